@@ -52,11 +52,11 @@ public final class ActionHandler implements Function1 {
                 SendOtpViewModel this$0 = (SendOtpViewModel) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 // Tags the click log as coming from the phone login screen, for a failed captcha
                 // image load.
                 initLogForClick.from = "loginPhone";
-                LogParams.LogReason logReason = LogParams.LogReason.RETRY_NETWORK;
+                LogParams.RetryReason logReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.what = "captchaImageLoadFailed";
                 // The retry count is read from the current UI state when the log is built.
                 initLogForClick.extra = TextJoin.join(this$0.getUiState().captcha.retryCount, "retryCount=");

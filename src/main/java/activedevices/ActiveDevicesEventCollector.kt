@@ -20,7 +20,7 @@ class ActiveDevicesEventCollector(
    */
   override suspend fun emit(value: ActiveDevicesSideEffect) {
     when (value) {
-      is NavigateBack -> fragment.findNavController().q()
+      is NavigateBack -> fragment.findNavController().popBackStack()
       is ShowMessage -> SnackbarHost.show(
         fragment,
         SnackbarMessage(value.message.toDisplayString(fragment.requireContext())),

@@ -35,6 +35,7 @@ class ActiveDevicesViewModel(
     val logoutDeviceUseCase: LogoutDeviceUseCase,
     val mapper: Converter<ActiveDevicesEntity, ActiveDevicesUiModel>,
 ) : ViewModel() {
+    @JvmField
     val store =
         MviViewModelDelegate<ActiveDevicesState, DevicesSideEffect, DevicesAction>()
 

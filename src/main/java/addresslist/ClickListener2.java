@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.history.model.SearchHistoryTable;
 import app.searchhistory.db.SearchHistoryDaoImpl;
 import kotlin.Unit;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * With kind 0, this is an address action click and p1 is a View. With any other kind, it inserts a

@@ -21,7 +21,7 @@ import app.ava.slider.NavTab;
 import navigation.BackStackEntryHandle;
 import navigation.NavigationController;
 import kotlin.reflect.KProperty;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;

@@ -61,7 +61,7 @@ public final class BackPressHandler implements Function1 {
                 if (file != null) {
                     // The open is logged before the launch.
                     fragment.getLogger().log(new CallbackHandler(1, file));
-                    BuildersKt.launch(androidx.lifecycle.a0_2.a(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfExternallyCoroutine(fragment, file, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfExternallyCoroutine(fragment, file, null));
                 }
                 return Unit.INSTANCE;
             }

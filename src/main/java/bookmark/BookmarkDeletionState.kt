@@ -10,6 +10,9 @@ data class BookmarkDeletionState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: BookmarkDeletionState, request: BookmarkDeleteRequest?, undoable: BookmarkDeleteTransaction?, committing: List<BookmarkCommitTransaction>?, mask: Int): BookmarkDeletionState = `copy$default`(obj, request, undoable, committing, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: BookmarkDeletionState, request: BookmarkDeleteRequest?, undoable: BookmarkDeleteTransaction?, committing: List<BookmarkCommitTransaction>?, mask: Int): BookmarkDeletionState = obj.copy(

@@ -146,7 +146,7 @@ public final class BookmarkFolderNavigator implements Function1 {
                 LogParamsBuilder builder = (LogParamsBuilder) value;
                 KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
-                LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
+                LogParams.Category downloadKind = LogParams.Category.DOWNLOAD;
                 builder.from = "pdfViewer";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "open";

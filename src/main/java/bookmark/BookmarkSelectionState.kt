@@ -13,6 +13,9 @@ data class BookmarkSelectionState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: BookmarkSelectionState, items: List<ExplorerItemView>?, mask: Int): BookmarkSelectionState = `copy$default`(obj, items, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: BookmarkSelectionState, items: List<ExplorerItemView>?, mask: Int): BookmarkSelectionState = obj.copy(

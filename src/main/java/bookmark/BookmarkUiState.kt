@@ -12,6 +12,9 @@ data class BookmarkUiState(
     val deletion: BookmarkDeletionState,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: BookmarkUiState, allData: Resource<List<ExplorerItemView>>?, selection: BookmarkSelectionState?, folder: BookmarkFolderState?, deletion: BookmarkDeletionState?, mask: Int): BookmarkUiState = `copy$default`(obj, allData, selection, folder, deletion, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: BookmarkUiState, allData: Resource<List<ExplorerItemView>>?, selection: BookmarkSelectionState?, folder: BookmarkFolderState?, deletion: BookmarkDeletionState?, mask: Int): BookmarkUiState = obj.copy(

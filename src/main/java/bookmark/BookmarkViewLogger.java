@@ -18,7 +18,7 @@ public final class BookmarkViewLogger implements Function1 {
         LogParamsBuilder builder = (LogParamsBuilder) value;
         KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
-        LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
+        LogParams.Category downloadKind = LogParams.Category.DOWNLOAD;
         builder.from = "bookmark";
         return Unit.INSTANCE;
     }

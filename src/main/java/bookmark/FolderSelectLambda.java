@@ -37,7 +37,7 @@ public final class FolderSelectLambda implements Function1 {
                 ExplorerItemView item = (ExplorerItemView) captured;
                 LogParamsBuilder builder = (LogParamsBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
-                LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
+                LogParams.Category downloadKind = LogParams.Category.DOWNLOAD;
                 builder.from = "bookmark";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "selectFolder";

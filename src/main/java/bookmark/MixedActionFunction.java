@@ -10,7 +10,7 @@ import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextFragm
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import app.logging2.LogParamsBuilder;
 import kotlin.reflect.KProperty;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;

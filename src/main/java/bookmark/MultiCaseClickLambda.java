@@ -55,7 +55,7 @@ public final class MultiCaseClickLambda implements Function1 {
                 LogParamsBuilder builder = (LogParamsBuilder) value;
                 KProperty<Object>[] bindingDelegates = AttachmentPickerBottomSheetDialogFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
-                LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
+                LogParams.Category downloadKind = LogParams.Category.DOWNLOAD;
                 builder.from = "AttachmentPicker";
                 builder.to = target;
                 // extra is set to null on purpose, so no value the builder already held gets

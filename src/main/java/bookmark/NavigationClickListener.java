@@ -54,7 +54,7 @@ public final class NavigationClickListener implements Function1 {
                 DefaultValuesFragment defaultValuesFragment = (DefaultValuesFragment) this.target;
                 // The back press is logged, and then q() is called on the fragment's controller.
                 defaultValuesFragment.getZentaTia().log(new InitLogPhoneBackPressClickAction());
-                FragmentKt.findNavController(defaultValuesFragment).q();
+                FragmentKt.findNavController(defaultValuesFragment).popBackStack();
                 break;
             default:
                 return CommentRepliesState.copy((CommentRepliesState) o, null, (RepliesInfo) this.target, 3);

@@ -18,7 +18,7 @@ public final class SearchLogger implements Function1 {
         LogParamsBuilder builder = (LogParamsBuilder) value;
         KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
-        LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
+        LogParams.Category downloadKind = LogParams.Category.DOWNLOAD;
         builder.from = "bookmark";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         builder.to = "search";

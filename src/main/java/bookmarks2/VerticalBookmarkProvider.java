@@ -12,6 +12,6 @@ import ir.nortetec.browser.data.dataBookmark.api.remote.responses.VerticalBookma
 public final class VerticalBookmarkProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new f_2<>(VerticalBookmarkResponseRemote.Serializer.INSTANCE);
+        return new f_2<>(VerticalBookmarkResponseRemote.Companion.serializer());
     }
 }

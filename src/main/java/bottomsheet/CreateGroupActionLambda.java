@@ -20,7 +20,7 @@ public final class CreateGroupActionLambda implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         KProperty<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+        LogParams.Category logType = LogParams.Category.DOWNLOAD;
         // This tag names the tab selector's create-group dialog as the log source.
         logParamsBuilder.setFrom("tabSelector_createGroupDialog");
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package callaNo;
 
 import android.net.Uri;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.coroutine.CoroutineUtilsKt;
 
@@ -38,7 +38,7 @@ public final class CropResultListener implements ActivityResultCallback {
             // A missing output URI is dropped with no feedback, even when no error was reported.
             if (uri != null) {
                 EditImageDialogFragment fragment = this.fragment;
-                CoroutineUtilsKt.newCoroutineWithDefaults(a0_2.a(fragment), z0_2.a, null, new CompressImageLambda(fragment, uri, null), 2);
+                CoroutineUtilsKt.newCoroutineWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), z0_2.a, null, new CompressImageLambda(fragment, uri, null), 2);
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Click listener: logs a play click first, then clears the current item.
  */
-internal class UiActionHandler(private val fragment: CalleRixFragment) : (View) -> Unit {
+class UiActionHandler(private val fragment: CalleRixFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.viewModel.insertLogClicked(
             category = "song",

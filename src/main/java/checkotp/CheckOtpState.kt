@@ -20,6 +20,9 @@ data class CheckOtpState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: CheckOtpState, validateOtpCode: Resource<Boolean>?, validateCaptcha: Resource<Boolean>?, timerIsFinish: Boolean, timerValue: String?, captcha: CaptchaUiState?, isCaptchaInputNotEmpty: Boolean, isReSendLoading: Boolean, mask: Int): CheckOtpState = `copy$default`(obj, validateOtpCode, validateCaptcha, timerIsFinish, timerValue, captcha, isCaptchaInputNotEmpty, isReSendLoading, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: CheckOtpState, validateOtpCode: Resource<Boolean>?, validateCaptcha: Resource<Boolean>?, timerIsFinish: Boolean, timerValue: String?, captcha: CaptchaUiState?, isCaptchaInputNotEmpty: Boolean, isReSendLoading: Boolean, mask: Int): CheckOtpState = obj.copy(

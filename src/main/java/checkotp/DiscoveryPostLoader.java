@@ -670,8 +670,8 @@ public final class DiscoveryPostLoader implements Function1 {
                     LogParamsBuilder builder = (LogParamsBuilder) obj;
                     // from is always "loginOtp". The constructor's from goes into builder.to.
                     builder.from = "loginOtp";
-                    builder.setTo(from);
-                    builder.setExtra(extra);
+                    builder.to = from;
+                    builder.extra = extra;
                     return Unit.INSTANCE;
                 }
             default:

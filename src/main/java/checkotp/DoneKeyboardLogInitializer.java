@@ -15,9 +15,9 @@ public final class DoneKeyboardLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder builder = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
-        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        LogParams.Category section = LogParams.Category.DOWNLOAD;
         builder.from = "loginOtp";
-        LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+        LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
         builder.to = "doneWithKeyboardButton";
         return Unit.INSTANCE;
     }

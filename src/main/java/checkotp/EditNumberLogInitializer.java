@@ -16,9 +16,9 @@ public final class EditNumberLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder builder = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
-        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        LogParams.Category section = LogParams.Category.DOWNLOAD;
         builder.from = "loginOtp";
-        LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+        LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
         builder.to = "editNumber";
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class OnClickHandler implements Function1 {
                     View it = (View) obj;
                     KProperty<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
                     AddAddressViewModel viewModel = addAddressFragment.getViewModel();
-                    LogParams.Element element = LogParams.Element.BACK_TOOLBAR;
+                    LogParams.RetryReason element = LogParams.RetryReason.BACK_TOOLBAR;
                     // The back action is logged before navigation, while the fragment is still
                     // attached.
                     viewModel.handleAction(new AddressEvent.LogAction(element, null));

@@ -76,9 +76,9 @@ public final class ViewClickAction implements Function1 {
                 Intrinsics.checkNotNull(it, "it");
                 // A non-null editingAddress marks the click as an edit. Otherwise it is logged as
                 // an add.
-                LogParams.ActionType actionType = fragment.getViewModel().state.getValue().editingAddress != null
-                        ? LogParams.ActionType.CLICK_EDIT_ADDRESS
-                        : LogParams.ActionType.CLICK_ADD_ADDRESS;
+                LogParams.RetryReason actionType = fragment.getViewModel().state.getValue().editingAddress != null
+                        ? LogParams.RetryReason.CLICK_EDIT_ADDRESS
+                        : LogParams.RetryReason.CLICK_ADD_ADDRESS;
                 Editable editable = addAddressBinding.etName.getText();
                 Editable editable2 = addAddressBinding.etAddress.getText();
                 // Builds a value such as "name=Home && address=Main St 5". A null Editable appears

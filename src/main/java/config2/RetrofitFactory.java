@@ -28,6 +28,6 @@ public final class RetrofitFactory implements Provider {
         // The client is set directly on builder field a before z3_2.b combines builder, converter
         // factory and base address.
         builder.client(okHttpClient);
-        return builder.addConverterFactory(factory).baseUrl("https://api.example/").build();
+        return builder.addConverterFactory(factory).baseUrl(coremodules.ApiClientFactory.baseUrl()).build();
     }
 }

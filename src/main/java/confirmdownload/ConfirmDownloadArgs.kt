@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.Serializable
 import navigation.ArgumentChecks
-import app.paging.util.f_2
+import androidx.navigation.NavArgs as f_2
 
 /**
  * Navigation arguments of ConfirmDownloadBottomSheetDialogFragment.

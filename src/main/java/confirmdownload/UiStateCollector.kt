@@ -22,11 +22,11 @@ internal suspend fun UiStateCollector(fragment: ConfirmDownloadBottomSheetDialog
         if (isDownloadedBefore != null) {
             if (isDownloadedBefore) {
                 fragment.binding.tvQuestion.text =
-                    fragment.z1(R.string.do_download_file_again)
+                    fragment.getString(R.string.do_download_file_again)
                 fragment.binding.btnDownload.setBtnTitle(R.string.re_download)
             } else {
                 fragment.binding.tvQuestion.text =
-                    fragment.z1(R.string.do_you_want_to_download_file)
+                    fragment.getString(R.string.do_you_want_to_download_file)
                 fragment.binding.btnDownload.setBtnTitle(R.string.download)
             }
         }

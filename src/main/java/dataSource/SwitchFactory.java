@@ -21,10 +21,10 @@ public final class SwitchFactory implements Function0 {
         // a new f_2.
         switch (this.switchIndex) {
             case 0: {
-                return new f_2<>(FileRemoteRequest.FileRemoteRequestSerializer.INSTANCE);
+                return new f_2<>(FileRemoteRequest.Companion.serializer());
             }
             default: {
-                return new f_2<>(SpamReportResponseRemote.SpamReportResponseRemoteSerializer.INSTANCE);
+                return new f_2<>(SpamReportResponseRemote.Companion.serializer());
             }
         }
     }

@@ -2,7 +2,7 @@ package deletecontact
 
 import android.os.Bundle
 import bundles.containsBundleKey2
-import app.paging.util.f_2
+import androidx.navigation.NavArgs as f_2
 
 /**
  * Navigation arguments for the delete-contact sheet.

@@ -20,6 +20,9 @@ data class AvaDetailSearchWithGenreState(
     val bestArtist: List<ArtistView> = emptyList(),
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: AvaDetailSearchWithGenreState, status: Resource<Unit>?, latestMusic: List<MusicView>?, bestMusic: List<MusicView>?, talneLor: List<PlaylistView>?, latestMusicVideo: List<MusicVideoItem>?, latestAlbum: List<AlbumView>?, bestArtist: List<ArtistView>?, mask: Int): AvaDetailSearchWithGenreState = `copy$default`(obj, status, latestMusic, bestMusic, talneLor, latestMusicVideo, latestAlbum, bestArtist, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: AvaDetailSearchWithGenreState, status: Resource<Unit>?, latestMusic: List<MusicView>?, bestMusic: List<MusicView>?, talneLor: List<PlaylistView>?, latestMusicVideo: List<MusicVideoItem>?, latestAlbum: List<AlbumView>?, bestArtist: List<ArtistView>?, mask: Int): AvaDetailSearchWithGenreState = obj.copy(

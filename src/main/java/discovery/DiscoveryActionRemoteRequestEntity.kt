@@ -3,6 +3,7 @@ package discovery
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 data class DiscoveryActionRemoteRequestEntity(
+    @get:JvmName("linkValue")
     val link: ZarebinUrl?,
     val topic: String?,
     val reactionType: String?,

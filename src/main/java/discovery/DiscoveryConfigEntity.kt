@@ -2,6 +2,7 @@ package discovery
 
 data class DiscoveryConfigEntity(
     val from: String?,
+    @get:JvmName("configsValue")
     val configs: DiscoveryDefaultConfigEntity?,
     val channelList: List<DiscoveryChannelEntity>,
 ) {

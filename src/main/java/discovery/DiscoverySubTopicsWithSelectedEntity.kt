@@ -1,6 +1,7 @@
 package discovery
 
 data class DiscoverySubTopicsWithSelectedEntity(
+    @get:JvmName("idValue")
     val id: String?,
     val name: String?,
     val from: String?,

@@ -11,6 +11,6 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.Disco
 public final class DiscoveryChannelProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new SerializerFactory<>(DiscoveryChannelDataStore.DiscoveryChannelDataStoreSerializer.INSTANCE);
+        return new SerializerFactory<>(DiscoveryChannelDataStore.Companion.serializer());
     }
 }

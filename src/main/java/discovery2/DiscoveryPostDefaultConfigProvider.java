@@ -14,6 +14,6 @@ public final class DiscoveryPostDefaultConfigProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Argument order matters: the key serializer comes first and the value serializer second.
-        return new MapSerializerFactory<>(StringSerializer.INSTANCE, DiscoveryPostDefaultConfigDataStore.DiscoveryPostDefaultConfigDataStoreSerializer.INSTANCE);
+        return new MapSerializerFactory<>(StringSerializer.INSTANCE, DiscoveryPostDefaultConfigDataStore.Companion.serializer());
     }
 }

@@ -11,6 +11,6 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.Disco
 public final class DiscoverySubTopicsProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new SerializerFactory<>(DiscoverySubTopicsDataStore.Serializer.INSTANCE);
+        return new SerializerFactory<>(DiscoverySubTopicsDataStore.Companion.serializer());
     }
 }

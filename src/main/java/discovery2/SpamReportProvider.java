@@ -10,6 +10,6 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.SpamR
 public final class SpamReportProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new SerializerFactory<>(SpamReportDataStore.Serializer.INSTANCE);
+        return new SerializerFactory<>(SpamReportDataStore.Companion.serializer());
     }
 }

@@ -11,6 +11,6 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.SpamR
 public final class SpamReportSecondaryProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new SerializerFactory<>(SpamReportDataStore.Serializer.INSTANCE);
+        return new SerializerFactory<>(SpamReportDataStore.Companion.serializer());
     }
 }

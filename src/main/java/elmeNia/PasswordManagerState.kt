@@ -13,6 +13,9 @@ data class PasswordManagerState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: PasswordManagerState, query: String?, isAuthenticated: Boolean, mask: Int): PasswordManagerState = `copy$default`(obj, query, isAuthenticated, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: PasswordManagerState, query: String?, isAuthenticated: Boolean, mask: Int): PasswordManagerState = obj.copy(

@@ -56,3 +56,15 @@ fun <T> Fragment.collectFlow(flow: Flow<T>, collector: suspend (T) -> Unit) {
         }
     }
 }
+
+/** The same for a collector written as a plain Function2 object (the decompiled Java suspend lambdas). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("launchFlowOnResumeFn")
+fun <T> Fragment.launchFlowOnResume(flow: Flow<T>, collector: Function2<T, kotlin.coroutines.Continuation<Unit>, *>) =
+    appLaunchFlowOnResume(flow, collector as suspend (T) -> Unit)
+
+/** The same for a collector written as a plain Function2 object. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("collectWithLifecycleFn")
+fun <T> Fragment.collectWithLifecycle(flow: Flow<T>, collector: Function2<T, kotlin.coroutines.Continuation<Unit>, *>) =
+    appCollectWithLifecycle(flow, collector as suspend (T) -> Unit)

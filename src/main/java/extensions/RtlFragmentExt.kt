@@ -12,3 +12,9 @@ import kotlinx.coroutines.flow.Flow
 fun Fragment.dismissSnackbar() = appDismissSnackbar()
 
 fun <T> RtlFragment.collectFlowOnResume(flow: Flow<T>, collector: suspend (T) -> Unit) = appCollectFlowOnResume(flow, collector)
+
+/** The same for a collector written as a plain Function2 object (the decompiled Java suspend lambdas). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("collectFlowOnResumeFn")
+fun <T> RtlFragment.collectFlowOnResume(flow: Flow<T>, collector: Function2<T, kotlin.coroutines.Continuation<Unit>, *>) =
+    appCollectFlowOnResume(flow, collector as suspend (T) -> Unit)

@@ -46,3 +46,10 @@ fun View.setCornerRadius(radius: Float?) = appSetCornerRadius(radius)
 
 fun View.setRoundedBackground(bgColor: Int, strokeWidth: Int, strokeColor: Int, radiusDp: Int) =
     appSetRoundedBackground(bgColor, strokeWidth, strokeColor, radiusDp)
+
+/** The same for a listener written as a plain Function1 object (the decompiled Java click lambdas). */
+@JvmName("setDebouncedClickListenerFn")
+fun View.setDebouncedClickListener(block: Function1<View, *>) {
+    val listener: (View) -> Unit = { block(it) }
+    setDebouncedClickListener(listener)
+}

@@ -7,7 +7,7 @@ import options.IndicatorOptions
 /**
  * Base class used to draw indicator.
  */
-internal abstract class IndicatorDrawer(
+abstract class IndicatorDrawer(
   val mIndicatorOptions: IndicatorOptions
 ) : Drawer {
   val paint: Paint

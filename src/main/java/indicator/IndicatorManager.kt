@@ -11,7 +11,7 @@ import java.util.concurrent.CountDownLatch
  * Draws through the drawer chosen for the indicator style and measures its bounds.
  * When created without options it only counts down a latch on task callbacks.
  */
-internal class IndicatorManager : Drawer, SuccessListener, FailureListener, CancelListener {
+class IndicatorManager : Drawer, SuccessListener, FailureListener, CancelListener {
 
   // Holds either the indicator drawer or the latch.
   lateinit var mIDrawer: Any

@@ -4,10 +4,11 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import ir.nortetec.data.dataRatings.api.local.dataStore.entity.RatingsDataStoreModel
-import app.feature.lambdas.q
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import datastore.LocalDataStoreService
+import app.datastore.saveValue
 
 class RatingsConfigDataStoreService(
     val dataStore: DataStore<Preferences>,
@@ -27,7 +28,7 @@ class RatingsConfigDataStoreService(
         return MappedConfigFlow(
             upstream = dataStore.data,
             service = this,
-        ).q()?.let { data ->
+        ).first()?.let { data ->
             json.decodeFromString(RatingsDataStoreModel.serializer(), data)
         }
     }

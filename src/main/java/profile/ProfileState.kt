@@ -18,6 +18,9 @@ data class ProfileState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: ProfileState, profile: Resource<ProfileView>?, refreshToken: String?, firebaseToken: String?, hasInviteFriendsBeenClicked: Nothing?, menuItems: List<ProfileMenuItemView>?, menuTintLight: String?, mask: Int): ProfileState = `copy$default`(obj, profile, refreshToken, firebaseToken, hasInviteFriendsBeenClicked, menuItems, menuTintLight, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: ProfileState, profile: Resource<ProfileView>?, refreshToken: String?, firebaseToken: String?, hasInviteFriendsBeenClicked: Nothing?, menuItems: List<ProfileMenuItemView>?, menuTintLight: String?, mask: Int): ProfileState = obj.copy(

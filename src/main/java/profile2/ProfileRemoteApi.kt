@@ -1,9 +1,11 @@
 package profile2
 
+import ir.nortetec.browser.data.dataUser.api.remote.enitities.responses.AvatarRemoteResponse
+
 interface ProfileRemoteApi {
 
     /**
-     * Returns Any, so callers must cast the result to its real type.
+     * The avatars offered to the user; userName carries the Authorization value.
      */
-    suspend fun fetchProfile(userName: String): Any
+    suspend fun fetchProfile(userName: String?): List<AvatarRemoteResponse>
 }

@@ -3,6 +3,7 @@ package profile2
 import app.browser.util.AppException
 import app.user.remote.UserProfileApi
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.UpdateProfileRemoteRequest
+import ir.nortetec.browser.data.dataUser.api.remote.enitities.responses.ProfileRemoteResponse
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,8 +18,8 @@ class ProfileRemoteDataSourceImpl(
     private val json: Json
 ) : ProfileRemoteDataSource {
 
-    override suspend fun updateProfile(file: File?, model: UpdateProfileRemoteRequest, userId: String):
-        Any {
+    override suspend fun updateProfile(file: File?, model: UpdateProfileRemoteRequest, token: String?):
+        ProfileRemoteResponse {
         // Profile fields are sent as a JSON part keyed "data" in the multipart map.
         val data = json
             .encodeToString(UpdateProfileRemoteRequest.serializer(), model)
@@ -33,29 +34,29 @@ class ProfileRemoteDataSourceImpl(
         val formData =
             fileBody?.let { MultipartBody.Part.createFormData("file", file?.name, it) }
 
-        val response = remote.updateProfile(formData, requestBodyMap, userId)
+        val response = remote.updateProfile(formData, requestBodyMap, token)
 
         return parseResponseOrThrow(response, json)
     }
 
-    override suspend fun getProfile(): Any {
+    override suspend fun getProfile(): ProfileRemoteResponse {
         val response = remote.fetchProfile()
         return parseResponseOrThrow(response, json)
     }
 
-    override suspend fun checkUserNameValidity(name: String, userName: String): Boolean {
-        val forResponse = remote.fetchProfileByUsername(name, userName)
+    override suspend fun checkUserNameValidity(name: String, token: String?): Boolean {
+        val forResponse = remote.fetchProfileByUsername(name, token)
         // The finally block always runs: a 404 returns true even if parsing threw, and other codes
         // let the try's exception propagate.
         try {
             parseResponseOrThrow(forResponse, json)
             // Reached only when parsing succeeded, meaning the name is already taken.
-            throw AppException.DuplicatedUsernameException(0)
+            throw AppException.DuplicatedUsernameException()
         } finally {
             // 404 means no user has this name yet; 400 means the name is not acceptable
             when (forResponse.raw().code) {
                 404 -> return true
-                400 -> throw AppException.InvalidUsernameException(0)
+                400 -> throw AppException.InvalidUsernameException()
             }
         }
     }

@@ -12,7 +12,7 @@ public final class InitReelsLogAction implements Function1 {
   @Override
   public Object invoke(Object obj) {
     LogParamsBuilder builder = (LogParamsBuilder) obj;
-    LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+    LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
     builder.screenName = "discoveryReels";
     return Unit.INSTANCE;
   }

@@ -22,6 +22,9 @@ data class ReelsState(
     val subTopics: List<String> = emptyList(),
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: ReelsState, shouldShowTutorial: Boolean, topic: String?, topicTitle: String?, config: DiscoveryChannelConfigView?, selectedChips: List<DiscoveryFilterChipView>?, isGrid: Boolean, isBookmark: Boolean, subTopics: List<String>?, mask: Int): ReelsState = `copy$default`(obj, shouldShowTutorial, topic, topicTitle, config, selectedChips, isGrid, isBookmark, subTopics, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: ReelsState, shouldShowTutorial: Boolean, topic: String?, topicTitle: String?, config: DiscoveryChannelConfigView?, selectedChips: List<DiscoveryFilterChipView>?, isGrid: Boolean, isBookmark: Boolean, subTopics: List<String>?, mask: Int): ReelsState = obj.copy(

@@ -42,7 +42,7 @@ public final class ReportSpamAction implements Function0 {
     ShareBottomSheetDialogFragment.NavigationHelper.detach(navController);
 
     final String topic = host.topic;
-    LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+    LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
     String link = reel.getSourceLink();
     String sourceScreen = host.sourceScreen;
 

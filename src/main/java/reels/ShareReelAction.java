@@ -40,7 +40,7 @@ public final class ShareReelAction implements Function0 {
     ShareBottomSheetDialogFragment.NavigationHelper.detach(host.context);
 
     String topic = host.topic;
-    LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+    LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
 
     final DiscoveryPostView reel = this.reel;
     String link = reel.getSourceLink();

@@ -26,19 +26,19 @@ public final class BackButtonLogger implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 Reference[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "loginPhone";
-                LogParams.Target target = LogParams.Target.RETRY_NETWORK;
+                LogParams.RetryReason target = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "doneWithKeyboardButton";
                 return Unit.INSTANCE;
             default:
                 LogParamsBuilder initLogForClick2 = (LogParamsBuilder) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
                 Intrinsics.checkNotNullParameter(initLogForClick2, "$this$initLogForClick");
-                LogParams.Source source2 = LogParams.Source.DOWNLOAD;
+                LogParams.Category source2 = LogParams.Category.DOWNLOAD;
                 // This branch goes through setFrom, while kind 0 assigns the from field directly.
                 initLogForClick2.setFrom("tabSwitcher_groupTabs");
-                LogParams.Target target2 = LogParams.Target.RETRY_NETWORK;
+                LogParams.RetryReason target2 = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick2.to = "toolbarBackButton";
                 return Unit.INSTANCE;
         }

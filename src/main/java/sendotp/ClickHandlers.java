@@ -66,11 +66,11 @@ public final class ClickHandlers implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 Reference[] referenceArr3 = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 // Logs group creation from the tab selector dialog, with the typed group name as
                 // extra.
                 initLogForClick.setFrom("tabSelector_createGroupDialog");
-                LogParams.Target logTarget = LogParams.Target.RETRY_NETWORK;
+                LogParams.RetryReason logTarget = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "addFolder";
                 initLogForClick.extra = groupName;
                 return Unit.INSTANCE;

@@ -15,9 +15,9 @@ public final class RefreshCaptchaLogger implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        LogParams.Source source = LogParams.Source.DOWNLOAD;
+        LogParams.Category source = LogParams.Category.DOWNLOAD;
         initLogForClick.from = "loginPhone";
-        LogParams.Target target = LogParams.Target.RETRY_NETWORK;
+        LogParams.RetryReason target = LogParams.RetryReason.RETRY_NETWORK;
         initLogForClick.to = "refreshCaptcha";
         return Unit.INSTANCE;
     }

@@ -22,9 +22,9 @@ public final class RulesLogger implements Function1 {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Reference[] referenceArr = SendOtpFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        LogParams.Source source = LogParams.Source.DOWNLOAD;
+        LogParams.Category source = LogParams.Category.DOWNLOAD;
         initLogForClick.from = "loginPhone";
-        LogParams.Target target = LogParams.Target.RETRY_NETWORK;
+        LogParams.RetryReason target = LogParams.RetryReason.RETRY_NETWORK;
         initLogForClick.to = "openRules";
         // For example, a privacy click gives "isShaadbin = false - isPrivacyClick = true". The
         // first flag is always false here.

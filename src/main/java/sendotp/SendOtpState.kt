@@ -16,6 +16,9 @@ data class SendOtpState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: SendOtpState, validateUserPhone: Resource<Boolean>?, validateCaptcha: Resource<Boolean>?, captcha: CaptchaUiState?, isCaptchaInputNotEmpty: Boolean, mask: Int): SendOtpState = `copy$default`(obj, validateUserPhone, validateCaptcha, captcha, isCaptchaInputNotEmpty, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: SendOtpState, validateUserPhone: Resource<Boolean>?, validateCaptcha: Resource<Boolean>?, captcha: CaptchaUiState?, isCaptchaInputNotEmpty: Boolean, mask: Int): SendOtpState = obj.copy(

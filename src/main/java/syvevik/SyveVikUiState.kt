@@ -26,6 +26,9 @@ data class SyveVikUiState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: SyveVikUiState, serverLogo: ZarebinUrl?, searchHistoryView: Resource<List<SearchHistoryView>>?, webHistoryView: Resource<List<WebHistoryView>>?, addToSearchHistory: Resource<SearchHistoryView>?, currentTabInfo: TabView?, themeIsDark: Boolean, lastQuery: String?, syveVikViewList: List<SyveVikView>?, isSearchByVoiceInSearchBoxVisible: Boolean, isSearchByImageInSearchBoxVisible: Boolean, mask: Int): SyveVikUiState = `copy$default`(obj, serverLogo, searchHistoryView, webHistoryView, addToSearchHistory, currentTabInfo, themeIsDark, lastQuery, syveVikViewList, isSearchByVoiceInSearchBoxVisible, isSearchByImageInSearchBoxVisible, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: SyveVikUiState, serverLogo: ZarebinUrl?, searchHistoryView: Resource<List<SearchHistoryView>>?, webHistoryView: Resource<List<WebHistoryView>>?, addToSearchHistory: Resource<SearchHistoryView>?, currentTabInfo: TabView?, themeIsDark: Boolean, lastQuery: String?, syveVikViewList: List<SyveVikView>?, isSearchByVoiceInSearchBoxVisible: Boolean, isSearchByImageInSearchBoxVisible: Boolean, mask: Int): SyveVikUiState = obj.copy(

@@ -12,7 +12,7 @@ import recommendationview.SearchRecommendationItem
  * UI callbacks from the recommendation screen; most of them turn into one-shot side effects rather
  * than state changes.
  */
-internal interface SyveVikView {
+interface SyveVikView {
     fun onTabAdded(tabView: TabView)
     fun onWebHistoryClicked(webHistoryView: WebHistoryView)
     fun onSearchHistoryClicked(searchHistoryView: SearchHistoryView)

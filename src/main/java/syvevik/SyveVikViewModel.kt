@@ -45,7 +45,7 @@ import syvevik.SyveVikAction.SearchQueryAction
 import syvevik.SyveVikAction.WebHistoryItemRemove
 import viewmodel.support.MviViewModelDelegate
 
-internal class SyveVikViewModel(
+class SyveVikViewModel(
     private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
     private val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
     private val getSyveVikUseCase: SyveVikUseCase,

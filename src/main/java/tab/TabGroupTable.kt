@@ -12,4 +12,7 @@ data class TabGroupTable(
     val id: Long?,
     val title: String?,
     val currentTimeInMillis: Long?
-)
+) {
+    /** The id under the name the group adapters and the tab data source read it. */
+    val tabGroupId: Long? get() = id
+}

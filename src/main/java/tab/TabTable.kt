@@ -62,4 +62,7 @@ data class TabTable(
         result = 31 * result + (verticalName?.hashCode() ?: 0)
         return result
     }
+
+    /** The same tab under another group (null: ungrouped). */
+    fun copyWithGroupTabId(groupTabId: Long?): TabTable = copy(groupTabId = groupTabId)
 }

@@ -6,6 +6,7 @@ import java.util.Calendar
 
 data class TabEntity(
     val id: Long?,
+    @JvmField
     val groupTabId: Long?,
     val url: ZarebinUrl?,
     private val _title: String?,

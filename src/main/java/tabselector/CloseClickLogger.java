@@ -30,7 +30,7 @@ implements Function1 {
             case 0:
                 KProperty<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Section section = LogParams.Section.DOWNLOAD;
+                LogParams.Category section = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "tabSelector";
                 LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "closeButton";
@@ -38,7 +38,7 @@ implements Function1 {
         }
         TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        LogParams.Category section = LogParams.Category.DOWNLOAD;
         logParamsBuilder.setScreen("tabSwitcher_confirmDialog");
         LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.element = "closeButton";

@@ -10,9 +10,12 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabSelect
  * Holds a group row (view type 1) together with the collaborators its binding code uses.
  */
 class GroupTabViewHolder(
+    @JvmField
     val binding: ItemGroupTabSelectorBinding,
     val webViewPreviewPersister: WebViewPreviewPersister,
     val tabSelectorDelegate: TabSelectorDelegate,
+    @JvmField
     val imageLoader: ImageLoader,
+    @JvmField
     val fileManager: FileManager
 ) : RecyclerView.ViewHolder(binding.root)

@@ -19,7 +19,7 @@ implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
         KProperty<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        LogParams.Category section = LogParams.Category.DOWNLOAD;
         // Screen goes through setScreen here, while most loggers here assign the field directly.
         logParamsBuilder.setScreen("tabSelector_groupTabs");
         LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;

@@ -19,7 +19,7 @@ implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
         KProperty<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        LogParams.Category section = LogParams.Category.DOWNLOAD;
         logParamsBuilder.screen = "tabSelector";
         LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.element = "phoneBackPress";

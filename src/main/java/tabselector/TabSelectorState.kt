@@ -19,6 +19,9 @@ data class TabSelectorState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: TabSelectorState, tabsAndGroupsInGroupSelector: PagingData<TabAndGroupForDisplay>?, tabsAndGroupsInNormalSelector: PagingData<TabAndGroupForDisplay>?, isScrolledToPosition: Boolean, themeIsDark: Boolean, selectedList: List<TabAndGroupForDisplay>?, mask: Int): TabSelectorState = `copy$default`(obj, tabsAndGroupsInGroupSelector, tabsAndGroupsInNormalSelector, isScrolledToPosition, themeIsDark, selectedList, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: TabSelectorState, tabsAndGroupsInGroupSelector: PagingData<TabAndGroupForDisplay>?, tabsAndGroupsInNormalSelector: PagingData<TabAndGroupForDisplay>?, isScrolledToPosition: Boolean, themeIsDark: Boolean, selectedList: List<TabAndGroupForDisplay>?, mask: Int): TabSelectorState = obj.copy(

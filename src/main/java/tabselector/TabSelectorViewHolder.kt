@@ -9,10 +9,13 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemSelectorTabBin
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 
 class TabSelectorViewHolder(
+    @JvmField
     val binding: ItemSelectorTabBinding,
     val webViewPreviewPersister: WebViewPreviewPersister,
     val tabSelectorDelegate: TabSelectorDelegate,
+    @JvmField
     val imageLoader: ImageLoader,
+    @JvmField
     val fileManager: FileManager
 ) : RecyclerView.ViewHolder(binding.root) {
 

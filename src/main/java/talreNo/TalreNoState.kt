@@ -15,6 +15,9 @@ data class TalreNoState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: TalreNoState, comments: PagingData<DiscoveryCommentView>?, config: DiscoveryConfigView?, commentHasSeen: List<Long>?, from: String?, mask: Int): TalreNoState = `copy$default`(obj, comments, config, commentHasSeen, from, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: TalreNoState, comments: PagingData<DiscoveryCommentView>?, config: DiscoveryConfigView?, commentHasSeen: List<Long>?, from: String?, mask: Int): TalreNoState = obj.copy(

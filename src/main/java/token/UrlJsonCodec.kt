@@ -41,6 +41,9 @@ class UrlJsonCodec(
     /** The names the discovery post DAO reads and writes urls under. */
     fun formatUrl(url: ZarebinUrl?): String? = Companion.toUrlString(url)
 
+    /** The name the tab DAO binds its url column under. */
+    fun fromZarebinUrl(url: ZarebinUrl?): String? = Companion.toUrlString(url)
+
     @JvmName("parseUrlOf")
     fun parseUrl(raw: String?): ZarebinUrl? = Companion.parseUrl(raw)
 
@@ -60,5 +63,9 @@ class UrlJsonCodec(
         /** [parseUrl] under the name the post queries read the url columns with. */
         @JvmStatic
         fun decode(raw: String?): ZarebinUrl? = parseUrl(raw)
+
+        /** [parseUrl] under the name the downloads queries read the url column with. */
+        @JvmStatic
+        fun fromUrlString(raw: String?): ZarebinUrl? = parseUrl(raw)
     }
 }

@@ -25,9 +25,9 @@ public final class ControllerVisibilityLogLambda implements Function1 {
         LogParamsBuilder logParams = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(logParams, "$this$initLogForClick");
-        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         logParams.from = "videoPlayer";
-        LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+        LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
         // Only two destinations exist: true gives showController and false gives hideController.
         logParams.to = this.showController ? "showController" : "hideController";
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.OrientationEventListener
 import history.list.OrientationCallback
 import kotlin.math.abs
 
-internal class OrientationSnapListener(
+class OrientationSnapListener(
     context: Context,
     private val orientationCallback: OrientationCallback
 ) : OrientationEventListener(context) {

@@ -31,11 +31,11 @@ public final class PlayerLogAndStateLambda implements Function1 {
                 LogParamsBuilder logParams = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParams, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Logged as a move from videoPlayer to portrait; the builder is changed in place
                 // and nothing useful is returned.
                 logParams.from = "videoPlayer";
-                LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+                LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
                 logParams.to = "portrait";
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
         int itemId = menuItem.getItemId();
         VideoPlayerFragment fragment = this.fragment;
         if (itemId == R.id.share) {
-            LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+            LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
             fragment.sendSource("shareButton");
             Context context = toolbar.getContext();
             // Sharing needs the toolbar's context; without one, the source is still logged but
@@ -61,7 +61,7 @@ public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
             return;
         }
         if (itemId == R.id.very_slow) {
-            LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+            LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
             fragment.sendSource("verySlowButton");
             // Each speed item maps to one PlaybackSpeed value, so the label and the speed must
             // change together.
@@ -69,23 +69,23 @@ public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
             return;
         }
         if (itemId == R.id.slow) {
-            LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+            LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
             fragment.sendSource("slowButton");
             fragment.getViewModel().dispatchAction(new PlayerAction.ChangeSpeed(PlaybackSpeed.SLOW));
             return;
         }
         if (itemId == R.id.normal) {
-            LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+            LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
             fragment.sendSource("normalButton");
             fragment.getViewModel().dispatchAction(new PlayerAction.ChangeSpeed(PlaybackSpeed.NORMAL));
             return;
         }
         if (itemId == R.id.fast) {
-            LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+            LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
             fragment.sendSource("fastButton");
             fragment.getViewModel().dispatchAction(new PlayerAction.ChangeSpeed(PlaybackSpeed.FAST));
         } else if (itemId == R.id.very_fast) {
-            LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+            LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
             fragment.sendSource("veryFastButton");
             fragment.getViewModel().dispatchAction(new PlayerAction.ChangeSpeed(PlaybackSpeed.VERY_FAST));
         }

@@ -25,9 +25,9 @@ public final class PopUpMoreLogLambda implements Function1 {
         LogParamsBuilder logParams = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(logParams, "$this$initLogForClick");
-        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         logParams.from = "musicPlayer";
-        LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+        LogParams.RetryReason destination = LogParams.RetryReason.RETRY_NETWORK;
         logParams.to = "popUpMore_open";
         // The captured source goes into extra as it is, so a null source leaves extra null.
         logParams.extra = this.source;

@@ -7,6 +7,7 @@ import app.media.utils.PlaybackSpeed
  * backUrl may be null, while url is always set.
  */
 data class VideoPlayerState(
+    @JvmField
     val isPlaying: Boolean,
     val url: ZarebinUrl,
     val backUrl: ZarebinUrl?,

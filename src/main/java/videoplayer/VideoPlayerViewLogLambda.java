@@ -16,7 +16,7 @@ public final class VideoPlayerViewLogLambda implements Function1 {
         LogParamsBuilder logParams = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(logParams, "$this$initLogForViewScreen");
-        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         // Screen-view log: only from is set, to videoPlayer, and no destination is given, unlike
         // the click logs.
         logParams.from = "videoPlayer";

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import wallpaper.WallpapersTable
 import wallpaper.entity.WallpaperEntity
 
-internal class WallpaperFlow(
+class WallpaperFlow(
     private val upstream: Flow<PagingData<WallpapersTable>>,
     private val mapper: WallPaperRepositoryImpl
 ) : Flow<PagingData<WallpaperEntity>> {

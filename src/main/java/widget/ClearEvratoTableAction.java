@@ -4,8 +4,8 @@ import checkout.address.AddressFormState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Two behaviours chosen by kind. Kind 0 empties EvratoTable on the given connection. Any other
@@ -24,7 +24,7 @@ public final class ClearEvratoTableAction implements Function1 {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                SQLiteStatement2 getQueryResult = _connection.prepare("DELETE FROM EvratoTable ");
+                SQLiteStatement getQueryResult = _connection.prepare("DELETE FROM EvratoTable ");
                 try {
                     getQueryResult.step();
                     return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelecto
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
 import kotlin.Unit;
 import schema.Reference;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import evrato.EvratoTable;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import androidx.room.util.SQLiteStatementUtil;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetRemoteResponse;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import evrato.EvratoTable;
 
 /**
@@ -29,7 +29,7 @@ public final class WidgetCacheQuery implements Function1 {
         WidgetDaoImpl widgetDaoImpl = this.dao;
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SQLiteStatement2 getQueryResult = _connection.prepare("SELECT * FROM EvratoTable WHERE key == ?");
+        SQLiteStatement getQueryResult = _connection.prepare("SELECT * FROM EvratoTable WHERE key == ?");
         try {
             getQueryResult.bindText(1, str);
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(getQueryResult, "id");

@@ -25,12 +25,12 @@ public final class ClickLogInitializer implements Function1 {
     public Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        LogParams.ContactLogType logType;
+        LogParams.Category logType;
         // A null contact id in the current state means a new contact is being added.
         if (viewModel.store.currentState().contactId != null) {
-            logType = LogParams.ContactLogType.EDIT_CONTACT;
+            logType = LogParams.Category.EDIT_CONTACT;
         } else {
-            logType = LogParams.ContactLogType.ADD_CONTACT;
+            logType = LogParams.Category.ADD_CONTACT;
         }
         initLogForClick.from = logType.value;
         initLogForClick.to = logParams.value;

@@ -1,6 +1,6 @@
 package addcontact.collect;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.AddContactFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ContactPickResultCallback implements ActivityResultCallback {
     if (activityResult.getResultCode() == -1) {
       // Any other result is dropped without a message; a matching one starts
       // PickContactResultHandler with the result and fragment.
-      BuildersKt.launch(a0_2.a(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddContactFragment.PickContactResultHandler(activityResult, fragment, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddContactFragment.PickContactResultHandler(activityResult, fragment, null));
     }
   }
 }

@@ -67,7 +67,7 @@ public final class FragmentCallbackLambda implements Function1 {
     LogParamsBuilder logParamsBuilder=(LogParamsBuilder)value;
     KProperty<Object>[] delegatedProperties2=ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-    LogParams.LogCategory logCategory= LogParams.LogCategory.DOWNLOAD;
+    LogParams.Category logCategory= LogParams.Category.DOWNLOAD;
     // The from and to values are fixed strings. Only extra varies, taken from the permission in
     // the sheet's args.
     logParamsBuilder.from = "changeStatusPermissionDialog";

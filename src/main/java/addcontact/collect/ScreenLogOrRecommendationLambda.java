@@ -26,9 +26,9 @@ public final class ScreenLogOrRecommendationLambda implements Function1 {
                         AddContactViewModel viewModel = (AddContactViewModel) receiver;
                         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
                         Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-                        LogParams.ContactLogType contactLogType = (viewModel.store.currentState().contactId != null)
-                                ? LogParams.ContactLogType.EDIT_CONTACT
-                                : LogParams.ContactLogType.ADD_CONTACT;
+                        LogParams.Category contactLogType = (viewModel.store.currentState().contactId != null)
+                                ? LogParams.Category.EDIT_CONTACT
+                                : LogParams.Category.ADD_CONTACT;
                         initLogForViewScreen.from = contactLogType.value;
                         return Unit.INSTANCE;
                     }

@@ -50,7 +50,7 @@ public final class AddressesActionHandler implements Function1 {
                 KProperty<Object>[] delegatedProperties = AddressesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AddressesViewModel viewModel = fragment.getViewModel();
-                LogParams.Action logParams = LogParams.Action.CLICK_ADD_ADDRESS;
+                LogParams.RetryReason logParams = LogParams.RetryReason.CLICK_ADD_ADDRESS;
                 // The click is logged before navigating, so it is recorded even if navigation
                 // fails.
                 viewModel.analyticsTracker.track(new AddressLogLambda(1, logParams));

@@ -37,7 +37,7 @@ public final class BackToolbarHandler implements Function1 {
         AddressesFragment addressesFragment = this.fragment;
         AddressesViewModel viewModel = addressesFragment.getViewModel();
         // Logging comes before navigateUp, so the event is sent even if nothing is left to pop.
-        viewModel.analyticsTracker.track(new AddressLogLambda(1, LogParams.Action.BACK_TOOLBAR));
+        viewModel.analyticsTracker.track(new AddressLogLambda(1, LogParams.RetryReason.BACK_TOOLBAR));
         NavControllerExtKt.navigateUp(FragmentKt.findNavController(addressesFragment));
         return Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class BackPressLogInit implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                LogParams.Category feature = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.setFrom("browser_previewDownloadDialog");
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "phoneBackPress";
                 return Unit.INSTANCE;
             default:

@@ -29,15 +29,15 @@ public final class PermissionDeniedLogInit implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                LogParams.Category feature = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.setFrom("browser_previewDownloadDialog");
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "deniedPermission";
                 return Unit.INSTANCE;
             default:
                 KProperty<Object>[] delegates = EvratoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                LogParams.Feature evratoFeature = LogParams.Feature.DOWNLOAD;
+                LogParams.Category evratoFeature = LogParams.Category.DOWNLOAD;
                 // This branch assigns the field directly and sets only from.
                 logParamsBuilder.from = "vitrine";
                 return Unit.INSTANCE;

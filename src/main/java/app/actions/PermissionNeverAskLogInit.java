@@ -16,9 +16,9 @@ public final class PermissionNeverAskLogInit implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+        LogParams.Category feature = LogParams.Category.DOWNLOAD;
         logParamsBuilder.setFrom("browser_previewDownloadDialog");
-        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "markNeverAskAgainPermission";
         return Unit.INSTANCE;
     }

@@ -26,9 +26,9 @@ public final class SearchAssistantLogInit implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+        LogParams.Category feature = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "browser_previewDownloadDialog";
-        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "searchInAssistant";
         // extra is the chat bot config title here, while the share log uses the link URL.
         logParamsBuilder.extra = this.fragment.getViewModel().getChatBotConfig().title;

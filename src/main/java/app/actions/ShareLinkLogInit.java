@@ -37,9 +37,9 @@ public final class ShareLinkLogInit implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                LogParams.Category feature = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "browser_previewDownloadDialog";
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "shareButton";
                 ZarebinUrl.Companion.getClass();
                 // extra carries the URL string of the shared link, so each share log names the

@@ -20,7 +20,7 @@ public final class ViewScreenLogInit implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-        LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+        LogParams.Category feature = LogParams.Category.DOWNLOAD;
         logParamsBuilder.setFrom("browser_previewDownloadDialog");
         return Unit.INSTANCE;
     }

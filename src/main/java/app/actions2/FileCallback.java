@@ -1,6 +1,6 @@
 package app.actions2;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bookmark.vertical.VerticalBookmarksState;
 
@@ -52,7 +52,7 @@ public final class FileCallback implements Function1 {
                     fragment.getLogZentatia().initLogForClick(new MultiActionLambda(0, file));
 
                     CoroutineUtilsKt.newCoroutineWithDefaults(
-                        a0_2.a(fragment),
+                        LifecycleOwnerKt.getLifecycleScope(fragment),
                         null,
                         null,
                         new SavePhotoCoroutine(

@@ -38,7 +38,7 @@ public final class LogClickInitializer implements Function1 {
 
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
-                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Marks the image viewer's toolbar back button as the clicked element.
                 logParamsBuilder.from = "imageViewer";
 
@@ -62,7 +62,7 @@ public final class LogClickInitializer implements Function1 {
 
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
-                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // The click runs from the enter-by-code input to its OK button.
                 logParamsBuilder.from = "chatBotEnterCodeByInput";
 
@@ -76,7 +76,7 @@ public final class LogClickInitializer implements Function1 {
 
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
-                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // The click runs from image search to the gallery permission that was marked never
                 // ask again.
                 logParamsBuilder.from = "imageSearch";

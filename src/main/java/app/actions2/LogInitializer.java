@@ -37,7 +37,7 @@ public final class LogInitializer implements Function1 {
 
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
-                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // The click runs from the image viewer to the "more" popup.
                 logParamsBuilder.from = "imageViewer";
 
@@ -51,7 +51,7 @@ public final class LogInitializer implements Function1 {
                 VerticalBookmarksState verticalBookmarksState = (VerticalBookmarksState) arg;
 
                 Intrinsics.checkNotNullParameter(verticalBookmarksState, "$this$updateState");
-                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
 
                 // Returns a copy made with "movieBookmark" as its string argument.
                 return VerticalBookmarksState.copy(verticalBookmarksState, null, 0, 0, "movieBookmark", 31);
@@ -62,7 +62,7 @@ public final class LogInitializer implements Function1 {
 
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
-                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // The click runs from image search to the denied camera permission.
                 logParamsBuilder.from = "imageSearch";
 

@@ -113,13 +113,13 @@ public final class MenuItemListener implements Toolbar.h_2 {
 
                     ContextUtilsKt.shareUrl(
                         fragment.requireContext(),
-                        fragment.z1(R.string.share),
+                        fragment.getString(R.string.share),
                         url.getEncodedUrl(),
                         2);
 
                 } else {
                     Context context = fragment.requireContext();
-                    String title = fragment.z1(R.string.share);
+                    String title = fragment.getString(R.string.share);
                     FileManager fileManager = fragment.fileManager;
 
                     if (fileManager != null) {

@@ -50,7 +50,7 @@ public final class MultiActionLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
                 KProperty<Object>[] properties = PhotoViewerFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "imageViewer";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "open";

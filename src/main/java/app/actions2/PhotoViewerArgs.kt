@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.Serializable
-import app.paging.util.f_2
+import androidx.navigation.NavArgs as f_2
 
 class PhotoViewerArgs(
   public val id: kotlin.Long,

@@ -29,7 +29,7 @@ public final class InitLogClickAction implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] delegatedProperties = DefaultValuesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Type type = LogParams.Type.DOWNLOAD;
+                LogParams.Category type = LogParams.Category.DOWNLOAD;
                 // type and id together name the logged click. Sibling actions share this type and
                 // differ only in id.
                 logParamsBuilder.type = "DefaultValues";

@@ -19,7 +19,7 @@ public final class InitLogPhoneBackPressClickAction implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Reference2<Object>[] delegatedProperties = DefaultValuesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Type type = LogParams.Type.DOWNLOAD;
+        LogParams.Category type = LogParams.Category.DOWNLOAD;
         logParamsBuilder.type = "DefaultValues";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         // Only the id separates this event from the other DefaultValues click logs.

@@ -42,7 +42,7 @@ public final class DispatchLambda implements Function1 {
                 VerticalBookmarkDaoImpl verticalBookmarkDaoImpl = (VerticalBookmarkDaoImpl) this.first;
                 List list = (List) this.second;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                Intrinsics.f("_connection", sQLiteConnection);
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 verticalBookmarkDaoImpl.insertAdapter.insert(sQLiteConnection, list);
                 return Unit.INSTANCE;
         }

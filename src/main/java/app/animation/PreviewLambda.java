@@ -47,7 +47,7 @@ public final class PreviewLambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     ZarebinUrl.Companion.getClass();
                     String absolutePath = file.getAbsolutePath();
-                    Intrinsics.e("getAbsolutePath(...)", absolutePath);
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // The absolute path is used so the model points at the same file whatever the
                     // current directory is.
                     ZarebinUrl fromString = ZarebinUrl.Companion.fromString(absolutePath);
@@ -56,7 +56,7 @@ public final class PreviewLambda implements Function1 {
                     ImageDataView imageDataView = new ImageDataView(builder);
                     ImageLoader imageLoader = tabAndGroupViewHolder.imageLoader;
                     ZarebinImageView zarebinImageView = tabAndGroupViewHolder.binding.imgPreviewRatio;
-                    Intrinsics.e("imgPreviewRatio", zarebinImageView);
+                    Intrinsics.checkNotNullExpressionValue(zarebinImageView, "imgPreviewRatio");
                     ImageRequest imageRequest = new ImageRequest(zarebinImageView);
                     imageRequest.applyModel(imageDataView);
                     imageLoader.load(imageRequest, null);

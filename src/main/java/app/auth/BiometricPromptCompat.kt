@@ -186,7 +186,7 @@ class BiometricPromptCompat(
         }
 
         if (biometricFragment.m2()) {
-            biometricFragment.p0.y = biometricFragment.z1(R.string.confirm_device_credential_password)
+            biometricFragment.p0.y = biometricFragment.getString(R.string.confirm_device_credential_password)
         } else {
             biometricFragment.p0.y = null
         }

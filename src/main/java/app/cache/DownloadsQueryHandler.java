@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function1;
 
 import maps.MapFactory;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import token.UrlJsonCodec;
 
@@ -100,7 +100,7 @@ public final class DownloadsQueryHandler implements Function1 {
                         // A row drops out of this result only when showed_start_message is nonzero
                         // and showed_complete_message is both non-NULL and nonzero. A NULL
                         // complete flag still counts as unshown.
-                        SQLiteStatement2 statement = connection.prepare("SELECT *\n            FROM downloads \n            WHERE showed_start_message == 0 OR showed_complete_message IS NULL OR showed_complete_message == 0");
+                        SQLiteStatement statement = connection.prepare("SELECT *\n            FROM downloads \n            WHERE showed_start_message == 0 OR showed_complete_message IS NULL OR showed_complete_message == 0");
                         ArrayList list;
                         try {
                             // Indexes are looked up by column name once, before stepping, so the

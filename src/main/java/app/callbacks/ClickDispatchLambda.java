@@ -64,7 +64,7 @@ public final class ClickDispatchLambda implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) arg;
                     KProperty<Object>[] properties = PreviewLinkActionBottomSheetDialogFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.Source source = LogParams.Source.DOWNLOAD;
+                    LogParams.Category source = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.setFrom("browser_previewDownloadDialog");
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "openInNewGroup";

@@ -8,7 +8,7 @@ import app.ui.platform.LocalUnit;
 import collection.GrowableList;
 import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import units.ScreenDensity;
 
@@ -45,7 +45,7 @@ public final class CompositionLocalReader implements Function1 {
                         mgr.primary, mgr.secondary);
             }
             default: {
-                SQLiteStatement2 stmt = (SQLiteStatement2) p0;
+                SQLiteStatement stmt = (SQLiteStatement) p0;
                 Intrinsics.checkNotNullParameter(stmt, "statement");
                 GrowableList<Integer> artistIds = new GrowableList();
                 // A query with no rows yields an empty list.

@@ -4,7 +4,7 @@ import app.logging2.LogParamsBuilder;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,13 +28,13 @@ public final class ContactsLogInitializer implements Function1 {
             case 1: {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-                LogParams.ActionType action = LogParams.ActionType.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Only the from field is set on the builder.
                 initLogForViewScreen.from = "Contacts";
                 return Unit.INSTANCE;
             }
             default: {
-                SQLiteStatement2 stmt = (SQLiteStatement2) p0;
+                SQLiteStatement stmt = (SQLiteStatement) p0;
                 Intrinsics.checkNotNullParameter(stmt, "it");
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class GenresLandingTableOps implements Function1 {
             default: {
                 final SQLiteConnection $_connection = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter($_connection, "_connection");
-                final SQLiteStatement2 _stmt = $_connection.prepare("DELETE FROM GenresOfLanding_Table");
+                final SQLiteStatement _stmt = $_connection.prepare("DELETE FROM GenresOfLanding_Table");
                 // The statement is closed in finally, so it is released even when step throws.
                 try {
                     _stmt.step();

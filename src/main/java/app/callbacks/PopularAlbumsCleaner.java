@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import landing.LandingState;
 import kotlin.Unit;
 import resource.Resource;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout2.PlacedItem;
 
@@ -30,7 +30,7 @@ public final class PopularAlbumsCleaner implements Function1 {
             case 1: {
                 SQLiteConnection $_connection = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter($_connection, "_connection");
-                SQLiteStatement2 _stmt = $_connection.prepare("DELETE FROM PopularAlbumsOfLanding_Table");
+                SQLiteStatement _stmt = $_connection.prepare("DELETE FROM PopularAlbumsOfLanding_Table");
                 // The statement is closed in finally, even when step throws.
                 try {
                     _stmt.step();

@@ -329,7 +329,7 @@ public final class UiEventLambda implements Function1 {
                     // imageUri is assigned before WriteStoragePermissionGrantedLambda is handed to
                     // c3.s_2.c; that lambda gets only the fragment, not the URI.
                     editImageDialogFragment.imageUri = (Uri) arg;
-                    BuildersKt.launch(androidx.lifecycle.a0_2.a(editImageDialogFragment), editImageDialogFragment.getViewModel().dispatcher, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editImageDialogFragment), editImageDialogFragment.getViewModel().dispatcher, CoroutineStart.DEFAULT,
                             new WriteStoragePermissionGrantedLambda(editImageDialogFragment, null));
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class LogClickOrErrorCallback implements Function1 {
 
             default:
 
-                LogParams.Source source = (LogParams.Source) this.target;
+                LogParams.Category source = (LogParams.Category) this.target;
 
                 Intrinsics.checkNotNullParameter((LogParamsBuilder) obj, "$this$initLogForViewScreen");
 

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.feature.lambdas.first
+import kotlinx.coroutines.flow.first
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryChannelConfigDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.nullable

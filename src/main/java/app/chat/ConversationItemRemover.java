@@ -22,7 +22,7 @@ public final class ConversationItemRemover implements Function1 {
     public final Object invoke(Object obj) {
         ConversationState conversationState = (ConversationState) obj;
         Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
-        ArrayList arrayList = oe0.u_2.i0(conversationState.attachmentFile);
+        ArrayList arrayList = new ArrayList(conversationState.attachmentFile);
         // removeIf removes every entry the predicate accepts, not just the first. If nothing
         // matches, the list content stays the same.
         arrayList.removeIf((new ItemEqualityLambda(1, this.target))::invoke);

@@ -31,7 +31,7 @@ public final class BackPressHandler implements Function1 {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         ChatBotAssistantFragment chatBotAssistantFragment = this.fragment;
         ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
-        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
         // Logged on every back press, before deciding what to do. The value logged under
         // "isKeyboardOpen" is chatReady.
         viewModel.onAction(new Analytics.LogChatBotView("phoneBackPress", "isKeyboardOpen = " + chatBotAssistantFragment.chatReady));

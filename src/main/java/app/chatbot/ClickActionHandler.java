@@ -48,7 +48,7 @@ public final class ClickActionHandler implements Function1 {
                 // The chat is cleared before the new-chat event is logged.
                 chatBotAssistantFragment.clearChat();
                 ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 viewModel.onAction(new Analytics.LogChatBotView("createNewChat"));
                 return Unit.INSTANCE;
             case 1:
@@ -76,10 +76,10 @@ public final class ClickActionHandler implements Function1 {
                 BackgroundViewModel viewModel2 = backgroundTopicsFragment.getViewModel();
                 // Logged before any navigation, so the event is recorded even though the screen is
                 // about to be left.
-                viewModel2.zentatiaLogger.log(new SetTitleAction(1, LogParams.Screen.BACKGROUND_TOPICS));
+                viewModel2.zentatiaLogger.log(new SetTitleAction(1, LogParams.Category.BACKGROUND_TOPICS));
                 NavController navController = FragmentKt.findNavController(backgroundTopicsFragment);
                 if (!navController.popBackStack(com.zarebin.browser.R.id.discoveryFragment, false)) {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.chatbot
 
 import android.os.Bundle
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.paging.util.NavArgs
+import androidx.navigation.NavArgs
 
 class RedirectNavigateUpJobArgs(
     val urls: Array<ZarebinUrl>

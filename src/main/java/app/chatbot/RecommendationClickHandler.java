@@ -35,7 +35,7 @@ public final class RecommendationClickHandler implements Function1 {
         // shown.
         if (context != null && NetworkStatus.isConnected(context)) {
             ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
-            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             TitleDescriptionView titleDescriptionView = this.item;
             String itemText = titleDescriptionView.toString();
             // The click is logged before it is acted on, using the item's toString() as the

@@ -20,7 +20,7 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
      * Opens the application settings sheet for RECORD_AUDIO, where the permission can be changed.
      */
     override fun onPermissionGranted() {
-        val retryReason = LogParams.Action.RETRY_NETWORK
+        val retryReason = LogParams.RetryReason.RETRY_NETWORK
 
         ChatIntent.Log.LogChatBotView("markNeverAskAgainPermission")
         navigateWithArgs(
@@ -34,7 +34,7 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
      * Shows a snackbar whose settings action hands off to SettingsActionListener.
      */
     override fun onRequestCancelled() {
-        val retryReason = LogParams.Action.RETRY_NETWORK
+        val retryReason = LogParams.RetryReason.RETRY_NETWORK
         ChatIntent.Log.LogChatBotView("deniedPermission")
         SnackbarHost.Companion.show(
             fragment = fragment,
@@ -52,7 +52,7 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
      * no-internet snackbar.
      */
     override fun onPermissionDenied() {
-        val retryReason = LogParams.Action.RETRY_NETWORK
+        val retryReason = LogParams.RetryReason.RETRY_NETWORK
         ChatIntent.Log.LogChatBotView("accessPermission")
         val context = fragment.context
         if (context != null && NetworkChecker.isConnected(context)) {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class TourGuideDataStoreImpl(private val dataStore: DataStore<Preferences>) :
-    ReelsTutorialStoreService {
+    TourGuideStore {
     /**
      * Emits null until set() has run, then true; nothing here ever writes false or removes the
      * key.
      */
-    override fun getFlow(): Flow<Boolean?> {
+    override fun observeSeen(): Flow<Boolean?> {
         return dataStore.data
             .map {
                 val preferenceKey = booleanPreferencesKey("hasSeenDiscoveryTourGuide")
@@ -22,7 +22,7 @@ class TourGuideDataStoreImpl(private val dataStore: DataStore<Preferences>) :
     }
 
 
-    override suspend fun set() {
+    override suspend fun markSeen() {
         dataStore.edit {
             val preferenceKey = booleanPreferencesKey("hasSeenDiscoveryTourGuide")
             it[preferenceKey] = true

@@ -25,7 +25,7 @@ public final class BookmarkClickLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+        LogParams.Category screen = LogParams.Category.DOWNLOAD;
         String source = "bookmarkReadingList";
         // Taps from the bottom toolbar get their own source tag, so they stay separate from taps
         // in the list.

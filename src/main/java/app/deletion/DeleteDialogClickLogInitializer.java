@@ -15,7 +15,7 @@ public final class DeleteDialogClickLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+        LogParams.Category screen = LogParams.Category.DOWNLOAD;
         initLogForClick.setFrom("bookmarkReadingList_deleteDialog");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         initLogForClick.to = "deleteButton_doneButton";

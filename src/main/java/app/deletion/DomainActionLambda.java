@@ -57,7 +57,7 @@ public final class DomainActionLambda implements Function1 {
                 String siteDomain = domain.siteDomain;
                 NavController navController = FragmentKt.findNavController(fragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                v8.g0_2 currentDestination = navController.getCurrentDestination();
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
 
                 // Navigate only when the current destination knows the detail action
                 if ((currentDestination != null

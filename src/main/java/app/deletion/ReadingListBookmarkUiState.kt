@@ -13,6 +13,9 @@ data class ReadingListBookmarkUiState(
     val deletion: BookmarkDeletionState = BookmarkDeletionState(),
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: ReadingListBookmarkUiState, selection: BookmarkSelectionState?, deletion: BookmarkDeletionState?, mask: Int): ReadingListBookmarkUiState = `copy$default`(obj, selection, deletion, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: ReadingListBookmarkUiState, selection: BookmarkSelectionState?, deletion: BookmarkDeletionState?, mask: Int): ReadingListBookmarkUiState = obj.copy(

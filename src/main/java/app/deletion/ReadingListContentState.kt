@@ -5,6 +5,6 @@ import bookmarks.BookmarkView
 /**
  * Data class equality compares list contents, so equal bookmark lists compare equal.
  */
-internal data class ReadingListContentState(
+data class ReadingListContentState(
     val bookmarks: List<BookmarkView>,
 )

@@ -42,7 +42,7 @@ public final class ErrorRetryLambda implements Function1 {
           DetailAlbumFragment fragment = (DetailAlbumFragment) receiver;
           View view = (View) o;
           KProperty<Object>[] properties = DetailAlbumFragment.propertyDelegates;
-          Intrinsics.f("it", view);
+          Intrinsics.checkNotNullParameter(view, "it");
           // Sends the same retry event as the network-error path; only the logged section differs.
           fragment.getViewModel().insertLogClicked("album", "InternalError", "retry", "retry");
           fragment.getViewModel().onAction(DetailAlbumEvent.ViewMoreItems.INSTANCE);
@@ -53,7 +53,7 @@ public final class ErrorRetryLambda implements Function1 {
           TabSelectorFragment fragment = (TabSelectorFragment) receiver;
           View view = (View) o;
           KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
-          Intrinsics.f("it", view);
+          Intrinsics.checkNotNullParameter(view, "it");
           fragment.getViewModel().logger.log(new ErrorLogger(1));
           // Shows a confirmation instead of closing directly. The log entry is always written
           // first.

@@ -23,7 +23,7 @@ public final class PlayAllClickLambda implements Function1 {
   public final Object invoke(Object o) {
     View view = (View) o;
     KProperty<Object>[] properties = DetailAlbumFragment.propertyDelegates;
-    Intrinsics.f("it", view);
+    Intrinsics.checkNotNullParameter(view, "it");
     DetailAlbumFragment fragment = this.fragment;
     // The click is logged before playback starts, so the log is written first.
     fragment.getViewModel().insertLogClicked("song", "root", "play", "play");

@@ -54,7 +54,7 @@ public final class RetryClickLambda implements Function1 {
           DetailAlbumFragment fragment = (DetailAlbumFragment) receiver;
           View view = (View) o;
           KProperty<Object>[] properties = DetailAlbumFragment.propertyDelegates;
-          Intrinsics.f("it", view);
+          Intrinsics.checkNotNullParameter(view, "it");
           // Retry is sent as a ViewMoreItems event and logged first under the NetworkError
           // section.
           fragment.getViewModel().insertLogClicked("album", "NetworkError", "retry", "retry");
@@ -66,7 +66,7 @@ public final class RetryClickLambda implements Function1 {
           TabSelectorFragment fragment = (TabSelectorFragment) receiver;
           View view = (View) o;
           KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
-          Intrinsics.f("it", view);
+          Intrinsics.checkNotNullParameter(view, "it");
           fragment.getViewModel().logger.log(new GroupTabsLogger());
           ArrayList tabs = fragment.getAdapter().getState().tabs;
           // Collects the tabs selected for grouping

@@ -43,7 +43,7 @@ public final class ShowMoreClickLambda implements Function1 {
           DetailAlbumFragment fragment = (DetailAlbumFragment) receiver;
           View view = (View) o;
           KProperty<Object>[] properties = DetailAlbumFragment.propertyDelegates;
-          Intrinsics.f("it", view);
+          Intrinsics.checkNotNullParameter(view, "it");
           // Logs before navigating, so the click is recorded before the fragment is left.
           fragment.getViewModel().insertLogClicked("playlist", "item_list", "showMore", "showMore");
           NavigationUtils.navigate(R.id.action_global_avaTalneLorFragment, fragment.getNavController());
@@ -54,8 +54,8 @@ public final class ShowMoreClickLambda implements Function1 {
           String name = (String) receiver;
           LogParamsBuilder builder = (LogParamsBuilder) o;
           TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-          Intrinsics.f("$this$initLogForClick", builder);
-          LogParams.Module module = LogParams.Module.DOWNLOAD;
+          Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
+          LogParams.Category module = LogParams.Category.DOWNLOAD;
           builder.setScreen("tabSwitcher_createGroupDialog");
           LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
           builder.element = "addFolder";

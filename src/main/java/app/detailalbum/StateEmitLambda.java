@@ -38,7 +38,7 @@ public final class StateEmitLambda implements Function1 {
         {
           Resource result = (Resource) receiver;
           DetailAlbumState state = (DetailAlbumState) o;
-          Intrinsics.f("$this$emitState", state);
+          Intrinsics.checkNotNullParameter(state, "$this$emitState");
           // The album is passed explicitly from the same state, alongside the new result.
           return DetailAlbumState.copy(state, state.album, result, null, null, null, null, 60);
         }
@@ -47,7 +47,7 @@ public final class StateEmitLambda implements Function1 {
           TabSwitcherFragment fragment = (TabSwitcherFragment) receiver;
           String name = (String) o;
           TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-          Intrinsics.f("it", name);
+          Intrinsics.checkNotNullParameter(name, "it");
           // Creates the group only for a non-empty name
           if (name.length() > 0) {
             // The click log, group creation and event log run in that order, all with the same

@@ -30,7 +30,7 @@ public final class DefaultSupplier implements Function0 {
                 Reference2<Object>[] delegates = CustomTabFragment.propertyDelegates;
                 return null;
             }
-            return new SerializerProvider<>(MusicRemoteResponse.Serializer.INSTANCE);
+            return new SerializerProvider<>(MusicRemoteResponse.Companion.serializer());
         }
         return Unit.INSTANCE;
     }

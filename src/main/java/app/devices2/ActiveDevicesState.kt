@@ -8,11 +8,17 @@ import kotlinx.collections.immutable.persistentListOf
  * Defaults start in loading, with no current device, no other devices, no sheet and no error.
  */
 data class ActiveDevicesState(
+    @JvmField
     val currentDevice: DeviceInfo? = null,
+    @JvmField
     val otherDevices: ImmutableList<DeviceInfo> = persistentListOf(),
+    @JvmField
     val isLoading: Boolean = true,
+    @JvmField
     val isLogoutLoading: Boolean = false,
+    @JvmField
     val confirmationSheet: ActiveDevicesConfirmationSheet? = null,
+    @JvmField
     val isError: Boolean = false,
     val errorTitle: MessageText? = null,
     val errorMessage: MessageText? = null

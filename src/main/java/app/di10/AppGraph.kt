@@ -20,7 +20,7 @@ class AppGraph(
 
     /** The stored server config, from the config graph's server config store. */
     override val analytics: AppDependencies = AppDependencies {
-        AppDependencies.Analytics { root.configDependencies.getPrimaryStore().getDiscoveryStore() }
+        AppDependencies.Analytics { root.configDependencies.getPrimaryStore().getSettingsCache() }
     }
 
     override val scheduler: AppDependencies2 = AppDependencies2 { root.zentatiaDependencies.storage }

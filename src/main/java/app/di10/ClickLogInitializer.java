@@ -1,8 +1,8 @@
 package app.di10;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.NoResult;
-import functional.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 
@@ -10,7 +10,7 @@ import app.logging2.LogParamsBuilder;
  * Fills a LogParamsBuilder for a device security click. Any other argument type makes the cast
  * throw ClassCastException.
  */
-public final class ClickLogInitializer implements UnaryFunction {
+public final class ClickLogInitializer implements Function1 {
     public final boolean isSecure;
     public final String value;
 
@@ -25,11 +25,11 @@ public final class ClickLogInitializer implements UnaryFunction {
         Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         builder.source = "main";
-        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
-        builder.target = "deviceSecurity";
+        LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
+        builder.setTo("deviceSecurity");
         // The value is logged only when isSecure is false. When isSecure is true, an empty string
         // is logged instead.
         builder.value = !isSecure ? value : "";
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class GetConfigCoroutine(
                         }
                         viewModel.eventDispatcher.dispatch(
                             PermissionDbCallback(
-                                callback = view
+                                2, view
                             )
                         )
                         // Later successful emissions skip this, while the feedback check and

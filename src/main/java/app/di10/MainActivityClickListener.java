@@ -25,7 +25,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         // The opener is looked up on every click, so this listener holds no opener of its own.
         DownloadFileOpener value = (DownloadFileOpener) activity.fragmentLazy.getValue();
-        androidx.lifecycle.u_2 lifecycleScope = androidx.lifecycle.a0_2.a(activity);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
         value.openFile(viewModelHolder, lifecycleScope);
     }
 }

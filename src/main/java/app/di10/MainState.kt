@@ -29,6 +29,9 @@ data class MainState(
     val showedIntroOnce: Boolean = false,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: MainState, inAppUpdate: InAppUpdateView?, isInAppUpdateBottomSheetShown: Boolean, config: Resource<ServerConfigView>?, newUpdateResult: Resource<VersionView>?, profile: Resource<ProfileView>?, deviceId: String?, currentTabView: CurrentTabView?, currentVersion: String?, lastXClient: String?, versionChanges: Resource<VersionView>?, startupDestination: BrowserAction?, mask: Int): MainState = `copy$default`(obj, inAppUpdate, isInAppUpdateBottomSheetShown, config, newUpdateResult, profile, deviceId, currentTabView, currentVersion, lastXClient, versionChanges, startupDestination, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: MainState, inAppUpdate: InAppUpdateView?, isInAppUpdateBottomSheetShown: Boolean, config: Resource<ServerConfigView>?, newUpdateResult: Resource<VersionView>?, profile: Resource<ProfileView>?, deviceId: String?, currentTabView: CurrentTabView?, currentVersion: String?, lastXClient: String?, versionChanges: Resource<VersionView>?, startupDestination: BrowserAction?, mask: Int): MainState = obj.copy(

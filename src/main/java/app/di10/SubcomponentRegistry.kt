@@ -20,7 +20,7 @@ fun subcomponentRegistry(root: AppComponent): ComponentRegistry = ComponentRegis
     .register(AssistantSettingsInjector::class.java) { AssistantSettingsInjector(root) }
     .register(AuthenticationSubcomponent::class.java) { RulesSubcomponentFactory(root).getDependency() }
     .register(AutofillFragmentInjector::class.java) { AutofillFragmentInjector(root) }
-    .register(WebPermissionRequestHelper::class.java) { WebPermissionHelperFactory(root).provide() }
+    .register(WebPermissionRequestHelper::class.java) { WebPermissionHelperFactory().provide() }
     .register(ImageByImageSubcomponent::class.java) { ImageByImageSubcomponentFactory(root).provide() }
     .register(Intro3DSubcomponent::class.java) { Intro3DSubcomponentFactory(root).repository() }
     .register(LiveVideoComponent::class.java) { LiveVideoComponentFactory(root).getScreen() }

@@ -6,6 +6,7 @@ import token.TokenSource
 
 class LazyDependencies(provider: DataComponentProvider) {
 
+    @JvmField
     val lazyClient = lazy { (provider.invoke() as AppDependencies).getResourceProvider() }
     /**
      * Built on first access, which also creates lazyClient at that point.

@@ -2,7 +2,7 @@ package app.di11;
 
 import app.chat.mapper.CitationResponseListMapper;
 import holder.HolderWithInner;
-import mapping.Mapper;
+import app.browser.util.Converter;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     // Throws ClassCastException if the delegate yields something other than a
                     // Mapper.
-                    Mapper mapper = (Mapper) delegate.get();
+                    Converter mapper = (Converter) delegate.get();
                     // A new instance on every get call; nothing is cached here.
                     return new CitationResponseListMapper(mapper);
                 }

@@ -32,7 +32,7 @@ public final class BrowserLogInitializer implements Function1 {
                 String str = (String) this.payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Logs the route from browser to webSearchUrl, with the payload string as extra.
                 logParamsBuilder.from = "browser";

@@ -35,7 +35,7 @@ public final class CustomTabLogInitializer implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] properties = CustomTabFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Logs the route from customTab to sendSms, with the payload string as extra.
                 logParamsBuilder.from = "customTab";

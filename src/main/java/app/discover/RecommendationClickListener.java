@@ -36,7 +36,7 @@ public final class RecommendationClickListener implements Function1 {
             case 1:
                 WebViewNodeInfo webViewNodeInfo = (WebViewNodeInfo) this.payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The builder is dereferenced here, so a null builder throws NullPointerException.
                 // The log runs from customTab to longTouch, with the node url as extra.
@@ -49,7 +49,7 @@ public final class RecommendationClickListener implements Function1 {
                 JSONObject jSONObject = (JSONObject) this.payload;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType2 = LogParams.Category.DOWNLOAD;
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.from = "browser";
                 logParamsBuilder2.to = "loadingUrl";

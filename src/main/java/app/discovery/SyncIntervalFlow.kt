@@ -17,11 +17,11 @@ class SyncIntervalFlow(private val upstream: Flow<DiscoveryConfigEntity>) : Flow
         FlowCollector<DiscoveryConfigEntity> {
 
         /**
-         * For example, syncInterval 30 gives 30000, and null gives 120000.
+         * For example, syncDurationTime 30 gives 30000, and null gives 120000.
          */
         override suspend fun emit(value: DiscoveryConfigEntity) {
             // seconds to milliseconds, two minutes when no interval is set
-            downstream.emit(value.configs.syncInterval?.times(1000) ?: 120000L)
+            downstream.emit(value.configs?.syncDurationTime?.times(1000) ?: 120000L)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.discovery
 
+import kotlinx.coroutines.flow.filterNotNull
 import app.di.network2.SuspendUseCase
 import app.service.AccountApi
 import app.service.ProfileApi
@@ -27,7 +28,7 @@ class SyncLogsUseCase(
     override suspend fun perform(parameters: SyncLogsParams) {
         // collectLatest cancels the running loop when a new interval arrives, and
         // distinctUntilChanged stops equal intervals from restarting it.
-        SyncIntervalFlow(discoveryConfigRepo.accountSession("bw4")).distinctUntilChanged().collectLatest {
+        SyncIntervalFlow(discoveryConfigRepo.accountSession("bw4").filterNotNull()).distinctUntilChanged().collectLatest {
             while (true) {
                 delay(it)
                 try {

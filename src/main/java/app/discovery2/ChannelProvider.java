@@ -8,6 +8,6 @@ public final class ChannelProvider implements Function0 {
   @Override
   public final Object invoke() {
     return new ArrayListSerializer<>(
-        DiscoveryChannelResponseRemote.DiscoveryChannelResponseRemoteSerializer.INSTANCE);
+        DiscoveryChannelResponseRemote.Companion.serializer());
   }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ChipProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ArrayListSerializer<>(DiscoverPostsChipRemoteResponse.Serializer.INSTANCE);
+    return new ArrayListSerializer<>(DiscoverPostsChipRemoteResponse.Companion.serializer());
   }
 }

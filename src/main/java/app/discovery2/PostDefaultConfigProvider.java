@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class PostDefaultConfigProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new a1_2<>(StringSerializer.INSTANCE, DiscoveryPostDefaultConfigResponseRemote.Serializer.INSTANCE);
+    return new a1_2<>(StringSerializer.INSTANCE, DiscoveryPostDefaultConfigResponseRemote.Companion.serializer());
   }
 }

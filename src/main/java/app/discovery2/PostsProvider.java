@@ -7,6 +7,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class PostsProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ArrayListSerializer<>(DiscoveryPostsRemoteResponse.Serializer.INSTANCE);
+    return new ArrayListSerializer<>(DiscoveryPostsRemoteResponse.Companion.serializer());
   }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class SurveyChoiceProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new ArrayListSerializer<>(DiscoverySurveyChioceRemoteResponse.Serializer.INSTANCE);
+    return new ArrayListSerializer<>(DiscoverySurveyChioceRemoteResponse.Companion.serializer());
   }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes the download row with this id.
@@ -20,7 +20,7 @@ public final class DeleteDownloadQuery implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        SQLiteStatement2 statement = connection.prepare("DELETE FROM downloads WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM downloads WHERE id = ?");
         try {
             statement.bindLong(1, (long) this.downloadId);
             // One step runs the delete. If no row has this id the table is unchanged and Unit is

@@ -4,8 +4,8 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs on a SQLiteConnection and returns the DownloadEntity with this id, or null when no row
@@ -22,7 +22,7 @@ public final class DownloadByIdQuery implements Function1 {
     public final Object invoke(Object obj) {
         DownloadEntity downloadEntity;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        SQLiteStatement2 statement = connection.prepare("SELECT * FROM downloads WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM downloads WHERE id = ?");
         try {
             long id = this.downloadId;
             // The single placeholder is index 1; the int id is widened to long to bind it.

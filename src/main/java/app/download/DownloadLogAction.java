@@ -17,8 +17,8 @@ import schema.Reference2;
 
 import sendotp.SendOtpFragment;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind picks the action. Kind 0 treats obj as a SQLiteConnection and returns all downloads. Kind 1
@@ -38,7 +38,7 @@ public final class DownloadLogAction implements Function1 {
             case 0:
                 // Same query and mapping as GetAllDownloadsQuery. The list is ordered oldest
                 // timeQueued first, and an empty table gives an empty list.
-                SQLiteStatement2 statement = ((SQLiteConnection) obj).prepare("SELECT * FROM downloads ORDER BY timeQueued ASC");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM downloads ORDER BY timeQueued ASC");
                 try {
                     // Columns are found by name, so the entity does not depend on the column order
                     // of SELECT *.
@@ -77,7 +77,7 @@ public final class DownloadLogAction implements Function1 {
             case 1: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] delegatedProperties = SendOtpFragment.delegatedProperties;
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "loginPhone";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "doneButton";
@@ -88,7 +88,7 @@ public final class DownloadLogAction implements Function1 {
             default: {
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "tabSwitcher";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "addNewTab";

@@ -4,8 +4,8 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class GetAllDownloadsQuery implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        SQLiteStatement2 statement = connection.prepare("SELECT * FROM downloads ORDER BY timeQueued ASC");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM downloads ORDER BY timeQueued ASC");
         try {
             // Columns are found by name, so the entity does not depend on the column order of
             // SELECT *.

@@ -23,7 +23,7 @@ import sendotp.SendOtpFragment;
 
 import snackbar.SnackbarHost;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Function1 for two unrelated actions picked by kind. How target, argument and the invoke

@@ -19,7 +19,7 @@ interface DownloadDao : BaseDao<DownloadTable> {
      * The implementation builds each observed list with the downloads table name, so a list is
      * tied to changes in that table only.
      */
-    fun observeSearch(type: String, status: Int, query: String): Flow<List<DownloadTable>>
+    fun observeSearch(type: String, status: Int, query: String): Flow<List<Long>>
 
     fun observeByType(type: String): Flow<List<DownloadTable>>
 

@@ -1,36 +1,29 @@
 package app.download3
 
 import androidx.room.EntityInsertAdapter
-import app.bookmark.search.UpdateDownloadStatusReducer
-import app.cache.DownloadsQueryHandler
+import androidx.room.coroutines.createFlow
+import androidx.paging.PagingSource
 import app.cache.queries.DeleteByIdQuery
-import app.cache.queries.SidebarTransaction
-import app.cache.queries.UrlCodecProvider
-import app.discover.flow.DiscoveryActionDispatcher
 import androidx.room.util.appendPlaceholders
-import bookmark.MixedActionFunction
-import bookmark.SearchArgsBinder
 import androidx.room.EntityDeleteOrUpdateAdapter
 import download3.DownloadMimeType
 import download3.DownloadTable
-import feature.notification.adapter.TaskInvoker
 import androidx.room.util.performSuspending
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import kotlinx.coroutines.flow.Flow
-import app.database.statement.m_2
-import tabs.TabInsertCallable
 import token.UrlJsonCodec
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performBlocking
 
+@Suppress("UNCHECKED_CAST")
 class DownloadDaoImpl(
     val database: RoomDatabase,
 ) : DownloadDao {
 
     // Converter for the url column, resolved on first use
-    val converterLazy: Lazy<UrlJsonCodec> = lazy(UrlCodecProvider(1, database))
+    val converterLazy: Lazy<UrlJsonCodec> = lazy { database.getTypeConverter(UrlJsonCodec::class) }
 
     val insertAdapter = DownloadInsertAdapter()
     private val deleteAdapter = DownloadDeleteAdapter()
@@ -41,23 +34,21 @@ class DownloadDaoImpl(
             database,
             false,
             true,
-            TabInsertCallable(this, 1, entity),
-        )
+        ) { connection -> insertAdapter.insertAndReturnId(connection, entity) }
     }
 
     override fun observeDownloads(): Flow<List<DownloadTable>> {
-        return m_2.a(
+        return createFlow(
             database,
             false,
             arrayOf("downloads"),
-            DownloadsQueryHandler(2, this),
-        )
+        ) { connection -> readDownloadRows(connection.prepare("SELECT *\n            FROM downloads \n            WHERE showed_start_message == 0 OR showed_complete_message IS NULL OR showed_complete_message == 0"), converter) }
     }
 
     override fun searchDownloads(
         type: String,
         query: String,
-    ): DownloadQuery {
+    ): PagingSource<Int, DownloadTable> {
         // The type filter has three alternatives. The first compares two bound values and can let
         // every row through. The second keeps rows whose mime_type contains a bound fragment, but
         // only when a bound value is one of three listed ones. The third excludes rows that
@@ -88,7 +79,7 @@ class DownloadDaoImpl(
         // All fourteen placeholders above are bound by SearchArgsBinder from type and query. Their
         // order must follow the order of the `?` in the text.
         return DownloadQuery(
-            RoomRawQuery(sql, SearchArgsBinder(type, 1, query)),
+            RoomRawQuery(sql) { statement -> bindSearchArguments(statement, type, query) },
             this,
             database,
             arrayOf("downloads"),
@@ -101,7 +92,7 @@ class DownloadDaoImpl(
             true,
             false,
             SelectDownloadByUrl(this, url),
-        )
+        ) as DownloadTable?
     }
 
     override suspend fun deleteAll(): List<Long?> {
@@ -110,39 +101,39 @@ class DownloadDaoImpl(
             true,
             false,
             DownloadIdsNotFinished(),
-        )
+        ) as List<Long?>
     }
 
     override suspend fun deleteDownload(id: Long) {
-        performSuspending(database, false, true, UpdateDownloadStatusReducer(1, id))
+        performSuspending(database, false, true) { connection -> executeWithLongs(connection, "UPDATE downloads SET status = -2 WHERE download_id = ?", listOf(id)) }
     }
 
     override fun findByUrl(url: ZarebinUrl): List<DownloadTable> {
-        return performBlocking(database, true, false, DownloadsByUrl(this, url))
+        return performBlocking(database, true, false, DownloadsByUrl(this, url)) as List<DownloadTable>
     }
 
 
     override suspend fun getDownloadById(downloadId: Long): DownloadTable? {
-        return performSuspending(database, true, false, DownloadById(downloadId, this))
+        return performSuspending(database, true, false, DownloadById(downloadId, this)) as DownloadTable?
     }
 
     override suspend fun getDownloadStatus(downloadId: Long): Long? {
-        return performSuspending(database, true, false, ContentLengthByDownloadId(downloadId))
+        return performSuspending(database, true, false, ContentLengthByDownloadId(downloadId)) as Long?
     }
 
     override suspend fun getDownloadsFor(downloadId: Long): DownloadTable? {
-        return performSuspending(database, true, false, DownloadByDownloadId(downloadId, this))
+        return performSuspending(database, true, false, DownloadByDownloadId(downloadId, this)) as DownloadTable?
     }
 
     override fun observeByType(
         type: String,
     ): Flow<List<DownloadTable>> {
-        return m_2.a(
+        return createFlow(
             database,
             false,
             arrayOf("downloads"),
             DownloadsByMimeType(type, this),
-        )
+        ) as Flow<List<DownloadTable>>
     }
 
     override fun getDownloadSummaries(): List<DownloadMimeType> {
@@ -150,8 +141,7 @@ class DownloadDaoImpl(
             database,
             true,
             false,
-            MixedActionFunction(2),
-        )
+        ) { connection -> readMimeTypes(connection) }
     }
 
     override suspend fun getPendingDownloads(): List<DownloadTable> {
@@ -159,8 +149,7 @@ class DownloadDaoImpl(
             database,
             true,
             false,
-            DiscoveryActionDispatcher(2, this),
-        )
+        ) { connection -> readDownloadRows(connection.prepare("SELECT * FROM downloads WHERE status = ?").apply { bindLong(1, 8) }, converter) }
     }
 
     override suspend fun updateDownload(
@@ -188,8 +177,12 @@ class DownloadDaoImpl(
         )
     }
 
+    override suspend fun update(entity: DownloadTable) {
+        performSuspending(database, false, true) { connection -> updateAdapter.handle(connection, entity) }
+    }
+
     override suspend fun removeDownload(id: Long) {
-        performSuspending(database, false, true, RemoveDownloadById(id))
+        performSuspending(database, false, true, DeleteDownloadById(id))
     }
 
     override suspend fun markStartMessagesShown(ids: List<Long>) {
@@ -208,8 +201,7 @@ class DownloadDaoImpl(
             database,
             false,
             true,
-            SidebarTransaction(queryString, 2, ids),
-        )
+        ) { connection -> executeWithLongs(connection, queryString, ids) }
     }
 
     override suspend fun markCompleteMessagesShown(ids: List<Long>) {
@@ -224,8 +216,7 @@ class DownloadDaoImpl(
             database,
             false,
             true,
-            TaskInvoker(queryString, 2, ids),
-        )
+        ) { connection -> executeWithLongs(connection, queryString, ids) }
     }
 
     override suspend fun updateStatus(id: Long) {
@@ -241,8 +232,8 @@ class DownloadDaoImpl(
         type: String,
         status: Int,
         query: String,
-    ): Flow<List<DownloadTable>> {
-        return m_2.a(
+    ): Flow<List<Long>> {
+        return createFlow(
             database,
             false,
             arrayOf("downloads"),
@@ -251,11 +242,14 @@ class DownloadDaoImpl(
                 status,
                 query,
             ),
-        )
+        ) as Flow<List<Long>>
     }
 
 
     val converter: UrlJsonCodec by converterLazy
+
+    /** The converter under the name the query objects read it. */
+    val urlConverter: UrlJsonCodec get() = converter
 
 
     /**

@@ -1,11 +1,10 @@
 package app.download3
 
-import app.cache.queries.DownloadQueryDispatch
 import download3.DownloadTable
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
+import androidx.room.paging.LimitOffsetPagingSource
 
 /**
  * Holds the search statement from searchDownloads and the downloads table name. Rows are read
@@ -16,21 +15,22 @@ class DownloadQuery(
     val dao: DownloadDaoImpl,
     database: RoomDatabase,
     tableNames: Array<String>,
-) : h_2<DownloadTable>(
+) : LimitOffsetPagingSource<DownloadTable>(
     rawQuery,
     database,
-    tableNames,
+    *tableNames,
 ) {
 
     /**
      * Reads go through dao.database, the same database the DAO writes to.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<DownloadTable> {
+    override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<DownloadTable> {
         return performSuspending(
             dao.database,
             true,
             false,
-            DownloadQueryDispatch(query, 2, dao),
-        )
+        ) { connection ->
+            readDownloadRows(connection.prepare(query.sql).also { query.getBindingFunction().invoke(it) }, dao.converter)
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class ClickLogLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // The source is set through setFrom here, while case 1 assigns the field directly.
                 logParamsBuilder.setFrom("profile_deleteDialog");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -40,7 +40,7 @@ public final class ClickLogLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr2 = PermissionDetailBySiteFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.Action action2 = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action2 = LogParams.RetryReason.DOWNLOAD;
                 logParamsBuilder2.from = "permissionDetailBySite";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "deleteButton";

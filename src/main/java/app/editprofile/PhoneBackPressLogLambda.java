@@ -18,7 +18,7 @@ public final class PhoneBackPressLogLambda implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         logParamsBuilder.setFrom("profile_deleteDialog");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "phoneBackPress";

@@ -54,7 +54,7 @@ public final class ProfileActionLambda implements Function1 {
                 GetFeedbackViewModel getFeedbackViewModel = (GetFeedbackViewModel) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 logParamsBuilder.from = "ratingForStore";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "submitRatingStore";

@@ -5,7 +5,7 @@ import app.chatbot.BundleUtils
 
 class EldeRenFragmentArgs(
   val artistId: Long,
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
 
   /**
    * Equality and hash depend on artistId alone.

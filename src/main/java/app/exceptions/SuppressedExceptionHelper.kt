@@ -1,6 +1,6 @@
 package app.exceptions
 
-internal open class SuppressedExceptionHelper {
+open class SuppressedExceptionHelper {
 
     open fun addSuppressed(
         cause: Throwable,

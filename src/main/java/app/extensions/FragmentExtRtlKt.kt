@@ -76,3 +76,9 @@ fun RtlFragment.showSystemBars() {
         }
     }
 }
+
+/** The same for a collector written as a plain Function2 object (the decompiled Java suspend lambdas). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("collectFlowOnResumeFn")
+fun <T> RtlFragment.collectFlowOnResume(flow: Flow<T>, collector: Function2<T, kotlin.coroutines.Continuation<Unit>, *>) =
+    collectFlowOnResume(flow, collector as suspend (T) -> Unit)

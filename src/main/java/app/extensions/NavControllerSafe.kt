@@ -24,3 +24,7 @@ fun NavController.navigateQuietly(
  */
 @JvmName("navigateSafe")
 fun NavController.navigateSafeQuietly(directions: NavDirections?) = navigateTo(directions)
+
+/** The same for an action id and its arguments: Java code calls [navigateQuietly] under this name too. */
+@JvmName("navigateSafe")
+fun NavController.navigateSafeQuietly(@IdRes actionId: Int, args: Bundle?) = navigateQuietly(actionId, args)

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout
@@ -40,8 +41,8 @@ object StatusBarHelper{
                             window,
                             searchHideTarget ?: window.decorView,
                         )
-                    insets.a()
-                    insets.e()
+                    insets.hide(WindowInsetsCompat.Type.systemBars())
+                    insets.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
         } else {
             @Suppress("DEPRECATION")
@@ -64,8 +65,8 @@ object StatusBarHelper{
                             window,
                             window.decorView,
                         )
-                    insets.e()
-                    insets.f()
+                    insets.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                    insets.show(WindowInsetsCompat.Type.systemBars())
                 }
         } else {
             @Suppress("DEPRECATION")

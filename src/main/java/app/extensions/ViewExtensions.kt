@@ -383,3 +383,17 @@ fun View.visible() = setVisible()
 fun View.gone() = setGone()
 
 fun View.invisible() = setInvisible()
+
+/** The same for a listener written as a plain Function1 object (the decompiled Java click lambdas). */
+@JvmName("setDebouncedClickListenerFn")
+fun View.setDebouncedClickListener(block: Function1<View, *>) {
+    val listener: (View) -> Unit = { block(it) }
+    setDebouncedClickListener(listener)
+}
+
+/** The same for a listener written as a plain Function1 object. */
+@JvmName("setNavigationClickListenerFn")
+fun ZarebinToolbar.setNavigationClickListener(block: Function1<View, *>) {
+    val listener: (View) -> Unit = { block(it) }
+    setNavigationClickListener(listener)
+}

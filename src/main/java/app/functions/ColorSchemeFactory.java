@@ -38,7 +38,7 @@ public final class ColorSchemeFactory implements Function0 {
             baseColor);
       default:
         return new ArrayListSerializer<>(
-            SpamReportResponseRemote.SpamReportResponseRemoteSerializer.INSTANCE);
+            SpamReportResponseRemote.Companion.serializer());
     }
   }
 

@@ -17,7 +17,7 @@ public final class ConstSupplier implements Function0 {
         return Boolean.TRUE;
       default:
         return new ArrayListSerializer<>(
-            CitationResponse.Serializer.INSTANCE);
+            CitationResponse.Companion.serializer());
     }
   }
 

@@ -17,7 +17,7 @@ public final class DiscoveryMediaLambda implements Function0 {
    public final Object invoke() {
       // Any nonzero classId builds a new serializer wrapper.
       if (this.classId != 0) {
-         return new ArrayListSerializer<>(DiscoveryPostMediaRemoteResponse.Serializer.INSTANCE);
+         return new ArrayListSerializer<>(DiscoveryPostMediaRemoteResponse.Companion.serializer());
       } else {
          // The value read here is discarded; this branch always yields 1.0F.
          h1.b1_2 ignored = e0_2.a;

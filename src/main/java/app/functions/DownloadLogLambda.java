@@ -30,7 +30,7 @@ public final class DownloadLogLambda implements Function1 {
             break;
          default:
             LogParamsBuilder builder = (LogParamsBuilder) arg;
-            LogParams.Source source = LogParams.Source.DOWNLOAD;
+            LogParams.Category source = LogParams.Category.DOWNLOAD;
             // The builder gets only from and to; its other fields keep whatever values they
             // already held.
             builder.from = "speechToText";

@@ -21,7 +21,7 @@ public final class ImageLambda implements Function0 {
             c5_2 ignored = w2_2.a;
             return null;
          default:
-            return new ArrayListSerializer<>(ChatBotImageRemoteResponse.Serializer.INSTANCE);
+            return new ArrayListSerializer<>(ChatBotImageRemoteResponse.Companion.serializer());
       }
    }
 }

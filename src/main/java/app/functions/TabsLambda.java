@@ -23,7 +23,7 @@ public final class TabsLambda implements Function0 {
          // Every classId other than 0 and 1 gets the serializer wrapper; each call builds new
          // objects.
          default:
-            return new ArrayListSerializer<>(ChatBotTabsRemoteResponse.Serializer.INSTANCE);
+            return new ArrayListSerializer<>(ChatBotTabsRemoteResponse.Companion.serializer());
       }
    }
 }

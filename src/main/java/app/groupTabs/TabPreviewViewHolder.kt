@@ -11,11 +11,16 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPrevie
  * used when binding.
  */
 class TabPreviewViewHolder(
+    @JvmField
     val binding: ItemGroupTabPreviewBinding,
+    @JvmField
     val delegate: GroupTabActions,
+    @JvmField
     val imageLoader: ImageLoader,
+    @JvmField
     val webViewPreviewPersister: WebViewPreviewPersister,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    @JvmField
     val emptyImageRes: Int = R.drawable.ic_tab_empty
 }

@@ -8,7 +8,9 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabBindin
  * GroupTabAdapter creates every row as this holder and casts back to it when binding.
  */
 class TabViewHolder(
+    @JvmField
     val binding: ItemGroupTabBinding,
     val delegate: GroupTabActions,
+    @JvmField
     val imageLoader: ImageLoader,
 ) : RecyclerView.ViewHolder(binding.root)

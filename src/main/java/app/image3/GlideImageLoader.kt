@@ -21,7 +21,7 @@ class GlideImageLoader(context: Context) : ImageLoader {
      */
     val handler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
-    override fun load(request: ImageRequest, callback: ImageLoadCallback) {
+    override fun load(request: ImageRequest, callback: ImageLoadCallback?) {
         // Source precedence is file, bitmap, resId, uri, then url. A source without an image view
         // loads nothing.
         when {

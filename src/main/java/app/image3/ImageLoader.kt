@@ -3,7 +3,7 @@ package app.image3
 import android.graphics.Bitmap
 
 interface ImageLoader {
-    fun load(request: ImageRequest, callback: ImageLoadCallback)
+    fun load(request: ImageRequest, callback: ImageLoadCallback?)
     fun display(request: ImageRequest)
     /**
      * Yields null when no bitmap could be produced.

@@ -39,8 +39,11 @@ class ImageRequest {
         }
     var enabled = true
 
+    @JvmField
     var url: ZarebinUrl? = null
+    @JvmField
     var bitmap: Bitmap? = null
+    @JvmField
     var file: File? = null
     var resId: Int? = null
     var uri: Uri? = null
@@ -51,8 +54,10 @@ class ImageRequest {
     var circleCrop: Boolean = false
     var roundCorners: Boolean = false
 
+    @JvmField
     var transformation: Transformation<Bitmap>? = null
     var disposable: Disposable? = null
+    @JvmField
     var imageView: ImageView? = null
 
     var errorRes: Int? = null

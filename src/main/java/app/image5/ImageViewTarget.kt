@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-internal class ImageViewTarget(
+class ImageViewTarget(
     private val imageView: ImageView
 ) : DefaultLifecycleObserver, DrawableTarget {
 

@@ -24,7 +24,7 @@ public final class CropResultListener implements CropImageView.e_2 {
         Bitmap bitmap = result.r;
         if (bitmap != null) {
             ImageByImageFragment imageByImageFragment = fragment;
-            BuildersKt.launch(androidx.lifecycle.a0_2.a(imageByImageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCroppedBitmapJob(imageByImageFragment, this.cropView, bitmap, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(imageByImageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCroppedBitmapJob(imageByImageFragment, this.cropView, bitmap, null));
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ImageSearchStarter implements Function0 {
         ImageByImageFragment fragment = this.fragment;
         // Runs MediaStoreUriJob on the fragment's IO dispatcher. The value from c3.s_2.a is
         // returned, not the unit value.
-        return BuildersKt.launch(androidx.lifecycle.a0_2.a(fragment), fragment.getIoDispatcher(), CoroutineStart.DEFAULT, new MediaStoreUriJob(fragment, null));
+        return BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment.getIoDispatcher(), CoroutineStart.DEFAULT, new MediaStoreUriJob(fragment, null));
     }
 }

@@ -23,7 +23,7 @@ public final class PhotoTakenListener implements ActivityResultCallback {
         // False starts nothing. Only true launches TakePhotoJob for the fragment.
         if (isPhotoTaken) {
             ImageByImageFragment imageByImageFragment = fragment;
-            BuildersKt.launch(androidx.lifecycle.a0_2.a(imageByImageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePhotoJob(imageByImageFragment, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(imageByImageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePhotoJob(imageByImageFragment, null));
         }
     }
 }

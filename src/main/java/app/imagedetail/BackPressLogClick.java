@@ -16,7 +16,7 @@ public final class BackPressLogClick implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) p1;
         KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Source source = LogParams.Source.DOWNLOAD;
+        LogParams.Category source = LogParams.Category.DOWNLOAD;
         // Logs the click as going from imageSearchDetail to phoneBackPress. Only from and to are
         // set on the builder.
         logParamsBuilder.from = "imageSearchDetail";

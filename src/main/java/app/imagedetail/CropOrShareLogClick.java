@@ -29,7 +29,7 @@ public final class CropOrShareLogClick implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) p1;
                 KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "imageSearchDetail";
                 retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "crop";
@@ -41,7 +41,7 @@ public final class CropOrShareLogClick implements Function1 {
                 // from and to.
                 KProperty<Object>[] referenceArr2 = RecommendationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.Source source2 = LogParams.Source.DOWNLOAD;
+                LogParams.Category source2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "recommendation";
                 retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "shareButton";

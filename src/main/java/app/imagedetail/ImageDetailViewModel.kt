@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import app.domain.image.ImageEntity
 
-internal class ImageDetailViewModel(
+class ImageDetailViewModel(
     private val context: Context,
     private val getRelatedImagesUseCase: ImagePagingUseCase,
     private val visualSearchUseCase: ImageFileUseCase,

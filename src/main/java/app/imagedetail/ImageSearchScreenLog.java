@@ -16,7 +16,7 @@ public final class ImageSearchScreenLog implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) p1;
         KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-        LogParams.Source source = LogParams.Source.DOWNLOAD;
+        LogParams.Category source = LogParams.Category.DOWNLOAD;
         // Tags the screen-view log as coming from imageSearchDetail. Only the from field is set;
         // other builder fields are left as they were.
         logParamsBuilder.from = "imageSearchDetail";

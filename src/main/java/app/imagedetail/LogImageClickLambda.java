@@ -23,7 +23,7 @@ public final class LogImageClickLambda implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+        LogParams.Category logType = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "imageSearch";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         // Yields "internetConnection_online" when isOnline is true and

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.datastore2.UserSegmentationStore;
+import app.datastore2.UserSegmentationDataStoreServiceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -20,6 +20,6 @@ public final class PreferencesSourceFactory implements Provider {
     public final Object get() {
         DataStore<Preferences> dataStore = this.dataStoreProvider.get();
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
-        return new UserSegmentationStore(dataStore);
+        return new UserSegmentationDataStoreServiceImpl(dataStore);
     }
 }

@@ -9,8 +9,8 @@ import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.Sidebar
 import androidx.navigation.NavController;
 import app.extensions.NavControllerExtKt;
 import app.discovery.model2.DiscoveryPostKeysTable;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import math.MathUtilsKt;
 import ranges.Ranges;
@@ -107,7 +107,7 @@ public final class DispatchFunction implements Function1 {
             Intrinsics.checkNotNullParameter((SQLiteConnection) p, "_connection");
             // LIKE is used with channelName bound as the pattern, so % and _ in a name act as
             // wildcards.
-            SQLiteStatement2 sQLiteStatement2Prepare = ((SQLiteConnection) p).prepare("SELECT * FROM DiscoveryPostKeysTable WHERE channel_name like ?");
+            SQLiteStatement sQLiteStatement2Prepare = ((SQLiteConnection) p).prepare("SELECT * FROM DiscoveryPostKeysTable WHERE channel_name like ?");
             try {
                 sQLiteStatement2Prepare.bindText(1, channelName);
                 int iColumnIndexOf = SQLiteStatementUtil.columnIndexOf(sQLiteStatement2Prepare, "channel_name");

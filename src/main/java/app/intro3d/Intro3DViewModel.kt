@@ -30,7 +30,7 @@ import viewmodel.support.MviViewModelDelegate
  * Holds the intro pager state, turns page and transition events into animation steps, and logs
  * clicks.
  */
-internal class Intro3DViewModel(
+class Intro3DViewModel(
     savedStateHandle: SavedStateHandle,
     private val actionNotificationPermissionUseCase: ActionNotificationPermissionUseCase,
     private val saveShownIntroToUserUseCase: CheckApplicationConfigUseCase,

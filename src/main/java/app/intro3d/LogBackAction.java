@@ -22,7 +22,7 @@ public final class LogBackAction implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Page page = LogParams.Page.DOWNLOAD;
+        LogParams.Category page = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "intro3D";
         // A null reason throws NullPointerException here.
         logParamsBuilder.to = this.reason.value;

@@ -39,7 +39,7 @@ public final class LogOrResetAction implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 h_2<Object>[] bindingProperties = DownloadsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Page page = LogParams.Page.DOWNLOAD;
+                LogParams.Category page = LogParams.Category.DOWNLOAD;
                 // Bottom-toolbar delete click on the downloads screen.
                 logParamsBuilder.setFrom("download_bottomToolbar");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -31,7 +31,7 @@ public final class StateLambda implements Function1 {
             case 0: {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) value;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 initLogForViewScreen.from = "autofill";
                 return Unit.INSTANCE;
             }
@@ -39,7 +39,7 @@ public final class StateLambda implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) value;
                 KProperty<Object>[] delegatedProperties = EditProfileFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogType logType2 = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType2 = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "profile";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Only from and to are set; the other builder fields keep their values.

@@ -42,7 +42,7 @@ public final class ViewClickLambda implements Function1 {
                 String reason = (String) extra;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) value;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "autofill";
                 // The log goes from "autofill" to the retry reason's own reason text.
                 initLogForClick.to = retryReason.reason;

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-internal class ClosableScope(override val coroutineContext: CoroutineContext) :
+class ClosableScope(override val coroutineContext: CoroutineContext) :
     AutoCloseable, CoroutineScope {
     /**
      * Cancels the context's Job; a context without a Job is left untouched.

@@ -13,7 +13,35 @@ class LogParamsBuilder {
     @JvmField
     var extra: String? = null
 
+    // The same three values under the other names the callers set them by: the screen (from), the element
+    // acted on (to) and the value logged with it (extra). build() takes them when the main name is unset.
+    @JvmField var screen: String? = null
+    @JvmField var screenName: String? = null
+    @JvmField var pageName: String? = null
+    @JvmField var section: String? = null
+    @JvmField var category: String? = null
+    @JvmField var type: String? = null
+    @JvmField var source: String? = null
+    @JvmField var originPage: String? = null
+    @JvmField var action: String? = null
+    @JvmField var element: String? = null
+    @JvmField var elementName: String? = null
+    @JvmField var itemName: String? = null
+    @JvmField var id: String? = null
+    @JvmField var event: String? = null
+    @JvmField var destinationPage: String? = null
+    @JvmField var value: String? = null
+    @JvmField var extras: String? = null
+
+    fun setScreen(value: String?) { screen = value }
+    fun setScreenName(value: String?) { screenName = value }
+    fun setTo(value: String?) { to = value }
+    fun setExtra(value: String?) { extra = value }
+
     fun build(): LogParams {
+        if (!this::from.isInitialized) (screen ?: screenName ?: pageName ?: section ?: category ?: type ?: source ?: originPage)?.let { from = it }
+        if (to == null) to = action ?: element ?: elementName ?: itemName ?: id ?: event ?: destinationPage
+        if (extra == null) extra = value ?: extras
         return LogParams(
             from,
             to,

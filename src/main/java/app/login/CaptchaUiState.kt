@@ -10,12 +10,16 @@ data class CaptchaUiState(
     val imageUrl: String? = null,
     val captchaToken: String? = null,
     val limitNumber: Int? = null,
+    @JvmField
     val retryCount: Int = 0,
 ) {
     /**
      * isRefreshing keeps its false default here.
      */
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: CaptchaUiState, isRefreshing: Boolean, isImageLoading: Boolean, isImageLoaded: Boolean, retryCount: Int, mask: Int): CaptchaUiState = `copy$default`(obj, isRefreshing, isImageLoading, isImageLoaded, retryCount, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: CaptchaUiState, isRefreshing: Boolean, isImageLoading: Boolean, isImageLoaded: Boolean, retryCount: Int, mask: Int): CaptchaUiState = obj.copy(

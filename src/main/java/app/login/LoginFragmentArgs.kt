@@ -1,6 +1,7 @@
 package app.login
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class LoginFragmentArgs(
@@ -27,6 +28,17 @@ data class LoginFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"originTitle\" is missing and does not have an android:defaultValue")
             }
+            return LoginFragmentArgs(__originTitle)
+        }
+
+        /** The same arguments read from a view model's SavedStateHandle (the screen's arguments). */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): LoginFragmentArgs {
+            if (!savedStateHandle.contains("originTitle")) {
+                throw IllegalArgumentException("Required argument \"originTitle\" is missing and does not have an android:defaultValue")
+            }
+            val __originTitle: String = savedStateHandle.get<String>("originTitle")
+                ?: throw IllegalArgumentException("Argument \"originTitle\" is marked as non-null but was passed a null value")
             return LoginFragmentArgs(__originTitle)
         }
     }

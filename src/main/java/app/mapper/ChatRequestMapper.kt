@@ -19,7 +19,7 @@ class ChatRequestMapper : Converter<AddVoucherResponseEntity, VoucherView> {
         assignTime = first.assignTime,
         startTime = first.startTime,
         expireTime = first.expireTime,
-        remainDay = first.remainDate.toLongOrZero()
+        remainDate = first.remainDate.toLongOrZero()
 
     )
 }

@@ -4,7 +4,7 @@ import app.checks.NullChecks;
 import kotlin.Unit;
 import app.logging2.LogParamsBuilder;
 import kotlin.reflect.KProperty;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;

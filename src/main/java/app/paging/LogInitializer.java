@@ -26,7 +26,7 @@ public final class LogInitializer implements Function1 {
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) p1;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Type type = LogParams.Type.DOWNLOAD;
+                LogParams.Category type = LogParams.Category.DOWNLOAD;
                 // The click is logged as going from imageSearch to accessPermission_camera.
                 logParamsBuilder.from = "imageSearch";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -34,7 +34,7 @@ public final class AvatarDialogLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr = SelectAvatarDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Only the source field is filled in. Every switchId other than 0 ends up here.
                 logParamsBuilder.from = "profileAvatarDialog";
                 return Unit.INSTANCE;

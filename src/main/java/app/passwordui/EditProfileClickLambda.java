@@ -100,7 +100,7 @@ public final class EditProfileClickLambda implements Function1 {
                     zentatiaService.logClickBlock(new PhoneBackLogInitializer());
                     // The back press is logged before navigating up, so the click is recorded
                     // while this screen is still current.
-                    FragmentKt.findNavController(professionalAssistantSettingsFragment).q();
+                    FragmentKt.findNavController(professionalAssistantSettingsFragment).popBackStack();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("zentatia");

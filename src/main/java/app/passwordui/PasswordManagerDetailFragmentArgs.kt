@@ -5,7 +5,7 @@ import android.os.Bundle
 data class PasswordManagerDetailFragmentArgs(
     val siteDomain: kotlin.String,
     val domainTitle: kotlin.String = ""
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
 
     companion object {
         @kotlin.jvm.JvmStatic

@@ -27,7 +27,7 @@ public final class PermissionDetailClickLogger implements Function1 {
                 LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) value;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 $this$initLogForClick.from = "permissionDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 $this$initLogForClick.to = "blockedSites";

@@ -2,7 +2,7 @@ package app.permission2
 
 import android.os.Bundle
 import app.chatbot.BundleUtils
-import app.paging.util.NavArgs
+import androidx.navigation.NavArgs
 
 data class PermissionDetailFragmentArgs(
   val permission: String

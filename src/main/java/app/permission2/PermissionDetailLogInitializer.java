@@ -27,7 +27,7 @@ public final class PermissionDetailLogInitializer implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Records a click that goes from the permission detail screen to the authorized
                 // sites section. AuthorizedSitesToggleListener uses id 0.
                 initLogForClick.from = "permissionDetail";

@@ -26,7 +26,7 @@ public final class PermissionDetailToolbarLogger implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 initLogForClick.from = "permissionDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "toolbarBackButton";

@@ -27,7 +27,7 @@ public final class PermissionDetailViewLogInitializer implements Function1 {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 initLogForViewScreen.from = "permissionDetail";
                 return Unit.INSTANCE;
             default:

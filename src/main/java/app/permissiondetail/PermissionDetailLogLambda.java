@@ -29,7 +29,7 @@ public final class PermissionDetailLogLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = PermissionDetailBySiteFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "permissionDetailBySite";
                 return Unit.INSTANCE;
             default:

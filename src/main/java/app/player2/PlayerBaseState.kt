@@ -15,6 +15,9 @@ data class PlayerBaseState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: PlayerBaseState, music: MusicView?, hasPreviousItem: Boolean, hasNextItem: Boolean, isPlaying: Boolean, playbackState: Int, duration: Long?, mask: Int): PlayerBaseState = `copy$default`(obj, music, hasPreviousItem, hasNextItem, isPlaying, playbackState, duration, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: PlayerBaseState, music: MusicView?, hasPreviousItem: Boolean, hasNextItem: Boolean, isPlaying: Boolean, playbackState: Int, duration: Long?, mask: Int): PlayerBaseState = obj.copy(

@@ -18,6 +18,9 @@ data class PlayerPageState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: PlayerPageState, currentMusicId: Long?, isPlaying: Boolean, playbackState: Int, enableLyric: Resource<String>?, isShuffleModeEnabled: Boolean, repeatMode: Int, hasPreviousItem: Boolean, hasNextItem: Boolean, isConnected: Boolean, mask: Int): PlayerPageState = `copy$default`(obj, currentMusicId, isPlaying, playbackState, enableLyric, isShuffleModeEnabled, repeatMode, hasPreviousItem, hasNextItem, isConnected, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: PlayerPageState, currentMusicId: Long?, isPlaying: Boolean, playbackState: Int, enableLyric: Resource<String>?, isShuffleModeEnabled: Boolean, repeatMode: Int, hasPreviousItem: Boolean, hasNextItem: Boolean, isConnected: Boolean, mask: Int): PlayerPageState = obj.copy(

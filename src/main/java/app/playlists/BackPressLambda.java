@@ -37,7 +37,7 @@ public final class BackPressLambda implements Function1 {
                 AvaPlayListsFragment avaPlayListsFragment = (AvaPlayListsFragment) this.captured;
                 View view = (View) obj;
                 KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before navigating up, while this fragment's view model is
                 // still in use.
                 avaPlayListsFragment.getViewModel().logClick("song", "root", "topBackPress", "topBackPress");
@@ -46,7 +46,7 @@ public final class BackPressLambda implements Function1 {
             default:
                 TabAndGroupViewHolder tabAndGroupViewHolder = (TabAndGroupViewHolder) this.captured;
                 File file = (File) obj;
-                Intrinsics.f("previewFile", file);
+                Intrinsics.checkNotNullParameter(file, "previewFile");
                 // Same save-then-load order as PreviewClickLambda, but with a different loader
                 // callback.
                 tabAndGroupViewHolder.webViewPreviewPersister.save(file, new TabPreviewImageLoader(tabAndGroupViewHolder, file));

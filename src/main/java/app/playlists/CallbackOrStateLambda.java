@@ -34,13 +34,13 @@ public final class CallbackOrStateLambda implements Function1 {
                 AvaPlayListsFragment avaPlayListsFragment = (AvaPlayListsFragment) this.captured;
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-                Intrinsics.f("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 NavControllerExtKt.navigateUpSafely((NavController) avaPlayListsFragment.navController.getValue());
                 return Unit.INSTANCE;
             default:
                 CommentAction commentAction = (CommentAction) this.captured;
                 CommentUiState commentUiState = (CommentUiState) obj;
-                Intrinsics.f("$this$emitState", commentUiState);
+                Intrinsics.checkNotNullParameter(commentUiState, "$this$emitState");
                 // The captured action must be UpdateComment, or the cast throws. In mask 103
                 // (binary 1100111) bit 3 is clear, so the fourth field takes the passed comment.
                 // Set bits keep current values.

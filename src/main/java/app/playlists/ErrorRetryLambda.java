@@ -37,7 +37,7 @@ public final class ErrorRetryLambda implements Function1 {
                 AvaPlayListsFragment avaPlayListsFragment = (AvaPlayListsFragment) this.captured;
                 View view = (View) obj;
                 KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 avaPlayListsFragment.getViewModel().logClick("song", "InternalError", "retry", "retry");
                 avaPlayListsFragment.getViewModel().sendAction(PlaylistsAction.Retry.INSTANCE);
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ErrorRetryLambda implements Function1 {
                 TabSwitcherFragment tabSwitcherFragment = (TabSwitcherFragment) this.captured;
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Selection is cleared before leaving, so going back never carries a selection
                 // along.
                 tabSwitcherFragment.clearSelection();

@@ -34,14 +34,14 @@ public final class LoadStateLambda implements Function1 {
     public final Object invoke(Object obj) {
         CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
         KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-        Intrinsics.f("loadState", combinedLoadStates);
+        Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         LoadState loadState = combinedLoadStates.append;
         FragmentAvaPlayListsBinding fragmentAvaPlayListsBinding = this.binding;
         // Both error layouts are handled on every update, before any state is checked.
         NetworkErrorBinder.showNetworkError(fragmentAvaPlayListsBinding.layoutNetworkError, "getRoot(...)");
         InternalErrorBinder.showInternalError(fragmentAvaPlayListsBinding.layoutInternalError, "getRoot(...)");
         View view = fragmentAvaPlayListsBinding.layoutTopToolbar.progressIncludeToolbarTop;
-        Intrinsics.e("progressIncludeToolbarTop", view);
+        Intrinsics.checkNotNullExpressionValue(view, "progressIncludeToolbarTop");
         LoadState loadState2 = combinedLoadStates.refresh;
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility((loadState2 instanceof LoadState.Loading) || (loadState instanceof LoadState.Loading) ? 0 : 8);

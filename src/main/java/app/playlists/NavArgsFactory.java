@@ -27,7 +27,7 @@ public final class NavArgsFactory implements Function0 {
         switch (this.index) {
             case 0:
                 SavedStateHandle savedStateHandle = ((PlayListsViewModel) this.captured).savedStateHandle;
-                Intrinsics.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // A missing key and a key present with a null value fail with separate messages.
                 // "title" is checked before "name", so the first failure wins.
                 if (!savedStateHandle.contains("title")) {

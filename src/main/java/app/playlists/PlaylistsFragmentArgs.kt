@@ -1,7 +1,7 @@
 package app.playlists
 
 import android.os.Bundle
-import app.paging.util.f_2
+import androidx.navigation.NavArgs as f_2
 
 /**
  * Both arguments are required and non-null; equality and hashing use both.

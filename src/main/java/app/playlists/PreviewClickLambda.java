@@ -37,7 +37,7 @@ public final class PreviewClickLambda implements Function1 {
                 AvaPlayListsFragment avaPlayListsFragment = (AvaPlayListsFragment) this.captured;
                 View view = (View) obj;
                 KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before navigating, while this fragment is still current.
                 avaPlayListsFragment.getViewModel().logClick("song", "root", "topTitle", "topTitle");
                 NavControllerExtKt.popUpToSafely((NavController) avaPlayListsFragment.navController.getValue(), com.zarebin.browser.R.id.avaHomeFragment, false);
@@ -45,7 +45,7 @@ public final class PreviewClickLambda implements Function1 {
             default:
                 TabAndGroupViewHolder tabAndGroupViewHolder = (TabAndGroupViewHolder) this.captured;
                 File file = (File) obj;
-                Intrinsics.f("previewFileWithRatio", file);
+                Intrinsics.checkNotNullParameter(file, "previewFileWithRatio");
                 // The callback is PreviewLambda's non-zero branch. It loads the file into
                 // imgPreviewRatio only when the save reports true.
                 tabAndGroupViewHolder.webViewPreviewPersister.save(file, new PreviewLambda(tabAndGroupViewHolder, 1, file));

@@ -40,7 +40,7 @@ public final class RetryClickLambda implements Function1 {
                 AvaPlayListsFragment avaPlayListsFragment = (AvaPlayListsFragment) this.fragment;
                 View view = (View) obj;
                 KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Tagged "NetworkError". The internal-error retry in ErrorRetryLambda sends the
                 // same Retry action under a different tag.
                 avaPlayListsFragment.getViewModel().logClick("song", "NetworkError", "retry", "retry");
@@ -50,7 +50,7 @@ public final class RetryClickLambda implements Function1 {
                 TabSwitcherFragment tabSwitcherFragment = (TabSwitcherFragment) this.fragment;
                 View view2 = (View) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 tabSwitcherFragment.getViewModel().events.emit(new ClickEvent(2));
                 NavControllerExtKt.navigateTo(FragmentKt.findNavController(tabSwitcherFragment), ComposeRuntime.createDirection(7, 0L));
                 return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class TabSelectorLambda implements Function1 {
             case 0:
                 PagingData pagingData = (PagingData) this.captured;
                 ((PlaylistsState) obj).getClass();
-                Intrinsics.f("items", pagingData);
+                Intrinsics.checkNotNullParameter(pagingData, "items");
                 return new PlaylistsState(pagingData);
             case 1:
                 Placeable placeable = (Placeable) this.captured;
@@ -45,7 +45,7 @@ public final class TabSelectorLambda implements Function1 {
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) this.captured;
                 View view = (View) obj;
                 KProperty<Object>[] properties = TabSelectorFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 tabSelectorFragment.getViewModel().events.emit(new ClickLogInitializer(0));
                 // The click is logged before the confirmation is shown.
                 tabSelectorFragment.showCloseConfirmation();

@@ -49,13 +49,13 @@ public final class TabSelectorSubmitLambda implements Function1 {
             case 0:
                 PagingData pagingData = (PagingData) this.captured;
                 ((PlaylistsState) obj).getClass();
-                Intrinsics.f("items", pagingData);
+                Intrinsics.checkNotNullParameter(pagingData, "items");
                 return new PlaylistsState(pagingData);
             case 1:
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) this.captured;
                 View view = (View) obj;
                 KProperty<Object>[] properties = TabSelectorFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // These hold tab ids, group ids and titles. Group ids and titles get one entry per
                 // selected item, but tab ids do not.
                 ArrayList arrayList = new ArrayList();
@@ -115,7 +115,7 @@ public final class TabSelectorSubmitLambda implements Function1 {
                 TabSwitcherFragment tabSwitcherFragment2 = (TabSwitcherFragment) this.captured;
                 View view2 = (View) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 tabSwitcherFragment2.getViewModel().events.emit(new TabSwitcherClickEvent());
                 // groupId is read from the view model's state at click time.
                 NavControllerExtKt.navigateTo(FragmentKt.findNavController(tabSwitcherFragment2), ComposeRuntime.createDirection(3, tabSwitcherFragment2.getViewModel().getCurrentState().groupId));

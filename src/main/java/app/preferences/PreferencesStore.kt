@@ -31,9 +31,9 @@ interface PreferencesStore {
 
     suspend fun saveUser(user: StoreUpdateEntity)
 
-    suspend fun updateProfile(user: SourceEntity)
+    suspend fun updateProfile(profileEntity: SourceEntity)
 
-    suspend fun saveDeviceInfo(deviceInfo: CurrentTabEntity?)
+    suspend fun saveDeviceInfo(deviceInfoEntity: CurrentTabEntity?)
 
    suspend fun fetchConfig()
      suspend fun setAppLanguage(lang: String)
@@ -89,6 +89,7 @@ interface PreferencesStore {
 
     fun observeSyncEnabled(): Flow<Boolean>
     suspend fun setSyncEnabled(enabled: Boolean)
+    suspend fun setIdentityAutofillEnabled(enabled: Boolean)
 
     suspend fun saveAppSettings(
         appSettings: CurrentVersionEntity

@@ -40,7 +40,7 @@ public final class ActionInvoker implements Function1 {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 String screenName = this$0.getScreen().name;
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 // The source is the screen name with "_spamReport" appended, so a screen named
                 // "home" logs from "home_spamReport".
                 initLogForViewScreen.setFrom(screenName + "_spamReport");
@@ -50,7 +50,7 @@ public final class ActionInvoker implements Function1 {
                 LogParamsBuilder initLogForViewScreen2 = (LogParamsBuilder) obj;
                 KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen2, "$this$initLogForViewScreen");
-                LogParams.LogType logType2 = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType2 = LogParams.Category.DOWNLOAD;
                 initLogForViewScreen2.setFrom("home_vitrine");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForViewScreen2.to = "loadEvrato";
@@ -69,7 +69,7 @@ public final class ActionInvoker implements Function1 {
                 VersionChangesAction versionChangesAction = (VersionChangesAction) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogType logType3 = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType3 = LogParams.Category.DOWNLOAD;
                 initLogForClick.screen = "versionChanges";
                 // Only the LogForClick subtype is accepted here; any other VersionChangesAction
                 // throws ClassCastException.

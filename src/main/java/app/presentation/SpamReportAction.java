@@ -26,7 +26,7 @@ public final class SpamReportAction implements Function1 {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         String screenName = this.viewModel.getScreen().name;
-        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+        LogParams.Category logType = LogParams.Category.DOWNLOAD;
         initLogForClick.setFrom(screenName + "_spamReport");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         initLogForClick.to = "doneButton";

@@ -2,7 +2,7 @@ package app.provider3
 
 import app.browser.util.Converter
 import app.discovery.model2.DiscoveryChipsTable
-import app.server.config.ApplicationConfigEntity
+import app.server.config.ApplicationConfigEntity2
 import app.presentation.config.ServerPeriodsTimeConfigView
 import discovery.DiscoveryFilterChipEntity
 
@@ -24,9 +24,9 @@ class IndexedMapper(
             DiscoveryFilterChipEntity(chip.name)
         }
         else -> {
-            val showHome = first as ApplicationConfigEntity
+            val showHome = first as ApplicationConfigEntity2
             // Falls back to one hour when the server sends no value
-            ServerPeriodsTimeConfigView(showHome.showHome ?: 3600000L)
+            ServerPeriodsTimeConfigView(showHome.gapDuration ?: 3600000L)
         }
     }
 }

@@ -19,20 +19,20 @@ class LocalTabDataSourceImpl(
         return tabDaoService.getTabsByGroup(groupId)
     }
 
-    override suspend fun moveTab(tabId: Long, groupId: Long): List<Long> {
-        return tabDaoService.updateTabsGroup(tabId, groupId)
+    override suspend fun moveTab(tabId: Long, groupId: Long): Long? {
+        return tabDaoService.updateTabsGroup(tabId, groupId) as Long?
     }
 
     override fun getTabsPaging(): PagingSource<Int, TabAndGroup> {
-        return tabDaoService.getTabsAndGroups()
+        return tabDaoService.getTabsAndGroups() as PagingSource<Int, TabAndGroup>
     }
 
     override fun observeTab(id: Long): Flow<TabTable?> {
-        return tabDaoService.observeIxleVan(id)
+        return tabDaoService.observeTabById(id)!!
     }
 
     override fun observeTabsInGroup(groupId: Long): Flow<List<TabTable>> {
-        return tabDaoService.observeTabById(groupId)
+        return tabDaoService.observeGroupTabs(groupId)
     }
 
     override suspend fun getTab(id: Long): TabTable? {
@@ -51,7 +51,7 @@ class LocalTabDataSourceImpl(
         deleteEmptyGroups()
     }
 
-    override suspend fun searchTabs(query: String): List<TabTable> {
+    override suspend fun searchTabs(query: String): TabTable? {
         return tabDaoService.getTabByUrl(query)
     }
 
@@ -66,7 +66,7 @@ class LocalTabDataSourceImpl(
     }
 
     override fun getGroupsPaging(): PagingSource<Int, TabGroupWithChildTable> {
-        return tabGroupDaoService.getGroupTabsRelation()
+        return tabGroupDaoService.getGroupTabsRelation()!!
     }
 
     override suspend fun renameGroup(groupId: Long, newName: String) {
@@ -102,8 +102,8 @@ class LocalTabDataSourceImpl(
         // moveTab does that.
         val id = tab.id.toLongOrMinusOne()
         // Keep the group the stored tab currently belongs to
-        val groupTabId = tabDaoService.getTabById(id).groupTabId
-        tabDaoService.updateTab(tab.copyWithGroupTabId(groupTabId))
+        val groupTabId = tabDaoService.getTabById(id)?.groupTabId
+        tabDaoService.update(tab.copyWithGroupTabId(groupTabId))
     }
 
     override suspend fun transferFromGroupToMain(groupId: Long, tabIds: List<Long>) {
@@ -118,19 +118,19 @@ class LocalTabDataSourceImpl(
     override suspend fun createGroupByRelation(groupTable: TabGroupTable, tabs: List<TabTable>): Long {
         // The group is inserted first so its generated id can be stamped on each tab; an empty
         // tabs list leaves a group with no tabs.
-        val insert = tabGroupDaoService.insertTabGroup(groupTable)
+        val insert = tabGroupDaoService.upsertGroup(groupTable) as Long
         tabs.forEach {
-            tabDaoService.insertTab(it.copyWithGroupTabId(insert))
+            tabDaoService.insert(it.copyWithGroupTabId(insert))
         }
         return insert
     }
 
     override fun observeTabCount(groupId: Long): Flow<Int> {
-        return tabDaoService.observeGroupTabs(groupId)
+        return tabDaoService.observeTabStatus(groupId) as Flow<Int>
     }
 
     override suspend fun insertTab(tab: TabTable): Long {
-        return tabDaoService.insertTab(tab)
+        return tabDaoService.insert(tab) as Long
     }
 
     /**
@@ -139,7 +139,7 @@ class LocalTabDataSourceImpl(
      */
     private suspend fun deleteEmptyGroups() {
         val emptyGroups = tabGroupDaoService.getAllTabGroups()
-            .filter { it.tabList.isEmpty() }
+            .filter { it.tabList.isNullOrEmpty() }
             .mapNotNull { it.tabGroupTable.tabGroupId }
         if (emptyGroups.isNotEmpty()) {
             tabGroupDaoService.deleteTabGroupsByIds(emptyGroups)

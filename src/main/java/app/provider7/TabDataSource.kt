@@ -13,7 +13,7 @@ import tab.TabTable
 interface TabDataSource {
     fun getTabsPagingByGroup(groupId: Long): PagingSource<Int, TabTable>
 
-    suspend fun moveTab(tabId: Long, groupId: Long): List<Long>
+    suspend fun moveTab(tabId: Long, groupId: Long): Long?
 
     fun getTabsPaging(): PagingSource<Int, TabAndGroup>
 
@@ -27,7 +27,7 @@ interface TabDataSource {
 
     suspend fun delete(id: Long)
 
-    suspend fun searchTabs(query: String): List<TabTable>
+    suspend fun searchTabs(query: String): TabTable?
 
     /**
      * Detaches the given tabs and deletes the given groups; the two lists are handled

@@ -32,6 +32,6 @@ public final class RatingSnackbarCallback implements ActivityResultCallback {
         NavController navController = FragmentKt.findNavController(fragment);
         // The message is stored in the saved state before navController.q() runs.
         NavControllerExtKt.setSavedStateValue(navController, "SHOW_SPAM_SNACK", fragment.getString(R.string.success_reaction_message_store));
-        navController.q();
+        navController.popBackStack();
     }
 }

@@ -22,7 +22,7 @@ public final class PlaylistSupplier implements Function0 {
                 xf0.c_2 defaultScheduler = qf0.z0_2.a;
                 return xf0.b_2.s;
             default:
-                return new ArrayListSerializer<>(PlaylistRemoteResponse.PlaylistRemoteResponseSerializer.INSTANCE);
+                return new ArrayListSerializer<>(PlaylistRemoteResponse.Companion.serializer());
         }
     }
 }

@@ -41,7 +41,7 @@ public final class RecommendationDialogHandler implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegates = RecommendationFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "recommendation_confirmDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "deleteHistoryButton";

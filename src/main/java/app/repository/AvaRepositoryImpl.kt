@@ -93,14 +93,17 @@ internal typealias VideoTable = VideoRef
 @OptIn(ExperimentalPagingApi::class)
 class AvaRepositoryImpl(
     val artistRemoteDataSource: ArtistMusicsDataSource,
+    @JvmField
     val artistLocalDataSource: ArtistDataSource,
     val playlistRemoteDataSource: MusicRemoteService,
     val playlistLocalDataSource: LandingLocalDataSource,
     val albumRemoteDataSource: AlbumRemoteDataSource,
+    @JvmField
     val albumLocalDataSource: PlaylistDataSource,
     val searchRemoteDataSource: MusicRemoteDataSource2,
     val searchLocalDataSource: GenreOfSearchDataSource,
     val musicRemoteDataSource: MusicRemoteDataSource,
+    @JvmField
     val musicLocalDataSource: MediaLocalDataSource,
     val videoRemoteDataSource: MusicListRemoteService,
     val videoLocalDataSource: PlaylistLocalDataSource,
@@ -108,11 +111,16 @@ class AvaRepositoryImpl(
     val campaignRemoteDataSource: SearchHistoryLocalDataSource2,
     val landingRemoteDataSource: ContentRemoteDataSource,
     val landingLocalDataSource: GenreLocalDataSource,
+    @JvmField
     val playlistOfLandingLocalDataSource: LocalSearchDao,
     val genreOfLandingLocalDataSource: GenreOfLandingLocalDataSource,
+    @JvmField
     val artistOfLandingLocalDataSource: LandingDataSource2,
+    @JvmField
     val musicOfLandingLocalDataSource: MusicOfLandingLocalDataSource,
+    @JvmField
     val albumOfLandingLocalDataSource: LatestMusicLocalDataSource,
+    @JvmField
     val moodOfLandingLocalDataSource: LandingDataSource,
     val videoTableListToVideoEntityList: Converter<List<VideoRef>, List<VideoEntity>>,
     val videoTableToVideoEntity: Converter<VideoRef, VideoEntity>,

@@ -14,6 +14,9 @@ data class SettingsBottomSheetState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: SettingsBottomSheetState, profile: Resource<ProfileView>?, page: Resource<WidgetComponentsView>?, minimumDurationToReloadEvrato: Long?, mask: Int): SettingsBottomSheetState = `copy$default`(obj, profile, page, minimumDurationToReloadEvrato, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: SettingsBottomSheetState, profile: Resource<ProfileView>?, page: Resource<WidgetComponentsView>?, minimumDurationToReloadEvrato: Long?, mask: Int): SettingsBottomSheetState = obj.copy(

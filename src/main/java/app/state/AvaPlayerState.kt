@@ -12,6 +12,9 @@ data class AvaPlayerState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: AvaPlayerState, playerState: PlayerBaseState?, currentPositionPlayer: Long?, isConnected: Boolean, mask: Int): AvaPlayerState = `copy$default`(obj, playerState, currentPositionPlayer, isConnected, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: AvaPlayerState, playerState: PlayerBaseState?, currentPositionPlayer: Long?, isConnected: Boolean, mask: Int): AvaPlayerState = obj.copy(

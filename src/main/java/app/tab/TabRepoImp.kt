@@ -19,7 +19,7 @@ import ir.nortetec.browser.data.dataTab.api.remote.entity.request.CheckUrlReques
 import ir.nortetec.browser.data.dataTab.api.remote.entity.response.CheckUrlResponseRemote
 import discovery.repository.TransformFlow
 
-internal class TabRepoImp(
+class TabRepoImp(
     private val localTabDataSource: TabDataSource,
     private val remoteTabDataSource: RemoteTabDataSource,
     val tabTableToTabEntity: Converter<TabTable, TabEntity>,

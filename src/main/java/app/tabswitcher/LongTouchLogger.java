@@ -21,7 +21,7 @@ public final class LongTouchLogger implements Function1 {
         LogParamsBuilder builder = (LogParamsBuilder) o;
         TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
         Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
-        LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+        LogParams.Category category = LogParams.Category.DOWNLOAD;
         builder.from = "tabSwitcher";
         LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
         builder.to = "longTouch";

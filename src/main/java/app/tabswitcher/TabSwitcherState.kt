@@ -28,6 +28,9 @@ data class TabSwitcherState(
     val shouldScrollToCurrentTab: Boolean = true
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: TabSwitcherState, tabsAndGroupsInNormalState: PagingData<TabAndGroupForDisplay>?, tabsAndGroupsInGroupState: PagingData<TabAndGroupForDisplay>?, groupsInTransferState: PagingData<TabAndGroupForDisplay>?, currentTabView: CurrentTabView?, themeIsDark: Boolean, groupName: String?, groupChildCount: Int, allTabsAndGroupsInNormalState: List<TabAndGroupForDisplay>?, allTabsAndGroupsInGroupState: List<TabAndGroupForDisplay>?, isLoadingStarted: Boolean, deletedTabs: DeletedTabs?, shouldScrollToCurrentTab: Boolean, mask: Int): TabSwitcherState = `copy$default`(obj, tabsAndGroupsInNormalState, tabsAndGroupsInGroupState, groupsInTransferState, currentTabView, themeIsDark, groupName, groupChildCount, allTabsAndGroupsInNormalState, allTabsAndGroupsInGroupState, isLoadingStarted, deletedTabs, shouldScrollToCurrentTab, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: TabSwitcherState, tabsAndGroupsInNormalState: PagingData<TabAndGroupForDisplay>?, tabsAndGroupsInGroupState: PagingData<TabAndGroupForDisplay>?, groupsInTransferState: PagingData<TabAndGroupForDisplay>?, currentTabView: CurrentTabView?, themeIsDark: Boolean, groupName: String?, groupChildCount: Int, allTabsAndGroupsInNormalState: List<TabAndGroupForDisplay>?, allTabsAndGroupsInGroupState: List<TabAndGroupForDisplay>?, isLoadingStarted: Boolean, deletedTabs: DeletedTabs?, shouldScrollToCurrentTab: Boolean, mask: Int): TabSwitcherState = obj.copy(

@@ -1,6 +1,7 @@
 package app.tallaBex
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import app.util.containsBundleKey
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -25,6 +26,18 @@ data class TallaBexArgs(
             val folderIds = bundle.getLongArray("folderIds") ?: throw java.lang.IllegalArgumentException("Argument \"folderIds\" is marked as non-null but was passed a null value.")
             return TallaBexArgs(title = title, urls = urls, folderIds = folderIds,
             )
+        }
+
+        /** The same arguments read from a view model's SavedStateHandle (the screen's arguments). */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TallaBexArgs {
+            val title = savedStateHandle.get<String>("title")
+                ?: throw java.lang.IllegalArgumentException("Argument \"title\" is missing or null.")
+            val urls = savedStateHandle.get<Array<*>>("urls")?.map { it as ZarebinUrl }?.toTypedArray()
+                ?: throw java.lang.IllegalArgumentException("Argument \"urls\" is missing or null.")
+            val folderIds = savedStateHandle.get<LongArray>("folderIds")
+                ?: throw java.lang.IllegalArgumentException("Argument \"folderIds\" is missing or null.")
+            return TallaBexArgs(title = title, urls = urls, folderIds = folderIds)
         }
     }
 

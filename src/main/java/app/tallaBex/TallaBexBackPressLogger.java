@@ -36,7 +36,7 @@ public final class TallaBexBackPressLogger implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+                LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
                 initLogForClick.screen = "bookmarkMove";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The screen "bookmarkMove" and the element "phoneBackPress" together name this

@@ -37,7 +37,7 @@ public final class TallaBexCloseClickLogger implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+                LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
                 initLogForClick.screen = "bookmarkMove";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The element "closeButton" is logged under "bookmarkMove" for both the toolbar
@@ -65,7 +65,7 @@ public final class TallaBexCloseClickLogger implements Function1 {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = PermissionsSettingFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-                LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+                LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
                 // This branch logs a different screen, "permissionSetting", not the bookmark move
                 // screen.
                 initLogForViewScreen.screen = "permissionSetting";

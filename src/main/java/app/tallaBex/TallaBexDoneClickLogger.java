@@ -36,7 +36,7 @@ public final class TallaBexDoneClickLogger implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+                LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
                 initLogForClick.screen = "bookmarkMove";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The element "doneButton" under screen "bookmarkMove" is what tells this click

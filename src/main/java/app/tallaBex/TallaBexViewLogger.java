@@ -35,7 +35,7 @@ public final class TallaBexViewLogger implements Function1 {
                 LogParamsBuilder it = (LogParamsBuilder) o;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "$this$initLogForViewScreen");
-                LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
+                LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;
                 // "bookmarkMove" is the same screen name the click loggers use, so change them
                 // together.
                 it.screen = "bookmarkMove";

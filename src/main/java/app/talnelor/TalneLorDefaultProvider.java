@@ -24,7 +24,7 @@ public final class TalneLorDefaultProvider implements Function0 {
             case 0:
                 return new BottomSheetPlayerFragment();
             default:
-                return new SerializerHolder<>(DiscoverySubTopicsResponseRemote.Serializer.INSTANCE);
+                return new SerializerHolder<>(DiscoverySubTopicsResponseRemote.Companion.serializer());
         }
     }
 }

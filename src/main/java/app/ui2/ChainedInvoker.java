@@ -29,7 +29,7 @@ public final class ChainedInvoker implements Function1 {
         // TabSelectorState and returns a copy that carries target as its ItemList.
         switch (this.variant) {
             case 0:
-                Intrinsics.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((CommentSubmitAction) this.target).invoke();
                 return Unit.INSTANCE;
             default:

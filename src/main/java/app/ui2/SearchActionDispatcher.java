@@ -39,7 +39,7 @@ public final class SearchActionDispatcher implements Function1 {
             case 0:
                 View view = (View) obj;
                 int stable = ZarebinSearchView.STABLE;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ZarebinSearchView zarebinSearchView = (ZarebinSearchView) target;
                 SearchListener searchListener = zarebinSearchView.actions;
                 if (searchListener != null) {
@@ -52,7 +52,7 @@ public final class SearchActionDispatcher implements Function1 {
                 String str = (String) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
                 TabSwitcherFragment tabSwitcherFragment = (TabSwitcherFragment) target;
-                Intrinsics.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // An empty string skips the whole delete-all flow: nothing is logged or
                 // dispatched, and no message is shown.
                 if (str.length() > 0) {

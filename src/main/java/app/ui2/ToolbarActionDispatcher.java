@@ -40,7 +40,7 @@ public final class ToolbarActionDispatcher implements Function1 {
                 ZarebinToolbarWithStateView zarebinToolbarWithStateView = (ZarebinToolbarWithStateView) target;
                 View view = (View) obj;
                 int stable = ZarebinToolbarWithStateView.STABLE;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ZarebinToolbarWithStateView.ClickListener clickListener = zarebinToolbarWithStateView.clickListener;
                 if (clickListener != null) {
                     clickListener.onClick();
@@ -55,7 +55,7 @@ public final class ToolbarActionDispatcher implements Function1 {
                 TabSwitcherFragment tabSwitcherFragment = (TabSwitcherFragment) target;
                 UnGroupedTabs unGroupedTabs = (UnGroupedTabs) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("ungroupedTabs", unGroupedTabs);
+                Intrinsics.checkNotNullParameter(unGroupedTabs, "ungroupedTabs");
                 // Only the tab list of the ungrouped-tabs value is passed to the Ungroup action.
                 tabSwitcherFragment.getViewModel().onAction(new TabSwitcherAction.Ungroup(unGroupedTabs.tabs));
                 return Unit.INSTANCE;

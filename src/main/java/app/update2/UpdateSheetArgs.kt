@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ir.nortetec.presentation.presentationConfig.entity.VersionView
 import java.io.Serializable
-import app.paging.util.f_2
+import androidx.navigation.NavArgs as f_2
 
 /**
  * Navigation arguments for the update sheet; equality and hashing depend only on update.

@@ -1,7 +1,7 @@
 package app.viewfactory
 
 import android.os.Bundle
-import app.paging.util.NavArgs
+import androidx.navigation.NavArgs
 
 data class LiveVideoFragmentArgs(
   @JvmField

@@ -46,6 +46,9 @@ data class BackgroundState(
     val shownWallpaperCaseView: Boolean,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: BackgroundState, currentItemTopic: String?, tempImageSelected: ZarebinUrl?, shouldShowTutorial: Boolean, selectedWallpaper: Resource<ZarebinUrl>?, selectedTopic: Resource<String>?, wallpaperConfigs: List<WallPaperConfigEntity>?, data: Map<String, PagingData<WallpaperView>>?, shownWallpaperCaseView: Boolean, mask: Int): BackgroundState = `copy$default`(obj, currentItemTopic, tempImageSelected, shouldShowTutorial, selectedWallpaper, selectedTopic, wallpaperConfigs, data, shownWallpaperCaseView, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: BackgroundState, currentItemTopic: String?, tempImageSelected: ZarebinUrl?, shouldShowTutorial: Boolean, selectedWallpaper: Resource<ZarebinUrl>?, selectedTopic: Resource<String>?, wallpaperConfigs: List<WallPaperConfigEntity>?, data: Map<String, PagingData<WallpaperView>>?, shownWallpaperCaseView: Boolean, mask: Int): BackgroundState = obj.copy(

@@ -1,6 +1,6 @@
 package app.webchrome
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment.DeleteFromDbFunction
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment.GetListFunction
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 class TabDeleteHelper<T>(
     val onDeleteCallback: GetListFunction,
     val onListChangedCallback: DeleteFromDbFunction,
-    val lifecycle: u_2,
+    val lifecycle: LifecycleCoroutineScope,
     val scope: CoroutineDispatcher
 ) {
     val items = arrayListOf<T>()

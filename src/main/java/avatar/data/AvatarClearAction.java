@@ -31,7 +31,7 @@ public final class AvatarClearAction implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                    LogParams.Category feature = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.from = "tabSwitcher";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "popUpMore_selectAll";

@@ -28,6 +28,9 @@ data class ChatBotState(
     val scrollDirection: ScrollDirection = ScrollDirection.Down
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: ChatBotState, conversationState: ConversationState?, recommendations: List<TitleDescriptionView>?, isUserSelectedPro: Boolean, voucherLoading: Boolean, voucherError: AppException?, voucher: GetVoucherView?, lastVoucher: GetVoucherView?, voucherReachedLimit: Boolean, conversationId: Long?, isHistoryButtonEnabled: Boolean, assistantConfig: AssistantConfigEntity?, queryDeepLink: String?, shouldShowTts: Boolean, focusInputLayout: Boolean, isKeyboardOpen: Boolean, dynamicBottomNav: Boolean?, scrollDirection: ScrollDirection?, mask: Int): ChatBotState = `copy$default`(obj, conversationState, recommendations, isUserSelectedPro, voucherLoading, voucherError, voucher, lastVoucher, voucherReachedLimit, conversationId, isHistoryButtonEnabled, assistantConfig, queryDeepLink, shouldShowTts, focusInputLayout, isKeyboardOpen, dynamicBottomNav, scrollDirection, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: ChatBotState, conversationState: ConversationState?, recommendations: List<TitleDescriptionView>?, isUserSelectedPro: Boolean, voucherLoading: Boolean, voucherError: AppException?, voucher: GetVoucherView?, lastVoucher: GetVoucherView?, voucherReachedLimit: Boolean, conversationId: Long?, isHistoryButtonEnabled: Boolean, assistantConfig: AssistantConfigEntity?, queryDeepLink: String?, shouldShowTts: Boolean, focusInputLayout: Boolean, isKeyboardOpen: Boolean, dynamicBottomNav: Boolean?, scrollDirection: ScrollDirection?, mask: Int): ChatBotState = obj.copy(

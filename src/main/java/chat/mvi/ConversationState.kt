@@ -21,6 +21,9 @@ data class ConversationState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: ConversationState, attachmentFile: List<AttachmentFileView>?, lastQuery: String?, lastAttachmentFile: LastAttachmentFileView?, chatCounts: Int, inputText: String?, hasError: AppException?, isLoading: Boolean, isStreaming: Boolean, lastLocalRequestId: String?, mask: Int): ConversationState = `copy$default`(obj, attachmentFile, lastQuery, lastAttachmentFile, chatCounts, inputText, hasError, isLoading, isStreaming, lastLocalRequestId, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: ConversationState, attachmentFile: List<AttachmentFileView>?, lastQuery: String?, lastAttachmentFile: LastAttachmentFileView?, chatCounts: Int, inputText: String?, hasError: AppException?, isLoading: Boolean, isStreaming: Boolean, lastLocalRequestId: String?, mask: Int): ConversationState = obj.copy(

@@ -19,6 +19,9 @@ data class AddressFormState(
     val isDeleting: Boolean = false,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: AddressFormState, identityId: Long?, province: String?, firstName: String?, lastName: String?, city: String?, street: String?, alley: String?, postalCode: String?, phone: String?, isLoading: Boolean, isSaving: Boolean, mask: Int): AddressFormState = `copy$default`(obj, identityId, province, firstName, lastName, city, street, alley, postalCode, phone, isLoading, isSaving, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: AddressFormState, identityId: Long?, province: String?, firstName: String?, lastName: String?, city: String?, street: String?, alley: String?, postalCode: String?, phone: String?, isLoading: Boolean, isSaving: Boolean, mask: Int): AddressFormState = obj.copy(

@@ -8,7 +8,7 @@ import contacts.model.ContactModel
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.ItemContactBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.contacts.ContactsFragment
 
-internal class ContactsAdapter(private val listener: ContactsFragment.ContactsItemListener) :
+class ContactsAdapter(private val listener: ContactsFragment.ContactsItemListener) :
     PagingDataAdapter<ContactModel, ContactViewHolder>(ContactItemCallback()) {
 
     /**

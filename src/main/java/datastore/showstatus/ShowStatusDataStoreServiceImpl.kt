@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import datastore.LocalDataStoreService
+import app.datastore.saveValue
 import ir.nortetec.browser.data.dataTab.api.dataStore.entity.ShowStatusDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.nullable

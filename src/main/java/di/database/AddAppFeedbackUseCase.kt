@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import notifications.source.NotificationRemoteSource
 
-internal class AddAppFeedbackUseCase(
+class AddAppFeedbackUseCase(
     private val ratingsRepository: NotificationRemoteSource,
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<AddAppFeedbackUseCase.Params, Long>(dispatcher) {

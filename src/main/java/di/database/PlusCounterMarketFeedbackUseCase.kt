@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import notifications.source.NotificationRemoteSource
 
-internal class PlusCounterMarketFeedbackUseCase(private val ratingsRepository: NotificationRemoteSource, dispatcher: CoroutineDispatcher) :
+class PlusCounterMarketFeedbackUseCase(private val ratingsRepository: NotificationRemoteSource, dispatcher: CoroutineDispatcher) :
     SuspendUseCase<Int, Unit>(dispatcher) {
 
     override suspend fun execute(limit: Int) {

@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import notifications.source.NotificationRemoteSource
 
-internal class ShowDialogMarketFeedbackUseCase(
+class ShowDialogMarketFeedbackUseCase(
     private val ratingsRepository: NotificationRemoteSource,
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<Unit, Unit>(dispatcher) {

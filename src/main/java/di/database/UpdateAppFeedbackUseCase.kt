@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import notifications.source.NotificationRemoteSource
 
-internal class UpdateAppFeedbackUseCase(
+class UpdateAppFeedbackUseCase(
     private val ratingsRepository: NotificationRemoteSource,
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<UpdateAppFeedbackUseCase.Params, Unit>(dispatcher) {

@@ -12,6 +12,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class NavBottomBarConfigProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
-        return new ArrayListSerializer<>(NavBottomBarConfigRemoteResponse.NavBottomBarConfigRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(NavBottomBarConfigRemoteResponse.Companion.serializer());
     }
 }

@@ -13,6 +13,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ProfileMenuItemProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
-        return new ArrayListSerializer<>(ProfileMenuItemRemoteResponse.ProfileMenuItemRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(ProfileMenuItemRemoteResponse.Companion.serializer());
     }
 }

@@ -12,6 +12,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ServerHeadersConfigProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
-        return new ArrayListSerializer<>(ServerHeadersConfigRemoteResponse.ServerHeadersConfigRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(ServerHeadersConfigRemoteResponse.Companion.serializer());
     }
 }

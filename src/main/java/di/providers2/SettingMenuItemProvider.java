@@ -12,6 +12,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class SettingMenuItemProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
-        return new ArrayListSerializer<>(SettingMenuItemRemoteResponse.Serializer.INSTANCE);
+        return new ArrayListSerializer<>(SettingMenuItemRemoteResponse.Companion.serializer());
     }
 }

@@ -12,6 +12,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class WallpaperConfigProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
-        return new ArrayListSerializer<>(WallpaperConfigRemoteResponse.Serializer.INSTANCE);
+        return new ArrayListSerializer<>(WallpaperConfigRemoteResponse.Companion.serializer());
     }
 }

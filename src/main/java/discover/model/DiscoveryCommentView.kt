@@ -9,6 +9,7 @@ import java.util.Date
  * loadMoreState, while id, parentId and rootId may be null.
  */
 data class DiscoveryCommentView(
+    @JvmField
     val id: Long?,
     val avatar: ZarebinUrl,
     val commentText: String,
@@ -19,6 +20,7 @@ data class DiscoveryCommentView(
     val postShareId: String?,
     val username: String,
     val isUpdating: Boolean,
+    @JvmField
     val parentId: Long?,
     val rootId: Long?,
     val currentPageOfReply: Long,

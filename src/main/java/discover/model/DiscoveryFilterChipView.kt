@@ -6,6 +6,9 @@ package discover.model
 data class DiscoveryFilterChipView(@JvmField val title: String, @JvmField val isSelected: Boolean = false, val position: Int = 0, val type: String = "chip")
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: DiscoveryFilterChipView, isSelected: Boolean, position: Int, mask: Int): DiscoveryFilterChipView = `copy$default`(obj, isSelected, position, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: DiscoveryFilterChipView, isSelected: Boolean, position: Int, mask: Int): DiscoveryFilterChipView = obj.copy(

@@ -12,7 +12,7 @@ import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment
 /**
  * ViewPager adapter. Each channel is shown as a posts fragment.
  */
-internal class PostsPagerAdapter(
+class PostsPagerAdapter(
     manager: FragmentManager,
     lifecycle: Lifecycle,
     private val topic: String,

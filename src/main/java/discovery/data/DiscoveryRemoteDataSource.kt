@@ -7,7 +7,7 @@ import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.Discove
 /**
  * Every call returns Any?, so callers must cast the results themselves.
  */
-internal interface DiscoveryRemoteDataSource {
+interface DiscoveryRemoteDataSource {
     suspend fun add(data: CommentRemoteRequest): Any?
 
     suspend fun react(data: CommentRemoteRequest, postId: Long): Any?

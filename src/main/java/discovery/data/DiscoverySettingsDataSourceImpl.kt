@@ -1,15 +1,15 @@
 package discovery.data
 
-import app.datastore2.ReelsTutorialStoreService
+import app.datastore2.TourGuideStore
 import kotlinx.coroutines.flow.Flow
 
-class DiscoverySettingsDataSourceImpl(val dataStore: ReelsTutorialStoreService): DiscoverySettingsDataSource {
+class DiscoverySettingsDataSourceImpl(val dataStore: TourGuideStore): DiscoverySettingsDataSource {
     override fun observeEnabled(): Flow<Boolean?> {
         // Exposes the store's flow directly, with no default applied to null.
-        return dataStore.getFlow()
+        return dataStore.observeSeen()
     }
 
     override suspend fun saveSetting() {
-        dataStore.load()
+        dataStore.markSeen()
     }
 }

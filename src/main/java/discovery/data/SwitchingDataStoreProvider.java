@@ -1,6 +1,6 @@
 package discovery.data;
 
-import app.datastore2.TourGuideDataStore;
+import app.datastore2.TourGuideDataStoreImpl;
 import app.inject.InjectModule;
 import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryPostKeysDao;
@@ -36,7 +36,7 @@ public final class SwitchingDataStoreProvider implements Provider {
             default:
                 Object dataStore = ((Provider) this.source).get();
                 Intrinsics.checkNotNull((DataStore) dataStore, "dataStore");
-                return new TourGuideDataStore((DataStore) dataStore);
+                return new TourGuideDataStoreImpl((DataStore) dataStore);
         }
     }
 }

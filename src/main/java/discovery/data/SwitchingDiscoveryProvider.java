@@ -1,7 +1,7 @@
 package discovery.data;
 
 import dagger.internal.Preconditions;
-import app.datastore2.ReelsTutorialStoreService;
+import app.datastore2.TourGuideStore;
 import app.inject.InjectModule;
 import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryPostDao2;
@@ -33,12 +33,12 @@ public final class SwitchingDiscoveryProvider implements Provider {
         switch (this.mode) {
             case 0:
                 Object service = ((Provider) this.source).get();
-                return new DiscoverySettingsDataSourceImpl((ReelsTutorialStoreService) service);
+                return new DiscoverySettingsDataSourceImpl((TourGuideStore) service);
             default:
                 // A source of the wrong type throws ClassCastException at the cast.
                 Object dataBase = ((Provider) this.source).get();
                 Intrinsics.checkNotNull((DiscoveryPostsDataBase) dataBase, "dataBase");
-                DiscoveryPostDao2 dao = ((DiscoveryPostsDataBase) dataBase).chipsDao();
+                DiscoveryPostDao2 dao = ((DiscoveryPostsDataBase) dataBase).getDiscoveryPostDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
         }

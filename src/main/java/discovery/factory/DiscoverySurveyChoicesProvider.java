@@ -9,6 +9,6 @@ public final class DiscoverySurveyChoicesProvider implements Function0 {
     public final Object invoke() {
         // Wraps the model's Serializer.INSTANCE in a new fg0.f_2 on every call.
         return new ArrayListSerializer<>(
-                DiscoverySurveyChoiceModel.Serializer.INSTANCE);
+                DiscoverySurveyChoiceModel.Companion.serializer());
     }
 }

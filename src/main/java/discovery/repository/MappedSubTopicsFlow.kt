@@ -4,7 +4,7 @@ import discovery.DiscoverySubTopicsWithSelectedEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MappedSubTopicsFlow(
+class MappedSubTopicsFlow(
     private val upstream: Flow<List<DiscoverySubTopicsWithSelectedEntity>>,
     private val mapper: DiscoverySubTopicsRepositoryImpl,
 ) : Flow<List<DiscoverySubTopicsWithSelectedEntity>> {

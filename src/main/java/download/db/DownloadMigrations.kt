@@ -1,7 +1,8 @@
 package download.db
 
 import app.browser.util.ErrorMapper
-import storage.DatabaseHandle
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseHandle
 
 /**
  * These steps form a chain from version 1 to version 8. Each step assumes the table exactly as the
@@ -20,8 +21,8 @@ object DownloadMigrations {
      * The steps from 1→2 through 4→5 catch and log any failure, so a failed step leaves the table
      * unchanged and the chain continues. From 5→6 onward, failures propagate to the caller.
      */
-    class Migration1To2 : n9.a_2(1, 2) {
-        override fun a(database: DatabaseHandle) {
+    class Migration1To2 : Migration(1, 2) {
+        override fun migrate(database: DatabaseHandle) {
             try {
                 // A column added with ALTER TABLE goes after the existing columns, and existing
                 // rows get NULL.
@@ -35,8 +36,8 @@ object DownloadMigrations {
         }
     }
 
-    class Migration2To3 : n9.a_2(2, 3) {
-        override fun a(database: DatabaseHandle) {
+    class Migration2To3 : Migration(2, 3) {
+        override fun migrate(database: DatabaseHandle) {
             try {
                 database.execSQL(
                     "ALTER TABLE downloads ADD COLUMN domain TEXT DEFAULT NULL"
@@ -48,8 +49,8 @@ object DownloadMigrations {
         }
     }
 
-    class Migration3To4 : n9.a_2(3, 4) {
-        override fun a(database: DatabaseHandle) {
+    class Migration3To4 : Migration(3, 4) {
+        override fun migrate(database: DatabaseHandle) {
             try {
                 // ALTER TABLE in SQLite cannot change a column's constraints, so the table is
                 // rebuilt: create, copy, drop, rename. This rebuild makes url NOT NULL.
@@ -102,8 +103,8 @@ object DownloadMigrations {
         }
     }
 
-    class Migration4To5 : n9.a_2(4, 5) {
-        override fun a(database: DatabaseHandle) {
+    class Migration4To5 : Migration(4, 5) {
+        override fun migrate(database: DatabaseHandle) {
             try {
                 // This is the same rebuild as 3→4, but it makes url nullable again.
                 database.execSQL(
@@ -154,8 +155,8 @@ object DownloadMigrations {
         }
     }
 
-    class Migration5To6 : n9.a_2(5, 6) {
-        override fun a(database: DatabaseHandle) {
+    class Migration5To6 : Migration(5, 6) {
+        override fun migrate(database: DatabaseHandle) {
             // There is no try here, so a failure propagates instead of being logged.
             database.execSQL(
                 "ALTER TABLE downloads ADD COLUMN uriBlob TEXT DEFAULT NULL"
@@ -163,16 +164,16 @@ object DownloadMigrations {
         }
     }
 
-    class Migration6To7 : n9.a_2(6, 7) {
-        override fun a(database: DatabaseHandle) {
+    class Migration6To7 : Migration(6, 7) {
+        override fun migrate(database: DatabaseHandle) {
             database.execSQL(
                 "ALTER TABLE downloads ADD COLUMN failure_reason TEXT DEFAULT NULL"
             )
         }
     }
 
-    class Migration7To8 : n9.a_2(7, 8) {
-        override fun a(database: DatabaseHandle) {
+    class Migration7To8 : Migration(7, 8) {
+        override fun migrate(database: DatabaseHandle) {
             // SQLite requires a default when adding a NOT NULL column; existing rows receive 1.
             database.execSQL(
                 "ALTER TABLE downloads ADD COLUMN `is_get_method` INTEGER NOT NULL DEFAULT 1"

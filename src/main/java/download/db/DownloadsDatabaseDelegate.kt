@@ -1,15 +1,14 @@
 package download.db
 
-import delegates.WallPaperFlow
+import androidx.room.RoomOpenDelegate as WallPaperFlow
 import ir.nortetec.browser.data.dataDownload.api.local.db.core.DownloadsDataBase_Impl
-import messages.MismatchMessageBuilder
 import schema.Registry
-import support.SchemaCleaner
-import support.SqlExecutor
+import dbutil.SchemaCleaner
+import dbutil.SqlExecutor
 import app.download.RequestRegistrar
 import androidx.sqlite.SQLiteConnection
 
-internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) : WallPaperFlow(IDENTITY_HASH, VERSION, LEGACY_HASH) {
+internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) : WallPaperFlow(VERSION, IDENTITY_HASH, LEGACY_HASH) {
 
     /**
      * This statement includes every column added by DownloadMigrations, so a fresh install ends
@@ -41,10 +40,10 @@ internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) :
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {
-        SchemaCleaner.clean(connection)
+        SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 
-    override fun onValidateSchema(connection: SQLiteConnection): WallPaperFlow.a_2 {
+    override fun onValidateSchema(connection: SQLiteConnection): WallPaperFlow.ValidationResult {
         // Each entry must match its column in createAllTables. For example, is_get_method is NOT
         // NULL with default "1", which matches DEFAULT 1 in createAllTables and in Migration7To8.
         // Adding a column to the table without adding it here makes validation fail.
@@ -74,9 +73,9 @@ internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) :
         // Any difference between the expected table and the one read from the connection returns
         // false. The message shows both versions for comparison.
         if (!(_infoDownloads == _existingDownloads)) {
-            return WallPaperFlow.a_2(MismatchMessageBuilder.build("downloads(ir.nortetec.browser.data.dataDownload.api.local.db.entity.DownloadTable).\n Expected:\n", _infoDownloads, "\n Found:\n", _existingDownloads), false)
+            return WallPaperFlow.ValidationResult(false, "downloads(ir.nortetec.browser.data.dataDownload.api.local.db.entity.DownloadTable).\n Expected:\n" + _infoDownloads + "\n Found:\n" + _existingDownloads)
         }
-        return WallPaperFlow.a_2(null, true)
+        return WallPaperFlow.ValidationResult(true, null)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import app.chatbot.data.ChatBotMetadataTable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloaded;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One callback type serving two uses, selected by kind. owner and payload must match the kind, or

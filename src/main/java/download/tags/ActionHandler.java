@@ -56,11 +56,11 @@ public final class ActionHandler implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
                 KProperty<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category logCategory = LogParams.Category.DOWNLOAD;
                 // The from value is the screen's logFrom with "_deleteDialog" appended, so logFrom
                 // "bookmarks" gives "bookmarks_deleteDialog".
                 initLogForClick.setFrom(((DeleteBottomSheetFragmentArgs) deleteBottomSheetFragment.args$delegate.getValue()).logFrom.concat("_deleteDialog"));
-                LogParams.LogAction logAction = LogParams.LogAction.RETRY_NETWORK;
+                LogParams.RetryReason logAction = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "phoneBackPress";
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class LogActionHandler
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
                 KProperty<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-                LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category logCategory = LogParams.Category.DOWNLOAD;
                 // The screen-view log sets only from, and unlike the click log it leaves to unset.
                 initLogForViewScreen.setFrom(((DeleteBottomSheetFragmentArgs) deleteBottomSheetFragment.args$delegate.getValue()).logFrom.concat("_deleteDialog"));
                 return Unit.INSTANCE;
@@ -56,8 +56,8 @@ public final class LogActionHandler
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 // From becomes "history_" followed by the string form of the SEARCH_TOOLBAR
                 // category.
-                initLogForClick.setFrom("history_" + LogParams.LogCategory.SEARCH_TOOLBAR);
-                LogParams.LogAction logAction = LogParams.LogAction.RETRY_NETWORK;
+                initLogForClick.setFrom("history_" + LogParams.Category.SEARCH_TOOLBAR);
+                LogParams.RetryReason logAction = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "doneWithKeyboardButton";
                 // Target is the String captured at construction, not p0.
                 initLogForClick.extra = str;

@@ -130,7 +130,7 @@ public final class MultiActionHandler implements Function1 {
                 String str6 = navigationBarView.link;
                 String str7 = navigationBarFragment.initialTab;
 
-                LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category logCategory = LogParams.Category.DOWNLOAD;
 
                 // When leaving the browser tab for the assistant link, CapturePreview is invoked
                 // before openLink runs.

@@ -11,5 +11,6 @@ import ir.nortetec.browser.feature.featureDownload.databinding.SelectedTagAllBin
  */
 class SelectedAllTagViewHolder(
     val binding: SelectedTagAllBinding,
+    @JvmField
     val listener: TagClickListener
 ) : RecyclerView.ViewHolder(binding.root)

@@ -11,5 +11,6 @@ import ir.nortetec.browser.feature.featureDownload.databinding.SelectedTagItemBi
  */
 class SelectedTagItemViewHolder(
     val binding: SelectedTagItemBinding,
+    @JvmField
     val listener: TagClickListener
 ) : RecyclerView.ViewHolder(binding.root)

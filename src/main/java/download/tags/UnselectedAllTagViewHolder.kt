@@ -11,5 +11,6 @@ import ir.nortetec.browser.feature.featureDownload.databinding.UnselectedTagAllB
  */
 class UnselectedAllTagViewHolder(
     val binding: UnselectedTagAllBinding,
+    @JvmField
     val listener: TagClickListener
 ) : RecyclerView.ViewHolder(binding.root)

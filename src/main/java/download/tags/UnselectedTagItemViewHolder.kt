@@ -11,5 +11,6 @@ import ir.nortetec.browser.feature.featureDownload.databinding.UnselectedTagItem
  */
 class UnselectedTagItemViewHolder(
     val binding: UnselectedTagItemBinding,
+    @JvmField
     val listener: TagClickListener
 ) : RecyclerView.ViewHolder(binding.root)

@@ -1,5 +1,6 @@
 package download.usecase
 
+import resource.Resource
 import addcontact.collect.DerivedFlow
 import app.di.network2.FlowUseCase
 import app.session3.SessionRepository
@@ -17,7 +18,7 @@ class ActionNotificationClickedUseCase @Inject constructor(
      * The Unit parameter carries nothing; the flow wraps the repository's observeLoading stream in
      * DerivedFlow.
      */
-    override fun execute(parameters: Unit): Flow<Boolean> {
+    override fun execute(parameters: Unit): Flow<Resource<Boolean>> {
         return DerivedFlow(downloadsRepository.observeLoading(), 1)
     }
 

@@ -12,22 +12,22 @@ class EnqueueDownloadUseCase(
 ) : SuspendUseCase<EnqueueDownloadUseCase.Params, Unit>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Params) {
-        // A missing length is stored as -1 in fileSize.
+        // A missing length is stored as -1 in contentLength.
         val contentLength = parameters.contentLength ?: -1L
         // Without a given name, one is derived from the url and mime type.
         val fileName =
-            parameters.fileName ?: ZarebinUrl.guessFileName(1, parameters.url, parameters.mimeType)
+            parameters.fileName ?: parameters.url.resolveFileName(null, parameters.mimeType)
         // Every request is stored as a pending download built from these parameters.
         downloadsRepository.updateSessionStatus(
             entity = PendingFileDownloadEntity(
                 url = parameters.url,
-                fileSize = contentLength,
-                detail = parameters.postBody,
+                contentLength = contentLength,
+                postBody = parameters.postBody,
                 mimeType = parameters.mimeType,
                 fileName = fileName,
                 domain = parameters.domain,
                 headers = parameters.headers,
-                isGetMethod = parameters.isGetMethod,
+                getMethod = parameters.isGetMethod,
             ),
         )
     }

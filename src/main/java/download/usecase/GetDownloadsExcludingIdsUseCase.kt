@@ -2,7 +2,7 @@ package download.usecase
 
 import app.di.network2.SuspendUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import mediatags.MediaTags
+import mediatags.Tags as MediaTags
 import app.session3.SessionRepository
 
 class GetDownloadsExcludingIdsUseCase(

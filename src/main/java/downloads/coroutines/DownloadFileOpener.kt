@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.zarebin.browser.R
 import app.download4.DownloadView
 import app.file.FileManager
@@ -50,7 +50,7 @@ class DownloadFileOpener(
      * Does nothing when the item has no uri. Any exception shows the can't-open error and is
      * logged.
      */
-    fun openFile(item: DownloadView, scope: u_2) {
+    fun openFile(item: DownloadView, scope: LifecycleCoroutineScope) {
         val context = context
         val viewModel = callback
         val mimeType = item.mimeType

@@ -25,9 +25,9 @@ public final class FileSelectedHandler implements Function1 {
     @Nullable
     public final ZarebinUrl url;
     @Nullable
-    public final androidx.lifecycle.u_2 scope;
+    public final androidx.lifecycle.LifecycleCoroutineScope scope;
 
-    public FileSelectedHandler(@Nullable DownloadFileOpener actions, @Nullable DownloadView download, @Nullable ZarebinUrl url, @Nullable androidx.lifecycle.u_2 scope) {
+    public FileSelectedHandler(@Nullable DownloadFileOpener actions, @Nullable DownloadView download, @Nullable ZarebinUrl url, @Nullable androidx.lifecycle.LifecycleCoroutineScope scope) {
         this.actions = actions;
         this.download = download;
         this.url = url;

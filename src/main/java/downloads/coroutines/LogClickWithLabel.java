@@ -25,7 +25,7 @@ public final class LogClickWithLabel implements Function1 {
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
       KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-      LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+      LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = this.label;
       return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class LogLongTouchCloseClick implements Function1 {
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o1;
       KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-      LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+      LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = "longTouch_closeButton";
 

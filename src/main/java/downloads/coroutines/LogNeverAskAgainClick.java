@@ -19,7 +19,7 @@ public final class LogNeverAskAgainClick implements Function1 {
       // stored as extra.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-      LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+      LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = "markNeverAskAgainPermission";
       logParamsBuilder.extra = this.label;

@@ -19,7 +19,7 @@ public final class LogPermissionClick implements Function1 {
       // extra.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-      LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+      LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = "accessPermission";
       logParamsBuilder.extra = this.label;

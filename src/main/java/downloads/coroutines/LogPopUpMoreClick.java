@@ -18,7 +18,7 @@ public final class LogPopUpMoreClick implements Function1 {
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
       KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-      LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+      LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = "popUpMore_select";
 

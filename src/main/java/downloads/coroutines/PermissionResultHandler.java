@@ -24,9 +24,9 @@ public final class PermissionResultHandler implements Function1 {
     @Nullable
     public final ZarebinUrl url;
     @Nullable
-    public final androidx.lifecycle.u_2 scope;
+    public final androidx.lifecycle.LifecycleCoroutineScope scope;
 
-    public PermissionResultHandler(@Nullable DownloadFileOpener actions, @Nullable File file, @Nullable DownloadView download, @Nullable ZarebinUrl url, @Nullable androidx.lifecycle.u_2 scope) {
+    public PermissionResultHandler(@Nullable DownloadFileOpener actions, @Nullable File file, @Nullable DownloadView download, @Nullable ZarebinUrl url, @Nullable androidx.lifecycle.LifecycleCoroutineScope scope) {
         this.actions = actions;
         this.file = file;
         this.download = download;

@@ -27,7 +27,7 @@ class AddBookmarkEffectCollector<T>(private val fragment: AddBookmarkFragment) :
                 // A null error clears the message, so ShowTitleError(false) removes any earlier
                 // error.
                 fragment.binding.tilBookmarkName.error =
-                    if (effect.show) fragment.z1(R.string.empty_not_allowed) else null
+                    if (effect.show) fragment.getString(R.string.empty_not_allowed) else null
             }
 
             AddBookmarkEvent.DuplicateUrl -> {

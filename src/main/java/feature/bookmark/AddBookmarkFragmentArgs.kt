@@ -2,7 +2,7 @@ package feature.bookmark
 
 import android.os.Bundle
 import app.chatbot.BundleUtils
-import app.paging.util.f_2
+import androidx.navigation.NavArgs as f_2
 
 class AddBookmarkFragmentArgs(val parentFolderId: Long = -1) : f_2 {
     companion object {

@@ -8,7 +8,7 @@ import app.chatbot.BundleUtils
  */
 class GetFeedbackBottomSheetArgs(
     val id: Long,
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GetFeedbackBottomSheetArgs) return false

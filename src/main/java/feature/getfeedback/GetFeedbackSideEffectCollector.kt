@@ -18,7 +18,7 @@ class GetFeedbackSideEffectCollector(private val fragment: GetFeedbackBottomShee
                     // when this dialog leaves.
                     setSavedStateValue(
                         "SHOW_SPAM_SNACK",
-                        fragment.z1(R.string.success_reaction_message_feedback)
+                        fragment.getString(R.string.success_reaction_message_feedback)
                     )
                     popBackStackSafely()
                 }

@@ -8,7 +8,7 @@ import java.io.Serializable
 
 class InAppUpdateBottomSheetArgs(
     val inAppUpdate: InAppUpdateView,
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InAppUpdateBottomSheetArgs) return false

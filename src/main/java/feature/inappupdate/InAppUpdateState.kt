@@ -18,3 +18,17 @@ data class InAppUpdateState(
     val buttonText : ResolvableString = ResolvableString.transientResource(
         R.string.installation)
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun copy(obj: InAppUpdateState, sessionId: UUID?, progress: InstallProgress?, error: ResolvableString?, isInstalling: Boolean, isCancellable: Boolean, buttonText: ResolvableString?, mask: Int): InAppUpdateState = obj.copy(
+            sessionId = if (mask and 1 != 0) obj.sessionId else sessionId,
+            progress = if (mask and 2 != 0) obj.progress else progress!!,
+            error = if (mask and 4 != 0) obj.error else error!!,
+            isInstalling = if (mask and 8 != 0) obj.isInstalling else isInstalling,
+            isCancellable = if (mask and 16 != 0) obj.isCancellable else isCancellable,
+            buttonText = if (mask and 32 != 0) obj.buttonText else buttonText!!,
+        )
+    }
+}

@@ -16,7 +16,7 @@ public final class AddIdAction implements Function1 {
     public final Object invoke(Object obj) {
         HistoryUiState historyUiState = (HistoryUiState) obj;
         Intrinsics.checkNotNullParameter(historyUiState, "$this$emitState");
-        ArrayList selectedList = oe0.u_2.i0(historyUiState.selectedList);
+        ArrayList selectedList = new ArrayList(historyUiState.selectedList);
         // Appends without a duplicate check, so adding an id that is already selected lists it
         // twice.
         selectedList.add(Long.valueOf(this.$id));

@@ -23,7 +23,7 @@ public final class AddItemsOrLogAction implements Function1 {
             case 0:
                 {
                     HistoryUiState historyUiState = (HistoryUiState) obj;
-                    ArrayList removingIds = oe0.u_2.i0(historyUiState.removingIds);
+                    ArrayList removingIds = new ArrayList(historyUiState.removingIds);
                     // addAll appends without checking for ids already present, so an id in both
                     // lists ends up twice.
                     removingIds.addAll(historyUiState.temporaryRemovingIds);

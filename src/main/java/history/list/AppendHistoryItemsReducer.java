@@ -13,7 +13,7 @@ public final class AppendHistoryItemsReducer implements Function1 {
     @Override
     public final Object invoke(Object object) {
         HistoryUiState state = (HistoryUiState) object;
-        ArrayList list = oe0.u_2.i0(state.removingIds);
+        ArrayList list = new ArrayList(state.removingIds);
         list.addAll(state.temporaryRemovingIds);
         return HistoryUiState.copy$default(state, null, null, false, list, EmptyList.INSTANCE, null, false, null, false, 975);
     }

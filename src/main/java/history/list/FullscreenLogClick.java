@@ -46,7 +46,7 @@ public final class FullscreenLogClick implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.from = "videoPlayer";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "fullscreen";

@@ -26,7 +26,7 @@ public final class HistoryDeleteButtonLogClick implements Function1 {
                 {
                     KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Uses setFrom here, while the default case writes the from field directly.
                     logParamsBuilder.setFrom("history_bottomToolbar");
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -36,7 +36,7 @@ public final class HistoryDeleteButtonLogClick implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.from = "settingBottomSheet";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     // Settings bottom sheet gamification banner.

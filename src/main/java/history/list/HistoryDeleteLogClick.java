@@ -30,7 +30,7 @@ public final class HistoryDeleteLogClick implements Function1 {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                         KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        LogParams.Category logType = LogParams.Category.DOWNLOAD;
                         logParamsBuilder.from = "history";
                         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                         logParamsBuilder.to = "popUpMore_deleteHistoryButton";
@@ -40,7 +40,7 @@ public final class HistoryDeleteLogClick implements Function1 {
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        LogParams.Category logType = LogParams.Category.DOWNLOAD;
                         // Settings bottom sheet entry that leads to bookmarks.
                         logParamsBuilder.from = "settingBottomSheet";
                         logParamsBuilder.to = "bookmark";

@@ -27,7 +27,7 @@ public final class HistorySelectLogClick implements Function1 {
                 {
                     KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Same from and to as SelectIdLogClick, but no item id in extra.
                     logParamsBuilder.from = "history";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -37,7 +37,7 @@ public final class HistorySelectLogClick implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Settings bottom sheet entry that leads to history.
                     logParamsBuilder.from = "settingBottomSheet";
                     logParamsBuilder.to = "history";

@@ -41,10 +41,10 @@ public final class HistoryStateReducer2 implements Function1 {
                 // passed in. Outside search mode, only temporaryRemovingIds are merged into
                 // removingIds.
                 if (viewModel.getState().isSearchMode) {
-                    list = oe0.u_2.i0(state.removingIds);
+                    list = new ArrayList(state.removingIds);
                     list.addAll(state.temporarySearchRemovingIds);
                 } else {
-                    list = oe0.u_2.i0(state.removingIds);
+                    list = new ArrayList(state.removingIds);
                     list.addAll(state.temporaryRemovingIds);
                 }
                 return HistoryUiState.copy$default(state, null, null, false, list, null, null, false, null, false, 1007);
@@ -105,7 +105,7 @@ public final class HistoryStateReducer2 implements Function1 {
                 LogParamsBuilder builder = (LogParamsBuilder) object;
                 // A non-null address nav argument means an existing address is being edited. Null
                 // means a new one is being added.
-                builder.pageName = (fragment.navArgs.getValue().address != null ? LogParams.PageName.EDIT_ADDRESS : LogParams.PageName.ADD_ADDRESS).value;
+                builder.pageName = (fragment.navArgs.getValue().address != null ? LogParams.Category.EDIT_ADDRESS : LogParams.Category.ADD_ADDRESS).value;
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class ListActionReducer implements Function1 {
         switch (this.type) {
             case 0: {
                 HistoryUiState state = (HistoryUiState) object;
-                ArrayList list = oe0.u_2.i0(state.selectedList);
+                ArrayList list = new ArrayList(state.selectedList);
                 // Drops from the selection every id now being removed. Mask 1021 replaces
                 // selectedList only.
                 list.removeAll(state.removingIds);

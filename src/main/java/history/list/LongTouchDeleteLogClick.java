@@ -30,7 +30,7 @@ public final class LongTouchDeleteLogClick implements Function1 {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                         KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        LogParams.Category logType = LogParams.Category.DOWNLOAD;
                         // Delete-dialog button reached by a long touch.
                         logParamsBuilder.setFrom("history_deleteDialog");
                         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -41,7 +41,7 @@ public final class LongTouchDeleteLogClick implements Function1 {
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        LogParams.Category logType = LogParams.Category.DOWNLOAD;
                         logParamsBuilder.from = "settingBottomSheet";
                         logParamsBuilder.to = "download";
                         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class PhoneBackLogClick implements Function1 {
                 {
                     KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // System back press on the history screen.
                     logParamsBuilder.from = "history";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -37,7 +37,7 @@ public final class PhoneBackLogClick implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Settings bottom sheet entry that leads to login.
                     logParamsBuilder.from = "settingBottomSheet";
                     logParamsBuilder.to = "login";

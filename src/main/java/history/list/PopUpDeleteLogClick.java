@@ -30,7 +30,7 @@ public final class PopUpDeleteLogClick implements Function1 {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                         KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        LogParams.Category logType = LogParams.Category.DOWNLOAD;
                         logParamsBuilder.setFrom("history_deleteDialog");
                         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                         logParamsBuilder.to = "popUpMore_deleteButton";

@@ -40,7 +40,7 @@ public final class RemoveFilterOrOpenAction implements Function1 {
                 {
                     List items = (List) webItems;
                     HistoryUiState historyUiState = (HistoryUiState) obj;
-                    ArrayList selectedList = oe0.u_2.i0(historyUiState.selectedList);
+                    ArrayList selectedList = new ArrayList(historyUiState.selectedList);
                     // Removes the given items from the selected list. It also replaces the field
                     // that CollectionFilterAction fills with selectedIds by oe0.w_2.q.
                     selectedList.removeAll(items);

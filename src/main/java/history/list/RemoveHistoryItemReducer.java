@@ -15,7 +15,7 @@ public final class RemoveHistoryItemReducer implements Function1 {
         HistoryUiState state = (HistoryUiState) object;
         // Long.valueOf makes this call remove(Object), not remove(int index). Only the first
         // matching id is removed. An absent id leaves the list unchanged.
-        ArrayList list = oe0.u_2.i0(state.selectedList);
+        ArrayList list = new ArrayList(state.selectedList);
         list.remove(Long.valueOf(this.itemId));
         // 1021 is binary 1111111101. Only bit 1 is clear, so only selectedList is replaced and
         // every other field is kept.

@@ -32,7 +32,7 @@ public final class RemoveItemsOrLogClick implements Function1 {
             case 0:
                 {
                     HistoryUiState historyUiState = (HistoryUiState) obj;
-                    ArrayList removingIds = oe0.u_2.i0(historyUiState.removingIds);
+                    ArrayList removingIds = new ArrayList(historyUiState.removingIds);
                     // removeAll drops every occurrence of each temporary id. For example, a list
                     // of 5, 7, 7 with temporary ids 7 leaves 5.
                     removingIds.removeAll(historyUiState.temporaryRemovingIds);
@@ -44,7 +44,7 @@ public final class RemoveItemsOrLogClick implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Tags the video player's toolbar back button as the click target.
                     logParamsBuilder.from = "videoPlayer";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -56,7 +56,7 @@ public final class RemoveItemsOrLogClick implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     TabFragment.Companion companion = TabFragment.Companion;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Browser denied-permission click, with "location" carried as extra.
                     logParamsBuilder.from = "browser";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

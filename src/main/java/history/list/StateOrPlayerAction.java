@@ -60,7 +60,7 @@ public final class StateOrPlayerAction implements Function1 {
                     Intrinsics.checkNotNullParameter(code, "code");
                     // Hands the entered code to a new CheckOtpFragment.VerifyCode, passed to
                     // c3.s_2.c together with a value derived from this fragment.
-                    BuildersKt.launch(androidx.lifecycle.a0_2.a(checkOtpFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckOtpFragment.VerifyCode(checkOtpFragment, code, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(checkOtpFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckOtpFragment.VerifyCode(checkOtpFragment, code, null));
                     return Unit.INSTANCE;
                 }
         }

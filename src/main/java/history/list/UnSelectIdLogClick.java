@@ -18,7 +18,7 @@ public final class UnSelectIdLogClick implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+        LogParams.Category logType = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "history";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "unSelect";

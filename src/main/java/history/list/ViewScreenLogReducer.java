@@ -22,7 +22,7 @@ public final class ViewScreenLogReducer implements Function1 {
         switch (this.type) {
             case 0: {
                 HistoryUiState state = (HistoryUiState) object;
-                ArrayList list = oe0.u_2.i0(state.removingIds);
+                ArrayList list = new ArrayList(state.removingIds);
                 // Merges temporaryRemovingIds into removingIds. The mask also takes the true flag.
                 list.addAll(state.temporaryRemovingIds);
                 return HistoryUiState.copy$default(state, null, null, false, list, null, null, true, null, false, 879);

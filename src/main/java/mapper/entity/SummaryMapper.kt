@@ -1,5 +1,6 @@
 package mapper.entity
 
+import app.domain.user.getCleanName
 import app.browser.util.Converter
 import app.profile.ProfileEntity
 import app.ui.profile.ProfileView
@@ -22,7 +23,7 @@ class SummaryMapper : Converter<Any, Any> {
             userName = userName ?: "",
             name = getCleanName(),
             imageUri,
-            hasUserNameAndName = !userName.isNullOrEmpty() && !name.isNullOrEmpty(),
+            isProfileComplete = !userName.isNullOrEmpty() && !name.isNullOrEmpty(),
         )
     }
 }

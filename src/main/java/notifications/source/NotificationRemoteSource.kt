@@ -1,24 +1,22 @@
 package notifications.source
 
-import di.database.AddAppFeedbackContinuation
-import di.database.UpdateAppFeedbackContinuation
 import ratings.RatingsEntity
 
 /**
- * Notification remote calls: three ways to load items of the same type, plus a status update.
+ * The ratings store: the rating state (fetchAll, saved by fetchPaged), new ratings (fetchPage) and their descriptions.
  */
 interface NotificationRemoteSource {
-    suspend fun fetchPaged(params: RatingsEntity): AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>
-    suspend fun fetchAll(): List<AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>
+    suspend fun fetchPaged(params: RatingsEntity)
+    suspend fun fetchAll(): RatingsEntity
     suspend fun fetchPage(
         pageIndex: Int
-    ): List<AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>
+    ): Long
 
     /**
-     * Updates one notification by id; the status is a plain string with no type check.
+     * Adds the user's description to the rating [ratingId].
      */
     suspend fun updateNotification(
-        notificationId: Long,
-        status: String
-    ): UpdateAppFeedbackContinuation<AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>
+        ratingId: Long,
+        description: String
+    )
 }

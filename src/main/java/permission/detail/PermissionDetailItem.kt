@@ -2,7 +2,7 @@ package permission.detail
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
-internal data class PermissionDetailItem (
+data class PermissionDetailItem (
     val title: ZarebinUrl,
     val granted: Boolean
 ) {

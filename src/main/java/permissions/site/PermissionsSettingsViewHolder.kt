@@ -9,6 +9,8 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.ItemPer
  */
 class PermissionsSettingsViewHolder(
     val binding: ItemPermissionsSettingsBySiteBinding,
+    @JvmField
     val delegate: PermissionsSettingsListener,
+    @JvmField
     val imageLoader: ImageLoader
 ) : RecyclerView.ViewHolder(binding.root)

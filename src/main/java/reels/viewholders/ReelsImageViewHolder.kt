@@ -17,7 +17,7 @@ import discover.model.DiscoveryPostView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemReelsImageBinding
 import reels.ReelsCallbacks
 
-internal class ReelsImageViewHolder(
+class ReelsImageViewHolder(
     private val binding: ItemReelsImageBinding,
     private val listener: ReelsCallbacks,
     val reelsConfig: DiscoveryChannelConfigView?,

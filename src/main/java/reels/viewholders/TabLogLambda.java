@@ -61,7 +61,7 @@ public final class TabLogLambda implements Function1 {
                 final LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) p0;
                 KProperty<Object>[] delegatedProperties = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 $this$initLogForClick.from = "tabSelector";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 $this$initLogForClick.element = "transferButton";
@@ -73,7 +73,7 @@ public final class TabLogLambda implements Function1 {
                 final LogParamsBuilder $this$initLogForViewScreen = (LogParamsBuilder) p0;
                 TabSwitcherFragment.Companion companion2 = TabSwitcherFragment.companion;
                 Intrinsics.checkNotNullParameter($this$initLogForViewScreen, "$this$initLogForViewScreen");
-                LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType2 = LogParams.Category.DOWNLOAD;
                 $this$initLogForViewScreen.from = "tabSwitcher";
                 // The screen view log carries the given string as its extra.
                 $this$initLogForViewScreen.extra = value2;

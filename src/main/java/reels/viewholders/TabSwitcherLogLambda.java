@@ -42,7 +42,7 @@ public final class TabSwitcherLogLambda implements Function1 {
                 final LogParamsBuilder args2 = (LogParamsBuilder) p0;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
                 Intrinsics.checkNotNullParameter(args2, "$this$initLogForClick");
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 // Each log field is assigned directly on the builder. Later writes by the caller
                 // would replace them.
                 args2.from = "tabSwitcher";

@@ -40,7 +40,7 @@ public final class ToolbarLogLambda implements Function1 {
                 final LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) p0;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
                 Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 // The source goes through setSource here, while sibling handlers assign the from
                 // field directly.
                 $this$initLogForClick.setSource("tabSwitcher_transferToolbarMode");

@@ -15,6 +15,9 @@ data class CustomizationState(
     val selectedIdsAfterChanges: List<String>? = null,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: CustomizationState, config: DiscoveryChannelConfigView?, selectedSubTopics: List<DiscoverySubTopicWithSelectedView>?, selectedIdsBeforeChanges: List<String>?, selectedIdsAfterChanges: List<String>?, mask: Int): CustomizationState = `copy$default`(obj, config, selectedSubTopics, selectedIdsBeforeChanges, selectedIdsAfterChanges, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: CustomizationState, config: DiscoveryChannelConfigView?, selectedSubTopics: List<DiscoverySubTopicWithSelectedView>?, selectedIdsBeforeChanges: List<String>?, selectedIdsAfterChanges: List<String>?, mask: Int): CustomizationState = obj.copy(

@@ -11,6 +11,7 @@ import android.net.Uri
  * @property localPath Local path to the file content
  */
 data class UploadEntity(
+    @get:JvmName("fileInfoValue")
     val fileInfo: FileInfoEntity? = null,
     val serverPath: String? = null,
     val thumbnailPath: String? = null,

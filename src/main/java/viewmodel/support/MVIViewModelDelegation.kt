@@ -20,6 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
 
     private lateinit var viewModelScope: CoroutineScope
+    @get:JvmName("uiStateFlowValue")
     lateinit var uiStateFlow: MutableStateFlow<S>
     /**
      * Rendezvous channel: send suspends until someone receives, and each side effect reaches only

@@ -35,4 +35,14 @@ interface ZentatiaService {
     fun logClickBlock(block: LogParamsBuilder.() -> Unit) = logClick(block)
 
     fun logPageViewBlock(block: LogParamsBuilder.() -> Unit) = logPageView(block)
+
+    /**
+     * The same for a builder block written as a plain Function1 object (the decompiled Java log lambdas); typed
+     * Function<*> so it stands beside the block form on the JVM.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun logClickBlock(block: Function<*>) = logClick(block as LogParamsBuilder.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun logClick(block: Function<*>) = logClick(block as LogParamsBuilder.() -> Unit)
 }

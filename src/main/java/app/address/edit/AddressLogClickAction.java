@@ -28,7 +28,7 @@ public final class AddressLogClickAction implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         // An existing address id means the screen edits an address instead of adding one
-        logParamsBuilder.page = (this.this$0.addressState.d().addressId != null ? LogParams.Page.EDIT_ADDRESS : LogParams.Page.ADD_ADDRESS).value;
+        logParamsBuilder.page = (this.this$0.addressState.d().addressId != null ? LogParams.Category.EDIT_ADDRESS : LogParams.Category.ADD_ADDRESS).value;
         // The reason comes from the retry reason passed to the constructor.
         logParamsBuilder.reason = this.$logParams.value;
         logParamsBuilder.source = this.$clickSource;

@@ -23,7 +23,7 @@ public final class AbstractFactoryProvider implements Function0 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(avaAlbumsFragment, avaAlbumsFragment.arguments);
         }
-        Intrinsics.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -40,7 +40,7 @@ public final class AlbumsLambdaConsumer implements Function1 {
                 AvaAlbumsFragment fragment = (AvaAlbumsFragment) object;
                 View it = (View) obj;
                 KProperty<Object>[] delegatedProperties = AvaAlbumsFragment.bindingProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 AvaAlbumsViewModel viewModel = fragment.getViewModel();
                 // The click is logged first, and only then is the back stack popped to
                 // avaHomeFragment.

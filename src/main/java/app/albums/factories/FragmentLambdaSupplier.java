@@ -45,7 +45,7 @@ public final class FragmentLambdaSupplier implements Function0 {
                 AvaAlbumsFragment avaAlbumsFragment = (AvaAlbumsFragment) this.fragment;
                 ImageLoader imageLoader = avaAlbumsFragment.presenter;
                 if (imageLoader == null) {
-                    Intrinsics.m("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
                 AvaAlbumsFragment.AlbumClickListener albumClickListener = new AvaAlbumsFragment.AlbumClickListener(avaAlbumsFragment);
@@ -72,7 +72,7 @@ public final class FragmentLambdaSupplier implements Function0 {
                         NavControllerExtKt.popUpToSafely(navController, R.id.reelsFragment, false);
                     }
                     ViewPager2 vpReels = reelsFragment.getBinding().vpReels;
-                    Intrinsics.e("vpReels", vpReels);
+                    Intrinsics.checkNotNullExpressionValue(vpReels, "vpReels");
                     ViewPagerUtilsKt.goToNextPage(vpReels);
                     // The refresh is launched last, after the page change, and is delayed by 100L
                     // through launchWithDelayOnMain.

@@ -14,7 +14,7 @@ public final class InternalErrorBinder {
      */
     public static void showInternalError(IncludeInternalErrorBinding includeInternalErrorBinding, String expressionName) {
         ZarebinConstraintLayout root = includeInternalErrorBinding.getRoot();
-        Intrinsics.e(expressionName, root);
+        Intrinsics.checkNotNullExpressionValue(root, expressionName);
         ViewExtensionsKt.setGone(root);
     }
 }

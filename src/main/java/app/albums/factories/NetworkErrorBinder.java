@@ -14,7 +14,7 @@ public final class NetworkErrorBinder {
      */
     public static void showNetworkError(IncludeNetworkErrorBinding includeNetworkErrorBinding, String expressionName) {
         ZarebinConstraintLayout root = includeNetworkErrorBinding.getRoot();
-        Intrinsics.e(expressionName, root);
+        Intrinsics.checkNotNullExpressionValue(root, expressionName);
         ViewExtensionsKt.setGone(root);
     }
 }

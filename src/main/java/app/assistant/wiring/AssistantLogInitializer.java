@@ -16,7 +16,7 @@ public final class AssistantLogInitializer implements Function1 {
         LogParamsBuilder receiver = (LogParamsBuilder) obj;
         KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(receiver, "$this$initLogForClick");
-        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         receiver.screen = "assistant";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         receiver.event = "accessPermission";

@@ -19,6 +19,9 @@ data class AssistantState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: AssistantState, token: String?, googleAdsId: String?, adtraceId: String?, deviceId: String?, serverConfigView: ServerConfigView?, urlHeaders: Map<String, String?>?, jsCode: String?, shouldInjectHeader: Boolean, mask: Int): AssistantState = `copy$default`(obj, token, googleAdsId, adtraceId, deviceId, serverConfigView, urlHeaders, jsCode, shouldInjectHeader, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: AssistantState, token: String?, googleAdsId: String?, adtraceId: String?, deviceId: String?, serverConfigView: ServerConfigView?, urlHeaders: Map<String, String?>?, jsCode: String?, shouldInjectHeader: Boolean, mask: Int): AssistantState = obj.copy(

@@ -21,7 +21,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.launch
 import kotlin.text.contains
 
-internal class AssistantWebViewClient(
+class AssistantWebViewClient(
     private val deepLinkHandler: UriFilter,
     private val urlResolver: ResultResolver
 ) : WebViewClient() {

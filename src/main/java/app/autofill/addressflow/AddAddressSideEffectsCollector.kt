@@ -18,7 +18,7 @@ internal class AddAddressSideEffectsCollector(
     suspend operator fun invoke(sideEffect: SaveResult) {
         // The when covers both SaveResult outcomes, so each save result gets its own handling.
         when (sideEffect) {
-            SaveSuccess -> fragment.findNavController().q()
+            SaveSuccess -> fragment.findNavController().popBackStack()
             // A failed save shows an error snackbar instead of the success handling.
             SaveResult.SaveError -> SnackbarHost.show(
                 fragment,

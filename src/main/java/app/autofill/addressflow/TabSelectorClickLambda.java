@@ -50,8 +50,8 @@ public final class TabSelectorClickLambda implements Function1 {
         {
           LogParams.RetryReason reason = (LogParams.RetryReason) receiver;
           LogParamsBuilder builder = (LogParamsBuilder) o;
-          Intrinsics.f("$this$initLogForClick", builder);
-          LogParams.Module module = LogParams.Module.DOWNLOAD;
+          Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
+          LogParams.Category module = LogParams.Category.DOWNLOAD;
           builder.screenName = "autofillAddAddress";
           // The element comes from the reason's value, so each retry reason logs under its own
           // element.
@@ -63,7 +63,7 @@ public final class TabSelectorClickLambda implements Function1 {
           TabSelectorFragment fragment = (TabSelectorFragment) receiver;
           View view = (View) o;
           KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
-          Intrinsics.f("it", view);
+          Intrinsics.checkNotNullParameter(view, "it");
           // The click is logged before the selection check, so it is logged even when nothing is
           // requested.
           fragment.getViewModel().logger.log(new SetGroupLogger());

@@ -30,16 +30,16 @@ public final class TabSwitcherClickLambda implements Function1 {
     switch (id) {
       case 0:
         {
-          Intrinsics.f("$this$initLogForViewScreen", builder);
-          LogParams.Module module = LogParams.Module.DOWNLOAD;
+          Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
+          LogParams.Category module = LogParams.Category.DOWNLOAD;
           builder.screenName = "autofillAddAddress";
           return Unit.INSTANCE;
         }
       default:
         {
           TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-          Intrinsics.f("$this$initLogForClick", builder);
-          LogParams.Module module = LogParams.Module.DOWNLOAD;
+          Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
+          LogParams.Category module = LogParams.Category.DOWNLOAD;
           builder.screenName = "tabSwitcher";
           LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
           builder.element = "transferButton";

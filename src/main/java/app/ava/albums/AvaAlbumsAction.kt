@@ -13,6 +13,6 @@ sealed class AvaAlbumsAction {
     /**
      * Action to create a new album.
      */
-    data object Create : AvaAlbumsAction()
+    data object CreateAction : AvaAlbumsAction()
 
 }

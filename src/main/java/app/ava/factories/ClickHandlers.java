@@ -54,7 +54,7 @@ public final class ClickHandlers implements Function1 {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) target;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 String screenNameOfLog = feedbackViewModel.getArgs().screenName;
-                LogParams.LogCategory logCategoryNameOfLog = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category logCategoryNameOfLog = LogParams.Category.DOWNLOAD;
 
                 // The source reads as the screen name plus _feedback, so a screen named player
                 // gives player_feedback.
@@ -75,8 +75,8 @@ public final class ClickHandlers implements Function1 {
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 KProperty<Object>[] bindingProperties = ConfirmDownloadBottomSheetDialogFragment.J0;
                 String screenNameOfLog = fragment.getViewModel().getArgs().screenName;
-                LogParams.LogCategory logCategoryNameOfLog = LogParams.LogCategory.DOWNLOAD;
-                LogParams.LogCategory to = LogParams.LogCategory.CONFIRM_DIALOG;
+                LogParams.Category logCategoryNameOfLog = LogParams.Category.DOWNLOAD;
+                LogParams.Category to = LogParams.Category.CONFIRM_DIALOG;
 
                 // Joins the screen, the category and the destination with underscores, using each
                 // enum's string form. For a screen named home, where the enums print their names,

@@ -9,6 +9,9 @@ data class AvaHomeState(
     val avaComponents : Resource<List<LandingView>> = Resource.None,
     val numberOfTryingGetRating : Int? = null ){
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: AvaHomeState, avaComponents: Resource<List<LandingView>>?, numberOfTryingGetRating: Int?, mask: Int): AvaHomeState = `copy$default`(obj, avaComponents, numberOfTryingGetRating, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: AvaHomeState, avaComponents: Resource<List<LandingView>>?, numberOfTryingGetRating: Int?, mask: Int): AvaHomeState = obj.copy(

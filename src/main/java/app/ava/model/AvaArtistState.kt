@@ -19,6 +19,9 @@ data class ArtistState(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: ArtistState, artist: Resource<ArtistView>?, singleItems: List<MusicView>?, golchinItems: List<MusicView>?, albumItems: List<AlbumView>?, musicVideos: List<MusicVideoItem>?, currentMusicId: Long?, mask: Int): ArtistState = `copy$default`(obj, artist, singleItems, golchinItems, albumItems, musicVideos, currentMusicId, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: ArtistState, artist: Resource<ArtistView>?, singleItems: List<MusicView>?, golchinItems: List<MusicView>?, albumItems: List<AlbumView>?, musicVideos: List<MusicVideoItem>?, currentMusicId: Long?, mask: Int): ArtistState = obj.copy(

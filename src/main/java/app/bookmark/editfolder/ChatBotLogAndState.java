@@ -58,7 +58,7 @@ public final class ChatBotLogAndState implements Function1 {
                 String detail = (String) second;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) o;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 // Chat-bot click log: destination fills to, and detail fills extra.
                 initLogForClick.from = "chatBot";
                 initLogForClick.to = destination;

@@ -1,6 +1,7 @@
 package app.bookmark.editfolder
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class EditFolderArgs(
@@ -19,6 +20,14 @@ data class EditFolderArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"folderId\" is missing and does not have an android:defaultValue")
             }
+            return EditFolderArgs(__folderId)
+        }
+
+        /** The same arguments read from a view model's SavedStateHandle (the screen's arguments). */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditFolderArgs {
+            val __folderId: Long = savedStateHandle.get<Long>("folderId")
+                ?: throw IllegalArgumentException("Required argument \"folderId\" is missing and does not have an android:defaultValue")
             return EditFolderArgs(__folderId)
         }
     }

@@ -27,7 +27,7 @@ public final class EditFolderClickLog implements Function1 {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) o;
                 KProperty<Object>[] propertyDelegates = EditFolderFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "bookmarkEditFolder";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // from and to together name the screen and the control that was clicked.

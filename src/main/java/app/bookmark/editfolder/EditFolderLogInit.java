@@ -17,7 +17,7 @@ public final class EditFolderLogInit implements Function1 {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) o;
         KProperty<Object>[] propertyDelegates = EditFolderFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+        LogParams.Category logType = LogParams.Category.DOWNLOAD;
         // EditFolderClickLog uses the same source name for its close-button entry.
         initLogForViewScreen.from = "bookmarkEditFolder";
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import data.bookmarks.vertical.VerticalBookmarksRemoteSource
  * Search pages are read from local data only; getReport adds a remote mediator that feeds the
  * database.
  */
-internal class VerticalBookmarksRepoImp(
+class VerticalBookmarksRepoImp(
     private val localVerticalBookmarksDataSource: VerticalBookmarksLocalSource,
     private val verticalBookmarksRemoteDataSource: VerticalBookmarksRemoteSource,
     private val hamrahiBookmarksRemoteResponseListToVerticalBookmarksTableListMapper: Converter<

@@ -16,7 +16,7 @@ public final class DeleteDialogLogger implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        LogParams.Category section = LogParams.Category.DOWNLOAD;
         logParamsBuilder.setFrom("bookmarkSearch_deleteDialog");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "deleteButton_doneButton";

@@ -27,7 +27,7 @@ public final class LogLambda implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                    LogParams.Section section = LogParams.Section.DOWNLOAD;
+                    LogParams.Category section = LogParams.Category.DOWNLOAD;
                     // Marks view-screen logs as coming from the bookmark search screen.
                     logParamsBuilder.from = "bookmarkSearch";
                     return Unit.INSTANCE;

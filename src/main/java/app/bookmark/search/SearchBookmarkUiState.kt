@@ -12,6 +12,9 @@ data class SearchBookmarkUiState(
     val shouldRequestInitialFocus: Boolean = true,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: SearchBookmarkUiState, allBookmarksAndFolder: List<ExplorerItemView>?, query: String?, deletion: BookmarkDeletionState?, mask: Int): SearchBookmarkUiState = `copy$default`(obj, allBookmarksAndFolder, query, deletion, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: SearchBookmarkUiState, allBookmarksAndFolder: List<ExplorerItemView>?, query: String?, deletion: BookmarkDeletionState?, mask: Int): SearchBookmarkUiState = obj.copy(

@@ -1,8 +1,6 @@
 package app.bookmark.usecase
 
-import androidx.datastore.preferences.protobuf.o_2
-
-class ValidTitlePredicate : o_2(0) {
+class ValidTitlePredicate {
 
     // '\u200c' is the zero-width non-joiner
     fun isValidLength(input: Any?): Boolean {

@@ -24,7 +24,7 @@ public final class BookmarkPullRefreshListener implements da.e_2.f_2 {
         KProperty<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
         VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
         VerticalBookmarksViewModel viewModel = verticalBookmarksFragment.getViewModel();
-        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
         viewModel.onAction(new BookmarkAction.LogForClick("pullRefresh"));
         f2_2 bookmarksAdapter = verticalBookmarksFragment.bookmarksAdapter;
         // The adapter field can be null. In that case only the click log is sent.

@@ -133,7 +133,7 @@ public final class FragmentActionHandler implements Function1 {
                             // For example, "message=hi && hasAttachment=true".
                             String message = "message=" + string2 + " && hasAttachment=" + (uploadView != null);
                             ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
-                            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                            LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                             // The click log is sent before the ChatWithAi command.
                             viewModel.onAction(new ChatBotAssistantMainIntent.Log.Click("search", message));
                             chatBotAssistantFragment.getViewModel().onAction(new ChatBotAssistantMainIntent.Command.ChatWithAi(string2, uploadView));
@@ -154,7 +154,7 @@ public final class FragmentActionHandler implements Function1 {
                             ViewExtensionsKt.setGone(limitedFlowLayout);
                         } else {
                             SnackbarHost.Companion companion = SnackbarHost.Companion;
-                            String string3 = chatBotAssistantFragment.z1(com.zarebin.browser.R.string.reached_chatbot_limit);
+                            String string3 = chatBotAssistantFragment.getString(com.zarebin.browser.R.string.reached_chatbot_limit);
                             SnackbarHost.Companion.show(chatBotAssistantFragment,
                                     new SnackbarMessage(string3, null, null, null, null, com.zarebin.browser.R.drawable.ic_info_fill),
                                     "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");

@@ -32,14 +32,14 @@ public final class PhoneBackPressCallback implements Function1 {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
         VerticalBookmarksViewModel viewModel = verticalBookmarksFragment.getViewModel();
-        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
         viewModel.onAction(new BookmarkAction.LogForClick("phoneBackPress"));
         // A non-idle toolbar consumes the press: it is set back to mode 0 and nothing else runs.
         // The other branch runs only once the toolbar is idle.
         if (!verticalBookmarksFragment.getViewModel().getState().isToolbarIdle()) {
             verticalBookmarksFragment.getBinding().toolbar.setMode(0);
         } else {
-            FragmentKt.findNavController(verticalBookmarksFragment).q();
+            FragmentKt.findNavController(verticalBookmarksFragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class StateUpdater implements Function1 {
             case 0: {
                 VerticalBookmarksState verticalBookmarksState = (VerticalBookmarksState) obj;
                 Intrinsics.checkNotNullParameter(verticalBookmarksState, "$this$updateState");
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 return VerticalBookmarksState.copy$default(verticalBookmarksState, null, 0, 0, "sportBookmark", 31);
             }
             case 1:
@@ -35,10 +35,10 @@ public final class StateUpdater implements Function1 {
             default: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 // Both from and to are fixed here, whatever the screen state is.
                 logParamsBuilder.from = "imageSearch";
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "markNeverAskAgainPermission_camera";
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,9 @@ data class VerticalBookmarksState(
     val logFrom: String = "movieBookmark",
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: VerticalBookmarksState, bookmarks: PagingData<VerticalBookmarkView>?, bookmarksCount: Int, currentToolbarState: Int, logFrom: String?, mask: Int): VerticalBookmarksState = `copy$default`(obj, bookmarks, bookmarksCount, currentToolbarState, logFrom, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: VerticalBookmarksState, bookmarks: PagingData<VerticalBookmarkView>?, bookmarksCount: Int, currentToolbarState: Int, logFrom: String?, mask: Int): VerticalBookmarksState = obj.copy(

@@ -26,6 +26,9 @@ data class TabState constructor(
     val identityAutofillEnabled: Boolean
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: TabState, sslTrustLevel: SslTrustLevel?, webResourceError: WebResourceError?, injectHeaderCode: String?, jsCode: String?, shouldInjectHeader: Boolean, currentTabInfo: TabView?, isPrinting: Boolean, lastContentLength: Long, sslError: SslErrorHandler?, currentUrl: String?, dynamicBottomNav: Boolean?, groupTabs: MutableList<GroupTabView>?, themeIsDark: Boolean, isBookMark: Boolean, identityAutofillEnabled: Boolean, mask: Int): TabState = `copy$default`(obj, sslTrustLevel, webResourceError, injectHeaderCode, jsCode, shouldInjectHeader, currentTabInfo, isPrinting, lastContentLength, sslError, currentUrl, dynamicBottomNav, groupTabs, themeIsDark, isBookMark, identityAutofillEnabled, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: TabState, sslTrustLevel: SslTrustLevel?, webResourceError: WebResourceError?, injectHeaderCode: String?, jsCode: String?, shouldInjectHeader: Boolean, currentTabInfo: TabView?, isPrinting: Boolean, lastContentLength: Long, sslError: SslErrorHandler?, currentUrl: String?, dynamicBottomNav: Boolean?, groupTabs: MutableList<GroupTabView>?, themeIsDark: Boolean, isBookMark: Boolean, identityAutofillEnabled: Boolean, mask: Int): TabState = obj.copy(

@@ -35,11 +35,11 @@ public final class CallbackHandler implements Function1 {
         File file = (File) this.source;
         LogParamsBuilder builder = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
-        LogParams.From fromType = LogParams.From.DOWNLOAD;
+        LogParams.Category fromType = LogParams.Category.DOWNLOAD;
         // Records a move from pdfViewer to open; extra holds only the file's name, not its
         // directory path.
         builder.from = "pdfViewer";
-        LogParams.To toType = LogParams.To.RETRY_NETWORK;
+        LogParams.RetryReason toType = LogParams.RetryReason.RETRY_NETWORK;
         builder.to = "open";
         builder.extra = file.getName();
         return Unit.INSTANCE;

@@ -40,9 +40,9 @@ public final class ClickActionLambda implements Function1 {
 				FolderTreeView treeView = (FolderTreeView) target;
 				LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				LogParams.Category screen = LogParams.Category.DOWNLOAD;
 				initLogForClick.from = "bookmarkNewFolder";
-				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+				LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
 				initLogForClick.to = "selectFolder";
 				// Records with the click whether the currently selected folder can hold
 				// subfolders.

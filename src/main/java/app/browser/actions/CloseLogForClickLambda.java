@@ -29,20 +29,20 @@ public final class CloseLogForClickLambda implements Function1 {
 			case 0: {
 				KProperty<Object>[] properties = AddFolderFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				LogParams.Category screen = LogParams.Category.DOWNLOAD;
 				initLogForClick.from = "bookmarkNewFolder";
-				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+				LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
 				initLogForClick.to = "closeButton";
 				return Unit.INSTANCE;
 			}
 			default: {
 				KProperty<Object>[] properties = BookmarksFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				LogParams.Category screen = LogParams.Category.DOWNLOAD;
 				// Unlike case 0, this case names the screen through setScreen and leaves from
 				// untouched.
 				initLogForClick.setScreen("bookmark_toolbarSearchMode");
-				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+				LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
 				initLogForClick.to = "toolbarBackButton";
 				return Unit.INSTANCE;
 			}

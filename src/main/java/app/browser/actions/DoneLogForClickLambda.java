@@ -19,9 +19,9 @@ public final class DoneLogForClickLambda implements Function1 {
 		LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 		KProperty<Object>[] properties = AddFolderFragment.delegatedProperties;
 		Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-		LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+		LogParams.Category screen = LogParams.Category.DOWNLOAD;
 		initLogForClick.from = "bookmarkNewFolder";
-		LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+		LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
 		initLogForClick.to = "doneButton";
 		return Unit.INSTANCE;
 	}

@@ -30,18 +30,18 @@ public final class InitLogForClickLambda implements Function1 {
 			case 0: {
 				KProperty<Object>[] properties = AddFolderFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				LogParams.Category screen = LogParams.Category.DOWNLOAD;
 				initLogForClick.from = "bookmarkNewFolder";
-				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+				LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
 				initLogForClick.to = "phoneBackPress";
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				KProperty<Object>[] properties = BookmarksFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				LogParams.Category screen = LogParams.Category.DOWNLOAD;
 				initLogForClick.from = "bookmark";
-				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+				LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
 				initLogForClick.to = "phoneBackPress";
 				return Unit.INSTANCE;
 			}
@@ -49,7 +49,7 @@ public final class InitLogForClickLambda implements Function1 {
 			default: {
 				KProperty<Object>[] properties = PdfViewerFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForViewScreen");
-				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				LogParams.Category screen = LogParams.Category.DOWNLOAD;
 				initLogForClick.from = "pdfViewer";
 				return Unit.INSTANCE;
 			}

@@ -79,12 +79,12 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 					// fileManager.
 					if (zarebinUrl.isWebUrl()) {
 						Context context = pdfViewerFragment.requireContext();
-						String title = pdfViewerFragment.z1(R.string.share);
+						String title = pdfViewerFragment.getString(R.string.share);
 						String encodedUrl = zarebinUrl.getEncodedUrl();
 						ContextUtilsKt.shareLink(context, title, encodedUrl, 2);
 					} else {
 						Context context = pdfViewerFragment.requireContext();
-						String title = pdfViewerFragment.z1(R.string.share);
+						String title = pdfViewerFragment.getString(R.string.share);
 						FileManager fileManager = pdfViewerFragment.fileManager;
 						// fileManager must be set before the menu is used; if it is not, this
 						// branch ends in an exception instead of sharing.
@@ -110,7 +110,7 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 						// A failure is wrapped as a result value and logged below
 						Object result;
 						try {
-							pdfViewerFragment.i2(Intent.createChooser(intent, pdfViewerFragment.z1(R.string.open_with)));
+							pdfViewerFragment.i2(Intent.createChooser(intent, pdfViewerFragment.getString(R.string.open_with)));
 							result = Unit.INSTANCE;
 						} catch (Throwable throwable) {
 							result = ResultKt.createFailure(throwable);

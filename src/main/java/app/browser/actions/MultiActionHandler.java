@@ -24,7 +24,7 @@ public final class MultiActionHandler implements Function1 {
       case 0:
         LogParamsBuilder builder = (LogParamsBuilder) obj;
         KProperty<Object>[] properties = AddFolderFragment.properties;
-        LogParams.From fromType = LogParams.From.DOWNLOAD;
+        LogParams.Category fromType = LogParams.Category.DOWNLOAD;
         // Only from is set here; the other builder fields keep their values.
         builder.from = "bookmarkNewFolder";
         return Unit.INSTANCE;

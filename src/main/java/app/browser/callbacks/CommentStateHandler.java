@@ -35,7 +35,7 @@ public final class CommentStateHandler implements Function1
             case 0:
                 PlayerEvent.Initial initial = (PlayerEvent.Initial) target;
                 MusicPlayerState musicPlayerState = (MusicPlayerState) obj;
-                Intrinsics.f("$this$emitState", musicPlayerState);
+                Intrinsics.checkNotNullParameter(musicPlayerState, "$this$emitState");
                 // Mask 479 clears a single bit, so exactly one field changes. The playing flag
                 // from the initial event is the only non-default value passed.
                 return MusicPlayerState.copy$default(musicPlayerState, false, 0, null, initial.isPlaying, null, null, false, 479);
@@ -43,7 +43,7 @@ public final class CommentStateHandler implements Function1
                 View view = (View) obj;
                 CommentUserActivityFragment commentUserActivityFragment = (CommentUserActivityFragment) target;
                 KProperty<Object>[] delegatedProperties = CommentUserActivityFragment.propertyDelegates;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Pops one back-stack entry when the back view is tapped.
                 NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(commentUserActivityFragment));
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class CommentStateHandler implements Function1
                 // Expects a SetPageUrl action. Any other BrowserAction fails the cast.
                 BrowserAction browserAction = (BrowserAction) target;
                 TabState tabState = (TabState) obj;
-                Intrinsics.f("$this$updateState", tabState);
+                Intrinsics.checkNotNullParameter(tabState, "$this$updateState");
                 // 64511 has a single bit clear, so only the current page URL is replaced.
                 return TabState.copy$default(tabState, null, null, null, null, false, null, false, 0L, null, ((BrowserAction.SetPageUrl) browserAction).currentUrl, null, null, false, false, false, 64511);
         }

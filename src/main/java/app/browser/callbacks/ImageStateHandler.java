@@ -34,7 +34,7 @@ public final class ImageStateHandler implements Function1
             case 0:
                 PlayerEvent.SendFullStatusPlayer sendFullStatusPlayer = (PlayerEvent.SendFullStatusPlayer) target;
                 MusicPlayerState musicPlayerState = (MusicPlayerState) obj;
-                Intrinsics.f("$this$emitState", musicPlayerState);
+                Intrinsics.checkNotNullParameter(musicPlayerState, "$this$emitState");
                 // The first value is true only when x0() truncated to int is 0. Repeat mode and
                 // the playing flag come from the same event. Only fields whose mask bits are clear
                 // take new values.
@@ -42,7 +42,7 @@ public final class ImageStateHandler implements Function1
             case 1:
                 BrowserAction browserAction = (BrowserAction) target;
                 TabState tabState = (TabState) obj;
-                Intrinsics.f("$this$emitState", tabState);
+                Intrinsics.checkNotNullParameter(tabState, "$this$emitState");
                 // Requires a StoreSslTrustLevel action. Any other BrowserAction fails the cast.
                 BrowserAction.StoreSslTrustLevel storeSslTrustLevel = (BrowserAction.StoreSslTrustLevel) browserAction;
                 // As in StateReducerHandler, 65534 clears only bit 0, so only the trust level is
@@ -52,8 +52,8 @@ public final class ImageStateHandler implements Function1
                 ImageEntityView imageEntityView = (ImageEntityView) target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "liveImageCroppingImage";

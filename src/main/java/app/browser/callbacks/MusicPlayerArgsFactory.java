@@ -19,7 +19,7 @@ public final class MusicPlayerArgsFactory implements Function0
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = target.savedStateHandle;
-        Intrinsics.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Long musicId;
         // An absent musicId defaults to -1. A key that is present but holds null is rejected with
         // IllegalArgumentException.

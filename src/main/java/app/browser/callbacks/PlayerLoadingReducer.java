@@ -19,7 +19,7 @@ public final class PlayerLoadingReducer implements Function1
     @Override
     public final Object invoke(Object obj) {
         MusicPlayerState musicPlayerState = (MusicPlayerState) obj;
-        Intrinsics.f("$this$emitState", musicPlayerState);
+        Intrinsics.checkNotNullParameter(musicPlayerState, "$this$emitState");
         return MusicPlayerState.copy$default(musicPlayerState, isLoading, 0, null, false, null, null, false, 510);
     }
 }

@@ -40,7 +40,7 @@ public final class ScreenActionHandler implements Function1
                 View view = (View) obj;
                 MusicPlayerFragment fragment = (MusicPlayerFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties = MusicPlayerFragment.properties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.getViewModel().logZentatia.log(new ArtistSummaryDetail(0));
                 // The click is logged before the repeat-mode action is dispatched, so the entry is
                 // written even if handling the action throws.
@@ -50,7 +50,7 @@ public final class ScreenActionHandler implements Function1
                 String str = (String) obj;
                 CustomTabFragment fragment2 = (CustomTabFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties2 = CustomTabFragment.propertyDelegates;
-                Intrinsics.f("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 Json json = fragment2.json;
                 if (json != null) {
                     // The argument is JSON for a TabProperties, not a bare URL. Malformed input
@@ -75,7 +75,7 @@ public final class ScreenActionHandler implements Function1
                 View view2 = (View) obj;
                 AvaModsListFragment fragment3 = (AvaModsListFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties3 = AvaModsListFragment.propertyDelegates;
-                Intrinsics.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 fragment3.getViewModel().logClick("mood", "root", "topBackPress", "topBackPress");
                 NavControllerExtKt.navigateUpSafely((NavController) fragment3.navController.getValue());
                 return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ScreenLogHandler implements Function1
                 View view = (View) obj;
                 MusicPlayerFragment fragment = (MusicPlayerFragment) target;
                 KProperty<Object>[] delegatedProperties = MusicPlayerFragment.properties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged first, then the share is started.
                 fragment.getViewModel().logZentatia.log(new CacheDirLambda());
                 fragment.shareTrack();
@@ -48,8 +48,8 @@ public final class ScreenLogHandler implements Function1
                 String str = (String) target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties2 = CustomTabFragment.propertyDelegates;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 // Only from, to and extra are set. Every other builder field keeps its current
                 // value.
                 logParamsBuilder.from = "customTab";
@@ -61,7 +61,7 @@ public final class ScreenLogHandler implements Function1
                 View view2 = (View) obj;
                 AvaModsListFragment fragment2 = (AvaModsListFragment) target;
                 KProperty<Object>[] delegatedProperties3 = AvaModsListFragment.propertyDelegates;
-                Intrinsics.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 fragment2.getViewModel().logClick("mood", "root", "topTitle", "topTitle");
                 // Returns to the Ava home destination, unlike the top back press, which only
                 // navigates up one level.

@@ -41,7 +41,7 @@ public final class ScreenNavigationHandler implements Function1
                 View view = (View) obj;
                 MusicPlayerFragment fragment = (MusicPlayerFragment) target;
                 KProperty<Object>[] delegatedProperties = MusicPlayerFragment.properties;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before fast-forward is requested.
                 fragment.getViewModel().logZentatia.log(new SaveAlbumsContinuation());
                 fragment.getViewModel().handleAction(MusicPlayerAction.FastForward.INSTANCE);
@@ -52,7 +52,7 @@ public final class ScreenNavigationHandler implements Function1
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 AvaSearchFragment fragment2 = (AvaSearchFragment) target;
                 KProperty<Object>[] delegatedProperties2 = AvaSearchFragment.propertyDelegates;
-                Intrinsics.f("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 NavControllerExtKt.popBackStackSafely(fragment2.getNavController());
                 return Unit.INSTANCE;
             case 2:
@@ -60,8 +60,8 @@ public final class ScreenNavigationHandler implements Function1
                 String str = (String) target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties3 = CustomTabFragment.propertyDelegates;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
-                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
+                LogParams.Category source = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "customTab";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "accessPermission";
@@ -72,7 +72,7 @@ public final class ScreenNavigationHandler implements Function1
                 View view2 = (View) obj;
                 AvaModsListFragment fragment3 = (AvaModsListFragment) target;
                 KProperty<Object>[] delegatedProperties4 = AvaModsListFragment.propertyDelegates;
-                Intrinsics.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 fragment3.getViewModel().logClick("mood", "root", "topSearch", "topSearch");
                 // Navigates with a null arguments bundle, so the search screen opens with no
                 // arguments passed.

@@ -39,7 +39,7 @@ public final class StateReducerHandler implements Function1
             case 0:
                 MusicPlayerAction musicPlayerAction = (MusicPlayerAction) target;
                 MusicPlayerState musicPlayerState = (MusicPlayerState) obj;
-                Intrinsics.f("$this$emitState", musicPlayerState);
+                Intrinsics.checkNotNullParameter(musicPlayerState, "$this$emitState");
                 MusicPlayerAction.ChangeSpeed changeSpeed = (MusicPlayerAction.ChangeSpeed) musicPlayerAction;
                 // Set bits in the last argument keep the current field. 507 is binary 111111011,
                 // so only the third field, the speed, is replaced. Target must be a ChangeSpeed
@@ -57,17 +57,17 @@ public final class StateReducerHandler implements Function1
             case 2:
                 SslTrustLevel sslTrustLevel = (SslTrustLevel) target;
                 TabState tabState = (TabState) obj;
-                Intrinsics.f("$this$emitState", tabState);
+                Intrinsics.checkNotNullParameter(tabState, "$this$emitState");
                 // 65534 clears only bit 0, so the trust level is the sole field replaced.
                 return TabState.copy$default(tabState, sslTrustLevel, null, null, null, false, null, false, 0L, null, null, null, null, false, false, false, 65534);
             default:
                 TabView tabView = (TabView) target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = RecommendationFragment.propertyDelegates;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 // The source is joined through its toString(), giving "recommendation_" followed
                 // by that text.
-                logParamsBuilder.setFrom("recommendation_" + LogParams.Source.SEARCH_TOOLBAR);
+                logParamsBuilder.setFrom("recommendation_" + LogParams.Category.SEARCH_TOOLBAR);
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "editButton";
                 ZarebinUrl.Companion.getClass();

@@ -32,7 +32,7 @@ public final class LogInitLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Type type = LogParams.Type.DOWNLOAD;
+                LogParams.Category type = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "customTab";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "markNeverAskAgainPermission";
@@ -42,7 +42,7 @@ public final class LogInitLambda implements Function1 {
             default:
                 WebViewNodeInfo webViewNodeInfo = (WebViewNodeInfo) this.argument;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                LogParams.Type type2 = LogParams.Type.DOWNLOAD;
+                LogParams.Category type2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.getClass();
                 logParamsBuilder2.from = "browser";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;

@@ -18,7 +18,7 @@ public final class PhoneBackPressLogLambda implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.Type type = LogParams.Type.DOWNLOAD;
+        LogParams.Category type = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "customTab";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "phoneBackPress";

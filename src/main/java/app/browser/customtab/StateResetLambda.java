@@ -34,7 +34,7 @@ public final class StateResetLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Type type = LogParams.Type.DOWNLOAD;
+                LogParams.Category type = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "liveImageCroppingImage_crop";

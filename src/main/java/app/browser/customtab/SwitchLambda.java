@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function1 {
                 String str = (String) this.argument;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Type type = LogParams.Type.DOWNLOAD;
+                LogParams.Category type = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "browser";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "errorGoBack";
@@ -59,7 +59,7 @@ public final class SwitchLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.Type type2 = LogParams.Type.DOWNLOAD;
+                LogParams.Category type2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "link";

@@ -37,8 +37,8 @@ public final class TabClickHandler implements Function1 {
             default:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 TabFragment.TabFragmentCompanion companion = TabFragment.companion;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Tags the click as going from "browser" to "fullscreen".
                 initLogForClick.from = "browser";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -26,8 +26,8 @@ import kotlin.reflect.KProperty;
 
 import navhelper.SafeNavigation;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import tab.TabGroupTable;
 import tab.TabGroupWithChildTable;
@@ -82,7 +82,7 @@ public final class TabGroupLoader implements Function1 {
                         Intrinsics.checkNotNull(connection, "_connection");
                         // No ORDER BY is given, so the order of groups in the result is whatever
                         // SQLite returns.
-                        SQLiteStatement2 statement = connection.prepare("SELECT * FROM TabGroupTable");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM TabGroupTable");
                         ArrayList list;
                         try {
                             int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");

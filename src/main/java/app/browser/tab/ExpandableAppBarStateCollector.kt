@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * @param fragment Host `TabFragment`.
  * @param completion Optional continuation used for structured concurrency.
  */
-internal class ExpandableAppBarStateCollector(
+class ExpandableAppBarStateCollector(
     private val fragment: TabFragment, completion: Continuation<Unit>?
 ) {
     suspend operator fun invoke(visible: Boolean) {

@@ -32,7 +32,7 @@ public final class LogOrStateUpdater implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.originPage = "browser";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.destinationPage = "accessPermission";

@@ -3,7 +3,7 @@ package app.cache.queries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one id to a statement that another part of the code prepares and steps.
@@ -17,8 +17,8 @@ public final class BindIdStatementAlt implements Function1 {
 
     @Override
     public final Object invoke(Object _stmt) {
-        SQLiteStatement2 stmt = (SQLiteStatement2) _stmt;
-        Intrinsics.f("_stmt", stmt);
+        SQLiteStatement stmt = (SQLiteStatement) _stmt;
+        Intrinsics.checkNotNullParameter(stmt, "_stmt");
         // The first placeholder has index 1. This fills the first "?" in the SQL.
         stmt.bindLong(1, this.$id);
         return Unit.INSTANCE;

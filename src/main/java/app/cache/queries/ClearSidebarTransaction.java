@@ -39,7 +39,7 @@ public final class ClearSidebarTransaction implements Function1 {
                 case 1: {
                     LogParamsBuilder builder = (LogParamsBuilder) obj;
                     KProperty<Object>[] properties = SpeechToTextFragment.$$delegatedProperties;
-                    LogParams.Action action = LogParams.Action.DOWNLOAD;
+                    LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                     builder.screenName = "speechToText";
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import elmeNia.PasswordManagerState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 clears a table. Kind 1 and every other kind return state copies.
@@ -31,7 +31,7 @@ public final class DeleteOrEmitReducer implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes every row, since there is no WHERE clause. The statement is closed even
                 // if step throws.
-                SQLiteStatement2 prepare = connection.prepare("DELETE FROM BestMusicMonthOfLanding_Table");
+                SQLiteStatement prepare = connection.prepare("DELETE FROM BestMusicMonthOfLanding_Table");
                 try {
                     prepare.step();
                     return Unit.INSTANCE;

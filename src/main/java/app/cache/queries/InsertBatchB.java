@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts a list of playlists in one call on the connection it is given.
@@ -21,7 +21,7 @@ public final class InsertBatchB implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Uses playlistInsertAdapter. Conflict handling belongs to that adapter.
         this.$container.playlistInsertAdapter.insertAll(connection, this.$playlists);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.conversation.NotificationDaoImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +33,14 @@ public final class InsertItemsBatch implements Function1 {
                 // ClassCastException. The other branch accepts any List.
                 ArrayList items = (ArrayList) this.$itemsToInsert;
                 SQLiteConnection videoConnection = (SQLiteConnection) _connection;
-                Intrinsics.f("_connection", videoConnection);
+                Intrinsics.checkNotNullParameter(videoConnection, "_connection");
                 // The whole list goes through one insertAll call on the given connection.
                 videoDaoImpl.similarVideosInsertAdapter.insertAll(videoConnection, items);
                 return Unit.INSTANCE;
             default:
                 NotificationDaoImpl notificationDaoImpl = (NotificationDaoImpl) this.$table;
                 SQLiteConnection notificationConnection = (SQLiteConnection) _connection;
-                Intrinsics.f("_connection", notificationConnection);
+                Intrinsics.checkNotNullParameter(notificationConnection, "_connection");
                 notificationDaoImpl.notificationInsertAdapter.insertAll(notificationConnection, this.$itemsToInsert);
                 return Unit.INSTANCE;
         }

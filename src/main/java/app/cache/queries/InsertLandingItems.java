@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts a list of artists through the ArtistDaoImpl in one call.
@@ -21,7 +21,7 @@ public final class InsertLandingItems implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Uses the insert-ignore adapter, so its conflict rule decides what happens to rows that
         // already exist.
         this.$landingDao.artistInsertIgnoreAdapter.insertAll(connection, this.$music);

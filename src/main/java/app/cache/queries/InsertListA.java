@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts playlists-of-landing rows through the PlaylistsLandingDaoImpl.
@@ -21,7 +21,7 @@ public final class InsertListA implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The whole list goes through one insertAll call on the given connection.
         this.$dao.playlistsOfLandingInsertAdapter.insertAll(connection, this.$list);
         return Unit.INSTANCE;

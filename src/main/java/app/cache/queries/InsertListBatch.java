@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts a batch of best playlists through the PlaylistsLandingDaoImpl in one insertAll call.
@@ -21,7 +21,7 @@ public final class InsertListBatch implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Uses bestPlaylistsInsertAdapter. Conflict handling belongs to that adapter.
         this.$dao.bestPlaylistsInsertAdapter.insertAll(connection, this.$items);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.model.MusicOfArtistTable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one MusicOfArtistTable record through the ArtistDaoImpl.
@@ -21,7 +21,7 @@ public final class InsertMoodRecord implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Uses musicOfArtistInsertAdapter. Conflict handling belongs to that adapter.
         this.$landingDao.musicOfArtistInsertAdapter.insert(connection, this.$record);
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,9 @@ public final class LandingItemsQuery implements Function1 {
             case 0:
                 LandingDaoImpl landingDaoImpl = (LandingDaoImpl) this.$container;
                 SQLiteConnection connection = (SQLiteConnection) _connection;
-                Intrinsics.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows come back in id order, which is the order the landing list is built in.
-                SQLiteStatement2 _stmt = connection.prepare("SELECT * FROM Landing_Table ORDER BY id");
+                SQLiteStatement _stmt = connection.prepare("SELECT * FROM Landing_Table ORDER BY id");
                 try {
                     int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
                     int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
@@ -74,7 +74,7 @@ public final class LandingItemsQuery implements Function1 {
                 GalraTixFragment this$0 = (GalraTixFragment) this.$container;
                 View it = (View) _connection;
                 KProperty[] delegatedProperties = GalraTixFragment.$$delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The event is logged before the MoreItems action is sent, so it is recorded even
                 // if the action throws.
                 this$0.getViewModel().logEvent("song", "item_list", "moreItems", "moreItems");

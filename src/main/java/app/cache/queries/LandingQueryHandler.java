@@ -26,7 +26,7 @@ import retry.RetryCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -52,7 +52,7 @@ public final class LandingQueryHandler implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows come back in ascending id order. An empty table gives an empty list.
-                SQLiteStatement2 prepare = connection.prepare("SELECT * FROM Landing_Table ORDER BY id");
+                SQLiteStatement prepare = connection.prepare("SELECT * FROM Landing_Table ORDER BY id");
                 try {
                     int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
                     int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");

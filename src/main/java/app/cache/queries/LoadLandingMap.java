@@ -4,7 +4,7 @@ import androidx.collection.LongSparseArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds the connection from construction and receives the map when called. This lets a loader that
@@ -22,7 +22,7 @@ public final class LoadLandingMap implements Function1 {
     @Override
     public final Object invoke(Object _tmpMap) {
         LongSparseArray tmpMap = (LongSparseArray) _tmpMap;
-        Intrinsics.f("_tmpMap", tmpMap);
+        Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
         // The map is filled in place, and the call itself returns nothing.
         this.$landingDao.loadRelatedMap(this.$connectionHolder, tmpMap);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.collection.LongSparseArray;
 
@@ -33,7 +33,7 @@ public final class PlayerActionHandler implements Function1 {
                 AlbumDaoImpl albumDaoImpl = (AlbumDaoImpl) this.$this_instance;
                 SQLiteConnection connection = (SQLiteConnection) this.$music;
                 LongSparseArray tmpMap = (LongSparseArray) _tmpMap;
-                Intrinsics.f("_tmpMap", tmpMap);
+                Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                 // Fills the map passed in as the argument, using the connection captured at
                 // construction.
                 albumDaoImpl.fillAlbumMapChunked(connection, tmpMap);
@@ -46,7 +46,7 @@ public final class PlayerActionHandler implements Function1 {
                 DiscoveryListController discoveryListController = this$0.callbacks;
                 DiscoveryPostView discoveryPostView = (DiscoveryPostView) this.$music;
                 PlayerState action = (PlayerState) _tmpMap;
-                Intrinsics.f("action", action);
+                Intrinsics.checkNotNullParameter(action, "action");
                 if (action instanceof PlayerState.ProgressState) {
                     if (discoveryListController != null) {
                         PlayerState.ProgressState progressState = (PlayerState.ProgressState) action;

@@ -15,7 +15,7 @@ import app.model.PlaylistsOfLandingTable;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -39,7 +39,7 @@ public final class PlaylistWithItemsQuery implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         AlbumQuery albumQuery = this.query;
-        SQLiteStatement2 prepare = connection.prepare(albumQuery.sql);
+        SQLiteStatement prepare = connection.prepare(albumQuery.sql);
         albumQuery.binder.invoke(prepare);
         try {
             int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");

@@ -43,7 +43,7 @@ public final class SidebarTransaction implements Function1 {
                     LogParams.Category category = (LogParams.Category) receiver;
                     String query = (String) argument;
                     LogParamsBuilder builder = (LogParamsBuilder) obj;
-                    LogParams.Action action = LogParams.Action.DOWNLOAD;
+                    LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                     builder.screenName = "bookmarkSearch";
                     builder.category = category.key;
                     builder.value = query;

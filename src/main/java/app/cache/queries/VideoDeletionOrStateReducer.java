@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 deletes one artist's videos. Any other kind stores the held long into the chat bot state.
@@ -32,7 +32,7 @@ public final class VideoDeletionOrStateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Removes every video of that artist. When nothing matches, nothing is deleted and
                 // Unit is still returned.
-                SQLiteStatement2 prepare = connection.prepare("DELETE FROM Video_Table WHERE artistId = ?");
+                SQLiteStatement prepare = connection.prepare("DELETE FROM Video_Table WHERE artistId = ?");
                 try {
                     prepare.bindLong(1, j);
                     prepare.step();

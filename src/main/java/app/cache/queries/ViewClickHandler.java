@@ -8,7 +8,7 @@ import feature.ava.elderen.EldeRenViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * $r8$classId decides how the fields and argument are read. 0 means MusicDaoImpl, a connection and
@@ -34,7 +34,7 @@ public final class ViewClickHandler implements Function1 {
                 // as the call argument.
                 SQLiteConnection connection = (SQLiteConnection) this.$albumMap;
                 LongSparseArray tmpMap = (LongSparseArray) _tmpMap;
-                Intrinsics.f("_tmpMap", tmpMap);
+                Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                 musicDaoImpl.loadMusicsWithArtists(connection, tmpMap);
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class ViewClickHandler implements Function1 {
                 // Here $albumMap holds the MusicView that was bound with the click. The View
                 // itself is only checked.
                 MusicView music = (MusicView) this.$albumMap;
-                Intrinsics.f("it", (View) _tmpMap);
+                Intrinsics.checkNotNullParameter((View) _tmpMap, "it");
                 this$0.delegate.onItemClick(music);
                 return Unit.INSTANCE;
         }

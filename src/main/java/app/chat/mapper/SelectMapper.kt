@@ -23,27 +23,27 @@ class SelectMapper(
         // a missing status becomes pending.
         return when(kind){
             0->ChatBotHistoryEntity(
-                rowId=(first as ChatBotHistoryTable).rowId,
+                id=(first as ChatBotHistoryTable).rowId,
                 response = (first as ChatBotHistoryTable).response,
                 prompt = (first as ChatBotHistoryTable).prompt,
-                created = (first as ChatBotHistoryTable).created
+                date = (first as ChatBotHistoryTable).created
             )
             else->DownloadTable(
-                downloadId = (first as DownloadEntity)._downloadId,
+                downloadId = (first as DownloadEntity).downloadId,
                 isGetMethod =true,
                 postBody =null,
                 url = first.getUrlOrDefault(),
-                fileName = (first as DownloadEntity)._fileName,
-                contentLength = (first as DownloadEntity)._contentLength ?: 0L,
-                createdAt = (first as DownloadEntity)._createdAt,
-                mimeType = (first as DownloadEntity)._mimeType,
-                uri = (first as DownloadEntity)._uri,
-                status = (first as DownloadEntity)._status ?: DownloadManager.STATUS_PENDING,
-                downloadedBytes = (first as DownloadEntity)._downloadedBytes ?: 0L,
-                showedStartMessage = (first as DownloadEntity)._showedStartMessage,
-                day = (first as DownloadEntity)._day,
-                showedCompleteMessage = (first as DownloadEntity)._showedCompleteMessage.toBooleanOrFalse(),
-                domain = (first as DownloadEntity)._domain
+                fileName = (first as DownloadEntity).fileName,
+                contentLength = (first as DownloadEntity).contentLength ?: 0L,
+                createdAt = (first as DownloadEntity).createdAt,
+                mimeType = (first as DownloadEntity).mimeType,
+                uri = (first as DownloadEntity).uri,
+                status = (first as DownloadEntity).status ?: DownloadManager.STATUS_PENDING,
+                downloadedBytes = (first as DownloadEntity).downloadedBytes ?: 0L,
+                showedStartMessage = (first as DownloadEntity).showedStartMessage,
+                day = (first as DownloadEntity).day,
+                showedCompleteMessage = (first as DownloadEntity).showedCompleteMessage.toBooleanOrFalse(),
+                domain = (first as DownloadEntity).domain, failureReason = null
             )
         }
 

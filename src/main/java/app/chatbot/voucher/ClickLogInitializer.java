@@ -32,7 +32,7 @@ public final class ClickLogInitializer implements Function1 {
                 {
                     KProperty<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.Action action = LogParams.Action.DOWNLOAD;
+                    LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                     logParamsBuilder.from = "chatBotEnterCodeByInput";
                     LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "closeButton";
@@ -43,7 +43,7 @@ public final class ClickLogInitializer implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                    LogParams.Action action = LogParams.Action.DOWNLOAD;
+                    LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                     logParamsBuilder.from = "imageSearch";
                     LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "accessPermission_gallery";

@@ -6,9 +6,8 @@ import kotlin.Unit;
 
 import resource.Resource;
 
-import sf0.y_2;
+import kotlinx.coroutines.channels.SendChannel;
 
-import z8.l3_2;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchMapper implements Function1 {
@@ -16,7 +15,7 @@ public final class DispatchMapper implements Function1 {
     public final int variant;
     public final Object captured;
     /**
-     * captured must be an AppException for variant 0 and an l3_2 otherwise, or invoke throws
+     * captured must be an AppException for variant 0 and a SendChannel otherwise, or invoke throws
      * ClassCastException.
      */
     public DispatchMapper(int variant, Object captured) {
@@ -31,8 +30,8 @@ public final class DispatchMapper implements Function1 {
                 // Ignores the argument and wraps the captured exception in a Failure state.
                 return new EnterByCodeState(new Resource.Failure(((AppException) captured)));
             default:
-                y_2 job = (l3_2) captured;
-                job.i(null);
+                SendChannel job = (SendChannel) captured;
+                job.close(null);
                 return Unit.INSTANCE;
         }
     }

@@ -17,6 +17,6 @@ public final class ModelResultMapper implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        return new EnterByCodeState(new Resource.Success(viewModel.responseMapper.convert(request)));
+        return new EnterByCodeState(new Resource.Success(viewModel.getAddVoucherResponseEntityToAddVoucherView().convert(request)));
     }
 }

@@ -187,6 +187,13 @@ class ApplicationConfigRepositoryImpl(
         }
     }
 
+    override suspend fun setIdentityAutofillEnabled(enabled: Boolean) {
+        mutex.withLock {
+            val current = localDataSource.getConfig()
+            localDataSource.saveConfig(current.copy(identityAutofillEnabled = enabled))
+        }
+    }
+
     /**
      * This resets the field to null rather than to false.
      */

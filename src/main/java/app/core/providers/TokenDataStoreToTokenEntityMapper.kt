@@ -10,7 +10,7 @@ class TokenDataStoreToTokenEntityMapper : Converter<TokenDataStore, AccessTokenE
      */
     override fun convert(first: TokenDataStore): AccessTokenEntity {
         return AccessTokenEntity(
-            accessToken = first.token
+            token = first.token
         )
     }
 }

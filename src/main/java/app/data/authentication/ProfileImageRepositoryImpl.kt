@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
-import profile2.AvatarLocalDataSource
-import profile2.AvatarRemoteDataSource
+import profile2.AvatarDataSource as AvatarLocalDataSource
+import profile2.ProfileRemoteApi as AvatarRemoteDataSource
 import profile2.ProfileLocalDataSource
 import profile2.ProfileRemoteDataSource
 

@@ -54,15 +54,15 @@ internal class ProfileRepositoryImpl(
         withContext(dispatcher) {
             // Only this method switches to dispatcher; the other methods here run in the caller's
             // coroutine context.
-            profileLocalDataSource.clearDatabase()
+            profileLocalDataSource.clearProfile()
         }
 
     /**
      * Each emission from the local store is mapped again. The value is null while no profile is
      * cached.
      */
-    override val database: Flow<ProfileEntity?>
-        get() = profileLocalDataSource.getProfile().map {
+    override fun getDatabase(): Flow<ProfileEntity?> =
+        profileLocalDataSource.profile.map {
             it?.let { profileDataStoreModelToProfileEntity.convert(it) }
         }
 
@@ -76,7 +76,7 @@ internal class ProfileRepositoryImpl(
      * @param deviceName An optional device name, saved with [deviceId].
      * @param enabled Whether the device info should be saved.
      */
-    override suspend fun update(
+    override suspend fun saveProfile(
         apiToken: AccessTokenEntity,
         request: UpdateProfileEntity,
         deviceId: String?,
@@ -100,7 +100,7 @@ internal class ProfileRepositoryImpl(
             name = entity.name,
             userName = entity.userName,
             avatarUrl = entity.avatarUrl,
-            updatedAt = System.currentTimeMillis()
+            lastEditTimeStamp = System.currentTimeMillis()
         )
         // The profile is cached before the token check, so it is saved even when the next line
         // returns early.
@@ -130,7 +130,7 @@ internal class ProfileRepositoryImpl(
      * @param suffix The value sent to the server.
      * @param apiToken The authorization token, if any.
      */
-    override suspend fun getDatabase(suffix: String, apiToken: AccessTokenEntity?) {
+    override suspend fun updateUserName(suffix: String, apiToken: AccessTokenEntity?) {
         // With no apiToken, a null token is passed to the remote call.
         val token = apiToken?.getBearerToken()
         profileRemoteDataSource.checkUserNameValidity(suffix, token = token)

@@ -8,6 +8,7 @@ import app.music.data.MusicSettingsStore
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.LogoutTokenRequest
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import token.TokenManager
 
 /**
@@ -33,7 +34,7 @@ internal class TokenRepoImp(
      *
      * @return The refresh token, or null if no token is stored.
      */
-    override suspend fun getRefreshToken(): String? = tokenManager.getLocalToken()?.refreshToken
+    override suspend fun load(): String? = tokenManager.getLocalToken()?.refreshToken
 
     /**
      * Saves the new API flag.
@@ -63,7 +64,7 @@ internal class TokenRepoImp(
      *
      * @return A [Flow] that emits an [AccessTokenEntity] for each stored token value.
      */
-    override fun getTokenFlow(): Flow<AccessTokenEntity> =
+    override fun getPreferences(): Flow<AccessTokenEntity> =
         TokenFlow(tokenManager.getTokenFlow())
 
     /**
@@ -71,13 +72,13 @@ internal class TokenRepoImp(
      *
      * @return An [AccessTokenEntity] if a token is stored, otherwise null.
      */
-    override suspend fun getToken(): AccessTokenEntity? =
+    override suspend fun sync(): AccessTokenEntity? =
         tokenManager.getLocalToken()?.let { tokenDataStoreToTokenEntity.convert(it) }
 
     /**
      * Exposes the same new API flag that saveSettings writes through tokenManager, as a flow
-     * rather than a one-off read.
+     * rather than a one-off read. Until a value is written (null) nothing is emitted.
      */
-    override val enabled: Flow<Boolean>
-        get() = tokenManager.getNewApiFlagFlow()
+    override fun observeEnabled(): Flow<Boolean> =
+        tokenManager.getNewApiFlagFlow().filterNotNull()
 }

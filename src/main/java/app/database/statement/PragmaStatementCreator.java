@@ -5,7 +5,7 @@ import app.sql.SqlExecutor;
 
 import kotlin.jvm.functions.Function0;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Opens a connection and sets query_only on it before returning, so SQLite rejects writes through

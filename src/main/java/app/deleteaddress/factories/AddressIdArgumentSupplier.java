@@ -15,7 +15,7 @@ public final class AddressIdArgumentSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.savedState.savedStateHandle;
-        Intrinsics.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // A missing key and a stored null fail with different messages, so an absent argument can
         // be told from a null one. There is no default id.
         if (savedStateHandle.contains("addressId")) {

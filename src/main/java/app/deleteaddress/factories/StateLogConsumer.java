@@ -23,14 +23,14 @@ public final class StateLogConsumer implements Function1 {
         switch (this.kind) {
             case 0:
                 LogParamsBuilder builder = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForViewScreen", builder);
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Only the source screen is set on this builder.
                 builder.from = "DeleteAddress";
                 return Unit.INSTANCE;
             default:
                 MainState emitState = (MainState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 // Mask 15871 is 16383 minus 512, so only bit 9 is clear. The tenth value, the
                 // Success, is applied, and every other field keeps its current value.
                 return MainState.copy$default(emitState, null, false, null, null, null, null, null, null, null, new Resource.Success<>(null), null, 15871);

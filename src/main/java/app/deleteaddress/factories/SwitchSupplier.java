@@ -41,12 +41,12 @@ public final class SwitchSupplier implements Function0 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(fragment, fragment.arguments);
                 }
-                Intrinsics.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             case 1:
                 DiscoveryViewModel discoveryViewModel = (DiscoveryViewModel) this.payload;
                 SavedStateHandle savedStateHandle = discoveryViewModel.savedStateHandle;
-                Intrinsics.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // Each navigation argument is optional: a missing key yields null rather than an
                 // error.
                 String from = savedStateHandle.contains("from") ? (String) savedStateHandle.get("from") : null;
@@ -55,10 +55,10 @@ public final class SwitchSupplier implements Function0 {
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.payload;
                 Context context = mainViewModel.context;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Looked up again on every invoke; nothing is cached here.
                 WorkManager workManager = WorkManager.getInstance(context);
-                Intrinsics.e("getInstance(context)", workManager);
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
                 return workManager;
         }
     }

@@ -36,8 +36,8 @@ public final class ViewActionConsumer implements Function1 {
             case 0:
                 LogParams.RetryReason reason = (LogParams.RetryReason) object;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 initLogForClick.from = "DeleteAddress";
                 initLogForClick.to = reason.kind;
                 return Unit.INSTANCE;

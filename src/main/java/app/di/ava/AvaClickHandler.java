@@ -61,8 +61,8 @@ public final class AvaClickHandler implements Function1 {
                 Reference2<Object>[] refs = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 String url = fragment.getViewModel().getArgs().url;
-                LogParams.Feature feature1 = LogParams.Feature.DOWNLOAD;
-                LogParams.Feature feature2 = LogParams.Feature.CONFIRM_DIALOG;
+                LogParams.Category feature1 = LogParams.Category.DOWNLOAD;
+                LogParams.Category feature2 = LogParams.Category.CONFIRM_DIALOG;
                 // The origin is the url followed by each feature's string form, joined with
                 // underscores.
                 builder.setFrom(url + "_" + feature1 + "_" + feature2);

@@ -15,7 +15,7 @@ class GetTabGroupWithChildByIdUseCase constructor(
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Long, TabGroupEntity?>(dispatcher = dispatcher) {
     override suspend fun execute(parameters: Long): TabGroupEntity? {
-        val session = applicationConfigRepository.getSession()
+        val session = applicationConfigRepository.clearLocalData()
         val firstTab = session.currentTab
         // Returns null when no group has this id.
         val tabGroup = tabRepo.fetchDetail(

@@ -1,5 +1,6 @@
 package app.di.factories
 
+import download.usecase.DownloadSnackBarFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class IxleVanAdapter<T>(
         // Mode 0 needs a Flow of lists, and any other mode goes through DownloadSnackBarFlow.
         when (mode) {
             0 -> (source as Flow<List<*>>).collect(TabsOfGroupCollector(target))
-            else -> (source as Flow<Any?>).collect(DownloadSnackBarFlow(target))
+            else -> (source as Flow<List<Any?>>).collect(DownloadSnackBarFlow<Any?>(target))
         }
     }
 }

@@ -51,7 +51,7 @@ internal class TabDatabaseOpenDelegate(
         // SQLite starts each connection with foreign key enforcement off, so without this the
         // cascade on TabTable never fires.
         connection.execSQL("PRAGMA foreign_keys = ON")
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {}

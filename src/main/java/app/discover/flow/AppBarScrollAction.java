@@ -34,12 +34,12 @@ public final class AppBarScrollAction implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Collapses the app bar first, so the list is visible before the click is logged.
                 fragment.getBinding().appbarDiscovery.setExpanded(false);
                 DiscoveryViewModel viewModel = fragment.getViewModel();
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
-                LogParams.Action reason = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 // The ClickLog key is a literal. Renaming it changes the name under which this
                 // click is recorded.
                 viewModel.onAction(new DiscoveryAction.ClickLog("scrollToDiscoveryAfterLongTimeBtn"));
@@ -47,7 +47,7 @@ public final class AppBarScrollAction implements Function1 {
             default:
                 ScreenContract.Event.ValueChanged event = (ScreenContract.Event.ValueChanged) arg;
                 ScreenState state = (ScreenState) obj;
-                Intrinsics.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // event.value is the only new data here; the other positions hold placeholders.
                 // The trailing mask is paired with these argument positions, so update both
                 // together when ScreenState's fields change.

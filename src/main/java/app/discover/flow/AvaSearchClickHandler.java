@@ -51,7 +51,7 @@ public final class AvaSearchClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AvaVideosFragment fragment2 = (AvaVideosFragment) arg;
-                Intrinsics.f("it", (View) p);
+                Intrinsics.checkNotNullParameter((View) p, "it");
                 // Logs the search click before navigating to the global Ava search destination.
                 fragment2.getViewModel().logClick("video", "root", "topSearch", "topSearch");
                 NavDirectionsExtKt.navigateQuietly((NavController) fragment2.navControllerDelegate.getValue(), R.id.action_global_searchAvaFragment, null);

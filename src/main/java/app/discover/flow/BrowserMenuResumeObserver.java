@@ -31,9 +31,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
 
     public final DiscoveryFragment fragment;
-    public final v8.k_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
 
-    public BrowserMenuResumeObserver(v8.k_2 backStackEntry, DiscoveryFragment fragment) {
+    public BrowserMenuResumeObserver(androidx.navigation.NavBackStackEntry backStackEntry, DiscoveryFragment fragment) {
         this.backStackEntry = backStackEntry;
         this.fragment = fragment;
     }
@@ -41,7 +41,7 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            v8.k_2 entry = this.backStackEntry;
+            androidx.navigation.NavBackStackEntry entry = this.backStackEntry;
             SavedStateHandle handle = entry.b();
             if (handle.contains("selectedBrowserMenuId") && entry.b().get("selectedBrowserMenuId") != null) {
                 Integer menuId = (Integer) entry.b().get("selectedBrowserMenuId");
@@ -63,7 +63,7 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
                     MenuItem item = (MenuItem) found;
                     if (item != null) {
                         DiscoveryFragment fragment = this.fragment;
-                        v8.k_2 currentEntry = FragmentKt.findNavController(fragment).f();
+                        androidx.navigation.NavBackStackEntry currentEntry = FragmentKt.findNavController(fragment).f();
                         if (currentEntry != null) {
                             SavedStateHandle currentHandle = currentEntry.b();
                             if (currentHandle != null) {

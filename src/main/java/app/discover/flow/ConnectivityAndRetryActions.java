@@ -32,7 +32,7 @@ public final class ConnectivityAndRetryActions implements Function1<Object, Obje
         switch (this.kind) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 logParamsBuilder.screen = "home";
                 // Gives "internetConnection_online" or "internetConnection_disconnect".
                 logParamsBuilder.action = "internetConnection_" + (((DiscoveryEvent.SendChangeConnectivityState) this.target).isInternetConnected ? "online" : "disconnect");
@@ -47,7 +47,7 @@ public final class ConnectivityAndRetryActions implements Function1<Object, Obje
             case 2:
                 TabFragment tabFragment = (TabFragment) this.target;
                 String str = (String) obj;
-                Intrinsics.f("param", str);
+                Intrinsics.checkNotNullParameter(str, "param");
                 // A string that fails to parse gives null, and then no dialog is shown.
                 Number number = DurationParser.parseOrNull(str);
                 if (number != null) {
@@ -56,7 +56,7 @@ public final class ConnectivityAndRetryActions implements Function1<Object, Obje
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AvaBrireMexListFragment) this.target).getViewModel().sendLog("artist", "NetworkError", "retry", "retry");
                 ((AvaBrireMexListFragment) this.target).getViewModel().onAction(BrireMexAction.Retry.INSTANCE);
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class DiscoveryActionDispatcher implements Function1 {
                 case 0:
                     DiscoveryFragment fragment = (DiscoveryFragment) arg;
                     View view = (View) p;
-                    Intrinsics.f("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     DiscoveryViewModel viewModel = fragment.getViewModel();
                     // The retry tap is logged before the connectivity check, so an offline or
                     // detached tap is recorded but triggers nothing else.
@@ -69,13 +69,13 @@ public final class DiscoveryActionDispatcher implements Function1 {
                 case 1:
                     Function1 function1 = (Function1) arg;
                     File it = (File) p;
-                    Intrinsics.f("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     function1.invoke(it);
                     return Unit.INSTANCE;
                 default:
                     DownloadDao_Impl this$0 = (DownloadDao_Impl) arg;
                     SQLiteConnection _connection = (SQLiteConnection) p;
-                    Intrinsics.f("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "SELECT * FROM downloads WHERE status = ?";
                     SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {

@@ -53,7 +53,7 @@ public final class DiscoveryCallbackDispatcher implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 NewDiscoveryFragment withNewDiscoveryFragment = (NewDiscoveryFragment) obj;
-                Intrinsics.f("$this$withNewDiscoveryFragment", withNewDiscoveryFragment);
+                Intrinsics.checkNotNullParameter(withNewDiscoveryFragment, "$this$withNewDiscoveryFragment");
                 DiscoveryFragmentAction navigator = new DiscoveryFragmentAction(fragment, 2);
                 // The state flow comes from the child NewDiscoveryFragment's view model, not from
                 // the outer fragment.
@@ -66,10 +66,10 @@ public final class DiscoveryCallbackDispatcher implements Function1 {
             case 1:
                 Function1 callBack = (Function1) arg;
                 File it = (File) obj;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Hands the callback the absolute path string, not the File.
                 String path = it.getAbsolutePath();
-                Intrinsics.e("getAbsolutePath(...)", path);
+                Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
                 callBack.invoke(path);
                 return Unit.INSTANCE;
             case 2:
@@ -79,13 +79,13 @@ public final class DiscoveryCallbackDispatcher implements Function1 {
                 boolean isAccessTokenExpired = response.isAccessTokenExpired;
                 boolean isPrinterSettingDataLoaded = response.isPrinterSettingDataLoaded;
                 Resource<String> code = response.code;
-                Intrinsics.f("response", code);
+                Intrinsics.checkNotNullParameter(code, "response");
                 // Rebuilds TokenState with only the token replaced by accessToken.token. The
                 // constructor order is expired flag, loaded flag, code, token.
                 return new TokenState(isAccessTokenExpired, isPrinterSettingDataLoaded, code, token);
             case 3:
                 AvaVideosFragment fragment2 = (AvaVideosFragment) arg;
-                Intrinsics.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Logs the title click before leaving the screen.
                 fragment2.getViewModel().logClick("video", "root", "topTitle", "topTitle");
                 NavControllerExtKt.popUpToSafely((NavController) fragment2.navControllerDelegate.getValue(), R.id.avaHomeFragment, false);

@@ -30,7 +30,7 @@ public final class DiscoveryEventHandler implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 NavAction navAction = (NavAction) obj;
-                Intrinsics.f("event", navAction);
+                Intrinsics.checkNotNullParameter(navAction, "event");
                 // Only a home reselect acts. Every other navigation event is ignored.
                 if (navAction.equals(NavAction.HomeReselected.INSTANCE)) {
                     ((DiscoveryFragment) this.target).getViewModel().onHomeReselected(false);

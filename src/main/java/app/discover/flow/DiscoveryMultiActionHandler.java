@@ -31,14 +31,14 @@ public final class DiscoveryMultiActionHandler implements Function1<Object, Obje
         switch (this.kind) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 logParamsBuilder.screen = "home";
                 // The log action is taken from the event rather than fixed.
                 logParamsBuilder.action = ((DiscoveryEvent.SendClickLog) this.target).action;
                 return Unit.INSTANCE;
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForError", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForError");
                 logParamsBuilder2.screen = "home";
                 logParamsBuilder2.action = "apiFailed";
                 // Error log for a failed API call. The target string becomes the description.
@@ -47,13 +47,13 @@ public final class DiscoveryMultiActionHandler implements Function1<Object, Obje
             case 2:
                 TabFragment tabFragment = (TabFragment) this.target;
                 String str = (String) obj;
-                Intrinsics.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The argument string is passed to the artist options destination.
                 NavControllerExtKt.navigateSafely(FragmentKt.findNavController(tabFragment), ActionFactory.createAvaArtistOptions(str, null, false, 0L, 0L, null, 126));
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AvaBrireMexListFragment) this.target).getViewModel().sendLog("artist", "root", "topBackPress", "topBackPress");
                 NavControllerExtKt.navigateUpSafely(((AvaBrireMexListFragment) this.target).navController.getValue());
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class DiscoveryRefreshAction implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel viewModel = fragment.getViewModel();
                 // The pull-to-refresh event is logged before refresh() starts.
                 viewModel.logger.logWith(new PullRefreshLogger());
@@ -44,7 +44,7 @@ public final class DiscoveryRefreshAction implements Function1 {
             default:
                 // The receiver state is only null-checked; none of its fields survive.
                 ScreenState b = (ScreenState) arg;
-                Intrinsics.f("$this$updateState", (ScreenState) obj);
+                Intrinsics.checkNotNullParameter((ScreenState) obj, "$this$updateState");
                 return b;
         }
     }

@@ -26,7 +26,7 @@ public final class DiscoverySelectWallpapersLogger implements Function1<Object, 
     public final Object invoke(Object obj) {
         int i;
         LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-        Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+        Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
         logParamsBuilder2.screen = "home";
         logParamsBuilder2.action = "selectWallpapers";
         DiscoveryFragment discoveryFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class DiscoverySelectWallpapersLogger implements Function1<Object, 
                 // A null currentWallPaper compares each image against null instead of a parsed
                 // URL.
                 ZarebinUrl zarebinUrlFromString = str != null ? ZarebinUrl.Companion.fromString(str) : null;
-                if (Intrinsics.a(zarebinUrlImage, zarebinUrlFromString)) {
+                if (Intrinsics.areEqual(zarebinUrlImage, zarebinUrlFromString)) {
                     break;
                 }
                 i++;

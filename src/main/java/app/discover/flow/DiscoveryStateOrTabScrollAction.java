@@ -25,7 +25,7 @@ public final class DiscoveryStateOrTabScrollAction implements Function1<Object, 
                 // Kind 0 returns a copy of the discovery state carrying the hasError value from
                 // the event.
                 DiscoverUiState discoverUiState = (DiscoverUiState) obj;
-                Intrinsics.f("$this$emitState", discoverUiState);
+                Intrinsics.checkNotNullParameter(discoverUiState, "$this$emitState");
                 return DiscoverUiState.copy$default(discoverUiState, null, null, null, 0, null, false, null, null, null, 0L, 0L, null, ((DiscoveryEvent.DiscoveryHasError) this.target).hasError, null, false, false, null, false, false, null, 8372223);
             default:
                 // Any other kind treats the argument as a menu item id and passes it on with

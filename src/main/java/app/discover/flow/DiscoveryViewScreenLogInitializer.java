@@ -18,7 +18,7 @@ public final class DiscoveryViewScreenLogInitializer implements Function1 {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
         KProperty[] kPropertyArr = DiscoveryFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-        LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+        LogParams.Category screen = LogParams.Category.DOWNLOAD;
         initLogForViewScreen.from = "home";
         return Unit.INSTANCE;
     }

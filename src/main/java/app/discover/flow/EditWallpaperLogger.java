@@ -13,7 +13,7 @@ public final class EditWallpaperLogger implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-        Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+        Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
         logParamsBuilder2.screen = "home";
         logParamsBuilder2.action = "editWallpaper";
         return Unit.INSTANCE;

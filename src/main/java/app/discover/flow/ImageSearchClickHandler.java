@@ -39,7 +39,7 @@ public final class ImageSearchClickHandler implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel viewModel = fragment.getViewModel();
                 // The image-search event is logged before navigation, so it is recorded even if
                 // navigation does not take place.

@@ -29,10 +29,10 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
     public final Object invoke(Object obj) {
         ImageDetailHost imageDetailHost;
         final NewDiscoveryFragment newDiscoveryFragment2 = (NewDiscoveryFragment) obj;
-        Intrinsics.f("$this$withNewDiscoveryFragment", newDiscoveryFragment2);
+        Intrinsics.checkNotNullParameter(newDiscoveryFragment2, "$this$withNewDiscoveryFragment");
         // Runs only when showCaseShown is exactly FALSE, so null counts as not due. The feed data
         // must also already hold a value.
-        if (Intrinsics.a(newDiscoveryFragment2.getViewModel().getUiState().showCaseShown, Boolean.FALSE) && ResourceKt.getOrNull(newDiscoveryFragment2.getViewModel().getUiState().data) != null) {
+        if (Intrinsics.areEqual(newDiscoveryFragment2.getViewModel().getUiState().showCaseShown, Boolean.FALSE) && ResourceKt.getOrNull(newDiscoveryFragment2.getViewModel().getUiState().data) != null) {
             final NewDiscoveryController newDiscoveryController = newDiscoveryFragment2.feedController;
             // With no feed controller nothing is built or started.
             if (newDiscoveryController != null) {
@@ -45,7 +45,7 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
                 showCaseConfigNewConfig.cancelable = false;
                 final FragmentDiscoveryNewBinding binding = newDiscoveryController.binding;
                 ZarebinTabLayout zarebinTabLayout = binding.channelTabLayout;
-                Intrinsics.e("channelTabLayout", zarebinTabLayout);
+                Intrinsics.checkNotNullExpressionValue(zarebinTabLayout, "channelTabLayout");
                 showCaseConfigNewConfig.target = new ViewTarget(zarebinTabLayout);
                 showCaseConfigNewConfig.showArrow = false;
                 showCaseConfigNewConfig.shape = ShapeType.ROUNDED_RECTANGLE;
@@ -67,7 +67,7 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
                 ShowCaseStyle showCaseStyleNewStyle2 = new ShowCaseStyle(0);
                 showCaseConfigNewConfig2.cancelable = false;
                 ZarebinImageView zarebinImageView = binding.ivBookmarkDiscovery;
-                Intrinsics.e("ivBookmarkDiscovery", zarebinImageView);
+                Intrinsics.checkNotNullExpressionValue(zarebinImageView, "ivBookmarkDiscovery");
                 showCaseConfigNewConfig2.target = new ViewTarget(zarebinImageView);
                 showCaseConfigNewConfig2.showArrow = false;
                 showCaseConfigNewConfig2.shape = ShapeType.ROUNDED_RECTANGLE;
@@ -88,7 +88,7 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
                 ShowCaseStyle showCaseStyleNewStyle3 = new ShowCaseStyle(0);
                 showCaseConfigNewConfig3.cancelable = false;
                 ZarebinImageView zarebinImageView2 = binding.ivCustomization;
-                Intrinsics.e("ivCustomization", zarebinImageView2);
+                Intrinsics.checkNotNullExpressionValue(zarebinImageView2, "ivCustomization");
                 showCaseConfigNewConfig3.target = new ViewTarget(zarebinImageView2);
                 showCaseConfigNewConfig3.showArrow = false;
                 showCaseConfigNewConfig3.shape = ShapeType.ROUNDED_RECTANGLE;

@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ObserverUnregisterOnDestroy implements LifecycleEventObserver {
 
-    public final v8.k_2 backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final BrowserMenuResumeObserver observer;
 
-    public ObserverUnregisterOnDestroy(v8.k_2 backStackEntry, BrowserMenuResumeObserver observer) {
+    public ObserverUnregisterOnDestroy(androidx.navigation.NavBackStackEntry backStackEntry, BrowserMenuResumeObserver observer) {
         this.backStackEntry = backStackEntry;
         this.observer = observer;
     }

@@ -12,7 +12,7 @@ public final class PullRefreshLogger implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-        Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+        Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
         logParamsBuilder2.screen = "home";
         logParamsBuilder2.action = "pullRefresh";
         return Unit.INSTANCE;

@@ -21,13 +21,13 @@ public final class RetryDiscoveryOrConversationState implements Function1<Object
         switch (this.kind) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 logParamsBuilder.screen = "home";
                 logParamsBuilder.action = "retryDiscovery";
                 return Unit.INSTANCE;
             default:
                 ConversationState conversationUiState = (ConversationState) obj;
-                Intrinsics.f("$this$updateConversationStateAsync", conversationUiState);
+                Intrinsics.checkNotNullParameter(conversationUiState, "$this$updateConversationStateAsync");
                 // Copy of the conversation state. The mask 503 decides which fields keep their
                 // current values.
                 return ConversationState.copy$default(conversationUiState, null, null, null, 0, null, null, false, false, null, 503);

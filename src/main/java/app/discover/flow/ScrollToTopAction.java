@@ -41,7 +41,7 @@ public final class ScrollToTopAction implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 View view = (View) obj;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The child in discovery_view may be missing or of another type. In that case no
                 // reels reload, but the click below is still logged.
                 Fragment fragment1 = fragment.getChildFragmentManager().findFragmentById(R.id.discovery_view);
@@ -54,7 +54,7 @@ public final class ScrollToTopAction implements Function1 {
                 }
                 DiscoveryViewModel viewModel = fragment.getViewModel();
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
-                LogParams.Action reason = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 viewModel.onAction(new DiscoveryAction.ClickLog("scrollToTopOfListWithFab"));
                 return Unit.INSTANCE;
             // Here arg is the String recorded as extra. The route is fixed as "browser" to
@@ -62,10 +62,10 @@ public final class ScrollToTopAction implements Function1 {
             case 1:
                 String arg2 = (String) arg;
                 ClickLogBuilder a2 = (ClickLogBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", a2);
+                Intrinsics.checkNotNullParameter(a2, "$this$initLogForClick");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 a2.from = "browser";
-                LogParams.Action reason2 = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason reason2 = LogParams.RetryReason.RETRY_NETWORK;
                 a2.to = "accessPermission";
                 a2.extra = arg2;
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class ScrollToTopAction implements Function1 {
                 // subtype throws ClassCastException.
                 ScreenContract.Event event = (ScreenContract.Event) arg;
                 ScreenState state = (ScreenState) obj;
-                Intrinsics.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // Only the flag value is new; the trailing mask is paired with these argument
                 // positions.
                 return ScreenState.copy(state, null, null, false, false, null, null, null, false, null, false, null, null, false, false, ((ScreenContract.Event.FlagChanged) event).value, null, null, 458751);

@@ -31,7 +31,7 @@ public final class SearchUrlHandler implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 String str = (String) obj;
-                Intrinsics.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 ZarebinUrl url = ZarebinUrl.Companion.fromString(str);
                 // A web URL opens in its normalized form. Any other input is treated as a search
                 // query, with getUrlString(url) placed after "q=" and the fixed query_source and
@@ -41,7 +41,7 @@ public final class SearchUrlHandler implements Function1 {
             default:
                 Deletion deletion = (Deletion) arg;
                 DeletionState state = (DeletionState) obj;
-                Intrinsics.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Only the Deletion is new. The mask 11 goes with the position it occupies in the
                 // argument list.
                 return DeletionState.copy(state, null, null, deletion, 11);

@@ -33,7 +33,7 @@ public final class SnackBarHandler implements Function1 {
             case 0:
                 DiscoveryFragment fragment = (DiscoveryFragment) arg;
                 String str = (String) obj;
-                Intrinsics.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The received String is the snackbar text; the tag selects the large bottom
                 // margin variant.
                 SnackbarHost.Companion.show(fragment, new SnackbarMessage(str), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
@@ -43,10 +43,10 @@ public final class SnackBarHandler implements Function1 {
             case 1:
                 String arg2 = (String) arg;
                 ClickLogBuilder a2 = (ClickLogBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", a2);
+                Intrinsics.checkNotNullParameter(a2, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 a2.from = "browser";
-                LogParams.Action reason = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 a2.to = "markNeverAskAgainPermission";
                 a2.extra = arg2;
                 return Unit.INSTANCE;

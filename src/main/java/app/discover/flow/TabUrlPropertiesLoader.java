@@ -30,17 +30,17 @@ public final class TabUrlPropertiesLoader implements Function1<Object, Object> {
                 String str = (String) this.target;
                 // Kind 0 returns a copy of the discovery state holding the target string.
                 DiscoverUiState discoverUiState = (DiscoverUiState) obj;
-                Intrinsics.f("$this$emitState", discoverUiState);
+                Intrinsics.checkNotNullParameter(discoverUiState, "$this$emitState");
                 return DiscoverUiState.copy$default(discoverUiState, null, null, null, 0, null, false, null, null, str, 0L, 0L, null, false, null, false, false, null, false, false, null, 8387583);
             default:
                 TabFragment tabFragment = (TabFragment) this.target;
                 // Otherwise the argument is a JSON string of TabProperties, and a new tab opens
                 // from it.
                 String str2 = (String) obj;
-                Intrinsics.f("url", str2);
+                Intrinsics.checkNotNullParameter(str2, "url");
                 // Without json the call fails here, before any parsing.
                 if (tabFragment.json == null) {
-                    Intrinsics.m("json");
+                    Intrinsics.throwUninitializedPropertyAccessException("json");
                     throw null;
                 }
                 TabProperties tabProperties = (TabProperties) tabFragment.json.decodeFromString(TabProperties.Companion.serializer(), str2);

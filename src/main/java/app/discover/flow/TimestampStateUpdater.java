@@ -17,7 +17,7 @@ public final class TimestampStateUpdater implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         // The other fields come from the current state.
         DiscoverUiState discoverUiState2 = (DiscoverUiState) obj;
-        Intrinsics.f("$this$emitState", discoverUiState2);
+        Intrinsics.checkNotNullParameter(discoverUiState2, "$this$emitState");
         return DiscoverUiState.copy$default(discoverUiState2, null, null, null, 0, null, false, null, null, null, this.timestamp, 0L, null, false, null, false, false, null, false, false, null, 8386559);
     }
 }

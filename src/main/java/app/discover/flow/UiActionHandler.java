@@ -40,7 +40,7 @@ public final class UiActionHandler implements Function1 {
                 String message = (String) payload;
                 LogParamsBuilder initLogForError = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(initLogForError, "$this$initLogForError");
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 // Error log for failed home API calls. extra carries the message.
                 initLogForError.from = "home";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

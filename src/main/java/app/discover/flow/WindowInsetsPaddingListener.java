@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        Intrinsics.f("currentView", view);
+        Intrinsics.checkNotNullParameter(view, "currentView");
         // 16: system gesture insets
         Insets insets = windowInsetsCompat.getInsets(16);
-        Intrinsics.e("getInsets(...)", insets);
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Left, top and right padding are set to 0, replacing any padding from the layout.
         view.setPadding(0, 0, 0, insets.bottom);
         // Returning CONSUMED stops child views from receiving these insets.

@@ -14,7 +14,7 @@ data class CommentFragmentArgs(
     val sourceUrl: String,
     val fromScreen: String,
     val from: String? = null
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
 
     companion object {
         @JvmStatic

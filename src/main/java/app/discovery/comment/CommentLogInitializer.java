@@ -13,7 +13,7 @@ public final class CommentLogInitializer implements Function1 {
         // screen to a phone back press.
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-        LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         logParamsBuilder.from = "discoveryCommentScreen";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "phoneBackPress";

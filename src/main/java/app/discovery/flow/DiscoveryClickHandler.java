@@ -42,7 +42,7 @@ public final class DiscoveryClickHandler implements Function1 {
                 String currentTopic = viewModel.getState().currentTopic.name;
                 // A topic with no name is logged as coming from home.
                 if (currentTopic == null) {
-                    LogParams.Type logType = LogParams.Type.DOWNLOAD;
+                    LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     currentTopic = "home";
                 }
                 builder.from = currentTopic;

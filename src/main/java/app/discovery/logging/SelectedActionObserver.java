@@ -12,9 +12,9 @@ public final class SelectedActionObserver implements androidx.lifecycle.w_2 {
     public final Function0 onFourthAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
-    public final v8.k_2 savedStateHandle;
+    public final androidx.navigation.NavBackStackEntry savedStateHandle;
 
-    public SelectedActionObserver(v8.k_2 savedStateHandle, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction) {
+    public SelectedActionObserver(androidx.navigation.NavBackStackEntry savedStateHandle, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction) {
         this.savedStateHandle = savedStateHandle;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;

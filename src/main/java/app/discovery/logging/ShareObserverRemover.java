@@ -3,9 +3,9 @@ package app.discovery.logging;
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment;
 
 public final class ShareObserverRemover implements androidx.lifecycle.w_2 {
-    public final v8.k_2 savedStateHandle;
+    public final androidx.navigation.NavBackStackEntry savedStateHandle;
 
-    public ShareObserverRemover(v8.k_2 savedStateHandle) {
+    public ShareObserverRemover(androidx.navigation.NavBackStackEntry savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
     }
 

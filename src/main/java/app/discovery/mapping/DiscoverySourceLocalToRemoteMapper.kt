@@ -18,7 +18,7 @@ class DiscoverySourceLocalToRemoteMapper :
             clientType = first.clientType,
             topic = first.topic,
             userSegmentation = first.userSegmentation,
-            sourceDetail = first.sourceDetail,
+            details = first.sourceDetail,
         )
 
     }

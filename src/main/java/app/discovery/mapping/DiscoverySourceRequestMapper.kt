@@ -19,7 +19,7 @@ class DiscoverySourceRequestMapper :
             from = first.from ?: "bw4",
             clientType = first.clientType ?: "ANDROID_NATIVE",
             topic = first.topic,
-            sourceDetail = JsonUtils.toJsonElement(first.details).asJsonObject,
+            details = JsonUtils.toJsonElement(first.details).asJsonObject,
             userSegmentation = first.userSegmentation,
         )
 

@@ -252,7 +252,7 @@ class DiscoveryPostViewModel(
         when (val discoveryAction = action.action) {
           is DiscoveryAction.Share -> {
             // The action is logged before it is handed to `discoveryActions`.
-            logZentatia.log { LogParams(action = LogParams.Action.SHARE) }
+            logZentatia.log { LogParams(action = LogParams.RetryReason.SHARE) }
             discoveryActions.share(this, discoveryAction.post) { postEffect(it) }
           }
           is DiscoveryAction.CopyLink -> {
@@ -260,7 +260,7 @@ class DiscoveryPostViewModel(
             discoveryActions.copyLink(this, discoveryAction.post) { postEffect(it) }
           }
           is DiscoveryAction.Bookmark -> {
-            logZentatia.log { LogParams(action = LogParams.Action.BOOKMARK) }
+            logZentatia.log { LogParams(action = LogParams.RetryReason.BOOKMARK) }
             discoveryActions.bookmark(this, discoveryAction.post, { postEffect(it) }, { postEffect(it) })
           }
           is DiscoveryAction.Login -> discoveryActions.login(this)

@@ -11,7 +11,7 @@ import resource.Resource
 class GetImageUseCase(
     private val profileRepository: MusicPlaylistSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<AccessTokenEntity?, Resource.Success<List<AvatarEntity>>>(dispatcher) {
+) : FlowUseCase<AccessTokenEntity?, List<AvatarEntity>>(dispatcher) {
     /**
      * A null token is passed to observePlaylists as is. Each emitted list reaches callers wrapped
      * by ImageListFlow.

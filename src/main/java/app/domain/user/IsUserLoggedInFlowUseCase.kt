@@ -12,10 +12,10 @@ import resource.Resource
 class IsUserLoggedInFlowUseCase(
     private val profileRepository: MusicLocalStore,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<Unit, Resource.Success<Boolean>>(dispatcher) {
+) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<Resource.Success<Boolean>> {
-        val profileFlow = profileRepository.observeProfileFlow()
+        val profileFlow = profileRepository.getDatabase()
         // Every profile emission from the store yields a new logged-in value. Only Success is ever
         // emitted, never an error state.
         return UserLoggedInFlow(profileFlow)

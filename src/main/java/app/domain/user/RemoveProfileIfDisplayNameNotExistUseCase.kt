@@ -5,6 +5,7 @@ import app.di.network2.SuspendUseCase
 import app.music.data.MusicLocalStore
 import app.music.data.MusicSettingsStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.firstOrNull
 
 class RemoveProfileIfDisplayNameNotExistUseCase(
     private val chatBotHistoryRepository: HistoryRepository,
@@ -20,7 +21,7 @@ class RemoveProfileIfDisplayNameNotExistUseCase(
 
     // Clears the stored session when there is no token or the profile has no display name.
     suspend fun execute() {
-        val token = tokenRepository.sync()
+        val token = tokenRepository.getPreferences().firstOrNull()
         // A null token and a token whose hasToken() is false both take the clearing path.
         if (token?.hasToken() != true) {
             profileRepository.clearCache()
@@ -29,7 +30,7 @@ class RemoveProfileIfDisplayNameNotExistUseCase(
         } else {
             // With a valid token, the session is cleared only when the profile is null or its
             // clean name is null or empty.
-            val profile = profileRepository.getProfile()
+            val profile = profileRepository.get().firstOrNull()
             val displayName = profile?.getCleanName()
             if (displayName.isNullOrEmpty()) {
                 profileRepository.clearCache()

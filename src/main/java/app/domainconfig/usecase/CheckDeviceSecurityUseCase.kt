@@ -17,7 +17,7 @@ internal class CheckDeviceSecurityUseCase(
     dispatcher: CoroutineDispatcher,
     private val serverConfigRepository: StorageSource,
     val context: Context
-) : FlowUseCase<Unit, Resource.Success<DetectionResult>>(dispatcher) {
+) : FlowUseCase<Unit, DetectionResult>(dispatcher) {
 
     /**
      * Each call builds a new flow. Collecting it collects the discovery store again and reads the
@@ -25,7 +25,7 @@ internal class CheckDeviceSecurityUseCase(
      */
     override fun createFlow(parameters: Unit): Flow<Resource.Success<DetectionResult>> {
         return CheckDeviceSecurityFlow(
-            upstream = serverConfigRepository.getDiscoveryStore(),
+            upstream = serverConfigRepository.getCacheStore(),
             useCase = this
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
-internal class CheckHistoryButtonStateUseCase(
+class CheckHistoryButtonStateUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String, Resource<Boolean>>(dispatcher) {

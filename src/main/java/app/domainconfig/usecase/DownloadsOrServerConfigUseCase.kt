@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Runs the downloads repository action for an id, or saves a server config entity,
  * depending on which repository the use case was created with.
  */
-internal class DownloadsOrServerConfigUseCase private constructor(
+class DownloadsOrServerConfigUseCase private constructor(
     dispatcher: CoroutineDispatcher,
     private val downloadsRepository: SessionRepository? = null,
     private val serverConfigRepository: StorageSource? = null
@@ -50,7 +50,7 @@ internal class DownloadsOrServerConfigUseCase private constructor(
                 downloadsRepository.executeForId(parameters as Long)
             }
             else -> {
-                serverConfigRepository?.savePending(parameters as ValidateSignatureEntity)
+                serverConfigRepository?.validateSignature(parameters as ValidateSignatureEntity)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import app.preferences.StorageSource
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class FetchServerConfigUseCase(
+class FetchServerConfigUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Unit, app.server.config.ServerConfigEntity>(dispatcher) {

@@ -13,6 +13,6 @@ class GetClubUrlUseCase(
      * Returns null when the stored club entity has no URL. No fallback is applied here.
      */
     override suspend fun perform(parameters: Unit): ZarebinUrl? {
-        return serverConfigRepository.getClubUrl().clubUrl
+        return serverConfigRepository.fetchPending().clubUrl
     }
 }

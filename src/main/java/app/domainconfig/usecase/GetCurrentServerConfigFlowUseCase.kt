@@ -5,7 +5,7 @@ import app.preferences.StorageSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class GetCurrentServerConfigFlowUseCase(
+class GetCurrentServerConfigFlowUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Any?>(dispatcher) {

@@ -13,7 +13,7 @@ import resource.Resource
 class GetInjectHeaderCodeUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<String, Resource<InjectHeaderCodeEntity>> (dispatcher) {
+) : FlowUseCase<String, InjectHeaderCodeEntity> (dispatcher) {
 
     /**
      * The parameter goes straight to getMessageStream; callers only ever see its values as

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import resource.Resource
 
-internal class GetOfflineServerLogoFlowUseCase(
+class GetOfflineServerLogoFlowUseCase(
     private val applicationConfigRepository: PreferencesStore,
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher

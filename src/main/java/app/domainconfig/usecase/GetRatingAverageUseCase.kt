@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import app.preferences.StorageSource
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetRatingAverageUseCase(
+class GetRatingAverageUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Unit, Float>(dispatcher) {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
-internal class GetServerConfigUseCase(
+class GetServerConfigUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<String, Resource<ServerConfigEntity>>(dispatcher) {
+) : FlowUseCase<String, ServerConfigEntity>(dispatcher) {
 
     override fun execute(parameters: String): Flow<Resource<ServerConfigEntity>> {
         // The parameters string goes straight to getSubscription; each emitted config arrives as

@@ -16,13 +16,11 @@ class ObserveAppConfigUseCase(
 ) : FlowUseCase<Unit, CurrentTabEntity>(dispatcher) {
 
     override fun createFlow(parameters: Unit): Flow<Resource<CurrentTabEntity>> {
-        // Each emitted Resource is mapped with mapToDeviceInfoEntity; distinctUntilChanged then
+        // Each emitted config is mapped to its current tab; distinctUntilChanged then
         // drops any result equal to the previous one.
         return applicationConfigRepository.getConfigStore()
             .map { resultFlow ->
-                resultFlow.map {
-                    mapToDeviceInfoEntity(store = it)
-                }
+                resultFlow.currentTab
             }
             .distinctUntilChanged()
             .wrapFlow()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Set that customization has been shown for the first time
  */
-internal class SaveShownCustomizationForFirstTimeUseCase(
+class SaveShownCustomizationForFirstTimeUseCase(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<Unit, Unit>(dispatcher) {
@@ -16,6 +16,6 @@ internal class SaveShownCustomizationForFirstTimeUseCase(
      * nothing is returned.
      */
     override suspend fun perform(parameters: Unit) {
-        applicationConfigRepository.markCustomizationShown()
+        applicationConfigRepository.fetchConfig()
     }
 }

@@ -3,7 +3,6 @@ package app.domainconfig.usecase
 import app.di.network2.FlowUseCase
 import app.preferences.PreferencesStore
 import app.preferences.StorageSource
-import app.server.config.VersionChangeEntity
 import app.server.config.VersionEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -13,13 +12,13 @@ class ServerHeaderCheckUseCase(
     private val applicationConfigRepository: PreferencesStore,
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Boolean, List<VersionChangeEntity>>(dispatcher) {
+) : FlowUseCase<Boolean, VersionEntity?>(dispatcher) {
 
-    override fun createFlow(parameters: Boolean): Flow<Resource<List<VersionChangeEntity>>> {
+    override fun createFlow(parameters: Boolean): Flow<Resource<VersionEntity?>> {
         // The Boolean parameter is passed as allow to updateAvailable on the settings cache.
         return serverConfigRepository.getSettingsCache()
             .updateAvailable(
-                allow = parameters
+                useCase = this, allow = parameters
             )
     }
 

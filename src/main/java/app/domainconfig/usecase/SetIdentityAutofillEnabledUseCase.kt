@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Use case for enabling/disabling identity autofill
  */
-internal class SetIdentityAutofillEnabledUseCase(
+class SetIdentityAutofillEnabledUseCase(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<Boolean, Unit>(dispatcher) {

@@ -1,5 +1,6 @@
 package app.domainconfig.usecase
 
+import app.chatbot.voucher.EnterByCodeState
 import app.chatbot.voucher.MappedFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ class SwitchingFlowMapper(
             // Type 0 accepts any Flow; every other type requires source to be a StateFlow, or the
             // cast fails.
             0 -> source.collect(ObserveNotificationPermissionMapper<Any?>(collector))
-            else -> (source as StateFlow<Any?>).collect(MappedFlowCollector(collector))
+            else -> (source as StateFlow<EnterByCodeState>).collect(MappedFlowCollector<Any?>(collector))
         }
     }
 }

@@ -23,7 +23,7 @@ public final class EvratoLogInitializer implements Function1 {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         KProperty<Object>[] kPropertyArr = EvratoFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         initLogForClick.from = "vitrine";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         initLogForClick.to = "phoneBackPress";

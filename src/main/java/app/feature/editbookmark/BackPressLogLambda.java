@@ -19,7 +19,7 @@ public final class BackPressLogLambda implements Function1 {
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
         KProperty<Object>[] properties = EditBookmarkFragment.properties;
-        Intrinsics.f("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         builder.from = "bookmarkEdit";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

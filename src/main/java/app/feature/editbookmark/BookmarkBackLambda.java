@@ -43,7 +43,7 @@ public final class BookmarkBackLambda implements Function1 {
                 EditBookmarkFragment f = (EditBookmarkFragment) owner;
                 OnBackPressedCallback callback = (OnBackPressedCallback) o;
                 KProperty<Object>[] properties = EditBookmarkFragment.properties;
-                Intrinsics.f("$this$addCallback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The back press is logged before the back stack is popped.
                 f.getViewModel().logger.log(new BackPressLogLambda());
                 NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(f));
@@ -53,14 +53,14 @@ public final class BookmarkBackLambda implements Function1 {
                 PlayerPageFragment f = (PlayerPageFragment) owner;
                 View it = (View) o;
                 KProperty<Object>[] delegatedProperties = PlayerPageFragment.delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 f.getViewModel().dispatch(new PlayerEvent.StatePlayer(PlayerAction.Share.INSTANCE));
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) owner;
                 BackgroundState state = (BackgroundState) o;
-                Intrinsics.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // The captured owner must be a String for this kind, or the cast fails.
                 return BackgroundState.copy(state, null, null, false, null, new Resource.Success<>(str), null, null, false, 479);
             }

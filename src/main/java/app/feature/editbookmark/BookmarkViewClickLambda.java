@@ -32,7 +32,7 @@ public final class BookmarkViewClickLambda implements Function1 {
                 EditBookmarkFragment f = (EditBookmarkFragment) owner;
                 View it = (View) o;
                 KProperty<Object>[] properties = EditBookmarkFragment.properties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentEditBookmarkBinding binding = f.getBinding();
                 // The log lambda reads the address text from this binding only when it runs, not
                 // when it is created.

@@ -29,7 +29,7 @@ public final class CloseLogLambda implements Function1 {
             case 0: {
                 LogParamsBuilder builder = (LogParamsBuilder) o;
                 KProperty<Object>[] properties = EditBookmarkFragment.properties;
-                Intrinsics.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Only from and to are written to the builder. The local values above never reach
                 // it.

@@ -15,3 +15,17 @@ data class EditBookmarkUiState(
     val draftUrl: String? = null,
     val urlValidation: Resource<Unit> = Resource.None,
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun copy(obj: EditBookmarkUiState, bookmarkView: List<FolderTreeView>?, selectedBookmark: BookmarkView?, selectedParentFolder: Long?, draftTitle: String?, draftUrl: String?, urlValidation: Resource<Unit>?, mask: Int): EditBookmarkUiState = obj.copy(
+            bookmarkView = if (mask and 1 != 0) obj.bookmarkView else bookmarkView!!,
+            selectedBookmark = if (mask and 2 != 0) obj.selectedBookmark else selectedBookmark,
+            selectedParentFolder = if (mask and 4 != 0) obj.selectedParentFolder else selectedParentFolder,
+            draftTitle = if (mask and 8 != 0) obj.draftTitle else draftTitle,
+            draftUrl = if (mask and 16 != 0) obj.draftUrl else draftUrl,
+            urlValidation = if (mask and 32 != 0) obj.urlValidation else urlValidation!!,
+        )
+    }
+}

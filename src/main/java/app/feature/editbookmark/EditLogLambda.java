@@ -45,7 +45,7 @@ public final class EditLogLambda implements Function1 {
                 FragmentEditBookmarkBinding binding = (FragmentEditBookmarkBinding) state;
                 LogParamsBuilder builder = (LogParamsBuilder) o;
                 KProperty<Object>[] properties = EditBookmarkFragment.properties;
-                Intrinsics.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 builder.from = "bookmarkEdit";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -58,14 +58,14 @@ public final class EditLogLambda implements Function1 {
                 PlayerPageFragment f = (PlayerPageFragment) state;
                 View it = (View) o;
                 KProperty<Object>[] delegatedProperties = PlayerPageFragment.delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 f.getViewModel().dispatch(new PlayerEvent.StatePlayer(PlayerAction.Next.INSTANCE));
                 return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) state;
                 BackgroundState s = (BackgroundState) o;
-                Intrinsics.f("$this$emitState", s);
+                Intrinsics.checkNotNullParameter(s, "$this$emitState");
                 // The captured list goes into the copy, and the state passed in is left as is.
                 return BackgroundState.copy(s, null, null, false, null, null, list, null, false, 447);
             }

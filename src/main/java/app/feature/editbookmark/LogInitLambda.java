@@ -29,7 +29,7 @@ public final class LogInitLambda implements Function1 {
             case 0: {
                 LogParamsBuilder builder = (LogParamsBuilder) o;
                 KProperty<Object>[] properties = EditBookmarkFragment.properties;
-                Intrinsics.f("$this$initLogForViewScreen", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 builder.from = "bookmarkEdit";
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class UpdateStateLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         EditBookmarkUiState state = (EditBookmarkUiState) o;
-        Intrinsics.f("$this$updateState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$updateState");
         List<FolderTreeView> bookmarks = state.bookmarks;
         long id = this.id;
         // The same id goes both into FolderTrees.update and into its own field of the copy.

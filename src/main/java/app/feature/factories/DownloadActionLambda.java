@@ -59,7 +59,7 @@ public final class DownloadActionLambda implements Function1 {
                 View view = (View) obj;
                 Reference2<Object>[] dialogProperties = ConfirmCancelInAppUpdateBottomSheetDialogFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((NavController) confirmFragment.lazyValue.getValue()).q();
+                ((NavController) confirmFragment.lazyValue.getValue()).popBackStack();
                 return Unit.INSTANCE;
             default:
                 // Mask 3583 leaves only bit 9 clear, so only the tenth field is replaced with the

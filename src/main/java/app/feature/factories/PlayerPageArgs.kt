@@ -2,7 +2,7 @@ package app.feature.factories
 
 import android.os.Bundle
 import app.chatbot.BundleUtils
-import app.paging.util.NavArgs
+import androidx.navigation.NavArgs
 
 data class PlayerPageArgs(
     val musicId: Long = -1L

@@ -40,7 +40,7 @@ public final class ClickActionInvoker implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category logCategory = LogParams.Category.DOWNLOAD;
                 // The entry records a click from the PDF viewer to its share button, with the
                 // normalized url as extra.
                 logParamsBuilder.from = "pdfViewer";

@@ -13,7 +13,7 @@ import app.logging2.LogParamsBuilder;
 
 import kotlin.reflect.KProperty;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -35,7 +35,7 @@ public final class LogCleanupLambda implements Function1 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                    LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                    LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                     // Logs the screen view of the history delete dialog. No target is set here.
                     logParamsBuilder.setFrom("history_deleteDialog");
                     return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class LogCleanupLambda implements Function1 {
                 default:
                     LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                     Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                    LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                    LogParams.Category eventType2 = LogParams.Category.DOWNLOAD;
                     logParamsBuilder2.from = "speechToText";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder2.to = "deniedPermission";

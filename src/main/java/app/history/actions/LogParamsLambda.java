@@ -41,7 +41,7 @@ public final class LogParamsLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 // Marks a click from the history delete dialog that goes to a phone back press.
                 logParamsBuilder.setFrom("history_deleteDialog");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -51,7 +51,7 @@ public final class LogParamsLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "home";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "search";
@@ -59,7 +59,7 @@ public final class LogParamsLambda implements Function1 {
             case 2:
                 LogParamsBuilder logParamsBuilder3 = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder3, "$this$initLogForClick");
-                LogParams.EventType eventType3 = LogParams.EventType.DOWNLOAD;
+                LogParams.Category eventType3 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder3.from = "speechToText";
                 LogParams.RetryReason retryReason3 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder3.to = "markNeverAskAgainPermission";

@@ -60,7 +60,7 @@ class ApplicationConfigEntityToView(
             headersConfig = headerMapper.convert(
                 first.headersConfig ?: emptyList()
             ),
-            periodsTimeConfig = applicationConfigEntityToServerPeriodsTimeConfigView.convert(
+            homePeriodShowEntity = applicationConfigEntityToServerPeriodsTimeConfigView.convert(
                 first.serverHomePeriodShowEntity ?: ApplicationConfigEntity2(null)
             ),
             minimumDurationToReloadDiscovery = first.minimumDurationToReloadDiscovery
@@ -74,7 +74,7 @@ class ApplicationConfigEntityToView(
                 ?: 30,
             ratingAverage = first.ratingAverage ?: 5.0f,
             theme = first.theme?.let { serverThemeEntityToServerThemeView.convert(it) },
-            injectHeaderCodeUrl = first.injectHeaderCodeUrl,
+            injectHeaderCodeUrl = first.injectHeaderCodeUrl.orEmpty(),
             numberOfPostViewForCustomizationBottomSheet = first.numberOfPostViewForCustomizationBottomSheet
                 ?: 3,
             intervalShowScrollToDiscoveryInMS = first.intervalShowScrollToDiscoveryInMS ?: 864000000L,

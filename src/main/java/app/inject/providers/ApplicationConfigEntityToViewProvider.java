@@ -4,7 +4,6 @@ import app.browser.util.Converter;
 
 import app.provider3.IndexedMapper;
 
-import profilemenu.ProfileMenuEntityToViewProvider;
 import javax.inject.Provider;
 
 public final class ApplicationConfigEntityToViewProvider implements Provider {
@@ -17,7 +16,7 @@ public final class ApplicationConfigEntityToViewProvider implements Provider {
     public final Object get() {
         // Each call asks the held providers again and builds new converters for the rest. Argument
         // order must match the ApplicationConfigEntityToView constructor.
-        return new ApplicationConfigEntityToView(new HeaderEntityListToView(), new NavigationBarEntityListToView(), (Converter) serverThemeProvider.get(), new IndexedMapper(1), (Converter) settingMenuProvider.get(), new VersionEntityToView(), new InAppUpdateEntityToView(), (Converter) bw4UiConfigurationProvider.get(), (Converter) profileMenuProvider.get(), new ProfileMenuEntityToView());
+        return new ApplicationConfigEntityToView((Converter) new HeaderEntityListToView(), (Converter) new NavigationBarEntityListToView(), (Converter) serverThemeProvider.get(), (Converter) new IndexedMapper(1), (Converter) settingMenuProvider.get(), new VersionEntityToView(), new InAppUpdateEntityToView(), (Converter) bw4UiConfigurationProvider.get(), (Converter) profileMenuProvider.get(), new ProfileMenuEntityToView());
     }
 
     /**

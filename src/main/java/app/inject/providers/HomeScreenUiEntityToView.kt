@@ -19,7 +19,7 @@ class HomeScreenUiEntityToView : Converter<Bw4HomeScreenUiEntity, Bw4HomeScreenU
      */
     override fun convert(first: Bw4HomeScreenUiEntity): Bw4HomeScreenUiView =
         Bw4HomeScreenUiView(
-            searchByVoiceInSearchBoxVisible = first.searchByVoiceInSearchBoxVisible ?: false,
-            searchByImageInSearchBoxVisible = first.searchByImageInSearchBoxVisible ?: true
+            isSearchByVoiceInSearchBoxVisible = first.searchByVoiceInSearchBoxVisible ?: false,
+            isSearchByImageInSearchBoxVisible = first.searchByImageInSearchBoxVisible ?: true
         )
 }

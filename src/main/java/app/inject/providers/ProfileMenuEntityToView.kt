@@ -16,10 +16,10 @@ class ProfileMenuEntityToView : Converter<ProfileMenuEntity, ProfileMenuView> {
             , first.lightModeTint
             , (first.menuItems ?: emptyList()).map { item ->
                 ProfileMenuItemView(
-                    item.withNewLabel == true
-                    , item.text ?: ""
-                    , item.icon
-                    , item.action
+                    withNewLabel = item.withNewLabel == true
+                    , text = item.text ?: ""
+                    , icon = item.icon
+                    , action = item.action
                 )
             }
         )

@@ -19,7 +19,7 @@ class RecommendationScreenUiEntityToView : Converter<Bw4RecommendationScreenUiEn
      */
     override fun convert(first: Bw4RecommendationScreenUiEntity): Bw4RecommendationScreenUiView =
         Bw4RecommendationScreenUiView(
-            searchByVoiceInSearchBoxVisible = first.searchByVoiceInSearchBoxVisible ?: false,
-            searchByImageInSearchBoxVisible = first.searchByImageInSearchBoxVisible ?: true
+            isSearchByVoiceInSearchBoxVisible = first.searchByVoiceInSearchBoxVisible ?: false,
+            isSearchByImageInSearchBoxVisible = first.searchByImageInSearchBoxVisible ?: true
         )
 }

@@ -32,9 +32,9 @@ public final class AnalyticsLogLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                LogParams.Action action = (LogParams.Action) this.target;
+                LogParams.RetryReason action = (LogParams.RetryReason) this.target;
                 LogParamsBuilder builder = (LogParamsBuilder) obj;
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 builder.screen = "ChooseLocation";
                 // The action string is taken from the enum's value field.
                 builder.action = action.value;
@@ -46,7 +46,7 @@ public final class AnalyticsLogLambda implements Function1 {
                 // ViewModelLazy returns the same model on both calls. The click is logged before
                 // DeleteAddress is sent.
                 ViewModelLazy viewModelLazy = fragment.viewModelLazy;
-                ((DeleteAddressViewModel) viewModelLazy.getValue()).onAction(new DeleteAddressAction.LogClick(LogParams.Action.CLICK_DELETE_ADDRESS));
+                ((DeleteAddressViewModel) viewModelLazy.getValue()).onAction(new DeleteAddressAction.LogClick(LogParams.RetryReason.CLICK_DELETE_ADDRESS));
                 ((DeleteAddressViewModel) viewModelLazy.getValue()).onAction(DeleteAddressAction.DeleteAddress.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class AnalyticsLogLambda implements Function1 {
                 String screenName = viewModel.getCurrentState().params.screenName;
                 // A missing screen name falls back to "home".
                 if (screenName == null) {
-                    LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                    LogParams.Category screen = LogParams.Category.DOWNLOAD;
                     screenName = "home";
                 }
                 // Only screen is set here, and action and extra are left as the builder had them.
@@ -66,9 +66,9 @@ public final class AnalyticsLogLambda implements Function1 {
             default: {
                 String downloadUrl = (String) this.target;
                 LogParamsBuilder builder = (LogParamsBuilder) obj;
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 builder.screen = "main";
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 builder.action = "update_download_started";
                 // Extra is fixed multi-line text with the download URL appended, passed through
                 // kf0.p_2.d before it is stored.

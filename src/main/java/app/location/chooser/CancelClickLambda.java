@@ -42,7 +42,7 @@ public final class CancelClickLambda implements Function1 {
                 ChooseLocationFragment fragment = (ChooseLocationFragment) this.target;
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 // The cancel click is logged before navigating back.
-                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.Action.CANCEL_BUTTON));
+                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.RetryReason.CANCEL_BUTTON));
                 NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
@@ -50,9 +50,9 @@ public final class CancelClickLambda implements Function1 {
                 GetPermissionBottomSheetDialogFragment fragment = (GetPermissionBottomSheetDialogFragment) this.target;
                 LogParamsBuilder builder = (LogParamsBuilder) obj;
                 KProperty<Object>[] properties = GetPermissionBottomSheetDialogFragment.delegatedProperties;
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 builder.screen = "permissionDialog";
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 // This matches the denied-permission log in FragmentClickLambda except for this
                 // action string.
                 builder.action = "accessPermission";

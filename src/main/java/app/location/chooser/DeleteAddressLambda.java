@@ -47,7 +47,7 @@ public final class DeleteAddressLambda implements Function1 {
             default: {
                 DeleteAddressBottomSheetDialogFragment fragment = (DeleteAddressBottomSheetDialogFragment) this.target;
                 KProperty<Object>[] properties = DeleteAddressBottomSheetDialogFragment.delegatedProperties;
-                ((DeleteAddressViewModel) fragment.viewModelLazy.getValue()).onAction(new DeleteAddressAction.LogClick(LogParams.Action.CANCEL_BUTTON));
+                ((DeleteAddressViewModel) fragment.viewModelLazy.getValue()).onAction(new DeleteAddressAction.LogClick(LogParams.RetryReason.CANCEL_BUTTON));
                 // Navigation happens only after the cancel click has been logged.
                 NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;

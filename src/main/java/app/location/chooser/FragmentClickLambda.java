@@ -46,7 +46,7 @@ public final class FragmentClickLambda implements Function1 {
                 ChooseLocationFragment fragment = (ChooseLocationFragment) this.target;
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 // The click is logged before navigating back.
-                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.Action.BACK_TOOLBAR));
+                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.RetryReason.BACK_TOOLBAR));
                 NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
@@ -54,9 +54,9 @@ public final class FragmentClickLambda implements Function1 {
                 GetPermissionBottomSheetDialogFragment fragment = (GetPermissionBottomSheetDialogFragment) this.target;
                 LogParamsBuilder builder = (LogParamsBuilder) obj;
                 KProperty<Object>[] properties = GetPermissionBottomSheetDialogFragment.delegatedProperties;
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 builder.screen = "permissionDialog";
-                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                 builder.action = "deniedPermission";
                 // Extra carries the permission type's log name, so denied events can be told apart
                 // per permission.

@@ -14,7 +14,7 @@ public final class ViewScreenLogLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder builder = (LogParamsBuilder) obj;
-        LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+        LogParams.Category screen = LogParams.Category.DOWNLOAD;
         builder.screen = "ChooseLocation";
         return Unit.INSTANCE;
     }

@@ -11,19 +11,19 @@ interface MusicLocalStore {
     /**
      * The last three arguments are nullable, so callers may pass null for any of them.
      */
-    suspend fun updateProfile(
-        request: AccessTokenEntity,
-        responseEntity: UpdateProfileEntity,
-        newUrl: String?,
-        newHash: String?,
-        removeImage: Boolean?
+    suspend fun saveProfile(
+        tokenEntity: AccessTokenEntity,
+        updateProfileEntity: UpdateProfileEntity,
+        customMetadata: String?,
+        injectHeaderCode: String?,
+        status: Boolean?
     )
 
-    suspend fun checkUserName(request: String, token: AccessTokenEntity): Any
+    suspend fun updateUserName(request: String, token: AccessTokenEntity?): Any
 
     suspend fun clearCache()
 
-    suspend fun clearProfile()
+    suspend fun getProfile(): ProfileEntity?
 
     fun getDatabase(): Flow<ProfileEntity?>
 }

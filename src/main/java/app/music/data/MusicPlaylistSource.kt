@@ -9,5 +9,5 @@ interface MusicPlaylistSource {
     /**
      * Unlike loadPlaylist, this does not suspend and needs an access token.
      */
-    fun observePlaylists(token: AccessTokenEntity): Flow<List<AvatarEntity>>
+    fun observePlaylists(token: AccessTokenEntity?): Flow<List<AvatarEntity>>
 }

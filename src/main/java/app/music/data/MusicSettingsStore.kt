@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
  */
 interface MusicSettingsStore {
     fun observeEnabled(): Flow<Boolean>
-    suspend fun update(request: LogoutTokenRequestEntity)
+    suspend fun update(request: LogoutTokenRequestEntity): String?
     fun getPreferences(): Flow<AccessTokenEntity>
     suspend fun saveSettings(enabled: Boolean)
-    suspend fun load()
+    suspend fun load(): String?
     suspend fun reset()
-    suspend fun sync()
+    suspend fun sync(): AccessTokenEntity?
 }

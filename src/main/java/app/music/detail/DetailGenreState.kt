@@ -14,6 +14,19 @@ data class DetailGenreState(
     val items: List<MusicView>? = null,
     val currentMusicId: Long? = null
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun copy(obj: DetailGenreState, data: Resource<PlaylistView>?, showViewMoreItems: Resource<Boolean>?, latestMusicSidebar: List<MusicView>?, playlistBestSidebar: List<PlaylistView>?, items: List<MusicView>?, currentMusicId: Long?, mask: Int): DetailGenreState = obj.copy(
+            data = if (mask and 1 != 0) obj.data else data!!,
+            showViewMoreItems = if (mask and 2 != 0) obj.showViewMoreItems else showViewMoreItems!!,
+            latestMusicSidebar = if (mask and 4 != 0) obj.latestMusicSidebar else latestMusicSidebar,
+            playlistBestSidebar = if (mask and 8 != 0) obj.playlistBestSidebar else playlistBestSidebar,
+            items = if (mask and 16 != 0) obj.items else items,
+            currentMusicId = if (mask and 32 != 0) obj.currentMusicId else currentMusicId,
+        )
+    }
+
     /**
      * Read from the playlist's songNumber rather than items.size, so it can differ from the shown
      * list.

@@ -19,6 +19,9 @@ data class DetailAlbumState(
     val currentMusicId: Long? = null,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: DetailAlbumState, data: Resource<AlbumView>?, showViewMoreItems: Resource<Boolean>?, latestMusicSidebar: List<MusicView>?, playlistBestSidebar: List<PlaylistView>?, items: List<MusicView>?, currentMusicId: Long?, mask: Int): DetailAlbumState = `copy$default`(obj, data, showViewMoreItems, latestMusicSidebar, playlistBestSidebar, items, currentMusicId, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: DetailAlbumState, data: Resource<AlbumView>?, showViewMoreItems: Resource<Boolean>?, latestMusicSidebar: List<MusicView>?, playlistBestSidebar: List<PlaylistView>?, items: List<MusicView>?, currentMusicId: Long?, mask: Int): DetailAlbumState = obj.copy(

@@ -44,7 +44,7 @@ public final class LinkAndPermissionAction implements Function1 {
                 final BackgroundTopicsFragment backgroundTopicsFragment = (BackgroundTopicsFragment)this.target;
                 final OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback)o;
                 final BackgroundViewModel viewModel = backgroundTopicsFragment.getViewModel();
-                final LogParams.Screen screen = LogParams.Screen.BACKGROUND_TOPICS;
+                final LogParams.Category screen = LogParams.Category.BACKGROUND_TOPICS;
                 // The back press is logged before any navigation happens.
                 viewModel.logger.log(new OnReportPost(0, screen));
                 NavController navController;

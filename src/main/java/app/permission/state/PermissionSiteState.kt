@@ -11,6 +11,9 @@ data class PermissionSiteState(
     val themeIsDark: Boolean = false,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: PermissionSiteState, dataList: List<PermissionDetailItem>?, logoFile: String?, placeHolder: Drawable?, sizeStoredData: Long, themeIsDark: Boolean, mask: Int): PermissionSiteState = `copy$default`(obj, dataList, logoFile, placeHolder, sizeStoredData, themeIsDark, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: PermissionSiteState, dataList: List<PermissionDetailItem>?, logoFile: String?, placeHolder: Drawable?, sizeStoredData: Long, themeIsDark: Boolean, mask: Int): PermissionSiteState = obj.copy(

@@ -8,7 +8,7 @@ import app.chatbot.BundleUtils
  */
 data class ApplicationSettingsBottomSheetDialogFragmentArgs(
     val permission: String
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
     fun toBundle() = Bundle().apply {
         // The key must match the one fromBundle reads.
         putString("permission", permission)

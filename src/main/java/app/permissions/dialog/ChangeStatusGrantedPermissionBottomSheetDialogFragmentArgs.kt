@@ -12,7 +12,7 @@ import java.io.Serializable
 data class ChangeStatusGrantedPermissionBottomSheetDialogFragmentArgs(
     val domain: ZarebinUrl,
     val isBlocked: Boolean
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChangeStatusGrantedPermissionBottomSheetDialogFragmentArgs {

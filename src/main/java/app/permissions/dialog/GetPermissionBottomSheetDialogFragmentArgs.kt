@@ -13,7 +13,7 @@ import java.io.Serializable
 data class GetPermissionBottomSheetDialogFragmentArgs(
     val domain: ZarebinUrl,
     val permission: String
-) : v8.f_2 {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): GetPermissionBottomSheetDialogFragmentArgs {

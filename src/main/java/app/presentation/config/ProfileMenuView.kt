@@ -6,5 +6,5 @@ package app.presentation.config
 data class ProfileMenuView(
     val darkModeTint: String?,
     val lightModeTint: String?,
-    val menuItems: ArrayList<SettingMenuItemView>
+    val menuItems: List<ProfileMenuItemView>
 )

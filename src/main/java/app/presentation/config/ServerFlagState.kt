@@ -4,8 +4,8 @@ package app.presentation.config
  * timestamp and flag may be null, but count and enabled always hold values.
  */
 data class ServerFlagState(
-    val timestamp: Long?,
-    val flag: Boolean?,
+    val timestamp: Boolean?,
+    val flag: Long?,
     val count: Int,
     val enabled: Boolean
 ) {

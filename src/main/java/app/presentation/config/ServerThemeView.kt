@@ -10,6 +10,6 @@ data class ServerThemeView(
     val iconLight: ZarebinUrl?,
     val iconDark: ZarebinUrl?,
     val changeBackgroundDuration: Long?,
-    val currentTime: Long?,
-    val wallpaper: List<ArtistSummary>?,
+    val expireDuration: Long?,
+    val wallpaper: List<SourceLocal>?,
 )

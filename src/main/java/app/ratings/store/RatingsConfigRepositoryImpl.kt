@@ -12,10 +12,10 @@ class RatingsConfigRepositoryImpl @Inject constructor
     (private val ratingsConfigDataStoreService: RatingsConfigDataStoreService) : RatingsConfigRepository {
 
     override suspend fun saveRatings(model: RatingsDataStoreModel) {
-        ratingsConfigDataStoreService.saveRatings(model)
+        ratingsConfigDataStoreService.save(model)
     }
 
     // Passes through whatever the service returns, including null.
     override suspend fun loadConfig(): RatingsDataStoreModel? =
-        ratingsConfigDataStoreService.getRatings()
+        ratingsConfigDataStoreService.get()
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class AlbumListProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(AlbumRemoteResponse.Serializer.INSTANCE);
+        return new ArrayListSerializer<>(AlbumRemoteResponse.Companion.serializer());
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ArtistListProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(ArtistRemoteResponse.ArtistRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(ArtistRemoteResponse.Companion.serializer());
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class LandingItemProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(LandingItemRemoteResponse.Serializer.INSTANCE);
+        return new ArrayListSerializer<>(LandingItemRemoteResponse.Companion.serializer());
     }
 }

@@ -23,7 +23,7 @@ public final class ModsListProvider implements Function0 {
         // BottomSheetPlayerFragment.
         switch (this.kind) {
             case 0:
-                return new ArrayListSerializer<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
+                return new ArrayListSerializer<>(VideoRemoteResponse.Companion.serializer());
             default:
                 KProperty<Object>[] references = AvaModsListFragment.delegatedProperties;
                 return new BottomSheetPlayerFragment();

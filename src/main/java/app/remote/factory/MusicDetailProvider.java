@@ -10,6 +10,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class MusicDetailProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(MusicRemoteResponse.MusicRemoteResponseSerializer.instance);
+        return new ArrayListSerializer<>(MusicRemoteResponse.Companion.serializer());
     }
 }

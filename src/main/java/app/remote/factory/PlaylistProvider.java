@@ -10,6 +10,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class PlaylistProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(PlaylistRemoteResponse.PlaylistRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(PlaylistRemoteResponse.Companion.serializer());
     }
 }

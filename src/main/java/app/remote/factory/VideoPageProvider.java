@@ -10,6 +10,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class VideoPageProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(VideoRemoteResponse.Companion.serializer());
     }
 }

@@ -48,7 +48,7 @@ public final class ClearHistoryOrLogProfile implements Function1 {
                   LogParamsBuilder builder = (LogParamsBuilder) input;
                   KProperty<Object>[] bindingDelegates = EditProfileFragment.bindingDelegates;
                   Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
-                  LogParams.Type type = LogParams.Type.DOWNLOAD;
+                  LogParams.Category type = LogParams.Category.DOWNLOAD;
                   // Only screenName is set here; the builder's other fields keep their values.
                   builder.screenName = "profile";
                   return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import dao.BaseDao
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
 
-internal interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
+interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
 
     fun getSearchHistoryDao(): WebHistoryAllLiveData
 

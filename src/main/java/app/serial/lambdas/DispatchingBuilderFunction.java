@@ -61,12 +61,12 @@ public final class DispatchingBuilderFunction implements Function1 {
                     KProperty<Object>[] properties = ConfirmDownloadBottomSheetDialogFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     String pageName = fragment.getViewModel().getLogState().pageName;
-                    LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
-                    LogParams.Feature section = LogParams.Feature.CONFIRM_DIALOG;
+                    LogParams.Category feature = LogParams.Category.DOWNLOAD;
+                    LogParams.Category section = LogParams.Category.CONFIRM_DIALOG;
                     // For example, pageName "home" gives "home_DOWNLOAD_CONFIRM_DIALOG" when both
                     // enums print their constant names.
                     builder.setName(pageName + "_" + feature + "_" + section);
-                    LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                    LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                     builder.element = "backPressCancelButton";
                     return Unit.INSTANCE;
                 }

@@ -76,7 +76,7 @@ public final class DispatchingClickFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(navController, "<this>");
                     // Navigate unless the current destination already matches; navigation failures are ignored.
                     try {
-                        v8.g0_2 destination = navController.getCurrentDestination();
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         // A null current destination still navigates. The catch takes any
                         // Exception, so the click always returns normally.
                         if (destination == null || destination.x != R.id.action_global_to_edit_profile) {

@@ -14,4 +14,13 @@ data class InAppUpdateEntity(
      */
     fun withUserActionApproved(userActionApproved: Boolean?,uri:String?)=
         InAppUpdateEntity(link,version,changes,userActionApproved,uri)
+
+    companion object {
+        /** [fetchedInAppUpdateEntity] with its approval and local uri replaced. */
+        fun withUserActionApproved(
+            fetchedInAppUpdateEntity: InAppUpdateEntity,
+            userActionApproved: Boolean?,
+            localUri: String?
+        ) = fetchedInAppUpdateEntity.withUserActionApproved(userActionApproved, localUri)
+    }
 }

@@ -76,14 +76,14 @@ public final class BackgroundActionLambda implements Function1 {
                 KProperty<Object>[] properties = MoreBackgroundFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MoreBackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
-                LogParams.LogCategory category = LogParams.LogCategory.MORE_BACKGROUND;
+                LogParams.Category category = LogParams.Category.MORE_BACKGROUND;
                 DownloadsStateAction downloadsStateAction = new DownloadsStateAction(0, category);
                 // The back event is logged before any navigation, so it is recorded whichever
                 // route the back press takes.
                 viewModel.events.g(downloadsStateAction);
                 NavController navController = FragmentKt.findNavController(moreBackgroundFragment);
                 if (!navController.popBackStack(R.id.backgroundTopicFragment, false)) {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
             }

@@ -44,11 +44,11 @@ public final class FragmentCallbackLambda implements Function1 {
             KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
             SettingsViewModel viewModel = settingsFragment.getViewModel();
-            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             // The back press is logged through the view model before the pop below, so the log
             // action is handed over while this fragment is still current.
             viewModel.handleAction(new SettingsAction.LogForClick("phoneBackPress"));
-            FragmentKt.findNavController(settingsFragment).q();
+            FragmentKt.findNavController(settingsFragment).popBackStack();
             return Unit.INSTANCE;
         } else {
             ChatBotImageDetailFragment chatBotImageDetailFragment = (ChatBotImageDetailFragment) target;
@@ -56,7 +56,7 @@ public final class FragmentCallbackLambda implements Function1 {
             KProperty<Object>[] delegatedProperties = ChatBotImageDetailFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(it, "it");
             ScreenViewModel viewModel = chatBotImageDetailFragment.getViewModel();
-            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             viewModel.dispatch(new ChatBotAction.LogChatBotView("phoneBackPress", null));
             // This branch pops through popBackStackSafely, while the settings branch pops
             // directly.

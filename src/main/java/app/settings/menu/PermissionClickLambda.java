@@ -56,7 +56,7 @@ public final class PermissionClickLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
                 KProperty<Object>[] properties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "changeStatusPermissionDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "permission";

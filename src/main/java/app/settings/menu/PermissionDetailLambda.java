@@ -42,7 +42,7 @@ public final class PermissionDetailLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
                 KProperty<Object>[] properties = PermissionDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "permissionDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 StringBuilder sb = new StringBuilder("askQuestionPermission_");

@@ -45,9 +45,9 @@ public final class ScreenActionLambda implements Function1 {
             LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
             KProperty<Object>[] delegatedProperties = PermissionDetailFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-            LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+            LogParams.Category screen = LogParams.Category.DOWNLOAD;
             initLogForClick.from = "permissionDetail";
-            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             initLogForClick.to = "phoneBackPress";
             return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class SettingsClickLambda implements Function1 {
                 SettingsAction settingsAction = (SettingsAction) capturedPayload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "setting";
                 // The action must be a SettingsAction.LogForClick or the cast throws; its action
                 // string becomes to, and extra is cleared.

@@ -33,6 +33,9 @@ data class SettingsState(
     val seenMenuItems: Set<String> = emptySet(),
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: SettingsState, profile: Resource<ProfileView>?, appConfig: Resource<ApplicationConfigView>?, currentTheme: Resource<ConfigValueView>?, hasUpdate: Boolean?, updateResult: VersionView?, hasSeenUpdate: Boolean?, hasSeenPasswordManager: Boolean, hasSeenDynamicBottomNav: Boolean?, dynamicBottomNav: Boolean?, activeDevicesHasBeenClicked: Boolean?, isDefaultBrowser: Boolean, passwordManagerAvailable: Boolean, generalMenu: List<SettingMenuItemView>?, advancedMenu: List<SettingMenuItemView>?, menuTintLight: String?, menuTintDark: String?, seenMenuItems: Set<String>?, mask: Int): SettingsState = `copy$default`(obj, profile, appConfig, currentTheme, hasUpdate, updateResult, hasSeenUpdate, hasSeenPasswordManager, hasSeenDynamicBottomNav, dynamicBottomNav, activeDevicesHasBeenClicked, isDefaultBrowser, passwordManagerAvailable, generalMenu, advancedMenu, menuTintLight, menuTintDark, seenMenuItems, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: SettingsState, profile: Resource<ProfileView>?, appConfig: Resource<ApplicationConfigView>?, currentTheme: Resource<ConfigValueView>?, hasUpdate: Boolean?, updateResult: VersionView?, hasSeenUpdate: Boolean?, hasSeenPasswordManager: Boolean, hasSeenDynamicBottomNav: Boolean?, dynamicBottomNav: Boolean?, activeDevicesHasBeenClicked: Boolean?, isDefaultBrowser: Boolean, passwordManagerAvailable: Boolean, generalMenu: List<SettingMenuItemView>?, advancedMenu: List<SettingMenuItemView>?, menuTintLight: String?, menuTintDark: String?, seenMenuItems: Set<String>?, mask: Int): SettingsState = obj.copy(

@@ -64,9 +64,9 @@ public final class StateReducer implements Function1 {
             LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
             KProperty<Object>[] delegatedProperties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-            LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+            LogParams.Category screen = LogParams.Category.DOWNLOAD;
             initLogForClick.from = "changeStatusPermissionDialog";
-            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             initLogForClick.to = "accessPermission";
             // content holds the permission name from the fragment's args, so the args must be
             // readable when this runs.

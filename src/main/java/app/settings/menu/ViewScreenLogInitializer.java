@@ -21,7 +21,7 @@ public final class ViewScreenLogInitializer implements Function1 {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) o;
         KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
-        LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+        LogParams.Category screen = LogParams.Category.DOWNLOAD;
         initLogForViewScreen.from = "setting";
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class AllTabsQuery implements Function1 {
                     Long id = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
                     Long groupTabId = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
                     String urlText = statement.isNull(2) ? null : statement.getText(2);
-                    TabDaoImpl.Converter converter = this.mapper.getConverter();
+                    UrlJsonCodec converter = this.mapper.getConverter();
                     // Throws NullPointerException if the mapper has no converter.
                     converter.getClass();
                     ZarebinUrl url = UrlJsonCodec.parseUrl(urlText);

@@ -14,7 +14,7 @@ public final class InsertTabGroupTask implements Function1 {
     }
 
     public static final Object insert(TabGroupDao2 dao, TabGroupTable tabGroup, SQLiteConnection connection) {
-        return dao.insertAdapter.i(connection, tabGroup);
+        return dao.getInsertAdapter().insertAndReturnId(connection, tabGroup);
     }
 
     @Override

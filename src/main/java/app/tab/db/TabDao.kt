@@ -1,6 +1,6 @@
 package app.tab.db
 
-import database.BaseDao
+import dao.BaseDao
 import kotlinx.coroutines.flow.Flow
 import tab.TabTable
 
@@ -25,7 +25,7 @@ interface TabDao : BaseDao<TabTable> {
     /**
      * The flow itself is nullable, unlike the other observe methods.
      */
-    fun observeTabById(id: Long): Flow<TabTable>?
+    fun observeTabById(id: Long): Flow<TabTable?>?
 
     fun observeTabStatus(id: Long): Flow<*>
 

@@ -8,12 +8,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.cache.queries.ArtistVideoOrTabQuery
 import app.cache.queries.DeleteByIdQuery
-import app.cache.queries.DeleteByIdsQuery
-import app.cache.queries.DownloadQueryDispatch
-import app.callbacks.ContactsLogInitializer
-import app.tab.flow.AllTabsFlowQuery
 import androidx.room.EntityDeleteOrUpdateAdapter
 import kotlinx.coroutines.flow.Flow
 import tab.TabTable
@@ -107,6 +102,7 @@ public class TabDaoImpl(
         DeleteAdapter()
     }
 
+    @JvmField
     val updateAdapter: EntityDeleteOrUpdateAdapter<TabTable> = object : EntityDeleteOrUpdateAdapter<TabTable>() {
         // `id` is both set and matched, so the row keeps its id. UPDATE OR ABORT stops this
         // statement on a constraint conflict.
@@ -223,18 +219,18 @@ public class TabDaoImpl(
         builder.append("DELETE  FROM TabTable WHERE id IN (")
         appendPlaceholders(builder, listTabId.size)
         val sql = builder.append(")").toString()
-        performSuspending(database, false, true, DeleteByIdsQuery(sql, 1, listTabId))
+        performSuspending(database, false, true, DeleteTabsByIdsQuery(sql, 1, listTabId))
     }
 
     override fun observeGroupTabs(groupId: Long): Flow<List<TabTable>> {
         val tables = arrayOf("TabTable")
         // Emits again whenever TabTable changes.
-        return createFlow(database, false, tables, ArtistVideoOrTabQuery(1, groupId, this))
+        return createFlow(database, false, tables, TabListQuery(1, this, groupId))
     }
 
-    override fun observeTabById(id: Long): Flow<TabTable>? {
+    override fun observeTabById(id: Long): Flow<TabTable?>? {
         val tables = arrayOf("TabTable")
-        return createFlow(database, false, tables, ObserveTabByIdQuery(id, this))
+        return createFlow(database, false, tables, TabByIdQuery(id, this))
     }
 
     override suspend fun insert(entity: TabTable): Long {
@@ -247,25 +243,25 @@ public class TabDaoImpl(
 
     override fun observeAllTabs(): Flow<List<TabTable>> {
         val tables = arrayOf("TabTable")
-        return createFlow(database, false, tables, AllTabsFlowQuery(1, this))
+        return createFlow(database, false, tables, TabListQuery(0, this))
     }
 
     override suspend fun update(entity: TabTable) {
-        performSuspending(database, false, true, DownloadQueryDispatch(this, 1, entity))
+        performSuspending(database, false, true, UpdateTabQuery(this, entity))
     }
 
     override fun observeTabStatus(id: Long): Flow<*> {
         val tables = arrayOf("TabTable")
-        return createFlow(database, false, tables, ObserveTabStatusQuery(id))
+        return createFlow(database, false, tables, TabCountQuery(id))
     }
 
     override suspend fun getTabById(id: Long): TabTable? {
-        return performSuspending(database, true, false, GetTabByIdQuery(id, this))
+        return performSuspending(database, true, false, TabByIdQuery(id, this))
     }
 
     override fun getAllTabs(): List<TabTable> {
         // Blocks the calling thread.
-        return performBlocking(database, true, false, ContactsLogInitializer(2, this))
+        return performBlocking(database, true, false, TabListQuery(0, this))
     }
 
     override suspend fun updateTabTitle(tabId: Long, title: String) {
@@ -275,6 +271,9 @@ public class TabDaoImpl(
     override suspend fun getTabByUrl(url: String): TabTable? {
         return performSuspending(database, true, false, GetTabByUrlQuery(url, 0, this))
     }
+
+    /** The url codec under the name the tab row readers ask for it. */
+    fun getConverter(): UrlJsonCodec = urlConverter
 
     class DeleteAdapter : EntityDeleteOrUpdateAdapter<TabTable>() {
         override fun createQuery(): String = "DELETE FROM `TabTable` WHERE `id` = ?"

@@ -1,8 +1,9 @@
 package app.tab.db
 
-import database.BaseDao
+import dao.BaseDao
 import tab.TabGroupTable
 import tab.TabGroupWithChildTable
+import tab.TabGroupTable as GroupTable
 
 interface TabGroupDao : BaseDao<TabGroupTable> {
 
@@ -21,6 +22,9 @@ interface TabGroupDao : BaseDao<TabGroupTable> {
     fun getGroupTabsRelation(): TabGroupQueryFlow?
 
     suspend fun deleteTabGroupById(id: Long)
+
+    /** Inserts the group, or replaces the one with its id; returns the row id. */
+    suspend fun upsertGroup(groupTab: GroupTable): Any?
 
     /**
      * Deletes every group whose id is in the list.

@@ -1,28 +1,28 @@
 package app.tab.db
 
-import app.browser.navigation.TabGroupLoader
 import token.UrlJsonCodec
 import androidx.collection.LongSparseArray
-import app.di6.AlbumQuery
-import app.di6.AppDatabase
-import comment.holder.DeleteIdsBlock
-import comment.holder.FillTabsBlock
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndex
-import dbutil.MapRecursiveFetcher
+import androidx.room.util.recursiveFetchLongSparseArray
 import dbutil.SchemaCleaner
 import discovery.dao.StatementBinder
 import discovery.dao.StatementFactory
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import querytext.PlaceholderAppender
-import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement2
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
+import tab.TabGroupTable
+import tab.TabGroupWithChildTable
+import tab.TabTable
 
 /**
  * Room-style DAO for tab groups over AppDatabase. Read calls pass true as the first SchemaCleaner
  * flag, and write calls pass false.
  */
 class TabGroupDao2(
-        val database: AppDatabase,
+        val database: RoomDatabase,
 ) : TabGroupDao {
 
     /**
@@ -43,17 +43,17 @@ class TabGroupDao2(
      */
     override fun getGroupTabsRelation(): TabGroupQueryFlow =
             TabGroupQueryFlow(
-                    AlbumQuery({ _ -> }, "SELECT * FROM TabGroupTable"),
+                    RoomRawQuery("SELECT * FROM TabGroupTable") { _ -> },
                     this,
                     database,
                     arrayOf("TabTable", "TabGroupTable")
             )
 
     override fun getAllTabGroups(): List<TabGroupWithChildTable> =
-            SchemaCleaner.performBlocking(database, true, true, TabGroupLoader(2, this))
+            SchemaCleaner.performBlocking(database, true, true, AllTabGroupsQuery(this))
 
     override fun getTabGroupById(id: Long): TabGroupWithChildTable =
-            SchemaCleaner.performBlocking(database, true, true, TabGroupWithTabsQuery(id, this))
+            SchemaCleaner.performBlocking(database, true, true) { TabGroupWithTabsQuery.query(id, this, it) }
 
     override suspend fun deleteTabGroupById(id: Long) {
         SchemaCleaner.performSuspending(database, false, true, DeleteTabGroupQuery(id))
@@ -71,9 +71,9 @@ class TabGroupDao2(
      */
     override suspend fun deleteTabGroupsByIds(ids: List<Long>) {
         val _stringBuilder = StringBuilder("DELETE  FROM TabGroupTable WHERE id IN (")
-        PlaceholderAppender.appendPlaceholders(ids.size, _stringBuilder)
+        appendPlaceholders(_stringBuilder, ids.size)
         val _sql = _stringBuilder.append(")").toString()
-        SchemaCleaner.performSuspending(database, false, true, DeleteIdsBlock(_sql, 1, ids))
+        SchemaCleaner.performSuspending(database, false, true, DeleteTabsByIdsQuery(_sql, 1, ids))
     }
 
     /**
@@ -92,7 +92,7 @@ class TabGroupDao2(
         }
         // Larger key sets are fetched in chunks to stay within the bind argument limit
         if (map.size() > 999) {
-            MapRecursiveFetcher.fetchRecursive(map, true, FillTabsBlock(this, 1, _connection))
+            recursiveFetchLongSparseArray(map, true) { fillTabsInto(_connection, it) }
             return
         }
 

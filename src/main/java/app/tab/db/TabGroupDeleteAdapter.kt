@@ -1,7 +1,8 @@
 package app.tab.db
 
 import androidx.room.EntityDeleteOrUpdateAdapter
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
+import tab.TabGroupTable
 
 /**
  * Delete adapter for objects of type [TabGroupTable].

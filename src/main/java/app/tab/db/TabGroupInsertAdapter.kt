@@ -1,7 +1,8 @@
 package app.tab.db
 
 import androidx.room.EntityInsertAdapter
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
+import tab.TabGroupTable
 
 /**
  * Insert adapter for objects of type [TabGroupTable].

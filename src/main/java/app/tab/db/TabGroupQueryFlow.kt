@@ -1,23 +1,23 @@
 package app.tab.db
 
-import app.di6.AlbumQuery
-import app.di6.AppDatabase
-import comment.holder.QueryResultBlock
-import database.PagedQuerySource
+import androidx.room.RoomRawQuery as AlbumQuery
+import androidx.room.RoomDatabase as AppDatabase
+import tab.TabGroupWithChildTable
+import androidx.room.paging.LimitOffsetPagingSource as PagedQuerySource
 import dbutil.SchemaCleaner
 
 /**
  * Paged source of groups with their tabs; each page load is delegated back to the dao.
  */
 class TabGroupQueryFlow(
-        query: AlbumQuery?,
+        query: AlbumQuery,
         val dao: TabGroupDao2,
-        database: AppDatabase?,
-        strs: Array<out String?>
+        database: AppDatabase,
+        strs: Array<out String>
 ) :
         PagedQuerySource<TabGroupWithChildTable>(query, database, *strs) {
 
-    override suspend fun queryResult(
+    override suspend fun convertRows(
             query: AlbumQuery,
             itemCount: Int
     ): List<TabGroupWithChildTable> {
@@ -26,7 +26,7 @@ class TabGroupQueryFlow(
                 dao.database,
                 true,
                 false,
-                QueryResultBlock(query, 1, dao)
+                GroupRowsQuery(query, dao)
         )
     }
 }

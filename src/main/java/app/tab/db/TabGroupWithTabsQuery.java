@@ -47,7 +47,7 @@ public final class TabGroupWithTabsQuery implements Function1 {
             statement.reset();
             // Child tabs for every id gathered in the first pass are loaded before any group
             // object is built.
-            dao.fetchChildTabs(connection, childTabs);
+            dao.fillTabsInto(connection, childTabs);
             if (!statement.step()) {
                 return null;
             }

@@ -17,7 +17,7 @@ class TabGroupedPagingSource(query: RoomRawQuery, val dao: TabDaoImpl, database:
         db = dao.database,
         isReadOnly = true,
         inTransaction = false,
-        block = AllTabsQuery(query,dao)
+        block = { AllTabsQuery(query, dao).invoke(it) as List<Any> }
     )
 
 

@@ -13,6 +13,6 @@ class TabPagingSource(query: RoomRawQuery, val dao: TabDaoImpl, database: RoomDa
      * Each page is mapped in a read-only block outside a transaction.
      */
     override suspend fun convertRows(query: RoomRawQuery,itemCount: Int): List<TabTable> =
-        performSuspending(dao.database,true,false, TabQueryTask(query,0,dao))
+        performSuspending(dao.database,true,false, TabRowsQuery(query,dao))
 
 }

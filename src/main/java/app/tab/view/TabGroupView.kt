@@ -3,7 +3,7 @@ package app.tab.view
 /**
  * tabList is mutable, so equals and hashCode change when it is edited.
  */
-internal data class TabGroupView(
+data class TabGroupView(
     val id: Long?,
     val title: String?,
     val selected: Boolean,

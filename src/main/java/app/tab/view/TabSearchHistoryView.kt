@@ -3,7 +3,7 @@ package app.tab.view
 /**
  * 961 is 31 * 31, so the hash equals title's hash followed by two null fields hashing to zero.
  */
-internal data class TabSearchHistoryView(
+data class TabSearchHistoryView(
     val title: String,
 ) {
     // subTitle and imageUrl are always null.

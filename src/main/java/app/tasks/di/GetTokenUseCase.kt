@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
-internal class GetTokenUseCase(
+class GetTokenUseCase(
 	private val tokenRepository: MusicSettingsStore,
 	dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Resource.Success<AccessTokenEntity>>(dispatcher) {

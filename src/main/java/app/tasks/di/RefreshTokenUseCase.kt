@@ -4,8 +4,9 @@ import app.auth.model.AccessTokenEntity
 import app.di.network2.SuspendUseCase
 import app.music.data.MusicSettingsStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 
-internal class RefreshTokenUseCase(
+class RefreshTokenUseCase(
 	private val tokenRepository: MusicSettingsStore,
 	dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Unit, AccessTokenEntity>(dispatcher) {
@@ -13,5 +14,5 @@ internal class RefreshTokenUseCase(
 	/**
 	 * Returns the token the store's sync produces; failures propagate to the caller unchanged.
 	 */
-	override suspend fun perform(parameters: Unit): AccessTokenEntity = tokenRepository.sync()
+	override suspend fun perform(parameters: Unit): AccessTokenEntity = tokenRepository.getPreferences().first()
 }

@@ -31,7 +31,7 @@ class SyncDeviceTokenUseCase(
         return runCatching {
             val entity: LogoutTokenRequestEntity
 
-            val firebaseToken: String = deviceInfoRepository.fetchBackground()
+            val firebaseToken: String? = deviceInfoRepository.fetchBackground()
                 .fireBaseToken
 
             val refreshToken = tokenRepository.load()

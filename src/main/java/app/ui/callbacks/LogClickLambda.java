@@ -33,7 +33,7 @@ public final class LogClickLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] kPropertyArr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Only from and to are written on the builder.
                 logParamsBuilder.from = "update";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

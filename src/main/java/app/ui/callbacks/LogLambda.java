@@ -36,7 +36,7 @@ public final class LogLambda implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 int i = DiscoveryBookmarkFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Only from and to are written on the builder.
                 logParamsBuilder.from = "discoveryBookmark";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -28,7 +28,7 @@ public final class EmitStateLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ConfirmDownloadState state = (ConfirmDownloadState) o;
-                Intrinsics.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // Returns a new state object instead of changing the one passed in.
                 return ConfirmDownloadState.copy(state, null, null, null, null, null, 47);
         }

@@ -57,7 +57,7 @@ public final class MultiActionDispatcher implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 String str = feedbackViewModel.getArgs().source;
-                LogParams.Section section = LogParams.Section.DOWNLOAD;
+                LogParams.Category section = LogParams.Category.DOWNLOAD;
                 // e.g. source "home" gives "home_feedback"; a null source gives "null_feedback"
                 // through string concatenation.
                 logParamsBuilder.setFrom(str + "_feedback");
@@ -69,8 +69,8 @@ public final class MultiActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 KProperty<Object>[] properties2 = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
                 String str2 = confirmDownloadBottomSheetDialogFragment.getViewModel().getArgs().source;
-                LogParams.Section section2 = LogParams.Section.DOWNLOAD;
-                LogParams.Section section3 = LogParams.Section.CONFIRM_DIALOG;
+                LogParams.Category section2 = LogParams.Category.DOWNLOAD;
+                LogParams.Category section3 = LogParams.Category.CONFIRM_DIALOG;
                 // The source, then DOWNLOAD and CONFIRM_DIALOG in their toString form, joined by
                 // underscores; a null source becomes "null".
                 logParamsBuilder2.setFrom(str2 + "_" + section2 + "_" + section3);

@@ -75,7 +75,7 @@ public final class TabActionLambda implements Function1 {
                 KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(target2, "$this$initLogForClick");
 
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
 
                 target2.from = "tabSelector";
                 

@@ -38,7 +38,7 @@ public final class TabSelectorActionLambda implements Function1 {
                 KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(target, "$this$initLogForClick");
 
-                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                LogParams.Category logType = LogParams.Category.DOWNLOAD;
 
                 // from is fixed for both labels. Only to depends on the button state.
                 target.from = "tabSelector";

@@ -21,9 +21,9 @@ interface UserProfileApi {
     @Multipart
     @PATCH("profile")
     suspend fun updateProfile(
-        @Part part: MultipartBody.Part,
+        @Part part: MultipartBody.Part?,
         @PartMap hash: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): Response<ProfileRemoteResponse>
 
     @GET("profile")
@@ -34,12 +34,12 @@ interface UserProfileApi {
      */
     @GET("/profile/avatar")
     suspend fun fetchAvatar(
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): List<AvatarRemoteResponse>
 
     @GET("profile")
     suspend fun fetchProfileByUsername(
         @Query("username") username: String,
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): Response<Unit>
 }

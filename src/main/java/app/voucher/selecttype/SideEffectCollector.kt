@@ -33,7 +33,7 @@ class SideEffectCollector(private val  fragment: SelectTypeBottomSheetDialogFrag
             }
 
             is SelectTypeEffect.ShowSnackBarClubUrlIsNull ->
-                SnackBar.show(fragment, SnackBarModel(fragment.z1(R.string.page_not_found)))
+                SnackBar.show(fragment, SnackBarModel(fragment.getString(R.string.page_not_found)))
 
         }
     }

@@ -7,6 +7,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class WidgetResponseFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new ArrayListSerializer<>(WidgetRemoteResponse.Serializer.instance);
+        return new ArrayListSerializer<>(WidgetRemoteResponse.Companion.serializer());
     }
 }

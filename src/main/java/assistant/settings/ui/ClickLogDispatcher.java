@@ -35,7 +35,7 @@ public final class ClickLogDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "ProfessionalAssistantSettings";
-                LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+                LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "toolbarBackButton";
                 return unit;
             case 1:
@@ -45,7 +45,7 @@ public final class ClickLogDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(feedbackLogParamsBuilder, "$this$initLogForClick");
                 LogParams.Category feedbackCategory = LogParams.Category.DOWNLOAD;
                 feedbackLogParamsBuilder.screen = "feedbackStore";
-                LogParams.Element feedbackElement = LogParams.Element.RETRY_NETWORK;
+                LogParams.RetryReason feedbackElement = LogParams.RetryReason.RETRY_NETWORK;
                 feedbackLogParamsBuilder.element = "phoneBackPress";
                 return unit;
             // The argument must be a Function0; its result is discarded and Unit returned.

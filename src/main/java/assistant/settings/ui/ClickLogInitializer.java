@@ -33,7 +33,7 @@ public final class ClickLogInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "ProfessionalAssistantSettings";
-                LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+                LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "ClickBasicValues";
                 return Unit.INSTANCE;
             default:

@@ -24,7 +24,7 @@ public final class PhoneBackLogInitializer implements Function1 {
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         logParamsBuilder.screen = "ProfessionalAssistantSettings";
-        LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+        LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.element = "phoneBackPress";
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class SettingsActionDispatcher implements Function1 {
                 }
                 zentatiaService.logClickBlock(new ClickLogDispatcher(0));
                 // Runs only after the click log was handed to zentatia.
-                FragmentKt.findNavController(professionalAssistantSettingsFragment).q();
+                FragmentKt.findNavController(professionalAssistantSettingsFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 s1_2 screenState = (s1_2) obj3;

@@ -75,14 +75,14 @@ public final class BookmarkActionHandler implements Function1 {
                 KProperty<Object>[] delegatedProperties2 = MoreBackgroundFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 BackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
-                LogParams.Screen screen = LogParams.Screen.MORE_BACKGROUND;
+                LogParams.Category screen = LogParams.Category.MORE_BACKGROUND;
                 // The click is logged under MORE_BACKGROUND before any navigation happens.
                 viewModel.events.send(new SetTitleAction(1, screen));
                 NavController findNavController = FragmentKt.findNavController(moreBackgroundFragment);
                 // The second navigation call runs only when the call targeting
                 // backgroundTopicFragment returns false.
                 if (!findNavController.popBackStack(R.id.backgroundTopicFragment, false)) {
-                    findNavController.q();
+                    findNavController.popBackStack();
                 }
                 d = Unit.INSTANCE;
                 return d;

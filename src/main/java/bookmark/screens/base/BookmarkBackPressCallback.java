@@ -31,7 +31,7 @@ public final class BookmarkBackPressCallback implements Function1 {
         // Logging comes before navigation. The "phoneBackPress" label matches the one the
         // app-settings dialog uses for the same gesture.
         baseBookmarkFragment.getViewModel().dispatchAction(new BookmarksAction.LogForClick("phoneBackPress"));
-        baseBookmarkFragment.getNavController().q();
+        baseBookmarkFragment.getNavController().popBackStack();
         return Unit.INSTANCE;
     }
 }

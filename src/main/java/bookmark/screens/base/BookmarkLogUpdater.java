@@ -42,7 +42,7 @@ public final class BookmarkLogUpdater implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = MoreReferencesBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "chatBotMoreReferences";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "select";

@@ -61,7 +61,7 @@ public final class BookmarkNavClickHandler implements Function1 {
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 // The "toolbarBackButton" click is logged before leaving the settings screen.
                 viewModel.dispatchAction(new SettingsAction.LogForClick("toolbarBackButton"));
-                FragmentKt.findNavController(settingsFragment).q();
+                FragmentKt.findNavController(settingsFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class BookmarkPermissionHandler implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "baseBookmark";
                 // target must be a LogForClick, or this line throws ClassCastException. The action
                 // string becomes "to", and "from" is always "baseBookmark".

@@ -27,7 +27,7 @@ public final class LogInitializer implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
-                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 // Only "from" is set here. "to" and "extra" keep whatever the builder already
                 // holds.
                 logParamsBuilder.from = "baseBookmark";
@@ -36,7 +36,7 @@ public final class LogInitializer implements Function1 {
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.Screen screen2 = LogParams.Screen.DOWNLOAD;
+                LogParams.Category screen2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "permissionAppSettingDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // This uses the same "phoneBackPress" label as the bookmark back-press callback.

@@ -29,7 +29,7 @@ import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Ref
 
-internal class ChatBotMessageAdapter(
+class ChatBotMessageAdapter(
     private val linkHandler: MarkdownRenderer,
     private val delegate: ChatBotListener,
     private val analytics: ImageLoader,

@@ -32,7 +32,7 @@ public final class LogClickInitializer implements Function1 {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 h_2<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                LogParams.Page page = LogParams.Page.DOWNLOAD;
+                LogParams.Category page = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.setFrom("download_deleteDialog");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "backPressCancelButton";
@@ -43,7 +43,7 @@ public final class LogClickInitializer implements Function1 {
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 h_2<Object>[] bindingProperties2 = DownloadsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
-                LogParams.Page page2 = LogParams.Page.DOWNLOAD;
+                LogParams.Category page2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "download";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "phoneBackPress";

@@ -17,8 +17,8 @@ private suspend fun MainViewModel.checkDeviceSecurity() {
                     is DetectionResult.NotDetected -> {
                         zentatiaService.logClickBlock(
                             ClickLogInitializer(
-                                blockName = "Secure",
-                                status = true
+                                "Secure",
+                                true
                             )
                         )
                     }
@@ -31,8 +31,8 @@ private suspend fun MainViewModel.checkDeviceSecurity() {
                         // block name and status false.
                         zentatiaService.logClickBlock(
                             ClickLogInitializer(
-                                blockName = reason.name,
-                                status = false
+                                reason.name,
+                                false
                             )
                         )
 
@@ -69,3 +69,6 @@ private suspend fun MainViewModel.checkDeviceSecurity() {
         }
     }
 }
+
+/** The device-security check MainViewModel starts once: each result is logged, a detection shows its sheet. */
+suspend fun checkDeviceSecurityCoroutine(viewModel: MainViewModel) = viewModel.checkDeviceSecurity()

@@ -6,7 +6,7 @@ import resource.Resource
 private suspend fun MainViewModel.checkMarketFeedback(score: Int, limit: Int) {
     when (val result = checkMarketFeedbackUseCase(
         CheckMarketFeedbackUseCase.Params(
-            minimumScore = score, minimumLimitSearch = limit
+            numberOfTryingGetRating = score, numberOfInteractionsForShowingRatingDialog = limit
         )
     )) {
 
@@ -19,3 +19,10 @@ private suspend fun MainViewModel.checkMarketFeedback(score: Int, limit: Int) {
         else -> {}
     }
 }
+
+/**
+ * The rating-prompt check app.di10.GetConfigCoroutine starts with the numbers of the server config:
+ * how many times the prompt may be tried and how many interactions come before it.
+ */
+suspend fun checkMarketFeedbackCoroutine(viewModel: MainViewModel, tryNumber: Int, interactionNumber: Int) =
+    viewModel.checkMarketFeedback(tryNumber, interactionNumber)

@@ -69,6 +69,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -182,6 +183,22 @@ class MainViewModel internal constructor(
     /** Errors MainActivity catches while it starts, for a screen that shows them. */
     val errorEvent = ErrorEvents()
 
+    /** The server config as app.di10.GetConfigCoroutine reads it (the config of this app version). */
+    val serverConfigRepository = ServerConfigSource()
+
+    /** The header-injection url of the current config (GetConfigCoroutine sets it). */
+    val injectHeaderCodeState = MutableStateFlow("")
+
+    /** Applies the state reducers the start-up pieces send (e.g. app.permissions.PermissionDbCallback). */
+    val eventDispatcher = StateReducers()
+
+    /** The same, under the name app.di10.InAppUpdateCheckCoroutine2 uses; it also reads the two below. */
+    val eventDelegate get() = eventDispatcher
+
+    val inAppUpdateViewMapper get() = inAppUpdateMapper
+
+    val ioContext get() = ioDispatcher
+
     init {
         store.initialize(this, MainState())
         viewModelScope.launch {
@@ -195,6 +212,7 @@ class MainViewModel internal constructor(
         viewModelScope.launch { ObserveNotificationClicked(this@MainViewModel)() }
         viewModelScope.launch { ObserveNotificationPermission(this@MainViewModel)() }
         viewModelScope.launch { CollectTokenIsValid(this@MainViewModel)() }
+        viewModelScope.launch { checkDeviceSecurityCoroutine(this@MainViewModel) }
         dispatch(AppAction.GetConfig)
     }
 
@@ -274,6 +292,18 @@ class MainViewModel internal constructor(
     }
 
     fun zarebinUrlOf(file: File): ZarebinUrl = fromFile(file)
+
+    inner class ServerConfigSource {
+        fun getServerConfig(version: String) = getServerConfigUseCase(version)
+    }
+
+    inner class StateReducers {
+        /** [reducer] takes the state and gives the next one. */
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(reducer: (MainState) -> Any?) = store.updateState { reducer(this) as MainState }
+
+        suspend fun <T : (MainState) -> Any?> sendSuspend(reducer: T) = dispatch(reducer)
+    }
 
     inner class EventBus {
         val state: Flow<MainState> get() = store.uiStateAsFlow()

@@ -9,7 +9,7 @@ import download.usecase.UpdateDownloadStatusUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notifications.ActionNotificationClickedUseCase
+import app.domainconfig.usecase.SetDynamicBottomNavUseCase as ActionNotificationClickedUseCase
 import subcomponents.BroadcastReceiverSubcomponent
 import javax.inject.Inject
 

@@ -41,6 +41,7 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
     private val binding: LayoutBottomMenuBinding =
         LayoutBottomMenuBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @set:JvmName("setListenerValue")
     var listener: ((BottomMenuItem) -> Unit)? = null
 
     /**
@@ -49,6 +50,7 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
      */
     private var menuItems: List<BottomMenuItem> = createDefaultItems()
     var selectedIndex: Int? = null
+    @set:JvmName("setImageLoaderValue")
     var imageLoader: ImageLoader? = null
 
     /**

@@ -66,7 +66,7 @@ public final class BackPressCallbackLambda implements Function1 {
                   // This is the same fallback as the toolbar click: q() is called only when s()
                   // for backgroundTopicFragment returns false.
                   if (!findNavController.popBackStack(R.id.backgroundTopicFragment, false)) {
-                           findNavController.q();
+                           findNavController.popBackStack();
                   }
 
                   return Unit.INSTANCE;

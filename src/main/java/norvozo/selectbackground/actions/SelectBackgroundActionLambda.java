@@ -61,7 +61,7 @@ public final class SelectBackgroundActionLambda implements Function1 {
                   NavController findNavController = FragmentKt.findNavController(fragment);
                   // q() runs only when s() for backgroundTopicFragment returns false.
                   if (!findNavController.popBackStack(R.id.backgroundTopicFragment, false)) {
-                           findNavController.q();
+                           findNavController.popBackStack();
                   }
 
                   return Unit.INSTANCE;

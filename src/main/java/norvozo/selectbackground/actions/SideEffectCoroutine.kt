@@ -61,7 +61,7 @@ internal class SideEffectCoroutine(
                 // popBackStack returns false when backgroundTopicFragment isn't on the back stack;
                 // q() then runs instead.
                 if (navController.popBackStack(R.id.backgroundTopicFragment, false).not())
-                    navController.q()
+                    navController.popBackStack()
             }
         }
     }

@@ -9,7 +9,7 @@ import app.image3.ImageLoader
  * Paged adapter for wallpaper thumbnails. Every row is an ImageViewHolder, so viewType is not
  * used.
  */
-internal class BackgroundAdapter(
+class BackgroundAdapter(
     private val listener: ItemClickListener?,
     private val imageLoader: ImageLoader,
 ) :

@@ -34,7 +34,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class ChatsDelegateImpl constructor(
+class ChatsDelegateImpl constructor(
     val viewModel: ViewModelArguments,
     val updateIsReportedChatBotUseCase: UpdateIsReportedChatBotUseCase,
     val sendReactionChatBotUseCase: SendReactionChatBotUseCase,

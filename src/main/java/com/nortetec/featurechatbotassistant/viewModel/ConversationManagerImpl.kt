@@ -26,7 +26,7 @@ import com.zarebin.browser.R
 import common.AppError
 import app.browser.util.Converter
 import common.orFalse
-import common.orZero
+import app.browser.util.orZero
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

@@ -38,6 +38,10 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
     fun getDataBytes(): ByteArray? = url?.replace("data:", "")?.split(";base64,")?.getOrNull(1)
         ?.let { Base64.decode(it, Base64.DEFAULT) }
 
+    fun getNormalizedUrl(): String = normalizedUrl()
+
+    fun getEncodedUrl(): String = encodedUrl()
+
     fun normalizedUrl(): String {
         val trimmed = url.orEmpty().trim()
         val hasScheme = trimmed.startsWith("http") || trimmed.startsWith("ftp") || trimmed.startsWith("ftp")
@@ -308,6 +312,9 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
             if (isEmpty(zarebinUrl)) null else zarebinUrl
 
         fun getUrlString(zarebinUrl: ZarebinUrl?): String = zarebinUrl?.url.orEmpty()
+
+        /** The url text of a possibly missing url, null when there is none (image tags). */
+        fun urlOf(zarebinUrl: ZarebinUrl?): String? = zarebinUrl?.url
 
         /** The same as [getUrlString], called on the url itself (callers import it from here). */
         @JvmName("urlStringOf")

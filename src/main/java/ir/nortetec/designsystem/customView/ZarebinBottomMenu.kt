@@ -16,6 +16,7 @@ class ZarebinBottomMenu(context: Context, attrs: AttributeSet) : ConstraintLayou
     /**
      * Null until setListener is called, so taps before that do nothing.
      */
+    @set:JvmName("setListenerValue")
     var listener: ((BottomMenuItem) -> Unit)? = null
 
 

@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class ZarebinSwipeRefreshLayout(context: Context, attrs: AttributeSet) :
     SwipeRefreshLayout(context, attrs) {
+    @set:JvmName("setCanChildScrollUpCallbackValue")
     var canChildScrollUpCallback: (() -> Boolean)? = null
 
     /**

@@ -48,7 +48,7 @@ import viewmodel.support.MviViewModelDelegate
  * Screen state for the comments of one source URL. A submit goes to edit, reply or add mode,
  * checked in that order.
  */
-internal class CommentViewModel(
+class CommentViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val addCommentUseCase: LoadCommentUseCase,
     private val updateCommentUseCase: CommentDiscoveryUseCase,

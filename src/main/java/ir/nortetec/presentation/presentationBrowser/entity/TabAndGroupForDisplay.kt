@@ -30,6 +30,9 @@ data class TabAndGroupForDisplay(
 )
 {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: TabAndGroupForDisplay, tabId: Long?, selected: Boolean?, mask: Int): TabAndGroupForDisplay = `copy$default`(obj, tabId, selected, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: TabAndGroupForDisplay, tabId: Long?, selected: Boolean?, mask: Int): TabAndGroupForDisplay = obj.copy(

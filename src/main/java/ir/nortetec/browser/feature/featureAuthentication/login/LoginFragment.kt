@@ -101,7 +101,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
         // Off the first page, close returns to the phone page with animation. The switch is posted
         // so it runs after the current click or back event.
         when (binding.vpLogin.currentItem) {
-            0 -> this.findNavController().q()
+            0 -> this.findNavController().popBackStack()
             else -> {
                 Handler(Looper.getMainLooper()).post {
                     binding.vpLogin.setCurrentItem(0, true)

@@ -29,7 +29,7 @@ class LoginViewModel @AssistedInject constructor(
 
     init {
         // Must run before onAction, because the delegate has to be set up before any emitState.
-        actions.initialize(viewModel = this, initiateState = LoginState())
+        actions.initialize(viewModel = this, initialState = LoginState())
         // Runs once per ViewModel, so configuration changes do not log another login attempt.
         onAction(LoginAction.LogForEnter)
     }
@@ -47,13 +47,13 @@ class LoginViewModel @AssistedInject constructor(
             is LoginAction.SetTimerStartTime -> {
                 actions.emitState {
                     it.copy(
-                        otpTimerStartTime = action.time,
+                        lastTimerStartTime = action.time,
                     )
                 }
             }
 
             LoginAction.CheckNotificationPermission -> viewModelScope.launch {
-                actionNotificationPermissionUseCase.executeNotificationAction(true)
+                actionNotificationPermissionUseCase(true)
             }
 
             LoginAction.LogForEnter -> {

@@ -31,7 +31,7 @@ import viewmodel.support.MviViewModelDelegate
  * Screen state for the music player. Built from the saved-state arguments, it owns a fresh
  * playback service for as long as the screen lives.
  */
-internal class MusicPlayerViewModel(
+class MusicPlayerViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getAllDownloadedFileByTypeUseCase: ObserveDownloadUseCase,
     private val downloadViewToMusicView: DownloadViewToMusicConverter,

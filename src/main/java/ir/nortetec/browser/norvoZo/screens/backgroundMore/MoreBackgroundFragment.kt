@@ -89,7 +89,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
 
     override fun onResume() {
         super.onResume()
-        val params = LogParams.Page.MORE_BACKGROUND
+        val params = LogParams.Category.MORE_BACKGROUND
         // Runs on every resume, so returning from the select screen logs another page view.
         viewModel.zentatiaLogger.logPageView(PageViewEvent(1, params))
     }

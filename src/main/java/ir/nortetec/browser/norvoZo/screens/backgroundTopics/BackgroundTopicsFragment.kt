@@ -79,7 +79,7 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
      */
     override fun onResume() {
         super.onResume()
-        val params = LogParams.Page.BACKGROUND_TOPICS
+        val params = LogParams.Category.BACKGROUND_TOPICS
         viewModel.zentatiaLogger.logPageView(PageViewEvent(1, params))
     }
 

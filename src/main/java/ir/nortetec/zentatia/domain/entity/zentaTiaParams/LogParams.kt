@@ -21,7 +21,7 @@ data class LogParams(
      * maps to "imageSearch", GROUP to "groupTabs" and DIALOG to "bottomSheetDialog". Renaming a
      * constant keeps the string, while editing a string changes what is recorded for that screen.
      */
-    enum class ScreenName(val screenName: String) {
+    enum class Category(@JvmField val value: String) {
 
 
         /**
@@ -153,7 +153,7 @@ data class LogParams(
      * "liveImageCroppingImage". Renaming a constant leaves eventName unchanged, but editing a
      * string changes the event that is recorded.
      */
-    enum class LogAction(val eventName: String) {
+    enum class RetryReason(@JvmField val value: String) {
         RETRY_NETWORK("retryNetwork"),
         RETRY_DISCOVERY("retryDiscovery"),
         RECORD_AGAIN("recordAgain"),

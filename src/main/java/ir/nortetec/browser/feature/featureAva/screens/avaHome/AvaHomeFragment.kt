@@ -52,6 +52,7 @@ class AvaHomeFragment :
     /**
      * Non-null only between onViewCreated and the end of onDestroyView.
      */
+    @get:JvmName("bindingValue")
     var binding: FragmentAvaHomeBinding? = null
     private fun getBinding() =
         binding ?: throw IllegalArgumentException("_binding must not be null!")

@@ -224,7 +224,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
         viewModel.dispatchAction(BookmarksAction.LogForClick("toolbarBackButton"))
 
         // The click is logged before navigating away.
-        navController.q()
+        navController.popBackStack()
     }
 
 }

@@ -20,7 +20,7 @@ import resource.Resource
 import app.bookmark.usecase.GetBookmarkByUrlUseCase
 import app.bookmark.usecase.GetFoldersUseCase
 import app.bookmark.usecase.NotBlankPredicate
-import usecase.UpdateBookmarkUseCase
+import app.bookmark.usecase.UpdateBookMarkUseCase as UpdateBookmarkUseCase
 import app.browser.util.AppException
 import app.browser.util.Converter
 

@@ -87,7 +87,7 @@ class EditFolderViewModel(
                 )
                 // Marks the folder's current parent as selected in the filtered tree.
                 val folderTree = markSelectedFolder(folder.parentId, filteredFolderTree)
-                mvi.updateState { copy(selectedFolder = folder, folderTree = folderTree) }
+                mvi.updateState { copy(selectedFolder = folder, allFolders = folderTree) }
             }
             else -> {}
         }
@@ -101,7 +101,7 @@ class EditFolderViewModel(
                     val folderView = folderEntityToFolderView(folder)
                     // selectedParentId starts at the folder's own parent, so saving without
                     // picking a folder keeps it where it is.
-                    copy(selectedFolder = folderView, selectedParentId = folderView.parentId)
+                    copy(selectedFolder = folderView, selectedParentFolder = folderView.parentId)
                 }
             }
             else -> {}
@@ -131,7 +131,7 @@ class EditFolderViewModel(
                 // selectedParentId stays.
                 if (action.folder.canHasSubFolders) {
                     val folderId = action.folder.currentFolderView.id
-                    mvi.updateState { copy(selectedParentId = folderId) }
+                    mvi.updateState { copy(selectedParentFolder = folderId) }
                 }
             }
 
@@ -147,7 +147,7 @@ class EditFolderViewModel(
                 viewModelScope.launch {
                     val oldFolderView = mvi.getUiState().selectedFolder ?: return@launch
                     val newFolder = oldFolderView.copy(
-                        parentId = mvi.getUiState().selectedParentId,
+                        parentId = mvi.getUiState().selectedParentFolder,
                         title = input,
                     )
                     val param = updateFolderViewToUpdateFolderEntityMapper(
@@ -161,7 +161,7 @@ class EditFolderViewModel(
                     when (updateFolderUseCase(param)) {
                         is Resource.Success -> mvi.postSideEffect(
                             EditFolderState.NavigateUp(
-                                parentFolderId = mvi.getUiState().selectedParentId,
+                                parentId = mvi.getUiState().selectedParentFolder,
                             ),
                         )
                         else -> {}

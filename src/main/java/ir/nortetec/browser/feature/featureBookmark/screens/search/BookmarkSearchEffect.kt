@@ -7,7 +7,7 @@ import bookmarks.FolderView
 /**
  * One-shot effects, handled only while the fragment's view is STARTED.
  */
-internal sealed interface BookmarkSearchEffect {
+sealed interface BookmarkSearchEffect {
     data class OpenFolder(val folder: FolderView) : BookmarkSearchEffect
     data class OpenBookMark(val bookmark: BookmarkView) : BookmarkSearchEffect
     /**

@@ -6,9 +6,9 @@ import bookmarks.FolderTreeView
  * Actions the move-bookmark screen sends to its view model: pick a target folder, or save.
  */
 sealed interface TallaBexAction {
-    data class SelectFolder(
+    data class SelectFolderAction(
         val folder: FolderTreeView
     ) : TallaBexAction
 
-    data object Save : TallaBexAction
+    data object SaveAction : TallaBexAction
 }

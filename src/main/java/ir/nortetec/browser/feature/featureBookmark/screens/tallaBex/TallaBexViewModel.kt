@@ -29,7 +29,7 @@ import app.bookmark.usecase.GetBookmarkByUrlUseCase
 import app.bookmark.usecase.GetFolderByIdUseCase
 import app.bookmark.usecase.GetFoldersUseCase
 import app.bookmark.usecase.TallaBexItemsUseCase
-import usecase.UpdateBookmarkUseCase
+import app.bookmark.usecase.UpdateBookMarkUseCase as UpdateBookmarkUseCase
 import app.bookmark.usecase.UpdateFolderUseCase
 
 class TallaBexViewModel(
@@ -81,11 +81,11 @@ class TallaBexViewModel(
     private suspend fun createDefaultFolders() = with(context) {
         val isSelectedFolderEmpty = getState().selectedFolder.isNullOrEmpty()
 
-        val result = getFoldersUseCase.perform(
+        val result = getFoldersUseCase(
             GetFoldersUseCase.Params(
-                defaultSitesTitle = getString(R.string.default_sites_folder_title),
-                defaultReadingListTitle = getString(R.string.default_reading_list_folder_title),
-                isCurrentPageEmpty = isSelectedFolderEmpty,
+                sitesFolderTitle = getString(R.string.default_sites_folder_title),
+                readingListFolderTitle = getString(R.string.default_reading_list_folder_title),
+                includeReadingList = isSelectedFolderEmpty,
             ),
         )
 
@@ -104,9 +104,9 @@ class TallaBexViewModel(
                 // URLs whose lookup does not succeed are left out without notice, so the move
                 // covers only the bookmarks that were found.
                 for (url in rootFolderLazy.value.urls) {
-                    val result = getBookMarkUseCase.perform(url)
+                    val result = getBookMarkUseCase(url)
                     if (result is Resource.Success) {
-                        add(bookMarkEntityToBookMarkView.convert(result.data))
+                        result.data?.let { add(bookMarkEntityToBookMarkView.convert(it)) }
                     }
                 }
             }
@@ -114,7 +114,7 @@ class TallaBexViewModel(
         val selectedFolders =
             buildList {
                 for (folderId in rootFolderLazy.value.folderIds) {
-                    val result = getFolderUseCase.perform(folderId)
+                    val result = getFolderUseCase(folderId)
                     if (result is Resource.Success) {
                         // A successful lookup with null data is skipped the same way as a failed
                         // one.
@@ -174,9 +174,9 @@ class TallaBexViewModel(
 
         // Execute use case
         val result =
-            tallaBexItemsUseCase.perform(
+            tallaBexItemsUseCase(
                 TallaBexItemsUseCase.Params(
-                    bookmarks = bookmarksToMove,
+                    bookmarks = ArrayList(bookmarksToMove),
                     folders = foldersToMove,
                 ),
             )
@@ -224,14 +224,14 @@ class TallaBexViewModel(
                     if (moveItemsToFolder(hitFolder)) {
                         // The event is sent only on success. A failed move sends nothing, and the
                         // screen stays open with its state unchanged.
-                        store.sendEvent(TallaBexEvent.ItemsMoved)
+                        store.postSideEffect(TallaBexEvent.NavigateUp(hitFolder))
                     }
                 }
             }
         }
     }
 
-    override fun onBookmarkItemClicked(folder: FolderTreeView) {
+    override fun onFolderSelected(folder: FolderTreeView) {
         // Logging runs before the action is dispatched, so it records clicks that the selection
         // rule ignores as well.
         logZentatia.logClickBlock { tallaBexFolderClicked(folder) }

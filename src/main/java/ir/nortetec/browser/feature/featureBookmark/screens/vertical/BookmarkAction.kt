@@ -13,6 +13,10 @@ sealed interface BookmarkAction {
      * params carries extra detail, such as the query for "search" clicks, and is null otherwise.
      */
     data class LogForClick(val action: String, val params: String? = null) : BookmarkAction
+    {
+        /** The one-argument form the Java callers use (params left null). */
+        constructor(action: String) : this(action, null)
+    }
 
     data object LogForSeen : BookmarkAction
 

@@ -44,6 +44,7 @@ class VerticalBookmarksViewModel(
     /**
      * Args are parsed from savedStateHandle on first use, not at construction.
      */
+    @get:JvmName("paramsValue")
     val params: VerticalBookmarksFragmentArgs by lazy { VerticalBookmarksFragmentArgs.fromSavedStateHandle(savedStateHandle) }
 
     init {

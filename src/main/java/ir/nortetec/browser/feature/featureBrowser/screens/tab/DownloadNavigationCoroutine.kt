@@ -61,7 +61,7 @@ class DownloadNavigationCoroutine(
             val acceptMime = url.getMimeType(mimeTypeUri)
             val filename = url.resolveFileName(contentDisposition, acceptMime)
             val cookies = CookieManager.getInstance().getCookie(url.url)
-            val logSource = LogParams.Source.DOWNLOAD
+            val logSource = LogParams.Category.DOWNLOAD
             val args = ConfirmDownloadArgs(
                 url,
                 cookies,

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureDownload.screens.downloads
 
-internal sealed interface DownloadsAction {
+sealed interface DownloadsAction {
     data class NotifySearchTextChanged(
         val query: String,
     ) : DownloadsAction

@@ -21,6 +21,9 @@ data class DownloadsState(
     val pendingDeletion: PendingDownloadDeletion? = null,
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: DownloadsState, downloadItems: PagingData<DownloadsState2>?, queryText: String?, type: String?, toolbarStateView: Int, lastToolbar: Int, storedIds: List<Long>?, storedSuccessfulIds: List<Long>?, selectedItems: DownloadItemMap?, selectedIds: Set<Long>?, tags: List<DownloadTag>?, hiddenIds: Set<Long>?, pendingDeletion: PendingDownloadDeletion?, mask: Int): DownloadsState = `copy$default`(obj, downloadItems, queryText, type, toolbarStateView, lastToolbar, storedIds, storedSuccessfulIds, selectedItems, selectedIds, tags, hiddenIds, pendingDeletion, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: DownloadsState, downloadItems: PagingData<DownloadsState2>?, queryText: String?, type: String?, toolbarStateView: Int, lastToolbar: Int, storedIds: List<Long>?, storedSuccessfulIds: List<Long>?, selectedItems: DownloadItemMap?, selectedIds: Set<Long>?, tags: List<DownloadTag>?, hiddenIds: Set<Long>?, pendingDeletion: PendingDownloadDeletion?, mask: Int): DownloadsState = obj.copy(

@@ -335,7 +335,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
             downloadToCustom = true,
             downloadFileName = null,
             mimType = "image/*",
-            logAction = LogParams.Action.DOWNLOAD
+            logAction = LogParams.RetryReason.DOWNLOAD
         )
         findNavController().navigateWithArgs(
             ActionOnlyNavDirections(R.id.action_imageDetailFragment_to_confirmDownloadBottomSheetDialogFragment),

@@ -13,6 +13,9 @@ data class EditProfileState(
     val updateProfileImageData:ProfileImageSource?
 ) {
     companion object {
+        /** The same copy under the name part of the Java callers use. */
+        @JvmStatic
+        fun copy(obj: EditProfileState, userNameStatus: Resource<Unit>?, profile: Resource<ProfileView>?, updateProfileState: Resource<Unit>?, avatars: Resource<List<AvatarView>>?, updateProfileImageData: ProfileImageSource?, mask: Int): EditProfileState = `copy$default`(obj, userNameStatus, profile, updateProfileState, avatars, updateProfileImageData, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
         fun `copy$default`(obj: EditProfileState, userNameStatus: Resource<Unit>?, profile: Resource<ProfileView>?, updateProfileState: Resource<Unit>?, avatars: Resource<List<AvatarView>>?, updateProfileImageData: ProfileImageSource?, mask: Int): EditProfileState = obj.copy(

@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import app.tab.db.TabDao
 import app.tab.db.TabDaoImpl
 import app.tab.db.TabGroupDao
-import tabdao.TabGroupDaoImpl
+import app.tab.db.TabGroupDao2
 import app.di.tabs.TabDatabaseOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
@@ -27,7 +27,7 @@ public class TabDataBase_Impl : TabDataBase() {
     get() = _tabDao.value
 
   private val _tabGroupDao: Lazy<TabGroupDao> = lazy {
-    TabGroupDaoImpl(this)
+    TabGroupDao2(this)
   }
 
   public override val tabGroupDao: TabGroupDao

@@ -4,13 +4,13 @@ import android.content.Context
 import android.text.TextUtils
 import com.google.android.material.chip.Chip
 import com.zarebin.browser.R
-import common.orZero
+import app.browser.util.orZero
 import extensions.getDimensionPixels
 import extensions.isTablet
 import extensions.setDebouncedClickListener
 import extensions.toPersianDigits
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDashboardChipBinding
-import items.ViewBindingItem
+import viewbinding.ViewBindingItem
 import app.recommendation4.DashboardListener
 import app.recommendation4.RecommendationDashboardView
 
@@ -23,10 +23,11 @@ class RecommendationDashboardChipItem(
 ) :
     ViewBindingItem<RecommendationDashboardChipBinding>(R.layout.recommendation_dashboard_chip) {
 
-    override fun create(binding: RecommendationDashboardChipBinding) {
+    override fun RecommendationDashboardChipBinding.create() {
     }
 
-    override fun bind(binding: RecommendationDashboardChipBinding) {
+    override fun RecommendationDashboardChipBinding.bind() {
+        val binding = this
         // bind can run again on a reused view, so old chips are removed first; otherwise each bind
         // would add another full set.
         binding.chipGroup.removeAllViews()
@@ -59,7 +60,7 @@ class RecommendationDashboardChipItem(
             // Falls back to 0 when the dimension can't be resolved. Only tablets get the vertical
             // padding, and their horizontal padding is set to 0.
             val padding = rootView.context.getDimensionPixels(R.dimen.spacing_s_2)?.toInt().orZero()
-            if (isTablet(rootView.context)) {
+            if (rootView.context.isTablet()) {
                 setPadding(0, padding, 0, padding)
             }
         }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 import com.zarebin.browser.R
 
-import epoxyitem.ViewBindingItem
+import viewbinding.ViewBindingItem
 
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDashboardSubjectWithDeleteItemBinding
 

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 
 import com.zarebin.browser.R
 
-import epoxyitem.ViewBindingItem
+import viewbinding.ViewBindingItem
 
 import extensions.invisible
 import extensions.onClick

@@ -2,7 +2,7 @@ package ir.nortetec.browser.feature.featureRecommendation.screens.recommendation
 
 import com.zarebin.browser.R
 
-import epoxyitem.ViewBindingItem
+import viewbinding.ViewBindingItem
 
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDashboardTextBinding
 

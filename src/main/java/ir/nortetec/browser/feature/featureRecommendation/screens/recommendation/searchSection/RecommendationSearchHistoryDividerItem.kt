@@ -2,7 +2,7 @@ package ir.nortetec.browser.feature.featureRecommendation.screens.recommendation
 
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDividerItemBinding
-import epoxy.ViewBindingItem
+import viewbinding.ViewBindingItem
 
 /**
  * Layout-only divider row; there is nothing to create or bind.

@@ -7,7 +7,7 @@ import app.image3.ImageLoader
 import app.image3.ImageRequest
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationSearchHistoryItemBinding
-import epoxy.ViewBindingItem
+import viewbinding.ViewBindingItem
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import syvevik.SyveVikView
 

@@ -6,7 +6,7 @@ import app.image3.ImageLoader
 import app.image3.ImageRequest
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationSearchItemBinding
-import epoxy.ViewBindingItem
+import viewbinding.ViewBindingItem
 import recommendation.SyveVikItem
 import syvevik.SyveVikView
 

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.searchSection
 
-import adapter.ViewBindingItem
+import viewbinding.ViewBindingItem
 import com.zarebin.browser.R
 import extensions.setDebouncedClickListener
 import extensions.toPersianDigits

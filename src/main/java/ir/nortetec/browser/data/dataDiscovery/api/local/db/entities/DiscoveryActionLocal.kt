@@ -11,4 +11,9 @@ data class DiscoveryActionLocal(
     val date : String?=null,
     val type : String?=null,
     val actionDetails : Map<String, JsonElement>?=null
-)
+) {
+    companion object {
+        fun create(date: String?, type: String?, actionDetails: Map<String, JsonElement>?) =
+            DiscoveryActionLocal(date = date, type = type, actionDetails = actionDetails)
+    }
+}

@@ -11,4 +11,9 @@ data class DiscoveryAssetLocal(
     val id : String ?=null,
     val type : String ?=null,
     val assetDetail : Map<String, JsonElement>?=null
-)
+) {
+    companion object {
+        fun create(id: String?, type: String?, assetDetail: Map<String, JsonElement>?) =
+            DiscoveryAssetLocal(id = id, type = type, assetDetail = assetDetail)
+    }
+}

@@ -11,4 +11,10 @@ data class DiscoveryAction(
     val date: String?,
     val type: String?,
     val details: Map<String, JsonElement>?
-)
+) {
+    companion object {
+        /** The action as the discovery log sends it: its details go under "details". */
+        fun create(date: String?, type: String?, actionDetails: Map<String, JsonElement>?) =
+            DiscoveryAction(date = date, type = type, details = actionDetails)
+    }
+}

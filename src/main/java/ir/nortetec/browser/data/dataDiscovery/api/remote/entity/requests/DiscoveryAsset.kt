@@ -12,4 +12,10 @@ data class DiscoveryAsset(
     @Serializable(with = LongOrStringSerializer::class) val id: String?,
     val type: String?,
     val details: Map<String, JsonElement>?
-)
+) {
+    companion object {
+        /** The asset as the discovery log sends it: its details go under "details". */
+        fun create(id: String?, type: String?, assetDetail: Map<String, JsonElement>?) =
+            DiscoveryAsset(id = id, type = type, details = assetDetail)
+    }
+}

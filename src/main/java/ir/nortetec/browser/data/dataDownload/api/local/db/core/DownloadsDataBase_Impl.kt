@@ -1,24 +1,28 @@
 package ir.nortetec.browser.data.dataDownload.api.local.db.core
 
 import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegateMarker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.download3.DownloadDao
-import download.DownloadDao_Impl
+import app.download3.DownloadDaoImpl
 import download.db.DownloadsDatabaseDelegate
 import kotlin.reflect.KClass
-import token.UtilConvertersDataStore
+import token.UrlJsonCodec
 
 @Suppress(names = arrayOf("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION",
         "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "LocalVariableName",
         "RemoveRedundantQualifierName", "UNUSED_ANONYMOUS_PARAMETER"))
 class DownloadsDataBase_Impl : DownloadsDataBase() {
-  private val daoLazy: Lazy<DownloadDao> = lazy {
-    DownloadDao_Impl(this)
+  internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
-  protected override fun createOpenDelegate(): RoomOpenDelegateMarker =
+  private val daoLazy: Lazy<DownloadDao> = lazy {
+    DownloadDaoImpl(this)
+  }
+
+  protected override fun createOpenDelegate(): RoomOpenDelegate =
       DownloadsDatabaseDelegate(this)
 
   public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this,
@@ -27,7 +31,7 @@ class DownloadsDataBase_Impl : DownloadsDataBase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>,
         List<KClass<*>>>()
-    _typeConvertersMap.put(DownloadDao::class, listOf(UtilConvertersDataStore::class))
+    _typeConvertersMap.put(DownloadDao::class, listOf(UrlJsonCodec::class))
     return _typeConvertersMap
   }
 
@@ -44,4 +48,8 @@ class DownloadsDataBase_Impl : DownloadsDataBase() {
   }
 
   public override fun downloadDao(): DownloadDao = daoLazy.value
+
+  public override fun clearAllTables() {
+    super.performClear(false, "downloads")
+  }
 }

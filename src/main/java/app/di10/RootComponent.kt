@@ -1,0 +1,54 @@
+package app.di10
+
+import android.app.Application
+import app.auth.di.AuthComponent
+import app.dependencies.ZentatiaComponent
+import app.di.modules.HttpModule
+import app.di.modules.NetworkModule
+import app.di.modules.ServiceModule
+import app.di.modules.TokenStore
+import app.di11.AppComponentFactory
+import app.di11.DependencyGraph
+import app.di11.LazyDependencies
+import app.di8.AppDependencies
+import app.di8.ValueHolder
+import app.di9.DataComponentProvider
+import app.permissions2.PermissionsComponent
+import app.speech.SpeechRecognitionListener
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds the root component of [application]: first the core graph (context, dispatchers, cache
+ * dir), then the auth graph and the config graph, which need each other (the auth graph reads the
+ * config graph lazily through the dependency graph that is filled in after it), then the data
+ * graphs built on those two. Nothing inside the graphs is built here: each binding is built on
+ * its first get().
+ */
+fun rootComponent(application: Application): AppComponent {
+    val core = AppDependencies(ValueHolder(application))
+    val graphHolder = Ref.ObjectRef<DependencyGraph>()
+    val auth = AuthComponent(HttpModule(), TokenStore(), ServiceModule(), NetworkModule(), core,
+        LazyDependencies(DataComponentProvider(graphHolder)))
+    val graph = DependencyGraph(auth, core)
+    graph.lazyHolder = lazy { AppComponentFactory(graph).invoke() as di.provider.AppDependencies }
+    graphHolder.element = graph
+    return AppComponent(
+        application,
+        core,
+        ZentatiaComponent(core, auth),
+        graph.lazyHolder.value,
+        null,
+        PermissionsComponent(core, auth),
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        provider3.Provider { SpeechRecognitionListener(core.applicationContext) },
+        null,
+        auth,
+        null,
+        null,
+    )
+}

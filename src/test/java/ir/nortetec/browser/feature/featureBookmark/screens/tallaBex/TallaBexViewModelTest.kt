@@ -1,0 +1,167 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.tallaBex
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.bookmark.data.BookmarkDataSourceImpl
+import app.bookmark.data.FolderDataSourceImpl
+import app.bookmark.data.OrderDataSourceImpl
+import app.bookmark.repo.BookmarkRepoImp
+import app.bookmark.repo.BookmarkRepoImpl
+import app.bookmark.usecase.AddFolderUseCase
+import app.bookmark.usecase.GetBookmarkByUrlUseCase
+import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCase
+import app.bookmark.usecase.GetFolderByIdUseCase
+import app.bookmark.usecase.GetFoldersUseCase
+import app.bookmark.usecase.TallaBexItemsUseCase
+import app.bookmarks.BookmarkWithOrderRelation
+import app.bookmarks.FolderTable
+import app.browser.util.Converter
+import app.mapping2.BookmarkEntityToViewMapper
+import app.mapping2.BookmarkViewPairToEntityPairMapper
+import app.mapping2.BookmarkViewToEntityMapper
+import app.mapping2.FolderEntityToViewMapper
+import app.mapping2.FolderTreeEntityToViewMapper
+import app.mapping2.FolderViewPairToEntityPairMapper
+import app.mapping2.FolderViewToEntityMapper
+import bookmark.entity.BookmarkEntity
+import bookmark.entity.FolderEntity
+import bookmark.mapping.BookMarkByTypeMapper
+import bookmark.mapping.BookMarkEntityListMapper
+import bookmark.mapping.BookMarkEntityToTableMapper
+import bookmark.mapping.BookMarkTableListToEntityListMapper
+import bookmark.mapping.BookMarkTableListToEntityMapper
+import bookmark.mapping.BookMarkTableToEntityMapper
+import bookmark.mapping.FolderByTypeMapper
+import bookmark.mapping.FolderEntityToTableMapper
+import bookmark.mapping.FolderWithOrderListMapper
+import bookmark.mapping.FolderWithOrderToFolderEntityMapper
+import bookmarks.FolderTreeView
+import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import resource.Resource
+import token.UrlJsonCodec
+import zentatia.logging.ZentatiaService
+
+/**
+ * Moving bookmarks to another folder: the move screen's view model over the bookmark and folder
+ * use cases, the two repositories and the app's Room database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TallaBexViewModelTest {
+
+    private lateinit var db: BookMarkDatabase
+    private lateinit var bookmarks: BookmarkRepoImp
+    private lateinit var folders: BookmarkRepoImpl
+    private val io = Dispatchers.IO
+
+    @Suppress("UNCHECKED_CAST")
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        db = Room.inMemoryDatabaseBuilder(context, BookMarkDatabase::class.java)
+            .addTypeConverter(UrlJsonCodec(Json))
+            .build()
+        val bookmarkSource = BookmarkDataSourceImpl(db.bookmarkDao())
+        val folderSource = FolderDataSourceImpl(db.folderDao())
+        val orderSource = OrderDataSourceImpl(db.verticalBookmarkDao())
+        val tableToEntity = BookMarkTableToEntityMapper()
+        val entityToTable = BookMarkEntityToTableMapper()
+        bookmarks = BookmarkRepoImp(
+            db, bookmarkSource, folderSource, bookmarkSource, orderSource,
+            BookMarkTableListToEntityMapper(tableToEntity) as Converter<List<app.bookmarks.BookmarkTable>, List<BookmarkEntity>>,
+            tableToEntity, entityToTable, FolderEntityToTableMapper(),
+            BookMarkEntityListMapper(entityToTable),
+            BookMarkTableListToEntityListMapper(BookMarkByTypeMapper(0) as Converter<BookmarkWithOrderRelation, BookmarkEntity>),
+        )
+        folders = BookmarkRepoImpl(
+            db, folderSource, bookmarkSource, orderSource,
+            FolderWithOrderListMapper(FolderWithOrderToFolderEntityMapper()), FolderEntityToTableMapper(),
+            FolderByTypeMapper(0) as Converter<FolderTable, FolderEntity>,
+        )
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun mover(vararg urls: ZarebinUrl): TallaBexViewModel {
+        val folderToView = FolderEntityToViewMapper()
+        return TallaBexViewModel(
+            SavedStateHandle(mapOf("title" to "Move", "urls" to arrayOf(*urls), "folderIds" to LongArray(0))),
+            GetFoldersUseCase(folders, io),
+            ApplicationProvider.getApplicationContext(),
+            GetBookmarkByUrlUseCase(bookmarks, io),
+            TallaBexItemsUseCase(bookmarks, io),
+            FolderTreeEntityToViewMapper(folderToView),
+            BookmarkViewPairToEntityPairMapper(BookmarkViewToEntityMapper()),
+            BookmarkEntityToViewMapper(),
+            GetFolderByIdUseCase(folders, io),
+            FolderViewPairToEntityPairMapper(FolderViewToEntityMapper()),
+            folderToView,
+            NoLogs,
+        )
+    }
+
+    /** Runs the main looper until [done] holds (the view model waits on io work in between). */
+    private fun <T> await(what: String, value: () -> T, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val v = value()
+            if (done(v)) return v
+            check(System.currentTimeMillis() < until) { "$what never came: $v" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun inFolder(folderId: Long): List<String?> = runBlocking {
+        ((GetBookmarksByParentIdFlowUseCase(bookmarks, io)(GetBookmarksByParentIdFlowUseCase.Params(folderId))
+            .first { it is Resource.Success } as Resource.Success).data as List<BookmarkEntity>).map { it.title }
+    }
+
+    private fun List<FolderTreeView>.find(title: String): FolderTreeView? =
+        firstNotNullOfOrNull { if (it.currentFolderView.title == title) it else it.subFolders.find(title) }
+
+    @Test
+    fun aBookmarkMovesToThePickedFolder() {
+        val page = ZarebinUrl.fromString("https://map.example.com")
+        runBlocking {
+            AddFolderUseCase(folders, io)(AddFolderUseCase.Params("Trips", -1L))
+            bookmarks.insertAll(BookmarkEntity("Map", page, -1L, 0, true))
+        }
+        val mover = mover(page)
+        val trips = await("folder tree", { mover.getState().bookmarkView.find("Trips") }) { it != null }!!
+        // The bookmark's own folder is the one marked at first.
+        assertEquals(-1L, mover.getState().selectedParentFolder)
+
+        mover.onFolderSelected(trips)
+        mover.dispatchAction(TallaBexAction.SaveAction)
+
+        assertEquals(listOf("Map"), await("move", { inFolder(trips.currentFolderView.id) }) { it.isNotEmpty() })
+        assertEquals(emptyList<String?>(), inFolder(-1L))
+    }
+
+    private object NoLogs : ZentatiaService {
+        override fun logClick(params: LogParams) = Unit
+        override fun logPageView(params: LogParams) = Unit
+        override fun logError(params: LogParams) = Unit
+        override suspend fun syncZentatia() = Unit
+        override fun insertOffline(vararg params: ZentatiaInputParams) = Unit
+        override fun sendAdTrace(params: ZentatiaInputParams) = Unit
+    }
+}
