@@ -21,4 +21,13 @@ public final class BundleUtils {
         bundle.setClassLoader(classLoader.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /** The same check under the names part of the Args classes call it by. */
+    public static boolean hasArgument(Bundle bundle, String name, Class classLoader, String key) {
+        return containsBundleKey(bundle, name, classLoader, key);
+    }
+
+    public static boolean safeBundleArgs(Bundle bundle, String name, Class classLoader, String key) {
+        return containsBundleKey(bundle, name, classLoader, key);
+    }
 }

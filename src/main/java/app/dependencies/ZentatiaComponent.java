@@ -2,6 +2,7 @@ package app.dependencies;
 
 import android.content.Context;
 import androidx.room.Room;
+import app.zentatia.db.JsonHolder;
 import androidx.work.WorkerParameters;
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
@@ -67,7 +68,8 @@ public final class ZentatiaComponent implements app.dependencies.AppDependencies
         this.contextProvider = appDependencies.contextProvider;
         this.ioDispatcherProvider = appDependencies.ioDispatcherProvider;
         this.dataBaseProvider = DoubleCheck.provider((Provider<ZentatiaDataBase>) () ->
-                Room.databaseBuilder(contextProvider.get(), ZentatiaDataBase.class, "Zentatia.db").build());
+                Room.databaseBuilder(contextProvider.get(), ZentatiaDataBase.class, "Zentatia.db")
+                        .addTypeConverter(new JsonHolder(authComponent.getDispatcherHolder())).build());
         this.retrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> {
             Json json = authComponent.getDispatcherHolder();
             return new Retrofit.Builder()

@@ -5,7 +5,7 @@ import app.presentation.config.NavigationBarView
 /**
  * State of the navigation bar: its configuration and the number of tabs
  */
-internal data class NavigationBarState(
+data class NavigationBarState(
     val navigationBarConfig: List<NavigationBarView>? = null,
     val tabCount: Int = 0
 )

@@ -10,6 +10,7 @@ data class PlayerBaseState(
     val hasPreviousItem: Boolean = false,
     val hasNextItem: Boolean = false,
     val isPlaying: Boolean = false,
+    @JvmField
     val playbackState: Int = 1,
     val duration: Long? = null
 )

@@ -38,6 +38,8 @@ class GetRatingViewModel @Inject constructor(
 
     private val store = MviViewModelDelegate<RatingState, NavigationEvent, RatingAction>()
     val uiState: RatingState get() = store.uiState
+    /** The store under the name the rating sheet reads it by (its state and navigation events). */
+    val container: MviViewModelDelegate<RatingState, NavigationEvent, RatingAction> get() = store
 
     init {
         // The store needs an initial state before the coroutines below call emitState, which
@@ -61,7 +63,7 @@ class GetRatingViewModel @Inject constructor(
                 // rating, the user completes the feedback reasons bottom sheet dialog fragment.
                 // Otherwise, the user is sent to the market to submit the rating there.
                 val rating = uiState.rating
-                logZentatia.v { "Event: \"Rating Submit\" rating=$rating" }
+                logZentatia.logClick { RatingSubmitLogLambda(this@GetRatingViewModel, rating).invoke(this) }
                 // This coroutine runs in its own scope, not viewModelScope. The rating is read
                 // again from uiState when it runs, not taken from the logged value.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -108,7 +110,7 @@ class GetRatingViewModel @Inject constructor(
             }
             is RatingAction.ChangeRatingAction -> store.emitState { copy(rating = action.rating) }
             RatingAction.InitLogForClickAction -> {
-                logZentatia.v { "Click on Back button in \"Get Rating\" screen." }
+                logZentatia.logClick { RatingBackPressLogLambda().invoke(this) }
             }
         }
     }

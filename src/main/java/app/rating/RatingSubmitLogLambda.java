@@ -30,7 +30,7 @@ public final class RatingSubmitLogLambda implements Function1 {
         StringBuilder sb = new StringBuilder("ratingAverage = ");
         // The average comes from the UI state when the log is built, not when the lambda was
         // created.
-        float f = this.viewModel.getUiState().ratingAverage;
+        float f = this.viewModel.getUiState().getRatingAverage();
         int i = this.userRating;
         sb.append(f);
         sb.append(" && userRating = ");

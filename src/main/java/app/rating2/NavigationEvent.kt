@@ -6,8 +6,8 @@ package app.rating2
  */
 sealed class NavigationEvent {
     data object NavigateUp : NavigationEvent()
-    data object NavigateUpAndShowStoreNotInstalledError : NavigationEvent()
-    data class ShowErrorMessage(val text: Int) : NavigationEvent()
-    data object ShowRatingMarket : NavigationEvent()
-    data class NavigateToFeedbackBottomSheet(val id: Long) : NavigationEvent()
+    data object NavigateUpAndShowStoreNotInstalledErrorEvent : NavigationEvent()
+    data class ShowErrorMessageEvent(val text: Int) : NavigationEvent()
+    data object ShowRatingMarketEvent : NavigationEvent()
+    data class NavigateToFeedbackBottomSheetEvent(val id: Long) : NavigationEvent()
 }

@@ -4,7 +4,7 @@ sealed interface RatingAction {
     /**
      * rating is carried as given; no range is enforced here.
      */
-    data class ChangeRating(val rating: Int) : RatingAction
-    data class SubmitRating(val isStoreInstalled: Boolean) : RatingAction
-    data object InitLogForClick : RatingAction
+    data class ChangeRatingAction(val rating: Int) : RatingAction
+    data class SubmitRatingAction(val isStoreInstalled: Boolean) : RatingAction
+    data object InitLogForClickAction : RatingAction
 }

@@ -6,6 +6,7 @@ import app.player2.PlayerBaseState
  * A freshly built state reports disconnected and no known playback position.
  */
 data class AvaPlayerState(
+    @JvmField
     val playerState: PlayerBaseState = PlayerBaseState(),
     val currentPositionPlayer: Long? = null,
     val isConnected: Boolean = false,

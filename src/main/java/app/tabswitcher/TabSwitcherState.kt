@@ -13,6 +13,7 @@ import resource.Resource
  */
 data class TabSwitcherState(
     val groupsInGroupState: Resource<TabGroupView> = Resource.None,
+    @JvmField
     val tabsAndGroupsInNormalState: PagingData<TabAndGroupForDisplay> = PagingData.empty(),
     val tabsAndGroupsInGroupState: PagingData<TabAndGroupForDisplay> = PagingData.empty(),
     val groupsInTransferState: PagingData<TabAndGroupForDisplay> = PagingData.empty(),
@@ -20,7 +21,9 @@ data class TabSwitcherState(
     val themeIsDark: Boolean = false,
     val groupName: String = "",
     val groupChildCount: Int = 0,
+    @JvmField
     val allTabsAndGroupsInNormalState: List<TabAndGroupForDisplay> = emptyList(),
+    @JvmField
     val allTabsAndGroupsInGroupState: List<TabAndGroupForDisplay> = emptyList(),
     val isLoadingStarted: Boolean = false,
     val removeAllInProgress: Boolean = false,

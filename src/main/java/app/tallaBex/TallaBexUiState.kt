@@ -5,6 +5,7 @@ import bookmarks.BookmarkView
 import bookmarks.FolderView
 
 data class TallaBexUiState(
+    @JvmField
     val bookmarkView: List<FolderTreeView> = emptyList(),
     val selectedBookmark: List<BookmarkView>? = null,
     val selectedFolder: List<FolderView>? = null,

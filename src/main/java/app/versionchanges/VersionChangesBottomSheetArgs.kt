@@ -2,6 +2,7 @@ package app.versionchanges
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import ir.nortetec.presentation.presentationConfig.entity.VersionView
 import java.io.Serializable
@@ -67,6 +68,16 @@ data class VersionChangesBottomSheetArgs(
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"update\" is missing and does not have an android:defaultValue")
+            }
+            return VersionChangesBottomSheetArgs(__update)
+        }
+
+        /** The same from the view model's saved state: the sheet's arguments under "update". */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): VersionChangesBottomSheetArgs {
+            val __update: VersionView? = savedStateHandle["update"]
+            if (__update == null) {
+                throw IllegalArgumentException("Argument \"update\" is marked as non-null but was passed a null value")
             }
             return VersionChangesBottomSheetArgs(__update)
         }

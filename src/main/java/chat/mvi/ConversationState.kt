@@ -9,6 +9,7 @@ import app.chatbot.view.LastAttachmentFileView
  * reads false.
  */
 data class ConversationState(
+    @JvmField
     val attachmentFile: List<AttachmentFileView> = emptyList(),
     val lastQuery: String = "",
     val lastAttachmentFile: LastAttachmentFileView? = null,

@@ -26,5 +26,5 @@ class AddAppFeedbackUseCase(
         return ratingId.toLong()
     }
 
-    internal data class Params(val rating: Int)
+    data class Params(val rating: Int)
 }

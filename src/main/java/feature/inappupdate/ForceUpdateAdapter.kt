@@ -34,7 +34,7 @@ class ForceUpdateAdapter(
     override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getType()
+        return items[position].type
     }
 
     override fun onBindViewHolder(

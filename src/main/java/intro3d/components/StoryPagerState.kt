@@ -8,12 +8,15 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @Stable
 class StoryPagerState(
+    @JvmField
     val pageCount: Int,
+    @JvmField
     val sendLogs: (IntroEvent.ClickEvent) -> Unit
 ) {
     /**
      * sentState exposes this same value read-only for observers; writes go through sentFlag.
      */
+    @JvmField
     val sentFlag = MutableStateFlow(false)
     val sentState: StateFlow<Boolean> = sentFlag.asStateFlow()
 }

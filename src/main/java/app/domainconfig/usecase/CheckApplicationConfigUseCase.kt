@@ -4,7 +4,7 @@ import app.di.network2.SuspendUseCase
 import app.preferences.PreferencesStore
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class CheckApplicationConfigUseCase(
+class CheckApplicationConfigUseCase(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Unit, Unit>(dispatcher) {

@@ -7,6 +7,7 @@ import resource.Resource
 import resource.getOrNull
 
 data class DetailGenreState(
+    @JvmField
     val data: Resource<PlaylistView> = Resource.None,
     val showViewMoreItems: Resource<Boolean> = Resource.None,
     val latestMusicSidebar: List<MusicView>? = null,

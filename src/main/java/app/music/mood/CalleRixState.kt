@@ -9,6 +9,7 @@ import resource.Resource
  * sidebars and the music now playing.
  */
 data class CalleRixState(
+    @JvmField
     val data: Resource<PlaylistView> = Resource.None,
     val showViewMoreItems: Resource<Boolean> = Resource.None,
     val latestMusicSidebar: List<MusicView>? = null,

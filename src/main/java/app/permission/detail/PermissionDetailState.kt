@@ -13,6 +13,7 @@ data class PermissionDetailState(
     val searchGrantedList: Resource<List<PermissionDetailItem>> = Resource.None,
     val searchBlockedList: Resource<List<PermissionDetailItem>> = Resource.None,
     val isBlockedPermission: Boolean = false,
+    @JvmField
     val toolbarStateView: Int = 0,
     val themeIsDark: Boolean = false
 )

@@ -8,7 +8,7 @@ import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 /**
  * Base for paged wallpaper lists so they share the same diff rules.
  */
-internal abstract class WallpaperListAdapter<VH : RecyclerView.ViewHolder>
+abstract class WallpaperListAdapter<VH : RecyclerView.ViewHolder>
     : PagingDataAdapter<WallpaperView, VH>(DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK =

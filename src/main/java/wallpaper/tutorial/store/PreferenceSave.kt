@@ -2,9 +2,9 @@ package wallpaper.tutorial.store
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
+import app.data.genre.putValue
 
-/** Writes [value] under [key], replacing what was stored there. */
+/** Writes [value] under [key], replacing what was stored there (app.data.genre.putValue under this store's name). */
 internal suspend fun DataStore<Preferences>.saveValue(key: Preferences.Key<String>, value: String) {
-    edit { it[key] = value }
+    putValue(key, value)
 }

@@ -88,25 +88,25 @@ public final class ConfirmCancelInAppUpdateBottomSheetDialogFragmentBinding impl
     // On the first missing view, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttons_container;
+      id = R.id.buttons_container;
       ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_box;
+      id = R.id.check_box;
       ZarebinCheckBox checkBox = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class ConfirmCancelInAppUpdateBottomSheetDialogFragmentBinding impl
 
       // tvDescription and tvDescriptionLight share a type, so swapping their ids would still
       // compile and cast without error.
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescriptionLight;
+      id = R.id.tvDescriptionLight;
       ZarebinTextView tvDescriptionLight = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionLight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update;
+      id = R.id.update;
       ZarebinProgressButton update = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;

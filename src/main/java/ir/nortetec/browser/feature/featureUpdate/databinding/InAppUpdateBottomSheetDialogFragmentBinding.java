@@ -95,13 +95,13 @@ public final class InAppUpdateBottomSheetDialogFragmentBinding implements ViewBi
     // On the first missing view, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttons_container;
+      id = R.id.buttons_container;
       ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class InAppUpdateBottomSheetDialogFragmentBinding implements ViewBi
 
       // cancel and update are both ZarebinProgressButton, so swapping their ids would go unnoticed
       // here.
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_version;
+      id = R.id.img_version;
       ZarebinImageView imgVersion = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ZarebinNestedScrollView scrollView = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class InAppUpdateBottomSheetDialogFragmentBinding implements ViewBi
 
       // txtTitleVersion and txtVersion share a type, so an id swap between them is not caught
       // either.
-      id = R.ViewIds.txt_title_version;
+      id = R.id.txt_title_version;
       ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_version;
+      id = R.id.txt_version;
       ZarebinTextView txtVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update;
+      id = R.id.update;
       ZarebinProgressButton update = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;

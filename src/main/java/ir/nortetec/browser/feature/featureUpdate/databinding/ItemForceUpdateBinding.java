@@ -60,13 +60,13 @@ public final class ItemForceUpdateBinding implements ViewBinding {
     // On the first missing view, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_text;
+      id = R.id.update_text;
       ZarebinTextView updateText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemForceUpdateTitleBinding implements ViewBinding {
     // On a missing view, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.version;
+      id = R.id.version;
       ZarebinTextView version = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;

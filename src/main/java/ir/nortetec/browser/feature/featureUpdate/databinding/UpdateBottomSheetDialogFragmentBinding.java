@@ -97,7 +97,7 @@ public final class UpdateBottomSheetDialogFragmentBinding implements ViewBinding
     // On the first missing view, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttons_container;
+      id = R.id.buttons_container;
       ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
@@ -105,49 +105,49 @@ public final class UpdateBottomSheetDialogFragmentBinding implements ViewBinding
 
       // cancel and update share a type, as do txtTitleVersion and txtVersion, so an id swap
       // between either pair would not fail here.
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_box;
+      id = R.id.check_box;
       ZarebinCheckBox checkBox = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_version;
+      id = R.id.img_version;
       ZarebinImageView imgVersion = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ZarebinNestedScrollView scrollView = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title_version;
+      id = R.id.txt_title_version;
       ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_version;
+      id = R.id.txt_version;
       ZarebinTextView txtVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update;
+      id = R.id.update;
       ZarebinProgressButton update = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;

@@ -99,10 +99,10 @@ class TallaBexViewModelTest {
     @After
     fun tearDown() = db.close()
 
-    private fun mover(vararg urls: ZarebinUrl): TallaBexViewModel {
+    private fun mover(vararg urls: ZarebinUrl, folderIds: LongArray = LongArray(0)): TallaBexViewModel {
         val folderToView = FolderEntityToViewMapper()
         return TallaBexViewModel(
-            SavedStateHandle(mapOf("title" to "Move", "urls" to arrayOf(*urls), "folderIds" to LongArray(0))),
+            SavedStateHandle(mapOf("title" to "Move", "urls" to arrayOf(*urls), "folderIds" to folderIds)),
             GetFoldersUseCase(folders, io),
             ApplicationProvider.getApplicationContext(),
             GetBookmarkByUrlUseCase(bookmarks, io),
@@ -154,6 +154,25 @@ class TallaBexViewModelTest {
 
         assertEquals(listOf("Map"), await("move", { inFolder(trips.currentFolderView.id) }) { it.isNotEmpty() })
         assertEquals(emptyList<String?>(), inFolder(-1L))
+    }
+
+    @Test
+    fun aMovedFolderCannotGoIntoItselfItsSubfoldersOrTheReadingList() {
+        val trips = runBlocking {
+            AddFolderUseCase(folders, io)(AddFolderUseCase.Params("Trips", -1L))
+            val trips = folders.getAllFolders().single()
+            AddFolderUseCase(folders, io)(AddFolderUseCase.Params("Inner", trips.id))
+            AddFolderUseCase(folders, io)(AddFolderUseCase.Params("Work", -1L))
+            trips
+        }
+        val mover = mover(folderIds = longArrayOf(trips.id))
+
+        val tree = await("folder tree", { mover.getState().bookmarkView }) { it.find("Work") != null }
+
+        // Only the sites root is offered (no reading list), without the moved folder and its subtree.
+        assertEquals(listOf(0L), tree.map { it.currentFolderView.id })
+        assertEquals(null, tree.find("Trips"))
+        assertEquals(null, tree.find("Inner"))
     }
 
     private object NoLogs : ZentatiaService {

@@ -1,0 +1,191 @@
+package chatbot.history3
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.browser.util.Converter
+import app.chat.entity.MessageStatus
+import app.chat.mapper.ChatBotHistoryListMapper
+import app.chat.mapper.ChatBotHistoryResponseMapper
+import app.chat.mapper.JsonInstance
+import app.chat.mapper.SelectMapper
+import app.chat2.ChatBotHistoryRepositoryImpl
+import app.chatbot.api.ChatBotApi
+import app.chatbot.dao.ChatMessageConverter
+import app.chatbot.data.ChatBotHistoryTable
+import app.chatbot.data.ChatBotTable
+import app.chatbot.datasource.ChatBotRemoteDataSourceImpl
+import app.chatbot.stream.ChatBotStreamSource
+import app.chatbot.view.ChatBotHistoryView
+import app.logging2.LogParamsBuilder
+import app.mapper.DateMapper
+import chatbot.history.ChatBotHistoryEntity
+import chatbot.usecase.ChatHistoryCheckUseCase
+import chatbot.usecase.ChatHistoryFlowUseCase
+import com.nortetec.datachatbotassistant.api.local.db.core.HistoryDataBase
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testnet.json
+import testnet.retrofit
+import zentatia.logging.ZentatiaService
+
+/** E2: the assistant's conversation history is fetched from the server into the history database and listed; an item opens its conversation. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ChatBotHistoryViewModelTest {
+
+    private val server = MockWebServer()
+    private val appJson = JsonInstance.json
+    private lateinit var db: HistoryDataBase
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDataBase::class.java)
+            .addTypeConverter(ChatMessageConverter(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }))
+            .build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        Dispatchers.resetMain()
+        server.shutdown()
+    }
+
+    private object NoLogs : ZentatiaService {
+        override fun logClick(params: LogParams) {}
+        override fun logPageView(params: LogParams) {}
+        override fun logError(params: LogParams) {}
+        override suspend fun syncZentatia() {}
+        override fun insertOffline(vararg params: ZentatiaInputParams) {}
+        override fun sendAdTrace(params: ZentatiaInputParams) {}
+        override fun logClick(block: LogParamsBuilder.() -> Unit) {}
+        override fun logPageView(block: LogParamsBuilder.() -> Unit) {}
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModel(): ChatBotHistoryViewModel {
+        val api = server.retrofit().create(ChatBotApi::class.java)
+        val remote = ChatBotRemoteDataSourceImpl(api, unused<ChatBotStreamSource>(), appJson, Dispatchers.IO)
+        val repository = ChatBotHistoryRepositoryImpl(
+            db, remote, appJson,
+            ChatBotHistoryListMapper(ChatBotHistoryResponseMapper()),
+            SelectMapper(0) as Converter<ChatBotHistoryTable, ChatBotHistoryEntity>,
+            Dispatchers.IO,
+        )
+        return ChatBotHistoryViewModel(
+            NoLogs,
+            ChatHistoryFlowUseCase(repository, Dispatchers.IO),
+            ChatHistoryCheckUseCase(repository, Dispatchers.IO),
+            DateMapper(),
+            SavedStateHandle(),
+        )
+    }
+
+    /** What the history list shows: the view model's paged items, presented the way its adapter presents them. */
+    private fun ChatBotHistoryViewModel.shownItems(expected: Int): List<ChatBotHistoryView?> {
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<ChatBotHistoryView>() {
+                override fun areItemsTheSame(oldItem: ChatBotHistoryView, newItem: ChatBotHistoryView) = oldItem.id == newItem.id
+                override fun areContentsTheSame(oldItem: ChatBotHistoryView, newItem: ChatBotHistoryView) = oldItem == newItem
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main,
+            Dispatchers.Main,
+        )
+        viewModelScope.launch { store.getUiStateFlow().collectLatest { differ.submitData(it.items) } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (differ.snapshot().items.size < expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return differ.snapshot().items
+    }
+
+    private fun ChatBotHistoryViewModel.nextEvent(): ChatBotEvent = runBlocking {
+        withTimeout(10_000) { store.getSideEffects().first() }
+    }
+
+    @Test
+    fun theServersConversationsAreStoredAndListedNewestFirst() {
+        server.enqueue(
+            json(
+                """[{"id":11,"prompt":"هوای تهران","response":"آفتابی","created":"2024-05-01T09:30:00"},
+                   {"id":12,"prompt":"دستور پخت","response":"قورمه سبزی","created":"2024-05-02T20:15:00"}]"""
+            )
+        )
+        val viewModel = viewModel()
+
+        val items = viewModel.shownItems(expected = 2)
+
+        assertEquals(listOf(12L, 11L), items.map { it?.id })
+        assertEquals("دستور پخت", items[0]?.prompt)
+        assertEquals("قورمه سبزی", items[0]?.response)
+        val request = server.takeRequest()
+        assertEquals("GET /v2assistant/conversation?page=0&size=10&search= HTTP/1.1", request.requestLine)
+    }
+
+    @Test
+    fun theStoredHistoryStaysListedWhenTheServerFails() {
+        runBlocking { db.getHistoryDao().insertAll(listOf(ChatBotHistoryTable(5, "سلام", "درود", "2024-04-20T08:00:00"))) }
+        server.enqueue(json("""{"detail":"خطا"}""", code = 500))
+        val viewModel = viewModel()
+
+        val items = viewModel.shownItems(expected = 1)
+
+        assertEquals(listOf(5L), items.map { it?.id })
+    }
+
+    @Test
+    fun anItemOpensItsConversationOnlyWhenItsMessagesAreStored() {
+        runBlocking {
+            db.getChatBotDao().insertAll(
+                listOf(ChatBotTable(1, "هوای تهران", "آفتابی", "2024-05-01", null, true, 11, false, "req-1", null, MessageStatus.Success))
+            )
+        }
+        server.enqueue(json("[]"))
+        val viewModel = viewModel()
+        val stored = ChatBotHistoryView(id = 11, prompt = "هوای تهران")
+        val notStored = ChatBotHistoryView(id = 12, prompt = "دستور پخت")
+
+        viewModel.onItemClick(stored, 0)
+        assertEquals(ChatBotEvent.OnHistoryItemClick(stored, 0), viewModel.nextEvent())
+
+        viewModel.onItemClick(notStored, 1)
+        assertEquals(ChatBotEvent.ChatNotAvailable(12), viewModel.nextEvent())
+
+        // an item without an id opens as it is, with no check
+        val unsaved = ChatBotHistoryView(prompt = "تازه")
+        viewModel.onItemClick(unsaved, 2)
+        assertEquals(ChatBotEvent.OnHistoryItemClick(unsaved, 2), viewModel.nextEvent())
+    }
+}
+
+private inline fun <reified T : Any> unused(): T =
+    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException("not used by the history: ${method.name}")
+    } as T

@@ -1,0 +1,37 @@
+package rating
+
+import androidx.lifecycle.SavedStateHandle
+import app.navigation4.NavigateEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Q4: the rating decision sheet sends the user on to the star rating as soon as it opens. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class RatingDecisionViewModelTest {
+
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    @Test
+    fun openingTheDecisionNavigatesToTheRating() {
+        val viewModel = RatingDecisionViewModel(SavedStateHandle())
+        val event = runBlocking { withTimeout(10_000) { viewModel.effects.getSideEffects().first() } }
+        assertEquals(NavigateEvent.NavigateRating, event)
+    }
+}
