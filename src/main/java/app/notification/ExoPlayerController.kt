@@ -93,12 +93,12 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
 
         sendEvent(
             PlayerEvent.SendBaseStatusPlayer(
-                currentId = id,
+                mediaId = id,
                 player = player,
                 isPlaying = isPlaying,
-                state = state,
-                hasPrevState = hasPrevState,
-                hasNext = hasNext,
+                playbackState = state,
+                hasPreviousItem = hasPrevState,
+                hasNextItem = hasNext,
                 duration = validDuration
             )
         )
@@ -116,14 +116,14 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
         eventChannel.tryEmit(
             PlayerEvent.SendFullStatusPlayer(
                 repeatMode = repeatMode,
-                currentId = id,
+                mediaId = id,
                 player = player,
                 isPlaying = isPlaying,
-                state = state,
-                shuffleModeEnabled = shuffleModeEnabled,
-                hasPrevState = hasPrevState,
-                hasNext = hasNext,
-                listId = playlistIds
+                playbackState = state,
+                isShuffleModeEnabled = shuffleModeEnabled,
+                hasPreviousItem = hasPrevState,
+                hasNextItem = hasNext,
+                mediaItems = playlistIds
             )
         )
     }
@@ -180,7 +180,7 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
     override fun onPlayerEvent(event: PlaybackAction) {
         // A matched action returns Unit, which is not null, so the when runs only when the lookup
         // misses.
-        actionMap[event]?.run { this() } ?: when {
+        if (actionMap[event]?.run { this() } == null) when {
             event is PlaybackAction.Shuffle -> {
                 player.shuffleModeEnabled = !player.shuffleModeEnabled
             }
@@ -197,8 +197,8 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
                 player.setPlaybackSpeed(event.speed)
             }
 
-            event is PlaybackAction.SeekToStart -> {
-                player.seekTo(0)
+            event is PlaybackAction.SeekTo -> {
+                player.seekTo(event.position)
             }
 
             event is PlaybackAction.ToggleMute -> {

@@ -10,9 +10,9 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * ZarebinUrl.
  */
 fun MusicView.toMediaItem() = MediaItemModel(
-    id = this.musicId.toString(),
+    mediaId = this.musicId.toString(),
     uri = this.url,
-    album = this.albumName.orEmpty(),
-    title = this.musicName.orEmpty(),
-    imageUrl = Uri.parse(ZarebinUrl.getUrlString(this.smallImage))
+    albumTitle = this.albumName.orEmpty(),
+    displayTitle = this.musicName.orEmpty(),
+    artworkUri = Uri.parse(ZarebinUrl.getUrlString(this.smallImage))
 )
