@@ -68,32 +68,32 @@ public final class CommentHistoryItemShimmerBinding implements ViewBinding {
     // The checks run in a fixed order. Only the first missing view is named, even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.img_post;
+      id = R.id.img_post;
       ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_author;
+      id = R.id.txt_author;
       ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
+      id = R.id.txt_comment;
       ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       // The layout ID txt_comment_1 maps to the field txtComment1.
-      id = R.ViewIds.txt_comment_1;
+      id = R.id.txt_comment_1;
       ZarebinTextView txtComment1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date;
+      id = R.id.txt_date;
       ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class CommentStateBinding implements ViewBinding {
     int id;
     // If img_circle is missing, txt_status is never checked, and the error names img_circle.
     missingId: {
-      id = R.ViewIds.img_circle;
+      id = R.id.img_circle;
       ZarebinView imgCircle = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_status;
+      id = R.id.txt_status;
       ZarebinTextView txtStatus = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class CommentStateRejectBinding implements ViewBinding {
     int id;
     // With a single lookup, a missing img_circle is the only way to reach the exception.
     missingId: {
-      id = R.ViewIds.img_circle;
+      id = R.id.img_circle;
       ZarebinView imgCircle = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;

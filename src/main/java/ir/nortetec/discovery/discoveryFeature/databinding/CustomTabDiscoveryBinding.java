@@ -58,7 +58,7 @@ public final class CustomTabDiscoveryBinding implements ViewBinding {
   public static CustomTabDiscoveryBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ZarebinImageView icon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class CustomTabDiscoveryBinding implements ViewBinding {
 
       // Until this line, id still holds the icon ID. tabItem has no lookup, so it can never be the
       // missing view.
-      id = R.ViewIds.title_tab;
+      id = R.id.title_tab;
       ZarebinTextView titleTab = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTab == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ExoPlayerControlViewListBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.exo_remaining;
+      id = R.id.exo_remaining;
       ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_sound_mute;
+      id = R.id.img_video_sound_mute;
       ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoSoundMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reels_video_center_guideline_inital;
+      id = R.id.reels_video_center_guideline_inital;
       Guideline reelsVideoCenterGuidelineInital = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (reelsVideoCenterGuidelineInital == null) {
         break missingId;

@@ -115,31 +115,31 @@ public final class ExoPlayerControlViewNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.exo_remaining;
+      id = R.id.exo_remaining;
       ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_sound_mute;
+      id = R.id.img_video_sound_mute;
       ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoSoundMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reels_video_center_guideline_inital;
+      id = R.id.reels_video_center_guideline_inital;
       Guideline reelsVideoCenterGuidelineInital = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (reelsVideoCenterGuidelineInital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_caption_exo;
+      id = R.id.txt_caption_exo;
       ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCaptionExo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_detail;
+      id = R.id.txt_detail;
       ZarebinNestedScrollView txtDetail = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetail == null) {
         break missingId;

@@ -125,13 +125,13 @@ public final class ExoPlayerControlViewReelsBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.caption_wrapper;
+      id = R.id.caption_wrapper;
       ZarebinConstraintLayout captionWrapper = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (captionWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_body;
+      id = R.id.exo_body;
       ZarebinConstraintLayout exoBody = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBody == null) {
         break missingId;
@@ -153,37 +153,37 @@ public final class ExoPlayerControlViewReelsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.exo_remaining;
+      id = R.id.exo_remaining;
       ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gesture_overlay;
+      id = R.id.gesture_overlay;
       ZarebinView gestureOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (gestureOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_caption_video;
+      id = R.id.gl_caption_video;
       ZarebinGuideline glCaptionVideo = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
       if (glCaptionVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_player_thumbnail;
+      id = R.id.img_player_thumbnail;
       ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_sound_mute;
+      id = R.id.img_video_sound_mute;
       ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoSoundMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reels_action;
+      id = R.id.reels_action;
       // reels_action is an included layout, so it is fetched as a plain View and handed to its own
       // binding. It is not cast to a custom view.
       View reelsAction = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +194,13 @@ public final class ExoPlayerControlViewReelsBinding implements ViewBinding {
       // missing-id message built below.
       LayoutReelsActionsBinding binding_reelsAction = LayoutReelsActionsBinding.bind(reelsAction);
 
-      id = R.ViewIds.text_overlay;
+      id = R.id.text_overlay;
       ZarebinImageView textOverlay = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (textOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_caption_exo;
+      id = R.id.txt_caption_exo;
       ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCaptionExo == null) {
         break missingId;

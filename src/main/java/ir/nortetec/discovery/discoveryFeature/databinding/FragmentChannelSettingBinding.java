@@ -72,13 +72,13 @@ public final class FragmentChannelSettingBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.channel_setting_result;
+      id = R.id.channel_setting_result;
       ZarebinEpoxy channelSettingResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
       if (channelSettingResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

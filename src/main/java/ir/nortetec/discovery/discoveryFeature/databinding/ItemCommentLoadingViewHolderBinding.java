@@ -51,7 +51,7 @@ public final class ItemCommentLoadingViewHolderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ZarebinLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

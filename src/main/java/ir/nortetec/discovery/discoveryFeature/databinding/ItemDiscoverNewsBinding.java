@@ -85,37 +85,37 @@ public final class ItemDiscoverNewsBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.img_archive;
+      id = R.id.img_archive;
       ZarebinImageView imgArchive = ViewBindings.findChildViewById(rootView, id);
       if (imgArchive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_heart;
+      id = R.id.img_heart;
       ZarebinImageView imgHeart = ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ZarebinImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_source;
+      id = R.id.img_source;
       ZarebinImageView imgSource = ViewBindings.findChildViewById(rootView, id);
       if (imgSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ZarebinShapeableImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_type;
+      id = R.id.img_type;
       ZarebinImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ItemDiscoverNewsBinding implements ViewBinding {
       // here.
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.txt_source_name;
+      id = R.id.txt_source_name;
       ZarebinTextView txtSourceName = ViewBindings.findChildViewById(rootView, id);
       if (txtSourceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemDiscoverNewsNormalBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.img_archive;
+      id = R.id.img_archive;
       ZarebinImageView imgArchive = ViewBindings.findChildViewById(rootView, id);
       if (imgArchive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover;
+      id = R.id.img_discover;
       ZarebinShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_heart;
+      id = R.id.img_heart;
       ZarebinImageView imgHeart = ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ZarebinImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_source;
+      id = R.id.img_source;
       ZarebinImageView imgSource = ViewBindings.findChildViewById(rootView, id);
       if (imgSource == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class ItemDiscoverNewsNormalBinding implements ViewBinding {
       // step. A root of another type throws ClassCastException.
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.txt_source_name;
+      id = R.id.txt_source_name;
       ZarebinTextView txtSourceName = ViewBindings.findChildViewById(rootView, id);
       if (txtSourceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemDiscoveryChipBinding implements ViewBinding {
       // ClassCastException here rather than the missing-view error.
       ZarebinLinearLayout discoveryFilterChip = (ZarebinLinearLayout) rootView;
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ZarebinImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

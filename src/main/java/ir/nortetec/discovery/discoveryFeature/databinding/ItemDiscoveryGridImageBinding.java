@@ -56,19 +56,19 @@ public final class ItemDiscoveryGridImageBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.img_thumb;
+      id = R.id.img_thumb;
       ZarebinImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video;
+      id = R.id.img_video;
       ZarebinImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_view;
+      id = R.id.pin_view;
       // Looked up as a plain View, because only its presence is checked here. Its own children are
       // bound by LayoutPinViewBinding.bind.
       View pinView = ViewBindings.findChildViewById(rootView, id);

@@ -84,25 +84,25 @@ public final class ItemDiscoveryGridVideoBinding implements ViewBinding {
     // Lookups run in a fixed order and id keeps the last one tried, so the exception names the
     // first missing view.
     missingId: {
-      id = R.ViewIds.img_player_thumbnail;
+      id = R.id.img_player_thumbnail;
       ShapeableImageView imgPlayerThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_thumbnail;
+      id = R.id.img_thumbnail;
       ZarebinImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_play;
+      id = R.id.img_video_play;
       ZarebinImageView imgVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_view;
+      id = R.id.pin_view;
       View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemDiscoveryGridVideoBinding implements ViewBinding {
       // own missing views.
       LayoutPinViewBinding binding_pinView = LayoutPinViewBinding.bind(pinView);
 
-      id = R.ViewIds.player_view_discovery;
+      id = R.id.player_view_discovery;
       PlayerView playerViewDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (playerViewDiscovery == null) {
         break missingId;

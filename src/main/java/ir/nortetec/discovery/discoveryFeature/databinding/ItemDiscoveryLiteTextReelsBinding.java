@@ -90,19 +90,19 @@ public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
     // id always holds the last lookup tried, so the exception names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.gesture_overlay;
+      id = R.id.gesture_overlay;
       ZarebinView gestureOverlay = ViewBindings.findChildViewById(rootView, id);
       if (gestureOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_caption;
+      id = R.id.gl_caption;
       ZarebinGuideline glCaption = ViewBindings.findChildViewById(rootView, id);
       if (glCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_lottie;
+      id = R.id.like_lottie;
       ZarebinLottieAnimationView likeLottie = ViewBindings.findChildViewById(rootView, id);
       if (likeLottie == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
       // The root layout also serves as the caption layout.
       ZarebinConstraintLayout motionCaption = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.reels_action;
+      id = R.id.reels_action;
       View reelsAction = ViewBindings.findChildViewById(rootView, id);
       if (reelsAction == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
       // inside it.
       LayoutReelsActionsBinding binding_reelsAction = LayoutReelsActionsBinding.bind(reelsAction);
 
-      id = R.ViewIds.txt_detail;
+      id = R.id.txt_detail;
       ZarebinTextView txtDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtDetail == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemDiscoveryVerticalBannerBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so on failure the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.img_discover;
+      id = R.id.img_discover;
       ShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemDiscoveryVerticalBannerBinding implements ViewBinding {
       // The root layout also serves as the main layout.
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.post_divider;
+      id = R.id.post_divider;
       ZarebinView postDivider = ViewBindings.findChildViewById(rootView, id);
       if (postDivider == null) {
         break missingId;

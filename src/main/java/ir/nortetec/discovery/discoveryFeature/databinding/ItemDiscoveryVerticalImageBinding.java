@@ -76,13 +76,13 @@ public final class ItemDiscoveryVerticalImageBinding implements ViewBinding {
     // id holds the last lookup tried, so the exception reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.arrange_view;
+      id = R.id.arrange_view;
       ZarebinView arrangeView = ViewBindings.findChildViewById(rootView, id);
       if (arrangeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover;
+      id = R.id.img_discover;
       ShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ItemDiscoveryVerticalImageBinding implements ViewBinding {
       // The root layout also serves as the main layout.
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.pin_view;
+      id = R.id.pin_view;
       View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;

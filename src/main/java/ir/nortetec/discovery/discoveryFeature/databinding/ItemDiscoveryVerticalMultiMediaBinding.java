@@ -118,43 +118,43 @@ public final class ItemDiscoveryVerticalMultiMediaBinding implements ViewBinding
     // Lookups run in a fixed order and id keeps the last one tried. If both img_discover_left_top
     // and txt_count_more_four were absent, the message would name img_discover_left_top.
     missingId: {
-      id = R.ViewIds.arrange_view;
+      id = R.id.arrange_view;
       ZarebinView arrangeView = ViewBindings.findChildViewById(rootView, id);
       if (arrangeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_discovery_image;
+      id = R.id.cl_discovery_image;
       ZarebinConstraintLayout clDiscoveryImage = ViewBindings.findChildViewById(rootView, id);
       if (clDiscoveryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover;
+      id = R.id.img_discover;
       ShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover_left_bottom;
+      id = R.id.img_discover_left_bottom;
       ShapeableImageView imgDiscoverLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverLeftBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover_left_top;
+      id = R.id.img_discover_left_top;
       ShapeableImageView imgDiscoverLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverLeftTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover_right_bottom;
+      id = R.id.img_discover_right_bottom;
       ShapeableImageView imgDiscoverRightBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverRightBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_discover_right_top;
+      id = R.id.img_discover_right_top;
       ShapeableImageView imgDiscoverRightTop = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverRightTop == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ItemDiscoveryVerticalMultiMediaBinding implements ViewBinding
       // The root layout also serves as the main layout.
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.pin_view;
+      id = R.id.pin_view;
       View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
@@ -172,19 +172,19 @@ public final class ItemDiscoveryVerticalMultiMediaBinding implements ViewBinding
       // for views inside pin_view.
       LayoutTextPinViewBinding binding_pinView = LayoutTextPinViewBinding.bind(pinView);
 
-      id = R.ViewIds.txt_count_more_four;
+      id = R.id.txt_count_more_four;
       ZarebinCircularTextView txtCountMoreFour = ViewBindings.findChildViewById(rootView, id);
       if (txtCountMoreFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count_more_three;
+      id = R.id.txt_count_more_three;
       ZarebinCircularTextView txtCountMoreThree = ViewBindings.findChildViewById(rootView, id);
       if (txtCountMoreThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_center;
+      id = R.id.v_center;
       ZarebinView vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;

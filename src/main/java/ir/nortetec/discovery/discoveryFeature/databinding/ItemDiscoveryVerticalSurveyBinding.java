@@ -151,25 +151,25 @@ public final class ItemDiscoveryVerticalSurveyBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it still names the missing
             // view. The order of these checks only decides which id is reported when several are
             // absent.
-            id = R.ViewIds.btn_confirm_multi_choice;
+            id = R.id.btn_confirm_multi_choice;
             ZarebinProgressButton btnConfirmMultiChoice = (ZarebinProgressButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirmMultiChoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_confirm_single_choice;
+            id = R.id.btn_confirm_single_choice;
             ZarebinProgressButton btnConfirmSingleChoice = (ZarebinProgressButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirmSingleChoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_confirm_spectral;
+            id = R.id.btn_confirm_spectral;
             ZarebinProgressButton btnConfirmSpectral = (ZarebinProgressButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirmSpectral == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
@@ -179,79 +179,79 @@ public final class ItemDiscoveryVerticalSurveyBinding implements ViewBinding {
             // throws before the remaining eleven children are checked.
             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) view;
 
-            id = R.ViewIds.multi_choice_choices;
+            id = R.id.multi_choice_choices;
             ZarebinLinearLayout multiChoiceChoices = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (multiChoiceChoices == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.multi_choice_layout;
+            id = R.id.multi_choice_layout;
             ZarebinLinearLayout multiChoiceLayout = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (multiChoiceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress;
+            id = R.id.progress;
             ZarebinProgressBar progress = (ZarebinProgressBar) ViewBindings.findChildViewById(view, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.single_choice_choices;
+            id = R.id.single_choice_choices;
             ZarebinRadioGroup singleChoiceChoices = (ZarebinRadioGroup) ViewBindings.findChildViewById(view, id);
             if (singleChoiceChoices == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.single_choice_layout;
+            id = R.id.single_choice_layout;
             ZarebinLinearLayout singleChoiceLayout = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (singleChoiceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spectral_choices;
+            id = R.id.spectral_choices;
             ZarebinRadioGroup spectralChoices = (ZarebinRadioGroup) ViewBindings.findChildViewById(view, id);
             if (spectralChoices == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spectral_layout;
+            id = R.id.spectral_layout;
             ZarebinLinearLayout spectralLayout = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (spectralLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_description_multi_choice;
+            id = R.id.txt_description_multi_choice;
             ZarebinTextView txtDescriptionMultiChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtDescriptionMultiChoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_description_single_choice;
+            id = R.id.txt_description_single_choice;
             ZarebinTextView txtDescriptionSingleChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtDescriptionSingleChoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_done;
+            id = R.id.txt_done;
             ZarebinTextView txtDone = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_title_multi_choice;
+            id = R.id.txt_title_multi_choice;
             ZarebinTextView txtTitleMultiChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtTitleMultiChoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_title_single_choice;
+            id = R.id.txt_title_single_choice;
             ZarebinTextView txtTitleSingleChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtTitleSingleChoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_title_spectral;
+            id = R.id.txt_title_spectral;
             ZarebinTextView txtTitleSpectral = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtTitleSpectral == null) {
                 break missingId;

@@ -61,7 +61,7 @@ public final class ItemDiscoveryVerticalTextBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         missingId:
         {
-            id = R.ViewIds.arrange_view;
+            id = R.id.arrange_view;
             ZarebinView arrangeView = (ZarebinView) ViewBindings.findChildViewById(view, id);
             if (arrangeView == null) {
                 break missingId;

@@ -85,19 +85,19 @@ public final class ItemDiscoveryVerticalVideoBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         missingId:
         {
-            id = R.ViewIds.arrange_view;
+            id = R.id.arrange_view;
             ZarebinView arrangeView = (ZarebinView) ViewBindings.findChildViewById(view, id);
             if (arrangeView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_player_thumbnail;
+            id = R.id.img_player_thumbnail;
             ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (imgPlayerThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_player_thumbnail_play;
+            id = R.id.img_player_thumbnail_play;
             ZarebinImageView imgPlayerThumbnailPlay = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgPlayerThumbnailPlay == null) {
                 break missingId;
@@ -105,7 +105,7 @@ public final class ItemDiscoveryVerticalVideoBinding implements ViewBinding {
 
             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) view;
 
-            id = R.ViewIds.pin_view;
+            id = R.id.pin_view;
             // Kept as a plain View with no cast, since it is only passed to the nested bind.
             View pinViewRoot = ViewBindings.findChildViewById(view, id);
             if (pinViewRoot == null) {
@@ -115,7 +115,7 @@ public final class ItemDiscoveryVerticalVideoBinding implements ViewBinding {
             // ahead of a report that the player view is missing.
             LayoutTextPinViewBinding pinView = LayoutTextPinViewBinding.bind(pinViewRoot);
 
-            id = R.ViewIds.player_view_discovery;
+            id = R.id.player_view_discovery;
             // The media3 PlayerView type itself, so the layout must declare PlayerView or a
             // subclass here.
             PlayerView playerViewDiscovery = (PlayerView) ViewBindings.findChildViewById(view, id);

@@ -109,68 +109,68 @@ public final class ItemGridShimmerBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         missingId:
         {
-            id = R.ViewIds.first_guideline;
+            id = R.id.first_guideline;
             ZarebinGuideline firstGuideline = (ZarebinGuideline) ViewBindings.findChildViewById(view, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_l_1;
+            id = R.id.img_l_1;
             ZarebinImageView imgL1 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgL1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_1;
+            id = R.id.img_s_1;
             ZarebinImageView imgS1 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_2;
+            id = R.id.img_s_2;
             ZarebinImageView imgS2 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_3;
+            id = R.id.img_s_3;
             ZarebinImageView imgS3 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_4;
+            id = R.id.img_s_4;
             ZarebinImageView imgS4 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_5;
+            id = R.id.img_s_5;
             ZarebinImageView imgS5 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_6;
+            id = R.id.img_s_6;
             ZarebinImageView imgS6 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_7;
+            id = R.id.img_s_7;
             ZarebinImageView imgS7 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_s_8;
+            id = R.id.img_s_8;
             ZarebinImageView imgS8 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS8 == null) {
                 break missingId;
             }
 
             // Checked last, so a layout missing both guidelines reports first_guideline.
-            id = R.ViewIds.second_guideline;
+            id = R.id.second_guideline;
             ZarebinGuideline secondGuideline = (ZarebinGuideline) ViewBindings.findChildViewById(view, id);
             if (secondGuideline == null) {
                 break missingId;

@@ -83,25 +83,25 @@ public final class ItemReelsImageBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         missingId:
         {
-            id = R.ViewIds.gl_caption;
+            id = R.id.gl_caption;
             ZarebinGuideline glCaption = (ZarebinGuideline) ViewBindings.findChildViewById(view, id);
             if (glCaption == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_post;
+            id = R.id.img_post;
             ZarebinZoomableImageView imgPost = (ZarebinZoomableImageView) ViewBindings.findChildViewById(view, id);
             if (imgPost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.like_lottie;
+            id = R.id.like_lottie;
             ZarebinLottieAnimationView likeLottie = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (likeLottie == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reels_action;
+            id = R.id.reels_action;
             // Untyped lookup. The view found is passed to LayoutReelsActionsBinding.bind instead
             // of being stored.
             View reelsActionRoot = ViewBindings.findChildViewById(view, id);
@@ -112,13 +112,13 @@ public final class ItemReelsImageBinding implements ViewBinding {
             // throws comes ahead of a report that either of them is missing.
             LayoutReelsActionsBinding reelsAction = LayoutReelsActionsBinding.bind(reelsActionRoot);
 
-            id = R.ViewIds.txt_caption_exo;
+            id = R.id.txt_caption_exo;
             ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtCaptionExo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_wrapper;
+            id = R.id.txt_wrapper;
             ZarebinConstraintLayout txtWrapper = (ZarebinConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (txtWrapper == null) {
                 break missingId;

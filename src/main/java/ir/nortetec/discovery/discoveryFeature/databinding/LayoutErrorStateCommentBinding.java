@@ -72,20 +72,20 @@ public final class LayoutErrorStateCommentBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.error_msg;
-      ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg);
+      id = R.id.error_msg;
+      ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, R.id.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_msg_general;
-      ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_general);
+      id = R.id.error_msg_general;
+      ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, R.id.error_msg_general);
       if (errorMsgGeneral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_button;
-      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
+      id = R.id.retry_button;
+      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.id.retry_button);
       if (retryButton == null) {
         break missingId;
       }

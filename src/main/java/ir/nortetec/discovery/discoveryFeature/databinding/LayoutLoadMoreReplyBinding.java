@@ -67,14 +67,14 @@ public final class LayoutLoadMoreReplyBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so a break reports exactly the first missing view in
       // this order.
-      id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, R.ViewIds.progress);
+      id = R.id.progress;
+      ZarebinLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_load_more_reply;
-      ZarebinTextView txtLoadMoreReply = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_load_more_reply);
+      id = R.id.txt_load_more_reply;
+      ZarebinTextView txtLoadMoreReply = ViewBindings.findChildViewById(rootView, R.id.txt_load_more_reply);
       if (txtLoadMoreReply == null) {
         break missingId;
       }

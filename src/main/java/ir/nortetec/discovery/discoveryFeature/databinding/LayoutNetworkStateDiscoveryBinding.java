@@ -78,26 +78,26 @@ public final class LayoutNetworkStateDiscoveryBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when several are missing. Only the first null one
       // is reported.
-      id = R.ViewIds.error_msg;
-      ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg);
+      id = R.id.error_msg;
+      ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, R.id.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_msg_general;
-      ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_general);
+      id = R.id.error_msg_general;
+      ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, R.id.error_msg_general);
       if (errorMsgGeneral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_circular;
-      ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, R.ViewIds.progress_circular);
+      id = R.id.progress_circular;
+      ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, R.id.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_button;
-      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
+      id = R.id.retry_button;
+      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.id.retry_button);
       if (retryButton == null) {
         break missingId;
       }

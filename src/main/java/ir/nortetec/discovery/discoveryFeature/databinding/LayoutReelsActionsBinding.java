@@ -91,44 +91,44 @@ public final class LayoutReelsActionsBinding implements ViewBinding {
       // Ids are checked in field order, and id always holds the one being looked up, so a null
       // result breaks out with the right name. Reordering changes which id is reported first, not
       // whether bind fails.
-      id = R.ViewIds.img_btn_download;
-      ZarebinImageView imgBtnDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_download);
+      id = R.id.img_btn_download;
+      ZarebinImageView imgBtnDownload = ViewBindings.findChildViewById(rootView, R.id.img_btn_download);
       if (imgBtnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_like;
-      ZarebinImageView imgBtnLike = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_like);
+      id = R.id.img_btn_like;
+      ZarebinImageView imgBtnLike = ViewBindings.findChildViewById(rootView, R.id.img_btn_like);
       if (imgBtnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_more;
-      ZarebinImageView imgBtnMore = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_more);
+      id = R.id.img_btn_more;
+      ZarebinImageView imgBtnMore = ViewBindings.findChildViewById(rootView, R.id.img_btn_more);
       if (imgBtnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_save;
-      ZarebinImageView imgBtnSave = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_save);
+      id = R.id.img_btn_save;
+      ZarebinImageView imgBtnSave = ViewBindings.findChildViewById(rootView, R.id.img_btn_save);
       if (imgBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_share;
-      ZarebinImageView imgBtnShare = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_share);
+      id = R.id.img_btn_share;
+      ZarebinImageView imgBtnShare = ViewBindings.findChildViewById(rootView, R.id.img_btn_share);
       if (imgBtnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_comment;
-      ZarebinImageView imgComment = ViewBindings.findChildViewById(rootView, R.ViewIds.img_comment);
+      id = R.id.img_comment;
+      ZarebinImageView imgComment = ViewBindings.findChildViewById(rootView, R.id.img_comment);
       if (imgComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_like_count;
-      ZarebinTextView txtLikeCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_like_count);
+      id = R.id.txt_like_count;
+      ZarebinTextView txtLikeCount = ViewBindings.findChildViewById(rootView, R.id.txt_like_count);
       if (txtLikeCount == null) {
         break missingId;
       }

@@ -68,9 +68,9 @@ public final class LayoutReelsContentBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.multimedia_reels_action;
+      id = R.id.multimedia_reels_action;
       // Typed as plain View because the nested bind does its own cast to ZarebinConstraintLayout.
-      View multimediaReelsAction = ViewBindings.findChildViewById(rootView, R.ViewIds.multimedia_reels_action);
+      View multimediaReelsAction = ViewBindings.findChildViewById(rootView, R.id.multimedia_reels_action);
       if (multimediaReelsAction == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class LayoutReelsContentBinding implements ViewBinding {
 
       // The nested bind runs before this lookup, so a broken action bar is reported even when
       // later views are also missing.
-      id = R.ViewIds.txt_page_number;
-      ZarebinTextView txtPageNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_page_number);
+      id = R.id.txt_page_number;
+      ZarebinTextView txtPageNumber = ViewBindings.findChildViewById(rootView, R.id.txt_page_number);
       if (txtPageNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_reels_content;
-      ViewPager2 vpReelsContent = ViewBindings.findChildViewById(rootView, R.ViewIds.vp_reels_content);
+      id = R.id.vp_reels_content;
+      ViewPager2 vpReelsContent = ViewBindings.findChildViewById(rootView, R.id.vp_reels_content);
       if (vpReelsContent == null) {
         break missingId;
       }

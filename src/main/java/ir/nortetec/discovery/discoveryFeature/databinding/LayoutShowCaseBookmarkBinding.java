@@ -90,8 +90,8 @@ public final class LayoutShowCaseBookmarkBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
+      id = R.id.cancel;
+      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class LayoutShowCaseBookmarkBinding implements ViewBinding {
 
       // From here the order guideline, skip, txtCount, txtSubject, txtTitle decides which missing
       // id is named first.
-      id = R.ViewIds.guideline;
-      ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      id = R.id.guideline;
+      ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip;
-      ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, R.ViewIds.skip);
+      id = R.id.skip;
+      ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, R.id.skip);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count;
-      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_count);
+      id = R.id.txt_count;
+      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.id.txt_count);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_subject);
+      id = R.id.txt_subject;
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.id.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
-      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_title);
+      id = R.id.txt_title;
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

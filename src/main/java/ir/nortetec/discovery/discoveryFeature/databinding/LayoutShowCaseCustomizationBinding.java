@@ -76,26 +76,26 @@ public final class LayoutShowCaseCustomizationBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup, so the break below always carries the id of the first
       // absent child.
-      id = R.ViewIds.sure;
-      ZarebinProgressButton sure = ViewBindings.findChildViewById(rootView, R.ViewIds.sure);
+      id = R.id.sure;
+      ZarebinProgressButton sure = ViewBindings.findChildViewById(rootView, R.id.sure);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count;
-      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_count);
+      id = R.id.txt_count;
+      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.id.txt_count);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_subject);
+      id = R.id.txt_subject;
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.id.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
-      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_title);
+      id = R.id.txt_title;
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

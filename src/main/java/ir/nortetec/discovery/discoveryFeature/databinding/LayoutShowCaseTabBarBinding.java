@@ -79,7 +79,7 @@ public final class LayoutShowCaseTabBarBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out reports the first absent view in
     // this order.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -88,32 +88,32 @@ public final class LayoutShowCaseTabBarBinding implements ViewBinding {
       // The root layout doubles as the tab bar container.
       ZarebinConstraintLayout customViewTabBar = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       ZarebinGuideline guideline = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip_tab_bar_show_case;
+      id = R.id.skip_tab_bar_show_case;
       ZarebinProgressButton skipTabBarShowCase =
           (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (skipTabBarShowCase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_count;
+      id = R.id.txt_count;
       ZarebinTextView txtCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_subject;
+      id = R.id.txt_subject;
       ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

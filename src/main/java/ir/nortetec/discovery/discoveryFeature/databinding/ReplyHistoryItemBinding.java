@@ -74,38 +74,38 @@ public final class ReplyHistoryItemBinding implements ViewBinding {
     // Lookups run in field order and id always holds the one being searched, so the exception
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.img_post;
+      id = R.id.img_post;
       ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_type;
+      id = R.id.img_type;
       ZarebinImageView imgType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_user;
+      id = R.id.img_user;
       ZarebinShapeableImageView imgUser =
           (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_author;
+      id = R.id.txt_author;
       ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
+      id = R.id.txt_comment;
       ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date;
+      id = R.id.txt_date;
       ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;

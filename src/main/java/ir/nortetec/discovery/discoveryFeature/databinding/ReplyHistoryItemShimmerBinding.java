@@ -80,32 +80,32 @@ public final class ReplyHistoryItemShimmerBinding implements ViewBinding {
     // Each lookup stores its id first, so breaking out reports the first absent view in this
     // order.
     missingId: {
-      id = R.ViewIds.img_post;
+      id = R.id.img_post;
       ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_type;
+      id = R.id.img_type;
       ZarebinImageView imgType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_user;
+      id = R.id.img_user;
       ZarebinShapeableImageView imgUser =
           (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_author;
+      id = R.id.txt_author;
       ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
+      id = R.id.txt_comment;
       ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ReplyHistoryItemShimmerBinding implements ViewBinding {
 
       // txt_comment_1 is checked between txt_comment and txt_date, so if it and txt_date are both
       // absent, the message names txt_comment_1.
-      id = R.ViewIds.txt_comment_1;
+      id = R.id.txt_comment_1;
       ZarebinTextView txtComment1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date;
+      id = R.id.txt_date;
       ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;

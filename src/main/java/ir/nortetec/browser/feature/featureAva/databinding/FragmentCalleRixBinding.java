@@ -147,37 +147,37 @@ public final class FragmentCalleRixBinding implements ViewBinding {
     // id is set before every lookup, so after a break it holds the id of the first missing view in
     // this order, which the message below reports.
     missingId: {
-      id = R.ViewIds.bottomSheetPlayerFragment;
+      id = R.id.bottomSheetPlayerFragment;
       FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlay;
+      id = R.id.btnPlay;
       ZarebinProgressButton btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ZarebinNestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopCover;
+      id = R.id.ivTopCover;
       ZarebinImageView ivTopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivTopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInternalError;
+      id = R.id.layoutInternalError;
       View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
@@ -186,14 +186,14 @@ public final class FragmentCalleRixBinding implements ViewBinding {
       // include lacks its own required views.
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = R.ViewIds.layoutItems;
+      id = R.id.layoutItems;
       View layoutItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
       IncludeRecyclerListBinding binding_layoutItems = IncludeRecyclerListBinding.bind(layoutItems);
 
-      id = R.ViewIds.layoutLatestMusic;
+      id = R.id.layoutLatestMusic;
       View layoutLatestMusic = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMusic == null) {
         break missingId;
@@ -202,51 +202,51 @@ public final class FragmentCalleRixBinding implements ViewBinding {
       // binding instances separated only by their include ids.
       IncludeRecyclerLoadMoreBinding binding_layoutLatestMusic = IncludeRecyclerLoadMoreBinding.bind(layoutLatestMusic);
 
-      id = R.ViewIds.layoutNetworkError;
+      id = R.id.layoutNetworkError;
       View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = R.ViewIds.layoutPlaylists;
+      id = R.id.layoutPlaylists;
       View layoutPlaylists = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaylists == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding binding_layoutPlaylists = IncludeRecyclerLoadMoreBinding.bind(layoutPlaylists);
 
-      id = R.ViewIds.progressCalleRix;
+      id = R.id.progressCalleRix;
       LinearProgressIndicator progressCalleRix = ViewBindings.findChildViewById(rootView, id);
       if (progressCalleRix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressMoreItems;
+      id = R.id.progressMoreItems;
       ZarebinLoadingIndicatorView progressMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (progressMoreItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       ZarebinTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewLessItems;
+      id = R.id.tvViewLessItems;
       ZarebinTextView tvViewLessItems = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLessItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewMoreItems;
+      id = R.id.tvViewMoreItems;
       ZarebinTextView tvViewMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMoreItems == null) {
         break missingId;

@@ -147,37 +147,37 @@ public final class FragmentDetailGenreBinding implements ViewBinding {
     // Each lookup sets id first, so on a break id still names the view that was missing; the
     // message then reports the first absent view in lookup order.
     missingId: {
-      id = R.ViewIds.bottomSheetPlayerFragment;
+      id = R.id.bottomSheetPlayerFragment;
       FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlay;
+      id = R.id.btnPlay;
       ZarebinProgressButton btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ZarebinNestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopCover;
+      id = R.id.ivTopCover;
       ZarebinImageView ivTopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivTopCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInternalError;
+      id = R.id.layoutInternalError;
       View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
@@ -186,14 +186,14 @@ public final class FragmentDetailGenreBinding implements ViewBinding {
       // if the include lacks its required children.
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = R.ViewIds.layoutItems;
+      id = R.id.layoutItems;
       View layoutItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
       IncludeRecyclerListBinding binding_layoutItems = IncludeRecyclerListBinding.bind(layoutItems);
 
-      id = R.ViewIds.layoutLatestMusic;
+      id = R.id.layoutLatestMusic;
       View layoutLatestMusic = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMusic == null) {
         break missingId;
@@ -202,14 +202,14 @@ public final class FragmentDetailGenreBinding implements ViewBinding {
       // separate binding instances told apart only by their include ids.
       IncludeRecyclerLoadMoreBinding binding_layoutLatestMusic = IncludeRecyclerLoadMoreBinding.bind(layoutLatestMusic);
 
-      id = R.ViewIds.layoutNetworkError;
+      id = R.id.layoutNetworkError;
       View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = R.ViewIds.layoutPlaylists;
+      id = R.id.layoutPlaylists;
       View layoutPlaylists = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaylists == null) {
         break missingId;
@@ -218,37 +218,37 @@ public final class FragmentDetailGenreBinding implements ViewBinding {
 
       // The id spelling must match the layout exactly, including "Gentre", or the lookup returns
       // null and bind() throws.
-      id = R.ViewIds.progressDetailGentre;
+      id = R.id.progressDetailGentre;
       LinearProgressIndicator progressDetailGentre = ViewBindings.findChildViewById(rootView, id);
       if (progressDetailGentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressMoreItems;
+      id = R.id.progressMoreItems;
       ZarebinLoadingIndicatorView progressMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (progressMoreItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       ZarebinTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewLessItems;
+      id = R.id.tvViewLessItems;
       ZarebinTextView tvViewLessItems = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLessItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewMoreItems;
+      id = R.id.tvViewMoreItems;
       ZarebinTextView tvViewMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMoreItems == null) {
         break missingId;

@@ -81,35 +81,35 @@ public final class FragmentEldeRenBinding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out of this block leaves id naming the
     // first view not found. Views after it are not checked.
     missingId: {
-      id = R.ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomSheetPlayerFragment);
+      id = R.id.bottomSheetPlayerFragment;
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInternalError;
-      View layoutInternalError = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutInternalError);
+      id = R.id.layoutInternalError;
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = R.ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutNetworkError);
+      id = R.id.layoutNetworkError;
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = R.ViewIds.layoutTopToolbar;
-      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutTopToolbar);
+      id = R.id.layoutTopToolbar;
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
-      id = R.ViewIds.musicsByArtist;
-      ZarebinRecyclerView musicsByArtist = ViewBindings.findChildViewById(rootView, R.ViewIds.musicsByArtist);
+      id = R.id.musicsByArtist;
+      ZarebinRecyclerView musicsByArtist = ViewBindings.findChildViewById(rootView, R.id.musicsByArtist);
       if (musicsByArtist == null) {
         break missingId;
       }

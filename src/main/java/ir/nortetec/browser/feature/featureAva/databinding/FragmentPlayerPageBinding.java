@@ -230,208 +230,208 @@ public final class FragmentPlayerPageBinding implements ViewBinding {
     missingId: {
       // Barriers and groups are required like every other view here. A layout variant without
       // these ids fails on its first step.
-      id = R.ViewIds.barrierLyric;
-      ZarebinBarrier barrierLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.barrierLyric);
+      id = R.id.barrierLyric;
+      ZarebinBarrier barrierLyric = ViewBindings.findChildViewById(rootView, R.id.barrierLyric);
       if (barrierLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierSeekbar;
-      ZarebinBarrier barrierSeekbar = ViewBindings.findChildViewById(rootView, R.ViewIds.barrierSeekbar);
+      id = R.id.barrierSeekbar;
+      ZarebinBarrier barrierSeekbar = ViewBindings.findChildViewById(rootView, R.id.barrierSeekbar);
       if (barrierSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.ViewIds.dividerTop);
+      id = R.id.dividerTop;
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupLyricHide;
-      ZarebinGroup groupLyricHide = ViewBindings.findChildViewById(rootView, R.ViewIds.groupLyricHide);
+      id = R.id.groupLyricHide;
+      ZarebinGroup groupLyricHide = ViewBindings.findChildViewById(rootView, R.id.groupLyricHide);
       if (groupLyricHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupLyricShow;
-      ZarebinGroup groupLyricShow = ViewBindings.findChildViewById(rootView, R.ViewIds.groupLyricShow);
+      id = R.id.groupLyricShow;
+      ZarebinGroup groupLyricShow = ViewBindings.findChildViewById(rootView, R.id.groupLyricShow);
       if (groupLyricShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackLyric;
-      ZarebinImageView ivBackLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBackLyric);
+      id = R.id.ivBackLyric;
+      ZarebinImageView ivBackLyric = ViewBindings.findChildViewById(rootView, R.id.ivBackLyric);
       if (ivBackLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDownload;
-      ZarebinImageView ivDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.ivDownload);
+      id = R.id.ivDownload;
+      ZarebinImageView ivDownload = ViewBindings.findChildViewById(rootView, R.id.ivDownload);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmptyLyric;
-      ZarebinImageView ivEmptyLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.ivEmptyLyric);
+      id = R.id.ivEmptyLyric;
+      ZarebinImageView ivEmptyLyric = ViewBindings.findChildViewById(rootView, R.id.ivEmptyLyric);
       if (ivEmptyLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivForward;
-      ZarebinImageView ivForward = ViewBindings.findChildViewById(rootView, R.ViewIds.ivForward);
+      id = R.id.ivForward;
+      ZarebinImageView ivForward = ViewBindings.findChildViewById(rootView, R.id.ivForward);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconPlayer;
-      ZarebinImageView ivIconPlayer = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIconPlayer);
+      id = R.id.ivIconPlayer;
+      ZarebinImageView ivIconPlayer = ViewBindings.findChildViewById(rootView, R.id.ivIconPlayer);
       if (ivIconPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
-      ZarebinImageView ivLike = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLike);
+      id = R.id.ivLike;
+      ZarebinImageView ivLike = ViewBindings.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLyric;
-      ZarebinImageView ivLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLyric);
+      id = R.id.ivLyric;
+      ZarebinImageView ivLyric = ViewBindings.findChildViewById(rootView, R.id.ivLyric);
       if (ivLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrevious;
-      ZarebinImageView ivPrevious = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPrevious);
+      id = R.id.ivPrevious;
+      ZarebinImageView ivPrevious = ViewBindings.findChildViewById(rootView, R.id.ivPrevious);
       if (ivPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRepeat;
-      ZarebinImageView ivRepeat = ViewBindings.findChildViewById(rootView, R.ViewIds.ivRepeat);
+      id = R.id.ivRepeat;
+      ZarebinImageView ivRepeat = ViewBindings.findChildViewById(rootView, R.id.ivRepeat);
       if (ivRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
-      ZarebinImageView ivShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShare);
+      id = R.id.ivShare;
+      ZarebinImageView ivShare = ViewBindings.findChildViewById(rootView, R.id.ivShare);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShuffle;
-      ZarebinImageView ivShuffle = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShuffle);
+      id = R.id.ivShuffle;
+      ZarebinImageView ivShuffle = ViewBindings.findChildViewById(rootView, R.id.ivShuffle);
       if (ivShuffle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatusPlayer;
-      ZarebinImageView ivStatusPlayer = ViewBindings.findChildViewById(rootView, R.ViewIds.ivStatusPlayer);
+      id = R.id.ivStatusPlayer;
+      ZarebinImageView ivStatusPlayer = ViewBindings.findChildViewById(rootView, R.id.ivStatusPlayer);
       if (ivStatusPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail;
-      ZarebinImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.ivThumbnail);
+      id = R.id.ivThumbnail;
+      ZarebinImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.id.ivThumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContentLyric;
-      ZarebinConstraintLayout layoutContentLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutContentLyric);
+      id = R.id.layoutContentLyric;
+      ZarebinConstraintLayout layoutContentLyric = ViewBindings.findChildViewById(rootView, R.id.layoutContentLyric);
       if (layoutContentLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDownload;
-      ZarebinView layoutDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutDownload);
+      id = R.id.layoutDownload;
+      ZarebinView layoutDownload = ViewBindings.findChildViewById(rootView, R.id.layoutDownload);
       if (layoutDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutItems;
+      id = R.id.layoutItems;
       // An included layout is found by its id as a plain View and then wrapped by its own binding.
       // That id must end up on the included layout's root view for the lookup to succeed.
-      View layoutItems = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutItems);
+      View layoutItems = ViewBindings.findChildViewById(rootView, R.id.layoutItems);
       if (layoutItems == null) {
         break missingId;
       }
       IncludeRecyclerListBinding binding_layoutItems = IncludeRecyclerListBinding.bind(layoutItems);
 
-      id = R.ViewIds.layoutLyric;
-      ZarebinView layoutLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutLyric);
+      id = R.id.layoutLyric;
+      ZarebinView layoutLyric = ViewBindings.findChildViewById(rootView, R.id.layoutLyric);
       if (layoutLyric == null) {
         break missingId;
       }
 
       // layoutShimmer and layoutShimmerRoot1 are separate required lookups. Both ids must exist:
       // the first as an included layout, the second as a ZarebinShimmerFrameLayout.
-      id = R.ViewIds.layoutShimmer;
-      View layoutShimmer = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutShimmer);
+      id = R.id.layoutShimmer;
+      View layoutShimmer = ViewBindings.findChildViewById(rootView, R.id.layoutShimmer);
       if (layoutShimmer == null) {
         break missingId;
       }
       IncludeShimmerFragmentPlayerPageBinding binding_layoutShimmer = IncludeShimmerFragmentPlayerPageBinding.bind(layoutShimmer);
 
-      id = R.ViewIds.layoutShimmerRoot1;
-      ZarebinShimmerFrameLayout layoutShimmerRoot1 = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutShimmerRoot1);
+      id = R.id.layoutShimmerRoot1;
+      ZarebinShimmerFrameLayout layoutShimmerRoot1 = ViewBindings.findChildViewById(rootView, R.id.layoutShimmerRoot1);
       if (layoutShimmerRoot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerControlView;
-      ZarebinPlayerControlView playerControlView = ViewBindings.findChildViewById(rootView, R.ViewIds.playerControlView);
+      id = R.id.playerControlView;
+      ZarebinPlayerControlView playerControlView = ViewBindings.findChildViewById(rootView, R.id.playerControlView);
       if (playerControlView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressControlView;
-      ZarebinLoadingIndicatorView progressControlView = ViewBindings.findChildViewById(rootView, R.ViewIds.progressControlView);
+      id = R.id.progressControlView;
+      ZarebinLoadingIndicatorView progressControlView = ViewBindings.findChildViewById(rootView, R.id.progressControlView);
       if (progressControlView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerArtist;
-      ZarebinRecyclerView recyclerArtist = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerArtist);
+      id = R.id.recyclerArtist;
+      ZarebinRecyclerView recyclerArtist = ViewBindings.findChildViewById(rootView, R.id.recyclerArtist);
       if (recyclerArtist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerArtistLyric;
-      ZarebinRecyclerView recyclerArtistLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerArtistLyric);
+      id = R.id.recyclerArtistLyric;
+      ZarebinRecyclerView recyclerArtistLyric = ViewBindings.findChildViewById(rootView, R.id.recyclerArtistLyric);
       if (recyclerArtistLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceLyric;
+      id = R.id.spaceLyric;
       // spaceLyric is the only direct lookup kept as a plain View rather than a design-system
       // class.
-      View spaceLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.spaceLyric);
+      View spaceLyric = ViewBindings.findChildViewById(rootView, R.id.spaceLyric);
       if (spaceLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyLyric;
-      ZarebinTextView tvEmptyLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmptyLyric);
+      id = R.id.tvEmptyLyric;
+      ZarebinTextView tvEmptyLyric = ViewBindings.findChildViewById(rootView, R.id.tvEmptyLyric);
       if (tvEmptyLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLyric;
-      ZarebinTextView tvLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLyric);
+      id = R.id.tvLyric;
+      ZarebinTextView tvLyric = ViewBindings.findChildViewById(rootView, R.id.tvLyric);
       if (tvLyric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMusicName;
-      ZarebinTextView tvMusicName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMusicName);
+      id = R.id.tvMusicName;
+      ZarebinTextView tvMusicName = ViewBindings.findChildViewById(rootView, R.id.tvMusicName);
       if (tvMusicName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMusicNameLyric;
-      ZarebinTextView tvMusicNameLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMusicNameLyric);
+      id = R.id.tvMusicNameLyric;
+      ZarebinTextView tvMusicNameLyric = ViewBindings.findChildViewById(rootView, R.id.tvMusicNameLyric);
       if (tvMusicNameLyric == null) {
         break missingId;
       }

@@ -89,42 +89,42 @@ public final class IncludeNetworkErrorBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first null; views after it are not checked.
-      id = R.ViewIds.btn_primary;
+      id = R.id.btn_primary;
       ZarebinProgressButton btnPrimary = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
-      id = R.ViewIds.ivNetworkError;
+      id = R.id.ivNetworkError;
       ZarebinImageView ivNetworkError = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNetworkError == null) {
         break missingId;
       }
-      id = R.ViewIds.tvCheckMobileDataConnectionOrWifi;
+      id = R.id.tvCheckMobileDataConnectionOrWifi;
       ZarebinTextView tvCheckMobileDataConnectionOrWifi = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckMobileDataConnectionOrWifi == null) {
         break missingId;
       }
-      id = R.ViewIds.tvInterruptedYourConnection;
+      id = R.id.tvInterruptedYourConnection;
       ZarebinTextView tvInterruptedYourConnection = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterruptedYourConnection == null) {
         break missingId;
       }
-      id = R.ViewIds.tvNoInternetAccess;
+      id = R.id.tvNoInternetAccess;
       ZarebinTextView tvNoInternetAccess = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternetAccess == null) {
         break missingId;
       }
-      id = R.ViewIds.tvTurnInternetConnectionOffAndOn;
+      id = R.id.tvTurnInternetConnectionOffAndOn;
       ZarebinTextView tvTurnInternetConnectionOffAndOn = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnInternetConnectionOffAndOn == null) {
         break missingId;
       }
-      id = R.ViewIds.tvTurnOffAirplaneMode;
+      id = R.id.tvTurnOffAirplaneMode;
       ZarebinTextView tvTurnOffAirplaneMode = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOffAirplaneMode == null) {
         break missingId;
       }
-      id = R.ViewIds.tvWaysToCommunicate;
+      id = R.id.tvWaysToCommunicate;
       ZarebinTextView tvWaysToCommunicate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaysToCommunicate == null) {
         break missingId;

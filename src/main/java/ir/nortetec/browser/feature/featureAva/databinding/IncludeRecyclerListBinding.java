@@ -60,12 +60,12 @@ public final class IncludeRecyclerListBinding implements ViewBinding {
     // before tvTitle, so it is the one reported when both are missing.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

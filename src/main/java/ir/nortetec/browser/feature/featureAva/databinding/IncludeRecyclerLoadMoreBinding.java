@@ -68,17 +68,17 @@ public final class IncludeRecyclerLoadMoreBinding implements ViewBinding {
 
       // The first of recycler, tvLoadMore and tvTitle that is missing ends the block, with id
       // still set to it for the message below.
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       ZarebinRecyclerView recycler = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
-      id = R.ViewIds.tvLoadMore;
+      id = R.id.tvLoadMore;
       ZarebinTextView tvLoadMore = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

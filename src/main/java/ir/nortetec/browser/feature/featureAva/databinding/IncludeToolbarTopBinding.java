@@ -78,34 +78,34 @@ public final class IncludeToolbarTopBinding implements ViewBinding {
     missingId: {
       // Checked in the order dividerTop, ivBack, ivSearch, progressIncludeToolbarTop, tvSubTitle,
       // tvTitle. Reordering changes only which id is reported when several are missing.
-      id = R.ViewIds.dividerTop;
+      id = R.id.dividerTop;
       ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ZarebinImageView ivBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
-      id = R.ViewIds.progressIncludeToolbarTop;
+      id = R.id.progressIncludeToolbarTop;
       // A view with this id of another type throws ClassCastException rather than the missing-view
       // message.
       LinearProgressIndicator progressIncludeToolbarTop = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIncludeToolbarTop == null) {
         break missingId;
       }
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemArtistOfMusicBinding implements ViewBinding {
     // Only one lookup here, so a failure always reports tvArtistName.
     int id;
     missingId: {
-      id = R.ViewIds.tvArtistName;
+      id = R.id.tvArtistName;
       ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtistName == null) {
         break missingId;

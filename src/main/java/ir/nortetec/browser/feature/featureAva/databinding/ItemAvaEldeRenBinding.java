@@ -64,17 +64,17 @@ public final class ItemAvaEldeRenBinding implements ViewBinding {
     // title, in that order.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
-      id = R.ViewIds.image;
+      id = R.id.image;
       ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-      id = R.ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -67,22 +67,22 @@ public final class ItemDetailCampaignBinding implements ViewBinding {
     // order description, icon, image, title.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ZarebinImageView icon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
-      id = R.ViewIds.image;
+      id = R.id.image;
       ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
-      id = R.ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

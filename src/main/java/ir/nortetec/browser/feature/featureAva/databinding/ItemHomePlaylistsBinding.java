@@ -66,13 +66,13 @@ public static ItemHomePlaylistsBinding bind(@NonNull View rootView) {
   // Leaves the block with the id of the first missing view.
   int id;
   missingId: {
-    id = R.ViewIds.image;
+    id = R.id.image;
     ZarebinImageView image = ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       break missingId;
     }
 
-    id = R.ViewIds.title;
+    id = R.id.title;
     ZarebinTextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;

@@ -71,19 +71,19 @@ public static ItemHomeSingleBinding bind(@NonNull View rootView) {
   // Leaves the block with the id of the first missing view.
   int id;
   missingId: {
-    id = R.ViewIds.recyclerView;
+    id = R.id.recyclerView;
     ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       break missingId;
     }
 
-    id = R.ViewIds.tvLoadMore;
+    id = R.id.tvLoadMore;
     ZarebinTextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
     if (tvLoadMore == null) {
       break missingId;
     }
 
-    id = R.ViewIds.tvTitle;
+    id = R.id.tvTitle;
     ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;

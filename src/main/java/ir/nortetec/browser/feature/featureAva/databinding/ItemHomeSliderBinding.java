@@ -58,7 +58,7 @@ public static ItemHomeSliderBinding inflate(@NonNull LayoutInflater inflater,
 
 @NonNull
 public static ItemHomeSliderBinding bind(@NonNull View rootView) {
-  int id = R.ViewIds.slider;
+  int id = R.id.slider;
   ViewPager2 slider = ViewBindings.findChildViewById(rootView, id);
   // With a single required view there is no chain of checks, so this throws right away.
   if (slider == null) {

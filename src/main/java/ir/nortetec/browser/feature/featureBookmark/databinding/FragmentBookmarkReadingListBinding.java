@@ -247,7 +247,7 @@ public final class FragmentBookmarkReadingListBinding implements ViewBinding {
     // that was not found. When several views are absent, only the first in this order is reported.
     // Reordering the steps changes which one that is.
     missingId: {
-      id = R.ViewIds.action_edit;
+      id = R.id.action_edit;
       // A child with the right id but a different view class fails here with ClassCastException,
       // not with the missing-view message.
       ZarebinLinearLayout actionEdit = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -255,31 +255,31 @@ public final class FragmentBookmarkReadingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.action_reading;
+      id = R.id.action_reading;
       ZarebinLinearLayout actionReading = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionReading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_remove;
+      id = R.id.action_remove;
       ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_share;
+      id = R.id.action_share;
       ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_transfer;
+      id = R.id.action_transfer;
       ZarebinLinearLayout actionTransfer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_unread;
+      id = R.id.action_unread;
       ZarebinLinearLayout actionUnread = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionUnread == null) {
         break missingId;
@@ -287,165 +287,165 @@ public final class FragmentBookmarkReadingListBinding implements ViewBinding {
 
       // Looked up as a plain View because it is an included layout. It is then wrapped by
       // BookmarkEmptyStateBinding.bind, which resolves that layout's own children.
-      id = R.ViewIds.bookmark_empty_state;
+      id = R.id.bookmark_empty_state;
       View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
       }
       BookmarkEmptyStateBinding bindingBookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
-      id = R.ViewIds.bookmarkScroll;
+      id = R.id.bookmarkScroll;
       ZarebinNestedScrollView bookmarkScroll = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmark_toolbar;
+      id = R.id.bookmark_toolbar;
       ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_bottom_toolbar;
+      id = R.id.cv_bottom_toolbar;
       CardView cvBottomToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBottomToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_cv_bottom_toolbar;
+      id = R.id.divider_cv_bottom_toolbar;
       ZarebinDividerLineView dividerCvBottomToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerCvBottomToolbar == null) {
         break missingId;
       }
 
       // The group is bound like any other child. Toggling its visibility is left to the caller.
-      id = R.ViewIds.groupBottomToolbar;
+      id = R.id.groupBottomToolbar;
       ZarebinGroup groupBottomToolbar = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_edit;
+      id = R.id.img_action_edit;
       ZarebinImageView imgActionEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_reading;
+      id = R.id.img_action_reading;
       ZarebinImageView imgActionReading = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionReading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_remove;
+      id = R.id.img_action_remove;
       ZarebinImageView imgActionRemove = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_share;
+      id = R.id.img_action_share;
       ZarebinImageView imgActionShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_transfer;
+      id = R.id.img_action_transfer;
       ZarebinImageView imgActionTransfer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_unread;
+      id = R.id.img_action_unread;
       ZarebinImageView imgActionUnread = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRead;
+      id = R.id.ivRead;
       ZarebinImageView ivRead = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnread;
+      id = R.id.ivUnread;
       ZarebinImageView ivUnread = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRead;
+      id = R.id.layoutRead;
       ZarebinConstraintLayout layoutRead = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearch;
+      id = R.id.layoutSearch;
       ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUnread;
+      id = R.id.layoutUnread;
       ZarebinConstraintLayout layoutUnread = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_toolbar_content;
+      id = R.id.ll_bottom_toolbar_content;
       ZarebinLinearLayout llBottomToolbarContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomToolbarContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_read_bookmark_list;
+      id = R.id.rv_read_bookmark_list;
       ZarebinRecyclerView rvReadBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReadBookmarkList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_unread_bookmark_list;
+      id = R.id.rv_unread_bookmark_list;
       ZarebinRecyclerView rvUnreadBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUnreadBookmarkList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_edit;
+      id = R.id.txt_action_edit;
       ZarebinTextView txtActionEdit = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_reading;
+      id = R.id.txt_action_reading;
       ZarebinTextView txtActionReading = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionReading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_remove;
+      id = R.id.txt_action_remove;
       ZarebinTextView txtActionRemove = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_share;
+      id = R.id.txt_action_share;
       ZarebinTextView txtActionShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_transfer;
+      id = R.id.txt_action_transfer;
       ZarebinTextView txtActionTransfer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_unread;
+      id = R.id.txt_action_unread;
       ZarebinTextView txtActionUnread = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionUnread == null) {
         break missingId;

@@ -95,38 +95,38 @@ public final class FragmentBookmarkSearchBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.bookmark_empty_state;
+      id = R.id.bookmark_empty_state;
       View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
       }
       BookmarkEmptyStateBinding bindingBookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
-      id = R.ViewIds.etInput;
+      id = R.id.etInput;
       ZarebinEditText etInput = (ZarebinEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ZarebinImageView ivClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearch;
+      id = R.id.layoutSearch;
       ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bookmark_list;
+      id = R.id.rv_bookmark_list;
       ZarebinRecyclerView rvBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBookmarkList == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class FragmentBookmarkSearchBinding implements ViewBinding {
 
       // Looked up as a plain View and wrapped by SearchEmptyStateBinding.bind, in the same way as
       // bookmark_empty_state above.
-      id = R.ViewIds.search_empty_state;
+      id = R.id.search_empty_state;
       View searchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyState == null) {
         break missingId;

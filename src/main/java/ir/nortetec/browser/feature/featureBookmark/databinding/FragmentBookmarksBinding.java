@@ -201,31 +201,31 @@ public final class FragmentBookmarksBinding implements ViewBinding {
     // id whose lookup just failed. Lookups run in this fixed order, so when several views are
     // missing only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.action_edit;
+      id = R.id.action_edit;
       ZarebinLinearLayout actionEdit = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_remove;
+      id = R.id.action_remove;
       ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_share;
+      id = R.id.action_share;
       ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_transfer;
+      id = R.id.action_transfer;
       ZarebinLinearLayout actionTransfer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmark_empty_state;
+      id = R.id.bookmark_empty_state;
       View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
@@ -234,103 +234,103 @@ public final class FragmentBookmarksBinding implements ViewBinding {
       // layout, before the remaining lookups in this block run.
       BookmarkEmptyStateBinding binding_bookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
-      id = R.ViewIds.bookmark_loading_state;
+      id = R.id.bookmark_loading_state;
       ZarebinLoadingIndicatorView bookmarkLoadingState = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkLoadingState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmark_toolbar;
+      id = R.id.bookmark_toolbar;
       ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlusLink;
+      id = R.id.btnPlusLink;
       ZarebinProgressButton btnPlusLink = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_bottom_toolbar;
+      id = R.id.cv_bottom_toolbar;
       CardView cvBottomToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBottomToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_cv_bottom_toolbar;
+      id = R.id.divider_cv_bottom_toolbar;
       ZarebinDividerLineView dividerCvBottomToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerCvBottomToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_edit;
+      id = R.id.img_action_edit;
       ZarebinImageView imgActionEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_remove;
+      id = R.id.img_action_remove;
       ZarebinImageView imgActionRemove = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_share;
+      id = R.id.img_action_share;
       ZarebinImageView imgActionShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_action_transfer;
+      id = R.id.img_action_transfer;
       ZarebinImageView imgActionTransfer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearch;
+      id = R.id.layoutSearch;
       ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_toolbar_content;
+      id = R.id.ll_bottom_toolbar_content;
       ZarebinLinearLayout llBottomToolbarContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomToolbarContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bookmark_list;
+      id = R.id.rv_bookmark_list;
       ZarebinRecyclerView rvBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBookmarkList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_edit;
+      id = R.id.txt_action_edit;
       ZarebinTextView txtActionEdit = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_remove;
+      id = R.id.txt_action_remove;
       ZarebinTextView txtActionRemove = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_share;
+      id = R.id.txt_action_share;
       ZarebinTextView txtActionShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_action_transfer;
+      id = R.id.txt_action_transfer;
       ZarebinTextView txtActionTransfer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionTransfer == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class FragmentBookmarksVerticalBinding implements ViewBinding {
     // Each break jumps past the return to the throw, with id holding the id that was just looked
     // up. Only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.bookmark_empty_state;
+      id = R.id.bookmark_empty_state;
       View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
@@ -143,61 +143,61 @@ public final class FragmentBookmarksVerticalBinding implements ViewBinding {
       // lookup here runs.
       BookmarkEmptyStateBinding binding_bookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
-      id = R.ViewIds.bookmark_icon;
+      id = R.id.bookmark_icon;
       ZarebinImageView bookmarkIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmarks;
+      id = R.id.bookmarks;
       ZarebinRecyclerView bookmarks = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmarks_count;
+      id = R.id.bookmarks_count;
       ZarebinTextView bookmarksCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       ZarebinProgressButton btnRetry = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout;
+      id = R.id.error_layout;
       ZarebinConstraintLayout errorLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_circular;
+      id = R.id.progress_circular;
       ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       ZarebinSwipeRefreshLayout refreshLayout = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_label;
+      id = R.id.retry_label;
       ZarebinTextView retryLabel = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (retryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider;
+      id = R.id.top_divider;
       ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;

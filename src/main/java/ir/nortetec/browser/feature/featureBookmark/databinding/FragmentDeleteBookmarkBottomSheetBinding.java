@@ -89,31 +89,31 @@ public final class FragmentDeleteBookmarkBottomSheetBinding implements ViewBindi
     // A break skips the return and reaches the throw, with id naming the lookup that failed. Only
     // the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.bottom_sheet_handler;
+      id = R.id.bottom_sheet_handler;
       ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dialog_trash_cancel;
+      id = R.id.btn_dialog_trash_cancel;
       ZarebinProgressButton btnDialogTrashCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dialog_trash_delete;
+      id = R.id.btn_dialog_trash_delete;
       ZarebinProgressButton btnDialogTrashDelete = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_trash_delete_bottom_sheet;
+      id = R.id.icon_trash_delete_bottom_sheet;
       ZarebinImageView iconTrashDeleteBottomSheet = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTrashDeleteBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title_bottom_sheet_delete;
+      id = R.id.txt_title_bottom_sheet_delete;
       ZarebinTextView txtTitleBottomSheetDelete = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBottomSheetDelete == null) {
         break missingId;

@@ -66,14 +66,14 @@ public final class SearchEmptyStateBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_noResult;
-      ZarebinImageView ivNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_noResult);
+      id = R.id.iv_noResult;
+      ZarebinImageView ivNoResult = ViewBindings.findChildViewById(rootView, R.id.iv_noResult);
       if (ivNoResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noResult;
-      ZarebinTextView tvNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_noResult);
+      id = R.id.tv_noResult;
+      ZarebinTextView tvNoResult = ViewBindings.findChildViewById(rootView, R.id.tv_noResult);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -98,20 +98,20 @@ public final class SportBookmarkItemBinding implements ViewBinding {
     // Seven child views are looked up in field order. The first missing id ends the block and is
     // named in the thrown exception, so later views are not checked.
     missingId: {
-      id = R.ViewIds.bookmark_icon;
-      ZarebinImageView bookmarkIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.bookmark_icon);
+      id = R.id.bookmark_icon;
+      ZarebinImageView bookmarkIcon = ViewBindings.findChildViewById(rootView, R.id.bookmark_icon);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
-      ZarebinTextView date = ViewBindings.findChildViewById(rootView, R.ViewIds.date);
+      id = R.id.date;
+      ZarebinTextView date = ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_card;
-      ZarebinCardView iconCard = ViewBindings.findChildViewById(rootView, R.ViewIds.icon_card);
+      id = R.id.icon_card;
+      ZarebinCardView iconCard = ViewBindings.findChildViewById(rootView, R.id.icon_card);
       if (iconCard == null) {
         break missingId;
       }
@@ -120,26 +120,26 @@ public final class SportBookmarkItemBinding implements ViewBinding {
       // another type fails with ClassCastException.
       ZarebinConstraintLayout rootView_ = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.share;
-      ZarebinRelativeLayout share = ViewBindings.findChildViewById(rootView, R.ViewIds.share);
+      id = R.id.share;
+      ZarebinRelativeLayout share = ViewBindings.findChildViewById(rootView, R.id.share);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_icon;
-      ZarebinImageView shareIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.share_icon);
+      id = R.id.share_icon;
+      ZarebinImageView shareIcon = ViewBindings.findChildViewById(rootView, R.id.share_icon);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider;
-      ZarebinDividerLineView topDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.top_divider);
+      id = R.id.top_divider;
+      ZarebinDividerLineView topDivider = ViewBindings.findChildViewById(rootView, R.id.top_divider);
       if (topDivider == null) {
         break missingId;
       }

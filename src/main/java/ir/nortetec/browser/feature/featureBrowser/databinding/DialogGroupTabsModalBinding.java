@@ -110,14 +110,14 @@ public final class DialogGroupTabsModalBinding implements ViewBinding {
     // Each lookup first records its id, so a break reports the view that was actually missing;
     // reordering must keep each id assignment before its lookup.
     missingId: {
-      id = R.ViewIds.divider_modal;
-      ZarebinDividerLineView dividerModal = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_modal);
+      id = R.id.divider_modal;
+      ZarebinDividerLineView dividerModal = ViewBindings.findChildViewById(rootView, R.id.divider_modal);
       if (dividerModal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_group_name;
-      ZarebinEditText edtGroupName = ViewBindings.findChildViewById(rootView, R.ViewIds.edt_group_name);
+      id = R.id.edt_group_name;
+      ZarebinEditText edtGroupName = ViewBindings.findChildViewById(rootView, R.id.edt_group_name);
       if (edtGroupName == null) {
         break missingId;
       }
@@ -126,44 +126,44 @@ public final class DialogGroupTabsModalBinding implements ViewBinding {
       // root of another type throws ClassCastException instead.
       ZarebinConstraintLayout groupTabsModalRoot = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.img_modal_add;
-      ZarebinImageView imgModalAdd = ViewBindings.findChildViewById(rootView, R.ViewIds.img_modal_add);
+      id = R.id.img_modal_add;
+      ZarebinImageView imgModalAdd = ViewBindings.findChildViewById(rootView, R.id.img_modal_add);
       if (imgModalAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_modal_back;
-      ZarebinImageView imgModalBack = ViewBindings.findChildViewById(rootView, R.ViewIds.img_modal_back);
+      id = R.id.img_modal_back;
+      ZarebinImageView imgModalBack = ViewBindings.findChildViewById(rootView, R.id.img_modal_back);
       if (imgModalBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_modal_menu;
-      ZarebinImageView imgModalMenu = ViewBindings.findChildViewById(rootView, R.ViewIds.img_modal_menu);
+      id = R.id.img_modal_menu;
+      ZarebinImageView imgModalMenu = ViewBindings.findChildViewById(rootView, R.id.img_modal_menu);
       if (imgModalMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_select_all;
-      ZarebinImageView imgSelectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.img_select_all);
+      id = R.id.img_select_all;
+      ZarebinImageView imgSelectAll = ViewBindings.findChildViewById(rootView, R.id.img_select_all);
       if (imgSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_group_tab_previews;
-      ZarebinRecyclerView rvGroupTabPreviews = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_group_tab_previews);
+      id = R.id.rv_group_tab_previews;
+      ZarebinRecyclerView rvGroupTabPreviews = ViewBindings.findChildViewById(rootView, R.id.rv_group_tab_previews);
       if (rvGroupTabPreviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_modal_count;
-      ZarebinTextView txtModalCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_modal_count);
+      id = R.id.txt_modal_count;
+      ZarebinTextView txtModalCount = ViewBindings.findChildViewById(rootView, R.id.txt_modal_count);
       if (txtModalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_select_all;
-      ZarebinTextView txtSelectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_select_all);
+      id = R.id.txt_select_all;
+      ZarebinTextView txtSelectAll = ViewBindings.findChildViewById(rootView, R.id.txt_select_all);
       if (txtSelectAll == null) {
         break missingId;
       }

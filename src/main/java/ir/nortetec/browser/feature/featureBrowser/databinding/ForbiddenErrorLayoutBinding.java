@@ -121,44 +121,44 @@ public final class ForbiddenErrorLayoutBinding implements ViewBinding {
     // recorded just before it is named in the exception; for example, a missing reload view
     // reports the reload id.
     missingId: {
-      id = R.ViewIds.error_first_solution_image;
-      ZarebinImageView errorFirstSolutionImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_first_solution_image);
+      id = R.id.error_first_solution_image;
+      ZarebinImageView errorFirstSolutionImage = ViewBindings.findChildViewById(rootView, R.id.error_first_solution_image);
       if (errorFirstSolutionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_first_solution_title;
-      ZarebinTextView errorFirstSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_first_solution_title);
+      id = R.id.error_first_solution_title;
+      ZarebinTextView errorFirstSolutionTitle = ViewBindings.findChildViewById(rootView, R.id.error_first_solution_title);
       if (errorFirstSolutionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_header;
-      ZarebinTextView errorHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.error_header);
+      id = R.id.error_header;
+      ZarebinTextView errorHeader = ViewBindings.findChildViewById(rootView, R.id.error_header);
       if (errorHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_image;
-      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_image);
+      id = R.id.error_image;
+      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, R.id.error_image);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_second_solution_image;
-      ZarebinImageView errorSecondSolutionImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_second_solution_image);
+      id = R.id.error_second_solution_image;
+      ZarebinImageView errorSecondSolutionImage = ViewBindings.findChildViewById(rootView, R.id.error_second_solution_image);
       if (errorSecondSolutionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_second_solution_title;
-      ZarebinTextView errorSecondSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_second_solution_title);
+      id = R.id.error_second_solution_title;
+      ZarebinTextView errorSecondSolutionTitle = ViewBindings.findChildViewById(rootView, R.id.error_second_solution_title);
       if (errorSecondSolutionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_solution_title;
-      ZarebinTextView errorSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_solution_title);
+      id = R.id.error_solution_title;
+      ZarebinTextView errorSolutionTitle = ViewBindings.findChildViewById(rootView, R.id.error_solution_title);
       if (errorSolutionTitle == null) {
         break missingId;
       }
@@ -168,26 +168,26 @@ public final class ForbiddenErrorLayoutBinding implements ViewBinding {
       // exception.
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.error_third_solution_image;
-      ZarebinImageView errorThirdSolutionImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_third_solution_image);
+      id = R.id.error_third_solution_image;
+      ZarebinImageView errorThirdSolutionImage = ViewBindings.findChildViewById(rootView, R.id.error_third_solution_image);
       if (errorThirdSolutionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_third_solution_title;
-      ZarebinTextView errorThirdSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_third_solution_title);
+      id = R.id.error_third_solution_title;
+      ZarebinTextView errorThirdSolutionTitle = ViewBindings.findChildViewById(rootView, R.id.error_third_solution_title);
       if (errorThirdSolutionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_title;
-      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_title);
+      id = R.id.error_title;
+      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, R.id.error_title);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reload;
-      ZarebinProgressButton reload = ViewBindings.findChildViewById(rootView, R.ViewIds.reload);
+      id = R.id.reload;
+      ZarebinProgressButton reload = ViewBindings.findChildViewById(rootView, R.id.reload);
       if (reload == null) {
         break missingId;
       }

@@ -101,52 +101,52 @@ public final class FragmentBottomSheetGroupBinding implements ViewBinding {
     // Each id is set before its lookup so the exception names the first missing view; all eight
     // must exist or no binding is returned.
     missingId: {
-      id = R.ViewIds.accept;
-      ZarebinProgressButton accept = ViewBindings.findChildViewById(rootView, R.ViewIds.accept);
+      id = R.id.accept;
+      ZarebinProgressButton accept = ViewBindings.findChildViewById(rootView, R.id.accept);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, R.ViewIds.bottom_sheet_close_helper);
+      id = R.id.bottom_sheet_close_helper;
+      ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_close_helper);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
+      id = R.id.cancel;
+      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_group;
-      ZarebinTextInputEditText etGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.et_group);
+      id = R.id.et_group;
+      ZarebinTextInputEditText etGroup = ViewBindings.findChildViewById(rootView, R.id.et_group);
       if (etGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // The guideline is looked up and required like any other view, so removing it from the
       // layout makes bind throw.
-      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share;
-      ZarebinImageView imgShare = ViewBindings.findChildViewById(rootView, R.ViewIds.img_share);
+      id = R.id.img_share;
+      ZarebinImageView imgShare = ViewBindings.findChildViewById(rootView, R.id.img_share);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_group;
-      ZarebinTextInputLayout tilGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.til_group);
+      id = R.id.til_group;
+      ZarebinTextInputLayout tilGroup = ViewBindings.findChildViewById(rootView, R.id.til_group);
       if (tilGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_subject);
+      id = R.id.txt_subject;
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.id.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }

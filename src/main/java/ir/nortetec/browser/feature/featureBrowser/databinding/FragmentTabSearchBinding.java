@@ -57,11 +57,11 @@ public final class FragmentTabSearchBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. On failure, id holds the first missing one and the error
       // below names it.
-      id = R.ViewIds.search_result;
-      ZarebinEpoxy searchResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, R.ViewIds.search_result);
+      id = R.id.search_result;
+      ZarebinEpoxy searchResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, R.id.search_result);
       if (searchResult != null) {
-        id = R.ViewIds.search_view;
-        ZarebinSearchView searchView = (ZarebinSearchView) ViewBindings.findChildViewById(rootView, R.ViewIds.search_view);
+        id = R.id.search_view;
+        ZarebinSearchView searchView = (ZarebinSearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
         if (searchView != null) {
           return new FragmentTabSearchBinding((ZarebinConstraintLayout) rootView, searchResult,
               searchView);

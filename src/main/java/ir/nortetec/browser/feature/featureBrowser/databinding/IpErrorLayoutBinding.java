@@ -111,37 +111,37 @@ public final class IpErrorLayoutBinding implements ViewBinding {
     // Leaving the block keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.error_first_solution_image;
+      id = R.id.error_first_solution_image;
       ZarebinImageView errorFirstSolutionImage = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (errorFirstSolutionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_first_solution_title;
+      id = R.id.error_first_solution_title;
       ZarebinTextView errorFirstSolutionTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorFirstSolutionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_image;
+      id = R.id.error_image;
       ZarebinImageView errorImage = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_second_solution_image;
+      id = R.id.error_second_solution_image;
       ZarebinImageView errorSecondSolutionImage = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (errorSecondSolutionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_second_solution_title;
+      id = R.id.error_second_solution_title;
       ZarebinTextView errorSecondSolutionTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorSecondSolutionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_solution_title;
+      id = R.id.error_solution_title;
       ZarebinTextView errorSolutionTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorSolutionTitle == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class IpErrorLayoutBinding implements ViewBinding {
       // is reported before a wrong root type.
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.error_title;
+      id = R.id.error_title;
       ZarebinTextView errorTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_back;
+      id = R.id.go_back;
       ZarebinProgressButton goBack = ViewBindings.<ZarebinProgressButton>findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ItemGroupTabBinding implements ViewBinding {
     // Leaving the block keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.card_group_tab;
+      id = R.id.card_group_tab;
       ZarebinCardView cardGroupTab = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (cardGroupTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_group_tab_favicon;
+      id = R.id.card_group_tab_favicon;
       ZarebinCardView cardGroupTabFavicon = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (cardGroupTabFavicon == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ItemGroupTabBinding implements ViewBinding {
       // and card_group_tab_favicon were already found.
       ZarebinFrameLayout groupTabItemRoot = (ZarebinFrameLayout) rootView;
 
-      id = R.ViewIds.img_group_tab_close;
+      id = R.id.img_group_tab_close;
       ZarebinImageView imgGroupTabClose = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgGroupTabClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_group_tab_favicon;
+      id = R.id.img_group_tab_favicon;
       ZarebinShapeableImageView imgGroupTabFavicon = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (imgGroupTabFavicon == null) {
         break missingId;

@@ -121,62 +121,62 @@ public final class ItemGroupTabPreviewBinding implements ViewBinding {
       // checked.
       ZarebinConstraintLayout clTab = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.img_check;
+      id = R.id.img_check;
       ZarebinImageView imgCheck = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete;
+      id = R.id.img_delete;
       ZarebinImageView imgDelete = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_fav_icon;
+      id = R.id.img_fav_icon;
       ZarebinImageView imgFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgFavIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       ZarebinImageView imgIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_Preview;
+      id = R.id.img_Preview;
       ZarebinImageView imgPreview = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_Preview_ratio;
+      id = R.id.img_Preview_ratio;
       ZarebinImageView imgPreviewRatio = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgPreviewRatio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_tab;
+      id = R.id.ll_bottom_tab;
       ZarebinConstraintLayout llBottomTab = ViewBindings.<ZarebinConstraintLayout>findChildViewById(rootView, id);
       if (llBottomTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_layout;
+      id = R.id.main_layout;
       ZarebinCardView mainLayout = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_overlay;
+      id = R.id.selection_overlay;
       // No type argument: the result type is inferred from the View variable.
       View selectionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (selectionOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -158,103 +158,103 @@ public final class ItemGroupTabSelectorBinding implements ViewBinding {
     // Leaving the block keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_left;
+      id = R.id.bottom_left;
       ZarebinShapeableImageView bottomLeft = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (bottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_left_fav_icon;
+      id = R.id.bottom_left_fav_icon;
       ZarebinImageView bottomLeftFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (bottomLeftFavIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_right;
+      id = R.id.bottom_right;
       ZarebinShapeableImageView bottomRight = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (bottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_right_fav_icon;
+      id = R.id.bottom_right_fav_icon;
       ZarebinImageView bottomRightFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (bottomRightFavIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_horizontal;
+      id = R.id.guideline_horizontal;
       Guideline guidelineHorizontal = ViewBindings.<Guideline>findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical;
+      id = R.id.guideline_vertical;
       Guideline guidelineVertical = ViewBindings.<Guideline>findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete;
+      id = R.id.img_delete;
       ZarebinImageView imgDelete = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       ZarebinImageView imgIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_selected;
+      id = R.id.img_selected;
       ZarebinShapeableImageView imgSelected = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_tab;
+      id = R.id.ll_bottom_tab;
       ZarebinConstraintLayout llBottomTab = ViewBindings.<ZarebinConstraintLayout>findChildViewById(rootView, id);
       if (llBottomTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_layout;
+      id = R.id.main_layout;
       ZarebinCardView mainLayout = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_select_all;
+      id = R.id.rb_select_all;
       ZarebinCheckBox rbSelectAll = ViewBindings.<ZarebinCheckBox>findChildViewById(rootView, id);
       if (rbSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_left;
+      id = R.id.top_left;
       ZarebinShapeableImageView topLeft = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (topLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_left_fav_icon;
+      id = R.id.top_left_fav_icon;
       ZarebinImageView topLeftFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (topLeftFavIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_right;
+      id = R.id.top_right;
       ZarebinShapeableImageView topRight = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (topRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_right_fav_icon;
+      id = R.id.top_right_fav_icon;
       ZarebinImageView topRightFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (topRightFavIcon == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemGroupTabsPopupMenuBinding implements ViewBinding {
       // missing children are checked.
       ZarebinLinearLayout groupTabsPopupItem = (ZarebinLinearLayout) rootView;
 
-      id = R.ViewIds.img_group_tabs_popup_icon;
+      id = R.id.img_group_tabs_popup_icon;
       ZarebinImageView imgGroupTabsPopupIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgGroupTabsPopupIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_group_tabs_popup_title;
+      id = R.id.txt_group_tabs_popup_title;
       ZarebinTextView txtGroupTabsPopupTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (txtGroupTabsPopupTitle == null) {
         break missingId;

@@ -102,37 +102,37 @@ public final class TimeoutErrorLayoutBinding implements ViewBinding {
         // id is set before every lookup, so after a break it names the first view that came back
         // null. Lookups run in a fixed order and stop at the first miss.
         missingId: {
-            id = R.ViewIds.error_first_solution_image;
+            id = R.id.error_first_solution_image;
             ZarebinImageView errorFirstSolutionImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorFirstSolutionImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_first_solution_title;
+            id = R.id.error_first_solution_title;
             ZarebinTextView errorFirstSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorFirstSolutionTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_image;
+            id = R.id.error_image;
             ZarebinImageView errorImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_second_solution_image;
+            id = R.id.error_second_solution_image;
             ZarebinImageView errorSecondSolutionImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorSecondSolutionImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_second_solution_title;
+            id = R.id.error_second_solution_title;
             ZarebinTextView errorSecondSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorSecondSolutionTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_solution_title;
+            id = R.id.error_solution_title;
             ZarebinTextView errorSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorSolutionTitle == null) {
                 break missingId;
@@ -143,19 +143,19 @@ public final class TimeoutErrorLayoutBinding implements ViewBinding {
             // remaining lookups run.
             ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
-            id = R.ViewIds.error_third_solution_image;
+            id = R.id.error_third_solution_image;
             ZarebinImageView errorThirdSolutionImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorThirdSolutionImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_third_solution_title;
+            id = R.id.error_third_solution_title;
             ZarebinTextView errorThirdSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorThirdSolutionTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_title;
+            id = R.id.error_title;
             ZarebinTextView errorTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorTitle == null) {
                 break missingId;

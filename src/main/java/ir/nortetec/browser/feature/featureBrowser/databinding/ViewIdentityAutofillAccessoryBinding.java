@@ -66,19 +66,19 @@ public final class ViewIdentityAutofillAccessoryBinding implements ViewBinding {
         int id;
         // id holds the last ID tried, so a break reports the first child that came back null.
         missingId: {
-            id = R.ViewIds.btnExpand;
+            id = R.id.btnExpand;
             ImageButton btnExpand = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExpand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvIdentityChips;
+            id = R.id.rvIdentityChips;
             RecyclerView rvIdentityChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvIdentityChips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAutofillTitle;
+            id = R.id.tvAutofillTitle;
             ZarebinTextView tvAutofillTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAutofillTitle == null) {
                 break missingId;

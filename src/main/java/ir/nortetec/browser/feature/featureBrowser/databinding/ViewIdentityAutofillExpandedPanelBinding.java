@@ -67,19 +67,19 @@ public final class ViewIdentityAutofillExpandedPanelBinding implements ViewBindi
         // Lookups run in field order, and id is updated before each one, so the first absent view
         // is the one reported.
         missingId: {
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chipGroupIdentities;
+            id = R.id.chipGroupIdentities;
             ChipGroup chipGroupIdentities = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupIdentities == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvExpandedTitle;
+            id = R.id.tvExpandedTitle;
             ZarebinTextView tvExpandedTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpandedTitle == null) {
                 break missingId;

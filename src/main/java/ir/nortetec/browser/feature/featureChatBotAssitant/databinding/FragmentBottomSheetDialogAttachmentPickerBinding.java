@@ -120,91 +120,91 @@ public final class FragmentBottomSheetDialogAttachmentPickerBinding implements V
         // id is assigned before each lookup, so it still holds the failing ID when the block is
         // left by break.
         missingId: {
-            id = R.ViewIds.btnCamera;
+            id = R.id.btnCamera;
             ZarebinFrameLayout btnCamera = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnCamera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnFile;
+            id = R.id.btnFile;
             ZarebinFrameLayout btnFile = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnGallery;
+            id = R.id.btnGallery;
             ZarebinFrameLayout btnGallery = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnGallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dividerCenter;
+            id = R.id.dividerCenter;
             ZarebinDividerLineView dividerCenter = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dividerTop;
+            id = R.id.dividerTop;
             ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCamera;
+            id = R.id.ivCamera;
             ZarebinView ivCamera = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFile;
+            id = R.id.ivFile;
             ZarebinView ivFile = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (ivFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGallery;
+            id = R.id.ivGallery;
             ZarebinView ivGallery = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (ivGallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivImageGeneration;
+            id = R.id.ivImageGeneration;
             ZarebinImageView ivImageGeneration = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImageGeneration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVideoGeneration;
+            id = R.id.ivVideoGeneration;
             ZarebinImageView ivVideoGeneration = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoGeneration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutImageGeneration;
+            id = R.id.layoutImageGeneration;
             ZarebinConstraintLayout layoutImageGeneration = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutImageGeneration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutVideoGeneration;
+            id = R.id.layoutVideoGeneration;
             ZarebinConstraintLayout layoutVideoGeneration = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutVideoGeneration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCamera;
+            id = R.id.tvCamera;
             ZarebinTextView tvCamera = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCamera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFile;
+            id = R.id.tvFile;
             ZarebinTextView tvFile = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGallery;
+            id = R.id.tvGallery;
             ZarebinTextView tvGallery = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGallery == null) {
                 break missingId;

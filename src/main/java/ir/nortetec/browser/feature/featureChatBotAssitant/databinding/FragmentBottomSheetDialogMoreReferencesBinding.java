@@ -68,19 +68,19 @@ public final class FragmentBottomSheetDialogMoreReferencesBinding implements Vie
     public static FragmentBottomSheetDialogMoreReferencesBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.bottom_sheet_close_helper;
+            id = R.id.bottom_sheet_close_helper;
             ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetCloseHelper == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reference_chips;
+            id = R.id.reference_chips;
             ZarebinChipGroup referenceChips = (ZarebinChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (referenceChips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -67,14 +67,14 @@ public final class ItemMessageInlineErrorBinding implements ViewBinding {
     int id;
     // Views are checked in declared order, so the error names the first missing one.
     missingId: {
-      id = R.ViewIds.retry;
-      final ZarebinTextView retry = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.retry);
+      id = R.id.retry;
+      final ZarebinTextView retry = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.retry);
       if (retry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -85,32 +85,32 @@ public final class ItemMessageLoadingBinding implements ViewBinding {
     // A null lookup breaks out to the throw with id set to that view. The order here decides which
     // id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.dummy_view;
-      final View dummyView = ViewBindings.findChildViewById(rootView, R.ViewIds.dummy_view);
+      id = R.id.dummy_view;
+      final View dummyView = ViewBindings.findChildViewById(rootView, R.id.dummy_view);
       if (dummyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_logo;
-      final ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
+      id = R.id.img_logo;
+      final ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingIcons;
-      final ZarebinLottieAnimationView loadingIcons = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.loadingIcons);
+      id = R.id.loadingIcons;
+      final ZarebinLottieAnimationView loadingIcons = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loadingIcons);
       if (loadingIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zarebinLinearLayout;
-      final ZarebinConstraintLayout zarebinLinearLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.zarebinLinearLayout);
+      id = R.id.zarebinLinearLayout;
+      final ZarebinConstraintLayout zarebinLinearLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.zarebinLinearLayout);
       if (zarebinLinearLayout == null) {
         break missingId;
       }

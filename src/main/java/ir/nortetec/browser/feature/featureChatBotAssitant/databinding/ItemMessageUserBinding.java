@@ -86,32 +86,32 @@ public final class ItemMessageUserBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the missing view. With
     // attachmentRecycler and title both absent, the message names attachmentRecycler.
     missingId: {
-      id = R.ViewIds.attachmentRecycler;
-      final ZarebinRecyclerView attachmentRecycler = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.attachmentRecycler);
+      id = R.id.attachmentRecycler;
+      final ZarebinRecyclerView attachmentRecycler = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.attachmentRecycler);
       if (attachmentRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow;
-      final ZarebinConstraintFlow flow = (ZarebinConstraintFlow) ViewBindings.findChildViewById(rootView, R.ViewIds.flow);
+      id = R.id.flow;
+      final ZarebinConstraintFlow flow = (ZarebinConstraintFlow) ViewBindings.findChildViewById(rootView, R.id.flow);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit;
-      final ZarebinImageView ivEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivEdit);
+      id = R.id.ivEdit;
+      final ZarebinImageView ivEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.ivEdit);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTitle;
-      final ZarebinConstraintLayout layoutTitle = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutTitle);
+      id = R.id.layoutTitle;
+      final ZarebinConstraintLayout layoutTitle = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTitle);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -58,9 +58,9 @@ public final class ItemRecommendationBinding implements ViewBinding {
   public static ItemRecommendationBinding bind(@NonNull final View rootView) {
     // With only one child, no labeled block is needed. A missing blobText throws right here, with
     // its resource name.
-    final ZarebinTextView blobText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.blobText);
+    final ZarebinTextView blobText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.blobText);
     if (blobText == null) {
-      final int id = R.ViewIds.blobText;
+      final int id = R.id.blobText;
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

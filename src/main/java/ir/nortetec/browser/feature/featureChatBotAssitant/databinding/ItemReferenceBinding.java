@@ -73,14 +73,14 @@ public final class ItemReferenceBinding implements ViewBinding {
       // type fails with ClassCastException before a missing title or txt_number can be reported.
       final ZarebinLinearLayout layoutRoot2 = (ZarebinLinearLayout) rootView;
 
-      id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_number;
-      final ZarebinTextView txtNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.txt_number);
+      id = R.id.txt_number;
+      final ZarebinTextView txtNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.txt_number);
       if (txtNumber == null) {
         break missingId;
       }

@@ -70,8 +70,8 @@ public final class ItemReferenceMoreBinding implements ViewBinding {
     int id;
     // Lookups run img, then title, and id names whichever is missing first.
     missingId: {
-      id = R.ViewIds.img;
-      final ZarebinImageView img = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img);
+      id = R.id.img;
+      final ZarebinImageView img = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         break missingId;
       }
@@ -80,8 +80,8 @@ public final class ItemReferenceMoreBinding implements ViewBinding {
       // would throw ClassCastException.
       final ZarebinLinearLayout layoutRoot2 = (ZarebinLinearLayout) rootView;
 
-      id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

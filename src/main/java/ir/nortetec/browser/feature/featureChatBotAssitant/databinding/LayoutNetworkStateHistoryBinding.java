@@ -80,26 +80,26 @@ public final class LayoutNetworkStateHistoryBinding implements ViewBinding {
     // Lookups run error_msg, error_msg_general, progress_circular, then retry_button. The first
     // null ends the block, and its id feeds getResourceName for the message.
     missingId: {
-      id = R.ViewIds.error_msg;
-      final ZarebinTextView errorMsg = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg);
+      id = R.id.error_msg;
+      final ZarebinTextView errorMsg = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_msg_general;
-      final ZarebinTextView errorMsgGeneral = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_general);
+      id = R.id.error_msg_general;
+      final ZarebinTextView errorMsgGeneral = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.error_msg_general);
       if (errorMsgGeneral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_circular;
-      final ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.progress_circular);
+      id = R.id.progress_circular;
+      final ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_button;
-      final ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
+      id = R.id.retry_button;
+      final ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, R.id.retry_button);
       if (retryButton == null) {
         break missingId;
       }

@@ -66,14 +66,14 @@ public final class TabItemBinding implements ViewBinding {
     int id;
     // buttonIcon is checked before buttonText, so with both missing the message names buttonIcon.
     missingId: {
-      id = R.ViewIds.buttonIcon;
-      final ZarebinImageView buttonIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.buttonIcon);
+      id = R.id.buttonIcon;
+      final ZarebinImageView buttonIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.buttonIcon);
       if (buttonIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonText;
-      final ZarebinTextView buttonText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.buttonText);
+      id = R.id.buttonText;
+      final ZarebinTextView buttonText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.buttonText);
       if (buttonText == null) {
         break missingId;
       }

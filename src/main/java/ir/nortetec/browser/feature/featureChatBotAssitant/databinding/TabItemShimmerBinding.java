@@ -69,14 +69,14 @@ public final class TabItemShimmerBinding implements ViewBinding {
     // Ids are set before each lookup, so the thrown message names the first missing view,
     // buttonIcon before buttonText.
     missingId: {
-      id = R.ViewIds.buttonIcon;
-      final ZarebinImageView buttonIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.buttonIcon);
+      id = R.id.buttonIcon;
+      final ZarebinImageView buttonIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.buttonIcon);
       if (buttonIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonText;
-      final ZarebinTextView buttonText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.buttonText);
+      id = R.id.buttonText;
+      final ZarebinTextView buttonText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.buttonText);
       if (buttonText == null) {
         break missingId;
       }

@@ -107,61 +107,61 @@ public final class DownloadingItemBinding implements ViewBinding {
     // Checks run in field order and stop at the first absent view. id keeps the last ID tried, so
     // the error names that view.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_loading_progress;
+      id = R.id.download_loading_progress;
       LinearProgressIndicator downloadLoadingProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (downloadLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ZarebinImageView ivCancel = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_divider;
+      id = R.id.tv_divider;
       ZarebinTextView tvDivider = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_downloaded_size;
+      id = R.id.tv_downloaded_size;
       ZarebinTextView tvDownloadedSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadedSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_size;
+      id = R.id.tv_file_size;
       ZarebinTextView tvFileSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_downloaded_size;
+      id = R.id.tv_title_downloaded_size;
       ZarebinTextView tvTitleDownloadedSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDownloadedSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_file_size;
+      id = R.id.tv_title_file_size;
       ZarebinTextView tvTitleFileSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFileSize == null) {
         break missingId;

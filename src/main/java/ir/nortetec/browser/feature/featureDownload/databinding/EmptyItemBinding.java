@@ -65,13 +65,13 @@ public final class EmptyItemBinding implements ViewBinding {
     int id;
     // iv_noResult is checked first, so when both views are absent the error names iv_noResult.
     missingId: {
-      id = R.ViewIds.iv_noResult;
+      id = R.id.iv_noResult;
       ZarebinImageView ivNoResult = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noResult;
+      id = R.id.tv_noResult;
       ZarebinTextView tvNoResult = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;

@@ -108,19 +108,19 @@ public final class FragmentDownloadBinding implements ViewBinding {
     // Views are checked in field order. On the first null the block is left with id still naming
     // that view, and the error then reports it.
     missingId: {
-      id = R.ViewIds.barrierBottom;
+      id = R.id.barrierBottom;
       ZarebinBarrier barrierBottom = (ZarebinBarrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_bottom;
+      id = R.id.divider_bottom;
       ZarebinDividerLineView dividerBottom = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_tags;
+      id = R.id.divider_tags;
       // Unlike the others, this view is not cast, so a view of any type under divider_tags is
       // accepted.
       View dividerTags = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class FragmentDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groupBottom;
+      id = R.id.groupBottom;
       // The groups and the barrier are checked like every other view. Dropping any of them from
       // the layout makes bind throw.
       ZarebinGroup groupBottom = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
@@ -136,37 +136,37 @@ public final class FragmentDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_tags;
+      id = R.id.group_tags;
       ZarebinGroup groupTags = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_download_list;
+      id = R.id.rv_download_list;
       ZarebinRecyclerView rvDownloadList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tags;
+      id = R.id.rv_tags;
       ZarebinRecyclerView rvTags = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share;
+      id = R.id.tv_share;
       ZarebinTextView tvShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trash;
+      id = R.id.tv_trash;
       ZarebinTextView tvTrash = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrash == null) {
         break missingId;

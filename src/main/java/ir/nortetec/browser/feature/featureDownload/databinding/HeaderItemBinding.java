@@ -58,7 +58,7 @@ public final class HeaderItemBinding implements ViewBinding {
   public static HeaderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       ZarebinTextView date = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;

@@ -115,37 +115,37 @@ public final class LayoutImageActionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, with id holding that view's
     // ID. Reordering these steps changes which view the error names when several are absent.
     missingId: {
-      id = R.ViewIds.divider_copy_image;
+      id = R.id.divider_copy_image;
       ZarebinDividerLineView dividerCopyImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerCopyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_image;
+      id = R.id.divider_image;
       ZarebinDividerLineView dividerImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_save_image;
+      id = R.id.divider_save_image;
       ZarebinDividerLineView dividerSaveImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerSaveImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_search_image;
+      id = R.id.divider_search_image;
       ZarebinDividerLineView dividerSearchImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerSearchImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressSaveImage;
+      id = R.id.progressSaveImage;
       // The view under this ID must be a LinearProgressIndicator or a subclass, or the cast throws
       // ClassCastException.
       LinearProgressIndicator progressSaveImage = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
@@ -153,31 +153,31 @@ public final class LayoutImageActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_photo_link;
+      id = R.id.tv_copy_photo_link;
       ZarebinTextView tvCopyPhotoLink = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyPhotoLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_link;
+      id = R.id.tv_image_link;
       ZarebinTextView tvImageLink = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_sharing;
+      id = R.id.tv_photo_sharing;
       ZarebinTextView tvPhotoSharing = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSharing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save_image;
+      id = R.id.tv_save_image;
       ZarebinTextView tvSaveImage = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_image;
+      id = R.id.tv_search_image;
       ZarebinTextView tvSearchImage = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchImage == null) {
         break missingId;

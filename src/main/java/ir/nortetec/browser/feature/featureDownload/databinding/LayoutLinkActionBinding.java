@@ -118,68 +118,68 @@ public final class LayoutLinkActionBinding implements ViewBinding {
     missingId: {
       // Each id is assigned just before its lookup. If a lookup is moved without its assignment,
       // the error reports the wrong name.
-      id = R.ViewIds.divider_copy_link;
-      ZarebinDividerLineView dividerCopyLink = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_copy_link);
+      id = R.id.divider_copy_link;
+      ZarebinDividerLineView dividerCopyLink = ViewBindings.findChildViewById(rootView, R.id.divider_copy_link);
       if (dividerCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_copy_title;
-      ZarebinDividerLineView dividerCopyTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_copy_title);
+      id = R.id.divider_copy_title;
+      ZarebinDividerLineView dividerCopyTitle = ViewBindings.findChildViewById(rootView, R.id.divider_copy_title);
       if (dividerCopyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_open_in_assistant;
-      ZarebinDividerLineView dividerOpenInAssistant = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_open_in_assistant);
+      id = R.id.divider_open_in_assistant;
+      ZarebinDividerLineView dividerOpenInAssistant = ViewBindings.findChildViewById(rootView, R.id.divider_open_in_assistant);
       if (dividerOpenInAssistant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_open_in_new_group;
-      ZarebinDividerLineView dividerOpenInNewGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_open_in_new_group);
+      id = R.id.divider_open_in_new_group;
+      ZarebinDividerLineView dividerOpenInNewGroup = ViewBindings.findChildViewById(rootView, R.id.divider_open_in_new_group);
       if (dividerOpenInNewGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_open_in_new_tab;
-      ZarebinDividerLineView dividerOpenInNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_open_in_new_tab);
+      id = R.id.divider_open_in_new_tab;
+      ZarebinDividerLineView dividerOpenInNewTab = ViewBindings.findChildViewById(rootView, R.id.divider_open_in_new_tab);
       if (dividerOpenInNewTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_link;
-      ZarebinTextView tvCopyLink = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_copy_link);
+      id = R.id.tv_copy_link;
+      ZarebinTextView tvCopyLink = ViewBindings.findChildViewById(rootView, R.id.tv_copy_link);
       if (tvCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_title;
-      ZarebinTextView tvCopyTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_copy_title);
+      id = R.id.tv_copy_title;
+      ZarebinTextView tvCopyTitle = ViewBindings.findChildViewById(rootView, R.id.tv_copy_title);
       if (tvCopyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_in_assistant;
-      ZarebinTextView tvOpenInAssistant = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open_in_assistant);
+      id = R.id.tv_open_in_assistant;
+      ZarebinTextView tvOpenInAssistant = ViewBindings.findChildViewById(rootView, R.id.tv_open_in_assistant);
       if (tvOpenInAssistant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_in_new_group;
-      ZarebinTextView tvOpenInNewGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open_in_new_group);
+      id = R.id.tv_open_in_new_group;
+      ZarebinTextView tvOpenInNewGroup = ViewBindings.findChildViewById(rootView, R.id.tv_open_in_new_group);
       if (tvOpenInNewGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_in_new_tab;
-      ZarebinTextView tvOpenInNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open_in_new_tab);
+      id = R.id.tv_open_in_new_tab;
+      ZarebinTextView tvOpenInNewTab = ViewBindings.findChildViewById(rootView, R.id.tv_open_in_new_tab);
       if (tvOpenInNewTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_link;
-      ZarebinTextView tvShareLink = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_share_link);
+      id = R.id.tv_share_link;
+      ZarebinTextView tvShareLink = ViewBindings.findChildViewById(rootView, R.id.tv_share_link);
       if (tvShareLink == null) {
         break missingId;
       }

@@ -67,14 +67,14 @@ public final class SearchEmptyItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Recording the id before the lookup lets the error below name the view that was missing.
-      id = R.ViewIds.iv_noResult;
-      ZarebinImageView ivNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_noResult);
+      id = R.id.iv_noResult;
+      ZarebinImageView ivNoResult = ViewBindings.findChildViewById(rootView, R.id.iv_noResult);
       if (ivNoResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noResult;
-      ZarebinTextView tvNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_noResult);
+      id = R.id.tv_noResult;
+      ZarebinTextView tvNoResult = ViewBindings.findChildViewById(rootView, R.id.tv_noResult);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -67,14 +67,14 @@ public final class SelectedTagAllBinding implements ViewBinding {
     missingId: {
       // id tracks the lookup in progress so that a failure reports the first absent view, icon
       // before title.
-      id = R.ViewIds.icon;
-      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
+      id = R.id.icon;
+      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

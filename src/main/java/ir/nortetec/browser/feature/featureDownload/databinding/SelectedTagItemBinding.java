@@ -67,14 +67,14 @@ public final class SelectedTagItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a failure names the first missing view, checking icon
       // first and then title.
-      id = R.ViewIds.icon;
-      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
+      id = R.id.icon;
+      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

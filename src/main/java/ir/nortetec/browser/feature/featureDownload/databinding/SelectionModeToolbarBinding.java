@@ -76,20 +76,20 @@ public final class SelectionModeToolbarBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order cb_select_all, iv_unselect_all, tv_unselect_all. id always holds
       // the current one, so the first absent view is the one reported.
-      id = R.ViewIds.cb_select_all;
-      ZarebinCheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.cb_select_all);
+      id = R.id.cb_select_all;
+      ZarebinCheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, R.id.cb_select_all);
       if (cbSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_unselect_all;
-      ZarebinImageView ivUnselectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_unselect_all);
+      id = R.id.iv_unselect_all;
+      ZarebinImageView ivUnselectAll = ViewBindings.findChildViewById(rootView, R.id.iv_unselect_all);
       if (ivUnselectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unselect_all;
-      ZarebinTextView tvUnselectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_unselect_all);
+      id = R.id.tv_unselect_all;
+      ZarebinTextView tvUnselectAll = ViewBindings.findChildViewById(rootView, R.id.tv_unselect_all);
       if (tvUnselectAll == null) {
         break missingId;
       }

@@ -103,50 +103,50 @@ public final class SingleVisualItemBinding implements ViewBinding {
 
       // background is cast before any lookup. A root of the wrong type therefore throws
       // ClassCastException before any missing child is checked, while id is still unassigned.
-      id = R.ViewIds.cb_select;
-      ZarebinCheckBox cbSelect = ViewBindings.findChildViewById(rootView, R.ViewIds.cb_select);
+      id = R.id.cb_select;
+      ZarebinCheckBox cbSelect = ViewBindings.findChildViewById(rootView, R.id.cb_select);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      ZarebinTextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
+      id = R.id.description;
+      ZarebinTextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_play;
-      ZarebinImageView icPlay = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_play);
+      id = R.id.ic_play;
+      ZarebinImageView icPlay = ViewBindings.findChildViewById(rootView, R.id.ic_play);
       if (icPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ZarebinImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ZarebinImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadow;
-      ZarebinView shadow = ViewBindings.findChildViewById(rootView, R.ViewIds.shadow);
+      id = R.id.shadow;
+      ZarebinView shadow = ViewBindings.findChildViewById(rootView, R.id.shadow);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
-      ZarebinTextView tvSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
+      id = R.id.tv_size;
+      ZarebinTextView tvSize = ViewBindings.findChildViewById(rootView, R.id.tv_size);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_size;
-      ZarebinTextView tvTitleSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title_size);
+      id = R.id.tv_title_size;
+      ZarebinTextView tvTitleSize = ViewBindings.findChildViewById(rootView, R.id.tv_title_size);
       if (tvTitleSize == null) {
         break missingId;
       }

@@ -60,8 +60,8 @@ public final class UnselectedTagAllBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single lookup, any failure always reports title.
-      id = R.ViewIds.title;
-      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -60,8 +60,8 @@ public final class UnselectedTagItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so a failure always reports title.
-      id = R.ViewIds.title;
-      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public static LayoutBottomSheetGuestModeBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with id still set, so the first missing view in this order is the
     // one reported.
     missingId: {
-        id = R.ViewIds.ivGamification;
+        id = R.id.ivGamification;
         ZarebinShapeableImageView ivGamification = ViewBindings.findChildViewById(rootView, id);
         if (ivGamification == null) {
             break missingId;
         }
 
-        id = R.ViewIds.ivSignIn;
+        id = R.id.ivSignIn;
         ZarebinImageView ivSignIn = ViewBindings.findChildViewById(rootView, id);
         if (ivSignIn == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tvLoginMessage;
+        id = R.id.tvLoginMessage;
         ZarebinTextView tvLoginMessage = ViewBindings.findChildViewById(rootView, id);
         if (tvLoginMessage == null) {
             break missingId;

@@ -68,7 +68,7 @@ public static LayoutBottomSheetUserModeBinding bind(@NonNull View rootView) {
     // Each break leaves id on the lookup that failed, so the error names the first absent view in
     // this order.
     missingId: {
-        id = R.ViewIds.ivAvatar;
+        id = R.id.ivAvatar;
         ZarebinShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
         if (ivAvatar == null) {
             break missingId;
@@ -76,19 +76,19 @@ public static LayoutBottomSheetUserModeBinding bind(@NonNull View rootView) {
 
         // This layout id is snake_case while the field is camelCase; only the id has to match the
         // layout.
-        id = R.ViewIds.layout_img_profile;
+        id = R.id.layout_img_profile;
         ZarebinFrameLayout layoutImgProfile = ViewBindings.findChildViewById(rootView, id);
         if (layoutImgProfile == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tvFullName;
+        id = R.id.tvFullName;
         ZarebinTextView tvFullName = ViewBindings.findChildViewById(rootView, id);
         if (tvFullName == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tvUserName;
+        id = R.id.tvUserName;
         ZarebinTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
         if (tvUserName == null) {
             break missingId;

@@ -67,19 +67,19 @@ public static LayoutRetryVitrineDiscoveryBinding bind(@NonNull View rootView) {
     // Lookups run in field order, and a null result breaks out with id unchanged, so the error
     // names the first missing view.
     missingId: {
-        id = R.ViewIds.error_msg;
+        id = R.id.error_msg;
         ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, id);
         if (errorMsg == null) {
             break missingId;
         }
 
-        id = R.ViewIds.error_msg_general;
+        id = R.id.error_msg_general;
         ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, id);
         if (errorMsgGeneral == null) {
             break missingId;
         }
 
-        id = R.ViewIds.retry_button;
+        id = R.id.retry_button;
         ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, id);
         if (retryButton == null) {
             break missingId;

@@ -83,7 +83,7 @@ public static LayoutShowCaseBannerBinding bind(@NonNull View rootView) {
     // A null lookup breaks out with id still set, so the reported view is the first missing one in
     // this order.
     missingId: {
-        id = R.ViewIds.constrait;
+        id = R.id.constrait;
         ZarebinConstraintLayout constrait = ViewBindings.findChildViewById(rootView, id);
         if (constrait == null) {
             break missingId;
@@ -94,13 +94,13 @@ public static LayoutShowCaseBannerBinding bind(@NonNull View rootView) {
         // is looked up.
         ZarebinRelativeLayout customView = (ZarebinRelativeLayout) rootView;
 
-        id = R.ViewIds.sure;
+        id = R.id.sure;
         ZarebinProgressButton sure = ViewBindings.findChildViewById(rootView, id);
         if (sure == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tutorial;
+        id = R.id.tutorial;
         ZarebinLottieAnimationView tutorial = ViewBindings.findChildViewById(rootView, id);
         if (tutorial == null) {
             break missingId;
@@ -108,19 +108,19 @@ public static LayoutShowCaseBannerBinding bind(@NonNull View rootView) {
 
         // txt_count, txt_subject and txt_title are also bound by the other show-case bindings,
         // each against its own root.
-        id = R.ViewIds.txt_count;
+        id = R.id.txt_count;
         ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_subject;
+        id = R.id.txt_subject;
         ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
         if (txtSubject == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_title;
+        id = R.id.txt_title;
         ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtTitle == null) {
             break missingId;

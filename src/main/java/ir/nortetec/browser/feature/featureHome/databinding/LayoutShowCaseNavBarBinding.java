@@ -82,7 +82,7 @@ public static LayoutShowCaseNavBarBinding bind(@NonNull View rootView) {
     // A null lookup breaks out with id unchanged, so the error names the first missing view in
     // this order: cancel, guideline, skip, then the three texts.
     missingId: {
-        id = R.ViewIds.cancel;
+        id = R.id.cancel;
         ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, id);
         if (cancel == null) {
             break missingId;
@@ -92,13 +92,13 @@ public static LayoutShowCaseNavBarBinding bind(@NonNull View rootView) {
         // throws ClassCastException, and only after cancel has been found.
         ZarebinConstraintLayout customView = (ZarebinConstraintLayout) rootView;
 
-        id = R.ViewIds.guideline;
+        id = R.id.guideline;
         ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
             break missingId;
         }
 
-        id = R.ViewIds.skip;
+        id = R.id.skip;
         ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, id);
         if (skip == null) {
             break missingId;
@@ -106,19 +106,19 @@ public static LayoutShowCaseNavBarBinding bind(@NonNull View rootView) {
 
         // The same three text ids are bound in the other show-case layouts, each against its own
         // root.
-        id = R.ViewIds.txt_count;
+        id = R.id.txt_count;
         ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_subject;
+        id = R.id.txt_subject;
         ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
         if (txtSubject == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_title;
+        id = R.id.txt_title;
         ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtTitle == null) {
             break missingId;

@@ -83,7 +83,7 @@ public static LayoutShowCaseSearchInWebBinding bind(@NonNull View rootView) {
     // Breaking out leaves id on the failed lookup, so only the first absent view is reported, in
     // the order below.
     missingId: {
-        id = R.ViewIds.cancel;
+        id = R.id.cancel;
         ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, id);
         if (cancel == null) {
             break missingId;
@@ -93,31 +93,31 @@ public static LayoutShowCaseSearchInWebBinding bind(@NonNull View rootView) {
         // the root type differs.
         ZarebinConstraintLayout customView = (ZarebinConstraintLayout) rootView;
 
-        id = R.ViewIds.guideline;
+        id = R.id.guideline;
         ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
             break missingId;
         }
 
-        id = R.ViewIds.skip;
+        id = R.id.skip;
         ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, id);
         if (skip == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_count;
+        id = R.id.txt_count;
         ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_subject;
+        id = R.id.txt_subject;
         ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
         if (txtSubject == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_title;
+        id = R.id.txt_title;
         ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtTitle == null) {
             break missingId;

@@ -85,7 +85,7 @@ public static LayoutShowCaseSmartBinding bind(@NonNull View rootView) {
     // id always holds the lookup in progress, so a break reports the first missing view in this
     // order.
     missingId: {
-        id = R.ViewIds.cancel;
+        id = R.id.cancel;
         ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, id);
         if (cancel == null) {
             break missingId;
@@ -95,31 +95,31 @@ public static LayoutShowCaseSmartBinding bind(@NonNull View rootView) {
         // here, with ClassCastException.
         ZarebinConstraintLayout customView = (ZarebinConstraintLayout) rootView;
 
-        id = R.ViewIds.guideline;
+        id = R.id.guideline;
         ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
             break missingId;
         }
 
-        id = R.ViewIds.skip;
+        id = R.id.skip;
         ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, id);
         if (skip == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_count;
+        id = R.id.txt_count;
         ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_subject;
+        id = R.id.txt_subject;
         ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
         if (txtSubject == null) {
             break missingId;
         }
 
-        id = R.ViewIds.txt_title;
+        id = R.id.txt_title;
         ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtTitle == null) {
             break missingId;

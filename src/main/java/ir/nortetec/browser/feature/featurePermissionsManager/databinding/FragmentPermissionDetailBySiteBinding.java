@@ -120,68 +120,68 @@ public final class FragmentPermissionDetailBySiteBinding implements ViewBinding 
     // null. Lookups stop at the first missing view: if both tv_memory and tv_title_memory are
     // absent, only tv_memory is reported.
     missingId: {
-      id = R.ViewIds.bottom_divider;
-      ZarebinDividerLineView bottomDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.bottom_divider);
+      id = R.id.bottom_divider;
+      ZarebinDividerLineView bottomDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.id.bottom_divider);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_clear_and_reset;
-      ZarebinProgressButton btnClearAndReset = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_clear_and_reset);
+      id = R.id.btn_clear_and_reset;
+      ZarebinProgressButton btnClearAndReset = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, R.id.btn_clear_and_reset);
       if (btnClearAndReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_divider;
-      ZarebinDividerLineView centerDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.center_divider);
+      id = R.id.center_divider;
+      ZarebinDividerLineView centerDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.id.center_divider);
       if (centerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo_site;
-      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_site);
+      id = R.id.iv_logo_site;
+      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo_site);
       if (ivLogoSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_trash_memory;
-      ZarebinImageView ivTrashMemory = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_trash_memory);
+      id = R.id.iv_trash_memory;
+      ZarebinImageView ivTrashMemory = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_trash_memory);
       if (ivTrashMemory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
+      id = R.id.recyclerview;
+      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_access;
-      ZarebinTextView tvAccess = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_access);
+      id = R.id.tv_access;
+      ZarebinTextView tvAccess = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_access);
       if (tvAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_memory;
-      ZarebinTextView tvMemory = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_memory);
+      id = R.id.tv_memory;
+      ZarebinTextView tvMemory = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_memory);
       if (tvMemory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_memory;
-      ZarebinTextView tvTitleMemory = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title_memory);
+      id = R.id.tv_title_memory;
+      ZarebinTextView tvTitleMemory = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_memory);
       if (tvTitleMemory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_site;
-      ZarebinTextView tvTitleSite = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title_site);
+      id = R.id.tv_title_site;
+      ZarebinTextView tvTitleSite = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_site);
       if (tvTitleSite == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class FragmentPermissionsSettingBinding implements ViewBinding {
     // The three lookups run in field order and stop at the first null; id then holds that view's
     // ID for the error message.
     missingId: {
-      id = R.ViewIds.recyclerview;
-      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
+      id = R.id.recyclerview;
+      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_divider;
-      ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.top_divider);
+      id = R.id.top_divider;
+      ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.id.top_divider);
       if (topDivider == null) {
         break missingId;
       }

@@ -112,56 +112,56 @@ public final class FragmentPermissionsSettingBySiteBinding implements ViewBindin
     missingId: {
       // id must be assigned before each findView call. Moving an assignment after its lookup would
       // report the previous view's ID on failure.
-      id = R.ViewIds.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
+      id = R.id.divider;
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_no_content;
-      ZarebinGroup groupNoContent = (ZarebinGroup) ViewBindings.findChildViewById(rootView, R.ViewIds.group_no_content);
+      id = R.id.group_no_content;
+      ZarebinGroup groupNoContent = (ZarebinGroup) ViewBindings.findChildViewById(rootView, R.id.group_no_content);
       if (groupNoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_not_found;
-      ZarebinGroup groupNotFound = (ZarebinGroup) ViewBindings.findChildViewById(rootView, R.ViewIds.group_not_found);
+      id = R.id.group_not_found;
+      ZarebinGroup groupNotFound = (ZarebinGroup) ViewBindings.findChildViewById(rootView, R.id.group_not_found);
       if (groupNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_not_fund_list;
-      ZarebinImageView imgNotFundList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_not_fund_list);
+      id = R.id.img_not_fund_list;
+      ZarebinImageView imgNotFundList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_not_fund_list);
       if (imgNotFundList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_content;
-      ZarebinImageView ivNoContent = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_no_content);
+      id = R.id.iv_no_content;
+      ZarebinImageView ivNoContent = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_no_content);
       if (ivNoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_toolbar;
-      ZarebinToolbarWithStateView permissionToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.ViewIds.permission_toolbar);
+      id = R.id.permission_toolbar;
+      ZarebinToolbarWithStateView permissionToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.id.permission_toolbar);
       if (permissionToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
+      id = R.id.recyclerview;
+      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_content;
-      ZarebinTextView tvNoContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_content);
+      id = R.id.tv_no_content;
+      ZarebinTextView tvNoContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_content);
       if (tvNoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_not_fund_list;
-      ZarebinTextView txtNotFundList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.txt_not_fund_list);
+      id = R.id.txt_not_fund_list;
+      ZarebinTextView txtNotFundList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.txt_not_fund_list);
       if (txtNotFundList == null) {
         break missingId;
       }

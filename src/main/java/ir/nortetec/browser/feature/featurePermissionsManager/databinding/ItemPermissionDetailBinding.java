@@ -65,14 +65,14 @@ public final class ItemPermissionDetailBinding implements ViewBinding {
     int id;
     // If iv_logo_site is missing, tv_title is never looked up and the message names iv_logo_site.
     missingId: {
-      id = R.ViewIds.iv_logo_site;
-      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_site);
+      id = R.id.iv_logo_site;
+      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo_site);
       if (ivLogoSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

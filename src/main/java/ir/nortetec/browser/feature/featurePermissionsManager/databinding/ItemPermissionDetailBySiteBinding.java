@@ -75,26 +75,26 @@ public final class ItemPermissionDetailBySiteBinding implements ViewBinding {
     // Each id assignment precedes its lookup so the thrown message names the first absent view.
     // For example, a layout missing both sw_blocked and tv_title reports only sw_blocked.
     missingId: {
-      id = R.ViewIds.iv_logo_permission;
-      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_permission);
+      id = R.id.iv_logo_permission;
+      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo_permission);
       if (ivLogoPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_blocked;
-      ZarebinSwitch swBlocked = (ZarebinSwitch) ViewBindings.findChildViewById(rootView, R.ViewIds.sw_blocked);
+      id = R.id.sw_blocked;
+      ZarebinSwitch swBlocked = (ZarebinSwitch) ViewBindings.findChildViewById(rootView, R.id.sw_blocked);
       if (swBlocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_description);
+      id = R.id.tv_description;
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

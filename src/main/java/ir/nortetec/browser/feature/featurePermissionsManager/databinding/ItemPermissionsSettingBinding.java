@@ -76,20 +76,20 @@ public final class ItemPermissionsSettingBinding implements ViewBinding {
     // Lookups stop at the first null, and the labeled break skips construction; id then names that
     // view.
     missingId: {
-      id = R.ViewIds.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
+      id = R.id.divider;
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
-      ZarebinImageView ivIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_icon);
+      id = R.id.iv_icon;
+      ZarebinImageView ivIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

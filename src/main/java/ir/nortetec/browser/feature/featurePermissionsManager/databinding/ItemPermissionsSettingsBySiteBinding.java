@@ -65,14 +65,14 @@ public final class ItemPermissionsSettingsBySiteBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump past the constructor to the shared error path,
     // where id still holds the ID that was not found.
     missingId: {
-      id = R.ViewIds.iv_logo_site;
-      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_site);
+      id = R.id.iv_logo_site;
+      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo_site);
       if (ivLogoSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -124,25 +124,25 @@ public final class VideoPlayerControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fullscreen;
+      id = R.id.iv_fullscreen;
       ZarebinImageView ivFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (ivFullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sound;
+      id = R.id.iv_sound;
       ZarebinImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_circular;
+      id = R.id.progress_circular;
       ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       ZarebinTextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -148,25 +148,25 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id pointing at the first
     // missing view for the message after the block.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       ZarebinProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_success;
+      id = R.id.cl_success;
       ZarebinNestedScrollView clSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_profile_toolbar;
+      id = R.id.divider_profile_toolbar;
       ZarebinDividerLineView dividerProfileToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerProfileToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_state;
+      id = R.id.error_state;
       // This is looked up as a plain View because error_state is an included layout. Its children
       // are bound by the nested binding on the next line.
       View errorState = ViewBindings.findChildViewById(rootView, id);
@@ -178,37 +178,37 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       // below never run.
       LayoutNetworkStateBinding binding_errorState = LayoutNetworkStateBinding.bind(errorState);
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       ZarebinTextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_user_name;
+      id = R.id.et_user_name;
       ZarebinTextInputEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_user_default;
+      id = R.id.ic_user_default;
       ZarebinImageView icUserDefault = ViewBindings.findChildViewById(rootView, id);
       if (icUserDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_change_profile_image;
+      id = R.id.img_change_profile_image;
       ZarebinImageView imgChangeProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (imgChangeProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
+      id = R.id.img_profile;
       ZarebinShapeableImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_state;
+      id = R.id.loading_state;
       // loadingState and progressHorizontal share the same view type but have separate ids.
       // Swapping the ids in the layout would not fail binding, so the wrong view would be bound
       // silently.
@@ -217,43 +217,43 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.progress_horizontal;
+      id = R.id.progress_horizontal;
       ZarebinLoadingIndicatorView progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_edit_profile;
+      id = R.id.tb_edit_profile;
       ZarebinToolbarWithStateView tbEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (tbEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name;
+      id = R.id.til_name;
       ZarebinTextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_user_name;
+      id = R.id.til_user_name;
       ZarebinTextInputLayout tilUserName = ViewBindings.findChildViewById(rootView, id);
       if (tilUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_complete_profile;
+      id = R.id.txt_complete_profile;
       ZarebinTextView txtCompleteProfile = ViewBindings.findChildViewById(rootView, id);
       if (txtCompleteProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_username_description;
+      id = R.id.txt_username_description;
       ZarebinTextView txtUsernameDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtUsernameDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_profile_progress;
+      id = R.id.update_profile_progress;
       ZarebinProgressBar updateProfileProgress = ViewBindings.findChildViewById(rootView, id);
       if (updateProfileProgress == null) {
         break missingId;

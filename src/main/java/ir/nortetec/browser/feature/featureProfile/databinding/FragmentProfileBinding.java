@@ -126,25 +126,25 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Lookups stop at the first null result. id then names that view in the exception after the
     // block.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
+      id = R.id.img_profile;
       ZarebinShapeableImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_profile;
+      id = R.id.iv_edit_profile;
       ZarebinImageView ivEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_login;
+      id = R.id.pb_login;
       ZarebinProgressButton pbLogin = ViewBindings.findChildViewById(rootView, id);
       if (pbLogin == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class FragmentProfileBinding implements ViewBinding {
       // the remaining lookups.
       ZarebinConstraintLayout rootContainer = (ZarebinConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_profile_options;
+      id = R.id.rv_profile_options;
       ZarebinRecyclerView rvProfileOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvProfileOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_logout_item;
+      id = R.id.shimmer_logout_item;
       // This is looked up as a plain View because shimmer_logout_item is an included layout that
       // gets its own binding.
       View shimmerLogoutItem = ViewBindings.findChildViewById(rootView, id);
@@ -172,37 +172,37 @@ public final class FragmentProfileBinding implements ViewBinding {
       // that binding's exception naming the child's id, and the lookups below are skipped.
       ProfileShimmerOptionItemLogoutBinding binding_shimmerLogoutItem = ProfileShimmerOptionItemLogoutBinding.bind(shimmerLogoutItem);
 
-      id = R.ViewIds.shimmer_profile_options;
+      id = R.id.shimmer_profile_options;
       ZarebinShimmerFrameLayout shimmerProfileOptions = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProfileOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_profile;
+      id = R.id.tb_profile;
       ZarebinToolbarWithStateView tbProfile = ViewBindings.findChildViewById(rootView, id);
       if (tbProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       ZarebinTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_username;
+      id = R.id.txt_username;
       ZarebinTextView txtUsername = ViewBindings.findChildViewById(rootView, id);
       if (txtUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_version_name;
+      id = R.id.txt_version_name;
       ZarebinTextView txtVersionName = ViewBindings.findChildViewById(rootView, id);
       if (txtVersionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_editProfile_area;
+      id = R.id.v_editProfile_area;
       ZarebinView vEditProfileArea = ViewBindings.findChildViewById(rootView, id);
       if (vEditProfileArea == null) {
         break missingId;

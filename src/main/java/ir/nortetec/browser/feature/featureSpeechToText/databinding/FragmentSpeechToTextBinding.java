@@ -91,43 +91,43 @@ public final class FragmentSpeechToTextBinding implements ViewBinding {
     // On the first missing view, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_try_again;
+      id = R.id.btn_try_again;
       ZarebinImageView btnTryAgain = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ZarebinLoadingIndicatorView loading = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_wave_animation;
+      id = R.id.lottie_wave_animation;
       ZarebinLottieAnimationView lottieWaveAnimation = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieWaveAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mute_line;
+      id = R.id.mute_line;
       ZarebinConstraintLayout muteLine = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (muteLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timer_loading_progress;
+      id = R.id.timer_loading_progress;
       LinearProgressIndicator timerLoadingProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (timerLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_hint;
+      id = R.id.txt_hint;
       ZarebinTextView txtHint = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHint == null) {
         break missingId;

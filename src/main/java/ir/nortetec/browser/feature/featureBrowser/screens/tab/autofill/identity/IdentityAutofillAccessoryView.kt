@@ -32,8 +32,8 @@ class IdentityAutofillAccessoryView(
      * construction. While it is null, clicks are dropped.
      */
     val adapter = IdentityChipAdapter(
-        object : IdentityChipAdapter.OnIdentityClickListener {
-            override fun onIdentityClick(identity: IdentityData) {
+        object : (IdentityData) -> Unit {
+            override fun invoke(identity: IdentityData) {
                 onIdentitySelected?.invoke(identity)
             }
         },
