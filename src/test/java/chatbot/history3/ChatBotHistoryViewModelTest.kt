@@ -122,7 +122,11 @@ class ChatBotHistoryViewModelTest {
         )
         viewModelScope.launch { store.getUiStateFlow().collectLatest { differ.submitData(it.items) } }
         val deadline = System.currentTimeMillis() + 10_000
-        while (differ.snapshot().items.size < expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (differ.snapshot().items.size < expected && System.currentTimeMillis() < deadline) {
+            // run what Room and paging post to the main looper while this thread waits
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         return differ.snapshot().items
     }
 

@@ -14,13 +14,13 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is checked non-null once in bind before the constructor runs, so callers can use
  * them without null checks.
  */
-public final class FragmentLatestMusicBinding implements a_2 {
+public final class FragmentLatestMusicBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView bottomSheetPlayerFragment;
@@ -53,25 +53,25 @@ public final class FragmentLatestMusicBinding implements a_2 {
     public static FragmentLatestMusicBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so when a step yields null the thrown message names
         // the first missing view. Reordering the steps changes which id is reported.
-        int id = R.id_2.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.bottomSheetPlayerFragment);
+        int id = R.id.bottomSheetPlayerFragment;
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
-            id = R.id_2.layoutInternalError;
-            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id_2.layoutInternalError);
+            id = R.id.layoutInternalError;
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
             if (layoutInternalError != null) {
                 // The included layout is bound before the next lookup, so a view missing inside it
                 // fails from that nested bind rather than from here.
                 IncludeInternalErrorBinding bindLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
-                id = R.id_2.layoutNetworkError;
-                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id_2.layoutNetworkError);
+                id = R.id.layoutNetworkError;
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding bindLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
-                    id = R.id_2.layoutTopToolbar;
-                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id_2.layoutTopToolbar);
+                    id = R.id.layoutTopToolbar;
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
-                        id = R.id_2.listMusic;
-                        ZarebinRecyclerView listMusic = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.listMusic);
+                        id = R.id.listMusic;
+                        ZarebinRecyclerView listMusic = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.listMusic);
                         if (listMusic != null) {
                             // The root must itself be a ZarebinLinearLayout. Any other root type
                             // ends in ClassCastException, not the missing-view message.

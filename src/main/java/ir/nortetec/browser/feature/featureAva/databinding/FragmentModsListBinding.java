@@ -14,13 +14,13 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same checks as the other bindings: all five child views must exist under the root, or bind
  * throws and no instance is created.
  */
-public final class FragmentModsListBinding implements a_2 {
+public final class FragmentModsListBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView bottomSheetPlayerFragment;
@@ -54,25 +54,25 @@ public final class FragmentModsListBinding implements a_2 {
         // The lookups run in a fixed order, and id always holds the one in progress. With
         // layoutInternalError and listMusic-like ids both absent, only the first absent one is
         // reported.
-        int id = R.id_2.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.bottomSheetPlayerFragment);
+        int id = R.id.bottomSheetPlayerFragment;
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
-            id = R.id_2.layoutInternalError;
-            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id_2.layoutInternalError);
+            id = R.id.layoutInternalError;
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
             if (layoutInternalError != null) {
                 // A nested bind can throw its own missing-view error for a child inside the
                 // include, before recyclerView is ever looked up.
                 IncludeInternalErrorBinding bindLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
-                id = R.id_2.layoutNetworkError;
-                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id_2.layoutNetworkError);
+                id = R.id.layoutNetworkError;
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding bindLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
-                    id = R.id_2.layoutTopToolbar;
-                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id_2.layoutTopToolbar);
+                    id = R.id.layoutTopToolbar;
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
-                        id = R.id_2.recyclerView;
-                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
+                        id = R.id.recyclerView;
+                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                         if (recyclerView != null) {
                             // The cast requires the layout root to be a ZarebinLinearLayout;
                             // otherwise ClassCastException is thrown here.

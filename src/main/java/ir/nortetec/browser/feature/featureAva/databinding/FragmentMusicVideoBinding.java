@@ -13,12 +13,12 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both FragmentContainerView children and the toolbar include must exist, or bind throws.
  */
-public final class FragmentMusicVideoBinding implements a_2 {
+public final class FragmentMusicVideoBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView bottomSheetPlayerFragment;
@@ -43,14 +43,14 @@ public final class FragmentMusicVideoBinding implements a_2 {
     public static FragmentMusicVideoBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first view found missing in
         // this order.
-        int id = R.id_2.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.bottomSheetPlayerFragment);
+        int id = R.id.bottomSheetPlayerFragment;
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
-            id = R.id_2.container;
-            FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.container);
+            id = R.id.container;
+            FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
-                id = R.id_2.layoutTopToolbar;
-                View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id_2.layoutTopToolbar);
+                id = R.id.layoutTopToolbar;
+                View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
                 if (layoutTopToolbar != null) {
                     // The toolbar's own bind may throw for a child missing inside the include.
                     IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);

@@ -14,13 +14,13 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind requires description, image and title under a ZarebinConstraintLayout root; a missing view
  * throws before construction.
  */
-public final class ItemLoadMoreLatestMusicBinding implements a_2 {
+public final class ItemLoadMoreLatestMusicBinding implements ViewBinding {
 
     @NonNull
     public final ZarebinTextView description;
@@ -45,14 +45,14 @@ public final class ItemLoadMoreLatestMusicBinding implements a_2 {
     public static ItemLoadMoreLatestMusicBinding bind(@NonNull View rootView) {
         // id names the lookup in progress, so if both image and title are absent, only image is
         // reported.
-        int id = R.id_2.description;
-        ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.description);
+        int id = R.id.description;
+        ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.description);
         if (description != null) {
-            id = R.id_2.image;
-            ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id_2.image);
+            id = R.id.image;
+            ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image != null) {
-                id = R.id_2.title;
-                ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.title);
+                id = R.id.title;
+                ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     // A root of any other type than ZarebinConstraintLayout fails this cast with
                     // ClassCastException.

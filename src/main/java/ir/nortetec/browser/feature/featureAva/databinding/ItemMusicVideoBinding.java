@@ -14,13 +14,13 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind requires img_video, txt_artist and txt_song_name under a ZarebinConstraintLayout root;
  * otherwise it throws before construction.
  */
-public final class ItemMusicVideoBinding implements a_2 {
+public final class ItemMusicVideoBinding implements ViewBinding {
 
     @NonNull
     public final ZarebinShapeableImageView imgVideo;
@@ -45,14 +45,14 @@ public final class ItemMusicVideoBinding implements a_2 {
     public static ItemMusicVideoBinding bind(@NonNull View rootView) {
         // id holds the current lookup, so the error names the first missing view in the order
         // img_video, txt_artist, txt_song_name.
-        int id = R.id_2.img_video;
-        ZarebinShapeableImageView imgVideo = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id_2.img_video);
+        int id = R.id.img_video;
+        ZarebinShapeableImageView imgVideo = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_video);
         if (imgVideo != null) {
-            id = R.id_2.txt_artist;
-            ZarebinTextView txtArtist = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.txt_artist);
+            id = R.id.txt_artist;
+            ZarebinTextView txtArtist = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.txt_artist);
             if (txtArtist != null) {
-                id = R.id_2.txt_song_name;
-                ZarebinTextView txtSongName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.txt_song_name);
+                id = R.id.txt_song_name;
+                ZarebinTextView txtSongName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.txt_song_name);
                 if (txtSongName != null) {
                     // Any root type other than ZarebinConstraintLayout fails this cast with
                     // ClassCastException.

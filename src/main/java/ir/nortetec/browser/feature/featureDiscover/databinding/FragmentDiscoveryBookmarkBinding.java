@@ -92,37 +92,37 @@ public final class FragmentDiscoveryBookmarkBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id. The exception then names
     // the first missing view, in the order below.
     missingId: {
-      id = R.id_2.divider_toolbar;
+      id = R.id.divider_toolbar;
       ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.img_empty_list;
+      id = R.id.img_empty_list;
       ZarebinImageView imgEmptyList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyList == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh_layout;
+      id = R.id.refresh_layout;
       ZarebinSwipeRefreshLayout refreshLayout = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_discover_posts;
+      id = R.id.rv_discover_posts;
       ZarebinRecyclerView rvDiscoverPosts = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscoverPosts == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ZarebinToolbar toolbar = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_empty_list;
+      id = R.id.txt_empty_list;
       ZarebinTextView txtEmptyList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyList == null) {
         break missingId;

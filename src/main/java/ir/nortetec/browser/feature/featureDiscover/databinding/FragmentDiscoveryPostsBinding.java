@@ -103,7 +103,7 @@ public final class FragmentDiscoveryPostsBinding implements ViewBinding {
     // Any failed lookup jumps past the return with id holding the view that was missing, and the
     // exception below names it.
     missingId: {
-      id = R.id_2.cl_empty_state;
+      id = R.id.cl_empty_state;
       View clEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyState == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class FragmentDiscoveryPostsBinding implements ViewBinding {
       // A later missing view still throws here afterwards.
       LayoutEmptyStateBinding binding_clEmptyState = LayoutEmptyStateBinding.bind(clEmptyState);
 
-      id = R.id_2.error_state;
+      id = R.id.error_state;
       View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class FragmentDiscoveryPostsBinding implements ViewBinding {
       // itself.
       LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
-      id = R.id_2.grid_shimmer;
+      id = R.id.grid_shimmer;
       ZarebinShimmerFrameLayout gridShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridShimmer == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_toggle_list_type;
+      id = R.id.iv_toggle_list_type;
       ZarebinImageView ivToggleListType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToggleListType == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_discover_posts;
+      id = R.id.rv_discover_posts;
       // rvDiscoverPosts and rvFilterChip share a type, as do gridShimmer and verticalShimmer. Only
       // the ids tell them apart, so swapped ids would swap the fields without any error.
       ZarebinDiscoveryRecyclerView rvDiscoverPosts = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -141,25 +141,25 @@ public final class FragmentDiscoveryPostsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rv_filter_chip;
+      id = R.id.rv_filter_chip;
       ZarebinDiscoveryRecyclerView rvFilterChip = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilterChip == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       ZarebinSwipeRefreshLayout swipeRefresh = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ZarebinToolbar toolbar = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.vertical_shimmer;
+      id = R.id.vertical_shimmer;
       ZarebinShimmerFrameLayout verticalShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (verticalShimmer == null) {
         break missingId;

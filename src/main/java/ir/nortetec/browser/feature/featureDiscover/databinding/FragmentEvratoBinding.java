@@ -60,7 +60,7 @@ public final class FragmentEvratoBinding implements ViewBinding {
   public static FragmentEvratoBinding bind(@NonNull View rootView) {
     // Only one view is looked up, so the missing-id message is built inline here instead of after
     // a labeled block.
-    int id = R.id_2.content;
+    int id = R.id.content;
     ZarebinFrameLayout content = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);

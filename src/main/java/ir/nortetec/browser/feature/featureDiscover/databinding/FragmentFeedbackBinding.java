@@ -88,7 +88,7 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     // Each null lookup breaks to the throw below with id still set to that view's id.
     // getResourceName turns it into a name of the form package:id/etFeedback.
     missingId: {
-      id = R.id_2.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class FragmentFeedbackBinding implements ViewBinding {
 
       // Lookups run in this order, so when several views are missing, only the first one here is
       // reported.
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etFeedback;
+      id = R.id.etFeedback;
       ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.tilFeedback;
+      id = R.id.tilFeedback;
       ZarebinTextInputLayout tilFeedback = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

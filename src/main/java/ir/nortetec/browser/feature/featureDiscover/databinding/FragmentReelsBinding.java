@@ -72,19 +72,19 @@ public final class FragmentReelsBinding implements ViewBinding {
     // A failed lookup breaks out with id naming that view. If btn_close is missing, the message
     // names btn_close even when the others are missing too.
     missingId: {
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ZarebinFrameLayout btnClose = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tutorial;
+      id = R.id.tutorial;
       ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_reels;
+      id = R.id.vp_reels;
       ViewPager2 vpReels = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpReels == null) {
         break missingId;

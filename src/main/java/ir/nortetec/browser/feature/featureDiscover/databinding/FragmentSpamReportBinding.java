@@ -97,7 +97,7 @@ public final class FragmentSpamReportBinding implements ViewBinding {
     // Lookups run in the order below. The first null one breaks out with id still set, and only
     // that view is named in the exception.
     missingId: {
-      id = R.id_2.barrierBottom;
+      id = R.id.barrierBottom;
       // barrierBottom is looked up like any other view, so removing it from the layout makes bind
       // throw, even though nothing else in this class uses it.
       ZarebinBarrier barrierBottom = (ZarebinBarrier) ViewBindings.findChildViewById(rootView, id);
@@ -105,44 +105,44 @@ public final class FragmentSpamReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAccept;
+      id = R.id.btnAccept;
       ZarebinProgressButton btnAccept = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       // btnAccept and btnCancel share a type, so only their ids keep them from being swapped.
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.rvSpamReport;
+      id = R.id.rvSpamReport;
       ZarebinRecyclerView rvSpamReport = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpamReport == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,32 +56,32 @@ public final class ItemDiscoverNewsBinding implements ViewBinding {
         String missingId;
         // i always holds the id of the lookup in progress. It must be set before each lookup so
         // the error names the right view.
-        int i = R.id_2.img_archive;
+        int i = R.id.img_archive;
         ZarebinImageView imgArchive = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgArchive != null) {
-            i = R.id_2.img_heart;
+            i = R.id.img_heart;
             ZarebinImageView imgHeart = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgHeart != null) {
-                i = R.id_2.img_more;
+                i = R.id.img_more;
                 ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imgMore != null) {
-                    i = R.id_2.img_source;
+                    i = R.id.img_source;
                     ZarebinImageView imgSource = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imgSource != null) {
-                        i = R.id_2.img_thumb;
+                        i = R.id.img_thumb;
                         ZarebinShapeableImageView imgThumb = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imgThumb != null) {
-                            i = R.id_2.img_type;
+                            i = R.id.img_type;
                             ZarebinImageView imgType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                             if (imgType != null) {
                                 // mainLayout is the root itself, not a looked-up child. The root
                                 // must be a ZarebinConstraintLayout or this cast throws
                                 // ClassCastException.
                                 ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
-                                i = R.id_2.txt_source_name;
+                                i = R.id.txt_source_name;
                                 ZarebinTextView txtSourceName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (txtSourceName != null) {
-                                    i = R.id_2.txt_title;
+                                    i = R.id.txt_title;
                                     ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (txtTitle != null) {
                                         return new ItemDiscoverNewsBinding(mainLayout, imgArchive, imgHeart, imgMore, imgSource, imgThumb, imgType, mainLayout, txtSourceName, txtTitle);

@@ -51,29 +51,29 @@ public final class ItemDiscoverNewsNormalBinding implements ViewBinding {
      * still set to that view's id.
      */
     public static ItemDiscoverNewsNormalBinding bind(View rootView) {
-        int i = R.id_2.img_archive;
+        int i = R.id.img_archive;
         ZarebinImageView imgArchive = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgArchive != null) {
-            i = R.id_2.img_discover;
+            i = R.id.img_discover;
             ZarebinShapeableImageView imgDiscover = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDiscover != null) {
-                i = R.id_2.img_heart;
+                i = R.id.img_heart;
                 ZarebinImageView imgHeart = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imgHeart != null) {
-                    i = R.id_2.img_more;
+                    i = R.id.img_more;
                     ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imgMore != null) {
-                        i = R.id_2.img_source;
+                        i = R.id.img_source;
                         ZarebinImageView imgSource = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imgSource != null) {
                             // This is a cast of the root, not a child lookup. A root of another
                             // type throws ClassCastException here rather than the missing-view
                             // error.
                             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
-                            i = R.id_2.txt_source_name;
+                            i = R.id.txt_source_name;
                             ZarebinTextView txtSourceName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                             if (txtSourceName != null) {
-                                i = R.id_2.txt_title;
+                                i = R.id.txt_title;
                                 ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (txtTitle != null) {
                                     return new ItemDiscoverNewsNormalBinding(mainLayout, imgArchive, imgDiscover, imgHeart, imgMore, imgSource, mainLayout, txtSourceName, txtTitle);

@@ -37,11 +37,11 @@ public final class ItemDiscoveryChipBinding implements ViewBinding {
     public static ItemDiscoveryChipBinding bind(View rootView) {
         // The root cast below needs no lookup, so i starts at the icon id. A root of the wrong
         // type throws ClassCastException before any lookup runs.
-        int i = R.id_2.icon;
+        int i = R.id.icon;
         ZarebinConstraintLayout discoveryFilterChip = (ZarebinConstraintLayout) rootView;
         ZarebinImageView icon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (icon != null) {
-            i = R.id_2.title;
+            i = R.id.title;
             ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
             if (title != null) {
                 return new ItemDiscoveryChipBinding(discoveryFilterChip, discoveryFilterChip, icon, title);

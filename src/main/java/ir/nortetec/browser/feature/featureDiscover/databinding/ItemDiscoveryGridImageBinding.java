@@ -38,10 +38,10 @@ public final class ItemDiscoveryGridImageBinding implements ViewBinding {
      */
     public static ItemDiscoveryGridImageBinding bind(View rootView) {
         String missingId;
-        int i = R.id_2.img_thumb;
+        int i = R.id.img_thumb;
         ZarebinImageView imgThumb = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgThumb != null) {
-            i = R.id_2.img_video;
+            i = R.id.img_video;
             ZarebinImageView imgVideo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgVideo != null) {
                 return new ItemDiscoveryGridImageBinding((ZarebinConstraintLayout) rootView, imgThumb, imgVideo);

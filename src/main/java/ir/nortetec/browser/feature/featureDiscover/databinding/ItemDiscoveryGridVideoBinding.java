@@ -42,13 +42,13 @@ public final class ItemDiscoveryGridVideoBinding implements ViewBinding {
      */
     public static ItemDiscoveryGridVideoBinding bind(View rootView) {
         String missingId;
-        int i = R.id_2.img_player_thumbnail;
+        int i = R.id.img_player_thumbnail;
         ShapeableImageView imgPlayerThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgPlayerThumbnail != null) {
-            i = R.id_2.img_thumbnail;
+            i = R.id.img_thumbnail;
             ZarebinImageView imgThumbnail = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgThumbnail != null) {
-                i = R.id_2.player_view;
+                i = R.id.player_view;
                 ZarebinStyledPlayerView playerView = (ZarebinStyledPlayerView) ViewBindings.findChildViewById(rootView, i);
                 if (playerView != null) {
                     return new ItemDiscoveryGridVideoBinding((ZarebinConstraintLayout) rootView, imgPlayerThumbnail, imgThumbnail, playerView);

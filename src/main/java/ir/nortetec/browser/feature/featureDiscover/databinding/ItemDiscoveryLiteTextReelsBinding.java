@@ -49,18 +49,18 @@ public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
      */
     public static ItemDiscoveryLiteTextReelsBinding bind(View rootView) {
         String missingId;
-        int i = R.id_2.gesture_overlay;
+        int i = R.id.gesture_overlay;
         ZarebinView gestureOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, i);
         if (gestureOverlay != null) {
-            i = R.id_2.gl_caption;
+            i = R.id.gl_caption;
             ZarebinGuideline glCaption = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, i);
             if (glCaption != null) {
-                i = R.id_2.like_lottie;
+                i = R.id.like_lottie;
                 ZarebinLottieAnimationView likeLottie = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                 if (likeLottie != null) {
                     // The root doubles as motionCaption, so it must be a ZarebinConstraintLayout.
                     ZarebinConstraintLayout motionCaption = (ZarebinConstraintLayout) rootView;
-                    i = R.id_2.reels_action;
+                    i = R.id.reels_action;
                     // Looked up as a plain View because its children are bound by
                     // LayoutReelsActionsBinding, not here.
                     View reelsActionView = ViewBindings.findChildViewById(rootView, i);
@@ -68,7 +68,7 @@ public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
                         // The nested bind runs before the txt_detail lookup, so anything it throws
                         // comes before a missing detail text is reported.
                         LayoutReelsActionsBinding reelsActionLayoutContainer = LayoutReelsActionsBinding.bind(reelsActionView);
-                        i = R.id_2.txt_detail;
+                        i = R.id.txt_detail;
                         ZarebinTextView txtDetail = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                         if (txtDetail != null) {
                             return new ItemDiscoveryLiteTextReelsBinding(motionCaption, gestureOverlay, glCaption, likeLottie, motionCaption, reelsActionLayoutContainer, txtDetail);

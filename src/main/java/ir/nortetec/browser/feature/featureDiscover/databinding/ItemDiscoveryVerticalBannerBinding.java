@@ -40,11 +40,11 @@ public final class ItemDiscoveryVerticalBannerBinding implements ViewBinding {
      */
     public static ItemDiscoveryVerticalBannerBinding bind(View rootView) {
         String missingId;
-        int i = R.id_2.img_discover;
+        int i = R.id.img_discover;
         ShapeableImageView imgDiscover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgDiscover != null) {
             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
-            i = R.id_2.post_divider;
+            i = R.id.post_divider;
             ZarebinView postDivider = (ZarebinView) ViewBindings.findChildViewById(rootView, i);
             if (postDivider != null) {
                 return new ItemDiscoveryVerticalBannerBinding(mainLayout, imgDiscover, mainLayout, postDivider);

@@ -42,14 +42,14 @@ public final class ItemDiscoveryVerticalImageBinding implements ViewBinding {
      * all are present.
      */
     public static ItemDiscoveryVerticalImageBinding bind(View rootView) {
-        int i = R.id_2.arrange_view;
+        int i = R.id.arrange_view;
         ZarebinView arrangeView = (ZarebinView) ViewBindings.findChildViewById(rootView, i);
         if (arrangeView != null) {
-            i = R.id_2.img_discover;
+            i = R.id.img_discover;
             ShapeableImageView imgDiscover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDiscover != null) {
                 ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
-                i = R.id_2.pin_view;
+                i = R.id.pin_view;
                 // Fetched as a plain View and handed to the nested binding, which binds the
                 // children of the included layout.
                 View pinViewView = ViewBindings.findChildViewById(rootView, i);

@@ -27,13 +27,13 @@ public final class ItemReelsVideoNetworkShimmerBinding implements ViewBinding {
     }
 
     public static ItemReelsVideoNetworkShimmerBinding bind(View view) {
-        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_title_shimmer);
+        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.error_title_shimmer);
         if (zarebinTextView != null) {
             return new ItemReelsVideoNetworkShimmerBinding((ZarebinConstraintLayout) view, zarebinTextView);
         }
         // Reached only when the lookup gives null. The message names the missing id, so a renamed
         // id fails here at bind time.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id_2.error_title_shimmer)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.error_title_shimmer)));
     }
 
     public static ItemReelsVideoNetworkShimmerBinding inflate(LayoutInflater layoutInflater) {

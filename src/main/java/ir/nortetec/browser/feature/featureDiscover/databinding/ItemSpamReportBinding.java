@@ -27,13 +27,13 @@ public final class ItemSpamReportBinding implements ViewBinding {
     }
 
     public static ItemSpamReportBinding bind(View view) {
-        ZarebinRadioButton zarebinRadioButton = (ZarebinRadioButton) ViewBindings.findChildViewById(view, R.id_2.radioIsSelected);
+        ZarebinRadioButton zarebinRadioButton = (ZarebinRadioButton) ViewBindings.findChildViewById(view, R.id.radioIsSelected);
         if (zarebinRadioButton != null) {
             // The root itself must be a ZarebinConstraintLayout, or this cast throws before any
             // binding exists.
             return new ItemSpamReportBinding((ZarebinConstraintLayout) view, zarebinRadioButton);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id_2.radioIsSelected)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.radioIsSelected)));
     }
 
     public static ItemSpamReportBinding inflate(LayoutInflater layoutInflater) {

@@ -48,35 +48,35 @@ public final class ItemVerticalDetailsBinding implements ViewBinding {
     public static ItemVerticalDetailsBinding bind(View view) {
         // id always holds the id being looked up, so a failure names the first missing view. If
         // img_archive and img_download are found but img_heart is null, the error names img_heart.
-        int id = R.id_2.img_archive;
-        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_archive);
+        int id = R.id.img_archive;
+        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_archive);
         if (zarebinImageView != null) {
-            id = R.id_2.img_download;
-            ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_download);
+            id = R.id.img_download;
+            ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_download);
             if (zarebinImageView2 != null) {
-                id = R.id_2.img_heart;
-                ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_heart);
+                id = R.id.img_heart;
+                ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_heart);
                 if (zarebinImageView3 != null) {
-                    id = R.id_2.img_more;
-                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_more);
+                    id = R.id.img_more;
+                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_more);
                     if (zarebinImageView4 != null) {
-                        id = R.id_2.img_share;
-                        ZarebinImageView zarebinImageView5 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_share);
+                        id = R.id.img_share;
+                        ZarebinImageView zarebinImageView5 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_share);
                         if (zarebinImageView5 != null) {
-                            id = R.id_2.img_source;
-                            ZarebinImageView zarebinImageView6 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_source);
+                            id = R.id.img_source;
+                            ZarebinImageView zarebinImageView6 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_source);
                             if (zarebinImageView6 != null) {
-                                id = R.id_2.post_divider;
-                                ZarebinView zarebinView = (ZarebinView) ViewBindings.findChildViewById(view, R.id_2.post_divider);
+                                id = R.id.post_divider;
+                                ZarebinView zarebinView = (ZarebinView) ViewBindings.findChildViewById(view, R.id.post_divider);
                                 if (zarebinView != null) {
-                                    id = R.id_2.txt_heart_count;
-                                    ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_heart_count);
+                                    id = R.id.txt_heart_count;
+                                    ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_heart_count);
                                     if (zarebinTextView != null) {
-                                        id = R.id_2.txt_source_name;
-                                        ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_source_name);
+                                        id = R.id.txt_source_name;
+                                        ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_source_name);
                                         if (zarebinTextView2 != null) {
-                                            id = R.id_2.txt_title;
-                                            ZarebinTextView zarebinTextView3 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_title);
+                                            id = R.id.txt_title;
+                                            ZarebinTextView zarebinTextView3 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                             if (zarebinTextView3 != null) {
                                                 // Reached only when all ten lookups give non-null
                                                 // views, so every public field is non-null after

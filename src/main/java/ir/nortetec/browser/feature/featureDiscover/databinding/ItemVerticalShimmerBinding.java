@@ -48,36 +48,36 @@ public final class ItemVerticalShimmerBinding implements ViewBinding {
     public static ItemVerticalShimmerBinding bind(View view) {
         // id tracks the lookup in progress so the thrown message names the first missing view. If
         // img_discover is null, the message names img_discover even though img_archive was found.
-        int id = R.id_2.img_archive;
-        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_archive);
+        int id = R.id.img_archive;
+        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_archive);
         if (zarebinImageView != null) {
-            id = R.id_2.img_discover;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id_2.img_discover);
+            id = R.id.img_discover;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_discover);
             if (shapeableImageView != null) {
-                id = R.id_2.img_download;
-                ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_download);
+                id = R.id.img_download;
+                ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_download);
                 if (zarebinImageView2 != null) {
-                    id = R.id_2.img_heart;
-                    ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_heart);
+                    id = R.id.img_heart;
+                    ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_heart);
                     if (zarebinImageView3 != null) {
-                        id = R.id_2.img_more;
-                        ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_more);
+                        id = R.id.img_more;
+                        ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_more);
                         if (zarebinImageView4 != null) {
-                            id = R.id_2.img_source;
-                            ZarebinImageView zarebinImageView5 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_source);
+                            id = R.id.img_source;
+                            ZarebinImageView zarebinImageView5 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_source);
                             if (zarebinImageView5 != null) {
                                 // The root cast comes after the image lookups, so a wrong root
                                 // type throws ClassCastException only once those six views are
                                 // present.
                                 ZarebinConstraintLayout zarebinConstraintLayout = (ZarebinConstraintLayout) view;
-                                id = R.id_2.txt_heart_count;
-                                ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_heart_count);
+                                id = R.id.txt_heart_count;
+                                ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_heart_count);
                                 if (zarebinTextView != null) {
-                                    id = R.id_2.txt_source_name;
-                                    ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_source_name);
+                                    id = R.id.txt_source_name;
+                                    ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_source_name);
                                     if (zarebinTextView2 != null) {
-                                        id = R.id_2.txt_title;
-                                        ZarebinTextView zarebinTextView3 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_title);
+                                        id = R.id.txt_title;
+                                        ZarebinTextView zarebinTextView3 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                         if (zarebinTextView3 != null) {
                                             // mainLayout has no lookup of its own. It is the root
                                             // passed twice, so both fields always refer to one

@@ -30,11 +30,11 @@ public final class LayoutEmptyStateBinding implements ViewBinding {
     public static LayoutEmptyStateBinding bind(View view) {
         // If error_msg is missing, id still holds error_msg and the message names it.
         // error_msg_general is then never looked up.
-        int id = R.id_2.error_msg;
-        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg);
+        int id = R.id.error_msg;
+        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.error_msg);
         if (zarebinTextView != null) {
-            id = R.id_2.error_msg_general;
-            ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg_general);
+            id = R.id.error_msg_general;
+            ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.error_msg_general);
             if (zarebinTextView2 != null) {
                 return new LayoutEmptyStateBinding((ZarebinConstraintLayout) view, zarebinTextView, zarebinTextView2);
             }

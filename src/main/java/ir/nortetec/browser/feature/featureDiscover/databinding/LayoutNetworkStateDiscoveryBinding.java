@@ -38,17 +38,17 @@ public final class LayoutNetworkStateDiscoveryBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null, and id names that view in the
         // message. A missing progress_circular leaves retry_button unchecked, and the message
         // names progress_circular.
-        int id = R.id_2.error_msg;
-        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg);
+        int id = R.id.error_msg;
+        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.error_msg);
         if (zarebinTextView != null) {
-            id = R.id_2.error_msg_general;
-            ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg_general);
+            id = R.id.error_msg_general;
+            ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.error_msg_general);
             if (zarebinTextView2 != null) {
-                id = R.id_2.progress_circular;
-                ZarebinProgressBar zarebinProgressBar = (ZarebinProgressBar) ViewBindings.findChildViewById(view, R.id_2.progress_circular);
+                id = R.id.progress_circular;
+                ZarebinProgressBar zarebinProgressBar = (ZarebinProgressBar) ViewBindings.findChildViewById(view, R.id.progress_circular);
                 if (zarebinProgressBar != null) {
-                    id = R.id_2.retry_button;
-                    ZarebinProgressButton zarebinProgressButton = (ZarebinProgressButton) ViewBindings.findChildViewById(view, R.id_2.retry_button);
+                    id = R.id.retry_button;
+                    ZarebinProgressButton zarebinProgressButton = (ZarebinProgressButton) ViewBindings.findChildViewById(view, R.id.retry_button);
                     if (zarebinProgressButton != null) {
                         // Reached only when all four lookups gave non-null views.
                         return new LayoutNetworkStateDiscoveryBinding((ZarebinConstraintLayout) view, zarebinTextView, zarebinTextView2, zarebinProgressBar, zarebinProgressButton);

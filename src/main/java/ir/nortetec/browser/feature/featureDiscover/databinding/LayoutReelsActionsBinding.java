@@ -38,20 +38,20 @@ public final class LayoutReelsActionsBinding implements ViewBinding {
     public static LayoutReelsActionsBinding bind(View view) {
         // id is set before each lookup, so the exception names the first missing view in the order
         // download, like, more, save, like count. The views after it are never looked up.
-        int id = R.id_2.img_btn_download;
-        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_download);
+        int id = R.id.img_btn_download;
+        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_btn_download);
         if (zarebinImageView != null) {
-            id = R.id_2.img_btn_like;
-            ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_like);
+            id = R.id.img_btn_like;
+            ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_btn_like);
             if (zarebinImageView2 != null) {
-                id = R.id_2.img_btn_more;
-                ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_more);
+                id = R.id.img_btn_more;
+                ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_btn_more);
                 if (zarebinImageView3 != null) {
-                    id = R.id_2.img_btn_save;
-                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_save);
+                    id = R.id.img_btn_save;
+                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id.img_btn_save);
                     if (zarebinImageView4 != null) {
-                        id = R.id_2.txt_like_count;
-                        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_like_count);
+                        id = R.id.txt_like_count;
+                        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id.txt_like_count);
                         if (zarebinTextView != null) {
                             // The root cast is done last, so a wrong root type shows up as
                             // ClassCastException only after all five children were found.

@@ -47,7 +47,7 @@ public final class LayoutReelsContentBinding implements ViewBinding {
         int id;
         missingId: {
             View multimediaReelsAction;
-            id = R.id_2.multimedia_reels_action;
+            id = R.id.multimedia_reels_action;
             multimediaReelsAction = ViewBindings.findChildViewById(rootView, id);
             // A null here skips the whole block, so id still holds multimedia_reels_action and the
             // exception names it.
@@ -56,13 +56,13 @@ public final class LayoutReelsContentBinding implements ViewBinding {
                 // txt_page_number is looked up.
                 LayoutReelsActionsBinding binding_multimediaReelsAction = LayoutReelsActionsBinding.bind(multimediaReelsAction);
 
-                id = R.id_2.txt_page_number;
+                id = R.id.txt_page_number;
                 ZarebinTextView txtPageNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtPageNumber == null) {
                     break missingId;
                 }
 
-                id = R.id_2.vp_reels_content;
+                id = R.id.vp_reels_content;
                 ViewPager2 vpReelsContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (vpReelsContent == null) {
                     break missingId;

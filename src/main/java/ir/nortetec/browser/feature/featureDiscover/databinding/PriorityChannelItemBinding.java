@@ -51,13 +51,13 @@ public final class PriorityChannelItemBinding implements ViewBinding {
 
             // id is set before each lookup so that, when a view is absent, the exception reports
             // that view's resource name.
-            id = R.id_2.img_menu;
+            id = R.id.img_menu;
             ZarebinImageView imgMenu = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenu == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_title;
+            id = R.id.txt_title;
             ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;

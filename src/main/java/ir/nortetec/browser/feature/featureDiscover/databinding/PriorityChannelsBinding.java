@@ -40,13 +40,13 @@ public final class PriorityChannelsBinding implements ViewBinding {
     public static PriorityChannelsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id_2.rv_channels;
+            id = R.id.rv_channels;
             ZarebinEpoxy rvChannels = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
             if (rvChannels == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_subject;
+            id = R.id.txt_subject;
             ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubject == null) {
                 break missingId;

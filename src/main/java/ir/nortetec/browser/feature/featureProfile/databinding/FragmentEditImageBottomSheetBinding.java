@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.u_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -97,56 +97,56 @@ public final class FragmentEditImageBottomSheetBinding implements ViewBinding {
         // A null result breaks out of this labeled block, skipping the return below, so control
         // reaches the throw with id still holding the lookup that failed.
         missingId: {
-            id = R.id_2.btn_cancel;
-            ZarebinProgressButton btnCancel = (ZarebinProgressButton) u_2.i(rootView, id);
+            id = R.id.btn_cancel;
+            ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_confirm;
-            ZarebinProgressButton btnConfirm = (ZarebinProgressButton) u_2.i(rootView, id);
+            id = R.id.btn_confirm;
+            ZarebinProgressButton btnConfirm = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_camera;
-            ZarebinImageView imgCamera = (ZarebinImageView) u_2.i(rootView, id);
+            id = R.id.img_camera;
+            ZarebinImageView imgCamera = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCamera == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_gallery;
-            ZarebinImageView imgGallery = (ZarebinImageView) u_2.i(rootView, id);
+            id = R.id.img_gallery;
+            ZarebinImageView imgGallery = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGallery == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_icon_camera;
-            ZarebinImageView imgIconCamera = (ZarebinImageView) u_2.i(rootView, id);
+            id = R.id.img_icon_camera;
+            ZarebinImageView imgIconCamera = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconCamera == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_trash;
-            ZarebinImageView imgTrash = (ZarebinImageView) u_2.i(rootView, id);
+            id = R.id.img_trash;
+            ZarebinImageView imgTrash = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTrash == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_bottom_sheet_avatars;
-            ZarebinRecyclerView rvBottomSheetAvatars = (ZarebinRecyclerView) u_2.i(rootView, id);
+            id = R.id.rv_bottom_sheet_avatars;
+            ZarebinRecyclerView rvBottomSheetAvatars = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBottomSheetAvatars == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_camera;
-            ZarebinTextView txtCamera = (ZarebinTextView) u_2.i(rootView, id);
+            id = R.id.txt_camera;
+            ZarebinTextView txtCamera = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCamera == null) {
                 break missingId;
             }
 
-            id = R.id_2.txt_select_from;
-            ZarebinTextView txtSelectFrom = (ZarebinTextView) u_2.i(rootView, id);
+            id = R.id.txt_select_from;
+            ZarebinTextView txtSelectFrom = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSelectFrom == null) {
                 break missingId;
             }
