@@ -5,7 +5,7 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLog
 
 class DiscoveryLogDataSourceImpl(private val discoveryLogDao: DiscoveryLogDao) :
     LocalLogDiscoveryDataSource {
-    override suspend fun saveLogs(): Any? {
+    override suspend fun saveLogs(): List<DiscoveryLogTable> {
         return discoveryLogDao.observeLogs()
     }
 

@@ -7,6 +7,6 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLog
  */
 interface LocalLogDiscoveryDataSource {
     suspend fun insert(logTable: DiscoveryLogTable)
-    suspend fun saveLogs()
+    suspend fun saveLogs(): List<DiscoveryLogTable>
     suspend fun deleteLogs()
 }

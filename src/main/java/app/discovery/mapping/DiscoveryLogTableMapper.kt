@@ -21,13 +21,13 @@ class DiscoveryLogTableMapper(
 ) :
     Converter<DiscoveryLogRequestEntity, DiscoveryLogTable> {
     override fun convert(first: DiscoveryLogRequestEntity): DiscoveryLogTable {
-        // The first argument is always null here. Source is always converted, while action and
-        // asset are converted only when present.
+        // The first argument is always null here. Action, asset and source are each converted only
+        // when present.
         return DiscoveryLogTable(
             null,
             discoveryActionLocal = first.action?.let { discoveryLogActionRequestToDiscoveryLogActionEntity.convert(it) },
             discoveryAssetLocal = first.asset?.let { discoveryLogAssetRequestToDiscoveryLogAssetEntity.convert(it) },
-            discoverySourceLocal = discoveryLogSourceRequestToDiscoveryLogSourceEntity.convert(first.source),
+            discoverySourceLocal = first.source?.let { discoveryLogSourceRequestToDiscoveryLogSourceEntity.convert(it) },
         )
 
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DiscoveryLogTable(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Long? = null,
-    val discoveryActionLocal : DiscoveryActionLocal,
-    val discoveryAssetLocal : DiscoveryAssetLocal,
-    val discoverySourceLocal : DiscoverySourceLocal,
+    val discoveryActionLocal : DiscoveryActionLocal?,
+    val discoveryAssetLocal : DiscoveryAssetLocal?,
+    val discoverySourceLocal : DiscoverySourceLocal?,
 )
