@@ -10,6 +10,6 @@ class InsertLogsOfflineUseCase(private val logRepo : ProfileApi, dispatcher : Co
     /**
      * Hands the log entity straight to updateProfile; no batching or retry happens here.
      */
-    override suspend fun perform(param: DiscoveryLogRequestEntity) = logRepo.updateProfile(param)
+    override suspend fun perform(param: DiscoveryLogRequestEntity) { logRepo.updateProfile(param) }
 
 }

@@ -9,7 +9,7 @@ import ir.nortetec.browser.data.dataNotificationCenter.api.remote.entity.Notific
  */
 class NotificationResponseMapper : Converter<NotificationResponseRemote, NotificationTable> {
     /**
-     * The remote vertical field becomes the table's type. The other fields are copied by name.
+     * All fields are copied by name.
      */
     override fun convert(input: NotificationResponseRemote): NotificationTable {
         return NotificationTable(
@@ -17,7 +17,7 @@ class NotificationResponseMapper : Converter<NotificationResponseRemote, Notific
             message = input.message,
             link = input.link,
             title = input.title,
-            type = input.vertical
+            vertical = input.vertical
         )
     }
 }

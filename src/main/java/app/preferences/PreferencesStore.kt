@@ -75,8 +75,8 @@ interface PreferencesStore {
      * status is nullable, so implementations must accept null.
      */
     suspend fun saveDomainPermission(
-        url: ZarebinUrl,
-        type: String,
+        url: ZarebinUrl?,
+        type: String?,
         status: Long?,
     )
 

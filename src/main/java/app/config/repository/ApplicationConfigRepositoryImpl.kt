@@ -100,8 +100,8 @@ class ApplicationConfigRepositoryImpl(
      * null uid clears saveWallpaterTimeStamp.
      */
     override suspend fun saveDomainPermission(
-        backgroundUrl: ZarebinUrl,
-        topicName: String,
+        backgroundUrl: ZarebinUrl?,
+        topicName: String?,
         uid: Long?,
     ) {
         mutex.withLock {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ResolveSearchUrlUseCase(dispatcher: CoroutineDispatcher) :
     SuspendUseCase<ResolveSearchUrlUseCase.Params, ZarebinUrl>(dispatcher) {
     override suspend fun perform(params: Params): ZarebinUrl {
-        return if (params.url.isWebUrl) {
+        return if (params.url.isWebUrl()) {
             // Web URLs come back in their normalized form, so the result can differ from the raw
             // input.
-            ZarebinUrl.fromString(params.url.normalizedUrl)
+            ZarebinUrl.fromString(params.url.normalizedUrl())
         } else {
             ZarebinUrl.fromString(
                 "https://search.example/search?q=${ZarebinUrl.getUrlString(params.url)}" +
