@@ -28,6 +28,6 @@ class DeleteDiscoverySurveyUseCase(
     override suspend fun perform(parameters: DeleteSurveyParams) {
         // A null headerFrom falls back to "bw4", the same literal SyncLogsUseCase passes to
         // accountSession.
-        return discoverySurveyRepo.sendMessage(parameters.id, parameters.headerFrom ?: "bw4")
+        discoverySurveyRepo.sendMessage(parameters.id, parameters.headerFrom ?: "bw4")
     }
 }

@@ -14,6 +14,6 @@ class GetDiscoveryReactionUseCase(
      * Passes the entity unchanged to ContentApi.deleteContent; nothing is caught here, so failures
      * reach the caller.
      */
-    override suspend fun perform(parameters: DiscoveryActionRemoteRequestEntity) =
-        discoveryReactionRepository.deleteContent(parameters)
+    override suspend fun perform(parameters: DiscoveryActionRemoteRequestEntity) {
+        discoveryReactionRepository.deleteContent(parameters) }
 }

@@ -10,7 +10,7 @@ class GetTopicIsGridUseCase(
     dispatcher: CoroutineDispatcher,
     private val discoveryConfigRepo: AccountApi
 ) :
-    FlowUseCase<String, Resource.Success<Boolean>>(dispatcher) {
+    FlowUseCase<String, Boolean>(dispatcher) {
     /**
      * The string goes straight to observeAccountState, and each value it emits becomes one Success
      * emission.

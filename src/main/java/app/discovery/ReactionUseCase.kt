@@ -13,6 +13,6 @@ class ReactionUseCase(
     /**
      * Passes the reaction request unchanged to fetchContent, whose Unit result is returned.
      */
-    override suspend fun perform(params: DiscoveryActionRemoteRequestEntity) =
-        discoveryReactionRepository.fetchContent(params)
+    override suspend fun perform(params: DiscoveryActionRemoteRequestEntity) {
+        discoveryReactionRepository.fetchContent(params) }
 }

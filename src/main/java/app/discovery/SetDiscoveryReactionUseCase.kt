@@ -11,5 +11,5 @@ class SetDiscoveryReactionUseCase(
     /**
      * Forwards the request unchanged to likeContent, adding no validation or mapping of its own.
      */
-    override suspend fun perform(param: DiscoveryActionRemoteRequestEntity) = discoveryReactionRepository.likeContent(param)
+    override suspend fun perform(param: DiscoveryActionRemoteRequestEntity) { discoveryReactionRepository.likeContent(param) }
 }

@@ -10,7 +10,7 @@ import resource.Resource
 class GetApplicationConfigUseCaseAsFlow(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Resource.Success<ApplicationConfigEntity>>(dispatcher) {
+) : FlowUseCase<Unit, ApplicationConfigEntity>(dispatcher) {
 
     /**
      * Emits every config store value as Resource.Success, including repeats, because unlike the

@@ -9,7 +9,7 @@ import app.di.network2.FlowUseCase
 class GetThemeIsDarkUseCase(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Resource.Success<Boolean>>(dispatcher) {
+) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     override fun createFlow(parameters: Unit): Flow<Resource.Success<Boolean>> {
         // The Boolean comes from observeSyncEnabled, and ThemeIsDarkFlow wraps each emitted value

@@ -10,7 +10,7 @@ import resource.Resource
 class GetTokenUseCase(
 	private val tokenRepository: MusicSettingsStore,
 	dispatcher: CoroutineDispatcher,
-) : FlowUseCase<Unit, Resource.Success<AccessTokenEntity>>(dispatcher) {
+) : FlowUseCase<Unit, AccessTokenEntity>(dispatcher) {
 
 	/**
 	 * No collection happens here; callers get values only when they collect the returned flow,
