@@ -12,7 +12,7 @@ import resource.Resource
 class GetDiscoveryChannelListAndConfigsUseCase(
     dispatcher: CoroutineDispatcher,
     private val discoveryConfigRepo: AccountApi
-) : FlowUseCase<String?, Resource<DiscoveryConfigEntity>>(dispatcher) {
+) : FlowUseCase<String?, DiscoveryConfigEntity>(dispatcher) {
     public override fun execute(params: String?): Flow<Resource<DiscoveryConfigEntity>> {
         return channelFlow {
             // Loading is sent before the repository flow starts, so collectors always see it

@@ -15,7 +15,7 @@ import tabs.TabEntity
 class GetTabUseCaseAsFlow(
     private val tabRepo: AvaRemoteRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Long, Resource<TabEntity>>(dispatcher) {
+) : FlowUseCase<Long, TabEntity>(dispatcher) {
     /**
      * The tab id goes to getItemDetails, and each emitted tab is wrapped as Resource.Success, so
      * failures surface as flow exceptions.

@@ -14,7 +14,7 @@ import resource.Resource
 class GetAllListDomainUseCase(
     private val permissionsManagerRepo: DomainRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<Unit, Resource<List<PermissionsGrantedEntity>>>(dispatcher) {
+) : FlowUseCase<Unit, List<PermissionsGrantedEntity>>(dispatcher) {
     override fun execute(parameters: Unit): Flow<Resource<List<PermissionsGrantedEntity>>> {
         // Every emitted list, including an empty one, becomes Success. This map never emits
         // Failure, and upstream errors are left to FlowUseCase.
