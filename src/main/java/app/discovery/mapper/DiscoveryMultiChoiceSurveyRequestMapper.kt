@@ -10,7 +10,7 @@ class DiscoveryMultiChoiceSurveyRequestMapper :
         // Missing choice ids become an empty list and a missing survey id becomes -1, so the
         // request never carries null.
         return DiscoveryMultiChoiceSurveyRemoteRequest(
-            answers = first.choiceIds?: emptyList(),
+            choiceIds = first.choiceIds?: emptyList(),
             surveyId = first.surveyId?:-1
         )
     }

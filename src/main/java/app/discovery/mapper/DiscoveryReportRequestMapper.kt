@@ -25,7 +25,7 @@ class DiscoveryReportRequestMapper(
     override fun map(first: DiscoveryCommentReportEntity): DiscoveryReportRequestModel {
         return DiscoveryReportRequestModel(
             action = reportCommentActionEntityToReportActionModel.map(first.action),
-            source = discoveryBaseSourceEntityToDiscoveryReportSourceModel.map(first.source)
+            source = first.source?.let { discoveryBaseSourceEntityToDiscoveryReportSourceModel.map(it) }
 
         )
     }
