@@ -8,10 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.browser.state.ItemEvent
 import app.browser.state.PermissionsSettingsBySiteState
 import app.browser.state.SearchEvent2
-import app.browser.state.ToolbarStateView
 import app.browser.util.Converter
 import app.cache.FavIconManager
-import app.di.services.GetPermissionFlowUseCase
+import app.di.services.GetAllListDomainUseCase as GetPermissionFlowUseCase
 import app.domainconfig.usecase.GetThemeIsDarkUseCase
 import app.permission.PermissionsGrantedEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import permissions.site.PermissionsSettingsItem
 import permissions.site.PermissionsSettingsListener
-import permissions2.PermissionState
+import permissions2.PermissionsManagerView as PermissionState
 import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
@@ -84,11 +83,11 @@ class PermissionsSettingsBySiteViewModel(
         }
     }
 
-    override fun onItemClick(itemSite: PermissionsSettingsItem) {
+    override fun onItemSelected(itemSite: PermissionsSettingsItem) {
         store.postSideEffect(ItemEvent.ItemSelected(itemSite))
     }
 
-    override fun loadFromDisk(url: ZarebinUrl, onSuccess: (Bitmap, Drawable) -> Unit) {
+    override fun loadLogo(url: ZarebinUrl, onSuccess: (Bitmap?, Drawable) -> Unit) {
         viewModelScope.launch {
             val loadFromDisk = favIconManager.loadFromDisk(url)
             // The theme is read once, when the call is made. A later theme change does not reload
@@ -117,12 +116,12 @@ class PermissionsSettingsBySiteViewModel(
                 store emitState uiState
             }
 
-            // This only switches back to Normal. searchList is left as it is, and Normal mode
-            // shows dataList anyway.
-            SearchEvent2.ChangeToolbarState -> {
+            // The toolbar takes the state the event names. searchList is left as it is, and Normal
+            // mode shows dataList anyway.
+            is SearchEvent2.ChangeToolbarStateView -> {
                 viewModelScope.launch {
                     store emitState { state: PermissionsSettingsBySiteState ->
-                        state.copy(toolbarStateView = ToolbarStateView.Normal)
+                        state.copy(toolbarStateView = event.toolbarStateView)
                     }
                 }
             }

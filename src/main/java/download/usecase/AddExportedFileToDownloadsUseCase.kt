@@ -35,15 +35,20 @@ class AddExportedFileToDownloadsUseCase @Inject constructor(
         // downloaded.
         downloadsRepository.updateSessionState(
             DownloadEntity(
-                title = parameters.fileName,
-                isExternal = true,
-                downloadLink = uri,
-                timestamp = timeStamp,
+                id = 0L,
+                downloadId = null,
+                status = 8,
+                fileName = parameters.fileName,
+                uri = uri,
+                createdAt = timeStamp,
                 mimeType = parameters.mimeType,
-                totalSizeBytes = parameters.fileSize,
-                downloadedSizeBytes = parameters.fileSize,
-                dayStampTimeInMillis = startOfDay,
-                link = ZarebinUrl(uri)
+                contentLength = parameters.fileSize,
+                downloadedBytes = parameters.fileSize,
+                day = startOfDay,
+                url = ZarebinUrl(uri),
+                showedStartMessage = false,
+                showedCompleteMessage = false,
+                domain = null,
             )
         )
     }

@@ -9,9 +9,9 @@ import resource.Resource
 class SearchDownloadsUseCase(
     private val downloadsRepository: SessionRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<SearchDownloadsUseCase.Params, Resource<List<StateDownloadResponse>>>(dispatcher) {
+) : FlowUseCase<SearchDownloadsUseCase.Params, List<Long>>(dispatcher) {
 
-    override fun execute(parameters: Params): Flow<Resource<List<StateDownloadResponse>>> {
+    override fun execute(parameters: Params): Flow<Resource<List<Long>>> {
         // Arguments go in the order type, status, query, which differs from the field order in
         // Params.
         val flow = downloadsRepository.searchDownloads(
@@ -19,7 +19,7 @@ class SearchDownloadsUseCase(
             parameters.status,
             parameters.query,
         )
-        return SearchDownloadsFlow(flow)
+        return DownloadIdsFlow(flow)
     }
 
     /**

@@ -11,6 +11,6 @@ interface PermissionsSettingsListener {
     fun onItemSelected(itemViewHolderData: PermissionsSettingsItem)
     fun loadLogo(
         url: ZarebinUrl,
-        positiveAction: (bitmap: Bitmap, drawable: Drawable) -> Unit
+        positiveAction: (bitmap: Bitmap?, drawable: Drawable) -> Unit
     )
 }

@@ -57,7 +57,7 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
      * Applies the change later on viewModelScope, as a plain read then write rather than an atomic
      * update.
      */
-    fun emitState(newState: S.(S) -> S) {
+    infix fun emitState(newState: S.(S) -> S) {
         viewModelScope.launch {
             val currentState = uiStateFlow.value
             val newUiState = currentState.newState(currentState)
@@ -66,7 +66,7 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun emitState(newState: Function<*>): Unit = emitState { (newState as S.() -> S).invoke(this) }
+    infix fun emitState(newState: Function<*>): Unit = emitState { (newState as S.() -> S).invoke(this) }
 
     fun postSideEffect(sideEffect: SE) {
         viewModelScope.launch {
