@@ -17,12 +17,14 @@ import app.media2.ZennonexProvider
 import download.remote.Base64FileDownloadHandler
 import download.remote.RemoteDownloadApi
 import download.remote.ZennonexDownloadServiceImpl
+import download.usecase.AddExportedFileToDownloadsUseCase
 import download.usecase.CancelDownloadUseCase
 import download.usecase.EnqueueDownloadUseCase
 import download.usecase.GetDownloadsExcludingIdsUseCase
 import resource.Resource
 import download.usecase.ResumeDownloadUseCase
 import download.usecase.RetryDownloadUseCase
+import download.usecase.SearchDownloadsUseCase
 import download.usecase.UpdateDownloadStatusUseCase
 import download3.DownloadTable
 import download4.FileRemoverImpl
@@ -33,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -195,5 +198,25 @@ class DownloadsRepositoryImplTest {
         val done = awaitStatus(row.downloadId!!, 8)
         assertEquals("found", File(Uri.parse(done.uri).path!!).readText())
         assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun exportedFileIsListedAsAFinishedDownloadAndFoundBySearch() = runBlocking {
+        val file = File(context.filesDir, "notes.txt").apply { writeText("exported") }
+        AddExportedFileToDownloadsUseCase(repository, Dispatchers.IO)(
+            AddExportedFileToDownloadsUseCase.Params(Uri.fromFile(file), "notes.txt", "text/plain", 8L)
+        )
+        val row = rowOf("notes.txt")
+        assertEquals(8, row.status)
+        assertNull(row.downloadId)
+        assertEquals(Uri.fromFile(file).toString(), row.uri)
+        assertEquals(8L, row.contentLength)
+        assertEquals(8L, row.downloadedBytes)
+
+        val search = SearchDownloadsUseCase(repository, Dispatchers.IO)
+        val found = search(SearchDownloadsUseCase.Params("other", "notes", 8)).filterIsInstance<Resource.Success<List<Long>>>().first()
+        assertEquals(listOf(row.id), found.data)
+        val none = search(SearchDownloadsUseCase.Params("image", "notes", -1)).filterIsInstance<Resource.Success<List<Long>>>().first()
+        assertEquals(emptyList<Long>(), none.data)
     }
 }
