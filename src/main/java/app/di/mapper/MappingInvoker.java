@@ -16,7 +16,7 @@ public final class MappingInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.owner.localDataSource.getHistoryPaged(this.owner.requestMapper.convert(this.input));
+        return this.owner.getLocalWebHistoryDataSource().getHistoryPaged(this.owner.getWebHistoryRequestEntityToWebHistoryRequest().convert(this.input));
     }
 
 }

@@ -2,6 +2,7 @@ package app.di.mapper
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import app.browser.util.Converter
 import app.di.factory.WebHistoryDataSource
 import app.history.model.WebHistoryRequest
@@ -21,8 +22,8 @@ import java.util.Locale
  */
 class WebHistoryRepoImp(
     val localWebHistoryDataSource: WebHistoryDataSource,
-    val webHistoryTableListToWebHistoryEntityList: Converter<List<WebHistoryTable?>, List<WebHistoryEntity?>>,
-    val webHistoryEntityToWebHistoryTable: Converter<WebHistoryEntity, WebHistoryTable?>,
+    val webHistoryTableListToWebHistoryEntityList: Converter<List<WebHistoryTable>, List<WebHistoryEntity>>,
+    val webHistoryEntityToWebHistoryTable: Converter<WebHistoryEntity, WebHistoryTable>,
     val webHistoryRequestEntityToWebHistoryRequest: Converter<WebHistoryRequestEntity, WebHistoryRequest>,
     val webHistoryTableToWebHistoryEntity: Converter<WebHistoryTable?, WebHistoryEntity>,
 ) : VideoDataSource {
@@ -35,7 +36,7 @@ class WebHistoryRepoImp(
     /**
      * Runs synchronously, without suspending, and converts the fetched rows as one list.
      */
-    override fun fetchVideosByIds(ids: List<Long>): List<WebHistoryEntity?> {
+    override fun fetchVideosByIds(ids: List<Long>): List<WebHistoryEntity> {
         val items = localWebHistoryDataSource.getItemsByIds(ids)
         return webHistoryTableListToWebHistoryEntityList.convert(items)
     }
@@ -51,7 +52,7 @@ class WebHistoryRepoImp(
         localWebHistoryDataSource.updateItem(name, data)
     }
 
-    override suspend fun removeUrl(
+    override suspend fun deleteByUrl(
         url: ZarebinUrl,
     ) {
         localWebHistoryDataSource.deleteByUrl(url)
@@ -83,22 +84,22 @@ class WebHistoryRepoImp(
     /**
      * The request is converted once. The returned flow re-converts each emitted list.
      */
-    override fun getList(webHistoryRequestEntity: WebHistoryRequestEntity): WebHistoryFlow {
+    override fun requestStatus(webHistoryRequestEntity: WebHistoryRequestEntity): WebHistoryFlow {
         val data = webHistoryRequestEntityToWebHistoryRequest.convert(webHistoryRequestEntity)
         return WebHistoryFlow(localWebHistoryDataSource.getHistory(data), this)
     }
 
-    override fun getListAsPaging(
+    override fun getWebHistory(
         config: PagingConfig,
         request: WebHistoryRequestEntity,
     ): WebHistoryPagingFlow {
         // Pager calls this factory again on each invalidation to obtain a fresh PagingSource for
         // the same request.
-        val invoker = MappingInvoker(repository = this, params = request)
+        val invoker = MappingInvoker(this, request)
         return WebHistoryPagingFlow(
             Pager(
                 config = config,
-                pagingSourceFactory = invoker,
+                pagingSourceFactory = invoker as () -> PagingSource<Int, WebHistoryTable>,
             ).flow,
             repository = this
         )

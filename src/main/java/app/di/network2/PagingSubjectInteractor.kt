@@ -34,10 +34,10 @@ abstract class PagingSubjectInteractor<P : Any, T : Any>(
             val useCase = this@PagingSubjectInteractor as WebHistoryPagingUseCase
             val parameters = params as WebHistoryPagingUseCase.Params
             val repository = useCase.repository
-            val config = parameters.config
-            val request = parameters.request
+            val config = parameters.pagingConfig
+            val request = parameters.requestEntity
             // Queries shorter than three characters are dropped, only the limit is kept.
-            val pagingFlow = if ((request.query?.length ?: 0) >= 3) {
+            val pagingFlow = if ((request.title?.length ?: 0) >= 3) {
                 repository.getWebHistory(config, request)
             } else {
                 repository.getWebHistory(config, WebHistoryRequestEntity(null, request.limit))

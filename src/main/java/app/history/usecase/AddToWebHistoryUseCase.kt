@@ -45,7 +45,7 @@ class AddToWebHistoryUseCase(
         // id is null and the flag is false; a missing title gets a fixed placeholder.
         val webHistory = WebHistoryEntity(
             null,
-            date = date,
+            insertDate = date,
             title = parameters.title ?: "نامشخص",
             url = ZarebinUrl.fromString(parameters.url),
             false,

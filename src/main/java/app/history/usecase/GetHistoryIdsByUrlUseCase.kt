@@ -8,11 +8,11 @@ import resource.Resource.Success
 
 class GetHistoryIdsByUrlUseCase(
     private val webHistoryRepo: VideoDataSource, dispatcher: CoroutineDispatcher
-) : FlowUseCase<String, Success<List<Long>>>(dispatcher) {
+) : FlowUseCase<String, List<Long>>(dispatcher) {
 
     /**
      * The parameter string goes straight to getArtistIds; nothing is validated here.
      */
-    override fun createFlow(parameters: String): Flow<Success<List<Long>>> = GetWebHistoryIdsUseCase(webHistoryRepo.getArtistIds(parameters))
+    override fun createFlow(parameters: String): Flow<Success<List<Long>>> = WebHistoryIdsMapFlow(webHistoryRepo.getArtistIds(parameters))
 
 }

@@ -11,7 +11,7 @@ import resource.Resource.Success
 class GetWebHistoryUseCase(
     private val webHistoryRepo: VideoDataSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<WebHistoryRequestEntity, Success<List<WebHistoryEntity>>>(dispatcher) {
+) : FlowUseCase<WebHistoryRequestEntity, List<WebHistoryEntity>>(dispatcher) {
 
     /**
      * Each call builds a fresh flow from requestStatus; this wrapper adds no error state.

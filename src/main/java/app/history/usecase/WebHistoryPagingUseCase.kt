@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Paging use case keyed by Params; paging settings and filter change together.
  */
 class WebHistoryPagingUseCase(
-    private val webHistoryRepo: VideoDataSource,
+    val repository: VideoDataSource,
     dispatcher: CoroutineDispatcher
 ) : PagingSubjectInteractor<WebHistoryPagingUseCase.Params, PagingData<WebHistoryEntity>>(dispatcher) {
 
     /**
      * Bundles the paging config with the request so both travel as one value.
      */
-    data class Params(val pagingConfig: PagingConfig, val webHistoryRequest: WebHistoryRequestEntity)
+    data class Params(val pagingConfig: PagingConfig, val requestEntity: WebHistoryRequestEntity)
 
 }
