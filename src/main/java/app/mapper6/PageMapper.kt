@@ -13,8 +13,8 @@ class PageMapper : Converter<WebHistoryEntity, WebHistoryTable> {
             insertDate = first.insertDate,
             title = first.title.takeIf { !it.isNullOrEmpty() } ?: "برگه جدید",
             url = first.url,
-            urlText = first.url?.normalize(),
-            isSelected = first.isSelected
+            normalizedUrl = first.url?.normalize(),
+            isSelected = first.isSelected ?: false
         )
     }
 }

@@ -25,7 +25,7 @@ class WebHistoryRepoImp(
     val webHistoryTableListToWebHistoryEntityList: Converter<List<WebHistoryTable>, List<WebHistoryEntity>>,
     val webHistoryEntityToWebHistoryTable: Converter<WebHistoryEntity, WebHistoryTable>,
     val webHistoryRequestEntityToWebHistoryRequest: Converter<WebHistoryRequestEntity, WebHistoryRequest>,
-    val webHistoryTableToWebHistoryEntity: Converter<WebHistoryTable?, WebHistoryEntity>,
+    val webHistoryTableToWebHistoryEntity: Converter<WebHistoryTable, WebHistoryEntity>,
 ) : VideoDataSource {
 
 
