@@ -56,7 +56,7 @@ object TextSelectionMenu {
     fun populateSelectionMenu(
         menu: Menu,
         tv: TextView,
-        actions: ArrayList<TextSelectionAction>,
+        actions: List<TextSelectionAction>,
     ) {
         // Clearing first stops repeated calls from adding duplicate items.
         menu.clear()

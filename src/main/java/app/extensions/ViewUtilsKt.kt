@@ -67,7 +67,7 @@ fun TextView.setupActionMenu(vararg actions: SelectionAction) {
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
             // An unknown item id or a null handler returns false, leaving the item to default
             // handling.
-            return TextSelectionMenu.actionsById[item.itemId]?.handler?.invoke(
+            return TextSelectionMenu.actionsById[item.itemId]?.callback?.invoke(
                 this@setupActionMenu,
                 mode
             )

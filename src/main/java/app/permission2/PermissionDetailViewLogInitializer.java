@@ -2,7 +2,6 @@ package app.permission2;
 
 import app.extensions.SelectionState;
 import app.logging2.LogParamsBuilder;
-import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,6 @@ public final class PermissionDetailViewLogInitializer implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
-                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 initLogForViewScreen.from = "permissionDetail";

@@ -34,7 +34,7 @@ public final class GetPermissionLogInitOrFilter implements Function1 {
                 SelectionState it = (SelectionState) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Without text the result is false, whatever the selection.
-                return it.hasText && !it.allSelected;
+                return it.hasText && !it.isAllSelected();
             }
         }
     }

@@ -78,37 +78,37 @@ public final class CommentHistoryItemBinding implements ViewBinding {
     // lookup returned null.
     int id;
     missingId: {
-      id = R.ViewIds.comment_state;
+      id = R.id.comment_state;
       CommentStateView commentState = (CommentStateView) ViewBindings.findChildViewById(rootView, id);
       if (commentState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_circle;
+      id = R.id.img_circle;
       ZarebinView imgCircle = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_post;
+      id = R.id.img_post;
       ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_author;
+      id = R.id.txt_author;
       ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
+      id = R.id.txt_comment;
       ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date;
+      id = R.id.txt_date;
       ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;

@@ -159,7 +159,7 @@ public final class CommentItemLayoutBinding implements ViewBinding {
     // id is assigned before every break, so the exception below names the first missing view in
     // check order. Views missing further down stay unreported until that one is present.
     missingId: {
-      id = R.ViewIds.cl_alert_section;
+      id = R.id.cl_alert_section;
       // Each cast throws ClassCastException if the view with this ID has a different class. This
       // is separate from the missing-view path.
       ZarebinConstraintLayout clAlertSection = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -167,153 +167,153 @@ public final class CommentItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.comment_date;
+      id = R.id.comment_date;
       ZarebinTextView commentDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_divider;
+      id = R.id.comment_divider;
       ZarebinDividerLineView commentDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_state;
+      id = R.id.comment_state;
       CommentStateView commentState = (CommentStateView) ViewBindings.findChildViewById(rootView, id);
       if (commentState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_caution;
+      id = R.id.img_caution;
       ZarebinImageView imgCaution = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCaution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_edit;
+      id = R.id.img_edit;
       ZarebinImageView imgEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_like;
+      id = R.id.img_like;
       ZarebinImageView imgLike = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reply;
+      id = R.id.img_reply;
       ZarebinImageView imgReply = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_trash;
+      id = R.id.img_trash;
       ZarebinImageView imgTrash = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrash == null) {
         break missingId;
       }
 
       // img_trash_beside_more is a distinct ID from img_trash, and both must exist.
-      id = R.ViewIds.img_trash_beside_more;
+      id = R.id.img_trash_beside_more;
       ZarebinImageView imgTrashBesideMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrashBesideMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_user;
+      id = R.id.img_user;
       ZarebinShapeableImageView imgUser = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_body_caution_first;
+      id = R.id.txt_body_caution_first;
       ZarebinTextView txtBodyCautionFirst = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBodyCautionFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_body_caution_second;
+      id = R.id.txt_body_caution_second;
       ZarebinTextView txtBodyCautionSecond = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBodyCautionSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
+      id = R.id.txt_comment;
       ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_header_caution;
+      id = R.id.txt_header_caution;
       ZarebinTextView txtHeaderCaution = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderCaution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_load_more_reply;
+      id = R.id.txt_load_more_reply;
       ZarebinTextView txtLoadMoreReply = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoadMoreReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_msg_rejected;
+      id = R.id.txt_msg_rejected;
       ZarebinTextView txtMsgRejected = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsgRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       ZarebinTextView txtName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_reaction_count;
+      id = R.id.txt_reaction_count;
       ZarebinTextView txtReactionCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReactionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_reply;
+      id = R.id.txt_reply;
       ZarebinTextView txtReply = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_overlay;
+      id = R.id.update_overlay;
       ZarebinView updateOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (updateOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_circle_first;
+      id = R.id.v_circle_first;
       ZarebinView vCircleFirst = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (vCircleFirst == null) {
         break missingId;
       }
 
       // The ID keeps its capital S, so it must match the layout's ID exactly.
-      id = R.ViewIds.v_circle_Second;
+      id = R.id.v_circle_Second;
       ZarebinView vCircleSecond = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (vCircleSecond == null) {
         break missingId;

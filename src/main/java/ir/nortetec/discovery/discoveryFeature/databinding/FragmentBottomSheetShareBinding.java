@@ -86,31 +86,31 @@ public final class FragmentBottomSheetShareBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download;
+      id = R.id.download;
       ZarebinListTile download = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback;
+      id = R.id.feedback;
       ZarebinListTile feedback = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report;
+      id = R.id.report;
       ZarebinListTile report = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ZarebinListTile share = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;

@@ -28,7 +28,7 @@ internal class CommentStateView(
     private val binding by lazy { CommentStateBinding.inflate(LayoutInflater.from(context)) }
 
     init {
-        addChildToFrame(binding.root, this)
+        addChildToFrame(binding.root)
     }
 
 

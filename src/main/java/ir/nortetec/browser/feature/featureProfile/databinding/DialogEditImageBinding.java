@@ -82,31 +82,31 @@ public final class DialogEditImageBinding implements ViewBinding {
     // The lookups run in field order and stop at the first absent view. Only that one id is
     // reported, even if several are missing.
     missingId: {
-      id = R.ViewIds.bottom_sheet_handler;
+      id = R.id.bottom_sheet_handler;
       ZarebinView bottomSheetHandler = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lt_avatar;
+      id = R.id.lt_avatar;
       ZarebinListTile ltAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ltAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lt_camera;
+      id = R.id.lt_camera;
       ZarebinListTile ltCamera = ViewBindings.findChildViewById(rootView, id);
       if (ltCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lt_gallery;
+      id = R.id.lt_gallery;
       ZarebinListTile ltGallery = ViewBindings.findChildViewById(rootView, id);
       if (ltGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lt_remove_image;
+      id = R.id.lt_remove_image;
       ZarebinListTile ltRemoveImage = ViewBindings.findChildViewById(rootView, id);
       if (ltRemoveImage == null) {
         break missingId;
