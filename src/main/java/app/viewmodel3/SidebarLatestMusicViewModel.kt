@@ -41,11 +41,11 @@ class SidebarLatestMusicViewModel(
         viewModelScope.launch {
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
-                    tab = "LatestMusicOfSidebar",
-                    name = "song",
-                    logId = logId,
-                    logName = logName,
-                    logType = logType,
+                    type = "LatestMusicOfSidebar",
+                    id = "song",
+                    sectionName = logId,
+                    elementName = logName,
+                    elementId = logType,
                 )
             )
         }
