@@ -19,7 +19,7 @@ import viewmodel.support.MviViewModelDelegate
 
 class AvaLandingAlbumsListViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val getPopularAlbumsOfLandingByPagingUseCase: GetParameterlessFlowUseCase<PagingData<AlbumEntity>>,
+    private val getPopularAlbumsOfLandingByPagingUseCase: GetParameterlessFlowUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val albumEntityToAlbumView: Converter<AlbumEntity, AlbumView>
 ) : ViewModel() {
@@ -30,7 +30,7 @@ class AvaLandingAlbumsListViewModel(
      * Lazy delays reading _state.uiState until first access, which comes after init has run
      * initialize. Property initializers run before the later init block.
      */
-    val uiState by lazy { _state.uiState }
+    val uiState by lazy { _state.getUiStateAsFlow() }
 
     init {
         _state.initialize(this, AlbumsState())
@@ -43,11 +43,11 @@ class AvaLandingAlbumsListViewModel(
             AlbumsAction.Load -> viewModelScope.launch {
                 // Upstream errors are swallowed, so the state keeps its last value. Mapping
                 // happens before cachedIn so the cached pages are already converted.
-                getPopularAlbumsOfLandingByPagingUseCase.execute(Unit)
+                getPopularAlbumsOfLandingByPagingUseCase(Unit)
                     .catch { }
                     .map { page -> page.map(albumEntityToAlbumView::convert) }
                     .cachedIn(viewModelScope)
-                    .collectLatest { _state.emitState(ItemsMapper(it)) }
+                    .collectLatest { page -> _state.emitState { copy(albums = page) } }
             }
 
         }
