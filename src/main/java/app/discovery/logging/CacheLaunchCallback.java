@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class CacheLaunchCallback implements Function1 {
     public final VideoCacheControl cache;
-    public final m6.c_2 dataSpec;
+    public final androidx.media3.datasource.cache.CacheDataSource dataSpec;
     public final long position;
     public final String url;
 
-    public CacheLaunchCallback(VideoCacheControl cache, String url, long position, m6.c_2 dataSpec) {
+    public CacheLaunchCallback(VideoCacheControl cache, String url, long position, androidx.media3.datasource.cache.CacheDataSource dataSpec) {
         this.cache = cache;
         this.url = url;
         this.position = position;

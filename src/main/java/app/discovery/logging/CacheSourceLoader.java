@@ -19,7 +19,7 @@ public final class CacheSourceLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Uri uri;
-        m6.c_2.a_2 cacheDataSourceFactory = (m6.c_2.a_2) obj;
+        androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) obj;
         Intrinsics.checkNotNullParameter(cacheDataSourceFactory, "cacheDataSourceFactory");
         f6.w_2.f_2 localConfiguration = f6.w_2.c(this.url).b;
         l6.n_2 dataSpec = null;
@@ -31,11 +31,11 @@ public final class CacheSourceLoader implements Function1 {
         if (dataSpec == null) {
             return Unit.INSTANCE;
         }
-        m6.c_2 upstream = cacheDataSourceFactory.a();
+        androidx.media3.datasource.cache.CacheDataSource upstream = cacheDataSourceFactory.a();
         m6.s_2 simpleCache = cacheDataSourceFactory.a;
         // The factory must already hold a cache, and cf0.l_2.c checks that before it is used.
         Intrinsics.checkNotNull(simpleCache);
-        m6.c_2 cachingDataSource = new m6.c_2(simpleCache, upstream, upstream, null, null, 2, -1000);
+        androidx.media3.datasource.cache.CacheDataSource cachingDataSource = new androidx.media3.datasource.cache.CacheDataSource(simpleCache, upstream, upstream, null, null, 2, -1000);
         VideoCacheControl videoCacheControl = this.cache;
         long position = this.position;
         String url = this.url;

@@ -31,7 +31,7 @@ public final class CacheStateCheck implements Function1 {
         VideoCacheControl videoCacheControl = this.cache;
         String url = this.url;
         Function1 onResult = this.onResult;
-        m6.c_2.a_2 factory = (m6.c_2.a_2) obj;
+        androidx.media3.datasource.cache.CacheDataSource.Factory factory = (androidx.media3.datasource.cache.CacheDataSource.Factory) obj;
         // A url counts as cached while it is downloading or when the cache holds spans for it
         boolean containsKey = videoCacheControl.activeDownloads.containsKey(url);
         if (!containsKey) {

@@ -34,7 +34,7 @@ public final class PlayerInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         s0_2 cachedMediaSource;
-        m6.c_2.a_2 it = (m6.c_2.a_2) obj;
+        androidx.media3.datasource.cache.CacheDataSource.Factory it = (androidx.media3.datasource.cache.CacheDataSource.Factory) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only API levels above 24 read through the cache-backed factory passed in. At 24 and
         // below, that argument is not used for loading.

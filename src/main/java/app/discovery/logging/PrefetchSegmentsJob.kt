@@ -12,7 +12,7 @@ class PrefetchSegmentsJob(
     private val code: VideoCacheControl,
     private val url: String,
     private val segmentLength: Long,
-    private val dataSource: m6.c_2,
+    private val dataSource: androidx.media3.datasource.cache.CacheDataSource,
 ) {
     suspend fun prefetch() {
         val fileSize = code.getFileSize(url)

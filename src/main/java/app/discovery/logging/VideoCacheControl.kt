@@ -51,7 +51,7 @@ class VideoCacheControl(
         return cache!!
     }
 
-    private fun buildCacheFactory(onReady: (m6.c_2.a_2) -> Unit) {
+    private fun buildCacheFactory(onReady: (androidx.media3.datasource.cache.CacheDataSource.Factory) -> Unit) {
         // Once built, the factory is reused and onReady runs at once on the caller's thread.
         // Otherwise it is built on scope and onReady runs on dispatcher.
         if (cacheFactory != null) {
@@ -66,7 +66,7 @@ class VideoCacheControl(
                     a = getCache()
                 }
                 val upstreamFactory = l6.o_2.a_2(context, l6.p_2.a_2())
-                m6.c_2.a_2().apply {
+                androidx.media3.datasource.cache.CacheDataSource.Factory().apply {
                     a = getCache()
                     c = cacheSinkFactory
                     d = false
@@ -129,7 +129,7 @@ class VideoCacheControl(
      * used for all later ones.
      */
     companion object {
-        private var cacheFactory: m6.c_2.a_2? = null
+        private var cacheFactory: androidx.media3.datasource.cache.CacheDataSource.Factory? = null
         private var cache: m6.s_2? = null
     }
 }

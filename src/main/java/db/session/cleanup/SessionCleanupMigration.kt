@@ -1,10 +1,10 @@
 package db.session.cleanup
 
-import app.di6.a0_2
+import androidx.room.RoomDatabase
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-object SessionCleanupMigration : a0_2.b_2() {
+object SessionCleanupMigration : RoomDatabase.Callback() {
 	
 	override fun a(db: x9.b_2) {
 		db.A()
