@@ -21,7 +21,6 @@ import app.permission.PermissionsGrantedEntity
 import app.preferences.PreferencesStore
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -39,9 +38,8 @@ import permissions.data.PermissionsManagerImpl
 import permissions.site.PermissionsSettingsItem
 import permissions2.PermissionsManagerView
 import resource.Resource
+import testnet.NoLogs
 import token.UrlJsonCodec
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
-import zentatia.logging.ZentatiaService
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionsSettingsBySiteViewModelTest {
@@ -113,12 +111,4 @@ class PermissionsSettingsBySiteViewModelTest {
             answers.toMap().getValue(method.name)
         } as T
 
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) = Unit
-        override fun logPageView(params: LogParams) = Unit
-        override fun logError(params: LogParams) = Unit
-        override suspend fun syncZentatia() = Unit
-        override fun insertOffline(vararg params: ZentatiaInputParams) = Unit
-        override fun sendAdTrace(params: ZentatiaInputParams) = Unit
-    }
 }

@@ -55,10 +55,7 @@ import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDat
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.CheckOtpRequestApi
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.DeviceInfoDataStoreModel
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import java.io.File
-import java.lang.reflect.Proxy
 import java.security.Security
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -81,9 +78,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import profile2.ProfileLocalDataSourceImpl
 import testnet.json
+import testnet.NoLogs
 import testnet.retrofit
+import testnet.unused
 import token.TokenManagerImpl
-import zentatia.logging.ZentatiaService
 
 /** K2: the code sent by SMS is checked, the session is stored, and a new code or captcha can be asked for. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -100,19 +98,6 @@ class CheckOtpViewModelTest {
     private lateinit var profiles: ProfileLocalDataSourceImpl
     private val savedConfigs = mutableListOf<String>()
     private val main = UnconfinedTestDispatcher()
-
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) {}
-        override fun logPageView(params: LogParams) {}
-        override fun logError(params: LogParams) {}
-        override suspend fun syncZentatia() {}
-        override fun insertOffline(vararg params: ZentatiaInputParams) {}
-        override fun sendAdTrace(params: ZentatiaInputParams) {}
-    }
-
-    /** Device registration and the rest of the config store are not part of the code check. */
-    private inline fun <reified T : Any> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
     @Before
     fun setUp() {

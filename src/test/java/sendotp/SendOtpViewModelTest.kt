@@ -32,8 +32,6 @@ import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.CheckOtpRe
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.responses.CheckOtpResponseRemote
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.responses.ProfileRemoteResponse
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -60,9 +58,9 @@ import org.robolectric.RobolectricTestRunner
 import profile2.ProfileLocalDataSource
 import resource.Resource
 import testnet.json
+import testnet.NoLogs
 import testnet.retrofit
 import token.TokenManagerImpl
-import zentatia.logging.ZentatiaService
 
 /** K1: the phone number (and, when the server asks, a captcha) is sent to get a login code. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -73,15 +71,6 @@ class SendOtpViewModelTest {
     private val dir: File = Files.createTempDirectory("login").toFile()
     private val prefs = PreferenceDataStoreFactory.create { File(dir, "auth.preferences_pb") }
     private val phoneStore = PhoneOtpLocalDataStore(prefs, JsonInstance.json)
-
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) {}
-        override fun logPageView(params: LogParams) {}
-        override fun logError(params: LogParams) {}
-        override suspend fun syncZentatia() {}
-        override fun insertOffline(vararg params: ZentatiaInputParams) {}
-        override fun sendAdTrace(params: ZentatiaInputParams) {}
-    }
 
     /** Sending a code never reads or writes the profile, nor checks a code. */
     private object NoProfile : ProfileLocalDataSource {

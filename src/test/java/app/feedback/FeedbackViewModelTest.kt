@@ -3,7 +3,6 @@ package app.feedback
 import androidx.lifecycle.SavedStateHandle
 import app.discovery.SetFeedbackDiscoveryPostUseCase
 import app.recommendation2.FeedbackRequestMapper
-import app.logging2.LogParamsBuilder
 import app.browser.util.Converter
 import com.zarebin.browser.R
 import contract.FeedbackEffect
@@ -17,8 +16,6 @@ import discovery.data.RemoteActionDiscoveryDataSourceImpl
 import discovery.mapper.PostMapper
 import discovery.repository.DiscoveryActionRepositoryImpl
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryFeedbackRemoteRequest
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -37,8 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testnet.json
+import testnet.NoLogs
 import testnet.retrofit
-import zentatia.logging.ZentatiaService
+import testnet.unused
 
 /** D6: the post feedback sheet sends the typed text with the post's details to the discovery server. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -54,17 +52,6 @@ class FeedbackViewModelTest {
     fun tearDown() {
         Dispatchers.resetMain()
         server.shutdown()
-    }
-
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) {}
-        override fun logPageView(params: LogParams) {}
-        override fun logError(params: LogParams) {}
-        override suspend fun syncZentatia() {}
-        override fun insertOffline(vararg params: ZentatiaInputParams) {}
-        override fun sendAdTrace(params: ZentatiaInputParams) {}
-        override fun logClick(block: LogParamsBuilder.() -> Unit) {}
-        override fun logPageView(block: LogParamsBuilder.() -> Unit) {}
     }
 
     /** Feedback touches neither the stored posts nor their reactions. */
@@ -136,8 +123,3 @@ class FeedbackViewModelTest {
         assertEquals(0, server.requestCount)
     }
 }
-
-private inline fun <reified T : Any> unused(): T =
-    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException("not used by feedback: ${method.name}")
-    } as T

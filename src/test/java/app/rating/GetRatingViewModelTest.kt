@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ratings.RatingsEntity
+import testnet.unused
 import zentatia.logging.ZentatiaService
 
 /** Q4: the star rating is sent, then a rating under the server's average opens feedback, others the market. */
@@ -168,8 +169,3 @@ class GetRatingViewModelTest {
         assertEquals("phoneBackPress", click.action)
     }
 }
-
-private inline fun <reified T : Any> unused(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T

@@ -21,14 +21,11 @@ import app.chatbot.data.ChatBotTable
 import app.chatbot.datasource.ChatBotRemoteDataSourceImpl
 import app.chatbot.stream.ChatBotStreamSource
 import app.chatbot.view.ChatBotHistoryView
-import app.logging2.LogParamsBuilder
 import app.mapper.DateMapper
 import chatbot.history.ChatBotHistoryEntity
 import chatbot.usecase.ChatHistoryCheckUseCase
 import chatbot.usecase.ChatHistoryFlowUseCase
 import com.nortetec.datachatbotassistant.api.local.db.core.HistoryDataBase
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
@@ -47,8 +44,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testnet.json
+import testnet.NoLogs
 import testnet.retrofit
-import zentatia.logging.ZentatiaService
+import testnet.unused
 
 /** E2: the assistant's conversation history is fetched from the server into the history database and listed; an item opens its conversation. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -72,17 +70,6 @@ class ChatBotHistoryViewModelTest {
         db.close()
         Dispatchers.resetMain()
         server.shutdown()
-    }
-
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) {}
-        override fun logPageView(params: LogParams) {}
-        override fun logError(params: LogParams) {}
-        override suspend fun syncZentatia() {}
-        override fun insertOffline(vararg params: ZentatiaInputParams) {}
-        override fun sendAdTrace(params: ZentatiaInputParams) {}
-        override fun logClick(block: LogParamsBuilder.() -> Unit) {}
-        override fun logPageView(block: LogParamsBuilder.() -> Unit) {}
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -188,8 +175,3 @@ class ChatBotHistoryViewModelTest {
         assertEquals(ChatBotEvent.OnHistoryItemClick(unsaved, 2), viewModel.nextEvent())
     }
 }
-
-private inline fun <reified T : Any> unused(): T =
-    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException("not used by the history: ${method.name}")
-    } as T

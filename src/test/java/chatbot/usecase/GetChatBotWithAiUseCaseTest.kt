@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import resource.Resource
 import testnet.json
 import testnet.retrofit
+import testnet.unused
 
 /** E1: a prompt sent to the assistant is stored, and its streamed answer is emitted as it arrives and stored when done. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,11 +180,6 @@ class GetChatBotWithAiUseCaseTest {
         assertEquals("GET /v2assistant/recommendation HTTP/1.1", server.takeRequest().requestLine)
     }
 }
-
-private inline fun <reified T : Any> unused(): T =
-    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException("not used by a text-only answer: ${method.name}")
-    } as T
 
 @Suppress("UNCHECKED_CAST")
 private fun <F, T> unusedConverter(): Converter<F, T> = unused<Converter<*, *>>() as Converter<F, T>

@@ -9,12 +9,9 @@ import app.chat.mapper.JsonInstance
 import app.chat2.WalletChatRepository
 import app.chatbot.api.WalletApi
 import app.chatbot.view.AddVoucherView
-import app.logging2.LogParamsBuilder
 import app.mapper.ChatRequestMapper
 import app.wallet.WalletRemoteDataSourceImpl
 import chatbot.usecase.GetConversationUseCase
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -31,8 +28,9 @@ import org.junit.Before
 import org.junit.Test
 import resource.Resource
 import testnet.json
+import testnet.NoLogs
 import testnet.retrofit
-import zentatia.logging.ZentatiaService
+import testnet.unused
 
 /** E8: a voucher code typed into the assistant's "enter by code" sheet is added to the user's wallet. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -47,17 +45,6 @@ class EnterByCodeViewModelTest {
     fun tearDown() {
         Dispatchers.resetMain()
         server.shutdown()
-    }
-
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) {}
-        override fun logPageView(params: LogParams) {}
-        override fun logError(params: LogParams) {}
-        override suspend fun syncZentatia() {}
-        override fun insertOffline(vararg params: ZentatiaInputParams) {}
-        override fun sendAdTrace(params: ZentatiaInputParams) {}
-        override fun logClick(block: LogParamsBuilder.() -> Unit) {}
-        override fun logPageView(block: LogParamsBuilder.() -> Unit) {}
     }
 
     private fun viewModel(): EnterByCodeViewModel {
@@ -132,8 +119,3 @@ class EnterByCodeViewModelTest {
         assertEquals("کد نامعتبر است", error.message)
     }
 }
-
-private inline fun <reified T : Any> unused(): T =
-    java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException("not used by the voucher code: ${method.name}")
-    } as T

@@ -26,8 +26,6 @@ import bookmark.mapping.FolderEntityToTableMapper
 import bookmark.mapping.FolderWithOrderListMapper
 import bookmark.mapping.FolderWithOrderToFolderEntityMapper
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -38,8 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testnet.NoLogs
 import token.UrlJsonCodec
-import zentatia.logging.ZentatiaService
 
 /**
  * Editing a bookmark folder: the view model over the folder use cases, the folder repository and
@@ -137,12 +135,4 @@ class EditFolderViewModelTest {
         assertEquals("Twelve chars", awaitFolder(old.id) { it?.title != "Keep" }?.title)
     }
 
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) = Unit
-        override fun logPageView(params: LogParams) = Unit
-        override fun logError(params: LogParams) = Unit
-        override suspend fun syncZentatia() = Unit
-        override fun insertOffline(vararg params: ZentatiaInputParams) = Unit
-        override fun sendAdTrace(params: ZentatiaInputParams) = Unit
-    }
 }

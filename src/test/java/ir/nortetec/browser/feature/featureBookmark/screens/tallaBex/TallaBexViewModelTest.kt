@@ -41,8 +41,6 @@ import bookmark.mapping.FolderWithOrderToFolderEntityMapper
 import bookmarks.FolderTreeView
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -55,8 +53,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resource.Resource
+import testnet.NoLogs
 import token.UrlJsonCodec
-import zentatia.logging.ZentatiaService
 
 /**
  * Moving bookmarks to another folder: the move screen's view model over the bookmark and folder
@@ -175,12 +173,4 @@ class TallaBexViewModelTest {
         assertEquals(null, tree.find("Inner"))
     }
 
-    private object NoLogs : ZentatiaService {
-        override fun logClick(params: LogParams) = Unit
-        override fun logPageView(params: LogParams) = Unit
-        override fun logError(params: LogParams) = Unit
-        override suspend fun syncZentatia() = Unit
-        override fun insertOffline(vararg params: ZentatiaInputParams) = Unit
-        override fun sendAdTrace(params: ZentatiaInputParams) = Unit
-    }
 }
