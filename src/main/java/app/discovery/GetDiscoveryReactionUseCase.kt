@@ -15,5 +15,6 @@ class GetDiscoveryReactionUseCase(
      * reach the caller.
      */
     override suspend fun perform(parameters: DiscoveryActionRemoteRequestEntity) {
-        discoveryReactionRepository.deleteContent(parameters) }
+        discoveryReactionRepository.deleteContent(parameters)
+    }
 }

@@ -14,5 +14,6 @@ class ReactionUseCase(
      * Passes the reaction request unchanged to fetchContent, whose Unit result is returned.
      */
     override suspend fun perform(params: DiscoveryActionRemoteRequestEntity) {
-        discoveryReactionRepository.fetchContent(params) }
+        discoveryReactionRepository.fetchContent(params)
+    }
 }

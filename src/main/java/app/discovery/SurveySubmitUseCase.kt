@@ -20,6 +20,7 @@ class SurveySubmitUseCase(
      * A null headerFrom falls back to "bw4", the same default the other discovery calls use.
      */
     override suspend fun perform(params: Params) {
-        discoverySurveyRepo.deleteMessage(params.id, params.headerFrom ?: "bw4", params.state) }
+        discoverySurveyRepo.deleteMessage(params.id, params.headerFrom ?: "bw4", params.state)
+    }
 
 }

@@ -27,7 +27,7 @@ class AvaLandingAlbumsListViewModel(
     private val _state = MviViewModelDelegate<AlbumsState, Any, AlbumsAction>()
 
     /**
-     * Lazy delays reading _state.uiState until first access, which comes after init has run
+     * Lazy delays reading _state's state flow until first access, which comes after init has run
      * initialize. Property initializers run before the later init block.
      */
     val uiState by lazy { _state.getUiStateAsFlow() }
