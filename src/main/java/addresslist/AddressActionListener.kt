@@ -1,6 +1,6 @@
 package addresslist
 
-import address.AddressItem
+import app.model.AddressItem
 
 /**
  * Each callback receives the AddressItem bound to the tapped row.

@@ -1,6 +1,6 @@
 package addresslist
 
-import address.AddressItem
+import app.model.AddressItem
 import androidx.recyclerview.widget.DiffUtil
 
 class AddressDiffCallback : DiffUtil.ItemCallback<AddressItem>() {

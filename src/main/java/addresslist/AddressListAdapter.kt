@@ -1,24 +1,24 @@
 package addresslist
 
-import address.AddressItem
+import app.model.AddressItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import extensions.setDebouncedClickListener
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.ItemAddressBinding
-import z8.f2_2
+import androidx.paging.PagingDataAdapter
 
 class AddressListAdapter(
     private val delegate: AddressActionListener
-) : f2_2<AddressItem, AddressViewHolder>(AddressDiffCallback()) {
+) : PagingDataAdapter<AddressItem, AddressViewHolder>(AddressDiffCallback()) {
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        val item = C(position)
+        val item = getItem(position)
         // A null item at this position leaves the row as it was.
         if (item == null) return
 
         holder.binding.apply {
             tvTitle.text = item.title
-            tvSubTitle.text = item.subtitle
+            tvSubTitle.text = item.address
 
             // Listeners are replaced on every bind, so a recycled row reports its current item
             // rather than a previous one.

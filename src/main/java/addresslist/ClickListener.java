@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import address.model.AddressItem;
+import app.model.AddressItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.view2.LandingItemView;
 import kotlin.Unit;

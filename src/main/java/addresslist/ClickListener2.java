@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import address.model.AddressItem;
+import app.model.AddressItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.history.model.SearchHistoryTable;
 import app.searchhistory.db.SearchHistoryDaoImpl;

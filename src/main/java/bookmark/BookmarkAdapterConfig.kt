@@ -10,4 +10,15 @@ data class BookmarkAdapterConfig(
         // throw.
         require(!reorderEnabled || selectionEnabled) { "Reorder requires selection support" }
     }
+
+    /**
+     * The form the screens call: [defaultsMask] tells which of selectionEnabled (2) and
+     * reorderEnabled (4) take their defaults; a flag not defaulted is on. The bookmarks screen
+     * passes 2 (rows can be reordered), the reading list 6.
+     */
+    constructor(defaultsMask: Int, menuItems: Set<BookmarkMenuItem>) : this(
+        menuItems = menuItems,
+        selectionEnabled = if (defaultsMask and 2 != 0) menuItems.contains(BookmarkMenuItem.SELECT) else true,
+        reorderEnabled = defaultsMask and 4 == 0,
+    )
 }

@@ -14,5 +14,5 @@ interface BookmarkDelegate {
      * The result arrives through the callback rather than a return value; the Drawable may be
      * null.
      */
-    fun loadThumbnail(zarebinUrl : ZarebinUrl, callback: (drawable:Bitmap,palette: Drawable?) -> Unit)
+    fun loadFromDisk(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit)
 }

@@ -12,12 +12,12 @@ fun createDeletion(
     val requestedItems = deletion.request?.items.orEmpty()
     val removedBookmarkItems = ArrayList<RemovedBookmarkItem>()
     requestedItems.forEach { item ->
-        val sourceIndex = sourceItems.indexOfFirst { sourceItem -> MediaListUtils.isSameItem(sourceItem, item) }
+        val sourceIndex = sourceItems.indexOfFirst { sourceItem -> sourceItem.isSameItem(item) }
         if (sourceIndex >= 0) {
             removedBookmarkItems.add(
                 RemovedBookmarkItem(
                     item = sourceItems[sourceIndex],
-                    index = sourceIndex,
+                    originalIndex = sourceIndex,
                 ),
             )
         }
@@ -56,7 +56,7 @@ fun filterDeletedItems(
 
     return sourceItems.filterNot { item ->
         removedItems.any { removedItem ->
-            MediaListUtils.isSameItem(removedItem, item)
+            removedItem.isSameItem(item)
         }
     }
 }

@@ -5,8 +5,8 @@ import bookmarks.ExplorerItemView
 /**
  * Equality covers both selection flags, so toggling selection changes the holder data.
  */
-data class BookMarkItemViewHolderData(
-    val item: ExplorerItemView,
-    val isListSelected: Boolean,
-    val isItemSelected: Boolean
+data class BookmarkItemViewHolderData(
+    @JvmField val item: ExplorerItemView,
+    val isEditMode: Boolean,
+    val isSelected: Boolean
 )

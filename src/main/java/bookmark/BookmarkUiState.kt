@@ -42,7 +42,10 @@ data class BookmarkUiState(
      */
     fun getItems() = (allData as? Resource.Success)?.data ?: emptyList()
 
-    fun getItemsWithSelection() =
+    /** The loaded items, under the name the view model reads them by. */
+    val itemList: List<ExplorerItemView> get() = getItems()
+
+    val itemsWithSelection get() =
         selection.let { selection ->
             val selectedIdentities = SelectedBookmarkIdentities.fromItems(selection.items)
             ArrayList(
@@ -64,7 +67,7 @@ data class BookmarkUiState(
      * An inactive selection wins over its contents. When active, only folders gives FOLDERS, and
      * both kinds give MIXED.
      */
-    fun getSelectionMode() = when {
+    val selectionMode get() = when {
         !selection.isActive -> DeletionKind.INACTIVE
         getBookmarkItems().isEmpty() && getFolderItems().isEmpty() -> DeletionKind.EMPTY
         getBookmarkItems().isEmpty() -> DeletionKind.FOLDERS

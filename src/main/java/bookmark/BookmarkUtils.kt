@@ -81,7 +81,7 @@ object BookmarkUtils {
         return BookmarkMoveRequest(
             title = title,
             folderIds = ArrayList(folders.map { it.id }),
-            urls = ArrayList(bookmarks.map { it.url ?: ZarebinUrl.EMPTY })
+            urls = ArrayList(bookmarks.map { it.url ?: ZarebinUrl.empty() })
         )
     }
 

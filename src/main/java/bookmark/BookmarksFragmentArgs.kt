@@ -1,6 +1,7 @@
 package bookmark
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class BookmarksFragmentArgs(val folderTitle: String? = null, val folderId: Long = -1L): NavArgs {
@@ -21,6 +22,14 @@ data class BookmarksFragmentArgs(val folderTitle: String? = null, val folderId: 
             // folderTitle.
             val folderId = if (bundle.containsKey("folderId")) bundle.getLong("folderId") else -1L
             val folderTitle = if (bundle.containsKey("folderTitle")) bundle.getString("folderTitle") else null
+            return BookmarksFragmentArgs(folderTitle, folderId)
+        }
+
+        /** The same arguments read from a view model's SavedStateHandle, with the same defaults. */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BookmarksFragmentArgs {
+            val folderId = savedStateHandle.get<Long>("folderId") ?: -1L
+            val folderTitle = savedStateHandle.get<String>("folderTitle")
             return BookmarksFragmentArgs(folderTitle, folderId)
         }
     }

@@ -25,7 +25,7 @@ class BookmarksUiStateCollector(private val fragment: BookmarksFragment) {
         val selectedItems = state.selection.items
         val isSelectionActive= state.selection.isActive
         // A folder without a title falls back to the links string.
-        toolbar.setTitle(folder.title?: fragment.requireContext().getString(R.string.links))
+        toolbar.getToolbar().setTitle(folder.title?: fragment.requireContext().getString(R.string.links))
 
         val allData = state.allData
         // Loading shows only the loading view; states other than Loading and Success leave the
@@ -82,19 +82,19 @@ class BookmarksUiStateCollector(private val fragment: BookmarksFragment) {
 
         // Modes not listed leave the action buttons as they were.
         when (state.selectionMode) {
-            SelectionMode.FOLDER_NORMAL -> {
+            DeletionKind.FOLDERS -> {
                 binding.actionEdit.setVisibility(if (isSingle) View.GONE else View.VISIBLE)
                 binding.actionTransfer.setVisible()
                 binding.actionShare.setGone()
             }
 
-            SelectionMode.MEDIA_NORMAL -> {
+            DeletionKind.BOOKMARKS -> {
                 binding.actionEdit.setVisibility(if (isSingle) View.GONE else View.VISIBLE)
                 binding.actionTransfer.setVisible()
                 binding.actionShare.setVisibility(if (isSingle) View.GONE else View.VISIBLE)
             }
 
-            SelectionMode.MEDIA_ON_CLICK -> {
+            DeletionKind.MIXED -> {
                 binding.actionEdit.setGone()
                 binding.actionTransfer.setVisible()
                 binding.actionShare.setGone()
@@ -130,13 +130,13 @@ class BookmarksUiStateCollector(private val fragment: BookmarksFragment) {
         }
 
         val layoutManager = fragment.binding.rvBookmarkList.layoutManager as? LinearLayoutManager
-        val firstVisiblePosition = layoutManager?.X0() ?: RecyclerView.NO_POSITION
-        val lastVisiblePosition = layoutManager?.W0() ?: RecyclerView.NO_POSITION
+        val firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
+        val lastVisiblePosition = layoutManager?.findLastVisibleItemPosition() ?: RecyclerView.NO_POSITION
         val currentFile = selectedItems.firstOrNull()
         // Index in state.items of the first selected item; null when nothing is selected or no
         // item matches.
         val prevFile = currentFile?.let { prevFile ->
-            state.items.indexOfFirst { it.isSameItem(prevFile) }.takeIf { it >= 0 }
+            state.itemList.indexOfFirst { it.isSameItem(prevFile) }.takeIf { it >= 0 }
         }
         // True whenever the selection state differs from the previous call, in either direction.
         val selectionModeExited =
@@ -145,10 +145,10 @@ class BookmarksUiStateCollector(private val fragment: BookmarksFragment) {
             selectedItems.size == 1 &&
             prevFile != null &&
             prevFile >= firstVisiblePosition - 1 &&
-            lastVisiblePosition + 1 < state.items.size
+            lastVisiblePosition + 1 < state.itemList.size
         ) {
             try {
-                fragment.binding.rvBookmarkList.l0(prevFile!!)
+                fragment.binding.rvBookmarkList.scrollToPosition(prevFile!!)
             } catch (exception: IndexOutOfBoundsException) {
             } catch (e: Exception) {
             }

@@ -8,7 +8,7 @@ import app.mapping2.RemoteConverterFactory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ArtistDetail; nothing is cached here. The providers must return the cast
+ * Each get() builds a new BookmarkRemover; nothing is cached here. The providers must return the cast
  * types, or get throws ClassCastException. They are read in argument order: use case, local,
  * remote.
  */
@@ -28,6 +28,6 @@ public final class ComposedProvider implements Provider {
         DeleteBookmarkItemsUseCase useCase = (DeleteBookmarkItemsUseCase) sourceProvider.get();
         Converter localConverter = (Converter) localProvider.get();
         Converter remoteConverter = (Converter) remoteProvider.get();
-        return new ArtistDetail(useCase, localConverter, remoteConverter);
+        return new BookmarkRemover(useCase, localConverter, remoteConverter);
     }
 }

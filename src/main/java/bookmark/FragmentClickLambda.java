@@ -39,7 +39,7 @@ public final class FragmentClickLambda implements Function1 {
                     KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(view, "it");
                     bookmarksFragment.getViewModel()
-                            .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.EDIT));
+                            .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuItem.EDIT));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -39,7 +39,7 @@ public final class OptionClickLambda implements Function1 {
                     // Only the DELETE menu action is passed here; the view model decides what
                     // happens to the current selection.
                     fragment.getViewModel()
-                            .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.DELETE));
+                            .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuItem.DELETE));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopupDismissListener2 implements Function1 {
     public final BookmarkViewHolder viewHolder;
-    public final BookmarkMenuAction action;
+    public final BookmarkMenuItem action;
     public final ExplorerItemView item;
     public final PopupWindow popupWindow;
 
-    public PopupDismissListener2(BookmarkViewHolder viewHolder, BookmarkMenuAction action, ExplorerItemView item,
+    public PopupDismissListener2(BookmarkViewHolder viewHolder, BookmarkMenuItem action, ExplorerItemView item,
             PopupWindow popupWindow) {
         this.viewHolder = viewHolder;
         this.action = action;

@@ -58,7 +58,7 @@ public final class PopupMenuPresenter implements Function1 {
                 final LayoutCustomPopupMenuBinding inflate = LayoutCustomPopupMenuBinding.inflate(LayoutInflater.from(view.getContext()));
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 final BookmarkAdapterConfig config = holder.config;
-                final MenuAction share = MenuAction.SHARE;
+                final BookmarkMenuItem share = BookmarkMenuItem.SHARE;
                 final ZarebinLinearLayout btnShare = inflate.btnShare;
                 Intrinsics.checkNotNullExpressionValue(btnShare, "btnShare");
                 int visibility;
@@ -72,7 +72,7 @@ public final class PopupMenuPresenter implements Function1 {
                     visibility = 8;
                 }
                 btnShare.setVisibility(visibility);
-                final MenuAction read = MenuAction.READ;
+                final BookmarkMenuItem read = BookmarkMenuItem.READ;
                 final ZarebinLinearLayout btnRead = inflate.btnRead;
                 Intrinsics.checkNotNullExpressionValue(btnRead, "btnRead");
                 int visibility2;
@@ -83,7 +83,7 @@ public final class PopupMenuPresenter implements Function1 {
                     visibility2 = 8;
                 }
                 btnRead.setVisibility(visibility2);
-                final MenuAction unread = MenuAction.UNREAD;
+                final BookmarkMenuItem unread = BookmarkMenuItem.UNREAD;
                 final ZarebinLinearLayout btnUnread = inflate.btnUnread;
                 Intrinsics.checkNotNullExpressionValue(btnUnread, "btnUnread");
                 int visibility3;
@@ -94,7 +94,7 @@ public final class PopupMenuPresenter implements Function1 {
                     visibility3 = 8;
                 }
                 btnUnread.setVisibility(visibility3);
-                final MenuAction select = MenuAction.SELECT;
+                final BookmarkMenuItem select = BookmarkMenuItem.SELECT;
                 final ZarebinLinearLayout btnSelect = inflate.btnSelect;
                 Intrinsics.checkNotNullExpressionValue(btnSelect, "btnSelect");
                 int visibility4;
@@ -105,7 +105,7 @@ public final class PopupMenuPresenter implements Function1 {
                     visibility4 = 8;
                 }
                 btnSelect.setVisibility(visibility4);
-                final MenuAction edit = MenuAction.EDIT;
+                final BookmarkMenuItem edit = BookmarkMenuItem.EDIT;
                 final ZarebinLinearLayout btnEdit = inflate.btnEdit;
                 Intrinsics.checkNotNullExpressionValue(btnEdit, "btnEdit");
                 int visibility5;
@@ -116,7 +116,7 @@ public final class PopupMenuPresenter implements Function1 {
                     visibility5 = 8;
                 }
                 btnEdit.setVisibility(visibility5);
-                final MenuAction move = MenuAction.MOVE;
+                final BookmarkMenuItem move = BookmarkMenuItem.MOVE;
                 final ZarebinLinearLayout btnMove = inflate.btnMove;
                 Intrinsics.checkNotNullExpressionValue(btnMove, "btnMove");
                 int visibility6;
@@ -127,7 +127,7 @@ public final class PopupMenuPresenter implements Function1 {
                     visibility6 = 8;
                 }
                 btnMove.setVisibility(visibility6);
-                final MenuAction delete = MenuAction.DELETE;
+                final BookmarkMenuItem delete = BookmarkMenuItem.DELETE;
                 final ZarebinLinearLayout btnDelete = inflate.btnDelete;
                 Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
                 int visibility7;
@@ -153,7 +153,7 @@ public final class PopupMenuPresenter implements Function1 {
                     final Object component = pair.getFirst();
                     Intrinsics.checkNotNullExpressionValue(component, "component1(...)");
                     final ZarebinLinearLayout layout = (ZarebinLinearLayout) component;
-                    final MenuAction action = (MenuAction) pair.getSecond();
+                    final BookmarkMenuItem action = (BookmarkMenuItem) pair.getSecond();
                     ViewExtensionsKt.setDebouncedClickListener(layout, new PopupDismissListener2(holder, action, item, popupWindow));
                 }
                 final Rect rect = new Rect();

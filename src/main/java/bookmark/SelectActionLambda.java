@@ -38,7 +38,7 @@ public final class SelectActionLambda implements Function1 {
                         KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(view, "it");
                         fragment.getViewModel()
-                                .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.MOVE));
+                                .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuItem.MOVE));
                         return Unit.INSTANCE;
                     }
                 case 1:

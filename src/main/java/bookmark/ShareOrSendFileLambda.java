@@ -35,7 +35,7 @@ public final class ShareOrSendFileLambda implements Function1 {
                 KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Share is not handled here. It goes to the view model as a selection-menu action.
-                fragment.getViewModel().handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.SHARE));
+                fragment.getViewModel().handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuItem.SHARE));
                 return Unit.INSTANCE;
             }
             default: {

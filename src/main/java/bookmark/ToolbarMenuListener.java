@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 /**
  * Handles the two toolbar menu items. Any other item id does nothing.
  */
-public final class ToolbarMenuListener implements Toolbar.h_2 {
+public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
     public final BookmarksFragment fragment;
 
     public ToolbarMenuListener(final BookmarksFragment bookmarksFragment) {
@@ -25,7 +25,7 @@ public final class ToolbarMenuListener implements Toolbar.h_2 {
     }
 
     @Override
-    public final void onMenuItemClick(final MenuItem menuItem) {
+    public final boolean onMenuItemClick(final MenuItem menuItem) {
         final BookmarksFragment fragment = this.fragment;
         final KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
         if (menuItem.getItemId() == R.id.plus_bookmark) {
@@ -42,5 +42,6 @@ public final class ToolbarMenuListener implements Toolbar.h_2 {
             }
             NavControllerExtKt.navigateTo(lazyService, new AddFolderAction(id));
         }
+        return true;
     }
 }

@@ -44,6 +44,10 @@ class CalleRixViewModel(
     private var refreshJob: Job? = null
     private val mvi =
         MviViewModelDelegate<CalleRixState, CalleRixEffect, CalleRixAction>()
+
+    /** The delegate as the screen reads it. */
+    val store get() = mvi
+
     /**
      * A missing handle or missing "id" key gives the literal text "null" as the id.
      */

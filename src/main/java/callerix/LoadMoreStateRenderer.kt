@@ -29,7 +29,7 @@ class LoadMoreStateRenderer(private val fragment: CalleRixFragment) : suspend (R
                 binding.tvViewLessItems.setInvisible()
                 binding.progressMoreItems.hide()
             }
-            is Resource.Loading<Boolean> -> {
+            is Resource.Loading -> {
                 binding.tvViewMoreItems.setInvisible()
                 binding.tvViewLessItems.setInvisible()
                 binding.progressMoreItems.setVisible()

@@ -45,7 +45,7 @@ internal class InAppUpdateShownReducer(private val view: InAppUpdateView) : (Mai
         state.copy(inAppUpdate = view.copy(lastShowTime = System.currentTimeMillis()))
 }
 
-internal class RetryClickHandler(private val holder: NetworkStateViewHolder) : (View) -> Unit {
+internal class NetworkStateRetryClickHandler(private val holder: NetworkStateViewHolder) : (View) -> Unit {
     override fun invoke(view: View) {
         // Does nothing when no retry listener is attached.
         holder.retryListener?.onRetry()

@@ -285,7 +285,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
      * distinctUntilChanged compares this data class by value, so the buttons update only when one
      * of the flags changes.
      */
-    internal data class SubmitUiState(
+    data class SubmitUiState(
         val canSubmit: Boolean,
         val canResend: Boolean,
         val canRetryCaptcha: Boolean,

@@ -46,7 +46,7 @@ class CheckOtpViewModel(
     private val otpCaptchaEntityToView: Converter<OtpCaptchaEntity, OtpCaptchaView>,
     private val otpCaptchaRequiredExceptionToView: Converter<app.auth.model.RateLimitError, OtpCaptchaView>,
     val updateConfigByJsonUseCase: UpdateConfigByJsonUseCase,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     val store: MviViewModelDelegate<CheckOtpState, CheckOtpEvent, CheckOtpAction> =

@@ -11,10 +11,10 @@ class EnterOtpLogAction(
     suspend operator fun invoke() {
         // Each entry records two events with the same 13: an ad trace, then the named offline
         // event.
-        viewModel.zentaTiaLogger.sendAdTrace(
+        viewModel.logZentatia.sendAdTrace(
             ZentatiaInputParams(13, "u3z8iu", null)
         )
-        viewModel.zentaTiaLogger.insertOffline(
+        viewModel.logZentatia.insertOffline(
             ZentatiaInputParams(13, "Login_enterOTP", null)
         )
     }

@@ -47,7 +47,7 @@ class OtpCodeFetchAction(
                 // failure shows the error state.
                 if (result.error is RateLimitError) {
                     //show captcha
-                    viewModel.zentaTiaLogger.logClickBlock(
+                    viewModel.logZentatia.logClickBlock(
                         DiscoveryPostLoader("captcha", null, 0)
                     )
                     val captchaView = viewModel.otpCaptchaRequiredExceptionMapper.convert(result.error)

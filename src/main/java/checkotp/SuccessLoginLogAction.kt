@@ -11,10 +11,10 @@ class SuccessLoginLogAction(
     suspend operator fun invoke() {
         // Each success records two events with the same 13: an ad trace, then the named offline
         // event.
-        viewModel.zentaTiaLogger.sendAdTrace(
+        viewModel.logZentatia.sendAdTrace(
             ZentatiaInputParams(13, "vacs52", null)
         )
-        viewModel.zentaTiaLogger.insertOffline(
+        viewModel.logZentatia.insertOffline(
             ZentatiaInputParams(13, "Login_successful", null)
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.Serializable
-import navigation.ArgumentChecks
+import app.util.containsBundleKey
 import androidx.navigation.NavArgs as f_2
 
 /**
@@ -64,7 +64,7 @@ public data class ConfirmDownloadArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle): ConfirmDownloadArgs {
             val url: ZarebinUrl?
-            if (ArgumentChecks.hasArgument(bundle, "bundle", ConfirmDownloadArgs::class.java, "url")) {
+            if (bundle.containsBundleKey("bundle", ConfirmDownloadArgs::class.java, "url")) {
                 if (Parcelable::class.java.isAssignableFrom(ZarebinUrl::class.java) ||
                     Serializable::class.java.isAssignableFrom(ZarebinUrl::class.java)) {
                     url = bundle.get("url") as ZarebinUrl?

@@ -3,7 +3,6 @@ package confirmdownload
 import android.Manifest
 import android.os.Build
 import androidx.navigation.fragment.findNavController
-import extensions.NavControllerHelper
 import app.ava.factories.ClickHandlers
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
 import app.ui.lambdas.MultiActionDispatcher
@@ -18,7 +17,7 @@ class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDi
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             fragment.viewModel.continueDownload()
         } else {
-            fragment.appPermissionManager.requestSinglePermission(
+            fragment.downloadController.requestSinglePermission(
                 Manifest.permission.POST_NOTIFICATIONS,
                 NotificationPermissionDeniedListener(fragment)
             )
@@ -32,9 +31,6 @@ class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDi
     override fun onPermissionGranted() {
         // The action is dispatched before navigating to the application settings screen.
         fragment.viewModel.actions.dispatch(MultiActionDispatcher(3, fragment))
-        NavControllerHelper.navigate(
-            fragment.findNavController(),
-            ActionConfirmDownloadToApplicationSettings()
-        )
+        fragment.findNavController().navigate(ActionConfirmDownloadToApplicationSettings())
     }
 }

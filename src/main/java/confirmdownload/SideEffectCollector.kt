@@ -3,10 +3,8 @@ package confirmdownload
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import com.zarebin.browser.R
-import extensions.NavControllerHelper
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
-import app.activity.v_2
-import navigation.ActionNavigator
+import androidx.core.app.NotificationManagerCompat
 import results.ResultKeys
 
 internal suspend fun SideEffectCollector(
@@ -19,17 +17,16 @@ internal suspend fun SideEffectCollector(
         is ConfirmDownloadSideEffect.Proceed -> {
 
             // Check notification permission
-            if (!v_2(fragment.requireContext()).b_4.areNotificationsEnabled()) {
-                ActionNavigator.navigate(
+            if (!NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
+                fragment.findNavController().navigate(
                     R.id.action_confirm_download_to_notification_permission,
-                    fragment.findNavController()
                 )
 
                 // Returning here keeps the back stack from being popped after that navigation.
                 return
             }
 
-            NavControllerHelper.popBackStack(fragment.findNavController())
+            fragment.findNavController().popBackStack()
         }
 
         is ConfirmDownloadSideEffect.Cancel -> {
@@ -40,12 +37,12 @@ internal suspend fun SideEffectCollector(
                 putParcelable("CONFIRM_DOWNLOAD_RESULT_MODEL", null)
             }
 
-            fragment.requireActivity().n().a0(
+            fragment.requireActivity().supportFragmentManager.setFragmentResult(
                 ResultKeys.confirmDownloadRequestKey.value,
                 bundle
             )
 
-            NavControllerHelper.popBackStack(fragment.findNavController())
+            fragment.findNavController().popBackStack()
         }
     }
 }

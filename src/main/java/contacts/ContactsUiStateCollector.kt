@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.contacts.ContactsFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import model.ContactModel
+import app.model.ContactModel
 
 internal class ContactsUiStateCollector(
     private val flow: Flow<PagingData<ContactModel>>,

@@ -3,13 +3,14 @@ package contacts
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.browser.util.Converter
 import app.callbacks.ContactsLogInitializer
 import app.coroutine.newCoroutineWithDefaults
 import app.domain.assistant.ContactFlowUseCase
-import contactview.ContactModel
+import app.model.ContactModel
 import contacts2.ContactsState
 import entity2.ContactEntity
 import zentatia.logging.ZentatiaService
@@ -36,13 +37,13 @@ class ContactsViewModel(
         // has a state to copy.
         actions.initialize(this, initialState = ContactsState())
 
-        zentatia.initialize(ContactsLogInitializer())
+        zentatia.initLogForViewScreen(ContactsLogInitializer(1))
 
 
         newCoroutineWithDefaults(viewModelScope) {
             getContactsPagingUseCase(Unit)
                 .catch { }
-                .map { result -> result.map { contactEntityToContactView.convert(it) } }
+                .map { result -> PagingData.from(result.orEmpty().map { contactEntityToContactView.convert(it) }) }
                 .cachedIn(viewModelScope)
                 .collect { result ->
                     actions.emitState { state ->

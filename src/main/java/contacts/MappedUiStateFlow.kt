@@ -5,7 +5,7 @@ import contacts2.ContactsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import model.ContactModel
+import app.model.ContactModel
 
 internal class MappedUiStateFlow(
     private val upstream: StateFlow<ContactsState>,

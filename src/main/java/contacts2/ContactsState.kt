@@ -1,6 +1,6 @@
 package contacts2
 
-import contacts.ContactModel
+import app.model.ContactModel
 import androidx.paging.PagingData
 
 /**

@@ -18,7 +18,7 @@ internal class FileInfoMapper(val kind: Int) : Converter<Any, Any> {
                 // ClassCastException.
                 val entity = first as FileInfoResponse
                 return FileInfoEntity(
-                    id = entity.fileId,
+                    fileId = entity.fileId,
                     filename = entity.filename,
                     contentType = entity.contentType,
                     thumbnail = entity.thumbnail,

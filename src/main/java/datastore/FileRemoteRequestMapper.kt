@@ -12,9 +12,9 @@ internal class FileRemoteRequestMapper :
     Converter<UploadFileInfoValidationEntity, FileRemoteRequest> {
     override fun convert(first: UploadFileInfoValidationEntity): FileRemoteRequest {
         return FileRemoteRequest(
-            sizeBytes = first.sizeBytes,
-            contentType = first.contentType,
-            filename = first.filename,
+            size = first.sizeBytes,
+            type = first.contentType.orEmpty(),
+            name = first.filename,
             isFirst = first.isFirst
         )
     }

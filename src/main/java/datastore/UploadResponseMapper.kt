@@ -11,11 +11,11 @@ internal class UploadResponseMapper(
 ) : Converter<UploadResponse, UploadEntity> {
     override fun convert(first: UploadResponse): UploadEntity {
         return UploadEntity(
-            fileInfoEntity = first.fileInfo?.let {
+            fileInfo = first.fileInfo?.let {
                 fileInfoResponseToFileInfoEntity.convert(it)
             },
             serverPath = first.serverPath,
-            thumbnailUri = first.thumbnailPath,
+            thumbnailPath = first.thumbnailPath,
             localPath = first.localPath
         )
     }

@@ -9,7 +9,7 @@ class DeleteContactAction(
     suspend operator fun invoke() {
         // Only success navigates up; every other result is ignored without feedback.
         when (val result = viewModel.deleteContactUseCase(viewModel.args.value.contactId)) {
-            is Resource.Success2 -> {
+            is Resource.Success -> {
                 viewModel.effects.postSideEffect(NavigationEvent.SuccessAndNavigateUp)
             }
             else -> Unit

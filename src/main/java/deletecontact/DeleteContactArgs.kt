@@ -1,7 +1,7 @@
 package deletecontact
 
 import android.os.Bundle
-import bundles.containsBundleKey2
+import app.util.containsBundleKey
 import androidx.navigation.NavArgs as f_2
 
 /**
@@ -21,7 +21,7 @@ data class DeleteContactArgs(
         ): DeleteContactArgs {
             // contactId has no default, so a bundle without it is rejected instead of silently
             // reading 0.
-            if (!bundle.containsBundleKey2("bundle", DeleteContactArgs::class.java, "contactId"))
+            if (!bundle.containsBundleKey("bundle", DeleteContactArgs::class.java, "contactId"))
                 throw IllegalArgumentException("Required argument \"contactId\" is missing and does not have an android:defaultValue")
             val _contactId : Long = bundle.getLong("contactId")
             return DeleteContactArgs(_contactId)

@@ -14,7 +14,7 @@ import entity2.ContactEntity
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
-import model.ContactModel
+import app.model.ContactModel
 import viewmodel.support.MviViewModelDelegate
 
 class DeleteContactViewModel(
@@ -39,10 +39,10 @@ class DeleteContactViewModel(
         // Initialize before anything reads or updates state; the contact is null until loaded.
         effects.initialize(this, DeleteContactUiState(null))
 
-        zentatia.logPageViewBlock { copy(
-            pageTitle = "Contact List",
-            currentScreenClass = DeleteContactBottomSheetDialogFragment::class.simpleName.orEmpty()
-        ) }
+        zentatia.logPageViewBlock {
+            pageName = "Contact List"
+            screenName = DeleteContactBottomSheetDialogFragment::class.simpleName.orEmpty()
+        }
 
         // Load the contact once, when the view model is created.
         viewModelScope.launch {
@@ -56,13 +56,11 @@ class DeleteContactViewModel(
      */
     fun onAction(action: ScreenEvent) {
         when (action) {
-            is ScreenEvent.LogEvent -> {
+            is ScreenEvent.Log -> {
                 zentatia.logClickBlock {
-                    copy(
-                        actionName = action.action.actionName,
-                        currentScreenClass = DeleteContactBottomSheetDialogFragment::class.simpleName.orEmpty(),
-                        pageTitle = "Contact List"
-                    )
+                    this.action = action.action.value
+                    screenName = DeleteContactBottomSheetDialogFragment::class.simpleName.orEmpty()
+                    pageName = "Contact List"
                 }
             }
             ScreenEvent.DeleteContact -> {

@@ -9,7 +9,7 @@ class GetContactAction(
     suspend operator fun invoke() {
         // Failures are ignored, leaving the contact unchanged, which is null initially.
         when (val result = viewModel.getContactUseCase(viewModel.args.value.contactId)) {
-            is Resource.Success2 -> updateState(result.data)
+            is Resource.Success -> updateState(result.data)
             else -> Unit
         }
     }

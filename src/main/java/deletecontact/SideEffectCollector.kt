@@ -6,21 +6,22 @@ import androidx.navigation.fragment.findNavController
 import ava.action.NavigationEvent
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment
 import kotlinx.coroutines.flow.collectLatest
-import navigation.popBackStackSafely
-import tf0.c_2
-import app.viewmodel4.f0_2
+import app.extensions.popBackStackSafely
+import app.viewmodel4.LifecycleHost
+import app.viewmodel4.initialize
+import kotlinx.coroutines.flow.Flow
 
 class SideEffectCollector(
-    private val flow: c_2<NavigationEvent>,
-    private val owner: f0_2,
+    private val flow: Flow<NavigationEvent>,
+    private val owner: LifecycleHost,
     private val fragment: DeleteContactBottomSheetDialogFragment,
 ) {
     suspend fun collect() {
-        owner.b()
+        owner.initialize()
 
         // Events are collected only while the lifecycle is at least STARTED; collectLatest cancels
         // a pending handler when a newer event arrives.
-        flow.flowWithLifecycle(owner.u, Lifecycle.State.STARTED).collectLatest { event ->
+        flow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collectLatest { event ->
             DismissCollector(event, fragment).dismiss()
         }
     }

@@ -5,21 +5,22 @@ import androidx.lifecycle.flowWithLifecycle
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment
 import kotlinx.coroutines.flow.collectLatest
-import model.ContactModel
-import tf0.v0_2
-import app.viewmodel4.f0_2
+import app.model.ContactModel
+import app.viewmodel4.LifecycleHost
+import app.viewmodel4.initialize
+import kotlinx.coroutines.flow.Flow
 
 class UiStateCollector(
-    private val flow: v0_2<ContactModel>,
-    private val owner: f0_2,
+    private val flow: Flow<ContactModel>,
+    private val owner: LifecycleHost,
     private val fragment: DeleteContactBottomSheetDialogFragment,
 ) {
     suspend fun collect() {
-        owner.b()
+        owner.initialize()
 
         // Renders only while the lifecycle is at least STARTED; collectLatest drops a render
         // superseded by a newer state.
-        flow.flowWithLifecycle(owner.u, Lifecycle.State.STARTED)
+        flow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
             .collectLatest { uiState -> UiStateRenderer(uiState, fragment).render() }
     }
 

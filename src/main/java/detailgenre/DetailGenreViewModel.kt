@@ -65,15 +65,15 @@ class DetailGenreViewModel(
      * Log write under the feature name "genre". It is launched in viewModelScope, so it is
      * cancelled if the ViewModel is cleared first.
      */
-    fun insertLogClicked(playListItemId: String, landingId: String, pageName: String, itemType: String) {
+    fun insertLogClicked(source_page: String, item: String, title: String?, itemId: String) {
         viewModelScope.launch {
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
-                    featureName = "genre",
-                    landingPageSource = pageName,
-                    itemId = playListItemId,
-                    landingId = landingId,
-                    itemType = itemType
+                    "genre",
+                    source_page,
+                    item,
+                    title,
+                    itemId
                 )
             )
         }

@@ -5,7 +5,7 @@ import app.view2.PlaylistView
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlaylistBestSidebarFlowMapper(
-    private val _out: FlowCollector<List<PlaylistView>>
+    private val _out: FlowCollector<List<PlaylistView>?>
 ) : FlowCollector<DetailGenreState> {
     /**
      * Forwards only playlistBestSidebar from each state to the wrapped collector.

@@ -9,13 +9,18 @@ import indicator.options.IndicatorOptions
  * Lays out one slot per page in a single row starting at x = 0, puts each slot's rectangle in
  * bounds2 and calls drawShape for it. Subclasses decide only the shape.
  */
-abstract class IndicatorDrawer2(indicatorOptions: IndicatorOptions) :
+abstract class IndicatorDrawer2(val indicatorOptions: IndicatorOptions) :
     IndicatorDrawer(indicatorOptions) {
 
     /**
      * Reused for every slot in every frame. Its value holds only for the current drawShape call.
      */
     val bounds2 = RectF()
+
+    /** The drawer's [evaluator], under the name draw reads it. */
+    var japanese: ArgbEvaluator?
+        get() = evaluator
+        set(value) { evaluator = value }
 
     /**
      * Final so that all layout and slide-mode handling stays in this method.

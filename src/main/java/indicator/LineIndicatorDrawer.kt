@@ -14,6 +14,6 @@ internal class LineIndicatorDrawer(
    * Draws each shape as the filled rect, using paint.
    */
   override fun drawShape(canvas: Canvas, startX: Float, startY: Float) {
-    canvas.drawRect(rect, paint)
+    canvas.drawRect(bounds2, paint)
   }
 }

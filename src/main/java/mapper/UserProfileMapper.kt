@@ -10,9 +10,9 @@ class UserProfileMapper : Converter<Any, Any> {
         // becomes an empty string.
         val address = input as AddressEntity
         return AddressItem(
-            addressId = address.id,
-            addressTitle = address.title ?: "",
-            addressContent = address.address ?: ""
+            id = address.id,
+            title = address.title ?: "",
+            address = address.address ?: ""
         )
     }
 }

@@ -24,7 +24,6 @@ import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment
 import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment
 import ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment
-import app.di.AvaComponent
 import app.tabs.state.BottomSheetPlayerFragment
 
 /**
@@ -34,11 +33,11 @@ import app.tabs.state.BottomSheetPlayerFragment
  */
 interface AvaFragmentInjector {
     /**
-     * Implemented by whatever can supply the AvaComponent; fragments call getNavigator to reach it
+     * Implemented by whatever can supply the injector; fragments call getNavigator to reach it
      * rather than building the component themselves.
      */
     interface NavigatorProvider {
-        fun getNavigator(): AvaComponent
+        fun getNavigator(): AvaFragmentInjector
     }
 
     /**

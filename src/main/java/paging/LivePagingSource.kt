@@ -3,7 +3,7 @@ package paging
 import app.di.network2.SuspendUseCase
 import entity.LiveEntity
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.LiveRepository
+import app.discovery.sources.LiveRepository
 
 class LivePagingSource(
     private val liveRepository: LiveRepository,

@@ -10,7 +10,7 @@ import callerix.FragmentLambda
 import callerix.UiActionHandler
 import app.di10.DispatchLambda
 import app.di10.LambdaAdapter
-import events.ReelsEvent
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent
 import extensions.navigateTo
 import extensions.navigateWithArgs
 import app.albums.factories.FragmentLambdaSupplier

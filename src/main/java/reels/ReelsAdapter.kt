@@ -38,11 +38,11 @@ class ReelsAdapter(
      * layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItemAtPos(position)?.type?.ordinal ?: 0
+        return getItem(position)?.type?.ordinal ?: 0
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // With no item at this position, the holder keeps whatever it showed last.
-        val post = getItemAtPos(position) ?: return
+        val post = getItem(position) ?: return
         // This cast holds because onCreateViewHolder only returns BasePostViewHolder subclasses.
         val viewHolder = holder as BasePostViewHolder
         viewHolder.bind(post)
@@ -58,7 +58,7 @@ class ReelsAdapter(
         payloads: List<Any?>,
     ) {
         val viewHolder = holder as BasePostViewHolder
-        getItemAtPos(position)?.let { viewHolder.bind(it) }
+        getItem(position)?.let { viewHolder.bind(it) }
         onBindViewHolder(viewHolder, position)
     }
     // view types are the ordinals of the post's card type

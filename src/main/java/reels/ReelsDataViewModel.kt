@@ -66,7 +66,7 @@ class ReelsDataViewModel(
         timerJob?.cancel()
         // Without a channel config or with autoplay off, nothing is scheduled and any running
         // timer stays cancelled.
-        stateHolder.getUiState().channelConfig?.let { channelConfig ->
+        stateHolder.getUiState().config?.let { channelConfig ->
             if (channelConfig.shouldAutoplayNextPost) {
                 timerJob = viewModelScope.launch {
                     // The wait comes from the non-video setting. For example, 4000 posts

@@ -9,7 +9,10 @@ sealed class Resource<out R> {
      */
     data class Failure(val error: AppException) : Resource<Nothing>() {
         override fun toString(): String = "Error(error=$error)"
+
+        val exception: AppException get() = error
     }
+    typealias Error = Failure
     /**
      * percent only means something when indeterminate is false; map sets it to -1 otherwise.
      */

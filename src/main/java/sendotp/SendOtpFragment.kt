@@ -17,7 +17,7 @@ import events.fragmentEvents
 import app.extensions.DefaultTitleSource
 import app.extensions.TitleData
 import extensions.buildStyledText
-import extensions.findFragmentAt
+import app.extensions.findFragmentAt
 import extensions.launchFlowOnResume
 import extensions.launchWithDelayOn
 import extensions.navigateTo

@@ -10,8 +10,8 @@ import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import message.SnackbarMessage
-import navigation.navigateUpSafely
-import navigation.navigateWithArgs
+import app.extensions.navigateUpSafely
+import app.extensions.navigateWithArgs
 import snackbar.SnackbarHost
 import app.update2.UpdateSheetArgs
 import androidx.navigation.ActionOnlyNavDirections

@@ -70,6 +70,10 @@ class SyveVikViewModel(
 ) : ViewModel(), SyveVikView {
     private val delegate = MviViewModelDelegate<SyveVikUiState, RecommendationEvent,
             SyveVikAction>()
+
+    /** The delegate as the requests of this package read it. */
+    internal val stateHolder get() = delegate
+
     // Kept so each new prefix can cancel the searches started for the previous one.
     private var searchAllSectionJob: Job? = null
     private var webHistoryJob: Job? = null

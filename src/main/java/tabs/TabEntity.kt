@@ -88,4 +88,13 @@ data class TabEntity(
                 )
             }
         }
+
+    /** [searchUrl], the address the tab opens (its getter always gives one). */
+    fun toSearchUrl(): ZarebinUrl = searchUrl ?: ZarebinUrl.empty()
+
+    companion object {
+        /** The same, called on the class (Java form). */
+        @JvmStatic
+        fun toSearchUrl(tab: TabEntity): ZarebinUrl = tab.toSearchUrl()
+    }
 }

@@ -17,7 +17,7 @@ class GetGroupRequestCoroutine(
     suspend fun invoke(){
         // Only tabs of groupId are loaded, 40 per page. On an upstream error the empty catch ends
         // the stream and groupTabs keeps its last value.
-        viewModel.getTabsOfGroupByPagingUseCase.observe(
+        viewModel.getTabsOfGroupByPaging(
             GetTabsOfGroupByPagingUseCase.Params(
                 groupId = groupId,
                 pagingConfig = PagingConfig(40)
@@ -32,7 +32,7 @@ class GetGroupRequestCoroutine(
             .cachedIn(viewModel.viewModelScope)
             .collectLatest { pagingData ->
                 // Publish the tabs of the group to the screen state
-                viewModel.store.setState { copy(groupTabs = pagingData) }
+                viewModel.store.setState { copy(tabsAndGroupsInGroupSelector = pagingData) }
             }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the bitmap it receives into the captured binding's imgIcon, with the received drawable as
  * placeholder.
  */
-public final class SelectorImageCallback implements Function2 {
+public final class SelectorImageCallback implements Function2<Bitmap, Drawable, Unit> {
     public final TabSelectorViewHolder holder;
     public final ItemSelectorTabBinding binding;
 
@@ -26,7 +26,7 @@ public final class SelectorImageCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Bitmap obj, Drawable obj2) {
         // Arguments must arrive as bitmap then drawable, or a cast throws.
         Bitmap bitmap = (Bitmap) obj;
         Drawable drawable = (Drawable) obj2;

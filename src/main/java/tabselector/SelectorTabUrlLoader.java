@@ -9,7 +9,7 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectorTabUrlLoader implements Function1 {
+public final class SelectorTabUrlLoader implements Function1<String, Unit> {
     public final TabSelectorViewHolder holder;
     public final ItemSelectorTabBinding binding;
     public final TabAndGroupForDisplay item;
@@ -25,7 +25,7 @@ public final class SelectorTabUrlLoader implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String str = (String) obj;
         TabSelectorViewHolder tabSelectorViewHolder = this.holder;
         FileManager fileManager = tabSelectorViewHolder.fileManager;

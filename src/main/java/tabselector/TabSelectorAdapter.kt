@@ -172,7 +172,7 @@ class TabSelectorAdapter(
                     // All four slots get a request, including slots beyond the group's tab count.
                     imageList.forEach {
                         holder.imageLoader.display(
-                            imageRequest = ImageRequest(it)
+                            request = ImageRequest(it)
                         )
                     }
                     // Only the first four tabs get previews, one slot each. For example, a group
@@ -185,8 +185,8 @@ class TabSelectorAdapter(
                         )
                     ).forEachIndexed { index, tabEntity ->
                         webViewPreviewPersister.getRatioName(
-                            captureId = tabEntity.id.toString(),
-                            ratio = tabEntity.tabPreview.toString(),
+                            name = tabEntity.id.toString(),
+                            fileName = tabEntity.tabPreview.toString(),
                             TabUrlLoader(
                                 holder,
                                 imageList,
@@ -264,18 +264,18 @@ class TabSelectorAdapter(
                     )
                     imageList.forEach {
                         holder.imageLoader.display(
-                            imageRequest = ImageRequest(it)
+                            request = ImageRequest(it)
                         )
                     }
                     holder.imageLoader.display(
-                        imageRequest = ImageRequest(binding.imgPreview)
+                        request = ImageRequest(binding.imgPreview)
                     )
                     // The capture is looked up by the tab's id and its tabPreview text.
                     // TabPreviewLoader then receives the result for this holder.
                     holder.webViewPreviewPersister.getRatioName(
-                        captureId = tabAndGroup.tabId.toString(),
-                        ratio = tabAndGroup.tabPreview.toString(),
-                        TabPreviewLoader(binding, tabAndGroup, holder)
+                        name = tabAndGroup.tabId.toString(),
+                        fileName = tabAndGroup.tabPreview.toString(),
+                        SelectorTabUrlLoader(binding, tabAndGroup, holder)
                     )
                     binding.imgSelected.visibility =
                         if (binding.rbSelectAll.isSelected) View.VISIBLE else View.GONE

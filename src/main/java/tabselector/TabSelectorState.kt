@@ -18,6 +18,10 @@ data class TabSelectorState(
     val selectedList: List<TabAndGroupForDisplay> = emptyList()
 )
 {
+    /** The rows picked so far, as the selector screen reads them. */
+    val selectedTab: List<TabAndGroupForDisplay>
+        get() = selectedList
+
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic

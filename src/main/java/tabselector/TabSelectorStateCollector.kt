@@ -11,7 +11,7 @@ class TabSelectorStateCollector(
 
     fun collect(list: List<TabAndGroupForDisplay>) {
         collectedList = list
-        val selectedList = fragment.adapter.currentState.items.filter { it.selectedForRemoveOrGroup }
+        val selectedList = fragment.adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
         // The title is refreshed only while the checked items in the adapter do not outnumber the
         // newly collected list.
         if (selectedList.size <= collectedList.size) {

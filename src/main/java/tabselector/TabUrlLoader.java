@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TabUrlLoader implements Function1 {
+public final class TabUrlLoader implements Function1<String, Unit> {
     public final GroupTabViewHolder holder;
     public final List views;
     public final int index;
@@ -24,7 +24,7 @@ public final class TabUrlLoader implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String str = (String) obj;
         GroupTabViewHolder groupTabViewHolder = this.holder;
         FileManager fileManager = groupTabViewHolder.fileManager;

@@ -40,6 +40,9 @@ class TalreNoViewModel(
     private val mviDelegate =
         MviViewModelDelegate<TalreNoState, TalreNoAction, TalreNoEvent>()
 
+    /** The delegate as the screen reads it. */
+    val store get() = mviDelegate
+
     init {
         // The delegate gets its starting state before the config load below can emit anything.
         mviDelegate.initialize(this, TalreNoState())

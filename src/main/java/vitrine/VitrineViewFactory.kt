@@ -18,11 +18,11 @@ import animation.FlipAnimation
 import animation.ZoomOutAnimation
 import ui.banner.BannerPagerAdapter
 import com.zarebin.browser.R
-import dimens.dpToPx
-import drawer.IndicatorDrawer
-import extensions.constrainEnd
-import extensions.constrainStart
-import extensions.removeFromParent
+import app.extensions.dpToPx
+import indicator.IndicatorDrawer
+import app.extensions.constrainEnd
+import app.extensions.constrainStart
+import app.extensions.removeFromParent
 import extensions.setCornerRadius
 import extensions.setDebouncedClickListener
 import extensions.setGone

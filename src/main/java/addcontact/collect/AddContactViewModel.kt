@@ -10,7 +10,7 @@ import app.domain.assistant.UpdateContactUseCase
 import contact.action.AddContactState
 import contact.action.ContactAction
 import contact.action.ScreenResult
-import contact.model.ContactModel
+import app.model.ContactModel
 import entity2.ContactEntity
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch

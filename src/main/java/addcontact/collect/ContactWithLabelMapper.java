@@ -2,7 +2,7 @@ package addcontact.collect;
 
 import contact.action.AddContactState;
 import entity2.ContactEntity;
-import contactview.ContactModel;
+import app.model.ContactModel;
 import kotlin.jvm.functions.Function1;
 
 public final class ContactWithLabelMapper implements Function1 {

@@ -3,7 +3,7 @@ package addcontact.collect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import contact.model.ContactModel
+import app.model.ContactModel
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.AddContactFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -17,7 +17,7 @@ private suspend fun UiStateCollector(
     // flow emits again.
     flow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collectLatest { contact ->
         val binding = fragment.binding
-        binding.etName.setText(contact.name)
-        binding.etPhone.setText(contact.phone)
+        binding.etName.setText(contact.title)
+        binding.etPhone.setText(contact.phoneNumber)
     }
 }

@@ -1,7 +1,7 @@
 package addcontact.collect
 
 import contact.action.AddContactState
-import contact.model.ContactModel
+import app.model.ContactModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.paging.PagingData
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment
-import item.AddressItem
+import app.model.AddressItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 

@@ -1,7 +1,7 @@
 package addresses.ui
 
 import androidx.paging.PagingData
-import item.AddressItem
+import app.model.AddressItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

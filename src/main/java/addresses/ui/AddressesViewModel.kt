@@ -1,12 +1,11 @@
 package addresses.ui
 
 import zentatia.logging.ZentatiaService
-import analytics.ViewScreenLog
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import entity2.AddressEntity
-import item.AddressItem
+import app.model.AddressItem
 import kotlinx.coroutines.launch
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
@@ -25,7 +24,7 @@ internal class AddressesViewModel(
         // The state must be initialized before loading starts, so emitState has a state to copy.
         events.initialize(this, AddressesState())
         // Logged once per ViewModel instance, so it is not repeated when the view is recreated.
-        zentatia.logPageView { ViewScreenLog.ADDRESSES }
+        zentatia.logPageView { screen = "Addresses" }
         // Loading is tied to viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch { GetAddressesCoroutine(this@AddressesViewModel).run() }
     }

@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import entity2.AddressEntity
-import item.AddressItem
+import app.model.AddressItem
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
@@ -14,9 +14,9 @@ internal class GetAddressesCoroutine(
     private val viewModel: AddressesViewModel
 ) {
     private class GetAddressesItemMapper(private val viewModel: AddressesViewModel) {
-        fun map(addresses: PagingData<AddressEntity>): PagingData<AddressItem> = addresses.map {
+        fun map(addresses: List<AddressEntity>?): PagingData<AddressItem> = PagingData.from(addresses.orEmpty().map {
             viewModel.addressEntityToAddressView.convert(it)
-        }
+        })
     }
 
     private class ShowAddressesCollector(private val viewModel: AddressesViewModel) {

@@ -6,6 +6,8 @@ import androidx.navigation.NavArgs
 import app.chatbot.BundleUtils
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.Serializable
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 public data class PreviewLinkActionArgs(
     @JvmField
@@ -47,6 +49,14 @@ public data class PreviewLinkActionArgs(
     }
 
     public companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PreviewLinkActionArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         public fun fromBundle(bundle: Bundle): PreviewLinkActionArgs {
             val downloadUrl: ZarebinUrl?

@@ -33,7 +33,7 @@ class BackgroundViewModel(
     private val setCurrentWallpaperUseCase: SetCurrentWallpaperUseCase,
     private val wallpaperEntityListToWallpaperViewList: Converter<WallpaperEntity, WallpaperView>,
     private val setWallpaperTutorialHasShownUseCase: SetWallpaperTutorialHasShownUseCase,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val getApplicationConfigUseCase: ApplicationConfigUseCase,
     private val saveShownWallpaperCaseViewUseCase: SaveShownWallpaperCaseViewUseCase
 ) : ViewModel() {
@@ -44,6 +44,8 @@ class BackgroundViewModel(
      */
     private val restartJobsMap: LinkedHashMap<String, Job> = LinkedHashMap()
     val store = MviViewModelDelegate<BackgroundState, BackgroundEffect, BackgroundAction>()
+
+    fun currentState() = store.currentState()
 
     init {
 

@@ -1,5 +1,7 @@
 package app.address
 
+import app.model.AddressItem
+
 /**
  * Both fields default to null, so a fresh state holds neither an id nor an address.
  */

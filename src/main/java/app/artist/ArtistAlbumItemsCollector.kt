@@ -1,6 +1,7 @@
 package app.artist
 
 import resource.Resource
+import app.music.AlbumEntity
 
 internal class ArtistAlbumItemsCollector(
     private val viewModel: AvaArtistViewModel

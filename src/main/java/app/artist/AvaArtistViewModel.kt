@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ava.model.ArtistAction
 import app.ava.model.ArtistState
-import coroutine.newCoroutineWithDefaults
+import app.coroutine.newCoroutineWithDefaults
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -54,6 +54,11 @@ class AvaArtistViewModel @Inject constructor(
      */
     private var loadJob: Job? = null
     val actions = MviViewModelDelegate<ArtistState, Any, ArtistAction>()
+
+    /** The delegate as the loaders read it. */
+    val store get() = actions
+
+    fun currentState() = actions.currentState()
 
     /**
      * Read from SavedStateHandle on first access. The init loaders read it at once, so it is

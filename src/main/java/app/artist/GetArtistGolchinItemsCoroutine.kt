@@ -3,6 +3,7 @@ package app.artist
 import app.browser.callbacks.MixedDataLambda
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
+import app.music.MusicEntity
 
 class GetArtistGolchinItemsCoroutine(val viewModel: AvaArtistViewModel) {
 

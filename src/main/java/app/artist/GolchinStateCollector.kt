@@ -16,7 +16,7 @@ internal class GolchinStateCollector(
         if (it != null) {
             binding.layoutGolchinItems.root.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE
-            fragment.golchinAdapter.value.submitList(
+            fragment.golchinAdapter.submitList(
                 collectedValue.golchinItems?.toPlaylistSongs(collectedValue.currentMusicId)
                     ?.mapIndexed { index, it ->
                         it.copy(index = index)

@@ -20,7 +20,7 @@ internal class MusicVideosStateCollector(
                 if (it.isEmpty()) View.GONE else View.VISIBLE
             // The numeric id becomes the string key of each item. A null smallImage gives a null
             // URL.
-            fragment.videoAdapter.value.submitList(
+            fragment.videoAdapter.submitList(
                 it.map { data ->
                     LandingItemView(
                         data.id.toString(),

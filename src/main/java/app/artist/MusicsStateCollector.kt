@@ -18,7 +18,7 @@ internal class MusicsStateCollector(
         if (it != null) {
             binding.layoutMusics.layout.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE
-            fragment.musicAdapter.value.submitList(it.toMusicViewList())
+            fragment.musicAdapter.submitList(it.toMusicViewList())
         } else {
             binding.layoutMusics.layout.setGone()
         }

@@ -6,9 +6,9 @@ import java.io.File
 
 class AndroidFileDeleter : FileSaver {
 
-    override suspend fun deleteFiles(baseDir: File, exempted: List<String>): Unit? {
-        return withContext(Dispatchers.IO) {
-            // Yields null when baseDir is not a directory or cannot be listed; otherwise Unit.
+    override suspend fun deleteFiles(baseDir: File, exempted: List<String>) {
+        withContext(Dispatchers.IO) {
+            // Nothing is deleted when baseDir is not a directory or cannot be listed.
             val files = baseDir.listFiles() ?: return@withContext null
             files
                 .filter { child -> child.name !in exempted }

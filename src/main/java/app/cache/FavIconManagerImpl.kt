@@ -22,12 +22,12 @@ class FavIconManagerImpl(
 
     override fun observeFavicon(url: ZarebinUrl, round: Boolean): BadgeDrawable {
         // Builds a placeholder from the normalized root URL without reading disk or network.
-        return ZarebinUrl.normalize(url.rootUrl).createAvatarPlaceholder(round)
+        return createAvatarPlaceholder(url.rootUrl().normalize().url, round)
     }
 
     override suspend fun loadFromDisk(url: ZarebinUrl): Bitmap? {
         // Disk entries are keyed by site, so every page of one site shares one stored favicon.
-        val key = url.site
+        val key = url.site()
         return withContext(dispatcher) {
             val favIconFile = persister.getFaviconFile(key)
             favIconFile?.let { file ->
@@ -38,15 +38,15 @@ class FavIconManagerImpl(
 
     override suspend fun fetchFavicon(url: ZarebinUrl): String? {
         val faviconUrl =
-            url.rootUrl.url
+            url.rootUrl().url
                 ?.let { ZarebinUrl.fromString(it.replace(" ", "%20")) }
         // The name depends only on the root URL, so pages sharing a root share one file.
-        val favIconName = "favicon.ico_${url.rootUrl.hashCode()}.png"
-        return downloader.getPath(context, faviconUrl, favIconName)
+        val favIconName = "favicon.ico_${url.rootUrl().hashCode()}.png"
+        return downloader.getPath(context, faviconUrl ?: return null, favIconName)
     }
 
     override suspend fun storeFavicon(bitmap: Bitmap, url: ZarebinUrl): File? {
-        val key = url.site
+        val key = url.site()
         return withContext(dispatcher) { persister.storeFavicon(bitmap, key) }
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import entity2.AddressEntity;
 import app.deleteaddress.factories.DeleteAddressViewModel;
 import addressui.DeleteAddressState;
-import addressview.AddressItem;
+import app.model.AddressItem;
 import android.view.View;
 import app.compose.interaction.InteractionSource;
 import app.compose.interaction.PressEvents;

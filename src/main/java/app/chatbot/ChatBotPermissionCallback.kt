@@ -1,7 +1,7 @@
 package app.chatbot
 
 import android.Manifest
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
 import app.export.ExportContent
 import app.export.ExportFormat
@@ -32,10 +32,10 @@ class ChatBotPermissionCallback(
                 command = "markNeverAskAgainPermission",
             ).also { event ->
                 navigateWithArgs(
-                    fragment.lifecycleScope,
+                    fragment.findNavController(),
                     ActionOnlyNavDirections(R.id.action_global_to_application_settings),
                     ApplicationSettingsBottomSheetArgs(
-                        requestPermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).toBundle()
                 )
             }

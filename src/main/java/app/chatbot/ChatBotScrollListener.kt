@@ -13,7 +13,7 @@ class ChatBotScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Scroll changes are reported only while the bottom navigation bar is hidden or the chat
         // is scrollable.
-        if (fragment.binding.flNavBottom.visibility != View.VISIBLE || fragment.isChatScrollable) {
+        if (fragment.binding.flNavBottom.visibility != View.VISIBLE || fragment.isChatScrollable()) {
             // Movements of 5 pixels or less are ignored; negative dy maps to Down.
             if (dy < -5) {
                 fragment.viewModel.onAction(

@@ -11,7 +11,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 import com.zarebin.browser.R
 import common.logError
 import app.navigation.ActionChatbotToMoreReferencesBottomSheetDialogFragment
-import directions.SelectTypeArgs
+import app.voucher.selecttype.SelectTypeArgs
 import app.extensions.CursorToEndRunnable
 import extensions.copyToClipboard
 import extensions.gone
@@ -90,10 +90,9 @@ class ChatBotSideEffectCollector(
 
             // Passes the currently selected type as a string, or null when none is selected.
             NavigateToVoucher ->
-                findNavController().navigateWithArgs(
+                findNavController().navigate(
                     R.id.selectTypeBottomSheetDialogFragment,
-                    SelectTypeArgs(viewModel.currentState().selectedType?.asString(context)),
-                    null
+                    SelectTypeArgs(viewModel.currentState().selectedType?.asString(context)).toBundle()
                 )
 
             is OpenImageSlider -> findNavController().navigateTo(

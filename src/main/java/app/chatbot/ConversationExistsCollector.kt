@@ -8,7 +8,7 @@ class ConversationExistsCollector(private val downstream: FlowCollector<Any?>) :
 	 * Emits once per state, so equal booleans can repeat downstream.
 	 */
 	override suspend fun emit(value: ChatBotState) {
-		val b = value.isBusy()
+		val b = value.isBusy
 		downstream.emit(b)
 	}
 }

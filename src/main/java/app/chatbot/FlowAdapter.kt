@@ -1,7 +1,7 @@
 package app.chatbot
 
 import chat.mvi.ChatBotState
-import collectors.ForwardingCollector
+import collector.ForwardingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

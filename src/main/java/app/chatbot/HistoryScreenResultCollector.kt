@@ -14,14 +14,14 @@ class HistoryScreenResultCollector(private val fragment: ChatBotAssistantFragmen
 		navController.savedStateHandle.getStateFlow<Long?>("conversationId", null)
 			.filterNotNull()
 			.collectLatest { id ->
-				val name = fragment.getViewModel().getState().conversationId
+				val name = fragment.viewModel.getCurrentState().conversationId
 				// Only a different id resets the adapter and scroll flags; picking the current
 				// conversation changes nothing.
 				if (name == null || name != id) {
 					fragment.chatAdapter = null
 					fragment.pendingScrollToEnd = true
 					fragment.pendingScrollOnSubmit = true
-					fragment.getViewModel().sendIntent(ChatIntent.Command.SetConversationId(id))
+					fragment.viewModel.onAction(ChatIntent.Command.SetConversationId(id))
 				}
 				// Clearing the key consumes the result so it is not handled again; filterNotNull
 				// drops this null.

@@ -12,7 +12,7 @@ class KeyboardVisibilityUpdater(
         // Dispatches only on an actual change, so a repeated identical value sends no event.
         if (keyboardVisible != fragment.chatReady) {
             fragment.chatReady = keyboardVisible
-            fragment.viewModel.dispatch(ChatIntent.InputEvent2.KeyboardVisibilityChange(fragment.chatReady))
+            fragment.viewModel.onAction(ChatIntent.InputEvent2.KeyboardVisibilityChange(fragment.chatReady))
         }
 
         // Show/hide recommendations on keyboard visibility change

@@ -56,7 +56,7 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
         ChatIntent.Log.LogChatBotView("accessPermission")
         val context = fragment.context
         if (context != null && NetworkChecker.isConnected(context)) {
-            fragment.viewModel.dispatch(ChatIntent.InputEvent2.MicrophoneClicked)
+            fragment.viewModel.onAction(ChatIntent.InputEvent2.MicrophoneClicked)
             // MicrophoneClicked is dispatched even when config disables the microphone; only
             // listening is skipped.
             if (fragment.viewModel.state.assistantConfig?.microphoneEnabled == false) return

@@ -14,8 +14,8 @@ class RecordingStateCollector(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            fragment.viewModel.dispatch(ChatIntent.Command.CheckVoucher(false))
+            fragment.viewModel.onAction(ChatIntent.Command.CheckVoucher(false))
         }
-        fragment.viewModel.dispatch(ChatIntent.Command.SetNetworkConnected(value))
+        fragment.viewModel.onAction(ChatIntent.Command.SetNetworkConnected(value))
     }
 }

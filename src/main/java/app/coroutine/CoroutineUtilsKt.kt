@@ -24,8 +24,8 @@ fun <T> CoroutineScope.launchCoroutine(
 }
 
 fun CoroutineScope.newCoroutine(
-    context: CoroutineContext,
-    start: CoroutineStart,
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     return launch(context, start, block)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import bookmark.BookmarkMenuAction;
+import bookmark.BookmarkMenuItem;
 
 import app.credential.DomainSummary;
 
@@ -47,7 +47,7 @@ public final class DomainActionLambda implements Function1 {
                 KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 sends the READ selection-menu action.
-                fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.READ));
+                fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuItem.READ));
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.deletion;
 
 import android.view.View;
 
-import bookmark.BookmarkMenuAction;
+import bookmark.BookmarkMenuItem;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
@@ -41,7 +41,7 @@ public final class PageActionLambda implements Function1 {
                 KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 sends the DELETE selection-menu action.
-                fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.DELETE));
+                fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuItem.DELETE));
                 return Unit.INSTANCE;
             }
             case 1: {

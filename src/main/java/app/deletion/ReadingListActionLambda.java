@@ -2,7 +2,7 @@ package app.deletion;
 
 import android.view.View;
 
-import bookmark.BookmarkMenuAction;
+import bookmark.BookmarkMenuItem;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
@@ -41,7 +41,7 @@ public final class ReadingListActionLambda implements Function1 {
                 KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 turns a view click into the MOVE selection-menu action.
-                fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.MOVE));
+                fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuItem.MOVE));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here. It fills the log builder with the route from

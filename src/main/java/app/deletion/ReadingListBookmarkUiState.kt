@@ -43,15 +43,15 @@ data class ReadingListBookmarkUiState(
      * commits. Non-BookmarkView entries are dropped.
      */
     fun contentItems(): List<BookmarkView> =
-        content.bookmarks.filterDeletedItems(deletion, permanentlyRemovedUrls = null).filterIsInstance<BookmarkView>()
+        content.bookmarks.filterDeletedItems(deletion, currentFolderId = null).filterIsInstance<BookmarkView>()
 
     fun toItemStates(items: List<BookmarkView>): List<BookmarkItemViewHolderData> {
         // The selection lookup is built once per call rather than once per item.
         val selectedIds = SelectedBookmarkIdentities.fromItems(selectedItems())
         return items.map { item ->
             BookmarkItemViewHolderData(
-                bookmarkView = item,
-                isSelectable = selection.isActive,
+                item = item,
+                isEditMode = selection.isActive,
                 isSelected = selectedIds.isSelected(item),
             )
         }

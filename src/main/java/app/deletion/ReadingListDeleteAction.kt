@@ -9,14 +9,14 @@ data class ReadingListDeleteAction(
     val title: String,
     val logFrom: String = "bookmarkReadingList",
 ) : NavDirections {
-    override fun getActionId() =
+    override val actionId: Int get() =
         R.id.action_readingListBookmarkFragmentToDeleteBottomSheetFragment
 
     /**
      * These keys are the argument names the destination reads. Renaming one here means renaming it
      * where the argument is read.
      */
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("returnKey", returnKey)
         putString("title", title)
         putString("logFrom", logFrom)

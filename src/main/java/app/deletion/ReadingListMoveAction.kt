@@ -10,10 +10,10 @@ data class ReadingListMoveAction(
         val urls: Array<ZarebinUrl>,
         val folderIds: LongArray,
 ) : NavDirections {
-    override fun getActionId() =
+    override val actionId: Int get() =
             R.id.action_readingListBookmarkFragmentToTallaBexFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("title", title)
         // putParcelableArray only accepts this array because ZarebinUrl is Parcelable.
         putParcelableArray("urls", urls)

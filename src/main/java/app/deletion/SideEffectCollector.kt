@@ -10,7 +10,7 @@ import app.extensions.navigateWithArgs
 import app.extensions.popBackStackSafely
 import app.extensions.popUpToSafely
 import app.extensions.shareText
-import app.navigation.navigateToGraph
+import navigation.navigateToGraph
 import app.paging.util.NavDirectionAction
 import message.SnackbarMessage as ErrorSnackbarData
 import message.SnackbarMessage as SnackbarData

@@ -2,7 +2,7 @@ package app.deletion;
 
 import android.view.View;
 
-import bookmark.BookmarkMenuAction;
+import bookmark.BookmarkMenuItem;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
@@ -27,7 +27,7 @@ public final class UnreadClickLambda implements Function1 {
         View it = (View) p1;
         KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.UNREAD));
+        this.fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuItem.UNREAD));
         return Unit.INSTANCE;
     }
 }

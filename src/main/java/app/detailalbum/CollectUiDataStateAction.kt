@@ -50,7 +50,7 @@ fun DetailAlbumFragment.CollectUiDataStateAction(): suspend (Resource<*>) -> Uni
                 )
             }
         }
-        if (resource is Resource.Failure<*>) {
+        if (resource is Resource.Failure) {
             val error = resource.error
             progressDetailAlbum.gone()
             // Error layouts appear only while content is invisible; errors other than these two

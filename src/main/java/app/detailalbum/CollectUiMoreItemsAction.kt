@@ -23,7 +23,7 @@ fun DetailAlbumFragment.CollectUiMoreItemsAction(): suspend (Resource<*>) -> Uni
             progressMoreItems.hide()
             tvViewLessItems.visibility = if (boolean) View.INVISIBLE else View.VISIBLE
             tvViewMoreItems.visibility = if (!boolean) View.INVISIBLE else View.VISIBLE
-        } else if(resource is Resource.Failure<*> || resource == Resource.Canceled) {
+        } else if(resource is Resource.Failure || resource == Resource.Canceled) {
             tvViewMoreItems.visible()
             tvViewLessItems.invisible()
             progressMoreItems.hide()

@@ -71,9 +71,9 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
      * The log is always written with "album" as its map type. The other fields pass through
      * unchanged.
      */
-    fun insertLogClicked(currentName: String, currentType: String, value: String, description: String) {
+    fun insertLogClicked(source: String, title: String, musicId: String, musicName: String?) {
         viewModelScope.launch {
-            insertLogsOfflineUseCase(InsertLogsOfflineUseCase.Params(logMapType = "album", logName = currentName, logType = currentType, value = value, description = description))
+            insertLogsOfflineUseCase(InsertLogsOfflineUseCase.Params("album", source, title, musicId, musicName))
         }
     }
 

@@ -18,7 +18,7 @@ class PlaylistBestSidebarCollector(val fragment: DetailAlbumFragment) : suspend 
                 } else {
                     binding.layoutPlaylists.layout.visible()
                     // A playlist without a cover gets a null thumbnail and a null medium URL.
-                    playlistsAdapter.value.submitList(value.map { LandingItemView(it.id, it.title, it.description, null, null, thumbnail = it.cover?.thumbnail, medium = it.cover?.medium?.toZarebinUrl()) })
+                    playlistsAdapter.submitList(value.map { LandingItemView(it.id, it.title, it.description, null, null, thumbnail = it.cover?.thumbnail, medium = it.cover?.medium?.toZarebinUrl()) })
                 }
             } else {
                 binding.layoutPlaylists.layout.gone()

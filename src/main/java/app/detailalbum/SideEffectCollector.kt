@@ -13,7 +13,7 @@ class SideEffectCollector(private val fragment: DetailAlbumFragment) : suspend (
     override suspend fun invoke(sideEffect: DetailAlbumEffect) {
         when (sideEffect) {
             is DetailAlbumEffect.ShowMessage -> SnackbarHost.show(fragment = fragment, message = SnackbarMessage(title = fragment.context?.getString(sideEffect.message)))
-            is DetailAlbumEffect.MusicLikeStatusChanged -> fragment.albumSongsAdapter.setCurrentMusic(sideEffect.isLiked, sideEffect.musicId)
+            is DetailAlbumEffect.ChangeMusicLikeStatus -> fragment.albumSongsAdapter.setCurrentMusic(sideEffect.isLiked, sideEffect.musicId)
         }
     }
 }

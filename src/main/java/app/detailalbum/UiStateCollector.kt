@@ -16,7 +16,7 @@ class UiStateCollector(val fragment: DetailAlbumFragment) : suspend (List<Playli
             } else {
                 // An empty list is still submitted so the adapter clears old rows. The play button
                 // is made invisible, not gone.
-                fragment.itemAdapter.value.submitList(value)
+                fragment.albumSongsAdapter.submitList(value)
                 layoutItems.root.isVisible = value.isNotEmpty()
                 btnPlay.isInvisible = value.isEmpty()
             }

@@ -17,24 +17,24 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.LocalSpacing
-import di.getOnPrimary
-import mvi.ActiveDevicesActions
+import app.di.getOnPrimary
+import app.devices2.DevicesAction
 import app.devices2.ActiveDevicesState
 
 @Composable
 fun ActiveDevicesScreen(viewModel: ActiveDevicesViewModel) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.store.getUiStateAsFlow().collectAsStateWithLifecycle()
     // Keyed on Unit, so devices load once each time this enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onAction(ActiveDevicesActions.LoadDevices)
+        viewModel.dispatch(DevicesAction.LoadDevices)
     }
-    ActiveDevicesContent(state, viewModel::onAction)
+    ActiveDevicesContent(state, viewModel::dispatch)
 }
 
 @Composable
-fun ActiveDevicesContent(state: ActiveDevicesState, onAction: (ActiveDevicesActions) -> Unit) {
+fun ActiveDevicesContent(state: ActiveDevicesState, onAction: (DevicesAction) -> Unit) {
     val localContext = LocalContext.current
     // Everything inside is laid out right to left whatever the device locale. Start alignment and
     // horizontal padding follow that direction.

@@ -22,7 +22,7 @@ import app.di.LocalSpacing
 import app.di.getAppRadius
 import app.di.secondaryText
 import app.extensions.toPersianDigits
-import app.model.Album
+import device.DeviceInfo
 import app.paging.SimpleText
 import app.utils.DateFormatter
 import app.utils.adaptiveDp
@@ -32,7 +32,7 @@ import java.util.Date
 
 @Composable
 fun DeviceItem(
-    device: Album,
+    device: DeviceInfo,
     onClick: () -> Unit = { },
     modifier: Modifier = Modifier,
     enabled: Boolean,
@@ -70,7 +70,7 @@ fun DeviceItem(
  * RowScope gives access to weight, so the details take the width left after the icon and spacer.
  */
 @Composable
-private fun RowScope.DeviceDetailsCard(device: Album) {
+private fun RowScope.DeviceDetailsCard(device: DeviceInfo) {
     DeviceDetails(
         device = device, modifier = Modifier.weight(1f)
     )
@@ -96,7 +96,7 @@ private fun CheckIcon(modifier: Modifier) {
 
 @Composable
 private fun DeviceIcon(
-    device: Album, modifier: Modifier = Modifier, isSelected: Boolean
+    device: DeviceInfo, modifier: Modifier = Modifier, isSelected: Boolean
 ) {
     Box(
         modifier = modifier.size(adaptiveDp(44))
@@ -135,7 +135,7 @@ private fun DeviceIcon(
 
 @Composable
 fun DeviceDetails(
-    device: Album, modifier: Modifier = Modifier
+    device: DeviceInfo, modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
     // Keyed only on lastActive, so the text is rebuilt only when that value changes. A null

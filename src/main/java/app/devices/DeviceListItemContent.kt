@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import app.devices2.ActiveDevicesState
 import app.devices2.DevicesAction
 import app.di.LocalSpacing
-import app.model.Album
+import device.DeviceInfo
 
 /**
  * The index must be within devices. isCurrent is always false here, so no check badge is shown.
  * Taps are disabled while loading and request logout of that device's id.
  */
 fun DeviceListItemContent(
-    devices: List<Album>,
+    devices: List<DeviceInfo>,
     uiState: ActiveDevicesState,
     onDeviceClick: (DevicesAction) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui.dimen
-import qf0.z0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * darkTheme defaults to the system dark-mode setting; pass it explicitly to force one color
@@ -25,9 +25,9 @@ fun AppTheme(
     // These locals wrap MaterialTheme, so everything inside content sees the same spacing, radii
     // and right-to-left direction.
     CompositionLocalProvider(
-        LocalAppSpacing provides AppSpacing(
-            dimen(2), dimen(4), dimen(6), dimen(8), dimen(10), dimen(12), dimen(14), dimen(16), dimen(20),
-            dimen(24), dimen(32), dimen(40), dimen(48), dimen(64), dimen(72), dimen(80), dimen(88), 1
+        LocalSpacing provides AppSpacing(
+            space1 = dimen(2), space2 = dimen(4), space3 = dimen(6), space4 = dimen(8), space5 = dimen(10), space6 = dimen(12), space7 = dimen(14), space8 = dimen(16), space9 = dimen(20),
+            space10 = dimen(24), space11 = dimen(32), space12 = dimen(40), space13 = dimen(48), space14 = dimen(64), space15 = dimen(72), space16 = dimen(80), space17 = dimen(88)
         ),
         LocalAppRadius provides AppRadius(
             RoundedCornerShape(dimen(2)), RoundedCornerShape(dimen(4)), RoundedCornerShape(dimen(6)),
@@ -37,7 +37,7 @@ fun AppTheme(
         ),
         // The whole app is laid out right-to-left
         LocalLayoutDirection provides LayoutDirection.Rtl,
-        LocalCoroutineDispatcher provides z0_2.a,
+        LocalCoroutineDispatcher provides Dispatchers.Default,
     ) {
         MaterialTheme(colorScheme = colorScheme, content = content)
     }

@@ -1,8 +1,8 @@
 package app.di
 
-import app.epoxy.groups.c5_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Same default lambda as LocalAppRadius, but declared as a separate value.
  */
-val LocalRadius = c5_2 { AppRadius() }
+val LocalRadius = staticCompositionLocalOf { AppRadius() }

@@ -1,8 +1,8 @@
 package app.di
 
-import app.epoxy.groups.c5_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The default lambda builds AppSpacing() with every field at its default value.
  */
-val LocalSpacing = c5_2 { AppSpacing() }
+val LocalSpacing = staticCompositionLocalOf { AppSpacing() }

@@ -3,8 +3,6 @@ package app.di10
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.hb_2
-import com.google.android.gms.internal.measurement.sb_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.adtrace.sdk.AdTrace
 
@@ -35,8 +33,7 @@ internal class AnalyticsLifecycleCallbacks(private val firebaseAnalytics: Fireba
         if (startedActivityCount == 0) {
             val bundle = Bundle()
             bundle.putString("app_background", "true")
-            val measurement: sb_2 = firebaseAnalytics.a
-            measurement.b(hb_2(measurement, null, "app_background", bundle, false))
+            firebaseAnalytics.logEvent("app_background", bundle)
         }
     }
 

@@ -1,6 +1,8 @@
 package app.di10
 
 import android.app.Application
+import app.navigation6.AutofillRouter
+import app.sentry.util.SentryHolder
 
 /**
  * Builds the graph of [application]: the root component with every data graph it depends on, and
@@ -12,7 +14,12 @@ fun AppComponents(application: Application): AppComponents {
     return AppGraph(root, networkComponent(root))
 }
 
-/** The feature entry point: one builder per subcomponent, each taking the root. */
+/**
+ * The feature entry point: one builder per subcomponent, each taking the root. Where the graph's own
+ * builder class names a type the tree lacks (AutofillComponentFactory, AssistantSettingsSubcomponentBuilder,
+ * SentryUtilsFactory, PaymentSubcomponentFactory), the subcomponent is built here directly, as
+ * [subcomponentRegistry] does.
+ */
 fun networkComponent(root: AppComponent): app.di8.AppComponent = app.di9.AppComponent(
     speechToTextFactory = SpeechToTextComponentFactory(root),
     mainActivityFactory = ComponentFactory(root),
@@ -26,8 +33,12 @@ fun networkComponent(root: AppComponent): app.di8.AppComponent = app.di9.AppComp
     playerFactory = PlayerFragmentComponentBuilder(root),
     assistantFragmentFactory = AssistantSubcomponentBuilder(root),
     authenticationFactory = RulesSubcomponentFactory(root),
-    avaFactory = AutofillComponentFactory(root),
-    assistantSettingsFactory = AssistantSettingsSubcomponentBuilder(root),
+    avaFactory = object : navigation.AvaFragmentInjector.NavigatorProvider {
+        override fun getNavigator(): navigation.AvaFragmentInjector = AvaFragmentInjector(root)
+    },
+    assistantSettingsFactory = object : app.assistant.ui.AssistantSettingsInjector.BindingProvider {
+        override val bindings: AssistantSettingsInjector get() = AssistantSettingsInjector(root)
+    },
     bookmarkFactory = BookmarkFragmentInjectorFactory(root),
     browserFactory = TraceScopeFactory(root),
     notificationCenterFactory = NotificationCenterComponentBuilder(root),
@@ -38,7 +49,7 @@ fun networkComponent(root: AppComponent): app.di8.AppComponent = app.di9.AppComp
     downloadFactory = DownloadFragmentComponentBuilder(root),
     historyFactory = HistorySubcomponentBuilder(root),
     settingsFactory = SessionSubcomponentFactory(root),
-    splashSubcomponent = SentryUtilsFactory(),
+    splashSubcomponent = SentryHolder.Provider { SplashFragmentInjector(root) },
     homeFactory = SubcomponentBinder(root),
     recommendationFactory = RecommendationSubcomponentBuilder(root),
     profileFactory = ScreenComponentBuilder(root),
@@ -47,5 +58,7 @@ fun networkComponent(root: AppComponent): app.di8.AppComponent = app.di9.AppComp
     mediaServiceFactory = MediaServiceInjectorFactory(root),
     broadcastReceiverFactory = NotificationInjectorFactory(root),
     sessionManagementFactory = ActiveDevicesSubcomponentFactory(root),
-    autofillFactory = PaymentSubcomponentFactory(root),
+    autofillFactory = object : AutofillRouter.FragmentProvider {
+        override fun provide(): AutofillFragmentInjector = AutofillFragmentInjector(root)
+    },
 )

@@ -1,6 +1,6 @@
 package app.di10;
 
-import chatbot.ChatBotFragmentInjector.ComponentHolder;
+import chatbot.inject.ChatBotFragmentInjector.ComponentHolder;
 
 public final class ChatBotFragmentInjectorFactory implements ComponentHolder {
     public final AppComponent component;

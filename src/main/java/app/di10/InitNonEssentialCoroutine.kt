@@ -1,5 +1,6 @@
 package app.di10
 
+import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import io.adtrace.sdk.AdTrace
@@ -41,20 +42,17 @@ class InitNonEssentialCoroutine(
             )
         }
 
-        // Replaces the crash handler configuration so that crashes open CrashReportActivity
-        val currentConfig = fb.c_2.b
-        val crashConfig = hb.a_2()
-        // Carries x over from the existing configuration; every other field is set here.
-        crashConfig.x = currentConfig.x
-        crashConfig.q = 0
-        crashConfig.r = false
-        crashConfig.s = false
-        crashConfig.t = false
-        crashConfig.u = true
-        crashConfig.v = 4000
-        crashConfig.w = CrashReportActivity::class.java
-        // Assigned last, so the previous configuration stays in place until the new one is
-        // complete.
-        fb.c_2.b = crashConfig
+        // Replaces the crash handler configuration so that crashes open CrashReportActivity,
+        // silently when in the background, without details or a restart button. The builder starts
+        // from the current configuration; apply() installs the new one once it is complete.
+        CaocConfig.Builder.create()
+            .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
+            .showErrorDetails(false)
+            .showRestartButton(false)
+            .trackActivities(false)
+            .logErrorOnRestart(true)
+            .minTimeBetweenCrashesMs(4000)
+            .errorActivity(CrashReportActivity::class.java)
+            .apply()
     }
 }

@@ -17,7 +17,7 @@ import toolbar.ToolbarViewModel;
 import usecases.IntroUseCaseFactory;
 
 /**
- * Despite its name, repository() builds and returns a new Intro3DSubcomponent with both of its
+ * Each getIntro3DState() call builds and returns a new Intro3DSubcomponent with both of its
  * fields filled.
  */
 public final class Intro3DSubcomponentFactory implements Intro3DListener.Intro3DStateProvider {
@@ -28,7 +28,7 @@ public final class Intro3DSubcomponentFactory implements Intro3DListener.Intro3D
     }
 
     @Override
-    public final Intro3DSubcomponent repository() {
+    public final Intro3DSubcomponent getIntro3DState() {
         Intro3DSubcomponent subcomponent = new Intro3DSubcomponent();
         AppComponent component = this.appComponent;
         AppComponent.IntroRepositoryProvider introRepository = component.introRepositoryProvider;

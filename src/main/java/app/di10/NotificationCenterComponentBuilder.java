@@ -31,7 +31,7 @@ public final class NotificationCenterComponentBuilder implements NotificationCen
     }
 
     @Override
-    public final NotificationCenterInjector create() {
+    public final NotificationCenterInjector get() {
         NotificationCenterInjector injector = new NotificationCenterInjector();
         AppComponent component = this.appComponent;
         AppComponent.ScheduleProvider scheduleProvider = component.scheduleProvider;

@@ -22,10 +22,10 @@ fun subcomponentRegistry(root: AppComponent): ComponentRegistry = ComponentRegis
     .register(AutofillFragmentInjector::class.java) { AutofillFragmentInjector(root) }
     .register(WebPermissionRequestHelper::class.java) { WebPermissionHelperFactory().provide() }
     .register(ImageByImageSubcomponent::class.java) { ImageByImageSubcomponentFactory(root).provide() }
-    .register(Intro3DSubcomponent::class.java) { Intro3DSubcomponentFactory(root).repository() }
+    .register(Intro3DSubcomponent::class.java) { Intro3DSubcomponentFactory(root).getIntro3DState() }
     .register(LiveVideoComponent::class.java) { LiveVideoComponentFactory(root).getScreen() }
     .register(HomeDialogInjector::class.java) { ReportInjectorFactory(root).get() }
-    .register(NotificationCenterInjector::class.java) { NotificationCenterComponentBuilder(root).create() }
+    .register(NotificationCenterInjector::class.java) { NotificationCenterComponentBuilder(root).get() }
     .register(PasswordManagerInjector::class.java) { PasswordManagerInjectorFactory(root).getComponent() }
     .register(PermissionsFragmentInjector::class.java) { ComponentProvider(root).createPermissionsFragmentInjector() }
     .register(PlayerFragmentInjector::class.java) { PlayerFragmentComponentBuilder(root).getBinding() }
@@ -40,5 +40,5 @@ fun subcomponentRegistry(root: AppComponent): ComponentRegistry = ComponentRegis
     .register(DiscoveryInjector::class.java) { DiscoveryComponentFactory(root).getComponent() }
     .register(DiscoveryFragmentInjector::class.java) { SubcomponentBinder(root).provide() }
     .register(NotificationInjector::class.java) { NotificationInjectorFactory(root).getHandler() }
-    .register(ChatBotFragmentInjector::class.java) { ChatBotFragmentInjectorFactory(root).getComponent() }
+    .register(ChatBotFragmentInjector::class.java) { ChatBotFragmentInjector(root) }
     .register(MediaServiceInjector::class.java) { MediaServiceInjectorFactory(root).create() }

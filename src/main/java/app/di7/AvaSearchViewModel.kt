@@ -37,7 +37,7 @@ class AvaSearchViewModel(
     }
 
     //____logs______________
-    fun insertLogClicked(firstTitle: String, secondTitle: String, type: String, jalaliYear: String) {
+    fun insertLogClicked(firstTitle: String, secondTitle: String, type: String?, jalaliYear: String) {
         viewModelScope.launch {
             // The log title is always "search". firstTitle goes to secondTitle, secondTitle to url
             // and jalaliYear to image.

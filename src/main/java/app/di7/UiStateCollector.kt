@@ -21,8 +21,8 @@ class UiStateCollector(private val fragment: AvaSearchFragment) {
             layoutNetworkError.root.isVisible = state is SearchResultState.NetworkError
             layoutInternalError.root.isVisible = state is SearchResultState.ServerError
             // به‌روزرسانی لیست‌ها
-            fragment.adapter.value.submitList(items.getOrNull())
-            fragment.lyricsAdapter.value.submitList(lyrics.getOrNull())
+            fragment.adapter.submitList(items.getOrNull())
+            fragment.lyricsAdapter.submitList(lyrics.getOrNull())
             // نمایش/مخفی کردن جداکننده
             dividerLyrics.isVisible = lyrics.getOrNull()?.isNotEmpty() == true && items.getOrNull()?.isNotEmpty() == true
         }

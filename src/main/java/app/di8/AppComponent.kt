@@ -4,12 +4,16 @@ import app.notifications.NotificationCenterComponent
 import app.navigation5.Navigator
 import app.navigation6.AutofillRouter
 import app.provider2.Providers
-import app.provider.ProviderComponent
 import app.recommendation3.RecommendationInjector
 import app.profile.navigation.ProfileNavigator
 import app.settings.SettingsFragmentInjector
 import app.sentry.util.SentryHolder
 import app.devices3.ActiveDevicesNavigator
+import app.provider5.BrowserComponent
+import bookmark.BookmarkNavigator
+import imagebyimage.ImageByImageCallbacks
+import ir.nortetec.browser.feature.featureSplash.di.SplashSubcomponent
+import mediaservice.MediaServiceComponent
 import app.player.visitor.MediaViewerVisitor
 import app.history.visitor.HistoryViewVisitor
 import app.download.listeners.DownloadSheetListener
@@ -31,9 +35,6 @@ import rating.callbacks.RatingCallbacks
 import symeVio.SymeVio
 import update.dialog.UpdateDialogInjector
 import wallpaper5.BackgroundFragmentVisitor
-import app.feature.FeatureComponent
-import app.module.ModuleComponent
-import app.section.SectionComponent
 
 /**
  * Entry point to app-wide objects. Callers reach it through ComponentHolder.component, which must
@@ -43,75 +44,79 @@ import app.section.SectionComponent
  */
 interface AppComponent {
 
-    fun getPasswordNavigator(): PasswordNavigator
+    val passwordNavigator: PasswordNavigator
 
-    fun getNotificationCenterComponent(): NotificationCenterComponent
+    val notificationCenterComponent: NotificationCenterComponent
 
-    fun getProviderComponent(): ProviderComponent
 
-    fun getNavigator(): Navigator
+    val navigator: Navigator
 
-    fun getChatBotFragmentInjector(): ChatBotFragmentInjector
+    val chatBotFragmentInjector: ChatBotFragmentInjector
 
-    fun getNotificationComponent(): NotificationComponent
+    val notificationComponent: NotificationComponent
 
-    fun getRecommendationInjector(): RecommendationInjector
+    val recommendationInjector: RecommendationInjector
 
-    fun getProfileNavigator(): ProfileNavigator
+    val profileNavigator: ProfileNavigator
 
-    fun getAssistantCallback(): AssistantCallback
+    val assistantCallback: AssistantCallback
 
-    fun getLiveVideoListener(): LiveVideoListener
+    val liveVideoListener: LiveVideoListener
 
-    fun getFeatureComponent(): FeatureComponent
 
-    fun getUpdateDialogInjector(): UpdateDialogInjector
+    val updateDialogInjector: UpdateDialogInjector
 
-    fun getAssistantSettingsInjector(): AssistantSettingsInjector
+    val assistantSettingsInjector: AssistantSettingsInjector
 
-    fun getDiscoveryListener(): DiscoveryListener
+    val discoveryListener: DiscoveryListener
 
-    fun getIntro3DListener(): Intro3DListener
+    val intro3DListener: Intro3DListener
 
-    fun getBackgroundFragmentVisitor(): BackgroundFragmentVisitor
+    val backgroundFragmentVisitor: BackgroundFragmentVisitor
 
-    fun getHomeListener(): HomeListener
+    val homeListener: HomeListener
 
-    fun getSettingsFragmentInjector(): SettingsFragmentInjector
+    val settingsFragmentInjector: SettingsFragmentInjector
 
-    fun getAvaFragmentInjector(): AvaFragmentInjector
+    val avaFragmentInjector: AvaFragmentInjector
 
-    fun getDiscoveryFragmentCallback(): DiscoveryFragmentCallback
+    val discoveryFragmentCallback: DiscoveryFragmentCallback
 
-    fun getModuleComponent(): ModuleComponent
 
-    fun getSentryHolder(): SentryHolder
+    val sentryHolder: SplashSubcomponent
 
-    fun getActiveDevicesNavigator(): ActiveDevicesNavigator
+    val activeDevicesNavigator: ActiveDevicesNavigator
 
-    fun getMediaViewerVisitor(): MediaViewerVisitor
+    val mediaViewerVisitor: MediaViewerVisitor
 
-    fun getPermissionsFragmentInjectorContract(): PermissionsFragmentInjectorContract
+    val permissionsFragmentInjector: PermissionsFragmentInjectorContract
 
-    fun getDownloadSheetListener(): DownloadSheetListener
+    val downloadSheetListener: DownloadSheetListener
 
-    fun getMainComponent(): MainComponent
+    val mainComponent: MainComponent
 
-    fun getAutofillRouter(): AutofillRouter
+    val autofillRouter: AutofillRouter
 
-    fun getHistoryViewVisitor(): HistoryViewVisitor
+    val historyViewVisitor: HistoryViewVisitor
 
     /**
      * Returns the rating host. Rating fragments reach the screen through its show methods.
      */
-    fun getRatingCallbacks(): RatingCallbacks
+    val ratingCallbacks: RatingCallbacks
 
-    fun getSectionComponent(): SectionComponent
 
-    fun getProviders(): Providers
+    val providers: Providers
 
-    fun getSymeVio(): SymeVio
+    val symeVio: SymeVio
 
-    fun getResultCallback(): ResultCallback
+    val resultCallback: ResultCallback
+
+    val mediaServiceComponent: MediaServiceComponent
+
+    val imageByImageCallbacks: ImageByImageCallbacks
+
+    val browserComponent: BrowserComponent
+
+    val bookmarkNavigator: BookmarkNavigator
 
 }

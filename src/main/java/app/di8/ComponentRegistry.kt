@@ -46,6 +46,7 @@ class ComponentRegistry {
     inline fun <reified T : Any> requireComponent(): T = get(T::class.java)
     inline fun <reified T : Any> historyComponent(): T = get(T::class.java)
     inline fun <reified T : Any> mainActivitySubcomponent(): T = get(T::class.java)
+    inline fun <reified T : Any> permissionComponent(): T = get(T::class.java)
     inline fun <reified T : Any> splashComponent(): T = get(T::class.java)
     inline fun <reified T : Any> intro3DComponent(): T = get(T::class.java)
     inline fun <reified T : Any> intro3DSubcomponent(): T = get(T::class.java)

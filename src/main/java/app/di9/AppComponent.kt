@@ -32,8 +32,9 @@ import update.dialog.UpdateDialogInjector
 import wallpaper5.BackgroundFragmentVisitor
 import bookmark.BookmarkNavigator
 import mediaservice.MediaServiceComponent
-import permission.PermissionsFragmentInjectorContract
+import app.permissions.PermissionsFragmentInjectorContract
 import imagebyimage.ImageByImageCallbacks
+import ir.nortetec.browser.feature.featureSplash.di.SplashSubcomponent
 
 /**
  * Adapts one provider per feature into di8.AppComponent. Each member forwards to one constructor
@@ -45,8 +46,8 @@ class AppComponent(
     private val evratoFactory: HomeListener.Provider,
     private val imageByImageFactory: ImageByImageCallbacks.Provider,
     private val discoveryFactory: DiscoveryFragmentCallback.Provider,
-    private val navigationBarFactory: ResultCallback.Provider,
-    private val intro3DFactory: Intro3DListener.Provider,
+    private val navigationBarFactory: ResultCallback.Supplier,
+    private val intro3DFactory: Intro3DListener.Intro3DStateProvider,
     private val ratingFactory: RatingCallbacks.RatingScreenProvider,
     private val permissionFactory: PermissionsFragmentInjectorContract.Provider,
     private val playerFactory: MediaViewerVisitor.MediaBindingProvider,
@@ -74,13 +75,13 @@ class AppComponent(
     private val broadcastReceiverFactory: NotificationComponent.NotificationHandlerProvider,
     private val sessionManagementFactory: ActiveDevicesNavigator.ActiveDevicesProvider,
     private val autofillFactory: AutofillRouter.FragmentProvider
-) : di8.AppComponent {
+) : app.di8.AppComponent {
     // Every member is a custom getter with no backing field, so each read calls its provider
     // again. Whether two reads return the same object depends on that provider, not on this class.
     override val assistantCallback: AssistantCallback
-        get() = assistantFragmentFactory.state
+        get() = assistantFragmentFactory.getState()
     override val liveVideoListener: LiveVideoListener
-        get() = liveFactory.screen
+        get() = liveFactory.getScreen()
     override val mediaServiceComponent: MediaServiceComponent
         get() = mediaServiceFactory.provide()
     override val updateDialogInjector: UpdateDialogInjector
@@ -93,7 +94,7 @@ class AppComponent(
     override val discoveryListener: DiscoveryListener
         get() = homeFactory.provide()
     override val intro3DListener: Intro3DListener
-        get() = intro3DFactory.intro3DState
+        get() = intro3DFactory.getIntro3DState()
     override val backgroundFragmentVisitor: BackgroundFragmentVisitor
         get() = wallpaperFactory.component()
     // homeListener is supplied by evratoFactory, not by homeFactory.
@@ -102,53 +103,53 @@ class AppComponent(
     override val settingsFragmentInjector: SettingsFragmentInjector
         get() = settingsFactory.get()
     override val avaFragmentInjector: AvaFragmentInjector
-        get() = avaFactory.navigator
+        get() = avaFactory.getNavigator()
     override val discoveryFragmentCallback: DiscoveryFragmentCallback
-        get() = discoveryFactory.component
+        get() = discoveryFactory.getComponent()
     override val imageByImageCallbacks: ImageByImageCallbacks
         get() = imageByImageFactory.provide()
     // sentryHolder is obtained from splashSubcomponent through getUtil(), not from a factory-named
     // parameter.
-    override val sentryHolder: SentryHolder
+    override val sentryHolder: SplashSubcomponent
         get() = splashSubcomponent.getUtil()
     override val activeDevicesNavigator: ActiveDevicesNavigator
         get() = sessionManagementFactory.provide()
     override val mediaViewerVisitor: MediaViewerVisitor
-        get() = playerFactory.binding
+        get() = playerFactory.getBinding()
     override val permissionsFragmentInjector: PermissionsFragmentInjectorContract
         get() = permissionFactory.provide()
     override val downloadSheetListener: DownloadSheetListener
-        get() = downloadFactory.downloadState
+        get() = downloadFactory.getDownloadState()
     // mainComponent is the mainHandler exposed by mainActivityFactory.
     override val mainComponent: MainComponent
-        get() = mainActivityFactory.mainHandler
+        get() = mainActivityFactory.getMainHandler()
     override val autofillRouter: AutofillRouter
         get() = autofillFactory.provide()
     override val historyViewVisitor: HistoryViewVisitor
-        get() = historyFactory.binding
+        get() = historyFactory.getBinding()
     override val ratingCallbacks: RatingCallbacks
         get() = ratingFactory.provideScreen()
 
     override val symeVio: SymeVio
-        get() = speechToTextFactory.result
+        get() = speechToTextFactory.getResult()
     // resultCallback is taken from navigationBarFactory, even though the names differ.
     override val resultCallback: ResultCallback
         get() = navigationBarFactory.get()
 
     override val passwordNavigator: PasswordNavigator
-        get() = passwordManagerFactory.component
+        get() = passwordManagerFactory.getComponent()
     override val notificationCenterComponent: NotificationCenterComponent
         get() = notificationCenterFactory.get()
     override val browserComponent: BrowserComponent
         get() = browserFactory.provide()
     // navigator is the dependency exposed by authenticationFactory.
     override val navigator: Navigator
-        get() = authenticationFactory.dependency
+        get() = authenticationFactory.getDependency()
     override val chatBotFragmentInjector: ChatBotFragmentInjector
         get() = chatBotAssistantFactory.component
     // notificationComponent is the handler from broadcastReceiverFactory.
     override val notificationComponent: NotificationComponent
-        get() = broadcastReceiverFactory.handler
+        get() = broadcastReceiverFactory.getHandler()
     override val recommendationInjector: RecommendationInjector
         get() = recommendationFactory.component()
     override val profileNavigator: ProfileNavigator

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.extensions.setDebouncedClickListener
 import app.listeners3.ClickListener
-import app.numbers.orZero
+import app.browser.util.orZero
 import app.overlay.OverlayData
 import app.overlay.ShapeType
 import app.showcase.ShowCaseConfig

@@ -9,7 +9,7 @@ import resource.Resource
 class GetBannerPositionsUseCase(
     dispatcher: CoroutineDispatcher,
     private val discoveryRepo: SearchApi
-) : FlowUseCase<GetBannerPositionsUseCase.BannerPositionsParams, Resource.Success<List<Int>>>(dispatcher) {
+) : FlowUseCase<GetBannerPositionsUseCase.BannerPositionsParams, List<Int>>(dispatcher) {
 
     /**
      * Value equality over both fields, so equal params compare and hash alike.
@@ -33,14 +33,14 @@ class GetBannerPositionsUseCase(
     }
 
     /**
-     * Both fields go to searchSuggestions as they are, and null chips are not replaced by an empty
-     * list.
+     * Both fields go to searchSuggestions; null chips go as an empty list, the form the search
+     * takes.
      */
     override fun createFlow(parameters: BannerPositionsParams): Flow<Resource.Success<List<Int>>> =
         GetBannerPositionsFlow(
             discoveryRepo.searchSuggestions(
                 parameters.channelName,
-                parameters.chips
+                parameters.chips.orEmpty()
             )
         )
 }

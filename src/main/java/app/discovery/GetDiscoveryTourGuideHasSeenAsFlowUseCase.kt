@@ -10,7 +10,7 @@ import resource.Resource
 class GetDiscoveryTourGuideHasSeenAsFlowUseCase(
     dispatcher: CoroutineDispatcher,
     private val discoveryTourGuideRepository: SessionApi,
-) : FlowUseCase<Unit>(dispatcher) {
+) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     /**
      * Null session values map to false, and every emission is wrapped as Success, with no error

@@ -23,8 +23,8 @@ class SubmitDiscoveryMultipleChoiceSurveyUseCase(
      * editMessage always receives a value.
      */
     override suspend fun perform(parameters: Params) =
-        discoverySurveyRepo.editMessage(parameters.request, id = parameters.id,
-            headerFrom = parameters.headerFrom ?: "bw4",
+        discoverySurveyRepo.editMessage(parameters.request, parameters.id,
+            parameters.headerFrom ?: "bw4",
             parameters.topic,
-            token = parameters.token)
+            parameters.token)
 }

@@ -23,8 +23,8 @@ class SubmitDiscoverySpectralSurveyUseCase(
      * becomes "bw4", and topic is passed positionally.
      */
     override suspend fun perform(parameters: Params) =
-        discoverySurveyRepo.forwardMessage(parameters.request, id = parameters.id,
-            headerFrom = parameters.headerFrom ?: "bw4",
+        discoverySurveyRepo.forwardMessage(parameters.request, parameters.id,
+            parameters.headerFrom ?: "bw4",
             parameters.topic,
-            token = parameters.token)
+            parameters.token)
 }

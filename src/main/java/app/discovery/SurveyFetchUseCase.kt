@@ -19,7 +19,7 @@ class SurveyFetchUseCase(
      */
     override suspend fun perform(params: Params): Unit =
         discoverySurveyRepo.fetchMessages(
-            category = params.id,
-            headerFrom = params.headerFrom ?: "bw4"
+            params.id,
+            params.headerFrom ?: "bw4"
         )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ZarebinUrlTimeoutUseCase(
     dispatcher: CoroutineDispatcher,
     private val zarebinUrlRepository: UrlResolver
-) : SuspendUseCase<ZarebinUrl, Long>(dispatcher) {
+) : SuspendUseCase<ZarebinUrl, Long?>(dispatcher) {
     /**
      * Returns the Long from resolveUrl for the given ZarebinUrl unchanged.
      */

@@ -1,6 +1,6 @@
 package app.editprofile
 
-import app.resource.getOrNull
+import resource.getOrNull
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.FlowCollector

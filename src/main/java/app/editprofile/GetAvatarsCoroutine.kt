@@ -1,7 +1,7 @@
 package app.editprofile
 
 import resource.Resource
-import app.ui.profile.TokenView
+import app.ui.state.TokenView
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileViewModel
 
 /**

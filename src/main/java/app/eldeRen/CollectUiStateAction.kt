@@ -10,6 +10,6 @@ class CollectUiStateAction(val fragment: AvaEldeRenFragment) : suspend (PagingDa
      * This runs for each items value and passes it to the adapter unchanged.
      */
     override suspend fun invoke(uiState: PagingData<MusicView>) {
-        fragment.adapter.H(uiState)
+        fragment.adapter.submitData(uiState)
     }
 }

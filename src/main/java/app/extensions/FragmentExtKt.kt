@@ -222,3 +222,9 @@ fun <T> Fragment.launchFlowOnResume(flow: Flow<T>, collector: Function2<T, kotli
 @JvmName("collectWithLifecycleFn")
 fun <T> Fragment.collectWithLifecycle(flow: Flow<T>, collector: Function2<T, kotlin.coroutines.Continuation<Unit>, *>) =
     collectWithLifecycle(flow, collector as suspend (T) -> Unit)
+
+/** The same for a callback written as a plain Function1 object (the decompiled Java result observers). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("observeSavedResultFn")
+fun <T> Fragment.observeSavedResult(key: String, autoRemove: Boolean, callback: Function1<T, *>) =
+    observeSavedResult(key, autoRemove, callback as (T) -> Unit)

@@ -8,8 +8,8 @@ import java.util.Calendar
 class RecentItemMapper : Converter<TabGroupEntity, TabGroupTable> {
 
     override fun convert(first: TabGroupEntity): TabGroupTable = TabGroupTable(
-        tabGroupId = first.id,
-        tabGroupName = first.title,
-        updatedAt = first.currentTimeInMillis ?: Calendar.getInstance().timeInMillis
+        id = first.id,
+        title = first.title,
+        currentTimeInMillis = first.currentTimeInMillis ?: Calendar.getInstance().timeInMillis
     )
 }

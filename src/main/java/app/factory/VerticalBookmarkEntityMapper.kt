@@ -11,8 +11,8 @@ class VerticalBookmarkEntityMapper : Converter<VerticalBookmarksTable, VerticalB
             // positional.
             return VerticalBookmarkEntity(
                 id,
-                title,
                 createdAt,
+                title,
                 link,
                 coverUrl,
                 category

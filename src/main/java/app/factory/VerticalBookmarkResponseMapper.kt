@@ -11,10 +11,10 @@ class VerticalBookmarkResponseMapper : Converter<VerticalBookmarkResponseRemote,
             // slot.
             return VerticalBookmarksTable(
                 bookmarkId,
-                title,
                 createdAt,
                 objectLink,
                 coverUrl,
+                title,
                 category,
                 0
             )

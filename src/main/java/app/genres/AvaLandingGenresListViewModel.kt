@@ -42,15 +42,15 @@ class AvaLandingGenresListViewModel(
         actions.state
     }
 
-    fun insertLogClicked(logTitle : String?,itemId:String?, content:String?,page:String?){
+    fun insertLogClicked(pageName : String?,widgetName:String?, title:String?,id:String?){
 
         viewModelScope.launch {
-            // Screen and type names are fixed for this list; itemId, content and page come from
+            // Screen and type names are fixed for this list; widgetName, title and id come from
             // the caller.
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
                     "LandingGenre",
-                    "genre", itemId, content,page
+                    "genre", widgetName, title,id
                 ))
         }
     }

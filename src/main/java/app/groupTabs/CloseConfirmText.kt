@@ -1,30 +1,30 @@
 package app.groupTabs
 
-import app.ui2.RtlFragment
+import androidx.fragment.app.Fragment
 import com.zarebin.browser.R
 
 /**
  * Only SelectedAll uses selectedCount, as the format argument of its string.
  */
 fun closeConfirmText(
-    fragment: RtlFragment,
-    album: Album,
+    fragment: Fragment,
+    album: CloseTabsType,
     selectedCount: Int,
 ): String = when (album) {
     // close tab
-    Album.SingleTab -> {
+    CloseTabsType.SingleTab -> {
         fragment.getString(R.string.close_tab_confirm)
     }
     // close whole group
-    Album.WholeGroup -> {
+    CloseTabsType.WholeGroup -> {
         fragment.getString(R.string.close_tab_and_group_confirm)
     }
     // close selected tabs
-    Album.SelectedAll -> {
+    CloseTabsType.SelectedAll -> {
         fragment.getString(R.string.do_selected_tabs_close, selectedCount)
     }
     // close all tabs
-    Album.AllTabs -> {
+    CloseTabsType.AllTabs -> {
         fragment.getString(R.string.do_all_tabs_close)
     }
 }

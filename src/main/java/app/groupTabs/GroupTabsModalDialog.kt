@@ -26,7 +26,7 @@ import com.zarebin.browser.R
 import extensions.hideKeyboard
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
-import extensions.showSoftKeyboard
+import extensions.showKeyboard as showSoftKeyboard
 import extensions.toPersianDigits
 import ir.nortetec.browser.feature.featureBrowser.databinding.DialogGroupTabsModalBinding
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabsPopupMenuBinding

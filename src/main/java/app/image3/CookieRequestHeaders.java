@@ -2,7 +2,7 @@ package app.image3;
 
 import app.collections.MapBuilder;
 import app.events.ListenerSet;
-import app.imagemodel.HeaderProvider;
+import com.bumptech.glide.load.model.Headers;
 import app.playback.PlaybackState;
 import app.player.Player;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -12,7 +12,7 @@ import java.util.Map;
  * One class serves two roles: request is an ImageRequest for getHeaders and a PlaybackState for
  * invoke.
  */
-public final class CookieRequestHeaders implements HeaderProvider, ListenerSet.Event {
+public final class CookieRequestHeaders implements Headers, ListenerSet.Event {
 
     public final Object request;
 

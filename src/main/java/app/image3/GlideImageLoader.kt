@@ -9,10 +9,14 @@ import android.webkit.MimeTypeMap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import jb.s_2
-import lc.o_2
-import lc.q_2
-import app.image4.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import coil.Coil
+import coil.decode.SvgDecoder
+import coil.request.Disposable
+import coil.transform.CircleCropTransformation
+import coil.transform.RoundedCornersTransformation
 
 class GlideImageLoader(context: Context) : ImageLoader {
     val context: Context = context
@@ -27,155 +31,131 @@ class GlideImageLoader(context: Context) : ImageLoader {
         when {
             request.file != null -> {
                 request.imageView?.let { view ->
-                    var requestBuilder = Glide.c(context)
-                        .f(Drawable::class.java)
-                        .N(request.file)
-                        .a(request.requestOptions)
+                    var requestBuilder = Glide.with(context)
+                        .`as`(Drawable::class.java)
+                        .load(request.file)
+                        .apply(request.requestOptions)
 
                     request.transformation?.let { transformation ->
-                        requestBuilder = requestBuilder.P(transformation) ?: requestBuilder
+                        requestBuilder = requestBuilder.transform(transformation) ?: requestBuilder
                     }
 
-                    requestBuilder.K(view)
+                    requestBuilder.into(view)
                 }
             }
             request.bitmap != null -> {
                 request.imageView?.let { view ->
-                    Glide.c(context)
-                        .f(Bitmap::class.java)
-                        .a(RequestManager.A)
-                        .N(request.bitmap)
-                        .a(uc.h_2().d(ec.l_2.b))
-                        .a(request.requestOptions)
-                        .K(view)
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(request.bitmap)
+                        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .apply(request.requestOptions)
+                        .into(view)
                 }
             }
             request.resId != null -> {
                 request.imageView?.let { view ->
-                    val drawableBuilder = Glide.c(context).f(Drawable::class.java)
+                    val drawableBuilder = Glide.with(context).`as`(Drawable::class.java)
                     var requestBuilder = drawableBuilder
-                        .G(drawableBuilder.N(request.resId))
-                        .a(request.requestOptions)
+                        .load(request.resId)
+                        .apply(request.requestOptions)
 
                     request.transformation?.let { transformation ->
-                        requestBuilder = requestBuilder.P(transformation) ?: requestBuilder
+                        requestBuilder = requestBuilder.transform(transformation) ?: requestBuilder
                     }
 
-                    requestBuilder.K(view)
+                    requestBuilder.into(view)
                 }
             }
             request.uri != null -> {
                 request.imageView?.let { view ->
                     val uri = request.uri
-                    val drawableBuilder = Glide.c(context).f(Drawable::class.java)
-                    val requestBuilder = drawableBuilder.N(uri)
-
-                    (if (uri?.scheme == "android.resource") drawableBuilder.G(requestBuilder) else requestBuilder)
-                        .K(view)
+                    // Glide's load(Uri) also applies the resource theme to android.resource uris.
+                    Glide.with(context).`as`(Drawable::class.java).load(uri)
+                        .into(view)
                 }
             }
             else -> {
                 val imageView = request.imageView
-                var disposable: rb.d_2? = null
+                var disposable: Disposable? = null
 
                 if (imageView != null) {
                     // A web URL takes this branch even when it ends in svg, and gets no retry
                     // listener.
                     if (request.url?.isWebUrl() == true) {
-                        Glide.c(context)
-                            .o(ZarebinUrl.getUrlString(request.url))
-                            .a(request.requestOptions)
-                            .M(ImageLoadListener(callback))
-                            .K(imageView)
+                        Glide.with(context)
+                            .load(ZarebinUrl.getUrlString(request.url))
+                            .apply(request.requestOptions)
+                            .listener(ImageLoadListener(callback))
+                            .into(imageView)
                     } else if (!request.url?.url.isNullOrEmpty() &&
                         MimeTypeMap.getFileExtensionFromUrl(request.url?.url) == "svg"
                     ) {
                         // SVG images are loaded through Coil
-                        val svgRequest = g_2.a_2(imageView.context)
-                        // Round corners win when both round corners and circle crop are set.
+                        val svgRequest = coil.request.ImageRequest.Builder(imageView.context)
+                        // Round corners (4dp) win when both round corners and circle crop are set.
                         if (request.roundCorners) {
-                            svgRequest.r = 1
-                            svgRequest.s = 1
-                            svgRequest.t = 4
+                            svgRequest.transformations(RoundedCornersTransformation(4f * imageView.resources.displayMetrics.density))
                         } else if (request.circleCrop) {
-                            svgRequest.r = 1
-                            svgRequest.s = 1
+                            svgRequest.transformations(CircleCropTransformation())
                         }
-                        svgRequest.c = ZarebinUrl.getUrlString(request.url)
-                        svgRequest.e = s_2.a_2(0)
-                        svgRequest.d = tb.a_2(imageView)
-                        svgRequest.o = null
-                        svgRequest.p = null
-                        svgRequest.q = null
+                        svgRequest.data(ZarebinUrl.getUrlString(request.url))
+                        svgRequest.decoder(SvgDecoder(imageView.context))
+                        svgRequest.target(imageView)
 
                         request.placeholderRes?.let {
-                            svgRequest.m = it
-                            svgRequest.n = null
+                            svgRequest.placeholder(it)
                         }
-                        // A drawable placeholder overrides a resource one, resetting the resource
-                        // to 0.
+                        // A drawable placeholder overrides a resource one.
                         request.placeholder?.let {
-                            svgRequest.n = it
-                            svgRequest.m = 0
+                            svgRequest.placeholder(it)
                         }
                         request.errorRes?.let {
-                            svgRequest.l = it
+                            svgRequest.error(it)
                         }
 
-                        // Shared Coil image loader, created once
-                        val viewContext = imageView.context
-                        // Checked again inside the lock, so concurrent first calls build only one
-                        // loader. An application context that can supply a loader is preferred.
-                        var coilLoader: ib.g_2? = ib.a_2.b
-                        if (coilLoader == null) {
-                            synchronized(ib.a_2.a) {
-                                coilLoader = ib.a_2.b
-                                if (coilLoader == null) {
-                                    val factory = viewContext.applicationContext as? ib.h_2
-                                    coilLoader = factory?.a() ?: ib.g_2.a_2(viewContext).a()
-                                    ib.a_2.b = coilLoader
-                                }
-                            }
-                        }
-                        disposable = coilLoader!!.a(svgRequest.a())
+                        // Coil's shared image loader, created once (from the application when it
+                        // is an ImageLoaderFactory).
+                        val coilLoader = Coil.imageLoader(imageView.context)
+                        disposable = coilLoader.enqueue(svgRequest.build())
                     } else {
                         val url = request.url?.url
                         if (url != null) {
                             // Regular URL loading
-                            var builder = Glide.c(context)
-                                .o(url)
-                                .a(request.requestOptions)
+                            var builder = Glide.with(context)
+                                .load(url)
+                                .apply(request.requestOptions)
 
                             request.thumbnailUrl?.let { thumbnailUrl ->
-                                builder.O(
-                                    Glide.c(context)
-                                        .o(thumbnailUrl)
+                                builder.thumbnail(
+                                    Glide.with(context)
+                                        .load(thumbnailUrl)
                                 )
                             }
 
                             // Cross-fade applies only when explicitly true. Null counts as off.
                             if (request.crossFade == true) {
-                                builder.B(q_2.b, o_2())
+                                builder.transition(DrawableTransitionOptions.withCrossFade())
                             }
 
                             builder = request.transformation?.let { transformation ->
-                                builder.P(transformation)
+                                builder.transform(transformation)
                             } ?: builder
 
                             // The retry listener needs this url and loader to rebuild failed
                             // requests.
                             builder
-                                .M(RetryImageListener(callback, request, url, this))
-                                .K(imageView)
+                                .listener(RetryImageListener(callback, request, url, this))
+                                .into(imageView)
                         } else {
                             // No URL to load
-                            val drawableBuilder = Glide.c(context).f(Drawable::class.java)
+                            val drawableBuilder = Glide.with(context).`as`(Drawable::class.java)
                             // With no url, the request still runs so the view shows the request's
                             // placeholders.
                             drawableBuilder
-                                .G(drawableBuilder.N(null))
-                                .a(request.requestOptions)
-                                .K(imageView)
+                                .load(null as Int?)
+                                .apply(request.requestOptions)
+                                .into(imageView)
                         }
                     }
                 }
@@ -192,19 +172,17 @@ class GlideImageLoader(context: Context) : ImageLoader {
      */
     override fun display(request: ImageRequest) {
         request.imageView?.let { view ->
-            Glide.c(context).k(RequestManager.ClearTarget(view))
+            Glide.with(context).clear(view)
         }
-        request.disposable?.a()
+        request.disposable?.dispose()
     }
 
     override fun decodeBitmap(request: ImageRequest): Bitmap? {
         return try {
-            val requestBuilder = Glide.c(context)
-                .f(Bitmap::class.java)
-                .a(RequestManager.A)
-                .N(ZarebinUrl.getUrlString(request.url))
-            val futureTarget = uc.f_2<Bitmap>()
-            requestBuilder.L(futureTarget, futureTarget, requestBuilder, yc.e_2.b)
+            val requestBuilder = Glide.with(context)
+                .asBitmap()
+                .load(ZarebinUrl.getUrlString(request.url))
+            val futureTarget = requestBuilder.submit()
             // Waits for the decoded bitmap. Any exception, including a failed load, returns null.
             futureTarget.get()
         } catch (e: Exception) {

@@ -2,17 +2,17 @@ package app.image3;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import app.imagemodel.ImageModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.Glide;
 
 public final class ImageDrawableLoadTask implements Runnable {
 
     public final GlideImageLoader holder;
-    public final ImageModel source;
+    public final GlideUrl source;
     public final ImageRequest request;
     public final ImageView imageView;
 
-    public ImageDrawableLoadTask(GlideImageLoader glideImageLoader, ImageModel imageModel, ImageRequest imageRequest, ImageView imageView) {
+    public ImageDrawableLoadTask(GlideImageLoader glideImageLoader, GlideUrl imageModel, ImageRequest imageRequest, ImageView imageView) {
         this.holder = glideImageLoader;
         this.source = imageModel;
         this.request = imageRequest;

@@ -3,7 +3,7 @@ package app.image3;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import app.checks.NullChecks;
-import app.imagemodel.ImageModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import media.drawable.DrawableRequestOptions;
@@ -12,9 +12,9 @@ public final class ImageRequestRunnable implements Runnable {
 
     public final GlideImageLoader holder;
     public final ImageRequest request;
-    public final ImageModel loader;
+    public final GlideUrl loader;
 
-    public ImageRequestRunnable(GlideImageLoader glideImageLoader, ImageRequest imageRequest, ImageModel imageModel) {
+    public ImageRequestRunnable(GlideImageLoader glideImageLoader, ImageRequest imageRequest, GlideUrl imageModel) {
         this.holder = glideImageLoader;
         this.request = imageRequest;
         this.loader = imageModel;

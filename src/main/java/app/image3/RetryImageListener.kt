@@ -3,6 +3,12 @@ package app.image3
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import java.io.InputStream
 import java.net.ProtocolException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
@@ -13,18 +19,23 @@ internal class RetryImageListener(
     private val request: ImageRequest,
     private val url: String,
     private val loader: GlideImageLoader
-) : uc.g_2<Drawable?> {
-    override fun f(
-        resource: Drawable?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        dataSource: cc.a_2
-    ) {
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
         callback?.onSuccess()
+        return false
     }
 
-    override fun k(
-        e: ec.s_2?,
-        target: vc.i_2<Drawable?>
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
     ): Boolean {
         val handler = loader.handler
         val request = this.request
@@ -44,9 +55,9 @@ internal class RetryImageListener(
             }
         } else {
             // Each check collects the root causes of the failure
-            if (e != null && ArrayList<Throwable>().also { ec.s_2.a(e, it) }.any { it is ProtocolException }) {
+            if (e != null && e.rootCauses.any { it is ProtocolException }) {
                 val header = CookieRequestHeaders(request)
-                val newUrl = ic.i_2(url, header)
+                val newUrl = GlideUrl(url, header)
 
                 handler.value.post(ImageRequestRunnable(loader, request, newUrl))
                 return true
@@ -54,12 +65,13 @@ internal class RetryImageListener(
 
             // Timeouts and handshake failures switch URL fetching to the OkHttp client, then retry
             // the request's own url.
-            if (e != null && ArrayList<Throwable>().also { ec.s_2.a(e, it) }.any { it is SocketTimeoutException } ||
-                e != null && ArrayList<Throwable>().also { ec.s_2.a(e, it) }.any { it is SSLHandshakeException }
+            if (e != null && e.rootCauses.any { it is SocketTimeoutException } ||
+                e != null && e.rootCauses.any { it is SSLHandshakeException }
             ) {
                 val url = request.url?.url ?: ""
-                val glideUrl = ic.i_2(url)
-                Glide.a(loader.context).s.a().j(
+                val glideUrl = GlideUrl(url)
+                Glide.get(loader.context).registry.replace(
+                    GlideUrl::class.java, InputStream::class.java,
                     OkHttpUrlLoader.Factory(OkHttpClientProvider.getOkHttpClient())
                 )
 

@@ -2,32 +2,45 @@ package app.image3
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import ir.nortetec.designsystem.customView.ZarebinViewSwitcher
 
 class ViewSwitcherImageTarget(
-    private val context: Context,
-    private val switcher: ZarebinViewSwitcher,
+    val context: Context,
+    val switcher: ZarebinViewSwitcher,
     private val inAnimation: Int,
     private val outAnimation: Int
 ) {
     /**
      * The listener advances the switcher on every successful load.
      */
-    private var currentUrl: String? = null
+    var currentUrl: String? = null
 
-    private val transitionListener: uc.g_2<Drawable?> =
-        object : uc.g_2<Drawable?> {
-            override fun f(
-                resource: Drawable?,
+    /** The switcher's size, the size wallpapers are loaded at. */
+    val width: Int get() = switcher.width
+    val height: Int get() = switcher.height
+
+    val transitionListener: RequestListener<Drawable> =
+        object : RequestListener<Drawable> {
+            override fun onResourceReady(
+                resource: Drawable,
                 model: Any,
-                dataSource: cc.a_2
-            ) {
+                target: Target<Drawable>?,
+                dataSource: DataSource,
+                isFirstResource: Boolean
+            ): Boolean {
                 switcher.showNext()
+                return false
             }
 
-            override fun k(
-                e: ec.s_2?,
-                target: vc.i_2<Drawable?>
+            override fun onLoadFailed(
+                e: GlideException?,
+                model: Any?,
+                target: Target<Drawable>,
+                isFirstResource: Boolean
             ): Boolean {
                 // Returning true marks the failure handled, and the switcher stays on its current
                 // child.

@@ -7,7 +7,7 @@ class BackStackEntryActionCoroutine(private val fragment: ImageByImageFragment) 
     override suspend fun invoke() {
         // Submits nothing when searchAdapter is null.
         fragment.searchAdapter?.submitData(
-            fragment.viewModel.state.value.imageEntities
+            fragment.viewModel.uiState.uploadImages
         )
     }
 }

@@ -5,15 +5,14 @@ import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import app.actions2.LogInitializer
 import app.bookmark.vertical.StateUpdater
-import app.events.StartProgressEvent
 import app.runtime.PermissionCallback
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
 import kotlinx.coroutines.launch
 
 class CameraPermissionCallback(private val fragment: ImageByImageFragment) : PermissionCallback() {
-    override fun onDenied() {
+    override fun onPermissionDenied() {
         // Each outcome sends its own event code; denial then also opens app settings.
-        fragment.viewModel.eventLogger.send(StartProgressEvent(2))
+        fragment.viewModel.logZentatia.initLogForClick(StateUpdater(2))
         fragment.navigateToAppSettings(Manifest.permission.CAMERA)
     }
 
@@ -21,11 +20,11 @@ class CameraPermissionCallback(private val fragment: ImageByImageFragment) : Per
      * Cancelling only logs; neither settings nor the camera flow is opened.
      */
     override fun onRequestCancelled() {
-        fragment.viewModel.eventLogger.send(LogInitializer(2))
+        fragment.viewModel.logZentatia.initLogForClick(LogInitializer(2))
     }
 
-    override fun onGranted() {
-        fragment.viewModel.eventLogger.send(StateUpdater(1))
+    override fun onPermissionGranted() {
+        fragment.viewModel.logZentatia.initLogForClick(app.paging.LogInitializer(1))
         // Up to API 28 the storage permission is requested before taking the photo
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             // The photo is launched only if this second permission is also granted.

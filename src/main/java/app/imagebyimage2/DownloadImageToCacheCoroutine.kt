@@ -18,7 +18,7 @@ class DownloadImageToCacheCoroutine(
         if (result is Resource.Success) {
             val file = result.data
             // Compression starts before the preview is shown.
-            viewModel.dispatchAction(
+            viewModel.onAction(
                 ImageByImageIntent.CompressImage(file)
             )
             viewModel.postEffect(

@@ -14,18 +14,18 @@ class GalleryPermissionCallback(private val fragment: ImageByImageFragment) : Pe
     /**
      * Denial logs the event and opens app settings for read storage access.
      */
-    override fun onDenied() {
-        fragment.viewModel.eventLogger.send(LogClickInitializer(3))
+    override fun onPermissionDenied() {
+        fragment.viewModel.logZentatia.initLogForClick(LogClickInitializer(3))
         fragment.navigateToAppSettings(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     override fun onRequestCancelled() {
         // Cancelling only logs; no settings screen or picker opens.
-        fragment.viewModel.eventLogger.send(UpdatePaginationEvent())
+        fragment.viewModel.logZentatia.initLogForClick(GalleryPermissionLogInitializer())
     }
 
-    override fun onGranted() {
-        fragment.viewModel.eventLogger.send(ClickLogInitializer(1))
+    override fun onPermissionGranted() {
+        fragment.viewModel.logZentatia.initLogForClick(ClickLogInitializer(1))
         // ACTION_OPEN_DOCUMENT with CATEGORY_OPENABLE limits choices to openable documents of any
         // image type.
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)

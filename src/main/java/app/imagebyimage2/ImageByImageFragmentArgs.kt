@@ -1,6 +1,7 @@
 package app.imagebyimage2
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -9,6 +10,10 @@ import java.io.Serializable
 data class ImageByImageFragmentArgs(val downloadUrl: ZarebinUrl? = null) : NavArgs {
 
     companion object {
+        /** The arguments as the view model's SavedStateHandle holds them. */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ImageByImageFragmentArgs =
+            ImageByImageFragmentArgs(savedStateHandle.get<ZarebinUrl>("downloadUrl"))
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): ImageByImageFragmentArgs {

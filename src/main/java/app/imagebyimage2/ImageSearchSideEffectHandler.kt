@@ -3,11 +3,11 @@ package app.imagebyimage2
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.clock2.logError
+import app.browser.util.ErrorMapper.logError
 import app.extensions.navigateTo
 import imagesearch2.ImageByImageAction
 import imagesearch2.ImageByImageIntent
-import app.network.isConnected
+import network.NetworkUtils
 import snackbar.SnackbarHost
 import message.SnackbarMessage as ShowErrorSnackbar
 import com.zarebin.browser.R
@@ -32,13 +32,13 @@ internal class ImageSearchSideEffectHandler(private val fragment: ImageByImageFr
 
                     // With no context (fragment detached) or no connection, the click does
                     // nothing.
-                    if (context != null && context.isConnected()) {
+                    if (context != null && NetworkUtils.isConnected(context)) {
                         // Stops the scan animation before leaving. Removing scanRunnable keeps it
                         // from being posted again.
                         fragment.binding.scanView.let { scanningView ->
-                            scanningView.linePaintEnabled = false
+                            scanningView.scanning = false
 
-                            scanningView.removeCallbacks(scanningView.scanRunnable)
+                            scanningView.removeCallbacks(scanningView.scanListener)
                         }
 
                         // The loading and cropping flags are set before navigating to the detail
@@ -87,7 +87,7 @@ internal class ImageSearchSideEffectHandler(private val fragment: ImageByImageFr
                 // Launched in the fragment's lifecycleScope, so it is cancelled with the
                 // fragment's lifecycle and the handler returns at once.
                 fragment.lifecycleScope.launch {
-                    StartUrlSearchCoroutine(fragment).run()
+                    StartUrlSearchCoroutine(fragment)()
                 }
             }
             is ImageByImageAction.ShowDownloadedUrlImage -> {

@@ -112,7 +112,7 @@ class ImageSearchViewModel(
                 stateStore.emitState(EmitLoadingState())
 
                 searchJob = viewModelScope.launch {
-                    CountDownTimerCoroutine(this@ImageSearchViewModel).run()
+                    CountDownTimerCoroutine(this@ImageSearchViewModel)()
                 }
             }
 
@@ -130,7 +130,7 @@ class ImageSearchViewModel(
                 // cancelled.
                 uploadJob?.cancel()
 
-                stateStore.emitState { it.copy(uploadImages = action.list) }
+                stateStore.emitState { it.copy(uploadImages = action.images) }
             }
 
             /** Process the selected image file. */
@@ -146,7 +146,7 @@ class ImageSearchViewModel(
                 fileJob?.cancel()
 
                 fileJob = viewModelScope.launch {
-                    CompressImageCoroutine(imageFile, this@ImageSearchViewModel).run()
+                    CompressImageCoroutine(imageFile, this@ImageSearchViewModel)()
                 }
             }
 
@@ -177,13 +177,14 @@ class ImageSearchViewModel(
     /** Set the image file and start visual search. */
     fun uploadImage(file: File?) {
         // State is updated before the search starts, so imageFile matches the file being searched.
-        // null is used by VisualSearch without a file.
+        // null is used by VisualSearch without a file: it clears the file and stops the running
+        // upload, and there is nothing to search.
         stateStore.emitState { it.copy(imageFile = file) }
 
         uploadJob?.cancel()
 
         uploadJob = viewModelScope.launch {
-            VisualSearchCoroutine(file, this@ImageSearchViewModel).run()
+            VisualSearchCoroutine(this@ImageSearchViewModel, file ?: return@launch)()
         }
     }
 }

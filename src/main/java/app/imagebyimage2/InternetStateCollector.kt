@@ -28,7 +28,7 @@ internal class InternetStateCollector(private val fragment: ImageByImageFragment
             binding.clInternetState.visibility = View.VISIBLE
         } else {
             // Runs on every connected emission, whether or not the banner was showing.
-            fragment.searchAdapter?.F()
+            fragment.searchAdapter?.retry()
 
             // Only a banner that is showing switches to the connected message. It is faded after a
             // 600 ms delay plus a 600 ms fade.
@@ -51,6 +51,6 @@ internal class InternetStateCollector(private val fragment: ImageByImageFragment
         }
 
         // Both connected and disconnected emissions are logged.
-        fragment.viewModel.logZentatia.log(ConnectionLogInitializer(isConnected = value))
+        fragment.viewModel.logZentatia.initLogForClick(ConnectionLogInitializer(value))
     }
 }

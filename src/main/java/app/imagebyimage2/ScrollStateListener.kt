@@ -8,6 +8,6 @@ class ScrollStateListener(private val fragment: ImageByImageFragment) : Recycler
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Only a user drag marks the list as scrolled; settling and programmatic scrolls don't.
         // Every drag start dispatches again.
-        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) fragment.viewModel.dispatch(ImageByImageIntent.SetHasScrolled(true))
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) fragment.viewModel.onAction(ImageByImageIntent.SetHasScrolled(true))
     }
 }

@@ -23,7 +23,7 @@ class SelectedImageCoroutine(private val fragment: ImageByImageFragment, private
         fragment.binding.imageResult.let {
             it.searchingTitle.text = fragment.getString(R.string.searching_result)
 
-            it.pageLoadingProgress.reset()
+            it.pageLoadingProgress.progress = 0
 
             it.rvImages.setGone()
         }
@@ -34,7 +34,7 @@ class SelectedImageCoroutine(private val fragment: ImageByImageFragment, private
             val scanningAnimator = ScanningAnimator(this)
 
             // Kept on the view so the click handler can later remove it with removeCallbacks.
-            scanRunnable = scanningAnimator
+            scanListener = scanningAnimator
 
             scanningAnimator.run()
         }

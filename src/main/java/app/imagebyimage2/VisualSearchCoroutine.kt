@@ -8,7 +8,7 @@ import app.image.ImageFileUseCase
 import java.io.File
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
-import statereducer.SetPagingData
+import imagesearch2.ImageByImageIntent
 
 class VisualSearchCoroutine(
     private val viewModel: ImageSearchViewModel,
@@ -17,7 +17,7 @@ class VisualSearchCoroutine(
     override suspend fun invoke() {
         // Both the first load and each later page hold 30 items.
         viewModel.visualSearchUseCase(
-            ImageFileUseCase.FileParams(
+            ImageFileUseCase.Params(
                 PagingConfig(
                     pageSize = 30,
                     initialLoadSize = 30
@@ -30,8 +30,8 @@ class VisualSearchCoroutine(
             }
         }.cachedIn(viewModel.viewModelScope)
             .collect {
-                viewModel.stateStore.dispatch(
-                    SetPagingData(
+                viewModel.onAction(
+                    ImageByImageIntent.OnSetUploadedImage(
                         it
                     )
                 )

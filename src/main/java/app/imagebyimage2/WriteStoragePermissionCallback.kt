@@ -10,11 +10,11 @@ class WriteStoragePermissionCallback(private val fragment: ImageByImageFragment)
     /**
      * Denial only opens app settings for this permission; no camera or picker is launched.
      */
-    override fun onDenied() {
+    override fun onPermissionDenied() {
         fragment.navigateToAppSettings(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun onGranted() {
+    override fun onPermissionGranted() {
         fragment.lifecycleScope.launch {
             // Suspends until the pending photo URI has completed, then launches with it.
             val filePath = fragment.pendingPhotoUri.value.await()

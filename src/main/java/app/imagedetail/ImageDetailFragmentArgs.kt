@@ -5,12 +5,22 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView
 import java.io.Serializable
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
 
 data class ImageDetailFragmentArgs(
     val image: ImageEntityView
 ) : NavArgs {
 
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ImageDetailFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): ImageDetailFragmentArgs {
             // The class loader must be set before reading, so that ImageEntityView can be

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import app.domain.image.ImageEntity
+import imagesearch2.ImageByImageAction
+import imagesearch2.ImageByImageIntent
 
 class ImageDetailViewModel(
     private val context: Context,
@@ -39,6 +41,9 @@ class ImageDetailViewModel(
 
     private val mviDelegate =
         MviViewModelDelegate<ImageDetailState, ImageByImageAction, ImageByImageIntent>()
+
+    /** The delegate as the screen reads it. */
+    val store get() = mviDelegate
 
     /**
      * Arguments are read through SavedStateHandle, so they are still available after the process

@@ -1,7 +1,7 @@
 package app.imagedetail
 
 import androidx.paging.PagingData
-import app.network.NetworkUtils
+import network.NetworkUtils
 import imagesearch2.ImageByImageAction
 import imagesearch2.ImageByImageIntent
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment

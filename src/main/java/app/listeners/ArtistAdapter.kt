@@ -3,7 +3,7 @@ package app.listeners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import viewext.setDebouncedClickListener
+import app.extensions.setDebouncedClickListener
 import app.view2.ArtistView
 import ir.nortetec.browser.feature.featureAva.databinding.ItemArtistOfMusicBinding
 import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import viewext.resolveThemeColor
-import viewext.setDebouncedClickListener
-import viewext.setOvalBackgroundColor
+import app.extensions.resolveThemeColor
+import app.extensions.setDebouncedClickListener
+import app.extensions.setOvalBackgroundColor
 import app.image3.ImageLoader
 import app.image3.ImageRequest
 import com.zarebin.browser.R

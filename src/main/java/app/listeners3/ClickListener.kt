@@ -5,6 +5,6 @@ import android.view.View
 /**
  * The clicked View is passed in, so implementers can tell sources apart.
  */
-interface ClickListener {
+fun interface ClickListener {
     fun onClick(view: View)
 }

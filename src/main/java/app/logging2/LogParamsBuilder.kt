@@ -38,6 +38,11 @@ class LogParamsBuilder {
     fun setTo(value: String?) { to = value }
     fun setExtra(value: String?) { extra = value }
 
+    /** Short forms some screens use: the page logged from, the position (element) acted on, and a named value. */
+    fun page(value: String?) { from = value.orEmpty() }
+    fun pos(value: String?) { to = value }
+    fun param(name: String, value: String?) { extra = "$name=$value" }
+
     fun build(): LogParams {
         if (!this::from.isInitialized) (screen ?: screenName ?: pageName ?: section ?: category ?: type ?: source ?: originPage)?.let { from = it }
         if (to == null) to = action ?: element ?: elementName ?: itemName ?: id ?: event ?: destinationPage

@@ -10,7 +10,7 @@ class RecommendationMapper : Converter<Recommendation, TitleDescriptionView> {
         // A missing title or description becomes an empty string; the id goes through
         // toLongOrZero.
         return TitleDescriptionView(
-            recommendationId = first.id.toLongOrZero(),
+            id = first.id.toLongOrZero(),
             title = first.title ?: "",
             description = first.description ?: "",
         )

@@ -6,7 +6,7 @@ import app.view2.LandingItemView
 
 class LandingItemMapper : Converter<LandingItem, LandingItemView> {
     /**
-     * Field names differ between the two types: hrefId is copied into hrefValue.
+     * Every field is copied across under the same name.
      */
     override fun convert(first: LandingItem): LandingItemView {
         return LandingItemView(
@@ -14,7 +14,7 @@ class LandingItemMapper : Converter<LandingItem, LandingItemView> {
             title = first.title,
             subtitle = first.subtitle,
             hrefType = first.hrefType,
-            hrefValue = first.hrefId,
+            hrefId = first.hrefId,
             smallImage = first.smallImage,
             bigImage = first.bigImage
         )

@@ -3,7 +3,7 @@ package app.mapping
 import app.addressmodel.AddressInfo
 import app.db.notification.NotificationWithIsReadTable
 import permissions.site.PermissionsSettingsItem
-import permissions2.PermissionState
+import permissions2.PermissionsManagerView as PermissionState
 import app.browser.util.Converter
 
 class DtoMapper(private val switch: Int) :

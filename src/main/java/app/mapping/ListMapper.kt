@@ -1,7 +1,7 @@
 package app.mapping
 
 import permissions.site.PermissionsSettingsItem
-import permissions2.PermissionState
+import permissions2.PermissionsManagerView as PermissionState
 import app.browser.util.Converter
 
 class ListMapper(private val mapper: Converter<PermissionState, PermissionsSettingsItem>) :

@@ -13,11 +13,6 @@ data class ActionGlobalShareBottomSheetDialogFragment(
     val isFeedBackButtonVisible: Boolean = true,
     val isDownloadButtonVisible: Boolean = true
 ) : NavDirections {
-    /**
-     * This value is the same for every instance; b() returns it as the navigation action id.
-     */
-    val actionId: Int = R.id.action_global_shareBottomSheetDialogFragment
-
     // Arguments handed to the destination.
     override val arguments: Bundle get() {
         val result = Bundle()
@@ -27,6 +22,6 @@ data class ActionGlobalShareBottomSheetDialogFragment(
         return result
     }
 
-    // Navigation action id.
-    override val actionId: Int get() = actionId
+    // Navigation action id, the same for every instance.
+    override val actionId: Int get() = R.id.action_global_shareBottomSheetDialogFragment
 }

@@ -11,8 +11,6 @@ import androidx.navigation.NavDirections
 data class ActionGlobalToSecurityBottomSheet(
     val description: String
 ) : NavDirections {
-    val actionId: Int = R.id.action_global_to_securityBottomSheet
-
     // Arguments handed to the destination.
     override val arguments: Bundle get() {
         val result = Bundle()
@@ -20,6 +18,6 @@ data class ActionGlobalToSecurityBottomSheet(
         return result
     }
 
-    // Navigation action id.
-    override val actionId: Int get() = actionId
+    // Navigation action id, the same for every instance.
+    override val actionId: Int get() = R.id.action_global_to_securityBottomSheet
 }

@@ -23,4 +23,11 @@ interface PlayerController {
      */
     fun setPlaylist(mediaItems: ArrayList<MediaItemModel>, startIndex: Int? = null)
     fun addMediaItems(mediaItems: ArrayList<MediaItemModel>)
+
+    /** The same as [onPlayerEvent], under the name the player screen calls. */
+    fun send(event: PlaybackAction) = onPlayerEvent(event)
+
+    /** The same as [setPlaylist], for any list of items. */
+    fun setMediaItems(mediaItems: List<MediaItemModel>, startIndex: Int? = null) =
+        setPlaylist(ArrayList(mediaItems), startIndex)
 }

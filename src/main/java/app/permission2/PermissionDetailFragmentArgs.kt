@@ -3,12 +3,22 @@ package app.permission2
 import android.os.Bundle
 import app.chatbot.BundleUtils
 import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 data class PermissionDetailFragmentArgs(
   val permission: String
 ) : NavArgs {
 
   companion object {
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PermissionDetailFragmentArgs {
+      // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+      val bundle = Bundle()
+      for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+      return fromBundle(bundle)
+    }
 
     @JvmStatic
     fun fromBundle(bundle: Bundle): PermissionDetailFragmentArgs {

@@ -28,30 +28,30 @@ class PermissionsSettingViewModel(
                 // Manifest permission.
                 add(
                     PermissionsSettingItem(
-                        permission = null,
+                        key = null,
                         title = R.string.all_sites,
-                        iconRes = R.drawable.ic_global_outline
+                        icon = R.drawable.ic_global_outline
                     )
                 )
                 add(
                     PermissionsSettingItem(
-                        permission = Manifest.permission.CAMERA,
+                        key = Manifest.permission.CAMERA,
                         title = R.string.camera,
-                        iconRes = R.drawable.ic_camera_outline
+                        icon = R.drawable.ic_camera_outline
                     )
                 )
                 add(
                     PermissionsSettingItem(
-                        permission = Manifest.permission.ACCESS_FINE_LOCATION,
+                        key = Manifest.permission.ACCESS_FINE_LOCATION,
                         title = R.string.location,
-                        iconRes = R.drawable.ic_gps_outline
+                        icon = R.drawable.ic_gps_outline
                     )
                 )
                 add(
                     PermissionsSettingItem(
-                        permission = Manifest.permission.RECORD_AUDIO,
+                        key = Manifest.permission.RECORD_AUDIO,
                         title = R.string.microphone,
-                        iconRes = R.drawable.ic_microphone_outline
+                        icon = R.drawable.ic_microphone_outline
                     )
                 )
             }

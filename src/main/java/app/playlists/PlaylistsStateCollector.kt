@@ -9,6 +9,6 @@ class PlaylistsStateCollector(val fragment: AvaPlayListsFragment) : FlowCollecto
 
     override suspend fun emit(value: PagingData<PlaylistView>) {
         // Every paging value goes straight to the fragment's adapter.
-        fragment.adapter.H(value)
+        fragment.adapter.submitData(value)
     }
 }

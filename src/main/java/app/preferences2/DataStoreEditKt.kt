@@ -10,7 +10,7 @@ suspend fun DataStore<Preferences>.edit(
     return this.updateData {
         // Works on a copy of the current map, so a throwing transform leaves stored data
         // unchanged.
-        val mutablePreferences = MutablePreferences(it.asMap().toMutableMap(), false)
+        val mutablePreferences = it.toMutablePreferences()
         transform(mutablePreferences)
         mutablePreferences
     }

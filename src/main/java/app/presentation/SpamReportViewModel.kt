@@ -41,6 +41,9 @@ class SpamReportViewModel(
 
     private val uiStateContainer = MviViewModelDelegate<SpamReportState, UiEvent, ScreenEvent>()
 
+    /** The delegate as the screen reads it. */
+    internal val store get() = uiStateContainer
+
     // Navigation arguments rebuilt from the saved state
     val fragmentArgs: SpamReportBottomSheetDialogFragmentArgs by lazy {
         // Every saved-state entry is copied into a Bundle. fromBundle throws on first access if a

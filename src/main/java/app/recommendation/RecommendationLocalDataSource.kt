@@ -1,8 +1,8 @@
 package app.recommendation
 
 import kotlinx.coroutines.flow.Flow
-import recommendationentity.SearchQueryRecommendationEntity
-import recommendationentity.SmartAnswerRecommendationEntity
+import recommendation.SearchQueryRecommendationEntity
+import recommendation.SmartAnswerRecommendationEntity
 
 /**
  * Local store for the two recommendation kinds. Each kind has its own insert, delete and observe

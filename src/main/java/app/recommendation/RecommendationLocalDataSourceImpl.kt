@@ -3,8 +3,8 @@ package app.recommendation
 import kotlinx.coroutines.flow.Flow
 import recommendation2.SearchQueryRecommendationDao
 import recommendation2.SmartAnswerRecommendationDao
-import recommendationentity.SearchQueryRecommendationEntity
-import recommendationentity.SmartAnswerRecommendationEntity
+import recommendation.SearchQueryRecommendationEntity
+import recommendation.SmartAnswerRecommendationEntity
 
 /**
  * Each call goes only to the DAO for its own kind, so work on one kind never touches the other.

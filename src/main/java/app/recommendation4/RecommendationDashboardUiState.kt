@@ -1,8 +1,8 @@
 package app.recommendation4
 
 import app.history.SearchHistoryView
-import app.recommendation4.model.SearchQuery
-import app.recommendation4.model.SmartAnswer
+import app.recommendation.model.SearchQueryRecommendationView as SearchQuery
+import app.recommendation.model.SmartAnswerRecommendationView as SmartAnswer
 
 /**
  * All lists default to empty until a collector supplies data.

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * target is an AppPermissionManager for activity results and a b0_2 for invoke.
  */
-public final class PermissionResultCallback implements ActivityResultCallback, p_2.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>>, p_2.a_2 {
     public final Object target;
 
     public PermissionResultCallback(Object obj) {
@@ -25,7 +25,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, p
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Map<String, Boolean> obj) {
         AppPermissionManager appPermissionManager = (AppPermissionManager) this.target;
         Map<String, Boolean> map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "permissions");

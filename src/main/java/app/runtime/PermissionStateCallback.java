@@ -6,13 +6,13 @@ import f6.h0_2;
 
 import i6.p_2;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * target's type depends on the entry point: AppPermissionManager for activity results, e_2.b_2 for
  * invoke. A mismatch throws ClassCastException.
  */
-public final class PermissionStateCallback implements ActivityResultCallback, p_2.a_2 {
+public final class PermissionStateCallback implements ActivityResultCallback<Boolean>, p_2.a_2 {
     public final Object target;
 
     public PermissionStateCallback(Object obj) {
@@ -20,7 +20,7 @@ public final class PermissionStateCallback implements ActivityResultCallback, p_
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Boolean obj) {
         AppPermissionManager appPermissionManager = (AppPermissionManager) this.target;
         // The result is unboxed, so a null result throws. True goes to onPermissionDenied and
         // false to onRequestCancelled, only if a callback is pending.

@@ -12,13 +12,13 @@ interface ContentApi {
      * Rating alone takes a feedback request.
      */
     suspend fun rateContent(request: DiscoveryFeedbackRemoteRequestEntity)
-    suspend fun likeContent(request: DiscoveryActionRemoteRequestEntity): Any
-    suspend fun unlikeContent(request: DiscoveryActionRemoteRequestEntity): Any
-    suspend fun shareContent(request: DiscoveryActionRemoteRequestEntity): Any
-    suspend fun reportContent(request: DiscoveryActionRemoteRequestEntity): Any
-    suspend fun fetchContent(request: DiscoveryActionRemoteRequestEntity): Any
-    suspend fun saveContent(request: DiscoveryActionRemoteRequestEntity): Any
-    suspend fun deleteContent(request: DiscoveryActionRemoteRequestEntity): Any
+    suspend fun likeContent(request: DiscoveryActionRemoteRequestEntity)
+    suspend fun unlikeContent(request: DiscoveryActionRemoteRequestEntity)
+    suspend fun shareContent(request: DiscoveryActionRemoteRequestEntity)
+    suspend fun reportContent(request: DiscoveryActionRemoteRequestEntity)
+    suspend fun fetchContent(request: DiscoveryActionRemoteRequestEntity)
+    suspend fun saveContent(request: DiscoveryActionRemoteRequestEntity)
+    suspend fun deleteContent(request: DiscoveryActionRemoteRequestEntity)
     /**
      * Publishing takes a report request, while the other actions share the action request type.
      */

@@ -5,10 +5,10 @@ import discovery.DiscoveryState
 import discovery.MultiChoiceSurveyRequest
 
 /**
- * Message calls suspend and return Any.
+ * Message calls suspend and return nothing.
  */
 interface MessageApi {
-    suspend fun fetchMessages(id: Int, target: String): Any
+    suspend fun fetchMessages(id: Int, target: String)
     /**
      * Cursor, target and source are nullable and may be passed as null.
      */
@@ -18,17 +18,17 @@ interface MessageApi {
         cursor: String,
         target: String,
         source: String,
-    ): Any
-    suspend fun deleteMessage(id: Int, target: String, state: DiscoveryState): Any
+    )
+    suspend fun deleteMessage(id: Int, target: String, state: DiscoveryState)
     suspend fun forwardMessage(
         request: DiscoverySpectralSurveyRequestEntity,
         messageText: Int,
         sendDraft: String,
         captionText: String,
         cursor: String,
-    ): Any
+    )
     /**
      * The text may be null.
      */
-    suspend fun sendMessage(senderKey: Int, text: String): Any
+    suspend fun sendMessage(senderKey: Int, text: String)
 }

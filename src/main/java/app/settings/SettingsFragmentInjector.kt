@@ -1,6 +1,6 @@
 package app.settings
 
-import app.di10.SettingsFragmentInjectorImpl
+import app.di10.FragmentInjectorImpl
 import ir.nortetec.browser.feature.featureSettings.screens.about.AboutFragment
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment
@@ -21,10 +21,10 @@ interface SettingsFragmentInjector {
 
 
     /**
-     * get returns the concrete SettingsFragmentInjectorImpl, not this interface type.
+     * get returns the concrete FragmentInjectorImpl, not this interface type.
      */
     interface SettingsFragmentProvider {
 
-        fun get(): SettingsFragmentInjectorImpl
+        fun get(): FragmentInjectorImpl
     }
 }

@@ -5,8 +5,8 @@ package app.share2
  */
 object Defaults {
 
-    val firstDefault = Album()
+    val firstDefault = ProcessTextActivities()
 
-    val secondDefault = BookmarkSearchEffect()
+    val secondDefault = ProcessTextLauncher()
 
 }

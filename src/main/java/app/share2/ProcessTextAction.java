@@ -35,7 +35,7 @@ public final class ProcessTextAction implements Function1 {
         TextActionScope scope = (TextActionScope) obj;
         // The launch comes before close, so if starting the activity throws, the scope is left
         // open.
-        Defaults.secondDefault.h(this.context, this.resolveInfo, Boolean.valueOf(this.readOnly), this.text, new TextRange(this.range));
+        Defaults.secondDefault.invoke(this.context, this.resolveInfo, Boolean.valueOf(this.readOnly), this.text, new TextRange(this.range));
         scope.close();
         return Unit.INSTANCE;
     }

@@ -8,14 +8,15 @@ import android.content.pm.ResolveInfo;
 import app.mapper3.TextRange;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Starts the resolved activity with a PROCESS_TEXT intent that carries only the selected part of
  * the text.
  */
-public final class ProcessTextLauncher implements bf0.s_2 {
+public final class ProcessTextLauncher implements Function5<Object, Object, Object, Object, Object, Object> {
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Context context = (Context) obj;
         ResolveInfo resolveInfo = (ResolveInfo) obj2;
         boolean readOnly = ((Boolean) obj3).booleanValue();

@@ -3,6 +3,6 @@ package app.tabsearch
 /**
  * As a data class, two searches are equal exactly when their query strings match.
  */
-data class Search(
+data class SearchQuery(
     val query: String,
 )

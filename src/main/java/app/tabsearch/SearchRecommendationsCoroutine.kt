@@ -17,9 +17,9 @@ class SearchRecommendationsCoroutine(private val viewModel: TabSearchViewModel, 
             if (result is Resource.Success) {
                 viewModel.stateStore.dispatch(
                     ListStateUpdater(
-                        viewModel = viewModel,
-                        newItems = result.data,
-                        listType = 1,
+                        viewModel,
+                        result.data,
+                        1,
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package app.tabsearch
 
-import bookmark.BookmarkSearchEffect
+import recommendation.view.SearchRecommendationView as BookmarkSearchEffect
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchRecommendationsMapCollector<T>(

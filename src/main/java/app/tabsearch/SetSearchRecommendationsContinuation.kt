@@ -1,6 +1,6 @@
 package app.tabsearch
 
-import bookmark.BookmarkSearchEffect
+import recommendation.view.SearchRecommendationView as BookmarkSearchEffect
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment
 
 class SetSearchRecommendationsContinuation(

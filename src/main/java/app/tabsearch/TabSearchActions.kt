@@ -2,7 +2,7 @@ package app.tabsearch
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import bookmark.BookmarkSearchEffect
+import recommendation.view.SearchRecommendationView as BookmarkSearchEffect
 import app.history.WebHistoryView
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
@@ -16,6 +16,6 @@ interface TabSearchActions {
      */
     fun loadThumbnail(
         thumbnailZarebinUrl: ZarebinUrl,
-        onBack: (mask: Bitmap, linear: Drawable) -> Unit,
+        onBack: (mask: Bitmap?, linear: Drawable?) -> Unit,
     )
 }

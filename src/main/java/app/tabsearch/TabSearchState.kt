@@ -2,7 +2,7 @@ package app.tabsearch
 
 import app.history.WebHistoryView
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
-import syvevik.SyveVik
+import recommendation.view.SearchRecommendationView as SyveVik
 
 /**
  * Every field has a default, so TabSearchState() is the state before any query or load.

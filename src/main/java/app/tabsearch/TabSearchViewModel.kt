@@ -57,14 +57,14 @@ class TabSearchViewModel(
 
     init {
         stateStore.initialize(
-            viewModel = this, initialUiState = TabSearchState()
+            viewModel = this, initialState = TabSearchState()
         )
 
-        viewModelScope.launch(block = LoadThemeCoroutine(this))
+        viewModelScope.launch { LoadThemeCoroutine(this@TabSearchViewModel).load() }
 
         historyJob?.cancel()
         // The initial load searches tabs with an empty query.
-        historyJob = viewModelScope.launch(block = LoadTabsCoroutine(this, ""))
+        historyJob = viewModelScope.launch { LoadTabsCoroutine(this@TabSearchViewModel, "").load() }
     }
 
     override fun loadThumbnail(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit) {
@@ -87,7 +87,7 @@ class TabSearchViewModel(
             // even when resolving fails.
             addToSearchHistoryUseCase.invoke(syveVikViewToSearchHistoryEntity.convert(syveVikView))
 
-            val zarebinUrl = ZarebinUrl.fromString(syveVikView.title)
+            val zarebinUrl = ZarebinUrl.fromString(syveVikView.query)
             val result = getOptimizeUrlForTabUseCase(ResolveSearchUrlUseCase.Params(zarebinUrl, true))
             // Any result other than Success posts no event, so the tap has no visible effect.
             if (result is Resource.Success) {
@@ -139,7 +139,7 @@ class TabSearchViewModel(
         // Cancel the previous tab search first so results for an older query cannot land after
         // those for the newer one. Tabs are searched even for an empty query.
         historyJob?.cancel()
-        historyJob = viewModelScope.launch(block = LoadTabsCoroutine(this, query))
+        historyJob = viewModelScope.launch { LoadTabsCoroutine(this@TabSearchViewModel, query).load() }
 
         // an empty query stops the running searches and resets the results
         if (query.isEmpty()) {
@@ -152,9 +152,9 @@ class TabSearchViewModel(
         // Each new query cancels the running history and recommendation searches, so only the
         // latest query's results reach the state.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch(block = LoadWebHistoriesCoroutine(this, query))
+        searchJob = viewModelScope.launch { LoadWebHistoriesCoroutine(this@TabSearchViewModel, query).load() }
 
         recommendationJob?.cancel()
-        recommendationJob = viewModelScope.launch(block = SearchRecommendationsCoroutine(this, query))
+        recommendationJob = viewModelScope.launch { SearchRecommendationsCoroutine(this@TabSearchViewModel, query).load() }
     }
 }

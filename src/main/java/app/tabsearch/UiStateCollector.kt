@@ -5,7 +5,7 @@ import app.browser.tab.TabFragmentArgs
 import com.zarebin.browser.R
 import directions.createAvaArtistOptions
 import extensions.hideKeyboard
-import extensions.isFragmentAttached
+import app.extensions.isFragmentAttached
 import extensions.navigateTo
 import extensions.navigateWithArgs
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment

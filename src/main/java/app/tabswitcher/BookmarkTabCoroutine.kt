@@ -12,7 +12,7 @@ class BookmarkTabCoroutine(
     suspend fun run() {
         // A null or blank title falls back to the URL text as the bookmark name.
         viewModel.bookmarkUseCase.invoke(
-            AddToBookMarkLastFolderUseCase.Params(url, (if (title.isNullOrBlank()) url.url else title))
+            AddToBookMarkLastFolderUseCase.Params((if (title.isNullOrBlank()) url.url else title), url)
         )
     }
 }

@@ -23,7 +23,7 @@ class CollectTabGroupsCoroutine(private val fragment: TabSwitcherFragment) {
             }
             // The binding is touched only while attached; the listener is replaced on every
             // emission.
-            if (fragment.isFragmentAttached) {
+            if (fragment.isFragmentAttached()) {
                 fragment.binding.toolbar.toolbar.apply {
                     setOnMenuItemClickListener(ToolbarMenuListener(this, fragment))
                 }

@@ -14,7 +14,7 @@ class CollectTabsNormalStateSetup(
 
     suspend operator fun invoke(itemList: PagingData<TabAndGroupForDisplay>) {
         // While groupChildCount is nonzero, neither the data nor the toolbar listener is applied.
-        if (fragment.viewModel.state().groupChildCount != 0) return
+        if (fragment.viewModel.state.groupChildCount != 0) return
         // submitData can stay suspended until the next submission, so it runs in its own
         // coroutine.
         fragment.lifecycleScope.launch {

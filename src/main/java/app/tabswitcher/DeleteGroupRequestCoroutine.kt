@@ -18,7 +18,7 @@ class DeleteGroupRequestCoroutine(
         viewModel.deleteGroupUseCase.invoke(groupId)
 
         val action = RemoveTabsByGroupAction(viewModel, groupId)
-        val coroutine = RemoveTabsInGroupFromAllListLambda(groupId, viewModel)
+        val coroutine = RemoveTabsInGroupFromAllListLambda(viewModel, groupId)
 
         // Launched, not awaited: the action below can be dispatched before this list update
         // completes.

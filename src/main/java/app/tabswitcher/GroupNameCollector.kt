@@ -5,6 +5,8 @@ import androidx.lifecycle.flowWithLifecycle
 import app.extensions.isAttached
 import app.extensions.toPersianDigits
 import app.viewmodel4.LifecycleHost
+import app.viewmodel4.initialize
+import app.viewmodel4.lifecycleRegistry
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment
 import kotlinx.coroutines.flow.Flow

@@ -20,11 +20,11 @@ class GroupTabsMappingCollector<T>(
         // tab inactive.
         value.getOrNull()?.map { tabEntity ->
             GroupTabView(
-                tabId = tabEntity.id,
+                id = tabEntity.id,
                 url = tabEntity.toSearchUrl(),
-                isActive = tabEntity.id == currentTabId,
-                title = tabEntity.title,
-                image = tabEntity.tabPreview
+                selected = tabEntity.id == currentTabId,
+                title = tabEntity.getTitle(),
+                tabPreview = tabEntity.tabPreview
             )
         }?.let { list -> upstream.emit(list as T) }
     }

@@ -24,9 +24,9 @@ class RemoveTabsInGroupFromAllListLambda(
                             } else {
                                 distributor.emitState(
                                     TabStateUpdater(
-                                        viewModel = this,
-                                        mode = 2,
-                                        gotTab = tab
+                                        this,
+                                        2,
+                                        tab
                                     )
                                 )
                             }

@@ -30,6 +30,13 @@ data class TabSwitcherState(
     val deletedTabs: DeletedTabs = DeletedTabs.empty(),
     val shouldScrollToCurrentTab: Boolean = true
 ) {
+    /** All tabs and groups, and the tabs of the open group, as the switcher screen reads them. */
+    val tabs: List<TabAndGroupForDisplay>
+        get() = allTabsAndGroupsInNormalState
+
+    val groupTabs: List<TabAndGroupForDisplay>
+        get() = allTabsAndGroupsInGroupState
+
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic

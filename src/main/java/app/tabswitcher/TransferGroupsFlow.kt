@@ -4,7 +4,7 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import z8.ItemList
+import app.list.ItemList
 
 /**
  * Maps each tab switcher state to the group list shown while transferring tabs.

@@ -5,7 +5,7 @@ import app.coroutine.newCoroutineWithDefaults
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import kotlinx.coroutines.CoroutineScope
-import z8.ItemList
+import app.list.ItemList
 import z8.MusicDatabase
 import z8.filterItems
 import z8.withPaging

@@ -2,7 +2,7 @@ package app.tabswitcher
 
 import androidx.lifecycle.viewModelScope
 import app.di.factories.TransferTabToGroupUseCase
-import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.SetCurrentTabContinuation
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.setCurrentTabContinuation
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import kotlinx.coroutines.launch
@@ -29,11 +29,10 @@ class TransferToGroupCoroutine(
                     // Each selected tab gets its own launch, so run() returns without waiting for
                     // it.
                     viewModel.viewModelScope.launch {
-                        SetCurrentTabContinuation(
-                            viewModel,
+                        viewModel.setCurrentTabContinuation(
                             it.copy(groupId = groupId),
                             false
-                        ).run()
+                        )
                     }
                 }
             }

@@ -17,7 +17,7 @@ class UpdateNameByIdCoroutine(
         )
 
         viewModel.updateNameByIdUseCase.invoke(
-            UpdateNameByIdUseCase.Params(name, id)
+            UpdateNameByIdUseCase.Params(id, name)
         )
     }
 }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 /**
  * Toolbar menu handler for the move screen. Only the close item reacts.
  */
-public final class TallaBexToolbarMenuListener implements Toolbar.h_2 {
+public final class TallaBexToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
     public final TallaBexFragment fragment;
 
     public TallaBexToolbarMenuListener(TallaBexFragment fragment) {
@@ -24,7 +24,7 @@ public final class TallaBexToolbarMenuListener implements Toolbar.h_2 {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
         // A null menu item becomes null here and never matches action_close. Any other item id is
         // ignored.
@@ -35,5 +35,6 @@ public final class TallaBexToolbarMenuListener implements Toolbar.h_2 {
             fragment.getViewModel().logZentatia.log(new TallaBexCloseClickLogger(0));
             NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
         }
+        return true;
     }
 }

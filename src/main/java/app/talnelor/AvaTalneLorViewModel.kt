@@ -69,9 +69,9 @@ class AvaTalneLorViewModel(
                 InsertLogsOfflineUseCase.Params(
                     "album_list",
                     "playlist",
-                    action = action,
-                    type = type,
-                    targetName = targetName
+                    sectionName = action,
+                    elementName = type,
+                    elementId = targetName
                 )
             )
         }

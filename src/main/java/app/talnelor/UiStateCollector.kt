@@ -38,6 +38,7 @@ class UiStateCollector(
                 is AppException.ConnectionException -> {
                     binding.layoutNetworkError.root.setVisible()
                 }
+                else -> Unit
             }
         }
     }

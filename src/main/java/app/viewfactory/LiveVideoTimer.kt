@@ -12,7 +12,7 @@ class LiveVideoTimer(private val fragment: LiveVideoFragment) {
     suspend fun run() {
         while (true) {
             // The fragment's main dispatcher is used because the update touches views.
-            withContext(fragment.mainDispatcher) {
+            withContext(fragment.uiDispatcher) {
                 RemainingTimeUpdater(fragment).update()
             }
             // Refreshes the remaining-time label every 400 ms until the calling coroutine is

@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.SavedStateHandle
+import app.extensions.navArgs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter

@@ -56,7 +56,7 @@ class GetDetailVideoCoroutine(private val viewModel: DetailVideoViewModel) {
 
                     mviStore.emitState { oldState ->
                         oldState.copy(
-                            resource = Resource.Failure<MusicVideoItem>(value.error)
+                            resource = Resource.Failure(value.error)
                         )
                     }
                 }

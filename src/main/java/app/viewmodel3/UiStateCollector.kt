@@ -21,7 +21,7 @@ class UiStateCollector(private val fragment: SidebarLatestMusicFragment) {
             binding.layoutNetworkError.root.setGone()
             binding.layoutInternalError.root.setGone()
             binding.layoutTopToolbar.progressIncludeToolbarTop.setGone()
-            fragment.adapter.value.submitList(list)
+            fragment.adapter.submitList(list)
         }
         if(uiState is Resource.Failure) {
             val error = uiState.error
@@ -30,7 +30,7 @@ class UiStateCollector(private val fragment: SidebarLatestMusicFragment) {
             binding.layoutTopToolbar.progressIncludeToolbarTop.setGone()
             // An error layout shows only when the list is empty, so items from an earlier success
             // stay visible. Error types other than these two show nothing.
-            if(fragment.adapter.value.itemCount < 1){
+            if(fragment.adapter.itemCount < 1){
                 when(error){
                     is AppException.ServerException -> binding.layoutInternalError.root.setVisible()
                     is AppException.ConnectionException -> binding.layoutNetworkError.root.setVisible()

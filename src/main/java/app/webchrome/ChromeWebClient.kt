@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 
 import app.browser.tab.ReceivedTitleCoroutine
-import app.result.contract.OpenDocumentContract
-import contract.OpenMultipleDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments as OpenMultipleDocumentsContract
 import app.browser.action.BrowserEvent
 import app.file.FileManager
 import app.browser.util.ImageFileTypes
@@ -40,11 +40,12 @@ class ChromeWebClient(
 
     var tab: TabViewModel? = null
     var listener: WebViewCallbacks? = null
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val acceptedMimeTypes = mutableSetOf<String>()
 
-    private val multipleFilePickerLauncher = fragment.U(MultipleFilesResultCallback(this), OpenMultipleDocumentsContract())
-    private val singleFilePickerLauncher = fragment.U(DiscoveryBasePostsFragment(this), OpenDocumentContract())
+    private val multipleFilePickerLauncher = fragment.registerForActivityResult(OpenMultipleDocumentsContract(), MultipleFilesResultCallback(this))
+    private val singleFilePickerLauncher = fragment.registerForActivityResult(OpenDocumentContract(), FileChooserCallback(this))
 
     override fun onCreateWindow(
         view: WebView?,
@@ -107,14 +108,14 @@ class ChromeWebClient(
         tab?.sendEffect(BrowserEvent.UpdateFavIcon(icon))
     }
 
-    override fun onReceivedTitle(view: WebView?, title: String?) {
+    override fun onReceivedTitle(view: WebView?, title: String) {
         tab?.apply {
-            viewModelScope.launch(block = ReceivedTitleCoroutine(this, title, view))
+            viewModelScope.launch { ReceivedTitleCoroutine(this@apply, title, view)() }
             sendEffect(BrowserEvent.ShowTitle(title))
         }
     }
 
-    override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+    override fun onShowCustomView(view: View, callback: CustomViewCallback) {
         tab?.sendEffect(BrowserEvent.ShowCustomView(view, callback))
     }
 
@@ -137,7 +138,7 @@ class ChromeWebClient(
                 filePathCallback,
                 fileChooserParams,
             ).apply {
-                val activity = appPermissionManager.activityReference.get()
+                val activity = appPermissionManager.activityRef.get()
                 if (activity != null) {
                     val grantedCount = permissions.count { activity.isPermissionAllow(it) }
                     // Opens the picker directly only when every listed permission is already
@@ -153,8 +154,8 @@ class ChromeWebClient(
                         } else {
                             // Registered before launching so the permission result reaches this
                             // chooser's launch or cancel.
-                            appPermissionManager.requestCallback = this
-                            appPermissionManager.permissionLauncher?.launch(permissions)
+                            appPermissionManager.pendingRequest = this
+                            appPermissionManager.multiplePermissionLauncher?.launch(permissions)
                         }
                     } else {
                         // Every permission is already granted
@@ -194,7 +195,7 @@ class ChromeWebClient(
         val mimeTypeMap = MimeTypeMap.getSingleton()
         // joinToString uses ", ", so [".png", ".jpg"] becomes ".png, .jpg".
         var acceptTypes = fileChooserParams.acceptTypes.joinToString()
-        if (!fileManager.hasMimeType(mimeTypeMap, acceptTypes)) {
+        if (fileManager.hasMimeType(mimeTypeMap, acceptTypes) != true) {
             // The lookup strips dots, so ".pdf" becomes "pdf" and maps to "application/pdf". A
             // joined list of several extensions usually finds nothing and stays unchanged.
             mimeTypeMap.getMimeTypeFromExtension(acceptTypes.replace(".", ""))?.let { acceptTypes = it }

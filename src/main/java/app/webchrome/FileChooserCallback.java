@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class FileChooserCallback implements ActivityResultCallback {
+public final class FileChooserCallback implements ActivityResultCallback<Uri> {
     public final ChromeWebClient client;
 
     public FileChooserCallback(ChromeWebClient chromeWebClient) {
@@ -12,7 +12,7 @@ public final class FileChooserCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Uri o) {
         ChromeWebClient client = this.client;
         Uri uri = (Uri) o;
         try {

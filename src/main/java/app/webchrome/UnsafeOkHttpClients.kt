@@ -43,12 +43,9 @@ object UnsafeOkHttpClients {
             val builder: OkHttpClient.Builder = OkHttpClient.Builder()
             builder.sslSocketFactory(sslSocketFactory, (trustAllCerts[0] as X509TrustManager))
             val hostnameVerifier = TrustAllHostnameVerifier()
-            if (hostnameVerifier != builder.t) {
-                builder.B = null
-            }
-            builder.t = hostnameVerifier
+            builder.hostnameVerifier(hostnameVerifier)
 
-            val okHttpClient = OkHttpClient(builder)
+            val okHttpClient = builder.build()
 
             return okHttpClient
         } catch (e: Exception) {

@@ -4,8 +4,8 @@ import android.graphics.Color
 import app.browser.util.AppException
 import image.view.ImageDataView
 import app.image3.ImageRequest
-import app.util.collections.gone
-import app.util.collections.visible
+import app.extensions.gone
+import app.extensions.visible
 import ava.campaign.AvaDetailCampaignState
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment
 import resource.Resource

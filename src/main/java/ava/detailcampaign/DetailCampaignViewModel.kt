@@ -36,16 +36,16 @@ class DetailCampaignViewModel(
         }
     }
 
-    fun insertLogClicked(deepLinkTxt: String, logType: String, deepLinkAction: String, deepLinkReferrer: String) {
+    fun insertLogClicked(type: String, subType: String, name: String?, id: String) {
         // The insert runs on viewModelScope, so it is cancelled if the view model is cleared
         // first.
         viewModelScope.launch {
             val param = InsertLogsOfflineUseCase.Params(
                 "campaign",
                 "campaign",
-                logType,
-                deepLinkAction,
-                deepLinkReferrer
+                subType,
+                name,
+                id
             )
             insertLogsOfflineUseCase(param)
         }

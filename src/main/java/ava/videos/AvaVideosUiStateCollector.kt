@@ -23,14 +23,14 @@ class AvaVideosUiStateCollector(private val uiState: VideoListState, private val
         }
         if (videoListState is Resource.Success) {
             val data = videoListState.data
-            fragment.adapter.value.submitList(data)
+            fragment.adapter.submitList(data)
             fragment.setupErrorLayouts()
             binding.layoutTopToolbar.progressIncludeToolbarTop.setGone()
         }
         if (videoListState is Resource.Failure) {
             val error = videoListState.error
             // Clears the list so earlier items do not remain behind the error layout.
-            fragment.adapter.value.submitList(null)
+            fragment.adapter.submitList(null)
             // Called before an error layout is made visible below.
             fragment.setupErrorLayouts()
             binding.layoutTopToolbar.progressIncludeToolbarTop.setGone()
@@ -43,6 +43,8 @@ class AvaVideosUiStateCollector(private val uiState: VideoListState, private val
                 is AppException.ConnectionException -> {
                     binding.layoutNetworkError.root.setVisible()
                 }
+
+                else -> Unit
             }
         }
     }

@@ -21,7 +21,7 @@ class AvaVideosViewModel(
     val videoEntityListToVideoViewList: Converter<List<VideoEntity>, List<MusicVideoItem>>
 ) : ViewModel() {
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     val events: MviViewModelDelegate<VideoListState, Any, VideoListEffect> = MviViewModelDelegate()
     /**
@@ -47,11 +47,11 @@ class AvaVideosViewModel(
             // Entrance and item type are fixed for every log sent from here.
             insertLogsOfflineUseCase.invoke(
                 InsertLogsOfflineUseCase.Params(
-                    screenEntrance = "videoList",
-                    itemType = "video",
-                    itemPosition = position,
-                    adsId = adId,
-                    itemId = itemId
+                    type = "videoList",
+                    sectionName = "video",
+                    elementName = position,
+                    elementId = adId,
+                    id = itemId
                 )
             )
         }

@@ -13,7 +13,7 @@ class SimilarVideosCollector(private val viewModel: AvaVideosViewModel) {
         // Only Success and Failure update the state; other results leave it unchanged.
         viewModel.getSimilarVideosFlowUseCase.invoke(
             GetContextualItemsUseCase.Params(
-                args.context, args.id
+                args.id, args.context
             )
         ).collect { result ->
             if (result is Resource.Success) {

@@ -1,6 +1,5 @@
 package chatbot.inject
 
-import app.injection.ChatBotComponent
 import com.nortetec.featurechatbotassistant.history.ChatBotHistoryFragment
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotImageDetailFragment
@@ -23,9 +22,9 @@ interface ChatBotFragmentInjector {
   fun injectHistory(chatBotHistoryFragment: ChatBotHistoryFragment)
 
   /**
-   * Gives callers a ChatBotComponent without exposing which class owns or builds it.
+   * Gives callers the chat bot injector without exposing which class owns or builds it.
    */
   interface ComponentHolder {
-    val component: ChatBotComponent
+    val component: ChatBotFragmentInjector
   }
 }

@@ -11,7 +11,7 @@ import ir.nortetec.discovery.discoveryFeature.databinding.CommentItemLayoutBindi
 class CommentViewHolder(
     override val binding: CommentItemLayoutBinding,
     val imageLoader: ImageLoader,
-    private val action: CommentAction,
+    val action: CommentAction,
 ) : BindingViewHolder(binding) {
 
     var commentId: Long? = null

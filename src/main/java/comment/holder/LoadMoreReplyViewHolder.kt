@@ -8,5 +8,5 @@ import ir.nortetec.discovery.discoveryFeature.databinding.LayoutLoadMoreReplyBin
  */
 class LoadMoreReplyViewHolder(
     override val binding: LayoutLoadMoreReplyBinding,
-    private val action: CommentAction,
+    val action: CommentAction,
 ) : BindingViewHolder(binding)

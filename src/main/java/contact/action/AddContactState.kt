@@ -1,6 +1,6 @@
 package contact.action
 
-import contacts.ContactModel
+import app.model.ContactModel
 
 /**
  * contactId and contact are both nullable and are never checked together.

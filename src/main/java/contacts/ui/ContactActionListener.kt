@@ -1,6 +1,6 @@
 package contacts.ui
 
-import contacts.model.ContactModel
+import app.model.ContactModel
 
 /**
  * Callbacks for a row's edit and delete icons; each gets the contact bound to that row.

@@ -1,7 +1,7 @@
 package contacts.ui
 
 import androidx.recyclerview.widget.DiffUtil
-import contacts.model.ContactModel
+import app.model.ContactModel
 
 class ContactItemCallback : DiffUtil.ItemCallback<ContactModel>() {
     /**

@@ -5,7 +5,7 @@ import app.extensions.setCornerRadius
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.ItemContactBinding
 
-internal class ContactViewHolder(
+class ContactViewHolder(
     val delegate: ContactActionListener,
     val binding: ItemContactBinding
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import app.extensions.setDebouncedClickListener
-import contacts.model.ContactModel
+import app.model.ContactModel
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.ItemContactBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.contacts.ContactsFragment
 
@@ -31,7 +31,7 @@ class ContactsAdapter(private val listener: ContactsFragment.ContactsItemListene
         getItem(position)?.let { contact ->
             holder.binding.apply {
                 tvTitle.text = contact.title
-                tvSubTitle.text = contact.subtitle
+                tvSubTitle.text = contact.phoneNumber
 
                 // Listeners are set again on every bind so they capture this contact, not one
                 // shown earlier by the holder.

@@ -2,7 +2,7 @@ package di.binding
 
 import app.db.notification.IsReadTable
 import app.db.notification.NotificationWithIsReadTable
-import paging.Pager2
+import androidx.paging.PagingSource
 
 /**
  * Notification storage contract; insertAll accepts untyped elements, so callers control element
@@ -10,7 +10,7 @@ import paging.Pager2
  */
 interface NotificationDao  {
     fun insert(entity: IsReadTable)
-    fun getPagingSource(): Pager2<Int, NotificationWithIsReadTable>
+    fun getPagingSource(): PagingSource<Int, NotificationWithIsReadTable>
     suspend fun insertAll(list: List<Any?>)
     suspend fun deleteAll()
 }

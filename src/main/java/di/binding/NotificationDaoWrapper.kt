@@ -2,7 +2,7 @@ package di.binding
 
 import app.db.notification.IsReadTable
 import app.db.notification.NotificationWithIsReadTable
-import paging.Pager2
+import androidx.paging.PagingSource
 
 /**
  * Adapts app.conversation.NotificationDao to this interface. Every call forwards unchanged, so
@@ -15,12 +15,12 @@ class NotificationDaoWrapper(
         notificationDao.insertIsRead(entity)
     }
 
-    override fun getPagingSource(): Pager2<Int, NotificationWithIsReadTable> {
+    override fun getPagingSource(): PagingSource<Int, NotificationWithIsReadTable> {
         return notificationDao.observeNotifications()
     }
 
     override suspend fun insertAll(list: List<Any?>) {
-        notificationDao.insertAll(list)
+        @Suppress("UNCHECKED_CAST") notificationDao.insertAll(list as List<app.db.notification.NotificationTable>)
 
     }
 

@@ -12,14 +12,14 @@ class DiscoveryPostMediaMapper : Converter<PostMedia?, DiscoveryPostMediaView?> 
             val height = height
             val width = width
             return DiscoveryPostMediaView(
-                image = url ?: ZarebinUrl.empty(),
-                playButton = playBtn ?: false,
+                url = url ?: ZarebinUrl.empty(),
+                playBtn = playBtn ?: false,
                 duration = duration ?: 0,
                 type = type ?: "",
                 poster = poster ?: ZarebinUrl.empty(),
                 width = width ?: 0, height = height ?: 0,
                 hash = hash ?: "",
-                displayUrl = ZarebinUrl(
+                thumbnail = ZarebinUrl(
                     try {
                         // Rebuilds the display URL as a thumbnail URL with the size divided by 20.
                         // For example, width 400 and height 300 give fill:20.000000:15.000000.

@@ -16,7 +16,7 @@ class DiscoveryPostSourceMapper(private val discoveryPostSourceLinkEntityToDisco
             DiscoveryPostSourceView(
                 name = name ?: "",
                 logo = logo ?: ZarebinUrl.empty(),
-                sourceId = id ?: "",
+                id = id ?: "",
                 link = discoveryPostSourceLinkEntityToDiscoveryPostSourceLinkView.convert(link ?: PostSourceLink(null, null, null))
             )
         }

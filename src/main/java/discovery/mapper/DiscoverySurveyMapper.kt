@@ -10,7 +10,7 @@ import discovery.DiscoverySurveyTypeEntity
 
 internal class DiscoverySurveyMapper(
     private val discoverySurveyChoiceEntityListToDiscoverySurveyChoiceViewList: Converter<List<DiscoverySurveyChoiceEntity>, List<DiscoverySurveyChoiceView>>,
-    private val discoverySurveyTypeEntityToDiscoverySurveyTypeView: Converter<DiscoverySurveyTypeEntity, DiscoverySurveyTypeView>
+    private val discoverySurveyTypeEntityToDiscoverySurveyTypeView: Converter<DiscoverySurveyTypeEntity?, DiscoverySurveyTypeView>
 ) : Converter<DiscoverySurveyEntity, DiscoverySurveyView> {
     /**
      * A missing survey id becomes -1, unlike the zero defaults for maxAnswers, choicePerRow and

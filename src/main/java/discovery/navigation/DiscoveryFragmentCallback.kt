@@ -42,6 +42,9 @@ interface DiscoveryFragmentCallback {
         fun getComponent(): DiscoveryInjector
     }
 
+    /** The graph's builder of the discovery injector (app.di10.DiscoveryComponentFactory). */
+    interface Factory : Provider
+
     fun injectHostComponent(discoveryPostsFragment: DiscoveryPostsFragment2)
     fun injectCustomizationSheet(customizationBottomSheet: CustomizationBottomSheetDialogFragment)
     fun injectBookmarkFragment(discoveryBookmarkFragment: DiscoveryBookmarkFragment)

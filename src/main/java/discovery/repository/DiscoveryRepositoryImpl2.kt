@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * Bridges the channel, topic, segmentation and reels-tutorial data sources to domain entities.
  * Stored tutorial counters are read and rewritten in place by the methods here.
  */
-internal class DiscoveryRepositoryImpl(
+internal class DiscoveryRepositoryImpl2(
     private val remoteDiscoveryChannelConfigDataSource: RemoteDiscoveryChannelConfigDataSource,
     private val refreshSegmentationDataSource: RefreshSegmentationDataSource,
     private val reelsTutorialDataStoreService: LocalDataStoreService<ReelsTutorialConfig>,

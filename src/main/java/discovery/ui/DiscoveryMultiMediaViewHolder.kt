@@ -217,7 +217,7 @@ class DiscoveryMultiMediaViewHolder(
       ).forEachIndexed { index, view ->
             view.setDebouncedClickListener(MediaClickListener(this, item, index))
         }
-        viewBinding.imgDiscover.setDebouncedClickListener(PostClickHandler(this, type = 1, item = item))
+        viewBinding.imgDiscover.setDebouncedClickListener(PostClickHandler(this, 1, item))
         viewBinding.pinView.txtIsPin.visibility = View.GONE
 
 

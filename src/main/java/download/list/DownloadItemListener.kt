@@ -1,7 +1,7 @@
 package download.list
 
 import app.download4.DownloadView
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2 as DownloadsViewItem
 
 /**
  * Interface for handling click events for download items.

@@ -10,7 +10,7 @@ import app.extensions.toPersianDigits
 import com.google.android.gms.internal.measurement.ns_2
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureDownload.databinding.DownloadingItemBinding
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem.Downloading
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloading
 
 class DownloadingViewHolder(
     val binding: DownloadingItemBinding, val listener: DownloadItemListener,
@@ -42,7 +42,7 @@ class DownloadingViewHolder(
             }
             // Progress is still updated when size formatting failed, because the catch does not
             // return.
-            binding.downloadLoadingProgress.b(item.progress, true)
+            binding.downloadLoadingProgress.setProgressCompat(item.progress, true)
             bindDescription(item = viewItem)
             bindProgressTint(item = viewItem)
             // Returning here skips rebuilding click listeners and the status icon, which only a
@@ -85,7 +85,7 @@ class DownloadingViewHolder(
             ErrorMapper.logError("bw4", e)
         }
         // ProgressBar
-        binding.downloadLoadingProgress.b(item.progress, true)
+        binding.downloadLoadingProgress.setProgressCompat(item.progress, true)
         // متن وضعیت
         bindDescription(item = viewItem)
         // رنگ وضعیت
@@ -126,7 +126,7 @@ class DownloadingViewHolder(
         else
             android.R.attr.textColorPrimary
 
-        description.setTextColor(resolveThemeColor(itemView.context, descColor))
+        description.setTextColor(itemView.context.resolveThemeColor(descColor))
     }
 
     fun bindProgressTint(item: Downloading) {
@@ -137,6 +137,6 @@ class DownloadingViewHolder(
         else
             R.attr.errorTextColor
 
-        binding.downloadLoadingProgress.progressTintList = ColorStateList.valueOf(resolveThemeColor(itemView.context, tintColor))
+        binding.downloadLoadingProgress.progressTintList = ColorStateList.valueOf(itemView.context.resolveThemeColor(tintColor))
     }
 }

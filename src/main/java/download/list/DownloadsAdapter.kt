@@ -16,16 +16,16 @@ import ir.nortetec.browser.feature.featureDownload.databinding.DownloadingItemBi
 import ir.nortetec.browser.feature.featureDownload.databinding.EmptyItemBinding
 import ir.nortetec.browser.feature.featureDownload.databinding.HeaderItemBinding
 import ir.nortetec.browser.feature.featureDownload.databinding.SearchEmptyItemBinding
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem.Downloaded
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem.Downloading
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem.Header
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewItem.SearchEmpty
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2 as DownloadsViewItem
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloaded
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloading
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Header
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.SearchEmpty
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel
-import z8.f2_2
+import androidx.paging.PagingDataAdapter
 
 class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
-    f2_2<DownloadsViewItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    PagingDataAdapter<DownloadsViewItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         /**
@@ -156,7 +156,7 @@ class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
     /**
      * Any item that is not a header, download row or SearchEmpty is shown as the empty-list row.
      */
-    override fun getItemViewType(position: Int): Int = when (C(position)) {
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is Header -> {
             DOWNLOADS_HEADER_VIEW_TYPE
         }
@@ -247,7 +247,7 @@ class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> {
-                val header = C(position) as Header
+                val header = getItem(position) as Header
                 // Cleared first so a recycled header without a date never shows a stale one.
                 holder.binding.date.text = ""
                 header.date?.let {
@@ -266,7 +266,7 @@ class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
             }
 
             is DownloadedViewHolder -> {
-                val viewItem = C(position) as Downloaded
+                val viewItem = getItem(position) as Downloaded
                 val item = viewItem.downloadItem
 
                 // Listeners are rebuilt on every bind so they refer to this row's item, not the
@@ -300,7 +300,7 @@ class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
                             ignoreCase = true
                         ) == true -> R.drawable.ic_music
 
-                        item.isImage() -> R.drawable.ic_image
+                        item.isImage -> R.drawable.ic_image
 
                         item.mimeType?.startsWith(
                             "video/",
@@ -335,7 +335,7 @@ class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
             }
 
             is DownloadingViewHolder -> {
-                val item = C(position) as Downloading
+                val item = getItem(position) as Downloading
                 // A null payload makes bind do a full bind.
                 holder.bind(item, null)
             }
@@ -352,7 +352,7 @@ class DownloadsAdapter(downloadsItemListener: DownloadsViewModel) :
             onBindViewHolder(holder, position)
         } else {
             // If no item is found at this position, nothing is bound.
-            val item = C(position) ?: return
+            val item = getItem(position) ?: return
             // Only active-download rows handle payloads; every other holder gets a full bind.
             when (holder) {
                 is DownloadingViewHolder -> holder.bind(

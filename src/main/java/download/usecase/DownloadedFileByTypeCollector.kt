@@ -2,13 +2,15 @@ package download.usecase
 
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
+import app.download2.DownloadEntity
 
 class DownloadedFileByTypeCollector(
-    private val downstream: FlowCollector<Resource<List<StateDownloadResponse>>>,
-) : FlowCollector<List<StateDownloadResponse>> {
+    private val downstream: FlowCollector<in Resource<List<DownloadEntity>>>,
+) : FlowCollector<Any?> {
     /**
      * Every list is wrapped in Resource.Success; no other state is emitted.
      */
-    override suspend fun emit(value: List<StateDownloadResponse>) =
-        downstream.emit(Resource.Success(value))
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) =
+        downstream.emit(Resource.Success(value as List<DownloadEntity>))
 }

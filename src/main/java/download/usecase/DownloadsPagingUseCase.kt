@@ -5,11 +5,13 @@ import app.session3.SessionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import usecase.PagingUseCase
+import androidx.paging.PagingData
+import app.download2.DownloadEntity
 
 class DownloadsPagingUseCase(
     private val downloadsRepository: SessionRepository,
     dispatcher: CoroutineDispatcher
-) : PagingUseCase<Any, DownloadsPagingUseCase.Params>(
+) : PagingUseCase<PagingData<DownloadEntity>, DownloadsPagingUseCase.Params>(
     dispatcher
 ) {
 
@@ -23,7 +25,7 @@ class DownloadsPagingUseCase(
      * All three Params fields go straight to createSessionBuilder; type and query are not checked
      * or trimmed here, so empty strings pass through.
      */
-    override fun createFlow(parameters: Params): Flow<Any> {
+    override fun createFlow(parameters: Params): Flow<PagingData<DownloadEntity>> {
         return downloadsRepository.createSessionBuilder(
             parameters.pagingConfig,
             parameters.type,

@@ -2,7 +2,7 @@ package downloads.coroutines
 
 import app.download4.DownloadView
 
-class DownloadItemMap(capacity: Int) {
+class DownloadItemMap(capacity: Int = 0) {
     /**
      * Putting an existing id replaces the earlier item.
      */

@@ -18,7 +18,7 @@ class DownloadsActionHandler(
      * Logs a never-ask-again click and then opens the app settings screen.
      */
     override fun onPermissionGranted() {
-        fragment.viewModel.logZentatia.log(LogNeverAskAgainClick(mediaType))
+        fragment.viewModel.logZentatia.logClick(LogNeverAskAgainClick(mediaType))
         fragment.navController.navigateTo(
             ActionToApplicationSettings()
         )
@@ -41,11 +41,11 @@ class DownloadsActionHandler(
      * the item is an image.
      */
     override fun onPermissionDenied() {
-        fragment.viewModel.logZentatia.log(LogPermissionClick(mediaType))
+        fragment.viewModel.logZentatia.logClick(LogPermissionClick(mediaType))
         when {
             mediaType == "audio" -> fragment.openMusicPlayer(item)
             mediaType == "video" -> fragment.openVideoPlayer(item, url)
-            item.isImage() -> fragment.openPhotoViewer(item, url)
+            item.isImage -> fragment.openPhotoViewer(item, url)
         }
     }
 }

@@ -2,7 +2,7 @@ package downloads.coroutines
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import util.containsBundleKey
+import app.util.containsBundleKey
 
 data class DownloadsFragmentArgs(val fromUpdate: Boolean = false) : NavArgs {
     companion object {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.domainconfig.usecase.ConfigRefreshUseCase;
+import download.usecase.GetDownloadEntityByIdUseCase;
 import app.domainconfig.usecase.DownloadsOrServerConfigUseCase;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 import download.usecase.CancelDownloadUseCase;
@@ -37,7 +37,7 @@ public final class DownloadsViewModelFactory implements AssistedViewModelFactory
         // new DownloadsUiHelper is made for every view model.
         return new DownloadsViewModel(savedStateHandle
                 , (DownloadsPagingUseCase) dependencies.repository.get()
-                , (ConfigRefreshUseCase)dependencies.fileManager.get()
+                , (GetDownloadEntityByIdUseCase)dependencies.fileManager.get()
                 , (GetDownloadsExcludingIdsUseCase) dependencies.analytics.get()
                 , (SyncLocalDataUseCase) dependencies.downloadUseCase.get(), (DeleteDownloadsUseCase) dependencies.permissionHelper.get()
                 , (ResumeDownloadUseCase) dependencies.downloadRepository.get()

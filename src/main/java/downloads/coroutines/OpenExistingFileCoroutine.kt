@@ -1,7 +1,7 @@
 package downloads.coroutines
 
 import app.download4.DownloadView
-import extensions.openFile
+import app.extensions.openFile
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
 

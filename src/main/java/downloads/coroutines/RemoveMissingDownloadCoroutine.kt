@@ -10,7 +10,7 @@ class RemoveMissingDownloadCoroutine(
     suspend fun run() {
         // A single download is deleted by wrapping its id in a one-item list.
         viewModel.deleteDownloadsUseCase.invoke(
-            DeleteDownloadsUseCase.Params(listOf(id))
+            DeleteDownloadsUseCase.Params(downloadList = listOf(id))
         )
     }
 }

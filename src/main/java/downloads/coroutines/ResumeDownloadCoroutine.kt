@@ -7,7 +7,7 @@ class ResumeDownloadCoroutine(
     private val id: Long?
 ) {
     suspend fun run() {
-        // The id may be null and is passed on unchanged.
-        viewModel.resumeDownloadUseCase.invoke(id)
+        // A null id resumes nothing.
+        viewModel.resumeDownloadUseCase.invoke(id ?: return)
     }
 }

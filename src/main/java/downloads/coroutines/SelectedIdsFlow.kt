@@ -3,10 +3,10 @@ package downloads.coroutines
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tf0.j1_2
+import kotlinx.coroutines.flow.StateFlow
 
 class SelectedIdsFlow(
-    val store: j1_2<DownloadsState>,
+    val store: StateFlow<DownloadsState>,
 ) : Flow<Set<Long>> {
 
     /**

@@ -1,11 +1,11 @@
 package downloads.coroutines
 
 import app.list.ItemList
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadListItem
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
 
 class SubmitDownloadsCoroutine(
-    private val items: ItemList<DownloadListItem>?,
+    private val items: ItemList<DownloadsState2>?,
     private val fragment: DownloadsFragment
 ) {
     suspend fun run() {

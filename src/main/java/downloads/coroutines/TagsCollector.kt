@@ -12,7 +12,7 @@ class TagsCollector(
     override suspend fun emit(value: List<DownloadTag?>) {
         // The list scrolls back to the first tag only once the new list has been applied.
         fragment.tagsAdapter.submitList(value) {
-            (fragment.binding.tags.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+            (fragment.binding.rvTags.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 0,
                 0
             )

@@ -18,7 +18,7 @@ class UiStateFlow(private val upstream: StateFlow<DownloadsState>) : Flow<List<D
     class UiStateCollector(private val downstream: FlowCollector<List<DownloadTag>>) :
         FlowCollector<DownloadsState> {
         override suspend fun emit(value: DownloadsState) {
-            downstream.emit(value.tags)
+            downstream.emit(value.tags.orEmpty())
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.filter
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadItemsDiffer
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadItemsFilter
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadItemsSelectionMapper
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.diffHeader
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.isNotHidden
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.mapSelection
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2
 import kotlinx.coroutines.flow.Flow
@@ -23,9 +23,9 @@ internal class UiStateCollector(
             value.downloadItems?.let { items ->
                 if (value.getVisibleStoredIds().isEmpty()) {
                     return@let if (value.toolbarStateView == 1) {
-                        PagingData.from(listOf(DownloadsState2.SearchEmpty.SEARCH_EMPTY))
+                        PagingData.from(listOf(DownloadsState2.SearchEmpty))
                     } else {
-                        PagingData.from(listOf(DownloadsState2.Empty.EMPTY))
+                        PagingData.from(listOf(DownloadsState2.Empty))
                     }
                 }
 
@@ -33,14 +33,14 @@ internal class UiStateCollector(
                 // items that stay visible. FULLY_COMPLETE adds the end separators only once both
                 // ends are fully loaded.
                 val diff = items
-                    .filter(DownloadItemsFilter(value))
+                    .filter { it.isNotHidden(value) }
                     .insertSeparators(
                         TerminalSeparatorType.FULLY_COMPLETE,
-                        DownloadItemsDiffer(),
+                        { before, after -> after?.diffHeader(before) },
                     )
                 // Selection is mapped last, from the same state value.
                 return@let diff.map(
-                    DownloadItemsSelectionMapper(value),
+                    { it.mapSelection(value) },
                 )
             },
         )

@@ -3,9 +3,19 @@ package feature.bookmark
 import android.os.Bundle
 import app.chatbot.BundleUtils
 import androidx.navigation.NavArgs as f_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 class AddBookmarkFragmentArgs(val parentFolderId: Long = -1) : f_2 {
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AddBookmarkFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddBookmarkFragmentArgs {
             val __parentFolderId: Long

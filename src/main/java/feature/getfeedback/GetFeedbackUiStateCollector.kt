@@ -1,6 +1,6 @@
 package feature.getfeedback
 
-import app.feedback2.FeedbackUiState
+import contract.FeedbackUiState
 import ir.nortetec.browser.feature.featureRatings.screens.getFeedback.GetFeedbackBottomSheetDialogFragment
 
 class GetFeedbackUiStateCollector(private val fragment: GetFeedbackBottomSheetDialogFragment) {

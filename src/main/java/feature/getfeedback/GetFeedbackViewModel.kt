@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.browser.util.AppException
 import app.editprofile.ProfileActionLambda
 import app.feedback2.FeedbackAction
-import app.feedback2.FeedbackUiState
+import contract.FeedbackUiState
 import app.feedback2.NavigationAction
 import app.music.usecase.InsertLogsOfflineUseCase
 import assistant.settings.ui.ClickLogDispatcher

@@ -1,11 +1,11 @@
 package history.db
 
-import app.db.WallPaperFlow
-import app.db.connection.DatabaseConnection
-import app.db.schema.Registry
-import app.db.util.SchemaCleaner
-import app.db.util.SqlExecutor
-import app.util.MismatchMessageBuilder
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import schema.Registry
+import dbutil.SchemaCleaner
+import dbutil.SqlExecutor
+import text.MismatchMessageBuilder
 import ir.nortetec.data.dataHistory.api.local.db.core.HistoryDataBase_Impl
 
 /**
@@ -15,7 +15,7 @@ import ir.nortetec.data.dataHistory.api.local.db.core.HistoryDataBase_Impl
 @Suppress("unchecked_cast", "ClassName")
 class HistoryDatabaseDelegate(
     val database: HistoryDataBase_Impl
-) : WallPaperFlow("e99d35da233ff2430ed0f6dc97da7148", 4, "83905fe296e6202a109e1b64f2fdf638") {
+) : RoomOpenDelegate(4, "e99d35da233ff2430ed0f6dc97da7148", "83905fe296e6202a109e1b64f2fdf638") {
 
     override fun createAllTables(connection: DatabaseConnection) {
         // Order matters: the master table must exist before its row is written. IF NOT EXISTS and
@@ -52,7 +52,7 @@ class HistoryDatabaseDelegate(
         SchemaCleaner.clean(connection)
     }
 
-    override fun onValidateSchema(connection: DatabaseConnection): WallPaperFlow.ValidationResult {
+    override fun onValidateSchema(connection: DatabaseConnection): RoomOpenDelegate.ValidationResult {
         // Entry's first argument is 1 only for the primary key id, and the last is true exactly
         // for the NOT NULL columns, matching the CREATE statement.
         val searchCols = mapOf(
@@ -66,7 +66,7 @@ class HistoryDatabaseDelegate(
         // Returns on the first mismatch, so WebHistoryTable is not checked when SearchHistoryTable
         // differs.
         if (expectedSearch != foundSearch) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("SearchHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.SearchHistoryTable).\n Expected:\n", expectedSearch, "\n Found:\n", foundSearch), false)
+            return RoomOpenDelegate.ValidationResult(MismatchMessageBuilder.build("SearchHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.SearchHistoryTable).\n Expected:\n", expectedSearch, "\n Found:\n", foundSearch), false)
         }
 
         val webCols = mapOf(
@@ -80,9 +80,9 @@ class HistoryDatabaseDelegate(
         val expectedWeb = Registry("WebHistoryTable", webCols, emptySet(), emptySet())
         val foundWeb = Registry.read(connection, "WebHistoryTable")
         if (expectedWeb != foundWeb) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("WebHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.WebHistoryTable).\n Expected:\n", expectedWeb, "\n Found:\n", foundWeb), false)
+            return RoomOpenDelegate.ValidationResult(MismatchMessageBuilder.build("WebHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.WebHistoryTable).\n Expected:\n", expectedWeb, "\n Found:\n", foundWeb), false)
         }
 
-        return WallPaperFlow.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(null, true)
     }
 }

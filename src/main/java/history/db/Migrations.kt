@@ -1,8 +1,8 @@
 package history.db
 
 import app.browser.util.ErrorMapper
-import app.db.handle.DatabaseHandle
-import app.db.migration.SchemaMigration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseHandle
+import androidx.room.migration.Migration as SchemaMigration
 
 object Migrations {
     /**
@@ -90,3 +90,6 @@ object Migrations {
     private const val SQL_DROP_TABLE =
         "DROP TABLE history_backup"
 }
+
+/** Runs one SQL statement of a migration. */
+private fun DatabaseHandle.execute(sql: String) = execSQL(sql)

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import kotlinx.coroutines.withContext
 import app.di.DarkPalette
 import app.di.LightPalette
-import theme.LocalDispatcher
+import app.di.LocalCoroutineDispatcher
 import kotlin.random.Random
 
 @Composable
@@ -51,7 +51,7 @@ fun AnimatedBackground(modifier: Modifier, animationProgress: Float) {
 
 @Composable
 fun IntroContent(modifier: Modifier, onContentReady: () -> Unit) {
-    val dispatcher = LocalDispatcher.current
+    val dispatcher = LocalCoroutineDispatcher.current
 
     var bitmap by remember { mutableStateOf<Bitmap?>(null) }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import app.intro3d.StoryPageData
-import app.theme.LocalSpacings
+import app.di.LocalSpacing
 
 @Composable
 private fun StoryPageText(
@@ -34,21 +34,21 @@ private fun StoryPageText(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(pageData.pageTitle),
+            text = stringResource(pageData.title),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleLarge.copy(
                 textAlign = TextAlign.Center
             ),
         )
         Spacer(
-            Modifier.height(LocalSpacings.current.spacing32),
+            Modifier.height(LocalSpacing.current.space11),
         )
         // Centering is set both in the style and by textAlign, and the parameter takes precedence.
         Text(
             modifier = Modifier.padding(
-                horizontal = LocalSpacings.current.spacing16
+                horizontal = LocalSpacing.current.space8
             ),
-            text = stringResource(pageData.pageDescription),
+            text = stringResource(pageData.description),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleSmall.copy(
                 textAlign = TextAlign.Center

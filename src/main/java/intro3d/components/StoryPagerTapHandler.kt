@@ -17,7 +17,12 @@ internal class StoryPagerTapHandler(
                 tryAwaitRelease()
                 state.onResume()
             },
-            onTap = ScrollThresholdLambda(this, state)
+            // A tap in the left third calls onPrevious, one in the right third onNext (integer
+            // thirds of the width); taps between them do nothing.
+            onTap = { offset ->
+                val third = size.width / 3
+                if (offset.x < third) state.onPrevious() else if (offset.x > third * 2) state.onNext()
+            }
         )
     }
 }

@@ -7,7 +7,7 @@ import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
-import app.browser.tab.ServiceSupplier
+import app.repository.ServiceSupplier
 import bookmark.LazyFactoryProvider
 
 /**

@@ -8,6 +8,6 @@ interface MainComponent {
 
     interface MainHandlerProvider {
         // This may return null, so callers must check the result.
-        fun getMainHandler(): MainActivityInjector?
+        fun getMainHandler(): MainActivityInjector
     }
 }

@@ -14,6 +14,6 @@ interface NotificationComponent {
 
     interface NotificationHandlerProvider {
         // This may return null, so callers must check before using it.
-        fun getHandler(): NotificationInjector?
+        fun getHandler(): NotificationInjector
     }
 }

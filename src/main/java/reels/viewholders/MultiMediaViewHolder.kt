@@ -16,7 +16,7 @@ import app.extensions.goToNextPage
 import app.extensions.setDebouncedClickListener
 import app.extensions.toPersianDigits
 import app.image3.ImageLoader
-import app.util.toIntOrZero
+import app.browser.util.toIntOrZero
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.discovery.discoveryFeature.databinding.LayoutReelsContentBinding
 import kotlinx.coroutines.CoroutineDispatcher

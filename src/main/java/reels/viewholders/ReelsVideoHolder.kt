@@ -57,9 +57,9 @@ class ReelsVideoHolder(
      * threshold possible.
      */
     val videoController: PlayerHelper = PlayerHelper(
-        minimumWatchTime = config?.minimumWatchTime ?: Long.MAX_VALUE,
-        icVolumeOffMuteIco = R.drawable.ic_audio_off,
-        icVolumeOnMuteIco = R.drawable.ic_audio_on,
+        startPosition = config?.minimumWatchTime ?: Long.MAX_VALUE,
+        iconResOn = R.drawable.ic_audio_off,
+        iconResOff = R.drawable.ic_audio_on,
         contentType = ContentType.REELS,
         imageLoader = imageLoader,
         videoCache = videoCacheControl,

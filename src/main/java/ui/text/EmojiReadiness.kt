@@ -2,7 +2,7 @@ package ui.text
 
 import androidx.emoji2.text.EmojiCompat
 import androidx.compose.runtime.State
-import app.epoxy.groups.r4_2
+import androidx.compose.runtime.mutableStateOf
 
 internal class EmojiReadiness {
     var ready: State<Boolean>? = null
@@ -16,7 +16,7 @@ internal class EmojiReadiness {
             if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
                 ConstantState(true)
             } else {
-                val state = r4_2.d(false)
+                val state = mutableStateOf(false)
                 registerInitCallback(object : EmojiCompat.InitCallback() {
                     override fun onInitialized() {
                         state.value = true

@@ -1,14 +1,14 @@
 package videos.list
 
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
 import app.view2.MusicVideoItem
 
 /**
- * Two checks with different strictness: a compares whole items, b compares only ids.
+ * Two checks with different strictness: contents compare whole items, identity only ids.
  */
-class VideoDiffCallback : n_2.e_2<MusicVideoItem>() {
+class VideoDiffCallback : DiffUtil.ItemCallback<MusicVideoItem>() {
 
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: MusicVideoItem,
         newItem: MusicVideoItem,
     ): Boolean {
@@ -16,7 +16,7 @@ class VideoDiffCallback : n_2.e_2<MusicVideoItem>() {
         return oldItem == newItem
     }
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: MusicVideoItem,
         newItem: MusicVideoItem,
     ): Boolean {

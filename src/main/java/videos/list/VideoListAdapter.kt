@@ -3,7 +3,7 @@ package videos.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.ListAdapter
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreVideosBinding
 import ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment
@@ -15,14 +15,14 @@ import app.view2.MusicVideoItem
  */
 class VideoListAdapter(
     val imageLoader: ImageLoader,
-    val delegate: AvaVideosFragment.VideoItemClickListener,
+    val delegate: VideoClickListener,
 ) :
-    v_2<MusicVideoItem, RecyclerView.c0_2>(VideoDiffCallback()) {
+    ListAdapter<MusicVideoItem, RecyclerView.ViewHolder>(VideoDiffCallback()) {
 
-    override fun q(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.c0_2 {
+    ): RecyclerView.ViewHolder {
         // The parent is passed for layout params, but attachToParent stays false because the
         // RecyclerView attaches the row itself.
         val binding = ItemLoadMoreVideosBinding.inflate(
@@ -37,13 +37,13 @@ class VideoListAdapter(
         )
     }
 
-    override fun o(
-        holder: RecyclerView.c0_2,
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
         position: Int,
     ) {
-        // The cast holds because q only creates VideoViewHolder; a null item leaves the holder
+        // The cast holds because onCreateViewHolder only creates VideoViewHolder; a null item leaves the holder
         // unbound.
-        A(position)?.let {
+        getItem(position)?.let {
             (holder as VideoViewHolder).bind(it)
         }
     }

@@ -1,6 +1,6 @@
 package videos.list
 
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import com.zarebin.browser.R
 import extensions.getScreenWidth
@@ -19,10 +19,10 @@ import app.view2.MusicVideoItem
  * on every reuse.
  */
 class VideoViewHolder(
-    delegate: AvaVideosFragment.VideoItemClickListener,
+    delegate: VideoClickListener,
     val imageLoader: ImageLoader,
     val binding: ItemLoadMoreVideosBinding,
-) : RecyclerView.c0_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
     /**
      * The fragment's listener is kept under this narrower type, so only onItemClick is reachable.
      */
@@ -38,11 +38,11 @@ class VideoViewHolder(
             // 16:9 thumbnail
             val imageHeight = (imageWidth / 16 * 9)
 
-            c_2().apply {
-                f(binding.root)
-                i(binding.image.id, imageWidth.toInt())
-                h(binding.image.id, imageHeight.toInt())
-                b(binding.root)
+            ConstraintSet().apply {
+                clone(binding.root)
+                constrainWidth(binding.image.id, imageWidth.toInt())
+                constrainHeight(binding.image.id, imageHeight.toInt())
+                applyTo(binding.root)
             }
             with(binding.title) {
                 // A TextView scrolls a marquee only while selected; setting it once here covers

@@ -107,6 +107,16 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
 
     fun currentState(): S = getUiState()
 
+    val current: S
+        @JvmName("currentValue") get() = getUiState()
+
+    /** The state and side-effect flows under the property names the image screens read. */
+    val states: StateFlow<S>
+        @JvmName("statesFlow") get() = getUiStateAsFlow()
+
+    val events: Flow<SE>
+        @JvmName("eventsFlow") get() = getSideEffects()
+
     fun getState(): S = getUiState()
 
     fun setState(newState: S.(S) -> S): Unit = updateState(newState)
@@ -161,4 +171,24 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
     fun emit(sideEffect: SE): Unit = postSideEffect(sideEffect)
 
     fun send(sideEffect: SE): Unit = postSideEffect(sideEffect)
+
+    fun sendEffect(sideEffect: SE): Unit = postSideEffect(sideEffect)
+
+    fun emitEffect(sideEffect: SE): Unit = postSideEffect(sideEffect)
+
+    fun asStateFlow(): StateFlow<S> = getUiStateAsFlow()
+
+    fun actionFlow(): Flow<SE> = getSideEffects()
+
+    val effect: Flow<SE>
+        @JvmName("effectValue") get() = getSideEffects()
+
+    val effectFlow: Flow<SE>
+        @JvmName("effectFlowValue") get() = getSideEffects()
+
+    val eventsFlow: Flow<SE>
+        @JvmName("eventsFlowValue") get() = getSideEffects()
+
+    val sideEffectsFlow: Flow<SE>
+        @JvmName("sideEffectsFlowValue") get() = getSideEffects()
 }

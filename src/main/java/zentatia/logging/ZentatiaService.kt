@@ -45,4 +45,20 @@ interface ZentatiaService {
 
     @Suppress("UNCHECKED_CAST")
     fun logClick(block: Function<*>) = logClick(block as LogParamsBuilder.() -> Unit)
+
+    /** The screens' names for the three builder forms (their log lambdas say `$this$initLogForClick` ...). */
+    fun initLogForClick(block: LogParamsBuilder.() -> Unit) = logClick(block)
+
+    fun initLogForViewScreen(block: LogParamsBuilder.() -> Unit) = logPageView(block)
+
+    fun initLogForError(block: LogParamsBuilder.() -> Unit) = logErrorBlock(block)
+
+    @Suppress("UNCHECKED_CAST")
+    fun initLogForClick(block: Function<*>) = logClick(block as LogParamsBuilder.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun initLogForViewScreen(block: Function<*>) = logPageView(block as LogParamsBuilder.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun initLogForError(block: Function<*>) = logErrorBlock(block as LogParamsBuilder.() -> Unit)
 }

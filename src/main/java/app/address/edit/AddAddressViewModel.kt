@@ -1,6 +1,6 @@
 package app.address.edit
 
-import addressview.AddressItem
+import app.model.AddressItem
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,7 +50,7 @@ internal class AddAddressViewModel(
             when (val addressResource = getAddressUseCase(addressId)) {
                 is Resource.Success -> {
                     val address = addressResource.data
-                    addressState.updateState(AddressStateMapper(viewModel = this@AddAddressViewModel, address = address))
+                    addressState.updateState(AddressStateMapper(this@AddAddressViewModel, address))
                 }
                 else -> Unit
             }

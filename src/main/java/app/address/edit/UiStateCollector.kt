@@ -33,7 +33,7 @@ class UiStateCollector(
             // Every emission overwrites both fields and discards text typed since. A value
             // re-delivered when collection restarts at STARTED does the same.
             with(fragment.requireBinding()) {
-                etName.setText(uiState.name)
+                etName.setText(uiState.title)
                 etAddress.setText(uiState.address)
             }
         }

@@ -8,7 +8,7 @@ class AvaAlbumsUiStateCollector(private val fragment: AvaAlbumsFragment) {
     suspend fun collect(uiState: AvaAlbumsState) {
         with(fragment) {
             // Suspends for as long as this paging data stays current.
-            albumsAdapter.value.submitData(uiState.albums)
+            albumsAdapter.submitData(uiState.albums)
         }
 
     }

@@ -14,7 +14,7 @@ import viewmodel.support.MviViewModelDelegate
 import app.permission.PermissionsGrantedEntity
 import app.permission.detail2.PermissionDetailActions
 import app.permission.detail2.PermissionDetailItem
-import permissionsmanager.PermissionsManagerView
+import permissions2.PermissionsManagerView
 import permissionstate.PermissionDetailSideEffect
 import app.permission.state.PermissionSiteState
 import app.di.services.DeleteGrantedPermissionsByDomainUseCase

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
+import app.extensions.navArgs
 import app.music.TrackEntity
 import app.music.usecase.GetTracksFlowUseCase
 import app.music.usecase.InsertLogsOfflineUseCase
@@ -29,7 +30,7 @@ class AvaDownloadMusicViewModel @Inject constructor(
      * musicId comes from the saved state and is first read in initialize, which runs during
      * construction.
      */
-    val args by savedState.navArgs<AvaDownloadMusicFragmentArgs>()
+    val args by lazy { savedState.navArgs<AvaDownloadMusicFragmentArgs>() }
 
     init {
         initialize()

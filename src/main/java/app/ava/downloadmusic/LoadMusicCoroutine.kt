@@ -18,16 +18,16 @@ class LoadMusicCoroutine(private val viewModel: AvaDownloadMusicViewModel) {
                 // Only the first track at each bitrate is used. If no track matches, or data is
                 // null, that slot becomes null.
                 val track320 =
-                    tracks?.firstOrNull { it.bitrate == 320 }
+                    tracks?.firstOrNull { it.quality == 320 }
                 val track128 =
-                    tracks?.firstOrNull { it.bitrate == 128 }
+                    tracks?.firstOrNull { it.quality == 128 }
 
-                viewModel.store.emitState(
-                    ArtistSummaryDetail(
+                viewModel.store.emitState {
+                    copy(
                         trackView128 = track128,
                         trackView320 = track320,
-                    ),
-                )
+                    )
+                }
             }
         }
 

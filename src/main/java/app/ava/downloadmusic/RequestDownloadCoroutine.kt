@@ -21,8 +21,8 @@ class RequestDownloadCoroutine(
         val result = viewModel.enqueueDownloadUseCase(
             EnqueueDownloadUseCase.Params(
                 url = ZarebinUrl.fromString(url),
-                fileName = fileName,
-            ),
+                mimeType = null,
+            ).copy(fileName = fileName),
         )
         // A failed enqueue posts no effect at all.
         if (result is Resource.Success) {

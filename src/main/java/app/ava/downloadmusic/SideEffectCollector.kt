@@ -1,5 +1,7 @@
 package app.ava.downloadmusic
 
+import androidx.navigation.fragment.findNavController
+import app.extensions.navigateTo
 import app.extensions.showToast
 import ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment
 
@@ -11,7 +13,7 @@ class SideEffectCollector(
      */
     fun collect(effect: AvaDownloadMusicEffect) {
         when (effect) {
-            AvaDownloadMusicEffect.OpenSettings -> fragment.openApplicationSettings()
+            AvaDownloadMusicEffect.OpenSettings -> fragment.findNavController().navigateTo(ActionToApplicationSettings())
             is AvaDownloadMusicEffect.ShowToast -> fragment.context?.showToast(effect.message)
         }
     }

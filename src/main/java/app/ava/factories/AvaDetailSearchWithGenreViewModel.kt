@@ -11,9 +11,9 @@ import app.music.PlaylistEntity
 import app.music.VideoEntity
 import app.music.usecase.BestMusicGenreOfSearchUseCase
 import app.music.usecase.TalneLorGenreOfSearchUseCase
-import app.music.usecase.GetBestArtistGenreSearchUseCase
+import app.music.usecase.GetBestArtistGenreOfSearchFlowUseCase
 import app.music.usecase.GetDetailSearchWithGenreUseCase
-import app.music.usecase.GetLatestMusicVideoGenreOfSearchUseCase
+import app.music.usecase.GetLatestMusicVideoGenreOfSearchFlowUseCase
 import app.music.usecase.GetLongItemUseCase
 import app.music.usecase.InsertLogsOfflineUseCase
 import app.music.usecase.LatestAlbumGenreOfSearchUseCase
@@ -35,13 +35,13 @@ import viewmodel.support.MviViewModelDelegate
  */
 class AvaDetailSearchWithGenreViewModel(
     val savedStateHandle: SavedStateHandle,
-    val getDetailSearchWithGenreUseCase: GetDetailSearchWithGenreUseCase,
+    val detailSearchWithGenreUseCase: GetDetailSearchWithGenreUseCase,
     val getLatestMusicGenreOfSearchFlowUseCase: GetLongItemUseCase,
-    val getBestMusicGenreOfSearchFlowUseCase: BestMusicGenreOfSearchUseCase,
-    val getTalneLorGenreOfSearchFlowUseCase: TalneLorGenreOfSearchUseCase,
-    val getLatestMusicVideoGenreOfSearchFlowUseCase: GetLatestMusicVideoGenreOfSearchUseCase,
-    val getLatestAlbumGenreOfSearchFlowUseCase: LatestAlbumGenreOfSearchUseCase,
-    val getBestArtistGenreOfSearchFlowUseCase: GetBestArtistGenreSearchUseCase,
+    val bestMusicGenreOfSearchFlowUseCase: BestMusicGenreOfSearchUseCase,
+    val talneLorGenreOfSearchFlowUseCase: TalneLorGenreOfSearchUseCase,
+    val getLatestMusicVideoGenreOfSearchFlowUseCase: GetLatestMusicVideoGenreOfSearchFlowUseCase,
+    val latestAlbumGenreOfSearchFlowUseCase: LatestAlbumGenreOfSearchUseCase,
+    val bestArtistGenreOfSearchFlowUseCase: GetBestArtistGenreOfSearchFlowUseCase,
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
     val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
@@ -67,14 +67,14 @@ class AvaDetailSearchWithGenreViewModel(
 
         // Collect detail search loader
         viewModelScope.launch {
-            DetailSearchWithGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+            DetailSearchWithGenreLoader(this@AvaDetailSearchWithGenreViewModel).load()
         }
 
         // Collect latest music search results
         viewModelScope.launch {
             // This may be the first read of searchParams, which runs createSearchParams once;
             // later reads reuse the same value.
-            getLatestMusicGenreOfSearchFlowUseCase(searchParams.query)
+            getLatestMusicGenreOfSearchFlowUseCase(searchParams.id)
                 .collectLatest { searchResultsDto ->
                     if (searchResultsDto is Resource.Success) {
                         uiStateStore.emitState(
@@ -86,17 +86,17 @@ class AvaDetailSearchWithGenreViewModel(
 
         // Collect best music search results
         viewModelScope.launch {
-            BestMusicGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+            BestMusicGenreLoader(this@AvaDetailSearchWithGenreViewModel).load()
         }
 
         // Collect best playlist search results
         viewModelScope.launch {
-            TalneLorGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+            TalneLorGenreLoader(this@AvaDetailSearchWithGenreViewModel).load()
         }
 
         // Collect latest music video results
         viewModelScope.launch {
-            getLatestMusicVideoGenreOfSearchFlowUseCase(searchParams.query)
+            getLatestMusicVideoGenreOfSearchFlowUseCase(searchParams.id)
                 .collectLatest { searchResultsDto ->
                     if (searchResultsDto is Resource.Success) {
                         uiStateStore.emitState(
@@ -108,12 +108,12 @@ class AvaDetailSearchWithGenreViewModel(
 
         // Collect latest album results
         viewModelScope.launch {
-            LatestAlbumGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+            LatestAlbumGenreLoader(this@AvaDetailSearchWithGenreViewModel).load()
         }
 
         // Collect best artist results
         viewModelScope.launch {
-            BestArtistGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+            BestArtistGenreLoader(this@AvaDetailSearchWithGenreViewModel).load()
         }
     }
 
@@ -122,7 +122,7 @@ class AvaDetailSearchWithGenreViewModel(
      * is cleared before it finishes. Every entry is tagged with the fixed source
      * "searchPreviewDetail".
      */
-    fun insertLogClicked(id: String, title: String, eventType: String, packageName: String) {
+    fun insertLogClicked(id: String, title: String, eventType: String?, packageName: String) {
         viewModelScope.launch {
             val params = InsertLogsOfflineUseCase.Params(
                 "searchPreviewDetail",

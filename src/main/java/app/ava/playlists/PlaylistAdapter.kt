@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.image3.ImageLoader
 import app.view2.PlaylistView
-import app.widgets.BaseListAdapter
+import app.adapter.BaseListAdapter
+import feature.ava.playlists.PlaylistClickListener
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMorePlaylistsBinding
-import ir.nortetec.browser.feature.featureAva.screens.landingPlayLists.AvaPlayListsFragment
 
 class PlaylistAdapter(
     private val imageLoader: ImageLoader,
-    private val listener: AvaPlayListsFragment.PlaylistClickHandler
+    private val listener: PlaylistClickListener
 ) : BaseListAdapter<PlaylistView, PlaylistViewHolder>(
     diffCallback = PlaylistDiffCallback()
 ) {

@@ -40,7 +40,7 @@ class PlaylistViewHolder(
         // The listener is replaced on every bind, so a recycled holder reports its current
         // playlist.
         binding.root.setDebouncedClickListener {
-            delegate.onPlaylistClick(playlist)
+            delegate.onItemClick(playlist)
         }
     }
 }

@@ -9,13 +9,13 @@ import app.image3.ImageRequest
 import app.view2.PlaylistView
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreModslistsBinding
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment
-import z8.f2_2
+import androidx.paging.PagingDataAdapter
 
 class ModsListAdapter(
     private val imageLoader: ImageLoader,
-    private val delegate: AvaModsListFragment.MoodClickListener
+    private val delegate: ModsItemClickListener
 ) :
-    f2_2<PlaylistView, RecyclerView.ViewHolder>(ModsListDiffCallback()) {
+    PagingDataAdapter<PlaylistView, RecyclerView.ViewHolder>(ModsListDiffCallback()) {
     /**
      * There is only one row type, so viewType is not used.
      */
@@ -34,7 +34,7 @@ class ModsListAdapter(
         // This cast holds because onCreateViewHolder only creates ModsListViewHolder.
         val viewHolder = holder as ModsListViewHolder
         // On a null result nothing is rebound, and the row keeps its previous content.
-        C(position)?.let { item ->
+        getItem(position)?.let { item ->
             with(viewHolder) {
                 val request = ImageRequest(binding.image)
                 request.applyModel(item.toCoverImage())

@@ -8,7 +8,7 @@ import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsLis
 import androidx.recyclerview.widget.RecyclerView
 
 class ModsListViewHolder(
-    delegate: AvaModsListFragment.MoodClickListener,
+    delegate: ModsItemClickListener,
     val imageLoader: ImageLoader,
     val binding: ItemLoadMoreModslistsBinding
 ) : RecyclerView.ViewHolder(binding.root) {

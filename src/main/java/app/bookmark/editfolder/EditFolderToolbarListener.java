@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Handles menu clicks on the edit-folder toolbar; only the close item reacts.
  */
-public final class EditFolderToolbarListener implements Toolbar.h_2 {
+public final class EditFolderToolbarListener implements Toolbar.OnMenuItemClickListener {
     public final EditFolderFragment fragment;
 
     public EditFolderToolbarListener(EditFolderFragment fragment) {
@@ -22,7 +22,7 @@ public final class EditFolderToolbarListener implements Toolbar.h_2 {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
         Integer valueOf;
         KProperty<Object>[] propertyDelegates = EditFolderFragment.propertyDelegates;
         // A null item is ignored rather than failing.
@@ -38,5 +38,6 @@ public final class EditFolderToolbarListener implements Toolbar.h_2 {
             // The close click is logged first, then the screen is left through popBackStackSafely.
             NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
         }
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.bookmark.editfolder
 
-import flowutils.ForwardingCollector
+import collector.ForwardingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -14,10 +14,10 @@ private suspend fun BookMarkRepoImp.BookMarkMoveLambda(
         localBookMarkDataSource.deleteBookmarkEntry(
             bookMarkEntityToLocal.convert(it.oldBookmark),
         )
-        localOrderDataSource.updateOrderPosition(it.oldBookmark.id, it.oldBookmark.orderPosition())
+        localOrderDataSource.updateOrderPosition(it.oldBookmark.parentFolderId, it.oldBookmark.urlHashCode())
         insertBookmark(it.newBookmark)
     }
     folderList.forEach {
-        moveFolderInternal(it)
+        moveFolder(it)
     }
 }

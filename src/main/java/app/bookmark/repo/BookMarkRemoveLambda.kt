@@ -11,5 +11,5 @@ private suspend fun BookMarkRepoImp.BookMarkRemoveLambda(
     folderList.forEach {
         deleteFolderTree(folderEntityToLocal.convert(it))
     }
-    removeBookmarksInternal(bookmarkToInsert)
+    updateBookmarkOrders(bookmarkToInsert)
 }

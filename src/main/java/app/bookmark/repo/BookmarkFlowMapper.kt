@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collect starts a new collection of upstream and converts every list with
- * listBookMarkLocalToListEntity.
+ * bookmarkWithOrderRelationListToBookmarkEntityListMapper.
  */
 class BookmarkFlowMapper(
     private val upstream: Flow<List<BookmarkWithOrderRelation>>,          // what we collect from
@@ -31,7 +31,7 @@ class BookmarkFlowMapper(
     ) : FlowCollector<List<BookmarkWithOrderRelation>> {
         override suspend fun emit(value: List<BookmarkWithOrderRelation>) {
             // do mapping here
-            val result = repository.listBookMarkLocalToListEntity.convert(value)
+            val result = repository.bookmarkWithOrderRelationListToBookmarkEntityListMapper.convert(value)
 
             // T is always List<BookmarkEntity>, since collect is the only place this private class
             // is built.

@@ -7,8 +7,8 @@ class InsertBookmarkLambda(
     private val bookmark: BookmarkEntity,
 ) {
     suspend operator fun invoke() {
-        // The URL check runs first, so insertInternal is reached only if it returns normally.
-        repository.ensureUrlIsAvailable(bookmark, null)
-        repository.insertInternal(bookmark)
+        // The URL check runs first, so insertBookmark is reached only if it returns normally.
+        repository.checkUrlNotDuplicate(bookmark, null)
+        repository.insertBookmark(bookmark)
     }
 }

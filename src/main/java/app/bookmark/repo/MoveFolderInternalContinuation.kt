@@ -5,6 +5,6 @@ import bookmark.entity.FolderMove
 private suspend fun BookMarkRepoImp.MoveFolderInternalContinuation(
     folder: FolderMove,
 ) {
-    // This forwards a single folder move to moveFolderInternal and adds nothing around it.
-    moveFolderInternal(folder)
+    // This forwards a single folder move to moveFolder and adds nothing around it.
+    moveFolder(folder)
 }

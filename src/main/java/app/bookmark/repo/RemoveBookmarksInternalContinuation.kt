@@ -5,6 +5,6 @@ import bookmark.entity.BookmarkEntity
 private suspend fun BookMarkRepoImp.RemoveBookmarksInternalContinuation(
     bookmarkToInsert: List<BookmarkEntity>,
 ) {
-    // The whole list passes unchanged to removeBookmarksInternal in a single call.
-    removeBookmarksInternal(bookmarkToInsert)
+    // The whole list passes unchanged to updateBookmarkOrders in a single call.
+    updateBookmarkOrders(bookmarkToInsert)
 }

@@ -6,7 +6,7 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentBookmarkSearchBinding
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment
-import ir.nortetec.browser.feature.featureBookmark.screens.search.action.SearchQueryChanged
+import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkAction.SearchQueryChanged
 import ir.nortetec.designsystem.customView.ZarebinEditText
 
 /**
@@ -32,7 +32,7 @@ class SearchBookmarkTextWatcher(
         if (searchEditText.hasFocus()) {
             // A null Editable is sent as an empty query, so clearing the field still reaches the
             // view model.
-            fragment.viewModel().handleAction(SearchQueryChanged(s?.toString().orEmpty()))
+            fragment.viewModel.handleAction(SearchQueryChanged(s?.toString().orEmpty()))
         }
     }
 }

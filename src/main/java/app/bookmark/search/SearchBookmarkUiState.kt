@@ -30,6 +30,14 @@ data class SearchBookmarkUiState(
      */
     val items: List<BookmarkItemViewHolderData>
         get() = allBookmarksAndFolder
-            .filterDeletedItems(deletion, filter = null)
+            .filterDeletedItems(deletion, currentFolderId = null)
             .map { BookmarkItemViewHolderData(it, false, false) }
+
+    /** The empty-state view shows when nothing is left to list. */
+    val showEmptyState: Boolean
+        get() = items.isEmpty()
+
+    /** Whether the search input should still take focus (and the keyboard) when shown. */
+    val shouldFocusInput: Boolean
+        get() = shouldRequestInitialFocus
 }

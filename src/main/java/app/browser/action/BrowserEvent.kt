@@ -96,4 +96,10 @@ sealed interface BrowserEvent {
     ) : BrowserEvent
 
     data class RefreshWebPage(val tabInfo: TabView) : BrowserEvent
+
+    /** A page's load steps, as the tab's WebViewClient reports them. */
+    class PageStarted(val url: ZarebinUrl) : BrowserEvent
+    class PageCommitVisible(val url: ZarebinUrl) : BrowserEvent
+    class PageFinished : BrowserEvent
+    class RequestIntercepted : BrowserEvent
 }

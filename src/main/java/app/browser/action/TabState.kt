@@ -25,6 +25,13 @@ data class TabState constructor(
     val isBookMark: Boolean,
     val identityAutofillEnabled: Boolean
 ) {
+    /** The tab on screen and the pending SSL error, under the names the tab screen reads them by. */
+    val currentTab: TabView?
+        get() = currentTabInfo
+
+    val sslErrorHandler: SslErrorHandler?
+        get() = sslError
+
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic

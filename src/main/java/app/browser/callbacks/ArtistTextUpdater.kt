@@ -13,7 +13,7 @@ class ArtistTextUpdater(
 ) {
 
     operator fun invoke() {
-        val tvArtist = fragment.getBinding().tvArtist
+        val tvArtist = fragment.binding.tvArtist
         // An empty artist makes takeIf yield null, which skips setText, so the hidden view keeps
         // its old text.
         if (artist.takeIf { it.isNotEmpty() }?.also(tvArtist::setText) != null) {

@@ -3,6 +3,8 @@ package app.browser.callbacks
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import app.chatbot.BundleUtils
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * Navigation arguments of the music player screen.
@@ -40,6 +42,14 @@ data class MusicPlayerArgs(
     }
 
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MusicPlayerArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): MusicPlayerArgs {
             var musicId: Long

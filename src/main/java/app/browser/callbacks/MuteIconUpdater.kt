@@ -14,7 +14,7 @@ class MuteIconUpdater(
 ) {
 
     operator fun invoke() {
-        val ivSound = fragment.getBinding().playerControlView
+        val ivSound = fragment.binding.playerControlView
             .findViewById<ZarebinImageView>(R.id.iv_sound)
         // findViewById returns null when the control layout lacks iv_sound, and the ?. call then
         // skips the update silently.

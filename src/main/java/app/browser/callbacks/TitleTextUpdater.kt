@@ -13,7 +13,7 @@ class TitleTextUpdater(
 ) {
 
     operator fun invoke() {
-        val tvTitle = fragment.getBinding().tvTitle
+        val tvTitle = fragment.binding.tvTitle
         // An empty title makes takeIf yield null, which skips setText, so the hidden view keeps
         // its old text.
         if (title.takeIf { it.isNotEmpty() }?.also(tvTitle::setText) != null) {

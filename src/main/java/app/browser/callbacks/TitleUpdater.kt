@@ -14,7 +14,7 @@ class TitleUpdater(
 
     operator fun invoke() {
         // ifEmpty does not trim, so a title of only spaces is shown as is.
-        fragment.getBinding().tbPlayer.toolbar.title =
+        fragment.binding.tbPlayer.toolbar.title =
             title.ifEmpty { fragment.getString(R.string.music_player) }
     }
 }

@@ -17,9 +17,9 @@ class AppRequestResponder(
     suspend operator fun invoke() {
         viewModel.addToGrantedPermissionsUseCase(
             PermissionsGrantedEntity(
-                grantResult,
-                url.rootUrl,
-                permissionName
+                permissionName,
+                url.rootUrl(),
+                grantResult
             )
         )
     }

@@ -6,6 +6,8 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.Serializable
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 data class CustomTabFragmentArgs(
     val message: Message? = null,
@@ -13,6 +15,14 @@ data class CustomTabFragmentArgs(
     val isNotificationClicked: Boolean = false
 ) : NavArgs {
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CustomTabFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): CustomTabFragmentArgs {
             // The class loader must be set before reading parcelables, or unmarshalling Message or

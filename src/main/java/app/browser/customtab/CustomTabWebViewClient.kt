@@ -11,8 +11,8 @@ import app.browser.util.ErrorMapper
 import app.extensions.buildHighlightedDescription
 import app.extensions.setDebouncedClickListener
 import app.extensions.setVisible
-import app.navigation.AppLinkInterceptor
-import app.navigation.AppLinkResolver
+import app.navigation3.UriFilter as AppLinkInterceptor
+import app.navigation3.ResultResolver as AppLinkResolver
 import app.navigation3.IntentLauncher
 import app.network.VpnUtils
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction

@@ -14,11 +14,11 @@ suspend fun requestLocationPermission(
     callback: GeolocationPermissions.Callback
 ) {
     val result = viewModel.checkGrantedPermissionUseCase(
-        CheckPermissionUseCase.Params(public = url, origin = origin)
+        CheckPermissionUseCase.Params(domain = url, permission = origin)
     )
 
     if (result is Resource.Success) {
-        onResult(url, origin, result.data.resolveStatus())
+        onResult(url, origin, result.data.systemEnable)
     }
     if (result is Resource.Failure) {
         callback.invoke(ZarebinUrl.getUrlString(url), false, false)

@@ -15,11 +15,11 @@ suspend fun requestPermission(
     request: PermissionRequest
 ) {
     val result = viewModel.checkGrantedPermissionUseCase(
-        CheckPermissionUseCase.Params(public = url, origin = origin)
+        CheckPermissionUseCase.Params(domain = url, permission = origin)
     )
 
     if (result is Resource.Success) {
-        onResult(url, origin, result.data.resolveStatus())
+        onResult(url, origin, result.data.systemEnable)
     }
     if (result is Resource.Failure) {
         WebPermissionRequestHelper.denyPermissionRequest(request)

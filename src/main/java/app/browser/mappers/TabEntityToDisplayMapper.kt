@@ -7,22 +7,20 @@ import tabs.TabEntity
 class TabEntityToDisplayMapper : Converter<TabEntity, TabAndGroupForDisplay> {
 
     /**
-     * The URL comes from toSearchUrl; tabList stays null, viewType is 0, and a null selection
+     * The URL comes from toSearchUrl; tabList stays null, type is 0, and a null selection
      * becomes false.
      */
     override fun convert(first: TabEntity): TabAndGroupForDisplay {
         return TabAndGroupForDisplay(
-            id = first.id,
+            tabId = first.id,
             groupId = first.groupTabId,
             url = first.toSearchUrl(),
-            title = first.title,
+            title = first.getTitle(),
             tabPreview = first.tabPreview,
             tabList = null,
             selected = first.selected ?: false,
-            isGroup = false,
-            haveSpecificDetails = true,
-            currentTimeInMillis = first.currentTimeInMillis,
-            viewType = 0,
+            currentTimeInMillis = first.getCurrentTimeInMillis(),
+            type = 0,
             verticalName = first.verticalName
         )
     }

@@ -15,12 +15,12 @@ class TabEntityToViewMapper : Converter<TabEntity, TabView> {
             id = first.id,
             groupTabId = first.groupTabId,
             url = first.toSearchUrl(),
-            title = first.title,
+            title = first.getTitle(),
             tabPreview = first.tabPreview,
             zoomValue = first.zoomValue ?: 1f,
             desktopMode = first.desktopMode ?: false,
             selected = first.selected ?: false,
-            currentTimeInMillis = first.currentTimeInMillis,
+            currentTimeInMillis = first.getCurrentTimeInMillis(),
             webViewBundle = first.webViewBundle,
             verticalName = first.verticalName
         )

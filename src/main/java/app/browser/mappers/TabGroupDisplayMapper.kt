@@ -10,10 +10,9 @@ class TabGroupDisplayMapper(
     private val tabEntityListToTabViewList: Converter<List<TabEntity>, List<TabView>>
 ) : Converter<TabAndGroupEntity, TabAndGroupForDisplay> {
     override fun convert(first: TabAndGroupEntity): TabAndGroupForDisplay {
-        // A null or empty tabList both become an empty list. viewType 0 with isGroup false gives a
-        // single-tab row.
+        // A null or empty tabList both become an empty list. Type 0 gives a single-tab row.
         return TabAndGroupForDisplay(
-            id = first.tabId,
+            tabId = first.tabId,
             groupId = first.groupId,
             url = first.url,
             title = first.title,
@@ -21,10 +20,8 @@ class TabGroupDisplayMapper(
             tabList = tabEntityListToTabViewList.convert(first.tabList?.takeIf { it.isNotEmpty() }
                 ?: emptyList()),
             selected = first.selected,
-            isGroup = false,
-            haveSpecificDetails = true,
             currentTimeInMillis = first.currentTimeInMillis,
-            viewType = 0,
+            type = 0,
             verticalName = first.verticalName
         )
     }

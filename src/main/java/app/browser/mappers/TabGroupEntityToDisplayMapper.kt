@@ -11,22 +11,20 @@ class TabGroupEntityToDisplayMapper(
     private val tabEntityListToTabViewList: Converter<List<TabEntity>, List<TabView>>
 ) : Converter<TabGroupEntity, TabAndGroupForDisplay> {
     /**
-     * Groups get viewType 1 with no tab id, URL or preview. A missing timestamp takes the current
+     * Groups get type 1 with no tab id, URL or preview. A missing timestamp takes the current
      * time, so repeated calls can differ.
      */
     override fun convert(first: TabGroupEntity): TabAndGroupForDisplay {
         return TabAndGroupForDisplay(
-            id = null,
+            tabId = null,
             groupId = first.id,
             url = null,
             title = first.title,
             tabPreview = null,
-            tabList = tabEntityListToTabViewList.convert(first.tabList),
+            tabList = tabEntityListToTabViewList.convert(first.getTabList()),
             selected = first.selected,
-            isGroup = false,
-            haveSpecificDetails = true,
             currentTimeInMillis = first.currentTimeInMillis ?: Calendar.getInstance().timeInMillis,
-            viewType = 1,
+            type = 1,
             verticalName = null
         )
     }

@@ -19,9 +19,9 @@ class TabGroupEntityToViewMapper(
         return TabGroupView(
             id = first.id,
             title = first.title,
-            selected = first.selected,
+            selected = first.selected ?: false,
             currentTimeInMillis = first.currentTimeInMillis ?: Calendar.getInstance().timeInMillis,
-            tabViews = first.tabList.map { tabEntityToTabView.convert(it) }
+            tabList = ArrayList(first.getTabList().map { tabEntityToTabView.convert(it) })
         )
     }
 }

@@ -6,14 +6,14 @@ import history.entity.SearchHistoryEntity
 
 class TabIdRequestMapper : Converter<TabSearchHistoryView, SearchHistoryEntity> {
     /**
-     * Only the title is carried over; history id, search format and search type stay null.
+     * Only the title is carried over; id, subtitle and image stay null.
      */
     override fun convert(first: TabSearchHistoryView): SearchHistoryEntity {
         return SearchHistoryEntity(
-            historyId = null,
+            id = null,
             title = first.title,
-            searchFormat = null,
-            searchType = null,
+            subTitle = null,
+            imageUrl = null,
         )
     }
 }

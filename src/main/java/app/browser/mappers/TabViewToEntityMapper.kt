@@ -15,11 +15,11 @@ class TabViewToEntityMapper : Converter<TabView, TabEntity> {
             id = first.id,
             groupTabId = first.groupTabId,
             url = first.url,
-            title = first.displayTitle,
+            _title = first.displayTitle,
             tabPreview = first.tabPreview,
             zoomValue = first.zoomValue,
             desktopMode = first.desktopMode,
-            currentTimeInMillis = first.currentTimeInMillis,
+            _currentTimeInMillis = first.currentTimeInMillis,
             selected = first.selected,
             webViewBundle = first.webViewBundle,
             verticalName = first.verticalName

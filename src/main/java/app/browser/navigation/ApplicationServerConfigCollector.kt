@@ -2,7 +2,7 @@ package app.browser.navigation
 
 import app.discover.flow.ConnectivityAndRetryActions
 import resource.Resource
-import app.resource.getOrNull
+import resource.getOrNull
 import app.server.config.ServerConfigEntity
 import app.feature.lambdas.h
 import app.feature.lambdas.k
@@ -49,8 +49,8 @@ class ApplicationServerConfigCollector(
             // Every config, null included, is posted as an event with code 1.
             viewModel.events.update(
                 ConnectivityAndRetryActions(
-                    code = 1,
-                    config = config
+                    1,
+                    config
                 )
             )
         }

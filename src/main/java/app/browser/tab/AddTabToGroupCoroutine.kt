@@ -10,10 +10,10 @@ internal suspend fun addTabToGroupCoroutine(
     // A null or 0 groupTabId falls back to the current tab's group. No effect is sent if neither
     // exists.
     val targetGroupId = (groupTabId ?: 0L).takeIf { it != 0L }
-        ?: viewModel.uiState().currentTab?.groupTabId
+        ?: viewModel.state().currentTab?.groupTabId
     if (targetGroupId != null) {
         viewModel.sendEffect(
-            effect = BrowserEvent.AddNewTabInGroup(targetGroupId),
+            effect = BrowserEvent.AddNewTabInGroup(groupId = targetGroupId),
         )
     }
 }

@@ -56,7 +56,7 @@ internal class BlobDownloadSetup(
                     // A message with null text is dropped: it opens no tab and saves no reply
                     // proxy.
                     if (text != null) {
-                        if (ZarebinUrl.fromString(value = text).isDataUrl() == true) {
+                        if (ZarebinUrl.fromString(url = text).isDataUrl() == true) {
                             val timestamp = fragment.viewModel.currentTabView.currentTimeInMillis
                             // Null when the fragment's web view or its url is null.
                             val hostWithoutWww =

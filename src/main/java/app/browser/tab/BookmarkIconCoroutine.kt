@@ -9,7 +9,7 @@ class BookmarkIconCoroutine(private val fragment: TabFragment) {
      * Only the icon changes: icon_bookmark_bold when bookmarked, ic_bookmark otherwise.
      */
     suspend operator fun invoke(isBookMarked: Boolean) = with(fragment) {
-        val bookmark = getBinding().ivBookmark
+        val bookmark = binding.ivBookmark
         with(viewModel) {
             bookmark.setImageResource(
                 when (isBookMarked) {

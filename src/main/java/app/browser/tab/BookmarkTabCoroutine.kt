@@ -8,8 +8,8 @@ private suspend fun bookmarkTabCoroutine(viewModel: TabViewModel, url: ZarebinUr
     // A blank or whitespace-only title falls back to the raw URL string as the bookmark name.
     viewModel.addToBookMarkLastFolderUseCase.invoke(
         AddToBookMarkLastFolderUseCase.Params(
-            url,
-            if(title.isBlank()) url.url else title
+            if(title.isBlank()) url.url else title,
+            url
         )
     )
 }

@@ -15,7 +15,7 @@ internal class BottomNavStateCollector(
 ) {
     suspend operator fun invoke(visible: Boolean) {
         // On the start page the padding is left unchanged.
-        if (!fragment.isStartPage()) {
+        if (!fragment.isHomePage()) {
             val height = fragment.binding.appBarLayout.height
             // Hidden gives one app-bar height, visible gives two; for example, a height of 56
             // gives 56 or 112.
@@ -28,8 +28,8 @@ internal class BottomNavStateCollector(
             )
         }
 
-        fragment.setAppBarScrollable(visible)
+        fragment.setAppBarScrollEnabled(visible)
         // Only showing is done here; a false value does not hide the bottom bar.
-        if (visible) fragment.showBottomBarIfNeeded()
+        if (visible) fragment.showBottomBar()
     }
 }

@@ -22,7 +22,7 @@ import app.browser.action.BrowserEvent.PageFinished
 import app.browser.action.BrowserEvent.PageStarted
 import app.browser.action.BrowserEvent.RequestIntercepted
 import app.browser.action.BrowserEvent.SendEmail
-import app.browser.action.BrowserEvent.ShowSslWarning
+import app.browser.action.BrowserEvent.ShowSslError as ShowSslWarning
 import app.coroutine.newCoroutineWithDefaults
 import app.extensions.getNetworkInfoJson
 import app.browser.tab.InitLogForViewScreenAction
@@ -310,8 +310,8 @@ class BrowserWebViewClient(
             viewModel.currentTabView.pendingData = null
             viewModel.sendEffect(PageStarted(url))
             val trustUrl = ZarebinUrl.fromString(url.baseUrl)
-            val trustLevel = TabFragment.siteTrustLevels.getOrDefault(trustUrl, SiteTrustLevel.GLOBAL_TRUSTED)
-            viewModel.stateHandler.setState { copy(siteTrustLevel = trustLevel) }
+            val trustLevel = TabFragment.siteTrustLevels.getOrDefault(trustUrl, SslTrustLevel.GLOBAL_TRUSTED)
+            viewModel.stateHandler.setState { copy(sslTrustLevel = trustLevel) }
         }
         if (view != null) {
             pageStartedListener?.invoke(view, s)
@@ -330,8 +330,8 @@ class BrowserWebViewClient(
         if (tab != null) {
             val requestedUrl = ZarebinUrl.fromString(request?.url.toString())
             val viewUrl = ZarebinUrl(view?.url.orEmpty())
-            if (requestedUrl.decodedUrl == tab!!.currentPageUrl?.decodedUrl ||
-                requestedUrl.decodedUrl == viewUrl.decodedUrl
+            if (requestedUrl.decodedUrl() == tab!!.currentPageUrl?.decodedUrl() ||
+                requestedUrl.decodedUrl() == viewUrl.decodedUrl()
             ) {
                 tab!!.stateHandler.setState { copy(webResourceError = error) }
             }
@@ -363,7 +363,7 @@ class BrowserWebViewClient(
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         if (tab !== null) {
             if (tab!!.currentTabView.currentTabInfo?.url?.url == error?.url) {
-                tab!!.stateHandler.setState { copy(sslErrorHandler = handler) }
+                tab!!.stateHandler.setState { copy(sslError = handler) }
                 tab!!.sendEffect(ShowSslWarning(handler))
             } else {
                 handler?.cancel()

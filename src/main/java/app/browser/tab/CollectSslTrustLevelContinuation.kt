@@ -13,5 +13,5 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
  */
 internal fun TabFragment.collectSslTrustLevel(trustLevel: SslTrustLevel) {
     // The lock image is replaced each time a trust level is collected.
-    getBinding().imgLock.setImageResource(trustLevel.getIcon())
+    binding.imgLock.setImageResource(trustLevel.getIcon())
 }

@@ -14,7 +14,7 @@ class DesktopModeStateCollector(
                     desktopMode = isDesktopMode
                 )
                 // Reload so the page is fetched again with the new user agent.
-                fragment.reloadPage()
+                fragment.reload()
             }
         }
     }

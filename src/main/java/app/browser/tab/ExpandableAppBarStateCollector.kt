@@ -18,14 +18,14 @@ class ExpandableAppBarStateCollector(
         // The host comes from the URL text field, not from the page's own state.
         val host = ZarebinUrl.fromString(
             fragment.binding.txtPageUrl.text.toString()
-        ).host
-        val lockedStates = TabFragment.urlLockedStates
+        ).hostKey()
+        val lockedStates = TabFragment.appBarScrollStates
         // A stored state for the host overrides the collected value. If the stored entry is null,
         // neither is applied.
         if (lockedStates.containsKey(host)) {
-            lockedStates[host]?.let { fragment.setAppBarScrollable(it) }
+            lockedStates[host]?.let { fragment.setAppBarScrollEnabled(it) }
         } else {
-            fragment.setAppBarScrollable(visible)
+            fragment.setAppBarScrollEnabled(visible)
         }
     }
 }

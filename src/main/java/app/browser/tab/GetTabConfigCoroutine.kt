@@ -20,7 +20,7 @@ internal suspend fun getTabConfigCoroutine(viewModel: TabViewModel) {
         if (currentTabId != null) {
             val tabId = currentTabId.toLong()
             // A blank URL argument becomes null, so the loaded tab keeps its stored URL.
-            val url = viewModel.tabArgs().url?.let {
+            val url = viewModel.tabArgs.url?.let {
                 ZarebinUrl.getNullIfEmpty(ZarebinUrl.fromString(it))
             }
             viewModel.viewModelScope.launch {
@@ -32,9 +32,9 @@ internal suspend fun getTabConfigCoroutine(viewModel: TabViewModel) {
                 )
             }
         } else {
-            val groupId = viewModel.tabArgs().groupId
+            val groupId = viewModel.tabArgs.groupId
             val url = ZarebinUrl.getNullIfEmpty(
-                viewModel.tabArgs().url?.let { ZarebinUrl.fromString(it) },
+                viewModel.tabArgs.url?.let { ZarebinUrl.fromString(it) },
             )
             viewModel.viewModelScope.launch {
                 newTabUseCaseRequestLambda(viewModel, groupId, url)

@@ -7,11 +7,11 @@ class GoogleAdsIdLoader(
     private val viewModel: TabViewModel,
 ) {
     suspend operator fun invoke() {
-        // Only a Success result replaces currentTabView; any other result keeps the previous
+        // Only a Success result replaces adsId; any other result keeps the previous
         // value.
         when (val state = viewModel.getAdsIdUseCase.invoke(Unit)) {
             is Resource.Success -> {
-                viewModel.currentTabView = state.data
+                viewModel.adsId = state.data
             }
             else -> Unit
         }

@@ -7,7 +7,7 @@ import resource.getOrNull
 import tabs.TabEntity
 
 /** Maps Resource<List<TabEntity>> to List<GroupTabView>, marking the current tab as selected. */
-private class GroupTabsFlowCollector(
+internal class GroupTabsFlowCollector(
     private val downstream: FlowCollector<List<GroupTabView>>,
     private val currentTabId: Long
 ) : FlowCollector<Resource<List<TabEntity>>> {
@@ -22,8 +22,8 @@ private class GroupTabsFlowCollector(
                 GroupTabView(
                     id = t.id,
                     url = TabEntity.toSearchUrl(t),
-                    isSelected = t.id == currentTabId,
-                    title = t.title,
+                    selected = t.id == currentTabId,
+                    title = t.getTitle(),
                     tabPreview = t.tabPreview
                 )
             )

@@ -11,15 +11,15 @@ internal class HandleAppRequestCoroutine(
     private val viewModel: TabViewModel,
 ) {
     /**
-     * The grant is stored against the tab id and the URL's root, not the full URL.
+     * The grant is stored against the URL's root, not the full URL.
      */
     suspend operator fun invoke() {
-        val rootUrl = url.getRootUrl()
+        val rootUrl = url.rootUrl()
         viewModel.addToGrantedPermissionsUseCase(
             PermissionsGrantedEntity(
-                tabId,
-                rootUrl,
                 payload,
+                rootUrl,
+                tabId,
             ),
         )
     }

@@ -20,7 +20,8 @@ class InitNewTabForPopupCoroutine(
                         data.launchTabView()
                         effectChannel.setEffect {
                             ViewOrDetailCallback(
-                                tabView = data
+                                0,
+                                data
                             )
                         }
                     }

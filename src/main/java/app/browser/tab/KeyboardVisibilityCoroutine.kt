@@ -53,9 +53,9 @@ internal class KeyboardVisibilityCoroutine(
                                 browserLayout.paddingBottom,
                             )
                             // The app bar stops scrolling while the keyboard is open.
-                            fragment.setAppBarScrollable(false)
+                            fragment.setAppBarScrollEnabled(false)
                         } else {
-                            fragment.setAppBarScrollable(true)
+                            fragment.setAppBarScrollEnabled(true)
                             // Top padding is twice the bar height, e.g. a 56px bar gives 112px.
                             browserLayout.setPadding(
                                 browserLayout.paddingLeft,
@@ -67,7 +67,7 @@ internal class KeyboardVisibilityCoroutine(
                     }
                 }
             } else {
-                if (fragment.isStartPage()) {
+                if (fragment.isHomePage()) {
                     // On the start page the nav is hidden or shown through the scroll controller
                     // instead of padding.
                     if (isKeyboardVisible) (scrollListener.value as BottomNavController).hideNav()
@@ -122,7 +122,7 @@ internal class KeyboardVisibilityCoroutine(
                                 appBarLayout.setExpanded(true, true)
                                 flNavBottom.setVisible()
                                 fragment.binding.apply {
-                                    if (!fragment.isStartPage()) {
+                                    if (!fragment.isHomePage()) {
                                         // Top padding is twice the app bar height, e.g. 48px gives
                                         // 96px. The start page keeps its padding.
                                         browserLayout.setPadding(

@@ -1,7 +1,7 @@
 package app.browser.tab
 
-import app.ui.traversal.setGone
-import app.ui.traversal.setVisible
+import app.extensions.setGone
+import app.extensions.setVisible
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NavBottomVisibilityCollector(private val fragment: TabFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean): Unit = with(fragment) {
-        val binding = getBinding()
+        val binding = fragment.binding
         when {
             value -> binding.flNavBottom.run {
                 // Pad the browser below the bottom bar once its height is known.
                 if (isLaidOut && isLayoutRequested.not()) {
-                    with(getBinding()) {
+                    with(binding) {
                         browserLayout.setPadding(
                             browserLayout.paddingLeft,
                             flNavBottom.height,
@@ -24,7 +24,7 @@ class NavBottomVisibilityCollector(private val fragment: TabFragment) : FlowColl
                             browserLayout.paddingBottom
                         )
                     }
-                    getBinding().collapse.setGone()
+                    binding.collapse.setGone()
                 } else {
                     // Until layout completes the height is not usable, so
                     // BrowserLayoutChangeListener applies the padding later.
@@ -32,7 +32,7 @@ class NavBottomVisibilityCollector(private val fragment: TabFragment) : FlowColl
                 }
             }
 
-            else -> getBinding().collapse.setVisible()
+            else -> binding.collapse.setVisible()
         }
     }
 }

@@ -8,6 +8,6 @@ private suspend fun pageLoadingProgressCoroutine(fragment: TabFragment){
     delay(200)
     if(fragment.isReady()){
         fragment.viewModel.pageLoadingProgress = 10
-        fragment.setPageLoadingVisible(false)
+        fragment.showPageLoading(false)
     }
 }

@@ -3,11 +3,11 @@ package app.browser.tab
 import android.content.Context
 import app.passwordui.EditProfileClickLambda
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel
-import kf0.b_2
+import kotlin.text.Charsets
 
 suspend fun readJsCode(context: Context, viewModel: TabViewModel) {
     // The whole asset is read as text; open throws if it is missing.
     val jsCode =
-        context.assets.open("interceptHeaders.js").reader(b_2.b).readText()
+        context.assets.open("interceptHeaders.js").reader(Charsets.UTF_8).readText()
     viewModel.effectChannel.post(EditProfileClickLambda(3, jsCode))
 }

@@ -23,6 +23,6 @@ internal class RenameGroupContinuation(
     suspend operator fun invoke() {
         // Params takes the new name before the group id; the name is passed on without any check
         // here.
-        viewModel.updateNameById(UpdateNameByIdUseCase.Params(newName, groupId))
+        viewModel.updateNameById(UpdateNameByIdUseCase.Params(groupId, newName))
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun requestLocationPermissionCoroutine(
     // On success the stored status goes to permissionCallback, which makes the decision.
     val result = viewModel.checkGrantedPermissionUseCase.invoke(CheckPermissionUseCase.Params(url, origin))
     if (result is Resource.Success) {
-        permissionCallback(url, origin, result.data.resolveStatus())
+        permissionCallback(url, origin, result.data.systemEnable)
     }
     // On failure geolocation is denied (allow=false) and not retained (retain=false), so the site
     // can ask again.

@@ -18,7 +18,7 @@ internal suspend fun requestPermissionCoroutine(
     // denied so the page still gets an answer.
     val result = viewModel.checkGrantedPermissionUseCase.invoke(CheckPermissionUseCase.Params(url, origin))
     if (result is Resource.Success) {
-        permissionCallback.invoke(url, origin, result.data.resolveStatus())
+        permissionCallback.invoke(url, origin, result.data.systemEnable)
     }
     if (result is Resource.Failure) {
         WebPermissionRequestHelper.denyPermissionRequest(request)

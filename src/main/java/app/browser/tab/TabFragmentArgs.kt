@@ -6,6 +6,8 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import app.chatbot.BundleUtils
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * These defaults must match the fallbacks in fromBundle. A missing key there yields the same value
@@ -42,6 +44,14 @@ data class TabFragmentArgs(
     }
 
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TabFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): TabFragmentArgs {
             var __message: Message? = null

@@ -3,7 +3,7 @@ package app.browser.tab
 import app.browser.action.TabState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TabVerticalFlowCollector(
+internal class TabVerticalFlowCollector(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<TabState> {
     override suspend fun emit(value: TabState) {

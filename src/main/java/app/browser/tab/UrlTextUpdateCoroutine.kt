@@ -4,12 +4,12 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 
 class UrlTextUpdateCoroutine(private val fragment: TabFragment) {
     suspend operator fun invoke(urlText: String) = with(fragment) {
-        val binding = getBinding()
+        val binding = fragment.binding
         // Skipping equal text avoids resetting the field, nav bar and app bar on repeated URLs.
         if (binding.txtPageUrl.text != urlText) {
             binding.txtPageUrl.setText(urlText)
             updateNavBarVisibility()
-            binding.appBarLayout.setExpanded(true, true, true)
+            binding.appBarLayout.setExpanded(true, true)
         }
     }
 }

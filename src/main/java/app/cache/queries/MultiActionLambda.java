@@ -6,7 +6,7 @@ import app.galratix.GalraTixViewModel;
 import app.model.MusicLyricsTable;
 import app.music.MusicEntity;
 import app.view2.MusicView;
-import contact.ContactModel;
+import app.model.ContactModel;
 import contacts.ui.ContactViewHolder;
 import playlistdetail.DetailPlayListUiState;
 

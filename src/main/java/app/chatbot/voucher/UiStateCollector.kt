@@ -36,7 +36,7 @@ class UiStateCollector(private val fragment: EnterByCodeBottomSheetDialogFragmen
                 if (data.remainDate > 0) {
                     fragment.findNavController()
                         .setSavedStateValue("VOUCHER_APPROVED", true)
-                    fragment.dismissSheet()
+                    fragment.dismiss()
                 }
             }
 

@@ -5,7 +5,7 @@ import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigVersion
 import kotlinx.coroutines.flow.FlowCollector
 
 class VersionLocalMapCollector(
-    private val downstream: FlowCollector<ServerConfigVersionRemoteResponse>
+    private val downstream: FlowCollector<ServerConfigVersionRemoteResponse?>
 ) : FlowCollector<ServerConfigDataStoreModel> {
     /**
      * Only the version part of each stored config is passed on; other fields are ignored.

@@ -3,7 +3,7 @@ package app.deleteaddress.factories
 import entity2.AddressEntity
 import app.domain.assistant.DeleteAddressUseCase
 import app.domain.assistant.GetAddressDetailsUseCase
-import addressview.AddressItem
+import app.model.AddressItem
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +37,7 @@ class DeleteAddressViewModel(
         viewModelScope.launch {
 
             val addressId = argsState.value.addressId
-            val result = getAddressUseCase.execute(addressId)
+            val result = getAddressUseCase(addressId)
             if (result is Resource.Success) {
                 store.updateState { it.copy(address = addressEntityToAddressView.convert(result.data)) }
             }
@@ -49,7 +49,7 @@ class DeleteAddressViewModel(
             Action.Delete -> {
                 viewModelScope.launch {
                     val addressId = argsState.value.addressId
-                    val result = deleteAddressUseCase.execute(addressId)
+                    val result = deleteAddressUseCase(addressId)
                     if (result is Resource.Success) {
                         store.postSideEffect(SideEffect.Dismiss)
                     }

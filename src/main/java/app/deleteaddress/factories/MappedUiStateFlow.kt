@@ -1,6 +1,6 @@
 package app.deleteaddress.factories
 
-import addressview.AddressItem
+import app.model.AddressItem
 import deleteaddresscontract.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

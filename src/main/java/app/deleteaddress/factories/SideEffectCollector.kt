@@ -7,12 +7,12 @@ import androidx.navigation.fragment.findNavController
 import deleteaddresscontract.SideEffect
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteAddress.DeleteAddressBottomSheetDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigationext.popBackStackSafely
+import app.extensions.popBackStackSafely
 
 class SideEffectCollector(
-    private val sideEffects: SharedFlow<SideEffect>,
+    private val sideEffects: Flow<SideEffect>,
     private val host: LifecycleOwner,
     private val fragment: DeleteAddressBottomSheetDialogFragment,
 ) {

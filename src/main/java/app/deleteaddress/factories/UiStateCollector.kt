@@ -1,6 +1,6 @@
 package app.deleteaddress.factories
 
-import addressview.AddressItem
+import app.model.AddressItem
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
@@ -27,7 +27,7 @@ class UiStateCollector(
         override suspend fun emit(value: AddressItem?) {
             fragment.viewBinding.tvTitle.text =
                 fragment.getString(R.string.confirm_delete_Address_description,
-                    value?.fullAddress)
+                    value?.address)
         }
     }
 }

@@ -96,16 +96,16 @@ class AvaHomeViewModel(
     }
 
     fun insertLogClicked(
-        id: String,
-        type: String?,
-        value: String?,
-        position: String?
+        viewType: String?,
+        ref: String?,
+        title: String?,
+        id: String?
     ) {
         // Stored with "home" as the first parameter, in a coroutine tied to the view model's
         // lifetime.
         viewModelScope.launch {
             insertLogsOfflineUseCase.invoke(
-                InsertLogsOfflineUseCase.Params("home", id, type, value, position)
+                InsertLogsOfflineUseCase.Params("home", viewType, ref, title, id)
             )
         }
     }

@@ -3,6 +3,7 @@ package app.di.factories
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.preferences.PreferencesStore
+import app.session.db.InstallPreapprovalDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import remote.AvaRemoteRepository
@@ -17,7 +18,7 @@ class GetGroupsWithChildUseCase(
     private val tabRepo: AvaRemoteRepository,
     val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao(dispatcher) {
+) : InstallPreapprovalDao<GetGroupsWithChildUseCase.Params, PagingData<TabWithChildEntity>>(dispatcher) {
 
     data class Params(
         val pagingConfig: PagingConfig

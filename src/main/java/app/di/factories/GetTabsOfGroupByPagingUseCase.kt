@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import remote.AvaRemoteRepository
 import tabs.TabEntity
-import z8.PagingConfig
-import z8.PagingData
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 
 /**
  * The paging data this use case produces is re-mapped so each tab's selected flag follows the

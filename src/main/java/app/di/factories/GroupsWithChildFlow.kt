@@ -16,7 +16,7 @@ class GroupsWithChildFlow(
             val currentTab = useCase.applicationConfigRepository.clearLocalData().currentTab
             collector.emit(
                 pagingData.map { group ->
-                    mapGroup(group, currentTab)
+                    GetGroupsWithChildContinuation(currentTab)(group)
                 }
             )
         }

@@ -2,9 +2,9 @@ package app.di.factories
 
 import tabs.TabEntity
 import kotlinx.coroutines.flow.Flow
-import tf0.FlowCollector
-import z8.PagingData
-import z8.l2_2
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.PagingData
+import androidx.paging.map
 
 class PagingTabsFlow(
     private val source: Flow<PagingData<TabEntity>>,
@@ -33,10 +33,7 @@ class PagingTabsFlow(
             // The current tab is read again for every emitted PagingData, so selection reflects
             // the stored value at that moment, not at collect time.
             createUseCase.applicationConfigRepository.clearLocalData().currentTab.let {
-                val itemListMapper = l2_2.c(
-                    value,
-                    TabGroupMembershipMapper(it),
-                )
+                val itemListMapper = value.map(TabGroupMembershipMapper(it))
                 collector.emit(
                     itemListMapper
                 )

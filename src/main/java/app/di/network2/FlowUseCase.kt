@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import resource.Resource
 
-abstract class FlowUseCase<P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
+abstract class FlowUseCase<P, R>(dispatcher: CoroutineDispatcher) {
+    private val coroutineDispatcher = dispatcher
     /** The flow of the use case; a use case overrides it under one of its two names, createFlow or execute. */
     open fun createFlow(params: P): Flow<Resource<R>> = execute(params)
 

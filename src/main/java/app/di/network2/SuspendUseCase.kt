@@ -8,7 +8,8 @@ import resource.Resource
 /**
  * Base class for one-shot suspending use cases.
  */
-abstract class SuspendUseCase<in Parameters, out Result>(private val coroutineDispatcher: CoroutineDispatcher) {
+abstract class SuspendUseCase<in Parameters, out Result>(dispatcher: CoroutineDispatcher) {
+    private val coroutineDispatcher = dispatcher
 
     /**
      * Executes business logic with coroutine context switch on [coroutineDispatcher].

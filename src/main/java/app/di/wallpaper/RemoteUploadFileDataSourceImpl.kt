@@ -3,7 +3,7 @@ package app.di.wallpaper
 import android.content.Context
 import app.browser.util.AppException
 import app.browser.util.Converter
-import common.toAppException
+import app.browser.util.toAppException
 import ir.nortetec.browser.data.dataUpload.api.remote.entities.UploadValidationRemoteRequest
 import ir.nortetec.browser.data.dataUpload.api.remote.entities.UploadValidationRemoteResponse
 import ir.nortetec.browser.data.dataUpload.dataSource.UploadResponse
@@ -11,7 +11,7 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.serialization.json.Json
-import network.parseResponseOrThrow
+import network2.parseResponseOrThrow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,7 +35,7 @@ class RemoteUploadFileDataSourceImpl(
         request: FileSelection
     ): Flow<Resource<UploadResponse>> = channelFlow {
         // Progress -1 marks indeterminate loading until the body starts reporting percentages.
-        trySend(Resource.Loading(progress = -1, showLoading = true))
+        trySend(Resource.Loading(-1, true))
         var tempFile: File? = null
         try {
             // Copies the content URI into a cache file so UploadFileBody can read its length and
@@ -54,7 +54,7 @@ class RemoteUploadFileDataSourceImpl(
                 file = tempFile,
                 contentType = mediaType,
                 progressListener = { progress ->
-                    trySend(Resource.Loading(showLoading = true, progress = progress))
+                    trySend(Resource.Loading(progress, true))
                 }
             )
             val multipartBody = MultipartBody.Part.createFormData(
@@ -66,8 +66,8 @@ class RemoteUploadFileDataSourceImpl(
             val folderIdBody = parentId.toString().toRequestBody("text/plain".toMediaType())
 
             val response = uploadRemoteService.uploadFile(
-                fileProgress = multipartBody,
-                folderId = folderIdBody
+                file = multipartBody,
+                conversationId = folderIdBody
             )
             val uploadResponse =
                 response.parseResponseOrThrow(json) as UploadResponse
@@ -75,17 +75,17 @@ class RemoteUploadFileDataSourceImpl(
             // Rebuilds the response with the local uri attached, so the result can be matched to
             // the caller's selection.
             val completeResponse = UploadResponse(
-                url = uploadResponse.url,
-                thumbnail = uploadResponse.thumbnail,
+                serverPath = uploadResponse.serverPath,
+                thumbnailPath = uploadResponse.thumbnailPath,
                 fileInfo = uploadResponse.fileInfo,
-                uri = request.uri
+                localPath = request.uri
             )
             trySend(Resource.Success(completeResponse))
 
         } catch (e: Exception) {
             // Copy, upload and parse errors are all emitted as Failure rather than thrown to the
             // collector.
-            trySend(Resource.Failure(e.toAppException()))
+            trySend(Resource.Failure(toAppException(e)))
         } finally {
             // The temp file is removed on success and failure alike. close() ends the flow after
             // the single terminal emission.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import resource.Resource
 import resource.getOrNull
+import app.server.config.ApplicationConfigEntity
 
 class ApplicationConfigFlowCoroutine(
     private val viewModel: DiscoveryViewModel

@@ -7,7 +7,7 @@ import app.discovery.logging.VideoCacheControl
 import app.discovery.posts.FragmentIntDelegate
 import app.image3.ImageLoader
 import app.image3.ImageRequest
-import discover.media.ImageSource
+import image.view.ImageDataView as ImageSource
 import discover.model.CardTypeView
 import discover.model.DiscoveryChannelConfigView
 import discovery.grid.DiscoveryCardImageViewHolder
@@ -17,7 +17,6 @@ import discovery.grid.DiscoveryPostImageViewHolder
 import discovery.ui.ContentListAdapter
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridImageBinding
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridVideoBinding
-import app.browser.tabs.u_2
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -43,11 +42,11 @@ class DiscoveryGridAdapter(
             CardTypeView.RICH_IMAGE_CARD
         } else when (current.ordinal) {
             // Ordinal 1 becomes a video card only when the gate is open for this position and
-            // u_2.H(medias) yields type "VIDEO"; null medias or any other type gives an image
+            // its first media has type "VIDEO"; null medias or any other type gives an image
             // card.
             1 -> if (featureGate.invoke(position)) {
-                val medias = getItem(position)?.medias
-                val mediaType: String? = if (medias != null) u_2.H(medias)?.type else null
+                val medias = getItem(position)?.mediaList
+                val mediaType: String? = if (medias != null) medias.firstOrNull()?.type else null
                 // Exact, case-sensitive match: "video" falls back to an image card.
                 if (mediaType == "VIDEO") CardTypeView.RICH_VIDEO_CARD else CardTypeView.RICH_IMAGE_CARD
             } else {
@@ -108,7 +107,7 @@ class DiscoveryGridAdapter(
      * Reloads the stored image on card and post image holders; a holder with no current image
      * keeps its view as it is.
      */
-    public override fun t(holder: RecyclerView.ViewHolder) {
+    public override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         val discoveryGridViewHolder: DiscoveryGridViewHolder = holder as DiscoveryGridViewHolder
         val discoveryCardImageViewHolder: DiscoveryCardImageViewHolder? =
             (if (discoveryGridViewHolder is DiscoveryCardImageViewHolder) discoveryGridViewHolder else null)
@@ -142,7 +141,7 @@ class DiscoveryGridAdapter(
      * either image holder type. Each loader call has its own try, so one failure doesn't skip the
      * rest.
      */
-    public override fun u(holder: RecyclerView.ViewHolder) {
+    public override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         val discoveryGridViewHolder: DiscoveryGridViewHolder = holder as DiscoveryGridViewHolder
         val discoveryGridVideoViewHolder: DiscoveryGridVideoViewHolder? =
             (if (discoveryGridViewHolder is DiscoveryGridVideoViewHolder) discoveryGridViewHolder else null)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discovery.logging.VideoCacheControl
 import app.image3.ImageLoader
 import app.image3.ImageRequest
-import discover.media.ImageSource
+import image.view.ImageDataView as ImageSource
 import discover.model.CardTypeView
 import discover.model.DiscoveryChannelConfigView
 import discovery.ui.BannerViewHolder
@@ -143,7 +143,7 @@ public class DiscoveryVerticalAdapter(
      * Reloads the image only for image holders that already hold a stored request; all other
      * holders are left untouched.
      */
-    public override fun t(holder: RecyclerView.ViewHolder) {
+    public override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         val baseItemViewHolder: BaseItemViewHolder = holder as BaseItemViewHolder
         val discoveryImageViewHolder: DiscoveryImageViewHolder? =
             (if (baseItemViewHolder is DiscoveryImageViewHolder) baseItemViewHolder else null)
@@ -159,7 +159,7 @@ public class DiscoveryVerticalAdapter(
      * Releases the player of a video holder, then passes the loader a request built from only the
      * image view of an image holder. A holder is at most one of the two kinds.
      */
-    public override fun v(holder: RecyclerView.ViewHolder) {
+    public override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val baseItemViewHolder: BaseItemViewHolder = holder as BaseItemViewHolder
         val discoveryVerticalPostsVideoRichViewHolder: DiscoveryVerticalPostsVideoRichViewHolder? =
             (if (baseItemViewHolder is DiscoveryVerticalPostsVideoRichViewHolder) baseItemViewHolder else null)

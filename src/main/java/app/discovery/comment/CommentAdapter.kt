@@ -81,7 +81,7 @@ class CommentAdapter(
                     // The listener is rebound on every bind because holders are recycled between
                     // items.
                     binding.root.setDebouncedClickListener(
-                        listener = LoadMoreReplyClickListener(item, holder)
+                        block = LoadMoreReplyClickListener(item, holder)
                     )
                     binding.txtLoadMoreReply.isVisible = !item.isLoading
                     binding.progress.isVisible = item.isLoading

@@ -1,6 +1,8 @@
 package app.discovery.comment
 
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * Navigation arguments for the comment screen. Every property except from is required and
@@ -17,6 +19,14 @@ data class CommentFragmentArgs(
 ) : androidx.navigation.NavArgs {
 
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CommentFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): CommentFragmentArgs {
             // Sets the app's class loader before any read, so values the bundle holds can be

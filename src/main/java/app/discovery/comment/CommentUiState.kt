@@ -43,7 +43,7 @@ data class CommentUiState(
                 commentsList.toMutableList().apply {
                     // Removing and reinserting at the same index keeps the comment's position
                     // while replacing it with a flagged copy.
-                    add(updatingItemPosition, removeAt(updatingItemPosition).copy(isUploading = true))
+                    add(updatingItemPosition, removeAt(updatingItemPosition).copy(isUpdating = true))
                 }
             } else {
                 resetCommentFlags()
@@ -74,7 +74,7 @@ data class CommentUiState(
 
     fun resetCommentFlags(): List<DiscoveryCommentView> {
         return commentsList.map {
-            it.copy(isUploading = false)
+            it.copy(isUpdating = false)
         }
     }
 }

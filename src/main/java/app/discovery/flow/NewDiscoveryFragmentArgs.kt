@@ -3,6 +3,8 @@ package app.discovery.flow
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import app.chatbot.BundleUtils
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * Navigation arguments for the new discovery screen. Every field is optional and stays null when
@@ -15,6 +17,14 @@ data class NewDiscoveryFragmentArgs(
     val currentScreen: String? = null
 ) : NavArgs {
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NewDiscoveryFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): NewDiscoveryFragmentArgs {
 

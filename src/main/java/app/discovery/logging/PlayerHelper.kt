@@ -25,6 +25,8 @@ import com.zarebin.browser.R
 import discover.model.DiscoveryPostMediaView
 import image.view.ImageDataView
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.core.zarebinUrl.ZarebinUrl.Companion.getUrlString
+import app.discovery.logging.GlyphLayout.enabled
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import kotlinx.coroutines.CoroutineDispatcher
 import media.drawable.DrawableRequestOptions

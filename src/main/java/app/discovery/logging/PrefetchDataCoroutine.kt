@@ -1,6 +1,7 @@
 package app.discovery.logging
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.core.zarebinUrl.ZarebinUrl.Companion.getUrlString
 
 /**
  * Requires content to be bound; otherwise reading player.content throws.

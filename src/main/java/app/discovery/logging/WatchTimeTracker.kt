@@ -1,5 +1,7 @@
 package app.discovery.logging
 
+import app.discovery.logging.PlayerState.ProgressState
+
 object WatchTimeTracker {
     val watchData = mutableMapOf<String, MinimumWatchTimeData>()
     val lastTimes = mutableMapOf<String, Long>()
@@ -32,9 +34,9 @@ object WatchTimeTracker {
             watchData[key] = new.copy(hasView = true)
             callback?.invoke(
                 ProgressState(
-                    currentMillis = new.durations,
-                    totalDurationMillis = totalDurations[key],
-                    currentMediaDurationMillis = duration ?: 0L,
+                    positionMs = new.durations,
+                    bufferedMs = totalDurations[key],
+                    durationMs = duration ?: 0L,
                 ),
             )
         }

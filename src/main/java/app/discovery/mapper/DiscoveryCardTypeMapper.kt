@@ -13,7 +13,7 @@ class DiscoveryCardTypeMapper : Converter<CardType, CardTypeEntity> {
         CardType.RichImageCard -> CardTypeEntity.RICH_IMAGE_CARD
         CardType.RichMultiMediaCard -> CardTypeEntity.RICH_MULTI_MEDIA_CARD
         CardType.RichVideoCard -> CardTypeEntity.RICH_VIDEO_CARD
-        CardType.SimpleBannerCard -> CardTypeEntity.SIMPLE_BANNER
+        CardType.SimpleBanner -> CardTypeEntity.SIMPLE_BANNER
         CardType.SimpleCard -> CardTypeEntity.SIMPLE_CARD
         CardType.SurveyCard -> CardTypeEntity.SURVEY_CARD
     }

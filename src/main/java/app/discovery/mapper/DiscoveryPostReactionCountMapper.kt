@@ -11,8 +11,8 @@ class DiscoveryPostReactionCountMapper :
     Converter<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal> {
     override fun map(first: DiscoveryPostReactionCountRemoteResponse): DiscoveryPostReactionCountLocal {
         return DiscoveryPostReactionCountLocal(
-            redHeart = first.redHeart,
-            heart = first.redHeart
+            redHeartCount = first.redHeart,
+            redHeartCountOriginalValue = first.redHeart
         )
     }
 }

@@ -35,14 +35,14 @@ class SurveyCoverMapper(val mapper: Converter<Any, Any>, private val mode: Int) 
         } else {
             val albumWithMusic = first as AlbumWithMusic
             // A null album yields an AlbumEntity with every field null. The album's duration is
-            // stored as totalLength.
+            // stored as duration.
             AlbumEntity(
                 albumId = albumWithMusic.album?.albumId,
                 albumName = albumWithMusic.album?.albumName,
                 cover = albumWithMusic.album?.cover?.let { mapper.map(it) as CoverEntity },
                 artistId = albumWithMusic.album?.artistId,
                 artistName = albumWithMusic.album?.artistName,
-                totalLength = albumWithMusic.album?.duration,
+                duration = albumWithMusic.album?.duration,
                 songNumber = albumWithMusic.album?.songNumber,
             )
         }

@@ -1,7 +1,7 @@
 package app.discovery.posts
 
 import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostEvent
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostViewModel
+import app.discovery.posts.DiscoveryPostViewModel
 import kotlinx.coroutines.delay
 
 /**

@@ -1,7 +1,7 @@
 package app.discovery.posts
 
 import discover.model.DiscoveryChannelConfigView
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryBasePostsFragment
+import app.discovery.posts.DiscoveryBasePostsFragment
 
 /**
  * کانفیگ کانال را مصرف می‌کند؛ اگر adapter پست‌ها هنوز ساخته نشده باشد آن را راه‌اندازی می‌کند

@@ -1,6 +1,6 @@
 package app.discovery.posts
 
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostViewModel
+import app.discovery.posts.DiscoveryPostViewModel
 import app.discovery.posts.OnCommentIconClick
 
 /**

@@ -2,7 +2,7 @@ package app.discovery.posts
 
 import androidx.lifecycle.viewModelScope
 import ir.nortetec.discovery.discoveryFeature.posts.ApplyConfigAction
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostViewModel
+import app.discovery.posts.DiscoveryPostViewModel
 import kotlinx.coroutines.launch
 import resource.Resource
 import app.discovery.GetChannelConfigUseCase

@@ -23,7 +23,7 @@ data class DiscoveryPostUiState(
     val isGrid: Boolean = false,
     val isReachEndOfList: Boolean = false,
     val bannerItemsPosition: List<Int>,
-    val profile: Resource<ProfileView?> = Resource.Uninitialized,
+    val profile: Resource<ProfileView?> = Resource.None,
     val selectedSubTopicIds : List<String> = listOf(),
     val isTimeLine: Boolean = false,
     val tabs: List<DiscoveryChannelView> = listOf(),

@@ -116,7 +116,7 @@ class DiscoveryPostViewModel(
   val contentKey = args.from
 
   // Each read is a fresh snapshot of the store, not a cached copy.
-  val currentState: DiscoveryPostUiState get() = stateStore.get()
+  fun currentState(): DiscoveryPostUiState = stateStore.getUiState()
 
   init {
     // A `listType` of 1 starts in grid mode and any other value starts as a list.
@@ -190,8 +190,8 @@ class DiscoveryPostViewModel(
   fun getChannelSubTopics(): List<String> {
     // Sub-topics apply only while this channel's chip is selected. Otherwise, including before the
     // chips have loaded, no sub-topic filter is sent.
-    return if (currentState.chips.firstOrNull { it.id == channelId }?.selected == true) {
-      currentState.selectedSubTopicIds
+    return if (currentState().chips.firstOrNull { it.id == channelId }?.selected == true) {
+      currentState().selectedSubTopicIds
     } else listOf()
   }
 
@@ -270,7 +270,7 @@ class DiscoveryPostViewModel(
           }
           is DiscoveryAction.OpenChannel -> {
             val post = discoveryAction.post
-            val from = currentState.from
+            val from = currentState().from
             // Passes `from` from the current state and this screen's `channelId`, not values taken
             // from the post.
             discoveryActions.openChannel(this, channelId, post, from) { postEffect(it) }
@@ -343,7 +343,7 @@ class DiscoveryPostViewModel(
         viewModelScope.launch { discoveryLogger.log(event) }
       }
       DiscoveryPostAction.GetNewPagingDataInstanceEvent ->
-        if (currentState.grid != null) {
+        if (currentState().grid != null) {
           startFetchingPosts()
         }
     }

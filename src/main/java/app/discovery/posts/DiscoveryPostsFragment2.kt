@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui2.RtlFragment
 import app.core.ext.firstVisiblePosition
 import app.core.ext.forEachViewHolder
-import app.core.ext.gone
-import app.core.ext.invisible
+import extensions.gone
+import extensions.invisible
 import app.core.ext.launchObserve
 import app.core.ext.observe
 import app.core.ext.observeFragmentResult
@@ -34,7 +34,7 @@ import app.core.ext.safeNavigate
 import app.core.ext.setOnNavigationClick
 import app.core.ext.setOnSafeClickListener
 import app.core.ext.takeNavigationResult
-import app.core.ext.visible
+import extensions.visible
 import app.di8.ComponentHolder as AppComponents
 import app.discovery.action.ScrollDirectionChanged
 import app.discovery.adapter.DiscoveryChipAdapter
@@ -42,7 +42,7 @@ import app.discovery.adapter.DiscoveryGridAdapter
 import app.discovery.adapter.DiscoveryLoadStateAdapter
 import app.discovery.adapter.DiscoveryPostActions
 import app.discovery.adapter.DiscoveryVerticalAdapter
-import app.discovery.items.DiscoveryPagingAdapter
+import discovery.ui.ContentListAdapter
 import app.discovery.items.UntrackedViewHolder
 import app.discovery.logging.DiscoveryCallback
 import app.discovery.logging.IntPair
@@ -54,7 +54,7 @@ import app.discovery.model.DiscoveryConfig
 import app.discovery.model.DiscoveryPostType
 import discover.model.DiscoveryPostView
 import app.discovery.navigation.ListTypeSettingsDirections
-import app.network.NetworkMonitor
+import network.NetworkMonitor
 import app.image3.ImageLoader
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.ViewModelFactory
@@ -98,9 +98,9 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     lateinit var actions: WeakReference<DiscoveryPostActions>
     var viewRef: WeakReference<DiscoveryPostViewModel>? = null
     var navController: NavController? = null
-    var viewBindingHolder: ViewHolder? = null
+    var viewBindingHolder: PostsViewBinder? = null
     var impressionTracker: DiscoveryPostsViewHelper? = null
-    var postsAdapter: DiscoveryPagingAdapter<*>? = null
+    var postsAdapter: ContentListAdapter? = null
     var footerAdapter: DiscoveryLoadStateAdapter? = null
     var filterChipAdapter: DiscoveryChipAdapter? = null
     var sessionJob: Job? = null
@@ -118,7 +118,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     var lastItemSwitchTime: Long = System.currentTimeMillis()
     var scrollPosition: Int = 0
 
-    private val loadStateFlow = MutableStateFlow<LoadState?>(null)
+    val loadStateFlow = MutableStateFlow<LoadState?>(null)
 
     val binding: FragmentDiscoveryPostsBinding by ViewBindingDelegate { fragment: Fragment ->
         FragmentDiscoveryPostsBinding.bind(fragment.requireView())
@@ -128,7 +128,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
 
     val postsViewModel: DiscoveryPostViewModel by viewModels(factoryProducer = { viewModelFactory })
 
-    private val discoveryViewModel: DiscoveryViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val discoveryViewModel: DiscoveryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val reelsViewModel: ReelsViewModel by navGraphViewModels(R.id.discoverGraph, factoryProducer = { viewModelFactory })
 
@@ -384,7 +384,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         val view = super.onCreateView(inflater, container, savedInstanceState)
         if (view != null) {
             val postsBinding = FragmentDiscoveryPostsBinding.bind(view)
-            viewBindingHolder = ViewHolder(postsBinding)
+            viewBindingHolder = PostsViewBinder(postsBinding)
             impressionTracker = DiscoveryPostsViewHelper(
                 postsBinding,
                 requireActivity(),

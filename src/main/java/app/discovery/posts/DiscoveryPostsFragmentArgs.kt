@@ -2,6 +2,8 @@ package app.discovery.posts
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * Navigation arguments for the posts screen. Each default here is also the fallback fromBundle
@@ -18,6 +20,14 @@ data class DiscoveryPostsFragmentArgs(
 ) : NavArgs {
 
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DiscoveryPostsFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): DiscoveryPostsFragmentArgs {
             // The class loader is set before any read, so the bundle unparcels its values with

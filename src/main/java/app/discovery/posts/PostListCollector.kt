@@ -1,7 +1,7 @@
 package app.discovery.posts
 
 import discover.model.DiscoveryFilterChipView
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryBasePostsFragment
+import app.discovery.posts.DiscoveryBasePostsFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -11,8 +11,8 @@ import app.discovery.adapter.DiscoveryListController
 import app.navigation.ActionGlobalToCommentFragment
 import androidx.navigation.NavController
 import app.navigation.NavGraphDirections
-import app.navigation.navigateTo
-import app.navigation.navigateWithArgs
+import app.extensions.navigateTo
+import app.extensions.navigateWithArgs
 import discovery.action.PostDetails
 import message.SnackbarMessage
 import discover.model.DiscoveryActionRemoteRequestView

@@ -4,9 +4,9 @@ import android.view.View
 import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryFilterChipView
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentDiscoveryPostsBinding
-import viewExtensions.setGone
-import viewExtensions.setInvisible
-import viewExtensions.setVisible
+import extensions.setGone
+import extensions.setInvisible
+import extensions.setVisible
 
 /**
  * نمایش/پنهان‌کردن ویوهای فرگمنت.
@@ -16,7 +16,7 @@ class PostsViewBinder(
     val binding: FragmentDiscoveryPostsBinding,
 ) {
     /** empty-state بوکمارک را پنهان و لیست اصلی پست‌ها را نمایش می‌دهد. */
-    fun showBookmarkEmptyState() {
+    fun hideBookmarkEmptyState() {
         binding.clBookmarkEmptyState.root.setGone()
         binding.rvDiscoverPosts.setVisible()
     }

@@ -1,6 +1,6 @@
 package app.discovery.posts
 
-import app.startup.launchWithDelayOn
+import extensions.launchWithDelayOn
 
 internal class RestartTimerAction(private val fragment: DiscoveryPostsFragment) : () -> Unit {
 

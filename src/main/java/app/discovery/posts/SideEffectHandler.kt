@@ -8,10 +8,10 @@ import com.zarebin.browser.R
 
 import app.browser.util.JsonUtils
 import app.paging.util.NavDirectionAction
-import app.navigation.navigateWithArgs
+import app.extensions.navigateWithArgs
 import app.navigation3.Routes
 import app.share.openLink
-import app.share.shareText
+import extensions.shareText
 import message.SnackbarMessage as ActionSnackbarMessage
 import snackbar.SnackbarHost
 import message.SnackbarMessage

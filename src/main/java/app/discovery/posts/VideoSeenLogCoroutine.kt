@@ -2,7 +2,7 @@ package app.discovery.posts
 
 import discover.model.DiscoveryPostView
 import ir.nortetec.browser.domain.domainDiscover.entity.discoveryLog.DiscoverySourceParam
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostViewModel
+import app.discovery.posts.DiscoveryPostViewModel
 
 /**
  * لاگ «ویدیوی دیده‌شده» (impression) برای یک پست در موقعیت مشخص.

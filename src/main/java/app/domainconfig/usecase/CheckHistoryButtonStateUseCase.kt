@@ -10,7 +10,7 @@ import resource.Resource
 class CheckHistoryButtonStateUseCase(
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<String, Resource<Boolean>>(dispatcher) {
+) : FlowUseCase<String, Boolean>(dispatcher) {
 
     /**
      * parameters is unused; every call builds the same discovery-store chain, with each value

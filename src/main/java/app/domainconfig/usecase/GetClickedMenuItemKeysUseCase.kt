@@ -9,7 +9,7 @@ import resource.Resource
 class GetClickedMenuItemKeysUseCase(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Resource<Set<String>>>(dispatcher) {
+) : FlowUseCase<Unit, Set<String>>(dispatcher) {
 
     /**
      * Every value from getLocalStorage must be a Set of strings; each one is cast and emitted as

@@ -15,7 +15,7 @@ class GetOfflineServerLogoFlowUseCase(
     private val applicationConfigRepository: PreferencesStore,
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher
-): FlowUseCase<Unit, Resource<ZarebinUrl?>>(dispatcher) {
+): FlowUseCase<Unit, ZarebinUrl?>(dispatcher) {
     override fun createFlow(parameters: Unit): Flow<Resource<ZarebinUrl?>> {
         // Nothing is emitted until both sources have emitted once. After that, it re-emits when
         // either the sync flag or a non-null theme changes. Null themes are dropped.

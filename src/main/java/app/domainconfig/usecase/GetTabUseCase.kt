@@ -1,11 +1,11 @@
 package app.domainconfig.usecase
 
 import app.di.network2.SuspendUseCase
-import app.tab.TabRepository
+import remote.AvaRemoteRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetTabUseCase(
-    private val tabRepo: TabRepository,
+    private val tabRepo: AvaRemoteRepository,
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<Long, Any?>(dispatcher) {
 
@@ -13,6 +13,6 @@ class GetTabUseCase(
      * The id goes straight to the repository; its untyped result may be null.
      */
     override suspend fun performSuspend(parameters: Long): Any? {
-        return tabRepo.getTab(parameters)
+        return tabRepo.fetchById(parameters)
     }
 }

@@ -6,6 +6,7 @@ import app.preferences.StorageSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import resource.Resource
 
 class ShouldShowScrollToDiscoveryBannerUseCaseAsFlow(
     private val applicationConfigRepository: PreferencesStore,
@@ -13,7 +14,7 @@ class ShouldShowScrollToDiscoveryBannerUseCaseAsFlow(
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
-    override fun createFlow(parameters: Unit): Flow<Boolean> {
+    override fun createFlow(parameters: Unit): Flow<Resource<Boolean>> {
        val bannerFlow = applicationConfigRepository.getConfigStore().combine(
            serverConfigRepository.getCacheStore()
        ) { config, currentVersion ->

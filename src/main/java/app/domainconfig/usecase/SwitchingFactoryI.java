@@ -3,6 +3,7 @@ package app.domainconfig.usecase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;
+import download.usecase.GetDownloadEntityByIdUseCase;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -21,9 +22,9 @@ public final class SwitchingFactoryI implements Provider {
 
     @Override
     public final Object get() {
-        // Both branches build ConfigRefreshUseCase through different constructors. Case 0 also
-        // requires first to be an AppComponent.StorageProvider; the default branch only needs
-        // first to yield a SessionRepository.
+        // Case 0 builds ConfigRefreshUseCase and requires first to be an
+        // AppComponent.StorageProvider; the default branch builds GetDownloadEntityByIdUseCase and
+        // only needs first to yield a SessionRepository.
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) ((AppComponent.StorageProvider) first).get();
@@ -33,7 +34,7 @@ public final class SwitchingFactoryI implements Provider {
             default: {
                 SessionRepository sessionRepository = (SessionRepository) first.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
-                return new ConfigRefreshUseCase(sessionRepository, dispatcher);
+                return new GetDownloadEntityByIdUseCase(sessionRepository, dispatcher);
             }
         }
     }

@@ -56,21 +56,21 @@ class AvaLandingAlbumsListViewModel(
      * The log write runs in viewModelScope. It is cancelled if the ViewModel is cleared first.
      */
     fun insertLogClicked(
-        screenName: String,
-        itemPosition: String,
-        interactionType: String,
-        content: String
+        type: String,
+        referrer: String,
+        itemName: String?,
+        itemId: String
 
     ) {
-        // The screen and content type are fixed for this list; screenName is not logged.
+        // The screen and content type are fixed for this list; type is not logged.
         viewModelScope.launch {
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
                     "LandingAlbum",
                     "album",
-                    itemPosition,
-                    interactionType,
-                    content
+                    referrer,
+                    itemName,
+                    itemId
                 )
             )
         }

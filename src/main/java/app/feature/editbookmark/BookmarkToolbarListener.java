@@ -27,7 +27,7 @@ import tags.ListenerTag;
  * The owner decides the role. It handles menu clicks for an EditBookmarkFragment and folder picks
  * for a FolderPicker. Calling the method for the other role fails on the cast.
  */
-public final class BookmarkToolbarListener implements Toolbar.h_2, FolderPicker.Listener {
+public final class BookmarkToolbarListener implements Toolbar.OnMenuItemClickListener, FolderPicker.Listener {
     public final Object owner;
 
     public BookmarkToolbarListener(EditBookmarkFragment fragment) {
@@ -56,7 +56,7 @@ public final class BookmarkToolbarListener implements Toolbar.h_2, FolderPicker.
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         EditBookmarkFragment f = (EditBookmarkFragment) owner;
         KProperty<Object>[] properties = EditBookmarkFragment.properties;
         // A null menu item is treated as no match.
@@ -66,5 +66,6 @@ public final class BookmarkToolbarListener implements Toolbar.h_2, FolderPicker.
             f.getViewModel().logger.log(new CloseLogLambda(0));
             NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(f));
         }
+        return true;
     }
 }

@@ -28,4 +28,12 @@ data class EditBookmarkUiState(
             urlValidation = if (mask and 32 != 0) obj.urlValidation else urlValidation!!,
         )
     }
+
+    /** The folder tree shown in the picker, under the name the screen reads it by. */
+    val folders: List<FolderTreeView>
+        get() = bookmarkView
+
+    /** Save is offered once a title is entered and the url has passed validation. */
+    val isSaveEnabled: Boolean
+        get() = !draftTitle.isNullOrBlank() && urlValidation is Resource.Success
 }

@@ -5,9 +5,9 @@ import app.paging.util.NavDirections
 import com.zarebin.browser.R
 
 class ActionToApplicationSettings : NavDirections {
-    override fun getActionId(): Int = R.id.action_player_Page_Fragment_to_application_settings
+    override val actionId: Int get() = R.id.action_player_Page_Fragment_to_application_settings
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("permission", "android.permission.WRITE_EXTERNAL_STORAGE")
     }
 

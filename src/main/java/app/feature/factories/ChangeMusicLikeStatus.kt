@@ -23,8 +23,8 @@ class ChangeMusicLikeStatus(
                 result.data?.let {
                     viewModel.sendEffect(
                         PlayerEffect.ChangeMusicLikeStatusEffect(
-                            it,
-                            musicId
+                            musicId,
+                            it
                         )
                     )
                 }

@@ -17,7 +17,7 @@ class CollectSideEffectContinuation(
     private val fragment: PlayerPageFragment,
 ) {
     operator fun invoke(it: PlayerEffect) {
-        val songAdapter by fragment.songAdapter
+        val songAdapter = fragment.songAdapter
         when (it) {
             is PlayerEffect.InitialPlayerEffect -> {
                 // Binds the control view to the player carried by the effect.
@@ -28,7 +28,7 @@ class CollectSideEffectContinuation(
 
             is PlayerEffect.ShareLinkEffect -> {
                 // With no context, because the fragment is detached, nothing is shared.
-                fragment.context?.shareText(it.title, it.subject, it.link)
+                fragment.context?.let { context -> shareText(context, it.title, it.subject, it.link.orEmpty()) }
             }
 
             is PlayerEffect.CurrentMusicEffect -> {
@@ -43,13 +43,14 @@ class CollectSideEffectContinuation(
                 binding.tvMusicNameLyric.text = music.musicName
                 fragment.binding.ivLike.setImageResource(if (music.liked) R.drawable.ic_liked else R.drawable.ic_like)
                 // Loads bigImage into the thumbnail, tagged with the smallImage URL string.
-                fragment.imageLoader.load(
-                    ImageRequest(binding.ivThumbnail).applyModel(
-                        ImageDataView.Builder(music.bigImage)
-                            .setTag(ZarebinUrl.getUrlString(music.smallImage))
-                            .setWidth(R.drawable.ic_placeholder).build()
-                    ), null
+                val thumbnailRequest = ImageRequest(binding.ivThumbnail)
+                thumbnailRequest.applyModel(
+                    ImageDataView(ImageDataView.Builder(music.bigImage).apply {
+                        tag = ZarebinUrl.getUrlString(music.smallImage)
+                        placeholderRes = R.drawable.ic_placeholder
+                    })
                 )
+                fragment.imageLoader.load(thumbnailRequest, null)
             }
 
             is PlayerEffect.SimilarMusicsEffect -> {

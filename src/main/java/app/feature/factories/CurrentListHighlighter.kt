@@ -13,7 +13,7 @@ class CurrentListHighlighter(
         // on every item.
         val updatedList = fragment.songAdapter.currentList.map { item ->
             item.copy(
-                isCurrent = currentMediaId != null && item.musicId == currentMediaId
+                isCurrentMusic = currentMediaId != null && item.musicId == currentMediaId
             )
         }
         fragment.songAdapter.submitList(updatedList)

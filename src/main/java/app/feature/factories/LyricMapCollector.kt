@@ -12,6 +12,6 @@ class LyricMapCollector(
      * Forwards the lyric from every state, even when it is unchanged.
      */
     override suspend fun emit(value: PlayerPageState) {
-        collector.emit(value.lyric)
+        collector.emit(value.enableLyric)
     }
 }

@@ -16,6 +16,7 @@ class MusicOfflineLoader(private val viewModel: PlayerPageViewModel, private val
             is Resource.None -> Unit
             is Resource.Failure -> Unit
             is Resource.Loading -> Unit
+            is Resource.Canceled -> Unit
         }
     }
 

@@ -22,6 +22,7 @@ class MusicsLoader(private val viewModel: PlayerPageViewModel, private val music
             is Resource.None -> Unit
             is Resource.Failure -> Unit
             is Resource.Loading -> Unit
+            is Resource.Canceled -> Unit
         }
 
     }

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.coroutine.newCoroutine
-import app.media.utils.MediaType
+import app.extensions.navArgs
+import app.media.utils.PlayerType
 import app.music.MusicEntity
 import app.music.usecase.ArtistDetailFlowUseCase
 import app.music.usecase.ChangeMusicLikeStatusUseCase
@@ -16,6 +17,7 @@ import app.music.usecase.InsertLogsOfflineUseCase
 import app.music.usecase.TrackByIdUseCase
 import app.notification.PlaybackServiceConnector
 import app.notification.PlayerController
+import app.player2.PlayerAction
 import app.player3.PlayerEffect
 import app.player3.PlayerEvent
 import app.player3.PlayerPageState
@@ -28,13 +30,13 @@ import viewmodel.support.MviViewModelDelegate
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerPageViewModel (
     private val savedStateHandle: SavedStateHandle,
-    private val getMusicUseCase: GetVideoUseCase,
+    val getMusicUseCase: GetVideoUseCase,
     val getMusicLyricsUseCase: IdFlowUseCase,
     val getMusicWithTrackOfflineUseCase: ArtistDetailFlowUseCase,
     val getMusicOfflineUseCase: TrackByIdUseCase,
     val getMusicsOfflineUseCase: GetItemsByIdsUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
-    private val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
+    val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
     val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
     val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,
@@ -46,23 +48,27 @@ class PlayerPageViewModel (
     private val currentState: PlayerPageState
         get() = stateContainer.uiState
 
+    /** The current state, for the loaders of this package. */
+    @JvmName("currentStateOf")
+    fun getCurrentState(): PlayerPageState = currentState
+
     /**
      * Nav args are read from saved state once, on first access in init.
      */
-    val initialArgs by lazy { savedStateHandle.navArgs<MusicArgs>() }
+    val initialArgs by lazy { savedStateHandle.navArgs<PlayerPageArgs>() }
 
     init {
         stateContainer.initialize(
             this, initialState = PlayerPageState(
                 currentMusicId = initialArgs.musicId.takeIf { it != -1L },
-                isLoopButtonVisible = false,
+                isShuffleModeEnabled = false,
                 repeatMode = 0,
-                lyricState = Resource.None,
+                enableLyric = Resource.None,
                 isPlaying = false,
-                castState = 1,
-                isInternetConnected = false,
-                shouldSuggest = false,
-                isOffline = false,
+                playbackState = 1,
+                isConnected = false,
+                hasPreviousItem = false,
+                hasNextItem = false,
             )
         )
 
@@ -76,7 +82,7 @@ class PlayerPageViewModel (
         }
 
         // The playback service is started each time this view model is created.
-        mediaServiceManager.startService(MediaType.AVA)
+        mediaServiceManager.startService(PlayerType.AVA)
     }
 
     /**
@@ -94,7 +100,7 @@ class PlayerPageViewModel (
                 viewModelScope.newCoroutine { updateMusicLyrics(it) }
                 Resource.Loading(-1, indeterminate = true)
             } else Resource.None
-            stateContainer.emitState { state -> state.copy(lyricState = lyricState) }
+            stateContainer.emitState { state -> state.copy(enableLyric = lyricState) }
         }
     }
 
@@ -104,11 +110,11 @@ class PlayerPageViewModel (
         viewModelScope.newCoroutine {
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
-                    functionType = "player",
-                    screen = screenName,
-                    section = sectionName,
-                    element = elementName,
-                    action = actionName
+                    type = "player",
+                    id = screenName,
+                    sectionName = sectionName,
+                    elementName = elementName,
+                    elementId = actionName
                 )
             )
         }
@@ -126,17 +132,17 @@ class PlayerPageViewModel (
             }
 
             is PlayerEvent.ChangeVisibilityLyric -> {
-                if (action.visible)
+                if (action.isVisible)
                     // The click is logged before the panel toggles, for both show and hide.
                     logClick("player", "root", "Lyric", "Lyric")
                 else
                     logClick("player", "root", "BackLyric", "BackLyric")
-                toggleLyric(action.visible)
+                toggleLyric(action.isVisible)
             }
 
             is PlayerEvent.InternetStateChanged -> {
                 stateContainer.emitState { state ->
-                    state.copy(isInternetConnected = action.isInternetConnected)
+                    state.copy(isConnected = action.isConnected)
                 }
             }
 
@@ -148,6 +154,17 @@ class PlayerPageViewModel (
             PlayerEvent.LogBackPressed -> Unit
         }
     }
+
+    // The screen's loaders, each in its own class of this package.
+    private suspend fun getMusic(musicId: Long) = GetMusic(this, musicId)()
+
+    private suspend fun updateStatePlayer() = UpdateStatePlayer(this)()
+
+    private suspend fun updateMusicLyrics(musicId: Long) = UpdateMusicLyricsContinuation(this, musicId)()
+
+    private suspend fun changeMusicLikeStatus(musicId: Long) = ChangeMusicLikeStatus(this, musicId)()
+
+    private suspend fun onUIEvent(action: PlayerAction) = OnUIEventContinuation(action, this)()
 
     /**
      * Public so the loaders in this package can push effects through the shared container.

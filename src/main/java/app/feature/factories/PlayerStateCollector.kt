@@ -49,7 +49,7 @@ class PlayerStateCollector(
                     val musicIds = value.mediaItems.mapNotNull { it.toLongOrNull() }
                     if (musicIds.isNotEmpty()) {
                         viewModel.viewModelScope.newCoroutineWithDefaults {
-                            MusicsLoader(viewModel, musicIds)()
+                            MusicsLoader(viewModel, ArrayList(musicIds))()
                         }
                     }
                 }

@@ -14,7 +14,7 @@ class ShareMusicContinuation(
             // data are dropped without notice.
             if (flow is Resource.Success) {
                 flow.data?.let { data ->
-                    val view = musicViewMapper.map(data)
+                    val view = musicEntityToMusicView.map(data)
                     sendEffect(
                         PlayerEffect.ShareLinkEffect(view.musicName, view.albumName, view.url)
                     )

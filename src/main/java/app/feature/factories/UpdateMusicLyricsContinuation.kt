@@ -21,7 +21,7 @@ class UpdateMusicLyricsContinuation(
                         viewModel.getCurrentState().currentMusicId?.let {
                             if (trackId == it) {
                                 stateContainer.emitState {
-                                    copy(lyrics = Resource.Success(msg))
+                                    copy(enableLyric = Resource.Success(msg))
                                 }
                             }
                         }
@@ -32,11 +32,11 @@ class UpdateMusicLyricsContinuation(
                         val msg: AppException = value.error
                         viewModel.getCurrentState().currentMusicId?.let {
                             // Only report the error when no lyrics are shown yet
-                            if (trackId == it && viewModel.getCurrentState().lyrics.getOrNull()
+                            if (trackId == it && viewModel.getCurrentState().enableLyric.getOrNull()
                                     ?.isEmpty() != false
                             ) {
                                 stateContainer.emitState {
-                                    copy(lyrics = Resource.Failure(msg))
+                                    copy(enableLyric = Resource.Failure(msg))
                                 }
                             }
                         }

@@ -13,8 +13,7 @@ class UpdateStatePlayer(
      */
     suspend operator fun invoke() {
         viewModel.mediaServiceHandler
-            .playerEvents()
-            .flow
+            .playerState
             .collect(
                 PlayerStateCollector(viewModel)
             )

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.coroutine.newCoroutineWithDefaults
-import app.feature.lambdas.collectFlow
+import extensions.collectFlow
 import app.music.GenreOfSearchEntity
 import app.music.usecase.GenresOfSearchUseCase
 import app.music.usecase.InsertLogsOfflineUseCase

@@ -1,6 +1,6 @@
 package app.feature.landingmusic
 
-import adapter.BaseListAdapter
+import app.adapter.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -5,7 +5,7 @@ import com.zarebin.browser.R
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreLandingMusicBinding
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment
-import viewutil.applyCornerRadius
+import app.extensions.setCornerRadius
 
 class LandingMusicViewHolder(
     delegate: LandingMusicFragment.SongClickListener,
@@ -24,7 +24,7 @@ class LandingMusicViewHolder(
      */
     init {
         with(binding) {
-            applyCornerRadius(image, "image", root, R.dimen.size_12dp, image)
+            image.setCornerRadius(root.resources.getDimension(R.dimen.size_12dp))
         }
         with(binding) {
             title.isSelected = true

@@ -2,7 +2,7 @@ package app.feedback.mapper
 
 import app.browser.util.Converter
 import permission.detail.PermissionDetailItem
-import permissions2.PermissionState
+import permissions2.PermissionsManagerView as PermissionState
 
 class FeedbackItemMapper : Converter<PermissionState, PermissionDetailItem> {
     override fun convert(first: PermissionState): PermissionDetailItem {

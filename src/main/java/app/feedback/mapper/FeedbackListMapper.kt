@@ -2,7 +2,7 @@ package app.feedback.mapper
 
 import app.browser.util.Converter
 import permission.detail.PermissionDetailItem
-import permissions2.PermissionState
+import permissions2.PermissionsManagerView as PermissionState
 
 /**
  * Maps each state with the single-item mapper, keeping order and size; an empty list gives an

@@ -7,5 +7,5 @@ import zentatia.logging.ZentatiaService
 /**
  * handle is only a constructor parameter and is not kept, while logZentatia is retained.
  */
-class ZentatiaViewModel(handle: SavedStateHandle, private val logZentatia: ZentatiaService) :
+class ZentatiaViewModel(handle: SavedStateHandle, val logZentatia: ZentatiaService) :
     ViewModel()

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import app.extensions.setSavedStateValue
 import app.viewmodel4.LifecycleHost
+import app.viewmodel4.prepare
 import editaddress.actions.EditAddressResult
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment
 import kotlinx.coroutines.flow.Flow

@@ -4,6 +4,7 @@ import android.location.Location
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.viewmodel4.LifecycleHost
+import app.viewmodel4.prepare
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 

@@ -42,7 +42,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.di.LocalSpacing
-import theme.getOutline
+import app.di.getOutline
 
 @Composable
 fun SubdomainsList(subdomains: List<String>) {

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.Serializable
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * Every field has a default, so a missing key in fromBundle yields 0, an empty query or a null
@@ -39,6 +41,14 @@ data class RecommendationFragmentArgs(
     }
 
     companion object {
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RecommendationFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
+
         @JvmStatic
         fun fromBundle(bundle: Bundle): RecommendationFragmentArgs {
             // The class loader must be set before reading, or a Parcelable logo cannot be

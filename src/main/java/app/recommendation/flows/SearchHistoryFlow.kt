@@ -1,6 +1,6 @@
 package app.recommendation.flows
 
-import app.searchsuggestion.SyveVikView
+import syvevik.SyveVikView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

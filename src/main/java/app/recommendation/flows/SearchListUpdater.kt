@@ -1,6 +1,6 @@
 package app.recommendation.flows
 
-import app.searchsuggestion.SyveVikView
+import syvevik.SyveVikView
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
 
 class SearchListUpdater(

@@ -1,6 +1,6 @@
 package app.recommendation.flows
 
-import app.searchsuggestion.SearchQuery
+import app.recommendation.model.SearchQueryRecommendationView as SearchQuery
 import java.util.Comparator
 
 class SearchQueryComparator : Comparator<SearchQuery> {

@@ -1,6 +1,6 @@
 package app.recommendation.flows
 
-import app.searchsuggestion.SmartAnswer
+import app.recommendation.model.SmartAnswerRecommendationView as SmartAnswer
 import java.util.Comparator
 
 class SmartAnswerComparator : Comparator<SmartAnswer> {

@@ -1,12 +1,12 @@
 package app.sentry.util
 
-import io.sentry.android.core.internal.util.k_2
+import ir.nortetec.browser.feature.featureSplash.di.SplashSubcomponent
 
 /**
- * Supplies the k_2 util instance through a single-method provider.
+ * Supplies the splash screen's subcomponent through a single-method provider.
  */
 public interface SentryHolder {
   public fun interface Provider {
-    public fun getUtil(): k_2
+    public fun getUtil(): SplashSubcomponent
   }
 }

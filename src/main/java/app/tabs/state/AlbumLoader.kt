@@ -23,7 +23,7 @@ class AlbumLoader(
             // Error and Loading are ignored, so the current queue stays as it is.
             when (it) {
                 is Resource.Error -> {}
-                is Resource.Loading -> {}
+                is Resource.Loading, Resource.None, Resource.Canceled -> {}
                 is Resource.Success -> {
                     // Null data leaves the player untouched.
                     it.data?.let { items ->

@@ -153,7 +153,7 @@ class AvaPlayerViewModel(
 
 
 
-                mediaServiceHandler.setPlaylist(mediaItems, currentIndex)
+                mediaServiceHandler.setMediaItems(mediaItems, currentIndex)
 
                 // Calculate how many more items we need
                 val targetCount = if (songNumber < mediaItems.size) mediaItems.size else songNumber

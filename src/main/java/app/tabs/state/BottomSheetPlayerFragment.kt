@@ -26,7 +26,7 @@ import app.player2.PlayerCommand
 import app.player2.PlayerHelper
 import app.state.PlayerEvent
 import app.ui2.RtlFragment
-import app.util.toIntOrZero
+import app.browser.util.toIntOrZero
 import app.util.typeNameOf
 import app.viewmodel4.ViewModelFactory
 import com.zarebin.browser.R

@@ -12,7 +12,7 @@ class MusicLoader(
         viewModel.getMusicWithTrackOfflineUseCase.invoke(musicId).run {
             when (this) {
                 is Resource.Error -> {}
-                is Resource.Loading -> {}
+                is Resource.Loading, Resource.None, Resource.Canceled -> {}
                 is Resource.Success -> {
                     // Null data, Error and Loading all dispatch nothing.
                     data?.let { musicEntity ->

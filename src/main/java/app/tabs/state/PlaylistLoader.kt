@@ -25,7 +25,7 @@ class PlaylistLoader constructor (
             // Error and Loading are ignored, leaving the current queue unchanged.
             when (it) {
                 is Resource.Error -> {}
-                is Resource.Loading -> {}
+                is Resource.Loading, Resource.None, Resource.Canceled -> {}
                 is Resource.Success -> {
                     it.data?.let { items ->
                         val data = viewModel.musicEntityListToMusicViewList(

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class GetTokenValueUseCase(
 	private val tokenRepository: MusicSettingsStore,
 	dispatcher: CoroutineDispatcher,
-) : SuspendUseCase<Unit, String>(dispatcher) {
+) : SuspendUseCase<Unit, String?>(dispatcher) {
 
 	/**
 	 * Returns whatever the store loads, with no caching or transformation here.
 	 */
-	override suspend fun perform(parameters: Unit): String = tokenRepository.load()
+	override suspend fun perform(parameters: Unit): String? = tokenRepository.load()
 }

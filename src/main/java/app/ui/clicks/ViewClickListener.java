@@ -8,16 +8,16 @@ import android.view.View;
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final PermissionsSettingViewHolder viewHolder;
-    public final PermissionsSettingItem item;
+    public final PermissionsSettingItemViewHolderData item;
 
-    public ViewClickListener(PermissionsSettingViewHolder permissionsSettingViewHolder, PermissionsSettingItem permissionsSettingItem) {
+    public ViewClickListener(PermissionsSettingViewHolder permissionsSettingViewHolder, PermissionsSettingItemViewHolderData permissionsSettingItem) {
         this.viewHolder = permissionsSettingViewHolder;
         this.item = permissionsSettingItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PermissionsSettingItem item = this.item;
+        PermissionsSettingItemViewHolderData item = this.item;
         this.viewHolder.clickHandler.onItemClicked(item);
     }
 }

@@ -7,6 +7,7 @@ import app.browser.util.AppException
 import app.browser.util.Converter
 import app.discovery.GetChannelConfigUseCase
 import app.discovery.SetReportDiscoveryCommentUseCase
+import app.extensions.navArgs
 import app.ui.events.ScreenEvent
 import app.ui.events.SpamReportState
 import app.ui.events.UiEvent
@@ -36,7 +37,7 @@ class SpamReportCommentViewModel(
 
     private val mviDelegate: MviViewModelDelegate<SpamReportState, UiEvent, ScreenEvent> =
         MviViewModelDelegate()
-    private val navArgs by navArgs<SpamReportCommentBottomSheetDialogFragmentArgs>()
+    private val navArgs by lazy { savedStateHandle.navArgs<SpamReportCommentBottomSheetDialogFragmentArgs>() }
 
 
     init {

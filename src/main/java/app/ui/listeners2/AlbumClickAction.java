@@ -24,7 +24,7 @@ public final class AlbumClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.delegate.onAlbumClick(this.item);
+        this.owner.delegate.onAddToQueueClick(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ArtistClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.delegate.onArtistClick(this.item);
+        this.owner.delegate.onShareClick(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LyricsClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.delegate.onLyricsClick(this.item);
+        this.owner.delegate.onShortPlayClick(this.item);
         return Unit.INSTANCE;
     }
 }

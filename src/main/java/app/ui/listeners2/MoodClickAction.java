@@ -24,7 +24,7 @@ public final class MoodClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.delegate.onMoodClick(this.item);
+        this.owner.delegate.onItemClick(this.item);
         return Unit.INSTANCE;
     }
 }

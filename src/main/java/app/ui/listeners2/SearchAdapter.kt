@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.image3.ImageLoader
 import app.view2.BannerView
 import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchAlbumBinding
@@ -18,33 +18,33 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchSongBinding
 
 /**
  * delegate must also implement LongPlayerDelegate, or ShortPlayerDelegate when lyrics rows appear.
- * q casts it per view type, and a mismatch throws ClassCastException.
+ * onCreateViewHolder casts it per view type, and a mismatch throws ClassCastException.
  */
 public class SearchAdapter(
     val imageLoader: ImageLoader ,
     val delegate: CacheDirLambda) :
-    v_2<BannerView, RecyclerView.c0_2>(object : n_2.e_2<BannerView>() {
+    ListAdapter<BannerView, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<BannerView>() {
         /**
          * Both checks compare only id hash codes. Ids that collide count as one item, and a
          * changed field under the same id is not rebound.
          */
-        override fun a(oldItem: BannerView, newItem: BannerView) = oldItem.id.hashCode() == newItem.id.hashCode()
-        override fun b(oldItem: BannerView, newItem: BannerView) = oldItem.id.hashCode() == newItem.id.hashCode()
+        override fun areItemsTheSame(oldItem: BannerView, newItem: BannerView) = oldItem.id.hashCode() == newItem.id.hashCode()
+        override fun areContentsTheSame(oldItem: BannerView, newItem: BannerView) = oldItem.id.hashCode() == newItem.id.hashCode()
     }) {
 
-    // A null hrefType gives -1, which q turns into an empty placeholder row. Reordering that enum
+    // A null hrefType gives -1, which onCreateViewHolder turns into an empty placeholder row. Reordering that enum
     // remaps every row's layout.
-    override fun g(position: Int) = (A(position).hrefType?.ordinal ?: -1)
+    override fun getItemViewType(position: Int) = (getItem(position).hrefType?.ordinal ?: -1)
 
-    override fun o(holder: RecyclerView.c0_2, position: Int) {
-        // q only creates SearchViewHolder instances, so this cast always holds.
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder only creates SearchViewHolder instances, so this cast always holds.
         val searchHolder = holder as SearchViewHolder
-        val item = A(position)
+        val item = getItem(position)
         searchHolder.bind(item)
     }
 
-    // View types are the ordinals of the item's type, see g()
-    override fun q(parent: ViewGroup, viewType: Int): RecyclerView.c0_2 = when (viewType) {
+    // View types are the ordinals of the item's type, see getItemViewType()
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         0 -> {
             val binding = ItemSearchSongBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             val delegate = delegate as LongPlayerDelegate

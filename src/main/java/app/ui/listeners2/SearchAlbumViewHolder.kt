@@ -1,6 +1,6 @@
 package app.ui.listeners2
 
-import app.render.c1_2
+import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -18,7 +18,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchAlbumBinding
 ) : SearchViewHolder(binding.root) {
 
     init {
-        c1_2.c(binding.image, "image", binding.root, R.dimen.size_100dp, binding.image)
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_100dp))
 
         // Selecting the labels lets marquee ellipsizing scroll where the layout enables it. This
         // is set once because holders are reused.
@@ -38,7 +38,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchAlbumBinding
 
         // Replaced on every bind so that a recycled row reports its current item, not an earlier
         // one.
-        binding.root.setDebouncedClickListener(AlbumClickListener(this , item) )
+        binding.root.setDebouncedClickListener(AlbumClickAction(this , item) )
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners2
 
-import app.render.c1_2
+import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -18,7 +18,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchArtistBindin
 ) : SearchViewHolder(binding.root) {
 
     init {
-        c1_2.c(binding.image, "image", binding.root, R.dimen.size_100dp, binding.image)
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_100dp))
 
         // Selection lets the labels scroll as marquee where the layout asks for it. Doing this in
         // init covers every later bind.
@@ -38,7 +38,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchArtistBindin
 
 
         // A new listener on each bind keeps clicks tied to the item now shown.
-        binding.root.setDebouncedClickListener(ArtistClickListener(this, item))
+        binding.root.setDebouncedClickListener(ArtistClickAction(this, item))
     }
 
 }

@@ -1,11 +1,10 @@
 package app.ui.listeners2
 
-import app.render.c1_2
+import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
 import app.view2.BannerView
-import chatbot.history2.ClickDispatch
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchGenreBinding
 
@@ -19,7 +18,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchGenreBinding
 ) : SearchViewHolder(binding.root) {
 
     init {
-        c1_2.c(binding.image, "image", binding.root, R.dimen.size_100dp, binding.image)
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_100dp))
 
         // Selecting the labels allows marquee scrolling where the layout enables it, once per
         // holder.
@@ -37,9 +36,9 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchGenreBinding
         imageLoader.load(imageRequest, null)
 
 
-        // Unlike the other rows, clicks go through ClickDispatch with the constant 1. The listener
-        // is rebuilt per bind so it follows the current item.
-        binding.root.setDebouncedClickListener(ClickDispatch(this , item, 1 ) )
+        // Genre rows call the delegate's genre callback. The listener is rebuilt per bind so it
+        // follows the current item.
+        binding.root.setDebouncedClickListener { delegate.onFavoriteClick(item) }
     }
 
 }

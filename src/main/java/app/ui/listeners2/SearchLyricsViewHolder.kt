@@ -1,6 +1,6 @@
 package app.ui.listeners2
 
-import app.render.c1_2
+import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -20,7 +20,7 @@ public class SearchLyricsViewHolder(
 
     init {
         // Passes size_4dp where the other result rows pass size_100dp.
-        c1_2.c(binding.image, "image", binding.root, R.dimen.size_4dp, binding.image)
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_4dp))
 
         binding.title.isSelected = true
         binding.subtitle.isSelected = true
@@ -38,7 +38,7 @@ public class SearchLyricsViewHolder(
 
         binding.tvLyrics.text = item.hrefId
         // The listener is rebound each time so a recycled row never reports an earlier item.
-        binding.root.setDebouncedClickListener(LyricsClickListener(this , item ))
+        binding.root.setDebouncedClickListener(LyricsClickAction(this , item ))
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners2
 
-import app.render.c1_2
+import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -18,7 +18,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchMoodBinding
 ) : SearchViewHolder(binding.root) {
 
     init {
-        c1_2.c(binding.image, "image", binding.root, R.dimen.size_100dp, binding.image)
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_100dp))
 
         // Selection enables marquee scrolling where the layout uses it. It is set once per holder,
         // since holders are reused.
@@ -37,7 +37,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchMoodBinding
 
 
         // Replaced on every bind so that clicks carry the current item after recycling.
-        binding.root.setDebouncedClickListener(MoodClickListener(this , item ) )
+        binding.root.setDebouncedClickListener(MoodClickAction(this , item ) )
     }
 
 }

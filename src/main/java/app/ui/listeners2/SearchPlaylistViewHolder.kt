@@ -1,6 +1,6 @@
 package app.ui.listeners2
 
-import app.render.c1_2
+import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -19,7 +19,7 @@ public class SearchPlaylistViewHolder(
     ) : SearchViewHolder(binding.root) {
 
     init {
-        c1_2.c(binding.image, "image", binding.root, R.dimen.size_100dp, binding.image)
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_100dp))
 
         // Selection lets the labels scroll as marquee where the layout enables it. It is set once
         // per reused holder.

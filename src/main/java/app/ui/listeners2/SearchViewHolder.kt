@@ -6,7 +6,7 @@ import app.view2.BannerView
 
 public  open class SearchViewHolder(
     view: View
-) : RecyclerView.c0_2(view) {
+) : RecyclerView.ViewHolder(view) {
     /**
      * Does nothing by default. The adapter also uses this class for rows of unknown type.
      */

@@ -34,7 +34,7 @@ public final class ViewClickDispatch implements Function1 {
                 SearchPlaylistViewHolder searchPlaylistViewHolder = (SearchPlaylistViewHolder) this.owner;
                 BannerView bannerView = (BannerView) this.item;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                searchPlaylistViewHolder.delegate.onPlaylistClick(bannerView);
+                searchPlaylistViewHolder.delegate.onPlayClick(bannerView);
                 return Unit.INSTANCE;
             // Any actionType other than 0 lands here: owner must be an AddressDaoImpl, item a List
             // and the argument a w9.a_2, or the casts throw.

@@ -15,6 +15,8 @@ public final class AttrIds {
     public static final int[] ATTRS_F = {2130969228, 2130969232, 2130969235, 2130969236, 2130969435, 2130969921, 2130969923, 2130969967, 2130969968};
     public static final int[] ATTRS_H = {2130970120, 2130970121, 2130970122, 2130970123, 2130970124, 2130970125, 2130970126, 2130970127, 2130970128, 2130970129, 2130970130, 2130970131};
     public static final int[] ATTRS_G = {2130968728, 2130968729, 2130968730, 2130968731, 2130969260};
+    /** DynamicBottomMenu's attributes: index 0 is the slot selected at inflation. */
+    public static final int[] BOTTOM_MENU_ATTRS = {com.zarebin.browser.R.attr.bottomMenuSelectedIndex};
     /**
      * Ripple attributes of the design-system views: index 0 switches the ripple on, index 1 is the
      * ripple colour resource.

@@ -7,20 +7,20 @@ import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectType
 class ClubUrlFetcher(private val viewModel: SelectTypeViewModel) {
     suspend fun fetch() {
         // A result that is neither Success nor Failure posts nothing.
-        when (val urlResult = viewModel.clubUrlUseCase.invoke(Unit)) {
+        when (val urlResult = viewModel.getClubUrlUseCase.invoke(Unit)) {
             is Resource.Success -> {
                 val url = urlResult.data
                 // Both a null URL and one that nullIfEmpty rejects end in the not-found snackbar
                 // instead of navigation.
                 if (url == null || ZarebinUrl.nullIfEmpty(url) == null) {
-                    viewModel.container.postSideEffect(SelectTypeEffect.ShowSnackBarClubUrlIsNull)
+                    viewModel.events.postSideEffect(SelectTypeEffect.ShowSnackBarClubUrlIsNull)
                 } else {
-                    viewModel.container.postSideEffect(SelectTypeEffect.NavigateToClub(url))
+                    viewModel.events.postSideEffect(SelectTypeEffect.NavigateToClub(url))
                 }
             }
 
             is Resource.Failure -> {
-                viewModel.container.postSideEffect(SelectTypeEffect.ShowSnackBar(urlResult.error))
+                viewModel.events.postSideEffect(SelectTypeEffect.ShowSnackBar(urlResult.error))
             }
 
             else -> {}

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
  * The untyped field plays two roles. The menu listener casts it to BaseBookmarkFragment and the
  * span callback casts it to c1_2. A mismatched object fails at that cast.
  */
-public final class BookmarkMenuClickListener implements Toolbar.h_2, m2_2 {
+public final class BookmarkMenuClickListener implements Toolbar.OnMenuItemClickListener, m2_2 {
 
     public final Object fragment;
 
@@ -57,18 +57,19 @@ public final class BookmarkMenuClickListener implements Toolbar.h_2, m2_2 {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.fragment;
         KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
         // Only the plus_bookmark item is handled. Other items return without logging or
         // navigating.
         if (item.getItemId() != R.id.plus_bookmark) {
-            return;
+            return false;
         }
         BookmarkViewModel viewModel = baseBookmarkFragment.getViewModel();
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         // The "addLinkBookmark" click is logged before navigating.
         viewModel.dispatchAction(new BookmarksAction.LogForClick("addLinkBookmark"));
         NavControllerExtKt.navigateTo(baseBookmarkFragment.getNavController(), new CacheDirContinuation(0));
+        return true;
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.extensions.toPersianDigits
 import app.viewmodel4.LifecycleHost
+import app.viewmodel4.initialize
+import app.viewmodel4.lifecycleRegistry
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment
 import kotlinx.coroutines.flow.collectLatest
 

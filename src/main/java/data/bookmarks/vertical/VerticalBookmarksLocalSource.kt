@@ -2,14 +2,14 @@ package data.bookmarks.vertical
 
 import app.bookmarks.VerticalBookmarksTable
 import kotlinx.coroutines.flow.Flow
-import z8.q2_2
+import androidx.paging.PagingSource
 
 /**
  * Local store for vertical bookmarks. Every call except insertBookmarks and deleteBookmark is
  * keyed by an Int passed as refreshLambda.
  */
 interface VerticalBookmarksLocalSource {
-    fun bookmarkPagingSource(refreshLambda: Int): q2_2<Int, VerticalBookmarksTable>
+    fun bookmarkPagingSource(refreshLambda: Int): PagingSource<Int, VerticalBookmarksTable>
     suspend fun replaceBookmarks(
         refreshLambda: Int,
         refreshLambda1: Int
@@ -28,7 +28,7 @@ interface VerticalBookmarksLocalSource {
     fun queryBookmarks(
         refreshLambda: Int,
         query: String
-    ): q2_2<*, *>
+    ): PagingSource<*, *>
 
     suspend fun fetchBookmarks(
         refreshLambda: Int

@@ -3,7 +3,7 @@ package data.bookmarks.vertical
 import app.bookmark.DownloadDao
 import app.bookmarks.VerticalBookmarksTable
 import kotlinx.coroutines.flow.Flow
-import z8.q2_2
+import androidx.paging.PagingSource
 
 /**
  * Each method passes its arguments straight to the DAO. Nothing is cached or mapped here, and DAO
@@ -16,11 +16,11 @@ class VerticalBookmarksLocalSourceImpl(
     override fun queryBookmarks(
         refreshLambda: Int,
         query: String
-    ): q2_2<*, *> {
+    ): PagingSource<*, *> {
         return verticalBookmarksDao.findByKey(refreshLambda, query)
     }
 
-    override fun bookmarkPagingSource(refreshLambda: Int): q2_2<Int, VerticalBookmarksTable> {
+    override fun bookmarkPagingSource(refreshLambda: Int): PagingSource<Int, VerticalBookmarksTable> {
         return verticalBookmarksDao.getPage(refreshLambda)
 
     }

@@ -1,6 +1,6 @@
 package feature.ava.elderen
 
-import adapter.BaseListAdapter
+import app.adapter.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.extensions.setDebouncedClickListener

@@ -1,10 +1,10 @@
 package feature.ava.playlists
 
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
 import app.view2.PlaylistView
 
-class PlaylistDiffCallback : n_2.e_2<PlaylistView>() {
-    override fun a(oldItem: PlaylistView, newItem: PlaylistView): Boolean {
+class PlaylistDiffCallback : DiffUtil.ItemCallback<PlaylistView>() {
+    override fun areContentsTheSame(oldItem: PlaylistView, newItem: PlaylistView): Boolean {
         // True only when the items are equal under equals.
         return oldItem == newItem
     }
@@ -12,7 +12,7 @@ class PlaylistDiffCallback : n_2.e_2<PlaylistView>() {
     /**
      * Items with the same id count as one entry.
      */
-    override fun b(oldItem: PlaylistView, newItem: PlaylistView): Boolean {
+    override fun areItemsTheSame(oldItem: PlaylistView, newItem: PlaylistView): Boolean {
         return oldItem.id == newItem.id
     }
 }

@@ -2,11 +2,12 @@ package ir.nortetec.browser
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import extensions.setDebouncedClickListener
 import app.di10.CrashReportClickListener
 import com.zarebin.browser.R
 
-class CrashReportActivity : j.d_2() {
+class CrashReportActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_crash_report)

@@ -534,7 +534,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         super.onStop()
     }
 
-    override fun navigateBack(): Boolean {
+    fun navigateBack(): Boolean {
         return navController.popBackStackSafely()
     }
 

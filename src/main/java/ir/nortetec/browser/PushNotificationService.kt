@@ -179,7 +179,7 @@ class PushNotificationService : FirebaseMessagingService() {
                     })
                     notificationBuilder.setLargeIcon(bitMap)
 
-                    val ss = NotificationCompat.BigPictureStyle().apply {
+                    val ss = NotificationCompat.BigPictureStyle().run {
                         bigPicture(bitMap)
                     }
                     notificationBuilder.setStyle(ss)

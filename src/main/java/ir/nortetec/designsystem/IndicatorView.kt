@@ -48,7 +48,7 @@ class IndicatorView(context: Context, attrs: AttributeSet?) : BaseIndicatorView(
         // The size measured by the superclass is replaced by the manager's size, so the incoming
         // specs do not limit the result.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val measurement = indicatorManager.measure()
+        val measurement = indicatorManager.measure
         setMeasuredDimension(measurement.width, measurement.height)
     }
 

@@ -15,7 +15,7 @@ import ir.nortetec.designsystem.databinding.LayoutBottomMenuBinding
 
 import app.ui.view.AttrIds
 
-import navmenu.BottomMenuItem
+import app.presentation.config.NavigationBarView as BottomMenuItem
 
 import imageoptions.ImageOptions
 
@@ -42,7 +42,7 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
         LayoutBottomMenuBinding.inflate(LayoutInflater.from(context), this, true)
 
     @set:JvmName("setListenerValue")
-    var listener: ((BottomMenuItem) -> Unit)? = null
+    var listener: ((BottomMenuItem) -> Any?)? = null
 
     /**
      * The defaults keep every slot usable before setMenuItems is called. Their order must match
@@ -57,9 +57,9 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
      * These are declared above init so they are resolved when init calls refreshItemViews.
      * Declared below it, they would still be 0 during that first bind.
      */
-    private val primaryColor = resolveThemeColor(context, R.attr.colorPrimary)
-    private val inactiveColor = resolveThemeColor(context, R.attr.md_theme_onSurfaceMedium)
-    private val onSurfaceColor = resolveThemeColor(context, R.attr.colorOnSurface)
+    private val primaryColor = context.resolveThemeColor(R.attr.colorPrimary)
+    private val inactiveColor = context.resolveThemeColor(R.attr.md_theme_onSurfaceMedium)
+    private val onSurfaceColor = context.resolveThemeColor(R.attr.colorOnSurface)
 
     init {
         // Indices follow the menuItems order. setMenuItems hides every slot past the list size, so
@@ -147,10 +147,10 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
         imageLoader?.load(
             ImageRequest(view).apply {
                 clear()
-                requestOptions.setOverrideSize(size, size)
+                requestOptions.override(size, size)
                 requestOptions.setOption(ImageOptions.BOOLEAN_FLAG, true)
                 applyModel(ImageDataView(ImageDataView.Builder(url).apply { placeholderRes = res }))
-                setErrorRes(res)
+                errorRes = res
             },
             null
         )

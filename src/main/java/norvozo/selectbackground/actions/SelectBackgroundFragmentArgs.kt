@@ -3,6 +3,8 @@ package norvozo.selectbackground.actions
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import app.chatbot.BundleUtils
+import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 
 /**
  * currentPos is required; topicName falls back to an empty string.
@@ -12,6 +14,14 @@ data class SelectBackgroundFragmentArgs(
     val topicName : String = ""
 ) : NavArgs {
     companion object {
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SelectBackgroundFragmentArgs {
+            // The handle holds the destination arguments; read them as fromBundle reads a bundle.
+            val bundle = Bundle()
+            for (key in savedStateHandle.keys()) bundle.putAll(bundleOf(key to savedStateHandle.get<Any?>(key)))
+            return fromBundle(bundle)
+        }
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectBackgroundFragmentArgs {

@@ -178,6 +178,22 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
         return target.host?.removePrefix("www.")
     }
 
+    /** The host without a leading "www." (as [host2]). */
+    fun getHostWithoutWww(): String? = host2()
+
+    /** The page's host (as [host2]), the key the tab screen keeps per-site settings under. */
+    fun hostKey(): String? = host2()
+
+    /** The host as the url names it, null when it does not parse. */
+    fun host(): String? = toUri()?.host
+
+    /** The url text, empty when there is none (as [getUrlString]). */
+    fun toUrlString(): String = getUrlString(this)
+
+    /** The url text as given (as [url]). */
+    val value: String?
+        get() = url
+
     /** Bare host (no scheme, no “www.”, no port). */
     fun domain(): String = try {
         URI(url).host.removePrefix("www.")
@@ -322,6 +338,19 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
 
         fun fromString(url: String?): ZarebinUrl = ZarebinUrl(url)
         fun fromUri(uri: Uri) = fromString(uri.toString())
+
+        /** The same as [fromString], under the names the browser code calls it by. */
+        fun from(url: String?): ZarebinUrl = fromString(url)
+
+        fun parse(url: String?): ZarebinUrl = fromString(url)
+
+        /** The same as [getUrlString]. */
+        fun toUrlString(zarebinUrl: ZarebinUrl?): String = getUrlString(zarebinUrl)
+
+        fun asString(zarebinUrl: ZarebinUrl?): String = getUrlString(zarebinUrl)
+
+        /** The same as [isNotEmpty]: true when there is a url with text. */
+        fun isNotNullOrEmpty(zarebinUrl: ZarebinUrl?): Boolean = isNotEmpty(zarebinUrl)
 
         private fun toBaseDomain(domain: String): String {
             val parts = domain.split(".")

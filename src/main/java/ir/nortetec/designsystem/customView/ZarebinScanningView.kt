@@ -25,7 +25,7 @@ class ZarebinScanningView @JvmOverloads constructor(
         strokeWidth = 2f
     }
     val lineSpacing = 10
-    private var scanListener: ScanningAnimator? = null
+    var scanListener: ScanningAnimator? = null
     var scanning = false
 
     override fun onDraw(canvas: Canvas) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.di8.ComponentHolder as RegistryHolder
 import ui.flowOnLifecycle
-import ui.setOnClick
+import views.setOnClick
 import viewbinding.ViewBindingDelegate
 
 class ChatBotImageDetailFragment : BaseFragment(R.layout.fragment_chat_bot_image_detail) {

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseBottomSheetDialogFragment
+import bottomsheet.BaseBottomSheetDialogFragment
 import com.zarebin.browser.R
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetDialogMoreReferencesBinding
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import javax.inject.Inject
-import navargs.MoreReferencesBottomSheetDialogFragmentArgs
+import app.chatbot.RedirectNavigateUpJobArgs as MoreReferencesBottomSheetDialogFragmentArgs
 import kotlinx.coroutines.CoroutineDispatcher
 import reference.ReferenceNavigator
 import app.di8.ComponentHolder as RegistryHolder
-import ui.setOnClick
+import views.setOnClick
 import viewbinding.ViewBindingDelegate
 
 class MoreReferencesBottomSheetDialogFragment :
@@ -41,18 +41,11 @@ class MoreReferencesBottomSheetDialogFragment :
         super.onAttach(context)
     }
 
-    /**
-     * The empty body means the base q2 is never run.
-     */
-    override fun q2() {
-
-    }
-
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         
         // Get all unique references
-        val allUrls = safeArgs.references.distinct()
+        val allUrls = safeArgs.urls.distinct()
         
         // Create inflater
         val inflater = LayoutInflater.from(binding.root.getContext())
@@ -69,7 +62,7 @@ class MoreReferencesBottomSheetDialogFragment :
             ) as ZarebinLinearLayout
 
             val txtTitle = item.findViewById<ZarebinTextView>(R.id.title)
-            txtTitle.text = url.displayTitle()
+            txtTitle.text = url.site()
             // The title and the number both open the same reference, with an empty completion
             // callback.
             txtTitle.setOnClick {

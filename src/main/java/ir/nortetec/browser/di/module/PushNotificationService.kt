@@ -23,7 +23,7 @@ import com.zarebin.browser.R
 import dagger.android.AndroidInjection
 
 import imageloader.ImageLoader
-import imageloader.ImageRequestBuilder
+import app.image3.ImageRequest
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import usecase.UpdateTokenFireBaseUseCase
+import app.di.network2.UpdateTokenFireBaseUseCase
 
 /**
  * Shows a notification for any message with a non-blank title or body, whether it comes from the
@@ -72,8 +72,8 @@ class PushNotificationService : FirebaseMessagingService() {
         if (!title.isNullOrBlank() || !body.isNullOrBlank()) {
             logZentatia(
                 ZentatiaInputParams(
-                    source = "notification",
-                    additionalInfo = mapOf(
+                    event = "notification",
+                    params = mapOf(
                         "title" to getTitle(remoteMessage).orEmpty(),
                         "message" to getBody(remoteMessage).orEmpty(),
                         "action" to "receive",
@@ -85,9 +85,9 @@ class PushNotificationService : FirebaseMessagingService() {
             // The notification payload icon wins over the data "icon" key.
             val logoUrl = remoteMessage.notification?.icon ?: data["icon"]?.trim()
             val logoZarebinUrl = logoUrl?.let { ZarebinUrl.fromString(url = it) }
-            val logoBitmap = imageLoader.getBitmap(
-                request = ImageRequestBuilder(this).apply {
-                    load(logoZarebinUrl, null, true)
+            val logoBitmap = imageLoader.decodeBitmap(
+                request = ImageRequest(this).apply {
+                    loadUrl(logoZarebinUrl, null, true)
                 }
             )
 
@@ -153,9 +153,9 @@ class PushNotificationService : FirebaseMessagingService() {
             // accepts either and skips null.
             if (imageUrl is Uri || imageUrl is String) {
                 if (imageUrl.toString().isNotEmpty()) {
-                    val imageBitmap = imageLoader.getBitmap(
-                        request = ImageRequestBuilder(this).apply {
-                            load(ZarebinUrl.fromString(imageUrl.toString()), null, true)
+                    val imageBitmap = imageLoader.decodeBitmap(
+                        request = ImageRequest(this).apply {
+                            loadUrl(ZarebinUrl.fromString(imageUrl.toString()), null, true)
                         }
                     )
 
@@ -202,8 +202,8 @@ class PushNotificationService : FirebaseMessagingService() {
 
             logZentatia(
                 ZentatiaInputParams(
-                    source = "notification_empty",
-                    additionalInfo = mapOf(
+                    event = "notification_empty",
+                    params = mapOf(
                         "action" to "notification",
                         "remoteMessage" to data.toString()
                     )
@@ -218,14 +218,14 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         CoroutineScope(dispatcher).launch {
             updateTokenFireBaseUseCase.execute(
-                token = token
+                parameters = token
             )
         }
 
         logZentatia(
             ZentatiaInputParams(
-                source = "notification",
-                additionalInfo = mapOf(
+                event = "notification",
+                params = mapOf(
                     "action" to "onNewToken",
                     "onNewToken" to token
                 )

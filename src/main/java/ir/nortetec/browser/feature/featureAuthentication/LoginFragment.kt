@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureAuthentication
 
-import adapter.ViewPagerFragmentAdapter
+import pageradapter.ViewPagerFragmentAdapter
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -14,7 +14,7 @@ import factory.ViewModelAbstractFactory
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentLoginBinding
 import ir.nortetec.browser.feature.featureCore.api.autoCleared
 import viewbinding.viewBinding
-import login.LoginViewModel
+import ir.nortetec.browser.feature.featureAuthentication.login.LoginViewModel
 
 class LoginFragment : BaseFragment(R.layout.fragment_login) {
 
@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         // The same lazy instance is added here and removed in onPause, so removal finds the
         // listener that was added.
         requireView().viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener.value)
-        viewModel.analyticsLogger.initLogForViewScreen {
+        viewModel.logZentatia.initLogForViewScreen {
             setScreenName("login")
         }
     }

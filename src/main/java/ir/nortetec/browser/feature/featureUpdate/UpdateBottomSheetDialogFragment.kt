@@ -17,8 +17,8 @@ import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding
 import javax.inject.Inject
 import viewmodel.AbstractViewModelFactory
-import viewutils.collectWithLifecycle
-import viewutils.gone
+import app.extensions.collectWithLifecycle
+import app.extensions.gone
 
 class UpdateBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.layout.update_bottom_sheet_dialog_fragment) {
 

@@ -6,11 +6,11 @@ sealed interface CommentAction {
     data object Retry : CommentAction
     data object OnBackClick : CommentAction
     data object LoadNextPage : CommentAction
-    data class Like(val comment: DiscoveryCommentView) : CommentAction
+    data class LikeComment(val comment: DiscoveryCommentView) : CommentAction
     data class SubmitComment(val comment: String) : CommentAction
-    data class Update(val comment: DiscoveryCommentView) : CommentAction
-    data class Delete(val comment: DiscoveryCommentView) : CommentAction
-    data class Reply(val comment: DiscoveryCommentView) : CommentAction
+    data class UpdateComment(val comment: DiscoveryCommentView) : CommentAction
+    data class DeleteComment(val comment: DiscoveryCommentView) : CommentAction
+    data class ReplyToComment(val comment: DiscoveryCommentView) : CommentAction
     /**
      * Carries the submission to run once the policy is accepted; the collector builds it from the
      * text field's content at the moment of acceptance.

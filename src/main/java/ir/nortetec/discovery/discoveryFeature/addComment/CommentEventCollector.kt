@@ -7,7 +7,7 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.ui2.YesNoDialog
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.navigateSafely
+import app.extensions.navigateSafely
 import snackbar.SnackbarHost as AppSnackBar
 import message.SnackbarMessage as ActionSnackBarData
 import message.SnackbarMessage as ErrorSnackBarData

@@ -33,6 +33,8 @@ import extensions.setDebouncedClickListener
 import extensions.setGone
 import extensions.setVisible
 import app.image3.ImageLoader
+import app.discovery.comment.CommentAdapter
+import app.discovery.comment.CommentAction as CommentClickListener
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentCommentBinding
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
 import javax.inject.Inject
@@ -118,7 +120,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
             // Whitespace-only input trims to empty and is never sent.
             val text = binding.tiComment.text?.toString()?.trim().orEmpty()
             if (text.isNotEmpty()) {
-                viewModel.onAction(CommentAction.SendComment(text))
+                viewModel.onAction(CommentAction.SubmitComment(text))
             }
         }
 
@@ -163,7 +165,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
         }
 
         binding.imgDismissReplyState.setDebouncedClickListener {
-            viewModel.onAction(CommentAction.CancelReply)
+            viewModel.onAction(CommentAction.ChangeToNormalMode)
         }
 
         // Everything is hidden during the first page load and shown again by updateViews when it

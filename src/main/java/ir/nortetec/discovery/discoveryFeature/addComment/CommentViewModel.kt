@@ -34,7 +34,7 @@ import app.profile.ProfileEntity
 import app.ui.profile.ProfileView
 import discover.model.CommentStatus
 import discover.model.DiscoveryCommentView
-import ir.nortetec.discovery.discoveryFeature.R
+import com.zarebin.browser.R
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

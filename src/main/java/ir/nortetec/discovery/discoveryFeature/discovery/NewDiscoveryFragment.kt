@@ -35,12 +35,12 @@ import app.discovery.flow.TabViewBinder
 import extensions.collectFlowWhenStarted
 import extensions.desktopNavController
 import extensions.dismissSnackbar
-import extensions.findFragmentAt
+import app.extensions.findFragmentAt
 import extensions.getDimensionPixels
 import extensions.isTablet
 import extensions.resolveThemeColor
 import extensions.setDebouncedClickListener
-import extensions.setDpPadding
+import app.extensions.setDpPadding
 import extensions.setFragmentResultListener
 import extensions.setInvisible
 
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 import discover.model.DiscoveryChannelView
 import discover.model.DiscoveryConfigView
 
-import numbers.orZero
+import app.browser.util.orZero
 
 import discovery.action.PostsPagerAdapter
 
@@ -159,18 +159,18 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     }
 
     override fun onPause() {
-        viewModel.onAction(DiscoveryAction2.PauseFragment)
+        viewModel.onAction(DiscoveryAction.PauseFragment)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onAction(DiscoveryAction2.ResumeFragment)
+        viewModel.onAction(DiscoveryAction.ResumeFragment)
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.onAction(DiscoveryAction2.StartFragment)
+        viewModel.onAction(DiscoveryAction.StartFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

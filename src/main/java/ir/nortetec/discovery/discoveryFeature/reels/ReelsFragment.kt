@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.map
 import app.di8.ComponentHolder as ComponentRegistryHolder
 import discovery.navigation.DiscoveryFragmentCallback
 import app.image3.DiscoveryViewModelFactory
-import app.browser.util.orFalse
+import extensions.orFalse
 import discover.model.DiscoveryPostView
 import app.ui2.RtlFragment
 import app.network.observeNetworkState

@@ -29,6 +29,13 @@ data class TabAndGroupForDisplay(
     val verticalName: String?,
 )
 {
+    /** The tab's id (null on a group row) and its selection, under the names the tab switcher reads. */
+    val id: Long?
+        get() = tabId
+
+    val isSelected: Boolean?
+        get() = selected
+
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic

@@ -9,16 +9,13 @@ import app.ui2.RtlBottomSheetFragment
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
-import extensions.collectFlowOnResume
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
-import flows.MappedFlow
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetEnterByCodeBinding
 import javax.inject.Inject
-import runtime.flatMapToState
+import kotlinx.coroutines.flow.map
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
-import app.viewmodel4.ViewModelFactories
 import app.chatbot.voucher.EnterByCodeTextWatcher
 import app.chatbot.voucher.EnterByCodeViewModel
 import app.chatbot.voucher.EnterCodeClickHandler
@@ -46,7 +43,7 @@ class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fra
      * The factory lambda runs on first access to viewModel, which is after injection in onAttach.
      */
     private val viewModel by viewModels<EnterByCodeViewModel>(factoryProducer = {
-        ViewModelFactories.create(factories = controller.factoriesProvider)
+        controller.create(this, arguments)
     })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,9 +64,9 @@ class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fra
         viewModel.run {
             // Effects and state are both collected only while the fragment is resumed, so nothing
             // is handled while the sheet is in the background.
-            launchFlowOnResume(processor.uiEffect(), UiEffectCollector(this@EnterByCodeBottomSheetDialogFragment, null))
+            launchFlowOnResume(processor.getSideEffects(), UiEffectCollector(this@EnterByCodeBottomSheetDialogFragment)::emit)
 
-            collectFlowOnResume(MappedFlow(processor.uiState(), 1).flatMapToState(), UiStateCollector(this@EnterByCodeBottomSheetDialogFragment, null))
+            launchFlowOnResume(processor.getUiStateAsFlow().map { it.stateScreen }, UiStateCollector(this@EnterByCodeBottomSheetDialogFragment)::emit)
         }
     }
 }

@@ -28,7 +28,7 @@ class SelectTypeBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_select_type) {
 
     @Inject
-    lateinit var analyticsLogger: AssistedFactoryProvider<SelectTypeViewModel>
+    lateinit var analyticsLogger: AssistedFactoryProvider
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.chatBotAssistantComponent() as ChatBotAssistantSubcomponent).injectSelectType(this)
@@ -40,7 +40,7 @@ class SelectTypeBottomSheetDialogFragment :
      * analyticsLogger.
      */
     private val viewModel: SelectTypeViewModel by viewModels {
-        analyticsLogger.get()
+        analyticsLogger.create(this, arguments)
     }
 
     private val args: SelectTypeArgs by navArgs()
@@ -53,7 +53,7 @@ class SelectTypeBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Side effects are collected only while the fragment is resumed.
-        launchFlowOnResume(viewModel.events.sideEffects, SideEffectCollector(this, null))
+        launchFlowOnResume(viewModel.events.sideEffects, SideEffectCollector(this)::collect)
 
         // A null description falls back to the default enter-with-code text.
         binding.tvDescription.text =

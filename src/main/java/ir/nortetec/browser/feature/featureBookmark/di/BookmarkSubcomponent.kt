@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureBookmark.di
 
+import bookmark.BookmarkNavigator
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderFragment
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment
@@ -16,7 +17,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBook
  * Member injection of the Bookmark screens. Implemented by app.di10.BookmarkFragmentInjector, which the app graph
  * builds on each request to the registry (app.di8.ComponentRegistry).
  */
-interface BookmarkSubcomponent {
+interface BookmarkSubcomponent : BookmarkNavigator {
     fun injectAddBookmarkFragment(fragment: AddBookmarkFragment)
     fun injectAddFolderFragment(fragment: AddFolderFragment)
     fun injectBaseBookmarkFragment(fragment: BaseBookmarkFragment)

@@ -23,7 +23,7 @@ import bottomsheet.ViewModelImpl
 import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlBottomSheetFragment
 import app.extensions.popBackStackSafely
-import app.extensions.setBackStackResult
+import app.extensions.setSavedStateValue as setBackStackResult
 
 class BottomSheetDialogFragmentCreateGroup :
     RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_group) {
@@ -50,7 +50,7 @@ class BottomSheetDialogFragmentCreateGroup :
     override fun onStart() {
         super.onStart()
         // Logs on every start, so returning to this sheet logs again.
-        viewModel.logger.log(CreateGroupActionLambda())
+        viewModel.logger.initLogForViewScreen(CreateGroupActionLambda())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class BottomSheetDialogFragmentCreateGroup :
     }
 
     override fun onDismissed() {
-        viewModel.logger.logLazy(LogAndQueryAction(1))
+        viewModel.logger.logClick(LogAndQueryAction(1))
     }
 
     /** Returns the entered group name to the previous screen, or shows an error when it is empty. */

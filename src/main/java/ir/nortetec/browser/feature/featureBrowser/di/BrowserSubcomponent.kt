@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureBrowser.di
 
+import app.provider5.BrowserComponent
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment
@@ -12,7 +13,7 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitche
  * Member injection of the Browser screens. Implemented by app.di10.MainFragmentInjector, which the app graph
  * builds on each request to the registry (app.di8.ComponentRegistry).
  */
-interface BrowserSubcomponent {
+interface BrowserSubcomponent : BrowserComponent {
     fun injectCreateGroup(fragment: BottomSheetDialogFragmentCreateGroup)
     fun injectCustomTabFragment(fragment: CustomTabFragment)
     fun injectMenuDialogFragment(fragment: MenuDialogFragment)

@@ -23,6 +23,11 @@ import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
 import zentatia.logging.ZentatiaService
 import sheetlistener.RtlSheetListener
 import viewbinding.ViewBindingDelegate
+import app.menu.CloseLogAction
+import app.menu.MenuAdapter
+import app.menu.MenuClickListener
+import app.menu.MenuDialogFragmentArgs as MenuDialogArgs
+import app.menu.ScreenActionBlock
 
 /**
  * Bottom-sheet menu for the browser page. It receives item clicks from its adapter and sheet

@@ -48,14 +48,14 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
 
     override fun onStart() {
         super.onStart()
-        viewModel.logger.logView { Clipboard_Show }
+        viewModel.logZentatia.initLogForViewScreen { Clipboard_Show }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.txtTitleBottomSheetDelete.text = navArgs.title
         binding.btnDialogTrashDelete.setOnClickListener {
-            viewModel.logger.logClick { Clipboard_Delete_Click }
+            viewModel.logZentatia.logClick { Clipboard_Delete_Click }
             // The same string serves as the request key and the bundle key, and the listener must
             // use it for both. Only the delete button sends a result; cancel just dismisses.
             setFragmentResult(
@@ -73,6 +73,6 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
 
     override fun onSheetDismissed() {
         // This logs a cancel click whenever this callback fires, whatever closed the sheet.
-        viewModel.logger.logClick { Clipboard_Cancel_Click }
+        viewModel.logZentatia.logClick { Clipboard_Cancel_Click }
     }
 }

@@ -11,7 +11,7 @@ import flow.collectWithLifecycle
 import app.di8.ComponentHolder as ComponentRegistryHolder
 import intro3d.Intro3DViewModel
 import ir.nortetec.browser.feature.featureIntro3D.di.Intro3DActivitySubcomponent
-import j.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import javax.inject.Inject
 import navigation.NavigationDispatcher
 import viewmodel.ViewModelFactory

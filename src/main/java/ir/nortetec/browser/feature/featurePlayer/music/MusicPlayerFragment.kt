@@ -123,7 +123,7 @@ class MusicPlayerFragment : RtlFragment(R.layout.fragment_music_player) {
         super.onStart()
 
         // Logged on every onStart, so returning to the screen logs again.
-        viewModel.logger.log(MusicPlayerLogLambda())
+        viewModel.logZentatia.initLogForViewScreen(MusicPlayerLogLambda())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -201,7 +201,7 @@ class MusicPlayerFragment : RtlFragment(R.layout.fragment_music_player) {
     }
 
     fun onQueryChanged(text: String?) {
-        viewModel.logger.logEvent(MixedDataLambda(0, text))
+        viewModel.logZentatia.initLogForClick(MixedDataLambda(0, text))
     }
 
     fun shareTrack() {

@@ -9,6 +9,7 @@ import app.browser.callbacks.MusicPlayerArgs
 import com.zarebin.browser.R
 import app.download2.DownloadEntity
 import app.download4.DownloadView
+import app.extensions.navArgs
 import app.flags2.FeatureFlags
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,8 +19,8 @@ import kotlinx.coroutines.withContext
 import zentatia.logging.ZentatiaService
 import mapper.DownloadViewToMusicConverter
 import app.media.utils.PlaybackSpeed
-import media.ServiceType
-import model.MusicFile
+import app.media.utils.PlayerType
+import media.MusicItem
 import app.notification.PlaybackServiceConnector
 import app.notification.PlayerController
 import app.media.session.PlaybackAction
@@ -36,7 +37,7 @@ class MusicPlayerViewModel(
     private val getAllDownloadedFileByTypeUseCase: ObserveDownloadUseCase,
     private val downloadViewToMusicView: DownloadViewToMusicConverter,
     private val downloadEntityListToDownloadViewList: Converter<List<DownloadEntity>, List<DownloadView>>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,
     val mainDispatcher: CoroutineDispatcher,
@@ -47,15 +48,18 @@ class MusicPlayerViewModel(
     /**
      * Lazy so the arguments are read once, at the first access during init.
      */
-    val playerArgs: MusicPlayerArgs by lazy { MusicPlayerArgs.fromSavedStateHandle(savedStateHandle) }
+    val playerArgs: MusicPlayerArgs by lazy { savedStateHandle.navArgs<MusicPlayerArgs>() }
 
     init {
         store.initialize(
             this,
-            uiState = MusicPlayerState(
-                prevBackUrl = playerArgs.backUrl?.let { ZarebinUrl.toZarebinUrl(it) },
-                prevCoverUrl = playerArgs.coverUrl?.let { ZarebinUrl.toZarebinUrl(it) },
-                currentMusic = MusicFile(
+            initialState = MusicPlayerState(
+                isMute = false,
+                repeatMode = Player.REPEAT_MODE_OFF,
+                isPlaying = false,
+                backUrl = playerArgs.backUrl?.let { ZarebinUrl.fromString(it) },
+                coverUrl = playerArgs.coverUrl?.let { ZarebinUrl.fromString(it) },
+                currentMusic = MusicItem(
                     playerArgs.musicId,
                     playerArgs.title ?: "",
                     playerArgs.fileName ?: "",
@@ -65,19 +69,19 @@ class MusicPlayerViewModel(
                     playerArgs.coverUrl?.let { Uri.parse(it) },
                     null,
                 ),
-                playbackSpeed = PlaybackSpeed.NORMAL,
+                speed = PlaybackSpeed.NORMAL,
                 musics = emptyList(),
-                shouldGetDataFromPlayer = true
+                isLoading = true
             ),
         )
         // A service left running by an earlier screen is reset and stopped first, so its speed,
         // repeat and mute settings do not carry into this session.
-        if (mediaServiceManager.isRunning()) {
+        if (mediaServiceManager.isRunning) {
             resetPlayback()
             mediaServiceHandler.stop()
             mediaServiceManager.stopService()
         }
-        mediaServiceManager.startService(ServiceType.MUSIC)
+        mediaServiceManager.startService(PlayerType.MUSIC)
         // Sent again after the start so the new service gets the same speed, repeat and mute
         // commands.
         resetPlayback()
@@ -158,7 +162,7 @@ class MusicPlayerViewModel(
     fun handleAction(action: MusicPlayerAction) {
         when (action) {
             is MusicPlayerAction.ChangeSpeed -> {
-                store.setState { copy(playbackSpeed = action.speed) }
+                store.setState { copy(speed = action.speed) }
                 mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(speed = action.speed.value))
             }
 
@@ -171,7 +175,7 @@ class MusicPlayerViewModel(
 
             MusicPlayerAction.Retry -> {
                 // Stays true until the player reports Initial after the reset.
-                store.setState { copy(shouldGetDataFromPlayer = true) }
+                store.setState { copy(isLoading = true) }
                 mediaServiceHandler.reset()
             }
 

@@ -24,6 +24,12 @@ import androidx.webkit.WebViewAssetLoader
 import com.zarebin.browser.R
 import viewbinding.FragmentViewBindingDelegate
 import app.di8.ComponentHolder
+import app.feature.pdf.GestureTouchListener
+import app.feature.pdf.PdfDoubleTapListener
+import app.feature.pdf.PdfViewerFragmentArgs
+import app.feature.pdf.PdfViewerViewModel
+import app.feature.pdf.PendingRunnable
+import app.feature.pdf.ReadyRunnable
 import extensions.setNavigationClickListener
 import file.FileCallback
 import app.file.FileManager
@@ -33,7 +39,7 @@ import ir.nortetec.designsystem.ZarebinWebView
 import java.io.File
 import javax.inject.Inject
 import zentatia.logging.ZentatiaService
-import log.logError
+import app.browser.util.ErrorMapper.logError
 import app.ui2.RtlFragment
 
 class PdfViewerFragment :

@@ -3,17 +3,19 @@ package ir.nortetec.browser.feature.featurePlayer.video
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.extensions.navArgs
 import app.flags2.FeatureFlags
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import media.MediaType
+import app.media.utils.PlayerType
 import app.media.utils.MediaUtil
 import app.media.utils.PlaybackSpeed
 import app.media.session.PlaybackAction
-import mediaplayer.PlayerEvent
+import app.media.session.PlayerEvent
+import ir.nortetec.browser.feature.featurePlayer.video.PlayerEvent as PlayerSideEffect
 import app.notification.PlaybackServiceConnector
 import app.notification.PlayerController
 import mediaservice.ServiceStatus
@@ -37,32 +39,32 @@ class VideoPlayerViewModel(
     init {
         // Read lazily but used at once to build the initial state. url is required, while backUrl
         // may be null.
-        val args by lazy { VideoPlayerArgs.fromSavedStateHandle(savedStateHandle) }
+        val args by lazy { savedStateHandle.navArgs<VideoPlayerArgs>() }
 
         mviDelegate.initialize(
             viewModel = this,
             initialState = VideoPlayerState(
-                error = false,
+                isPlaying = false,
                 url = ZarebinUrl.fromString(args.url),
                 backUrl = args.backUrl?.let { ZarebinUrl.fromString(it) },
-                title = args.title,
-                subTitle = args.toolbarSubtitle,
+                toolbarTitle = args.title,
+                toolbarSubtitle = args.toolbarSubtitle,
                 lastPlayingState = false,
                 isMute = false,
-                playbackSpeed = PlaybackSpeed.NORMAL,
+                speed = PlaybackSpeed.NORMAL,
                 isLoading = true,
             ),
         )
 
         // Stop a media service that is still running before starting a new one
-        if (mediaServiceManager.isRunning()) {
+        if (mediaServiceManager.isRunning) {
             // Speed, repeat mode and mute are reset while the old service still runs. The player
             // is then stopped before its service.
             resetPlayback()
             mediaServiceHandler.stop()
             mediaServiceManager.stopService()
         }
-        mediaServiceManager.startService(MediaType.VIDEO)
+        mediaServiceManager.startService(PlayerType.VIDEO)
 
         // Reset again for the new service, so the player matches the initial state: speed 1.0 and
         // unmuted.
@@ -140,7 +142,7 @@ class VideoPlayerViewModel(
                     Pair(status, isPlaying)
                 }.collect { (status, isMediaPlaying) ->
                     if (status == ServiceStatus.STOPPED && isMediaPlaying && getState().url != null) {
-                        mediaServiceManager.startService(MediaType.VIDEO)
+                        mediaServiceManager.startService(PlayerType.VIDEO)
                     }
                 }
         }
@@ -167,7 +169,7 @@ class VideoPlayerViewModel(
     fun dispatchAction(action: PlayerAction) {
         when (action) {
             is PlayerAction.ChangeSpeed -> {
-                mviDelegate.emitState { copy(playbackSpeed = action.speed) }
+                mviDelegate.emitState { copy(speed = action.speed) }
                 // State keeps the enum, while the player gets its float rate.
                 mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(action.speed.value))
             }

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureProfile.di
 
+import app.profile.navigation.ProfileNavigator
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment
@@ -10,7 +11,7 @@ import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAva
  * Member injection of the Profile screens. Implemented by app.di10.ProfileScreensInjector, which the app graph
  * builds on each request to the registry (app.di8.ComponentRegistry).
  */
-interface ProfileSubcomponent {
+interface ProfileSubcomponent : ProfileNavigator {
     fun openDeleteImageSheet(fragment: DeleteImageBottomSheetFragment)
     fun openEditImageDialog(fragment: EditImageDialogFragment)
     fun openEditProfile(fragment: EditProfileFragment)

@@ -5,10 +5,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.permissions.dialog.ApplicationSettingsBottomSheetArgs
 import com.zarebin.browser.R
-import extensions.hideViews
+import app.extensions.hideViews
 import extensions.navigateWithArgs
 import extensions.popBackStackSafely
-import network.NetworkUtil
+import network.NetworkUtils
 import app.runtime.PermissionCallback
 
 /**
@@ -17,7 +17,7 @@ import app.runtime.PermissionCallback
 class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : PermissionCallback() {
     override fun onPermissionDenied() {
         fragment.apply {
-            viewModel.zentatiaLogger.logClickBlock { }
+            viewModel.logZentatia.logClickBlock { }
             // On denial, open the application settings sheet and pass it the denied permission
             // name.
             findNavController().navigateWithArgs(
@@ -29,11 +29,11 @@ class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : Per
 
     override fun onPermissionGranted() {
         fragment.apply {
-            viewModel.zentatiaLogger.logClickBlock { }
+            viewModel.logZentatia.logClickBlock { }
             hideViews(binding.loading, binding.btnTryAgain)
             // A null context counts as offline, so the error state is shown instead of starting to
             // listen.
-            if (context?.let { NetworkUtil.isNetworkAvailable(it) } == true) {
+            if (context?.let { NetworkUtils.isNetworkAvailable(it) } == true) {
                 viewModel.handleEvent(SpeechToTextAction.StartListening)
                 binding.txtHint.text =
                     requireContext().getString(R.string.label_try_to_talk)
@@ -45,7 +45,7 @@ class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : Per
 
     override fun onRequestCancelled() {
         fragment.apply {
-            viewModel.zentatiaLogger.logClickBlock { }
+            viewModel.logZentatia.logClickBlock { }
             // Cancelling the request closes the sheet.
             findNavController().popBackStackSafely()
         }

@@ -29,10 +29,10 @@ class SpeechRecognitionListener(private val fragment: SpeechToTextFragment) : Re
             // the hint to the listening label and pass false. Zero or negative levels change
             // nothing.
             if (rmsdB < 2 && rmsdB > 0) {
-                lifecycleScope.launchCoroutine(MuteLineCoroutine(binding, true))
+                lifecycleScope.launchCoroutine(block = MuteLineCoroutine(binding, true))
             } else if (rmsdB >= 2) {
                 binding.txtHint.text = requireContext().getString(R.string.label_listening)
-                lifecycleScope.launchCoroutine(MuteLineCoroutine(binding, false))
+                lifecycleScope.launchCoroutine(block = MuteLineCoroutine(binding, false))
             }
         }
     }

@@ -1,7 +1,7 @@
 package ir.nortetec.browser.feature.featureSpeechToText.screens
 
 import androidx.navigation.fragment.findNavController
-import extensions.enableViews
+import app.extensions.enableViews
 import extensions.popBackStackSafely
 import extensions.setSavedStateValue
 import kotlinx.coroutines.flow.FlowCollector

@@ -13,9 +13,9 @@ import androidx.fragment.app.viewModels
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
-import extensions.enableViews
-import extensions.hideViews
-import extensions.showViews
+import app.extensions.enableViews
+import app.extensions.hideViews
+import app.extensions.showViews
 import app.viewmodel.assisted.AssistedFactoryProvider
 import ir.nortetec.browser.feature.featureSpeechToText.databinding.FragmentSpeechToTextBinding
 import ir.nortetec.browser.feature.featureSpeechToText.di.SpeechToTextSubcomponent
@@ -93,7 +93,7 @@ class SpeechToTextFragment : RtlBottomSheetFragment(R.layout.fragment_speech_to_
 
     override fun onStart() {
         super.onStart()
-        viewModel.zentatiaLogger.logPageViewBlock { }
+        viewModel.logZentatia.logPageViewBlock { }
     }
 
     override fun onViewCreated(
@@ -104,7 +104,7 @@ class SpeechToTextFragment : RtlBottomSheetFragment(R.layout.fragment_speech_to_
 
         // Side effects are collected only while the fragment is started.
         collectFlowWhenStarted(
-            viewModel.state.sideEffectsFlow,
+            viewModel.state.sideEffects,
             SpeechStateCollector(this),
         )
 
@@ -133,7 +133,7 @@ class SpeechToTextFragment : RtlBottomSheetFragment(R.layout.fragment_speech_to_
     }
 
     override fun onSheetDismissed() {
-        viewModel.zentatiaLogger.logClickBlock { }
+        viewModel.logZentatia.logClickBlock { }
     }
 
     /**

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureUpdate.inAppUpdate
 
+import ir.nortetec.browser.feature.featureUpdate.confirmCancelInAppUpdate.ConfirmInAppUpdateBottomSheetConstants.BUNDLE_KEY_UPDATE_RESULT as KEY_CHECKED_STATE
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface

@@ -19,6 +19,7 @@ import extensions.gone
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import app.webchrome.ToolbarHost
+import app.update2.UpdateBottomSheetViewModel
 import ir.nortetec.browser.feature.di.UpdateSubcomponent
 import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.UpdatePageInformation

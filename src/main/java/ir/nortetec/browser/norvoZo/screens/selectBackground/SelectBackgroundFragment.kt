@@ -107,7 +107,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
     override fun onResume() {
         super.onResume()
         // The screen view is logged on every resume, including a return from the wallpaper host.
-        viewModel.logger.logView { LogParams.Category.SELECT_BACKGROUND }
+        viewModel.logZentatia.initLogForViewScreen { LogParams.Category.SELECT_BACKGROUND }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -381,6 +381,8 @@ data class LogParams(
         CLICK_EDIT_ADDRESS("EditAddress"),
         CLICK_DELETE_CONTACT("DeleteContact"),
         CLICK_DELETE_ADDRESS("DeleteAddress"),
+        MARK_AS_READ("markAsRead"),
+        MARK_AS_UNREAD("markAsUnread"),
         CLICK_ADDRESSES("Addresses")
 
 

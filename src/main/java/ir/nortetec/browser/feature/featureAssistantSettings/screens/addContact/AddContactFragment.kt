@@ -22,7 +22,7 @@ import com.zarebin.browser.R
 import extensions.getContactPhoneCoroutine
 import extensions.setDebouncedClickListener
 import extensions.setNavigationClickListener
-import extensions.textChanges
+import app.extensions.textChanges
 import app.di8.ComponentHolder as AssistantSettingsInjector
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentAddContactBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
-import entity.AddressItem
+import app.model.AddressItem
 import extensions.navigateTo
 import extensions.setDebouncedClickListener
 import extensions.setNavigationClickListener
@@ -22,11 +22,12 @@ import ir.nortetec.browser.feature.featureAssistantSettings.databinding.Fragment
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import javax.inject.Inject
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.LogEvent
-import addresses.ui.BackToolbarHandler
+import addresses.ui.ActionAddressesToAddAddress
+import addresses.ui.ActionAddressesToDeleteAddress
+import addresses.ui.AddressesClickLog
+import addresses.ui.AddressesUiStateCollector
+import addresses.ui.AddressesUiStateFlow
 import viewbinding.FragmentViewBindingDelegate
 import viewmodel.ViewModelFactory
 
@@ -53,64 +54,57 @@ class AddressesFragment : RtlFragment(R.layout.fragment_addresses) {
 
     private val viewModel: AddressesViewModel by viewModels { viewModelFactory }
 
-    private val mAdapter: AddressListAdapter by lazy {
-        AddressListAdapter()
+    /** Read by AddressesUiStateCollector, which hands it each page of addresses. */
+    val adapter: Lazy<AddressListAdapter> = lazy {
+        AddressListAdapter(addressListener)
     }
 
     private val addressListener = object : AddressActionListener {
         override fun onEdit(addressItem: AddressItem) {
-            viewModel.actions.send(LogEvent(LogParams.RetryReason.CLICK_EDIT_ADDRESS))
+            viewModel.zentatia.logClickBlock(AddressesClickLog(LogParams.RetryReason.CLICK_EDIT_ADDRESS))
             findNavController().navigateTo(
-                AddressesFragmentDirections.actionAddressesToAddAddress(addressId = addressItem.id),
+                ActionAddressesToAddAddress(addressId = addressItem.id ?: return),
             )
         }
 
         override fun onDelete(addressItem: AddressItem) {
-            viewModel.actions.send(LogEvent(LogParams.RetryReason.CLICK_DELETE_ADDRESS))
+            viewModel.zentatia.logClickBlock(AddressesClickLog(LogParams.RetryReason.CLICK_DELETE_ADDRESS))
             findNavController().navigateTo(
-                AddressesFragmentDirections.actionAddressesToDeleteAddress(addressItem.id),
+                ActionAddressesToDeleteAddress(addressItem.id ?: return),
             )
         }
     }
 
     /**
-     * The adapter lives as long as the fragment, so it is detached from the RecyclerView and its
-     * listener removed. This runs before super.onDestroyView, while the binding can still reach
-     * the view.
+     * The adapter lives as long as the fragment, so it is detached from the RecyclerView. This
+     * runs before super.onDestroyView, while the binding can still reach the view.
      */
     override fun onDestroyView() {
         binding.rvAddresses.adapter = null
-        mAdapter.unregisterListener(addressListener)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Setup recycler view
-        binding.rvAddresses.adapter = mAdapter
+        binding.rvAddresses.adapter = adapter.value
         binding.btnAddAddress.setDebouncedClickListener {
-            viewModel.actions.send(LogEvent(LogParams.RetryReason.CLICK_ADD_ADDRESS))
+            viewModel.zentatia.logClickBlock(AddressesClickLog(LogParams.RetryReason.CLICK_ADD_ADDRESS))
             val direction =
-                AddressesFragmentDirections.actionAddressesToAddAddress()
+                ActionAddressesToAddAddress(-1L)
             findNavController().navigateTo(direction)
         }
-        // The navigation icon finishes the whole activity instead of popping this fragment.
+        // As the screen's BackToolbarHandler does: the tap is logged, then the screen is left.
         binding.toolbar.toolbar.also {
-            BackToolbarHandler.bind(it, findNavController())
             it.setNavigationClickListener {
-                requireActivity().finish()
+                viewModel.zentatia.logClickBlock(AddressesClickLog(LogParams.RetryReason.BACK_TOOLBAR))
+                findNavController().navigateUp()
             }
         }
-        mAdapter.registerListener(addressListener)
-        // distinctUntilChanged makes submitList run only when the address list changes, not on
-        // other state changes.
-        val addressesFlow = viewModel.store.state.map { it.addresses }.distinctUntilChanged()
         val lifecycleOwner = viewLifecycleOwner
         // Collected in the view's lifecycle scope, so collection stops when the view is destroyed.
         lifecycleOwner.lifecycleScope.launch {
-            addressesFlow.collect { addresses ->
-                mAdapter.submitList(addresses)
-            }
+            AddressesUiStateCollector(AddressesUiStateFlow(viewModel.events.getUiStateAsFlow()), lifecycleOwner, this@AddressesFragment)()
         }
 
         // The fragment is the owner, so the callback is removed when the fragment is destroyed.

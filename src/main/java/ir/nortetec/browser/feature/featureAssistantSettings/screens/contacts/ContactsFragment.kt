@@ -30,7 +30,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import model.ContactModel
+import app.model.ContactModel
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 
@@ -66,20 +66,20 @@ class ContactsFragment : RtlFragment(R.layout.fragment_contacts) {
 
     class ContactsItemListener(private val fragment: ContactsFragment): ContactActionListener {
         override fun onEditClick(contact: ContactModel) {
-            fragment.viewModel.zentatia.log(ClickCallback(
+            fragment.viewModel.zentatia.logClickBlock(ClickCallback(
                 customEventTypeId = LogParams.RetryReason.CLICK_EDIT_CONTACT))
-            fragment.findNavController().navigateTo(ActionToAddContactFragment(contact.id))
+            fragment.findNavController().navigateTo(ActionToAddContactFragment(contact.id ?: return))
         }
 
         override fun onDeleteClick(contact: ContactModel) {
-            fragment.viewModel.zentatia.log(ClickCallback(
+            fragment.viewModel.zentatia.logClickBlock(ClickCallback(
                 customEventTypeId = LogParams.RetryReason.CLICK_DELETE_CONTACT))
-            fragment.findNavController().navigateTo(ActionToDeleteContactFragment(contact.id))
+            fragment.findNavController().navigateTo(ActionToDeleteContactFragment(contact.id ?: return))
         }
 
     }
 
-    val contactsAdapter by lazy { ContactsAdapter(contactActionListener = ContactsItemListener(this)) }
+    val contactsAdapter by lazy { ContactsAdapter(ContactsItemListener(this)) }
 
     /**
      * Any insertion jumps the list back to its first row. The binding is read safely here because
@@ -98,7 +98,7 @@ class ContactsFragment : RtlFragment(R.layout.fragment_contacts) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvContacts.adapter = contactsAdapter
         binding.btnAddContact.setDebouncedClickListener {
-            findNavController().navigateTo(ActionToAddContactFragment())
+            findNavController().navigateTo(ActionToAddContactFragment(-1L))
         }
         binding.toolbar.toolbar.apply {
             setupWithNavController(findNavController())
@@ -117,7 +117,7 @@ class ContactsFragment : RtlFragment(R.layout.fragment_contacts) {
             // The view lifecycle owner is used so collection pauses below STARTED and ends when
             // the view is destroyed.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                contacts.collect { contactsAdapter.submitList(it) }
+                contacts.collect { contactsAdapter.submitData(it) }
             }
         }
         // The callback is tied to the fragment's lifecycle and is removed when the fragment is

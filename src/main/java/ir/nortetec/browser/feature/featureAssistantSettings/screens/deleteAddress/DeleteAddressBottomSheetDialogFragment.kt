@@ -8,20 +8,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zarebin.browser.R
 import app.deleteaddress.factories.DeleteAddressViewModel
+import app.deleteaddress.factories.MappedUiStateFlow
+import app.deleteaddress.factories.SideEffectCollector
+import app.deleteaddress.factories.UiStateCollector
+import deleteaddresscontract.Action
 import app.di8.ComponentHolder
 import extensions.setDebouncedClickListener
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.BottomSheetDialogFragmentDeleteAddressBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import javax.inject.Inject
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 
 /**
- * Any side effect from the store closes the sheet, whatever its value.
+ * The sheet closes on cancel, or once the view model reports the address deleted.
  */
 class DeleteAddressBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.bottom_sheet_dialog_fragment_delete_address) {
@@ -29,7 +31,7 @@ class DeleteAddressBottomSheetDialogFragment :
     /**
      * Binds the current view, so binding is only usable while that view exists.
      */
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val viewBinding by ViewBindingDelegate { fragment: Fragment ->
         BottomSheetDialogFragmentDeleteAddressBinding.bind(fragment.requireView())
     }
 
@@ -49,38 +51,29 @@ class DeleteAddressBottomSheetDialogFragment :
      * The factory lambda runs on first access and fails if injector was not injected yet.
      */
     private val viewModel by viewModels<DeleteAddressViewModel> {
-        injector.getFactory(this)
+        injector.create(this, arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCancel.setDebouncedClickListener {
+        viewBinding.btnCancel.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
-        binding.btnDelete.setDebouncedClickListener {
-            dismissAllowingStateLoss()
+        // The view model deletes the address and answers with Dismiss, which closes the sheet.
+        viewBinding.btnDelete.setDebouncedClickListener {
+            viewModel.onAction(Action.Delete)
         }
 
-        // distinctUntilChanged updates the button only when the flag flips, not on every state
-        // emission.
-        val loadingFlow = viewModel.store
-            .uiStateFlow()
-            .map { it.isLoading }
-            .distinctUntilChanged()
-        // Collection stops with the view lifecycle, so binding is never touched after
+        // Both collections stop with the view lifecycle, so binding is never touched after
         // onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {
-            loadingFlow.collect { isLoading ->
-                binding.btnDelete.isLoading = isLoading
-            }
+            UiStateCollector(MappedUiStateFlow(viewModel.store.getUiStateAsFlow()), viewLifecycleOwner, this@DeleteAddressBottomSheetDialogFragment)
+                .collect()
         }
-
-        val sideEffects = viewModel.store.sideEffect
         viewLifecycleOwner.lifecycleScope.launch {
-            sideEffects.collect {
-                dismissAllowingStateLoss()
-            }
+            SideEffectCollector(viewModel.store.getSideEffects(), viewLifecycleOwner, this@DeleteAddressBottomSheetDialogFragment)
+                .collect()
         }
     }
 }

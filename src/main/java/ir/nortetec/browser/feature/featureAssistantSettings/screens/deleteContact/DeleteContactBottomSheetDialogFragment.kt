@@ -7,13 +7,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zarebin.browser.R
+import ava.action.ScreenEvent
 import deletecontact.DeleteContactViewModel
+import deletecontact.SideEffectCollector
+import deletecontact.UiStateCollector
 import app.di8.ComponentHolder
 import extensions.setDebouncedClickListener
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.BottomSheetDialogFragmentDeleteContactBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import javax.inject.Inject
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 
 /**
- * Any side effect from effects closes the sheet, whatever its value.
+ * The sheet closes on cancel, or once the view model reports the contact deleted.
  */
 class DeleteContactBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.bottom_sheet_dialog_fragment_delete_contact) {
@@ -30,7 +32,7 @@ class DeleteContactBottomSheetDialogFragment :
     /**
      * Binds the current view, so binding is only usable while that view exists.
      */
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val viewBinding by ViewBindingDelegate { fragment: Fragment ->
         BottomSheetDialogFragmentDeleteContactBinding.bind(fragment.requireView())
     }
 
@@ -50,39 +52,33 @@ class DeleteContactBottomSheetDialogFragment :
      * The factory lambda runs on first access and fails if injector was not injected yet.
      */
     private val viewModel by viewModels<DeleteContactViewModel> {
-        injector.getFactory(this)
+        injector.create(this, arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCancel.setDebouncedClickListener {
+        viewBinding.btnCancel.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
-        binding.btnDelete.setDebouncedClickListener {
-            dismissAllowingStateLoss()
+        // The view model deletes the contact and answers with SuccessAndNavigateUp, which closes
+        // the sheet.
+        viewBinding.btnDelete.setDebouncedClickListener {
+            viewModel.onAction(ScreenEvent.DeleteContact)
         }
 
-        // Only flips of the flag reach the button, and null values are dropped, so the button
-        // keeps its last state.
-        val loadingFlow = viewModel.effects
-            .uiStateFlow()
-            .map { it.isLoading }
-            .distinctUntilChanged()
-            .filterNotNull()
-        // Collection stops with the view lifecycle, so binding is never touched after
-        // onDestroyView.
+        // Both collections stop with the view lifecycle, so binding is never touched after
+        // onDestroyView. The title waits for the contact to be read.
         viewLifecycleOwner.lifecycleScope.launch {
-            loadingFlow.collect { isLoading ->
-                binding.btnDelete.isLoading = isLoading
-            }
+            UiStateCollector(
+                viewModel.effects.getUiStateAsFlow().map { it.contact }.filterNotNull(),
+                viewLifecycleOwner,
+                this@DeleteContactBottomSheetDialogFragment
+            ).collect()
         }
-
-        val sideEffects = viewModel.effects.sideEffect
         viewLifecycleOwner.lifecycleScope.launch {
-            sideEffects.collect {
-                dismissAllowingStateLoss()
-            }
+            SideEffectCollector(viewModel.effects.getSideEffects(), viewLifecycleOwner, this@DeleteContactBottomSheetDialogFragment)
+                .collect()
         }
     }
 }

@@ -15,9 +15,10 @@ import ir.nortetec.browser.feature.featureAssistantSettings.databinding.Fragment
 import javax.inject.Inject
 import zentatia.logging.ZentatiaService
 import viewbinding.ViewBindingDelegate
-import viewextensions.click
-import viewextensions.navigation
-import y8.f_2
+import androidx.navigation.ui.setupWithNavController
+import assistant.settings.ui.ClickLogDispatcher
+import extensions.setNavigationClickListener
+import views.setOnClick
 
 class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_professional_assistant_settings) {
 
@@ -38,22 +39,17 @@ class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_prof
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.toolbar.toolbar) {
-            f_2.a(this, this@ProfessionalAssistantSettingsFragment.findNavController())
-            navigation { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            setupWithNavController(this@ProfessionalAssistantSettingsFragment.findNavController())
+            // The back arrow logs its click, then leaves the screen.
+            setNavigationClickListener {
+                zentatia.logClickBlock(ClickLogDispatcher(0))
+                findNavController().popBackStack()
+            }
         }
 
-        binding.layoutBasicValues.click {
-            // The basic settings screen opens only in the IR locale. Any other locale shows a
-            // toast and stays here.
-            if (LocaleUtils.getCurrentLocale() == LocaleUtils.STRING_IR) {
-                navigate(
-                    ProfessionalAssistantSettingsFragmentDirections
-                        .actionProfessionalAssistantSettingsFragmentToBasicSettingsFragment()
-                )
-            } else {
-                val message = getString(R.string.assistant_settings_not_supported)
-                context plainToast message
-            }
+        // The basic values row opens the default values screen.
+        binding.layoutBasicValues.setOnClick {
+            findNavController().navigate(R.id.action_professionalAssistantSettingsFragment_to_defaultValuesFragment)
         }
 
         // Only while this screen is the current destination does back finish the activity instead
@@ -70,7 +66,7 @@ class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_prof
 
         // Logs on every resume, including each return from the basic settings screen.
         zentatia.logPageView {
-            ScreensLog.assistant_settings_screen
+            screen = "ProfessionalAssistantSettings"
         }
     }
 

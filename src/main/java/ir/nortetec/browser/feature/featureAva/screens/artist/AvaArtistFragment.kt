@@ -11,7 +11,7 @@ import action.AvaArtistAction
 
 import adapter.TrackListAdapter
 
-import avaartist.AvaArtistViewModel
+import app.artist.AvaArtistViewModel
 
 import base.BaseFragment
 
@@ -23,7 +23,7 @@ import extensions.onClick
 
 import factory.AbstractFactory
 
-import imageloader.ImageLoader
+import app.image3.ImageLoader
 
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaArtistBinding
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 import model.ContentType
 
-import player.BottomSheetPlayerFragment
+import app.tabs.state.BottomSheetPlayerFragment
 
 import transaction.transactionTag
 

@@ -100,7 +100,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
             // The adapter is lazy and outlives the view, so it is detached here to keep it from
             // holding the destroyed RecyclerView.
             adapter = null
-            o()
+            clearOnScrollListeners()
         }
         super.onDestroyView()
     }
@@ -108,10 +108,10 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
     override fun onResume() {
         super.onResume()
         with(binding) {
-            recyclerView.o()
+            recyclerView.clearOnScrollListeners()
             // A fresh listener is attached on every resume. isEnabled follows the list's
             // visibility, so it has no effect while the list is hidden.
-            recyclerView.k(object : RecyclerSheetScrollListener(
+            recyclerView.addOnScrollListener(object : RecyclerSheetScrollListener(
                 bottomSheetPlayerFragment,
                 playerFragment.getBinding()
             ) {
@@ -161,8 +161,8 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
 
         binding.recyclerView.apply {
             adapter = artistsAdapter
-            f0(itemDecoration)
-            i(itemDecoration)
+            removeItemDecoration(itemDecoration)
+            addItemDecoration(itemDecoration)
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 

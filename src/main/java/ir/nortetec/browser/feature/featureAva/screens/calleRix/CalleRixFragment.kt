@@ -14,10 +14,10 @@ import app.extensions.imageLoader
 import app.extensions.launchFlowOnResume
 import app.extensions.navigateSafely
 import app.extensions.navigateTo
-import app.extensions.orZero
+import app.browser.util.orZero
 import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
-import app.extensions.show
+import extensions.show
 import app.extensions.stringTime
 import app.feature.factories.PlayerPageArgs
 import app.flow.distinctValues
@@ -45,7 +45,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 import app.viewmodel4.LifecycleHost
 import app.webchrome.ToolbarHost
 import com.zarebin.browser.R
-import callerix.CalleRixState
+import app.music.mood.CalleRixState
 import callerix.CalleRixUiRenderer
 import callerix.CalleRixViewModel
 import callerix.LoadingInDetailState
@@ -263,17 +263,17 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
                 when (each) {}
             }
             layoutNetworkError.btnPrimary.setDebouncedClickListener {
-                viewModel.onAction(CalleRixAction.Retry)
+                viewModel.onAction(CalleRixAction.Init)
             }
             layoutInternalError.btnPrimary.setDebouncedClickListener {
-                viewModel.onAction(CalleRixAction.Retry)
+                viewModel.onAction(CalleRixAction.Init)
             }
             ivBack.setDebouncedClickListener {
                 // This pops the back stack directly rather than going through the toolbar host.
                 navController.popBackStack()
             }
-            tvViewMoreItems.setDebouncedClickListener { viewModel.onAction(CalleRixAction.ViewMore) }
-            tvViewLessItems.setDebouncedClickListener { viewModel.onAction(CalleRixAction.ViewLess) }
+            tvViewMoreItems.setDebouncedClickListener { viewModel.onAction(CalleRixAction.ViewMoreItems) }
+            tvViewLessItems.setDebouncedClickListener { viewModel.onAction(CalleRixAction.ViewLessItems) }
             // A null index comes from the play button, while a song click passes its list
             // position.
             btnPlay.setDebouncedClickListener { dispatchUpdate(null) }

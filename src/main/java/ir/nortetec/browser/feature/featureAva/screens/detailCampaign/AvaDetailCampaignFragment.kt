@@ -90,11 +90,11 @@ class AvaDetailCampaignFragment :
     override fun onStart() {
         super.onStart()
         val playlists = binding.playlists
-        playlists.o()
+        playlists.clearOnScrollListeners()
         // This binding is read in onStart, so it relies on the bottom sheet's view already
         // existing by this point.
         val bottomSheetBinding = bottomSheetFragment.binding
-        playlists.k(
+        playlists.addOnScrollListener(
             object : RecyclerSheetScrollListener(
                 binding = binding.bottomSheetPlayerFragment,
                 playerBinding = bottomSheetBinding
@@ -118,8 +118,8 @@ class AvaDetailCampaignFragment :
         binding = FragmentDetailCampaignBinding.bind(view)
         with(binding.playlists) {
             adapter = playlistAdapter
-            f0(itemDecoration)
-            i(itemDecoration)
+            removeItemDecoration(itemDecoration)
+            addItemDecoration(itemDecoration)
         }
         setupPlaylists()
         val gridLayoutManager = GridLayoutManager(

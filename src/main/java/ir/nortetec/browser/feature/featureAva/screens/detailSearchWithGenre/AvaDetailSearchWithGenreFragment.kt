@@ -10,6 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import app.artist.ArtistFragmentArgs
+import app.ava.factories.AvaDetailSearchWithGenreUiStateCollector
+import app.ava.factories.AvaDetailSearchWithGenreViewModel
+import app.ava.factories.ScrollToPositionTask
 import app.ui2.RtlFragment
 import viewbinding.ViewBindingDelegate
 import app.tabs.state.BottomSheetPlayerFragment
@@ -26,7 +29,7 @@ import extensions.setDebouncedClickListener
 import factory.ViewModelFactory
 import app.home.viewholders.HomeItemDelegate
 import app.home.viewholders.HomeSectionAdapter
-import host.ToolbarHostPlaceholder
+import app.webchrome.ToolbarHost
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentDetailSearchWithGenreAvaBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
@@ -198,7 +201,7 @@ class AvaDetailSearchWithGenreFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? ToolbarHostPlaceholder)?.onFragmentViewCreated()
+        (activity as? ToolbarHost)?.setupToolbar()
 
 
         with(binding) {

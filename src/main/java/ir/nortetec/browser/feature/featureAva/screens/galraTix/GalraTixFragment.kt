@@ -22,7 +22,7 @@ import app.image3.ImageLoader
 import app.listeners.PlaylistSongsAdapter
 import app.tabs.state.BottomSheetPlayerFragment
 import app.ui2.RtlFragment
-import app.viewmodel.assisted.AssistedFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import app.webchrome.ToolbarHost
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentGalraTixBinding
@@ -43,7 +43,7 @@ class GalraTixFragment :
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var assistedFactory: AssistedFactory
+    lateinit var assistedFactory: AssistedFactoryProvider
 
     //endregion
 

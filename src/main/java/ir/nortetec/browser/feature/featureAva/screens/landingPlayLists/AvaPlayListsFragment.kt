@@ -31,7 +31,7 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
-import listeners.OnPlaylistClickListener
+import feature.ava.playlists.PlaylistClickListener as OnPlaylistClickListener
 import app.view2.PlaylistView
 import app.tabs.state.BottomSheetPlayerFragment
 import playlists.AvaPlayListsUiEvent
@@ -57,7 +57,7 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
 
     val navController by lazy { findNavController() }
     val viewModel by viewModels<AvaPlayListsViewModel> { defaultViewModelProviderFactory }
-    val adapter by lazy { PlaylistAdapter(PlaylistClickListener(), imageLoader) }
+    val adapter by lazy { PlaylistAdapter(imageLoader, PlaylistClickListener()) }
     private val itemDecoration by lazy { ItemDecoration(requireContext()) }
 
     // Player bottom sheet hosted in this screen's container
@@ -88,7 +88,7 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
         // RecyclerView's registration on it, so the adapter does not keep the destroyed view
         // alive.
         binding.recyclerView.adapter = null
-        binding.recyclerView.o()
+        binding.recyclerView.clearOnScrollListeners()
         super.onDestroyView()
     }
 
@@ -99,12 +99,12 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
     override fun onStart() {
         super.onStart()
         val recyclerView = binding.recyclerView
-        recyclerView.o()
+        recyclerView.clearOnScrollListeners()
 
         // Ties the player bottom sheet to the list's scrolling
         val bottomSheetPlayerFragment = binding.bottomSheetPlayerFragment
         val playerBinding = bottomSheetFragment.binding
-        recyclerView.k(PlayerSheetCallback(recyclerView, this, bottomSheetPlayerFragment, playerBinding))
+        recyclerView.addOnScrollListener(PlayerSheetCallback(recyclerView, this, bottomSheetPlayerFragment, playerBinding))
     }
 
     private class PlayerSheetCallback(
@@ -148,8 +148,8 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
             layoutTopToolbar.tvSubTitle.text = viewModel.args.value.title
 
             recyclerView.adapter = adapter
-            recyclerView.f0(itemDecoration)
-            recyclerView.i(itemDecoration)
+            recyclerView.removeItemDecoration(itemDecoration)
+            recyclerView.addItemDecoration(itemDecoration)
             // Two-column grid.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 

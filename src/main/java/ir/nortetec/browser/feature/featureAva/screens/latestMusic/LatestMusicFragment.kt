@@ -12,13 +12,13 @@ import base.BaseFragment
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLatestMusicBinding
 import com.zarebin.browser.R
 import factory.AbstractFactory
-import image.ImageLoader
+import app.image3.ImageLoader
 import javax.inject.Inject
-import player.BottomSheetPlayerFragment
+import app.tabs.state.BottomSheetPlayerFragment
 import ext.collectFlow
 import ext.collectFlowWith
 import ext.setSafeClickListener
-import ext.show
+import extensions.show
 import flowutil.FlowUtils
 import latestmusic.BackClickHandler
 import latestmusic.BackPressHandler

@@ -10,13 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import com.zarebin.browser.R
-import common.AppException
+import app.browser.util.AppException
 import common.defaultTag
 import extensions.collectFlow
 import extensions.onClick
 import extensions.show
 import factory.AbstractFactory
-import imageloader.ImageLoader
+import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentModsListBinding
 import javax.inject.Inject
 import modsaction.ModsListAction
@@ -31,7 +31,7 @@ import modslist.ModsListStateCollector
 import modslist.ModsListViewModel
 import modslist.NetworkRetryHandler
 import modslist.TitleClickHandler
-import player.BottomSheetPlayerFragment
+import app.tabs.state.BottomSheetPlayerFragment
 import playerscroll.PlayerScrollListener
 
 class AvaModsListFragment : BaseFragment(R.layout.fragment_mods_list) {
@@ -94,7 +94,7 @@ class AvaModsListFragment : BaseFragment(R.layout.fragment_mods_list) {
             val rv = recyclerView
             rv.adapter = adapter
             rv.g0(itemDecoration)
-            rv.i(itemDecoration)
+            rv.addItemDecoration(itemDecoration)
             // The grid has two columns, and the spacing decoration is built from a 16dp dimension
             // truncated to whole pixels.
             rv.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -120,10 +120,10 @@ class AvaModsListFragment : BaseFragment(R.layout.fragment_mods_list) {
     override fun onStart() {
         super.onStart()
         binding.recyclerView.apply {
-            o()
+            clearOnScrollListeners()
             // This is registered in onStart and reads the player's binding, so the child player's
             // view must already be created.
-            k(object : PlayerScrollListener(bottomSheetPlayer.requireBinding()) {
+            addOnScrollListener(object : PlayerScrollListener(bottomSheetPlayer.requireBinding()) {
                 override fun isPlayerShowing() = bottomSheetPlayer.isShowing()
                 override fun isHostActive() = this@AvaModsListFragment.h0()
 

@@ -14,12 +14,12 @@ import extensions.onClick
 import extensions.popTo
 import factory.AbstractFactory
 import flowext.throttle
-import imageloader.ImageLoader
+import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentMusicVideoBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import musicvideoui.VisibilityCollector
-import player.BottomSheetPlayerFragment
+import app.tabs.state.BottomSheetPlayerFragment
 
 class MusicVideoFragment : BaseFragment(R.layout.fragment_music_video) {
 

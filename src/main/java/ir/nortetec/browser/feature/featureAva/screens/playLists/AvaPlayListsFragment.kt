@@ -18,10 +18,10 @@ import extensions.setSafeOnClickListener
 import extensions.visible
 import factory.AbstractFactory
 import flow.transformFlow
-import imageloader.ImageLoader
+import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaPlayListsBinding
 import javax.inject.Inject
-import player.BottomSheetPlayerFragment
+import app.tabs.state.BottomSheetPlayerFragment
 import playlists.AvaPlayListsViewModel
 import playlists.BackPressedCallback
 import playlists.InternalErrorRetryHandler

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import network.Artist
+import network.NetworkUtils
 import app.runtime.AppPermissionManager
 import app.player2.PlayerAction
 import app.player3.PlayerEvent
@@ -231,7 +231,7 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
         // Unlike the state collectors above, this flow is collected while started rather than
         // while resumed.
-        val flow = Artist.observe(requireContext())
+        val flow = NetworkUtils.observeConnectivity(requireContext())
         collectFlowWhenStarted(block = LyricEnabledCollector(this), flow = flow.distinctUntilChanged())
     }
 

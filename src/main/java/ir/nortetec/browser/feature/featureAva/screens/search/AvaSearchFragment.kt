@@ -33,7 +33,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.FragmentSearchAvaBindi
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import app.view2.BannerView
-import playback.PlayerController
+import app.notification.PlayerController
 import app.feature.factories.PlayerPageArgs
 import viewbinding.ViewBindingDelegate
 
@@ -242,9 +242,9 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
 
 
     /**
-     * A null query is passed through unchanged to the view model.
+     * The query is passed through unchanged to the view model.
      */
-    override fun onQueryChanged(newText: String?) {
+    override fun onQueryChanged(newText: String) {
         viewModel.onSearchInputChanged(SearchEvent2.Search(newText))
 
     }

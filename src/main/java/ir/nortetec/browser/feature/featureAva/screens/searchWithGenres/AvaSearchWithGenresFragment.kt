@@ -88,8 +88,8 @@ class AvaSearchWithGenresFragment :
             // The qualifier is needed because inside run, a bare adapter would mean the
             // RecyclerView's own property.
             adapter = this@AvaSearchWithGenresFragment.adapter
-            f0(itemDecoration)
-            i(itemDecoration)
+            removeItemDecoration(itemDecoration)
+            addItemDecoration(itemDecoration)
             // Genres are laid out in two columns.
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
@@ -104,8 +104,8 @@ class AvaSearchWithGenresFragment :
     override fun onResume() {
         super.onResume()
         binding.recyclerView.run {
-            o()
-            k(
+            clearOnScrollListeners()
+            addOnScrollListener(
                 object : RecyclerSheetScrollListener(
                     binding.bottomSheetPlayerFragment,
                     playerFragment.binding
@@ -127,7 +127,7 @@ class AvaSearchWithGenresFragment :
         // The adapter is a fragment field that outlives this view, so it is detached from the
         // RecyclerView here.
         binding.recyclerView.adapter = null
-        binding.recyclerView.o()
+        binding.recyclerView.clearOnScrollListeners()
         super.onDestroyView()
     }
 

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic
 
-import actions.SidebarLatestMusicAction
+import latestmusic.SidebarLatestMusicAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -68,7 +68,7 @@ class SidebarLatestMusicFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Init is sent here once, and again by both retry buttons below.
-        viewModel.onAction(SidebarLatestMusicAction.Init)
+        viewModel.onAction(SidebarLatestMusicAction.Load)
         // Hosts the player sheet in this screen's container
         childFragmentManager.commit {
             add(
@@ -102,16 +102,16 @@ class SidebarLatestMusicFragment :
             navController.navigateQuietly(SidebarLatestMusicFragmentDirections.actionGlobalAvaSearchFragment())
         }
         binding.layoutNetworkError.btnPrimary.setDebouncedClickListener {
-            viewModel.onAction(SidebarLatestMusicAction.Init)
+            viewModel.onAction(SidebarLatestMusicAction.Load)
         }
         binding.layoutInternalError.btnPrimary.setDebouncedClickListener {
-            viewModel.onAction(SidebarLatestMusicAction.Init)
+            viewModel.onAction(SidebarLatestMusicAction.Load)
         }
         binding.layoutTopToolbar.tvSubTitle.text = getString(R.string.latest_music)
         binding.listMusic.run {
             adapter = this@SidebarLatestMusicFragment.adapter
-            f0(itemDecoration)
-            i(itemDecoration)
+            removeItemDecoration(itemDecoration)
+            addItemDecoration(itemDecoration)
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
         // Only pagingData reaches the adapter. Other state fields do not trigger a submit.
@@ -125,8 +125,8 @@ class SidebarLatestMusicFragment :
         // The scroll listener ties the list to the player sheet added above, through the same
         // playerFragment.
         binding.listMusic.run {
-            o()
-            k(
+            clearOnScrollListeners()
+            addOnScrollListener(
                 object : RecyclerSheetScrollListener(
                     binding.bottomSheetPlayerFragment,
                     playerFragment.binding

@@ -22,6 +22,7 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.tabs.state.BottomSheetPlayerFragment
+import ava.videos.AvaVideosViewModel
 import app.di8.ComponentHolder as FeatureRegistry
 import app.webchrome.ToolbarHost
 import videos.list.VideoListAdapter
@@ -32,7 +33,7 @@ class AvaVideosFragment : BaseFragment(R.layout.fragment_videos) {
     @Inject lateinit var assistedFactoryProvider: AssistedFactoryProvider
     @Inject lateinit var imageLoader: ImageLoader
     val navController by lazy { findNavController() }
-    val viewModel: AvaVideosViewModel by viewModels { assistedFactoryProvider.create(this) }
+    val viewModel: AvaVideosViewModel by viewModels { assistedFactoryProvider.create(this, arguments) }
 
     private val playerBottomSheet by lazy { BottomSheetPlayerFragment() }
     val adapter by lazy { VideoListAdapter(imageLoader, VideoItemClickListener(this)) }

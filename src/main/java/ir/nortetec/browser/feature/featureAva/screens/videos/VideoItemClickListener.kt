@@ -12,7 +12,7 @@ internal class VideoItemClickListener(private val fragment: AvaVideosFragment) :
   override fun onItemClick(item: MusicVideoItem) {
     fragment.viewModel.insertLogClicked("video", "item_list", item.title, item.id.toString())
     // Ids of the clicked video and every video after it, comma separated
-    val allMediaIds = fragment.viewModel.events.value.items.getOrNull()?.let { items ->
+    val allMediaIds = fragment.viewModel.events.currentState.videos.getOrNull()?.let { items ->
       val idx = items.indexOfFirst { it.id == item.id }
       // E.g. ids [4, 7, 9] with 7 clicked give "7,9"; an item not in the list gives null.
       if (idx != -1) items.subList(idx, items.size).map { it.id }.joinToString(",") else null

@@ -15,6 +15,7 @@ import bookmark.BookmarkMoveRequest
 import bookmark.BookmarkSelectionState
 import bookmark.BookmarkUiState
 import bookmark.BookmarkUtils
+import bookmark.createDeletion
 import bookmark.BookmarksFragmentArgs
 import bookmark.MenuSource
 import bookmark.SelectionModeState
@@ -65,7 +66,7 @@ class BookMarksViewModel(
     private val bookmarkContentViewListToBookmarkContentEntityListMapper: Converter<List<ExplorerItemView>, List<BookmarkEntityBase>>,
     private val bookmarkViewListToBookmarkEntityList: Converter<List<BookmarkView>, List<BookmarkEntity>>,
     private val folderViewToFolderEntityMapper: Converter<List<FolderView>, List<FolderEntity>>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
 ) : ViewModel(), BookmarkDelegate {
@@ -118,7 +119,7 @@ class BookMarksViewModel(
             viewModel = this,
             initialState =
                 BookmarkUiState(
-                    items = Resource.Loading(-1, true),
+                    allData = Resource.Loading(-1, true),
                     selection = BookmarkSelectionState(),
                     folder = BookmarkFolderState(id = -1L, title = null),
                     deletion = BookmarkDeletionState(),
@@ -134,8 +135,9 @@ class BookMarksViewModel(
             // collectLatest drops the handling of a value once a newer one arrives. Loading values
             // are skipped so they don't replace the Loading(-1, true) set by loadAllBookmarks.
             loadStateFlow.collectLatest {
-                if (it.value !is Resource.Loading) {
-                    store.updateState { copy(items = it.value) }
+                val loaded = it.value
+                if (loaded !is Resource.Loading) {
+                    store.updateState { copy(allData = loaded) }
                 }
             }
         }
@@ -149,10 +151,11 @@ class BookMarksViewModel(
                     Resource.Canceled -> Unit
                     is Resource.Failure -> Unit
                     is Resource.Loading -> Unit
+                    Resource.None -> Unit
                     is Resource.Success -> {
-                        it.data.bookmarks
+                        it.data.filterIsInstance<BookmarkEntity>()
                             .forEach { bookmark ->
-                                favIconManager.loadFromDisk(bookmark.url)
+                                favIconManager.loadFromDisk(bookmark.getUrlOrDefault())
                             }
                     }
                 }
@@ -166,6 +169,7 @@ class BookMarksViewModel(
                     Resource.Canceled -> Unit
                     is Resource.Failure -> Unit
                     is Resource.Loading -> Unit
+                    Resource.None -> Unit
                     is Resource.Success -> {
                         // Read when loadFromDisk is called. Calls made before the first Success
                         // use false.
@@ -229,7 +233,7 @@ class BookMarksViewModel(
     fun loadAllBookmarks() {
         store.updateState {
             copy(
-                items = Resource.Loading(-1, true),
+                allData = Resource.Loading(-1, true),
                 folder = BookmarkFolderState(id = folderIdStack.lastOrNull(), title = folderTitleStack.lastOrNull()),
             )
         }
@@ -294,7 +298,7 @@ class BookMarksViewModel(
                     // Falls back to -1L when the current folder id is null.
                     BookmarkAction.Navigation.NavigateAddBookmarkFragment ->
                         actionDispatcher.sendEffect(
-                            BookmarkEffect.UndoSnackBar(actionDispatcher.currentState().folder.id ?: -1L),
+                            BookmarkEffect.ShowAddBookmark(actionDispatcher.currentState().folder.id ?: -1L),
                         )
                     is BookmarkAction.Navigation.NavigateEditFragment ->
                         actionDispatcher.sendEffect(BookmarkEffect.ShowItemMenu(action.item))
@@ -404,7 +408,7 @@ class BookMarksViewModel(
                     ) ?: return
                 // Incremented only after both early returns, so an aborted confirm uses no id.
                 val transactionId = ++deleteRequestCounter
-                store.updateState { copy(deletion = this.deletion.toUndoable(transactionId)) }
+                store.updateState { copy(deletion = createDeletion(this.deletion, transactionId, itemList, folder.id)) }
                 // Read back only if the new undoable carries this id. Only bookmark URLs are
                 // logged, joined by newlines; two bookmarks give "u1\nu2".
                 val removedItems = getState().deletion.undoable
@@ -419,7 +423,7 @@ class BookMarksViewModel(
                     ZentatiaInputParams(
                         9,
                         "bookmark_off",
-                        BookmarkLogParams("page", bm).toMap()
+                        @Suppress("UNCHECKED_CAST") (BookmarkLogParams("page", bm).toMap() as Map<String, Any>)
                     )
                 )
                 // If toUndoable left the same undoable in place, its id equals beforeId and no
@@ -482,7 +486,7 @@ class BookMarksViewModel(
                 // without waiting for storage.
                 store.updateState {
                     copy(
-                        items = Resource.Success(onlyVisibleItems),
+                        allData = Resource.Success(onlyVisibleItems),
                     )
                 }
                 viewModelScope.launch {
@@ -521,7 +525,7 @@ class BookMarksViewModel(
                 else -> context.getString(com.zarebin.browser.R.string.label_move_bookmark_and_folder)
             }
 
-        handleAction(BookmarkAction.Navigation.NavigateTallaBexFragment(title, folders, bookmarks))
+        handleAction(BookmarkAction.Navigation.NavigateTallaBexFragment(title, ArrayList(folders), ArrayList(bookmarks)))
     }
 
     /**
@@ -529,7 +533,7 @@ class BookMarksViewModel(
      * entry still matches.
      */
     private fun setSelectedItem(item: ExplorerItemView) {
-        store.updateState { copy(items = items.updateSelection { isSameItem(item) }) }
+        store.updateState { copy(selection = BookmarkSelectionState(true, if (selection.items.any { it.isSameItem(item) }) selection.items.filterNot { it.isSameItem(item) } else selection.items + item)) }
     }
 
     override fun onMenuAction(menu: BookmarkMenu, item: ExplorerItemView) {
@@ -544,7 +548,7 @@ class BookMarksViewModel(
             this.pos(source.toString())
             this.param("link", links)
         }
-        effect(BookmarkEffect.ShowMessage(links))
+        effect(BookmarkEffect.ShareBookmark(links))
         store.updateState { copy(selection = BookmarkSelectionState()) }
     }
 

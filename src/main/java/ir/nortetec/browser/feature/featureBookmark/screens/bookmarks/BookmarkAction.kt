@@ -4,6 +4,7 @@ import bookmark.ItemMenu
 import bookmarks.BookmarkView
 import bookmarks.ExplorerItemView
 import bookmarks.FolderView
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 sealed interface BookmarkAction {
 
@@ -42,7 +43,7 @@ sealed interface BookmarkAction {
         data class NavigateTallaBexFragment(
             val title: String,
             val folderIds: ArrayList<Long>,
-            val urls: ArrayList<String>
+            val urls: ArrayList<ZarebinUrl>
         ) : Navigation
     }
 

@@ -24,4 +24,11 @@ sealed class BookmarkEffect {
 
     class ShowBookmark(val bookmark: BookmarkView) : BookmarkEffect()
     class ShowDialog(val state: BookmarkMoveRequest) : BookmarkEffect()
+
+    /** Opens the add-bookmark screen for the folder shown (-1 for root). */
+    class ShowAddBookmark(val folderId: Long) : BookmarkEffect()
+    /** Shares the links of the chosen bookmarks, one per line. */
+    class ShareBookmark(val link: String) : BookmarkEffect()
+    /** Asks to confirm a delete; title is the folder shown, null at root. */
+    class ShowDeleteDialog(val message: String, val title: String?) : BookmarkEffect()
 }

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.actions.CloseLogForClickLambda
@@ -22,6 +23,7 @@ import app.image3.ImageLoader
 import app.ui2.RtlFragment
 import bookmark.AnyThingChangedObserver
 import bookmark.BackPressHandler
+import bookmark.MultiActionLambda
 import bookmark.BookmarkAdapter
 import bookmark.BookmarkAdapterConfig
 import bookmark.BookmarkItemViewHolderData
@@ -41,7 +43,7 @@ import bookmark.ShareActionClickListener
 import bookmark.ToolbarBackLogInit
 import bookmark.ToolbarMenuListener
 import bookmark.TransferActionClickListener
-import bookmark.__ServiceLazyGetter
+import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentBookmarksBinding
@@ -68,7 +70,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
 
     private var tabPosition: Int? = null
 
-    val viewModel by viewModels<BookMarksViewModel>(factoryProducer = FactoryGetter(this, 1))
+    val viewModel by viewModels<BookMarksViewModel>(factoryProducer = { FactoryGetter(this, 1).invoke() as ViewModelProvider.Factory })
 
     private var listenersAttached = false
 
@@ -142,17 +144,17 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
                 // Item ids are sent in their new display order.
                 val reorderedIds = listToSubmit.map { it.item }
 
-                viewModel.handleAction(BookmarkAction.ReorderItems(reorderedIds))
+                viewModel.handleAction(BookmarkAction.ReorderItems(ArrayList(reorderedIds)))
             }
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) { /* no swipe */ }
     }
 
-    val lazyService = lazy(__ServiceLazyGetter(0, this))
+    val lazyService by lazy { findNavController() }
 
     val service: ScreenNavigator
-        get()  = lazyService.value
+        get()  = lazyService
 
     /**
      * Detaches drag handling. The override is dropped only when no reorder commit is in flight,
@@ -178,7 +180,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         }
     }
 
-    override fun onTabSelected(position: Int) {
+    override fun onToolbarStateChanged(position: Int) {
         tabPosition = position
         // Only tabs 0 and 2 change the view mode. Other positions just record the tab.
         when (position) {
@@ -200,7 +202,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         super.onCreate(savedInstanceState)
         // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(0, this))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { MultiActionLambda(0, this@BookmarksFragment).invoke(this) }
         showAnimation = AnimationUtils.loadAnimation(context, R.anim.view_show)
         hideAnimation = AnimationUtils.loadAnimation(context, R.anim.view_hide)
         val enabledActions = buildSet<BookmarkOption> {
@@ -221,10 +223,10 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
     }
 
     override fun onPause() {
-        val currentState = viewModel.getState().deleteState
+        val currentState = viewModel.getState().deletion
         // A delete still awaiting undo is committed before its snackbar is dismissed, so leaving
         // the screen makes it final.
-        currentState.pendingItem?.let { pending ->
+        currentState.undoable?.let { pending ->
             viewModel.handleAction(BookmarkAction.CommitDelete(pending.id))
         }
         SnackbarHost.dismiss()
@@ -246,7 +248,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
 
     override fun onStart() {
         super.onStart()
-        viewModel.eventLogger.logView(BookmarkViewLogger())
+        viewModel.logZentatia.initLogForViewScreen(BookmarkViewLogger())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -272,12 +274,12 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
             // State and effects are collected only while the fragment is resumed.
             launchFlowOnResume(
                 viewModel.store.stateFlow(),
-                BookmarksUiStateCollector(this@BookmarksFragment, null)
+                BookmarksUiStateCollector(this@BookmarksFragment)::collect
             )
 
             launchFlowOnResume(
-                viewModel.store.effectFlow(),
-                BookmarksEffectCollector(this@BookmarksFragment, null)
+                viewModel.store.effects(),
+                BookmarksSideEffectHandler(this@BookmarksFragment)::handle
             )
             with(binding) {
                 actionEdit.setDebouncedClickListener(EditActionClickListener(0, this@BookmarksFragment))
@@ -298,7 +300,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
     override fun onQueryChanged(query: String) {}
     override fun onQuerySubmitted(query: String?) {}
     override fun onSearchClosed() {
-        viewModel.eventLogger.logClick(CloseLogForClickLambda(1))
+        viewModel.logZentatia.logClick(CloseLogForClickLambda(1))
         binding.bookmarkToolbar.setState(0)
     }
     override fun onSelectAllChanged(isSelected: Boolean, isChecked: Boolean) {
@@ -306,19 +308,40 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         if (isSelected) {
             viewModel.also {
                 // Read once, so the logged value matches the one dispatched to the store.
-                val selectedState = it.getState().isAllSelected()
-                it.eventLogger.logClick(SelectAllLogInit(selectedState))
+                val selectedState = it.getState().isAllSelected
+                it.logZentatia.logClick(SelectAllLogInit(selectedState))
                 it.store.dispatch(ClearListState(selectedState))
             }
         }
     }
 
     override fun onSelectionClosed() {
-        viewModel.eventLogger.logClick(ToolbarBackLogInit())
+        viewModel.logZentatia.logClick(ToolbarBackLogInit())
         viewModel.handleAction(BookmarkAction.Navigation.PopFolder)
     }
 
+    /** The toolbar state last applied by the state collector: 2 while selecting, 0 otherwise. */
+    var toolbarState = 0
+
+    /** Whether selection mode was on at the state collector's previous pass. */
+    var wasSelectionActive = false
+
+    /** Drops drag-to-reorder when selection mode ends. */
+    fun detachItemTouchHelper() {
+        clearDragState()
+    }
+
+    /** Undo pressed on the delete snackbar: the deletion with this id is dropped. */
+    fun onCanceled(transactionId: Long) {
+        viewModel.handleAction(BookmarkAction.UndoDelete(transactionId))
+    }
+
+    /** The delete snackbar went away without undo: the deletion with this id is committed. */
+    fun onDeleteApproved(transactionId: Long) {
+        viewModel.handleAction(BookmarkAction.CommitDelete(transactionId))
+    }
+
     override fun onMoreClicked() {
-        viewModel.eventLogger.logClick(MoreClickLogInit(0))
+        viewModel.logZentatia.logClick(MoreClickLogInit(0))
     }
 }

@@ -11,7 +11,6 @@ import bookmark.AddBookmarkAction
 import bookmark.DeleteBottomSheetAction
 import bookmark.EditFolderAction
 import bookmark.TallaBexAction
-import directions.TabEffect
 import extensions.navigateTo
 import extensions.navigateWithArgs
 import extensions.popBackStackSafely
@@ -47,8 +46,8 @@ class BookmarksSideEffectHandler(
 
                     is BookmarkView -> {
                         fragment.lazyService.navigateWithArgs(
-                            action = ActionOnlyNavDirections(R.id.action_bookmarkFragmentToEditBookmarkFragment),
-                            bundle = Bundle().apply { putString("url", ZarebinUrl.getUrlString(item.url)) }
+                            destination = ActionOnlyNavDirections(R.id.action_bookmarkFragmentToEditBookmarkFragment),
+                            args = Bundle().apply { putString("url", ZarebinUrl.getUrlString(item.url)) }
                         )
                     }
                 }
@@ -71,7 +70,7 @@ class BookmarksSideEffectHandler(
                     // and only then is the target opened.
                     navController.popUpToSafely(R.id.bookmarkGraph, true)
                     val action = ActionFactory.createAvaArtistOptions(
-                        songUrl = url.value
+                        url = url.url
                     )
                     navController.navigate(action)
                 }
@@ -86,16 +85,21 @@ class BookmarksSideEffectHandler(
                 )
             }
 
-            is BookmarkEffect.ShowMessage -> {
+            is BookmarkEffect.ShowDeleteDialog -> {
                 val action = DeleteBottomSheetAction(
-                    title = effect.title,
+                    title = effect.message,
                     type = "bookmark"
                 )
                 fragment.lazyService.navigateTo(action)
-                // The MoveToTab effect is posted right after the delete sheet is opened and
-                // carries the same transactionId.
-                fragment.viewModel.tabStore.postSideEffect(TabEffect.MoveToTab(effect.transactionId))
             }
+
+            is BookmarkEffect.ShowMessage ->
+                SnackbarHost.show(fragment, ActionSnackbarMessage(title = effect.message))
+
+            is BookmarkEffect.ShowError ->
+                SnackbarHost.show(fragment, ActionSnackbarMessage(title = effect.message))
+
+            is BookmarkEffect.UndoSnackBar -> fragment.onCanceled(effect.transactionId)
 
             is BookmarkEffect.ShowUndoMessage -> {
                 // Set by the undo click. The dismiss callback reads it afterwards to decide

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bookmark.DeleteBottomSheetFragmentArgs
 import bookmark.ZentatiaLogViewModel
@@ -57,7 +58,7 @@ class DeleteBottomSheetFragment :
 
     override fun onStart() {
         super.onStart()
-        viewModel.logger.logShown { "onStart" }
+        viewModel.logZentatia.initLogForViewScreen { "onStart" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +75,7 @@ class DeleteBottomSheetFragment :
     }
 
     override fun onSheetDismissed() {
-        viewModel.logger.logDismissed {}
+        viewModel.logZentatia.initLogForClick {}
     }
 
     private fun dismissSheet(result: Boolean) {
@@ -83,6 +84,7 @@ class DeleteBottomSheetFragment :
         isDismissing = true
         // The caller reads the answer under args.returnKey: true confirms deletion, false cancels
         // it.
-        lifecycleScope.setSavedStateValue(args.returnKey, result)
+        findNavController().setSavedStateValue(args.returnKey, result)
+        dismiss()
     }
 }

@@ -131,14 +131,14 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
             }
             // distinctUntilChanged keeps title or address edits from resubmitting an unchanged
             // folder list to the adapter.
-            val folders = viewModel.store.state.map { it.folders }.distinctUntilChanged()
+            val folders = viewModel.store.states.map { it.folders }.distinctUntilChanged()
             val lifecycleOwner = viewLifecycleOwner
             lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     folders.collect { editBookmarkAdapter.submitList(it) }
                 }
             }
-            collectFlowWhenStarted(viewModel.store.state) { uiState ->
+            collectFlowWhenStarted(viewModel.store.states) { uiState ->
                 tintNavigationIcon(uiState.isSaveEnabled)
             }
             collectFlowWhenStarted(viewModel.store.sideEffects, EditBookmarkEffectCollector(this@EditBookmarkFragment))

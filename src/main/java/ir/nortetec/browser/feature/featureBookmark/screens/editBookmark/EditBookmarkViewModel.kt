@@ -12,7 +12,7 @@ import bookmark.entity.BookmarkEntity
 import bookmark.entity.FolderEntityWithRelations
 import ir.nortetec.browser.feature.featureBookmark.customView.FolderSelectListener
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import ir.nortetec.core.zarebinUrl.ZarebinUrl.Companion.toZarebinUrl
+import app.extensions.toZarebinUrl
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
@@ -96,6 +96,9 @@ class EditBookmarkViewModel(
             }
         }
     }
+
+    /** The form the screen posts its input in. */
+    fun postAction(action: EditBookmarkAction) = handleAction(action)
 
     fun handleAction(action: EditBookmarkAction) {
         when (action) {

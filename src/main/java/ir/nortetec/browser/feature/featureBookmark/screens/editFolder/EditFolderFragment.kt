@@ -192,7 +192,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
             }
         }
 
-        collectFlowWhenStarted(viewModel.store.uiState) { state ->
+        collectFlowWhenStarted(viewModel.store.states) { state ->
             editBookmarkAdapter.submitList(state.folderList) {
                 // savedIndex of -1 means nothing is pending. It is reset after use so the refresh
                 // happens once, after the diff has been applied.
@@ -210,7 +210,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
             }
         }
 
-        collectFlowWhenStarted(viewModel.store.sideEffect, EditFolderStateCollector(this))
+        collectFlowWhenStarted(viewModel.store.sideEffects, EditFolderStateCollector(this))
     }
 
     fun updateNavigationIconTint(isEnabled: Boolean) {

@@ -50,6 +50,9 @@ class EditFolderViewModel(
             initialize(viewModel = this@EditFolderViewModel, EditFolderUiState())
         }
 
+    /** The delegate as the screen reads it. */
+    internal val store get() = mvi
+
     /**
      * The two loads run in order in one coroutine. loadDefaultFolders reads selectedFolder, so it
      * must run after loadFolder has stored it.

@@ -6,7 +6,7 @@ import bookmarks.BookmarkView
 /**
  * Every input the screen passes to the view model's handleAction.
  */
-internal sealed interface Action {
+sealed interface Action {
     data object ToggleSelectAll : Action
 
     data object ClearSelection : Action

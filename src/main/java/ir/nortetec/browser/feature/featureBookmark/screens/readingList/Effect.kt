@@ -6,11 +6,11 @@ import bookmarks.BookmarkView
 /**
  * One-off outcomes the screen reacts to, separate from state.
  */
-internal sealed interface Effect {
+sealed interface Effect {
     data object OpenSearch : Effect
     data object NavigateUp : Effect
     data class OpenBookmark(
         val bookmark: BookmarkView,
     ) : Effect
-    data class Menu(val effect: DeleteEvent) : Effect
+    data class Menu2(val effect: DeleteEvent) : Effect
 }

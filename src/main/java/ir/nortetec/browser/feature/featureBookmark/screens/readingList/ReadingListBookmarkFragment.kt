@@ -14,7 +14,7 @@ import app.ui2.RtlFragment
 import bookmark.BookmarkListAdapter
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
-import extensions.consumeNavigationResult
+import app.extensions.consumeNavigationResult
 import extensions.invisible
 import extensions.resolveThemeColor
 import extensions.setDebouncedClickListener
@@ -70,7 +70,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
     /**
      * Page 2 switches selection mode on. Every other page clears the selection.
      */
-    override fun onPageSelected(position: Int) {
+    override fun onToolbarStateChanged(position: Int) {
         tabPosition = position
         viewModel.handleAction(
             when (position) {
@@ -102,8 +102,8 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
     override fun onDestroyView() {
         // A delete still waiting for undo is committed before the view goes away
         val pendingId =
-            viewModel.state.content
-                .deleteIntent
+            viewModel.state.deletion
+                .undoable
                 ?.id
         // Nothing is committed when no delete is pending.
         pendingId?.let {

@@ -39,6 +39,8 @@ import app.bookmark.usecase.UpdateBookMarkUseCase
 import app.browser.util.Converter
 import app.browser.util.ErrorMapper
 import viewmodel.support.MviViewModelDelegate
+import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action as ReadingListBookmarkIntent
+import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Effect as ReadingListBookmarkSideEffect
 
 /**
  * ReadingListBookmarkViewModel is responsible for managing the UI state and user actions related to reading list bookmarks.
@@ -89,7 +91,7 @@ class ReadingListBookmarkViewModel(
 
     override fun loadFromDisk(
         url: ZarebinUrl,
-        onLoaded: (Bitmap?, Drawable) -> Unit
+        onLoaded: (Bitmap?, Drawable?) -> Unit
     ) {
         viewModelScope.launch {
             val savedBitmap = favIconManager.loadFromDisk(url)
@@ -98,7 +100,7 @@ class ReadingListBookmarkViewModel(
         }
     }
 
-    override fun openBookmark(item: ExplorerItemView) {
+    override fun onItemClick(item: ExplorerItemView) {
         (item as? BookmarkView)?.let { bookmark ->
             resetTransientState()
             if (state.selection.isActive) {
@@ -115,11 +117,11 @@ class ReadingListBookmarkViewModel(
         }
     }
 
-    override fun onLongClick(item: ExplorerItemView) {
+    override fun onItemLongClick(item: ExplorerItemView) {
         (item as? BookmarkView)?.let { handleAction(ReadingListBookmarkIntent.ItemLongClick(it)) }
     }
 
-    override fun handleContextAction(
+    override fun onMenuAction(
         menu: BookmarkMenu,
         item: ExplorerItemView
     ) {
@@ -168,10 +170,10 @@ class ReadingListBookmarkViewModel(
     ) {
 
         logZentatia.logClickBlock(
-            initializer = BookmarkClickLogInitializer(
-                isCompleteState = isCompleteState,
-                retryReason = reason,
-                bookmarkKey = key
+            BookmarkClickLogInitializer(
+                isCompleteState,
+                reason,
+                key
             ),
         )
     }
@@ -206,8 +208,8 @@ class ReadingListBookmarkViewModel(
                     )
                 ).let {
                     BookmarkMove(
-                        old = it.oldBookmarkEntity,
-                        new = it.newBookmarkEntity
+                        oldBookmark = it.oldBookmarkEntity,
+                        newBookmark = it.newBookmarkEntity
                     )
                 }
             }
@@ -217,15 +219,15 @@ class ReadingListBookmarkViewModel(
         viewModelScope.launch {
             //background thread
             val result = withContext(Dispatchers.IO) {
-                tallaBexItemsUseCase.execute(
-                    params = TallaBexItemsUseCase.Params(moves, emptyList())
+                tallaBexItemsUseCase(
+                    TallaBexItemsUseCase.Params(ArrayList(moves), emptyList())
                 )
             }
 
             currentCoroutineContext().ensureActive()
 
             //main thread
-            if (isCompleteState && result !is Resource.Success) {
+            if (isCompleteState && result !is Resource.Success<*>) {
                 val failure = result as? Resource.Failure
                 if (failure?.error != null) {
                     ErrorMapper.errorRegistry
@@ -241,7 +243,7 @@ class ReadingListBookmarkViewModel(
             context,
             bookmarks,
             null,
-            BookmarkUtils.DeletionMessages(
+            BookmarkUtils.DeletionLabels(
                 R.string.delete_all_bookmark_label,
                 R.string.delete_bookmark_formatter,
                 R.string.delete_folder_formatter,
@@ -274,8 +276,8 @@ class ReadingListBookmarkViewModel(
 
     private fun observeTheme() {
         viewModelScope.launch {
-            getThemeIsDarkFlow().collect { isDark ->
-                isDarkTheme = isDark
+            getThemeIsDarkFlow(Unit).collect { isDark ->
+                isDarkTheme = (isDark as? Resource.Success)?.data ?: isDarkTheme
             }
         }
     }
@@ -285,9 +287,9 @@ class ReadingListBookmarkViewModel(
     ) {
 
         viewModelScope.launch {
-            getBookmarksByParentIdFlowUseCase(parentId)
+            getBookmarksByParentIdFlowUseCase(GetBookmarksByParentIdFlowUseCase.Params(parentId))
                 .map { list ->
-                    bookMarkEntityListToBookMarkViewList.convert(list)
+                    @Suppress("UNCHECKED_CAST") bookMarkEntityListToBookMarkViewList.convert((list as? Resource.Success)?.data as? List<BookmarkEntity> ?: emptyList())
                 }
                 .collect { bookmarkList ->
                     if (bookmarkList.isEmpty()) return@collect
@@ -327,7 +329,7 @@ class ReadingListBookmarkViewModel(
             ReadingListBookmarkIntent.ActivateSelection -> store.updateState { beginSelection() }
 
             ReadingListBookmarkIntent.ToggleSelectAll -> {
-                val isAllSelected = state.isAllSelected()
+                val isAllSelected = state.isAllSelected
                 val reason = if (isAllSelected) RetryReason.UN_SELECT_ALL
                 else RetryReason.SELECT_ALL
                 logEvent(reason = reason)
@@ -338,13 +340,13 @@ class ReadingListBookmarkViewModel(
                 val checkedDeletion = state.deletion
                 if (checkedDeletion.request != null) {
                     logZentatia.logClickBlock(
-                        initializer = DeleteDialogClickLogInitializer(),
+                        DeleteDialogClickLogInitializer(),
                     )
                     val id = ++requestCounter
                     val updated = createDeletion(
-                        current = checkedDeletion,
-                        id = id,
-                        allItems = state.contentItems(),
+                        deletion = checkedDeletion,
+                        deleteTransactionId = id,
+                        sourceItems = state.contentItems(),
                         null
                     )
                     store.updateState { copy(deletion = updated) }
@@ -396,7 +398,7 @@ class ReadingListBookmarkViewModel(
                         sendEffect(ReadingListBookmarkSideEffect.Menu2(DeleteEvent.Edit(item)))
                     }
 
-                    BookmarkMenu.TRANSFER ->
+                    BookmarkMenu.TRANSFER, BookmarkMenu.MOVE ->
                         transferBookmarks(
                             items = listOf(item),
                             isCompleteState = false
@@ -431,13 +433,14 @@ class ReadingListBookmarkViewModel(
                             isCompleteState = true
                         )
                     }
+                    else -> Unit
                 }
             }
 
             is ReadingListBookmarkIntent.SelectionMenuClick -> {
                 val action = intent.action
                 resetTransientState()
-                val selected = state.selectedItems
+                val selected = state.selectedItems()
 
                 when (action) {
                     BookmarkMenu.SELECT -> Unit
@@ -453,7 +456,7 @@ class ReadingListBookmarkViewModel(
                         }
                     }
 
-                    BookmarkMenu.TRANSFER -> {
+                    BookmarkMenu.TRANSFER, BookmarkMenu.MOVE -> {
                         transferBookmarks(
                             items = selected,
                             isCompleteState = true
@@ -499,6 +502,7 @@ class ReadingListBookmarkViewModel(
                         )
                         closeScreen()
                     }
+                    else -> Unit
                 }
             }
         }

@@ -3,7 +3,7 @@ package ir.nortetec.browser.feature.featureBookmark.screens.search
 /**
  * Every user and lifecycle input the fragment sends to the view model.
  */
-internal sealed interface SearchBookmarkAction {
+sealed interface SearchBookmarkAction {
     data object Close : SearchBookmarkAction
     data class SearchQueryChanged(val query: String) : SearchBookmarkAction
     data class Search(val query: String?) : SearchBookmarkAction

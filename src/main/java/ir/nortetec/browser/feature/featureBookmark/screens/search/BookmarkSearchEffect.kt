@@ -9,10 +9,15 @@ import bookmarks.FolderView
  */
 sealed interface BookmarkSearchEffect {
     data class OpenFolder(val folder: FolderView) : BookmarkSearchEffect
-    data class OpenBookMark(val bookmark: BookmarkView) : BookmarkSearchEffect
+    data class OpenBookmark(val bookmark: BookmarkView) : BookmarkSearchEffect
     /**
      * A delete event the fragment shows as an undoable snackbar.
      */
-    data class Menu(val effect: DeleteEvent) : BookmarkSearchEffect
+    data class MenuEffect(val effect: DeleteEvent) : BookmarkSearchEffect
     data object NavigateUp : BookmarkSearchEffect
 }
+
+/** The id of the deletion a commit or an undo refers to, as the view model reads it. */
+val SearchBookmarkAction.CommitDelete.deletionId: Long get() = transactionId
+
+val SearchBookmarkAction.UndoDelete.deletionId: Long get() = transactionId

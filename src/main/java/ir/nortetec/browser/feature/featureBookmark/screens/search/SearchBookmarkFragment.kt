@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.search
 
+import app.bookmark.search.SearchBookmarkUiState
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -29,9 +30,9 @@ import kotlinx.coroutines.launch
 import snackbar.SnackbarHost
 import app.ui2.RtlFragment
 import app.extensions.SoftInputModeObserver
-import util.observeFragmentResult
-import util.setDebouncedClickListener
-import util.showKeyboard
+import app.core.ext.observeFragmentResult
+import app.extensions.setDebouncedClickListener
+import app.extensions.showKeyboard
 
 /**
  * Screen that searches bookmarks; actions go to the view model, and state and one-shot effects
@@ -46,7 +47,7 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
     private val navController by lazy { findNavController() }
 
 
-    private val viewModel: SearchBookmarkViewModel by viewModels {
+    val viewModel: SearchBookmarkViewModel by viewModels {
         viewModelFactory
     }
 
@@ -83,8 +84,8 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
     override fun onDestroyView() {
         // A delete still waiting for undo is committed when the view goes away, since its snackbar
         // leaves with the view.
-        viewModel.currentState.deleteState.pendingDeletion?.let {
-            viewModel.handleAction(SearchBookmarkAction.CommitDelete(it.transactionId))
+        viewModel.currentState.deletion.undoable?.let {
+            viewModel.handleAction(SearchBookmarkAction.CommitDelete(it.id))
         }
         focusChangeListener?.let { listener ->
             view?.let {
@@ -92,7 +93,7 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
             }
         }
         focusChangeListener = null
-        SnackbarHost.clearBinding()
+        SnackbarHost.dismiss()
         // Detaching the adapter drops the adapter's link to the old RecyclerView.
         binding.rvBookmarkList.adapter = null
         super.onDestroyView()
@@ -115,15 +116,15 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var savedSoftInputMode : Int? = null
+        val savedSoftInputMode = kotlin.jvm.internal.Ref.ObjectRef<Int?>()
         viewLifecycleOwner.lifecycle.addObserver(SoftInputModeObserver(this, savedSoftInputMode))
 
         with(binding) {
             setupViews()
             rvBookmarkList.adapter = adapter
             setupListeners()
-            SnackbarHost.clearBinding()
-            val stateFlow = viewModel.mviStore.state
+            SnackbarHost.dismiss()
+            val stateFlow = viewModel.mviStore.states
             val stateOwner = viewLifecycleOwner
             // Both collectors run in the view's lifecycle scope and only while STARTED, so they
             // stop at onDestroyView and pause in the background.
@@ -210,7 +211,7 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
         }
     }
 
-    private fun SearchBookmarkFragment.handleState(state: SearchBookmarkState) {
+    private fun SearchBookmarkFragment.handleState(state: SearchBookmarkUiState) {
         with(binding) {
             bookmarkEmptyState.root.isGone = !state.showEmptyState
             // The adapter may already be null after onDestroy.
@@ -223,18 +224,18 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
 
     private fun SearchBookmarkFragment.handleEffect(effect: BookmarkSearchEffect) {
         when (effect) {
-            is BookmarkSearchEffect.OpenBookMark -> Unit
+            is BookmarkSearchEffect.OpenBookmark -> Unit
             is BookmarkSearchEffect.OpenFolder -> {
                 // Navigates to this same screen, scoped to the chosen folder.
                 navController.navigate(
                     SearchBookmarkFragmentDirections.actionSearchBookmarkFragmentSelf(
                         folderIdKey = effect.folder.id,
-                        folderNameKey = effect.folder.name
+                        folderNameKey = effect.folder.title
                     )
                 )
             }
 
-            is BookmarkSearchEffect.Menu -> {
+            is BookmarkSearchEffect.MenuEffect -> {
                 // Shows a delete snackbar. Its undo sends UndoDelete with that delete's
                 // transactionId.
                 SnackbarHost.showDeleteSnackbar(effect.effect) { transactionId ->

@@ -31,6 +31,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
+import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkAction as Album
+import bookmark.BookmarkDeleteRequest
+import resource.Resource
 import app.domainconfig.usecase.GetThemeIsDarkUseCase
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase
 
@@ -62,20 +65,20 @@ class SearchBookmarkViewModel(
         mviStore.initialize(this, SearchBookmarkUiState())
         // Keeps the searchable items in sync with the stored bookmarks and folders.
         viewModelScope.launch {
-            getAllBookMarksAndFolders().collect { entities ->
-                allItems = bookmarkWithFolderEntityToView.convert(entities)
+            getAllBookMarksAndFolders(Unit).collect { entities ->
+                allItems = bookmarkWithFolderEntityToView.convert((entities as? Resource.Success)?.data ?: return@collect)
                 // Each new emission reapplies the current query, so the shown results follow
                 // changes to the stored data.
                 refreshResults(state.query)
             }
         }
         viewModelScope.launch {
-            getThemeIsDarkFlow().collect { isDark -> includeFolders = isDark }
+            getThemeIsDarkFlow(Unit).collect { isDark -> includeFolders = (isDark as? Resource.Success)?.data ?: includeFolders }
         }
     }
 
     private fun logEvent(reason: LogParams.RetryReason) {
-        logZentatia.logClickBlock { LogParams(action = reason, url = null) }
+        logZentatia.logClickBlock { from = "bookmarkSearch"; to = reason.value }
     }
 
     // Returns the items of [allBookmarks] that match none of the items in [list].
@@ -96,7 +99,7 @@ class SearchBookmarkViewModel(
 
     override fun loadFromDisk(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit) {
         viewModelScope.launch {
-            val save = favIconManager.loadBitmap(url)
+            val save = favIconManager.loadFromDisk(url)
             // Both favicon lookups finish before the callback, which is called once with both
             // results. If the scope is cancelled first, the callback is never called.
             val load = favIconManager.observeFavicon(url, includeFolders)
@@ -109,12 +112,12 @@ class SearchBookmarkViewModel(
         when (item) {
             is BookmarkView -> {
                 val url = item.url?.url
-                logZentatia.logClickBlock { LogParams(action = LogParams.RetryReason.SELECT_ITEM, url = url) }
+                logZentatia.logClickBlock { from = "bookmarkSearch"; to = LogParams.RetryReason.SELECT_ITEM.value; extra = url }
                 sendEffect(BookmarkSearchEffect.OpenBookmark(item))
             }
             is FolderView -> {
                 val title = item.title
-                logZentatia.logClickBlock { LogParams(action = LogParams.RetryReason.SELECT_FOLDER, url = title) }
+                logZentatia.logClickBlock { from = "bookmarkSearch"; to = LogParams.RetryReason.SELECT_FOLDER.value; extra = title }
                 sendEffect(BookmarkSearchEffect.OpenFolder(item))
             }
         }
@@ -141,7 +144,7 @@ class SearchBookmarkViewModel(
             BookmarkMenu.SHARE -> {
                 val text = BookmarkUtils.joinBookmarkUrls(listOf(item))
                 if (text != null) {
-                    logZentatia.logClickBlock { LogParams(action = LogParams.RetryReason.SHARE, url = text) }
+                    logZentatia.logClickBlock { from = "bookmarkSearch"; to = LogParams.RetryReason.SHARE.value; extra = text }
                     sendEffect(BookmarkSearchEffect.MenuEffect(DeleteEvent.Share(text)))
                 }
             }
@@ -153,7 +156,7 @@ class SearchBookmarkViewModel(
                     ctx,
                     items,
                     null,
-                    BookmarkUtils.DeleteMessages(
+                    BookmarkUtils.DeletionLabels(
                         R.string.delete_all_bookmark_label,
                         R.string.delete_bookmark_formatter,
                         R.string.delete_folder_formatter,
@@ -164,13 +167,14 @@ class SearchBookmarkViewModel(
                     logEvent(LogParams.RetryReason.DELETE_BUTTON)
                     // The request must be stored before the confirm effect is sent, because
                     // ConfirmDelete reads it back from the state.
-                    mviStore.updateState { it.copy(deletion = it.deletion.copy(request = items)) }
+                    mviStore.updateState { it.copy(deletion = it.deletion.copy(request = BookmarkDeleteRequest(items))) }
                     sendEffect(BookmarkSearchEffect.MenuEffect(DeleteEvent.ConfirmDelete(message)))
                 }
             }
             BookmarkMenu.DELETE_ALL -> {}
             BookmarkMenu.ADD_TO_SHORTCUT -> {}
             BookmarkMenu.ADD_TO_BOOKMARK -> {}
+            else -> {}
         }
     }
 
@@ -209,7 +213,7 @@ class SearchBookmarkViewModel(
                 loadJob?.cancel()
                 refreshResults(state.query)
             }
-            Album.DismissDeleteRequest -> {
+            Album.CancelDelete -> {
                 mviStore.updateState { it.copy(deletion = it.deletion.copy(request = null)) }
             }
             Album.ConfirmDelete -> {
@@ -264,7 +268,7 @@ class SearchBookmarkViewModel(
         if (undoable == null || undoable.id != deletionId) return
         // The items are read before the state is cleared below, because the removal needs them
         // after the undoable entry is gone.
-        val items = undoable.items.map { it.item }
+        val items = undoable.removedItems.map { it.item }
         mviStore.updateState { current ->
             if (current.deletion.undoable?.id == deletionId) {
                 current.copy(deletion = current.deletion.copy(undoable = null))
@@ -325,4 +329,11 @@ class SearchBookmarkViewModel(
             sendEffect(BookmarkSearchEffect.MenuEffect(DeleteEvent.DismissDeleteUndo))
         }
     }
+
+    /** The form the screen sends its input in. */
+    fun handleAction(action: Album) = onAction(action)
+
+    /** The state as the screen reads it. */
+    val currentState: SearchBookmarkUiState
+        get() = state
 }

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import navigation.ToolbarNavigationBinder
 import app.browser.util.AppException
-import util.toIntOrZero
+import app.browser.util.toIntOrZero
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 

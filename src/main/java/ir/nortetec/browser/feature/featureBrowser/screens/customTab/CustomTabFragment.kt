@@ -34,7 +34,7 @@ import app.browser.customtab.CustomTabCloseCallback
 import app.browser.customtab.CustomTabRefreshCallback
 import app.browser.customtab.CustomTabRetryCallback
 import app.browser.customtab.CustomTabStopCallback
-import customtab.CustomTabWebViewClient
+import app.browser.customtab.CustomTabWebViewClient
 import customtab.InternalErrorBackListener
 import customtab.InternalErrorGoBackListener
 import customtab.IpErrorBackListener
@@ -69,7 +69,7 @@ import app.discovery.logging.CustomTabSupplier
 import app.discovery.logging.PermissionSupplier
 import app.browser.tab.WebAppInterface
 import app.browser.util.ErrorMapper
-import util.UserAgentProvider
+import app.browser.util.UserAgentProvider
 import viewbinding.ViewBindingDelegate
 import webpermission.denySafely
 import webpermission.grantSafely

@@ -58,8 +58,8 @@ import browsertab.AutofillInsetsListener
 import browsertab.BookmarkClickListener
 import browsertab.BookmarkStateCollector
 import browsertab.BookmarkStateFlow
-import browsertab.BookmarksDirections
-import browsertab.BottomBarRestoreRunnable
+import app.browser.tab.TabToBookMarkGraphDirections as BookmarksDirections
+import app.browser.tab.ToolbarPaddingRunnable as BottomBarRestoreRunnable
 import app.browser.tab.BrowserWebViewClient
 import browsertab.CachedGroupTab
 import browsertab.CloseModalTabsResultHandler
@@ -69,7 +69,7 @@ import browsertab.CurrentTabCollectTask
 import browsertab.CurrentTabStateFlow
 import browsertab.DesktopModeCollector
 import browsertab.DesktopViewportCallback
-import browsertab.DownloadsDirections
+import app.browser.tab.TabToDownloadDirections as DownloadsDirections
 import browsertab.EffectCollectTask
 import browsertab.EmptyPostDownloadCallback
 import browsertab.ErrorStateCollector
@@ -77,7 +77,7 @@ import browsertab.ErrorStateFlow
 import browsertab.ExpandGroupTabsAction
 import browsertab.FindInPageStateCollector
 import browsertab.FindInPageStateFlow
-import browsertab.FindResultListener
+import app.browser.tab.FindInPageResultListener as FindResultListener
 import browsertab.ForbiddenErrorRefreshListener
 import browsertab.GroupActionTask
 import browsertab.GroupNewTabResultHandler
@@ -95,10 +95,10 @@ import browsertab.LinkActionTask
 import browsertab.LoadTabPreviewTask
 import browsertab.LoadTabTask
 import browsertab.LoadingStateCollector
-import browsertab.LocationPermissionCallback
+import app.browser.tab.LocationSettingsResultListener as LocationPermissionCallback
 import browsertab.MenuEffectCollector
 import browsertab.NetworkErrorRefreshListener
-import browsertab.NetworkErrorReloadListener
+import app.browser.tab.TabFragmentClickListener as NetworkErrorReloadListener
 import browsertab.NewTabDirections
 import browsertab.ObserveSettingsTask
 import browsertab.OpenAppLinkAction
@@ -120,17 +120,17 @@ import browsertab.SaveTabTitleTask
 import browsertab.ScrollbarCheckCallback
 import app.browser.tab.ShareTabAction
 import browsertab.ShowTabDirections
-import browsertab.SitePermissionDirections
-import browsertab.SiteTrustLevel
+import app.browser.tab.ActionTabFragmentToGetPermission as SitePermissionDirections
+import app.browser.tab.SslTrustLevel as SiteTrustLevel
 import browsertab.SslErrorRefreshListener
 import app.browser.tab.SslProceedAction
 import browsertab.TabDeletionDismissAction
-import browsertab.TabDownloadListener
+import app.browser.tab.WebDownloadListener as TabDownloadListener
 import browsertab.TabFragmentResultListener
 import browsertab.TabUpdatedAction
 import browsertab.TimeoutErrorRefreshListener
 import browsertab.TrustStateCollector
-import browsertab.TrustStateFlow
+import app.browser.tab.SslTrustLevelStateFlow as TrustStateFlow
 import browsertab.UndoTabDeletionAction
 import browsertab.WebViewApi26
 import browsertab.WebViewLongClickListener
@@ -142,11 +142,11 @@ import confirmdialog.ConfirmDialogDirections
 import confirmdialog.DialogResultKeys
 import corekit.Logger
 import app.browser.util.UserAgentProvider
-import corekit.orZero
+import app.browser.util.orZero
 import corekit.transactionTag
 import customheaders.CustomHeadersConfig
 import discoveryargs.DiscoveryArgs
-import grouptabitem.GroupTabItem
+import app.tab.view.GroupTabView as GroupTabItem
 import grouptabs.CloseTabsReason
 import app.groupTabs.GroupTabActions
 import grouptabs.GroupTabsAdapter
@@ -208,29 +208,29 @@ import uiext.applyBackgroundColor
 import uiext.attachTo
 import uiext.collectOnLifecycle
 import uiext.collectOnLifecycleWith
-import uiext.collectWhenStarted
+import extensions.collectWhenStarted
 import uiext.enterImmersiveMode
 import uiext.exitImmersiveMode
-import uiext.gone
-import uiext.invisible
-import uiext.navigateSafe
-import uiext.navigateUpSafe
+import extensions.gone
+import extensions.invisible
+import app.extensions.navigateSafe
+import app.extensions.navigateUpSafe
 import uiext.networkStatus
 import uiext.observeNavResult
 import uiext.onSafeClick
 import uiext.popBackStackSafe
-import uiext.removeFromParent
+import app.extensions.removeFromParent
 import uiext.requestLocationPermission
 import uiext.resolveColorAttr
 import uiext.restoreSystemBars
-import uiext.setBottomMargin
+import app.extensions.setBottomMargin
 import uiext.setPreviousResult
 import uiext.setupEdgeToEdge
 import uiext.setupInsets
 import uiext.shareText
-import uiext.show
+import extensions.show
 import uiext.sslErrorDescription
-import uiext.visible
+import extensions.visible
 import urlbar.UrlBarClickAction
 import viewbinding.viewBinding
 import viewmodelfactory.ViewModelFactory
@@ -1195,7 +1195,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 viewModel.logClick(logPrefix + "tab_menu_share")
                 val tab = viewModel.state().currentTab
                 if (tab != null) {
-                    shareText(requireContext(), tab.displayTitle(), currentUrl?.displayUrl())
+                    shareText(requireContext(), tab.displayTitle, currentUrl?.displayUrl())
                 }
             }
             BrowserMenuItem.AddBookmark.id -> viewModel.toggleBookmark()
@@ -1476,7 +1476,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             settings.databaseEnabled = false
             settings.setSupportZoom(true)
-            settings.userAgentString = userAgentProvider.userAgent(settings.userAgentString)
+            settings.userAgentString = userAgentProvider.buildUserAgent(settings.userAgentString)
             val cacheModeName = viewModel.args().cacheMode
             var cacheMode = WebSettings.LOAD_DEFAULT
             if (cacheModeName != null) {

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import app.browser.util.Converter
 import app.browser.util.ErrorMapper
 import viewmodel.support.MviViewModelDelegate
-import network.getNetworkInfoJson
+import app.extensions.getNetworkInfoJson
 import org.json.JSONObject
 import app.di.services.AddToGrantedPermissionsUseCase
 import app.di.services.CheckPermissionUseCase
@@ -78,12 +78,12 @@ import tabs.TabEntity
 import app.di.factories.CreateOrUpdateTabUseCase
 import app.di.factories.DeleteTabGroupUseCase
 import app.di.factories.DeleteTabUseCase
-import app.di.factories.GetTabAsFlowUseCase
-import tabs.GetTabByIdUseCaseType
+import app.di.factories.GetTabUseCaseAsFlow as GetTabAsFlowUseCase
+import app.di.factories.GetTabByIdUseCase as GetTabByIdUseCaseType
 import app.di.factories.GetTabsOfGroupAsFlowUseCase
 import tabs.IsUrlAuthorizedTabUseCase
 import tabs.NewTabWithGroupUseCase
-import app.di.factories.TabCountUseCase
+import app.di.factories.GetTabCountUseCase as TabCountUseCase
 import app.di.factories.UpdateNameByIdUseCase
 import app.di.factories.UpdateTabUseCase
 import app.browser.tab.SslTrustLevel
@@ -157,6 +157,12 @@ class TabViewModel(
         var lastTabId: Long = 0L
         var lastHistoryId: Long? = null
         var isFirstLaunch: Boolean = false
+
+        // The page load timing BrowserWebViewClient logs once per page: when the page started
+        // (elapsedRealtime), how long until its first content was seen, and whether it was logged.
+        var pageStartTime: Long = 0L
+        var firstContentSeenMillis: Long? = null
+        var loadLogged: Boolean = false
     }
 
     var tabPosition: Int = 0
@@ -426,7 +432,7 @@ class TabViewModel(
             ?: lastBookmarkRequest?.takeIf { it.url == url }?.target
             ?: tabState().isBookMark
         val target = !isBookmarked
-        val request = BookmarkToggleRequest(url, tab.displayTitle(), target)
+        val request = BookmarkToggleRequest(url, tab.displayTitle, target)
         val urlString = url.toUrlString()
         // The event name follows the new state: "bookmark_on" when a bookmark is being added.
         val eventName = if (!isBookmarked) "bookmark_on" else "bookmark_off"
@@ -540,6 +546,29 @@ class TabViewModel(
     }
 
     fun tabState(): TabState = effectChannel.currentState()
+
+    // The tab screen reads the state store, the state and its arguments under these names.
+    val store: MviViewModelDelegate<TabState, BrowserEvent, BrowserAction>
+        get() = effectChannel
+
+    val stateHandler: MviViewModelDelegate<TabState, BrowserEvent, BrowserAction>
+        get() = effectChannel
+
+    fun state(): TabState = effectChannel.currentState()
+
+    fun args(): TabFragmentArgs = tabArgs
+
+    /** The tab state as the tab's pieces read it (current tab, its group's tabs, bottom bar). */
+    val currentTabView: TabState
+        get() = effectChannel.currentState()
+
+    fun currentTabView(): TabState = effectChannel.currentState()
+
+    /** Logs a click on the browser page's element [name] (a page menu item ...). */
+    fun logClick(name: String) = logZentatia.logClickBlock {
+        from = "browser"
+        to = name
+    }
 
     fun viewTitle(viewTitle: String) {
         logZentatia.log(

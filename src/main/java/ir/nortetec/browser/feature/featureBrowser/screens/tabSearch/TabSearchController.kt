@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.history.WebHistoryView
 import app.image3.ImageLoader
-import app.search.SyveVikView
+import recommendation.view.SearchRecommendationView as SyveVikView
 import app.tabsearch.TabSearchActions
 import com.airbnb.epoxy.EpoxyController
 import com.zarebin.browser.R

@@ -94,16 +94,16 @@ class TabSearchFragment : RtlFragment(R.layout.fragment_tab_search), SearchListe
 
             // Each slice is mapped and deduplicated separately, so an update to one field does not
             // re-send the others. Collection is tied to the resumed state.
-            launchFlowOnResume(viewModel.stateContainer.state().map { it.tabs }.distinctUntilChanged()) {
+            launchFlowOnResume(viewModel.stateStore.state().map { it.tabs }.distinctUntilChanged()) {
                 searchController?.setTabs(it)
             }
-            launchFlowOnResume(viewModel.stateContainer.state().map { it.webHistories }.distinctUntilChanged()) {
+            launchFlowOnResume(viewModel.stateStore.state().map { it.webHistories }.distinctUntilChanged()) {
                 searchController?.setWebHistories(it)
             }
-            launchFlowOnResume(viewModel.stateContainer.state().map { it.searchRecommendations }.distinctUntilChanged()) {
+            launchFlowOnResume(viewModel.stateStore.state().map { it.searchRecommendations }.distinctUntilChanged()) {
                 searchController?.setSearchRecommendations(it)
             }
-            collectFlowWhenStarted(viewModel.stateContainer.events(), UiStateCollector(this@TabSearchFragment))
+            collectFlowWhenStarted(viewModel.stateStore.events(), UiStateCollector(this@TabSearchFragment))
         }
     }
 
@@ -124,9 +124,8 @@ class TabSearchFragment : RtlFragment(R.layout.fragment_tab_search), SearchListe
         viewModel.onQueryChanged(SearchQuery(query))
     }
 
-    override fun onQuerySubmitted(query: String?) {
-        // On submit, the viewModel receives the same call as a text change, and the query may be
-        // null.
+    override fun onQuerySubmitted(query: String) {
+        // On submit, the viewModel receives the same call as a text change.
         viewModel.onQueryChanged(SearchQuery(query))
     }
 

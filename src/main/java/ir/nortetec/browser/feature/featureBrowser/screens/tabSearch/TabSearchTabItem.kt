@@ -39,7 +39,7 @@ class TabSearchTabItem(
                 imageLoader.load(
                     ImageRequest(binding.imgView).also {
                         it.bitmap = bitmap
-                        it.applyPlaceholder(drawable = errorImage)
+                        it.applyPlaceholder(errorImage)
                     },
                     null,
                 )

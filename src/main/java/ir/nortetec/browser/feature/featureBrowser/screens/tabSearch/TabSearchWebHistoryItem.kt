@@ -40,7 +40,7 @@ class TabSearchWebHistoryItem(
                 imageLoader.load(
                     ImageRequest(binding.imgView).also {
                         it.bitmap = bitmap
-                        it.applyPlaceholder(drawable = errorImage)
+                        it.applyPlaceholder(errorImage)
                     },
                     null,
                 )

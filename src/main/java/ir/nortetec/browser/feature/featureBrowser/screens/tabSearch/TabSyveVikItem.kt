@@ -3,7 +3,7 @@ package ir.nortetec.browser.feature.featureBrowser.screens.tabSearch
 import app.adapter.BindingItem
 import app.extensions.setDebouncedClickListener
 import app.extensions.toPersianDigits
-import app.recommendation.SyveVikView
+import recommendation.view.SearchRecommendationView as SyveVikView
 import app.tabsearch.TabSearchActions
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.databinding.TabSyveVikItemBinding
@@ -24,7 +24,7 @@ class TabSyveVikItem(
     override fun bind(binding: TabSyveVikItemBinding) {
         // Set in bind rather than create, so each bind applies this item's direction.
         binding.root.layoutDirection = direction
-        binding.txtTitle.text = syveVikView.text.toPersianDigits()
+        binding.txtTitle.text = syveVikView.query.toPersianDigits()
         binding.root.setDebouncedClickListener {
             tabSearchDelegate.showHistoryItem(syveVikView)
         }

@@ -5,8 +5,8 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView
 import kotlinx.coroutines.launch
 import resource.Resource
 import tabs.TabGroupEntity
-import tabselector.SetCurrentTabByTabViewAction
-import tabselector.UpdateTabPreviewAction
+import tabselector.setCurrentTabByTabView
+import tabselector.updateTabPreview
 import app.di.factories.SaveTabGroupUseCase
 
 suspend fun InsertTabGroupByRelationSuspend(
@@ -32,11 +32,11 @@ suspend fun InsertTabGroupByRelationSuspend(
                     val tabPreview = it.tabPreview
                     // These two launches run independently, so the preview update and the
                     // current-tab change may finish in either order.
-                    viewModel.viewModelScope.launch { UpdateTabPreviewAction(viewModel, id, tabPreview) }
+                    viewModel.viewModelScope.launch { viewModel.updateTabPreview(id, tabPreview) }
                     // The copy carries the new groupId, so the current tab is set as a member of
                     // the new group.
                     val groupedTab = it.copy(groupId = groupId)
-                    viewModel.viewModelScope.launch { SetCurrentTabByTabViewAction(viewModel, groupedTab) }
+                    viewModel.viewModelScope.launch { viewModel.setCurrentTabByTabView(groupedTab) }
                 }
             }
         }

@@ -19,12 +19,12 @@ import app.di8.ComponentHolder as AppComponents
 import core.CoreDependencies
 import dialog.createFeedbackOptions
 import extensions.launchFlowOnResume
-import extensions.navigateBack
+import app.extensions.navigateBack
 import extensions.navigateTo
 import extensions.observeSavedResult
 import extensions.setDebouncedClickListener
 import extensions.setGone
-import extensions.setNavResult
+import app.extensions.setSavedStateValue as setNavResult
 import extensions.setNavigationClickListener
 import extensions.setVisible
 import extensions.toPersianDigits
@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.cache.WebViewPreviewPersister
 import viewbinding.ViewBindingDelegate
+import tabselector.TabSelectorAdapter
+import tabselector.TabSelectorFragmentArgs
 
 class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
 

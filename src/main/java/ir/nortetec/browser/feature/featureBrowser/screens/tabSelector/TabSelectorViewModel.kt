@@ -27,7 +27,7 @@ import tabselector.GetThemeCoroutine
 import tabselector.TabSelectorDelegate
 import tabselector.TabSelectorState
 import tabselector.TabUpdateReducer
-import tabselector.UnGroupingAction
+import tabselector.unGrouping
 import app.di.factories.DeleteTabGroupUseCase
 import app.di.factories.GetAllTabsUseCase
 import app.di.factories.GetTabAndGroupUseCase
@@ -93,6 +93,9 @@ class TabSelectorViewModel(
         return store.getUiState()
     }
 
+    /** The same, under the name the selector screen reads it by. */
+    fun currentState(): TabSelectorState = store.getUiState()
+
 
     fun handleAction(action: TabSelectorAction) {
         when (action) {
@@ -134,7 +137,7 @@ class TabSelectorViewModel(
                 // Each action launches its own coroutine, so requests sent close together may
                 // finish out of order.
                 viewModelScope.launch {
-                    UnGroupingAction(this@TabSelectorViewModel,listTabId,listGroupId)
+                    unGrouping(listTabId, listGroupId)
                 }
             }
             is TabSelectorAction.SetIsScrolledToPosition -> {

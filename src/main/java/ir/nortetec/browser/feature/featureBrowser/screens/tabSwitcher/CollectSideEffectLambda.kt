@@ -272,7 +272,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
             is TabSwitcherAction2.ScrollToPosition -> {
                 // `binding` is read only while the fragment is attached. A layout manager other
                 // than a grid leaves the list unscrolled.
-                if (fragment.isFragmentAttached) {
+                if (fragment.isFragmentAttached()) {
                     val layoutManager = fragment.binding.tabList.layoutManager as? GridLayoutManager
                     layoutManager?.scrollToPositionWithOffset(action.position, 100)
                 }

@@ -3,7 +3,7 @@ package ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.dpToPx
-import app.units.pxToDp
+import extensions.pxToDp
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import kotlin.math.roundToInt
 

@@ -31,22 +31,23 @@ import dispatchers.MainDispatcher
 import extensions.collectFlow
 import extensions.dismissSnackbar
 import extensions.gone
-import extensions.isViewAvailable
+import app.extensions.isFragmentAttached as isViewAvailable
 import extensions.launchDelayed
-import extensions.localizeDigits
+import extensions.toPersianDigits as localizeDigits
 import extensions.navigateSafe
 import extensions.setNavigationClickListener
 import extensions.setResultListener
-import extensions.setSafeClickListener
+import extensions.setOnSafeClickListener as setSafeClickListener
 import extensions.shareText
 import extensions.visible
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.file.FileManager
 import app.tab.view.GroupTabView
-import groupTabs.CloseTabsType
+import app.groupTabs.CloseTabsType
 import app.groupTabs.GroupTabsModalDialog
 import app.tabswitcher.TabSwitcherCallbacks
-import groupTabs.closeTabsConfirmTitle
+import app.tabswitcher.TabAndGroupAdapter as TabAdapter
+import app.groupTabs.closeConfirmText as closeTabsConfirmTitle
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentTabSwitcherBinding
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
@@ -71,7 +72,7 @@ import navigation.TabSwitcherDirections
 import snackbar.SnackbarHost as ZarebinSnackbar
 import message.SnackbarMessage as SnackbarData
 import tabEvents.TabEventManager
-import utils.orZero
+import app.browser.util.orZero
 import viewbinding.ViewBindingDelegate
 import app.cache.WebViewPreviewPersister
 
@@ -440,7 +441,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
     }
 
     override fun onGroupNameChanged(name: String, groupId: Long) {
-        viewModel.onEvent(TabSwitcherAction.RenameGroup(name, groupId))
+        viewModel.onEvent(TabSwitcherAction.UpdateNameById(groupId, name))
     }
 
     override fun onGroupDeleted(groupId: Long) {
@@ -496,7 +497,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
             createDeletedTabs(group)
             return
         }
-        viewModel.onEvent(TabSwitcherAction.DeleteGroup(groupId))
+        viewModel.onEvent(TabSwitcherAction.DeleteGroupRequest(groupId))
     }
 
     /**

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
-import result.dataOrNull
+import resource.dataOrNull
 import tabs.ShowStatusEntity
 import tabs.TabAndGroupEntity
 import tabs.TabEntity
@@ -109,6 +109,22 @@ class TabSwitcherViewModel(
     private val delegate = MviViewModelDelegate<TabSwitcherState, TabSwitcherAction2, TabSwitcherAction>()
     val state: TabSwitcherState
         get() = delegate.state
+
+    // The screen and its pieces read the state and send actions under these names.
+    val currentState: TabSwitcherState
+        get() = delegate.state
+
+    fun currentState(): TabSwitcherState = delegate.state
+
+    fun onEvent(action: TabSwitcherAction) = handleAction(action)
+
+    val store: MviViewModelDelegate<TabSwitcherState, TabSwitcherAction2, TabSwitcherAction>
+        get() = delegate
+
+    val mviDelegate: MviViewModelDelegate<TabSwitcherState, TabSwitcherAction2, TabSwitcherAction>
+        get() = delegate
+
+    fun sendAction(action: TabSwitcherAction) = handleAction(action)
 
     // Navigation arguments are read from the saved state on first use, which here is the init
     // block.

@@ -2,14 +2,14 @@ package ir.nortetec.browser.feature.featureDiscover.screens.bookmark
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import bookmark.BaseBookmarkFragment
+import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment
 import channel.ChannelDirections
 import com.zarebin.browser.R
 import confirmdownload.ConfirmDownloadArgs
 import download.DownloadDirections
 import ir.nortetec.browser.feature.featureDiscover.screens.discover.DiscoverViewModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import navigation.navigateSafely
+import app.extensions.navigateSafely
 import navigation.navigateSafelyWithArgs
 
 class DiscoveryBookmarkFragment : BaseBookmarkFragment() {

@@ -2,7 +2,7 @@ package ir.nortetec.browser.feature.featureDiscover.screens.discover
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import result.dataOrNull
+import resource.dataOrNull
 
 import showcase.Vitrin
 

@@ -93,12 +93,12 @@ import kotlinx.coroutines.launch
 
 import listeners.SafeClickListener
 
-import navigate.navigateWithArgs
+import app.extensions.navigateWithArgs
 import navigate.safeNavigate
 
 import observers.BackStackEventObserver
 
-import result.dataOrNull
+import resource.dataOrNull
 
 import search.SearchViewModel
 

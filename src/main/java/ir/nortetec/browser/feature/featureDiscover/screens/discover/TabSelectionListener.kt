@@ -12,7 +12,7 @@ import com.zarebin.browser.R
 import discovery.TabContentJob
 import discovery.TabSelectedEvent
 
-import extensions.resolveColorAttr
+import uiext.resolveColorAttr
 
 import kotlinx.coroutines.launch
 

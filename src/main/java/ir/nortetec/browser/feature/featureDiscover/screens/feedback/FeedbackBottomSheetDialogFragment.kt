@@ -22,7 +22,7 @@ import feedbackaction.FeedbackAction
 
 import ir.nortetec.browser.feature.featureDiscover.databinding.FragmentFeedbackBinding
 
-import util.collectWithLifecycle
+import extensions.collectWithLifecycle
 
 internal class FeedbackBottomSheetDialogFragment :
     BottomSheetDialogFragment(

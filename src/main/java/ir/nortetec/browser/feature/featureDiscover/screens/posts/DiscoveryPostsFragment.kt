@@ -15,8 +15,8 @@ import navigation.ReportDirections
 
 import r1.a_2
 
-import util.navigateSafely
-import util.navigateWithArgs
+import app.extensions.navigateSafely
+import app.extensions.navigateWithArgs
 
 class DiscoveryPostsFragment : BasePostsFragment() {
 

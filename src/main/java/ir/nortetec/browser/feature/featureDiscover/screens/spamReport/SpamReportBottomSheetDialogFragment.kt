@@ -22,7 +22,7 @@ import spamreport.SpamReportViewModel
 
 import spamreportaction.SpamReportAction
 
-import util.collectWithLifecycle
+import extensions.collectWithLifecycle
 
 internal class SpamReportBottomSheetDialogFragment : BottomSheetDialogFragment(
     layoutResId = R.layout.fragment_spam_report

@@ -151,7 +151,7 @@ class DownloadsFragment :
 
     override fun onStart() {
         super.onStart()
-        viewModel.logger.logScreenView(LogScreenViewInit())
+        viewModel.logZentatia.initLogForViewScreen(LogScreenViewInit())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -289,7 +289,7 @@ class DownloadsFragment :
                             openVideoPlayer(item, sharedUrl)
                         }
 
-                        item.isImage() -> {
+                        item.isImage -> {
                             openPhotoViewer(item, sharedUrl)
                         }
 
@@ -311,7 +311,7 @@ class DownloadsFragment :
                                     openVideoPlayer(item, sharedUrl)
                                 }
 
-                                item.isImage() -> {
+                                item.isImage -> {
                                     openPhotoViewer(item, sharedUrl)
                                 }
 
@@ -365,12 +365,12 @@ class DownloadsFragment :
     }
 
     override fun onQuerySubmitted(query: String) {
-        viewModel.logger.logClick(SearchSubmitLog(1, query))
+        viewModel.logZentatia.logClick(SearchSubmitLog(1, query))
         viewModel.onAction(DownloadsAction.NotifySearchTextChanged(query))
     }
 
     override fun onSearchClosed() {
-        viewModel.logger.logClick(LogCloseSearchClick())
+        viewModel.logZentatia.logClick(LogCloseSearchClick())
         viewModel.onAction(DownloadsAction.OnCloseSearchToolbarClicked)
     }
 
@@ -394,7 +394,7 @@ class DownloadsFragment :
                     true -> "longTouch_selectAll"
                     false -> "longTouch_unSelectAll"
                 }
-            viewModel.logger.logClick(LogClickWithLabel(label))
+            viewModel.logZentatia.logClick(LogClickWithLabel(label))
             viewModel.onAction(DownloadsAction.NotifyAllSelectionClicked(newSelectAllState))
         }
     }
@@ -406,8 +406,8 @@ class DownloadsFragment :
     }
 
     override fun onSelectionClosed() {
-        viewModel.logger.logClick(LogCloseSelectionClick())
-        viewModel.exitSelectionMode()
+        viewModel.logZentatia.logClick(LogCloseSelectionClick())
+        viewModel.onCloseSelectionModeClicked()
     }
 
     /**
@@ -416,14 +416,14 @@ class DownloadsFragment :
      * screen popped.
      */
     fun onBackPressed() {
-        viewModel.logger.logClick(LogToolbarBackClick(1))
+        viewModel.logZentatia.logClick(LogToolbarBackClick(1))
         if (viewModel.launchConfig.value.isFromExternalApp) {
             requireActivity().finish()
             return
         }
         // Mode 2 is the selection mode
-        if (viewModel.currentState().mode == 2) {
-            viewModel.exitSelectionMode()
+        if (viewModel.currentState().toolbarStateView == 2) {
+            viewModel.onCloseSelectionModeClicked()
             return
         }
         if (binding.toolbar.getSearchView().visibility == View.VISIBLE) {

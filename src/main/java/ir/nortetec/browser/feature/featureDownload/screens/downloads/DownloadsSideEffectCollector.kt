@@ -6,7 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlin.jvm.internal.Ref
 import message.SnackbarMessage as ActionSnackbarMessage
 import message.SnackbarMessage
-import share.openLinkedFile
+import app.extensions.openLinkedFile
 import snackbar.SnackbarHost
 
 internal fun DownloadsFragment.collectSideEffect(sideEffect: DownloadsSideEffect) {
@@ -45,11 +45,11 @@ internal fun DownloadsFragment.collectSideEffect(sideEffect: DownloadsSideEffect
                 ActionSnackbarMessage(
                     title = getString(R.string.downloads_files_deleted_message, count),
                     actionText = getString(R.string.undo),
-                    onAction = { undoneFlag.element = true; viewModel.handleAction(DownloadsAction.UndoDelete(transactionId)) },
+                    onAction = { undoneFlag.element = true; viewModel.onAction(DownloadsAction.UndoDelete(transactionId)) },
                 ),
             ) ?: run {
                 // No snackbar could be shown, so the deletion is committed right away.
-                viewModel.handleAction(DownloadsAction.CommitDelete(transactionId))
+                viewModel.onAction(DownloadsAction.CommitDelete(transactionId))
                 // Returning null skips the callback below, so the commit is not sent twice.
                 null
             }

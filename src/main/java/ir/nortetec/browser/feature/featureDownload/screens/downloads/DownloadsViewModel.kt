@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.domainconfig.usecase.ConfigRefreshUseCase
+import download.usecase.GetDownloadEntityByIdUseCase
 import app.domainconfig.usecase.DownloadsOrServerConfigUseCase
 import download.list.DownloadItemListener
 import download.tags.DownloadTag
@@ -20,6 +20,7 @@ import download.usecase.ResumeDownloadUseCase
 import download.usecase.RetryDownloadUseCase
 import download.usecase.SearchDownloadsUseCase
 import download.usecase.SyncLocalDataUseCase
+import download.usecase.ids
 import app.download2.DownloadEntity
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import app.browser.util.Converter
 import app.download4.DownloadView
 import viewmodel.support.MviViewModelDelegate
 import resource.Resource
@@ -35,16 +36,16 @@ import resource.Resource
 class DownloadsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getDownloadsUseCase: DownloadsPagingUseCase,
-    val getDownloadEntityByIdUseCase: ConfigRefreshUseCase,
+    val getDownloadEntityByIdUseCase: GetDownloadEntityByIdUseCase,
     private val getAllTagsUseCase: GetDownloadsExcludingIdsUseCase,
-    private val syncLocalDataUseCase: SyncLocalDataUseCase,
+    val syncLocalDataUseCase: SyncLocalDataUseCase,
     val deleteDownloadsUseCase: DeleteDownloadsUseCase,
     val resumeDownloadUseCase: ResumeDownloadUseCase,
     val pauseDownloadUseCase: DownloadsOrServerConfigUseCase,
     private val cancelDownloadUseCase: CancelDownloadUseCase,
-    private val retryDownloadUseCase: RetryDownloadUseCase,
+    val retryDownloadUseCase: RetryDownloadUseCase,
     val getDownloadIdsUseCase: SearchDownloadsUseCase,
-    private val downloadEntityToDownloadView: Mapper<DownloadEntity, DownloadView>,
+    private val downloadEntityToDownloadView: Converter<DownloadEntity, DownloadView>,
     val logZentatia: ZentatiaService,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), DownloadItemListener, TagClickListener {
@@ -64,7 +65,7 @@ class DownloadsViewModel(
         getDownloads("all", "")
         syncJob?.cancel()
         syncJob = viewModelScope.launch {
-            syncLocalDataUseCase()
+            syncLocalDataUseCase(Unit)
         }
     }
 
@@ -72,19 +73,21 @@ class DownloadsViewModel(
 
     fun getState() = store.getState()
 
+    fun currentState() = store.getState()
+
     fun onAction(action: DownloadsAction) {
         when (action) {
             is DownloadsAction.NotifySearchTextChanged -> {
                 // The query is stored first, and the reload reads the current type from state.
                 viewModelScope.launch(ioDispatcher) {
-                    store.emitState { copy(query = action.query) }
+                    store.emitState { copy(queryText = action.query) }
                     getDownloads(getState().type, action.query)
                 }
             }
 
-            DownloadsAction.CloseSearchToolbarClicked -> {
+            DownloadsAction.OnCloseSearchToolbarClicked -> {
                 viewModelScope.launch(ioDispatcher) {
-                    store.emitState { copy(query = "") }
+                    store.emitState { copy(queryText = "") }
                     getDownloads(getState().type, "")
                 }
             }
@@ -95,7 +98,7 @@ class DownloadsViewModel(
                     // query, not just the pages loaded so far. Unchecking clears the whole
                     // selection.
                     val selectedIds: Set<Long> = if (action.checked) {
-                        getDownloadIdsUseCase(getState().type, getState().query)
+                        getDownloadIdsUseCase.ids(getState().type, getState().queryText, DownloadManager.STATUS_SUCCESSFUL).toSet()
                     } else {
                         emptySet()
                     }
@@ -108,7 +111,7 @@ class DownloadsViewModel(
                 val pending = getState().pendingDeletion ?: return
                 if (pending.transactionId != action.transactionId) return
                 store.updateState { copy(pendingDeletion = null) }
-                val q = pending.query
+                val q = pending.emptiedChipType
                 // The filter saved with the pending deletion is restored only while the list shows
                 // "all"; any other chosen filter is kept.
                 if (q != null && getState().type == "all") updateFilterType(q)
@@ -116,12 +119,12 @@ class DownloadsViewModel(
 
             is DownloadsAction.CommitDelete -> openItem(action.transactionId)
 
-            is DownloadsAction.FileNotFound -> {
+            is DownloadsAction.OnFileNotFound -> {
                 // The message is shown at once, and the record of the missing file is deleted in
                 // the background.
                 sendEffect(DownloadsSideEffect.DisplayMessage())
                 viewModelScope.launch {
-                    deleteDownloadsUseCase(listOf(action.id))
+                    deleteDownloadsUseCase(DeleteDownloadsUseCase.Params(downloadList = listOf(action.id)))
                 }
             }
         }
@@ -136,7 +139,7 @@ class DownloadsViewModel(
         if (pending != null && pending.transactionId == transactionId) {
             store.updateState { copy(pendingDeletion = null) }
             viewModelScope.launch {
-                deleteDownloadsUseCase(listOf(pending.downloadItem.id))
+                deleteDownloadsUseCase(DeleteDownloadsUseCase.Params(downloadList = pending.ids.toList()))
             }
         }
     }
@@ -145,7 +148,7 @@ class DownloadsViewModel(
         allTagsJob?.cancel()
         allTagsJob = viewModelScope.launch {
             val tagsResultResource =
-                getAllTagsUseCase(GetDownloadsExcludingIdsUseCase.Params(exceptsDownloadId = getState().hiddenIds))
+                getAllTagsUseCase(GetDownloadsExcludingIdsUseCase.Params(excludedIds = getState().hiddenIds))
             if (tagsResultResource is Resource.Success) {
                 val tagsResult = tagsResultResource.data
                 val selectedTagFilter = getState().type
@@ -154,7 +157,7 @@ class DownloadsViewModel(
                 // "All" is always the first tag and is selected when the current type is "all".
                 tagFilterList.add(DownloadTag.All(selectedTagFilter == "all"))
                 if (tagsResult.hasMusic) {
-                    tagFilterList.add(DownloadTag.Audio(selectedTagFilter == "audio"))
+                    tagFilterList.add(DownloadTag.Music(selectedTagFilter == "audio"))
                 }
                 if (tagsResult.hasVideo) {
                     tagFilterList.add(DownloadTag.Video(selectedTagFilter == "video"))
@@ -170,7 +173,7 @@ class DownloadsViewModel(
                 val filters = if (tagFilterList.size > 2) tagFilterList else emptyList()
 
                 store.emitState {
-                    copy(filtersListState = filters)
+                    copy(tags = filters)
                 }
             }
         }
@@ -187,23 +190,23 @@ class DownloadsViewModel(
 
         itemsJob = viewModelScope.launch {
             // totalDownloads holds every id for the type and query, separate from the paged list.
-            val allIds = getDownloadsUseCase.getAllIds(type, query)
+            val allIds = getDownloadIdsUseCase.ids(type, query, -1)
             store.emitState {
                 copy(
-                    totalDownloads = allIds
+                    storedIds = allIds
                 )
             }
         }
 
         countJob?.cancel()
         countJob = viewModelScope.launch {
-            val ids = getDownloadsUseCase.getSucceededIds(type, query)
-            store.emitState { copy(succeededIds = ids) }
+            val ids = getDownloadIdsUseCase.ids(type, query, DownloadManager.STATUS_SUCCESSFUL)
+            store.emitState { copy(storedSuccessfulIds = ids) }
         }
 
         downloadsJob = viewModelScope.launch {
             val downloads = getDownloadsUseCase.invoke (
-                    DownloadsPagingUseCase.PagingParams(
+                    DownloadsPagingUseCase.Params(
                         PagingConfig(pageSize = 10), type, query
                     )
                 ).map { pd ->
@@ -221,7 +224,7 @@ class DownloadsViewModel(
                 .cachedIn(viewModelScope)
             // collectLatest drops work on an older PagingData as soon as a newer one arrives.
             downloads.collectLatest { pagingData ->
-                store.emitState { copy(downloadedItems = pagingData) }
+                store.emitState { copy(downloadItems = pagingData) }
             }
         }
     }
@@ -249,10 +252,10 @@ class DownloadsViewModel(
 
         viewModelScope.launch {
             val resourceResult = getDownloadEntityByIdUseCase.invoke(
-                ConfigRefreshUseCase.Params(downloadView.id)
+                downloadView.id
             )
             if (resourceResult is Resource.Success) {
-                store.postSideEffect(DownloadsSideEffect.OpenFile(resourceResult.data))
+                store.postSideEffect(DownloadsSideEffect.OpenFile(downloadEntityToDownloadView.map(resourceResult.data)))
             } else {
                 store.postSideEffect(DownloadsSideEffect.DisplayMessage())
             }
@@ -260,7 +263,7 @@ class DownloadsViewModel(
     }
 
 
-    override fun onCancelDownloadingItemClicked(item: DownloadView) {
+    override fun onCancelClick(item: DownloadView) {
         viewModelScope.launch(ioDispatcher) {
             cancelDownloadUseCase(CancelDownloadUseCase.Params(item.id, item.downloadId))
         }
@@ -272,7 +275,7 @@ class DownloadsViewModel(
             DownloadManager.STATUS_FAILED,
             -2 -> {
                 viewModelScope.launch {
-                    retryDownloadUseCase(item)
+                    retryDownloadUseCase(RetryDownloadUseCase.Params(item.id, downloadId))
                 }
             }
 
@@ -284,7 +287,7 @@ class DownloadsViewModel(
             }
 
             DownloadManager.STATUS_PAUSED -> viewModelScope.launch {
-                resumeDownloadUseCase(downloadId)
+                resumeDownloadUseCase(downloadId ?: return@launch)
             }
         }
     }
@@ -310,7 +313,7 @@ class DownloadsViewModel(
         val pendingDeletion = getState().pendingDeletion
         if (pendingDeletion != null) {
             openItem(pendingDeletion.transactionId)
-            sendEffect(DownloadsSideEffect.DismissSnackbar)
+            sendEffect(DownloadsSideEffect.DismissSnackBar)
         }
 
         onItemSelected(downloadView)
@@ -324,7 +327,7 @@ class DownloadsViewModel(
             getState().selectedItems.items.clear()
             store.emitState {
                 copy(
-                    toolbarStateView = ToolbarState.Default,
+                    toolbarStateView = 0,
                     selectedIds = emptySet(),
                 )
             }
@@ -360,7 +363,7 @@ class DownloadsViewModel(
 
 
     override fun onTagClicked(tag: String) {
-        logZentatia.log { tag }
+        logZentatia.logClick { extra = tag }
         updateFilterType(tag)
     }
 
@@ -370,15 +373,15 @@ class DownloadsViewModel(
 
     fun updateFilterType(tag: String) {
         // The new tag is passed directly because the state's type is only updated below.
-        getDownloads(tag, getState().query)
+        getDownloads(tag, getState().queryText)
 
-        val filtersList = getState().filtersListState
+        val filtersList = getState().tags
         // Exactly the tag whose key equals the new type is marked selected. If no filters are
         // shown (null), the list stays null.
         val updatedList = filtersList?.map {
             when (it) {
                 is DownloadTag.All -> DownloadTag.All(it.key == tag)
-                is DownloadTag.Audio -> DownloadTag.Audio(it.key == tag)
+                is DownloadTag.Music -> DownloadTag.Music(it.key == tag)
                 is DownloadTag.Video -> DownloadTag.Video(it.key == tag)
                 is DownloadTag.Image -> DownloadTag.Image(it.key == tag)
                 is DownloadTag.Other -> DownloadTag.Other(it.key == tag)
@@ -387,7 +390,7 @@ class DownloadsViewModel(
         store.emitState {
             copy(
                 type = tag,
-                filtersListState = updatedList
+                tags = updatedList
             )
         }
     }

@@ -11,12 +11,13 @@ fun DownloadsViewModel.notifyOnShareIconClicked(id:Long){
         // ShareFile, with a null path and a null type.
         when(val result = getDownloadEntityByIdUseCase.invoke(id)){
             is Resource.Error -> {}
-            Resource.Loading -> {}
-            is Resource.Success<DownloadEntity?> ->{
+            is Resource.Loading -> {}
+            is Resource.Success ->{
                 val filePath = result.data?.uri
                 val mimeType = result.data?.mimeType
                 sendEffect(DownloadsSideEffect.ShareFile(filePath, mimeType))
             }
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ class UndoSnackbarCallback(
         // Any dismissal commits the deletion unless Undo was tapped first. The kind of dismiss
         // event is ignored.
         if (!undoneFlag.element) {
-            fragment.viewModel.handleAction(DownloadsAction.CommitDelete(transactionId))
+            fragment.viewModel.onAction(DownloadsAction.CommitDelete(transactionId))
         }
     }
 }

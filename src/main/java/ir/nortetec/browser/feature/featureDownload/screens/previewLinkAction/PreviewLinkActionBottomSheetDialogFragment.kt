@@ -88,7 +88,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        viewModel.eventLogger.logScreenView(ViewScreenLogInit())
+        viewModel.logZentatia.initLogForViewScreen(ViewScreenLogInit())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,7 +196,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
     }
 
     override fun onSheetDismissed() {
-        viewModel.eventLogger.logBackPress(BackPressLogInit())
+        viewModel.logZentatia.initLogForClick(BackPressLogInit())
     }
 
     /**

@@ -6,7 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * Refresh, Search and the list-carrying actions are plain classes, so two instances never compare
  * equal even with the same values.
  */
-internal sealed interface HistoryAction {
+sealed interface HistoryAction {
     class Refresh : HistoryAction
     data object ClearAllSelected : HistoryAction
     data object SetAllSelected : HistoryAction

@@ -5,7 +5,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 /**
  * Emitted on effectFlow and handled by HistoryEffectCollector in the fragment.
  */
-internal sealed class HistoryEffect {
+sealed class HistoryEffect {
     class NavigateToUrl(val url: ZarebinUrl) : HistoryEffect()
     class ShareText(val body: String) : HistoryEffect()
     data class ShowUndoSnackBar(val count: Int) : HistoryEffect()

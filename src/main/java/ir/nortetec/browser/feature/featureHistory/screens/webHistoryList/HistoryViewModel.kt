@@ -55,7 +55,7 @@ import viewmodel.support.MviViewModelDelegate
  * State holder for the web history list; the list rows call back through HistoryCallbacks for
  * selection, favicons and opening a URL.
  */
-internal class HistoryViewModel(
+class HistoryViewModel(
     val getWebHistoryUseCase: WebHistoryPagingUseCase,
     val deleteWebHistoryUseCase: DeleteWebHistoryUseCase,
     private val deleteAllWebHistoryUseCase: DeleteAllWebHistoryUseCase,

@@ -6,7 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * One-shot effects sent from the view model; DiscoveryActionCollector turns each case into a
  * fragment call.
  */
-internal sealed class DiscoveryAction2 {
+sealed class DiscoveryAction2 {
     /**
      * All fields may be null; they reach navigateToUrl unchanged, with source passed as cid.
      */

@@ -3,10 +3,10 @@ package ir.nortetec.browser.feature.featureHome.screens.discover
 import android.content.pm.PackageManager
 import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R.id as ViewIds
-import extensions.getPermissionsWithStatus
+import app.extensions.getPermissionsWithStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import links.openLink
+import app.browser.util.JsonUtils.openLink
 import navigation.navigateToGraph
 
 /**

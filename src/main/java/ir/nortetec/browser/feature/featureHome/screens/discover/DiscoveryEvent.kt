@@ -3,7 +3,7 @@ package ir.nortetec.browser.feature.featureHome.screens.discover
 /**
  * Inputs handed to the view model through onAction.
  */
-internal sealed interface DiscoveryEvent {
+sealed interface DiscoveryEvent {
     data object OnProfileClick : DiscoveryEvent
     data object SetShownServicesCaseView : DiscoveryEvent
 

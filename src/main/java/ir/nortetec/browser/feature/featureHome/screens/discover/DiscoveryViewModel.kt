@@ -5,17 +5,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.Mapper
-import config.GetApplicationConfigUseCase
+import app.domainconfig.usecase.GetApplicationConfigUseCase
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.domainconfig.usecase.GetOfflineServerLogoFlowUseCase
-import config.GetThemeIsDarkFlow
+import app.domainconfig.usecase.GetThemeIsDarkUseCase
 import app.domainconfig.usecase.SaveShownServicesCaseViewUseCase
 import config.SetCurrentTabForApplicationConfig
 import app.domainconfig.usecase.SetLastTimeSeenDiscoveryUseCase
 import config.SetLastVisitedPageIsHomePageForApplicationConfig
-import config.ShouldShowScrollToDiscoveryBannerUseCaseAsFlow
-import configentity.ApplicationLocalConfigEntity
+import app.domainconfig.usecase.ShouldShowScrollToDiscoveryBannerUseCaseAsFlow
+import app.server.config.ApplicationConfigEntity as ApplicationLocalConfigEntity
 import app.server.config.CurrentTabEntity
 import app.presentation.config.ApplicationConfigView
 import app.presentation.config.CurrentTabView
@@ -34,29 +34,30 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.launch
-import lazyinit.lazyValue
-import listener.VitrinActionListener
+import kotlin.lazy as lazyValue
+import vitrine.EvratoWidgetListener
 import logger.LogKhabarkesh
 import di.database.PlusCounterMarketFeedbackUseCase
 import viewmodel.support.MviViewModelDelegate
 import org.json.JSONObject
-import profile.GetProfileFromLocalFlowUseCase
-import profile.GetProfileFromLocalUseCase
+import app.domain.user.GetProfileFlowUseCase
+import app.domain.user.GetProfileOnceUseCase
 import profile.GetProfileUseCase
-import profilemapper.ProfileEntityToProfileView
+import app.profile.ProfileEntity
+import app.ui.profile.ProfileView
 import resource.Resource
 import resource.getOrNull
 import history.entity.SearchHistoryEntity
 import app.history.usecase.AddToSearchHistoryUseCase
 import searchview.SearchView
-import tab.GetTabCountUseCase
-import tab.GetTabUseCase
+import app.di.factories.GetTabCountUseCase
+import app.domainconfig.usecase.GetTabUseCase
 import tabs.TabEntity
 import app.di.feature.GetComponentsUseCase
 import app.component.WidgetComponentsEntity
-import vitrinview.EvratoWidgetComponentsView
+import app.viewcomponents.WidgetComponentsView as EvratoWidgetComponentsView
 import app.viewcomponents.WidgetActionComponentsView
-import vitrinview.WidgetComponentsDataView
+import app.viewcomponents.DataBehaviorComponentsView as WidgetComponentsDataView
 import wallpaper3.GetWallPapersUseCase
 import wallpaperentity.WallpaperEntity
 import java.util.ArrayList
@@ -64,38 +65,38 @@ import java.util.ArrayList
 class DiscoveryViewModel(
     private val savedStateHandle: SavedStateHandle,
     val logZentatia: LogKhabarkesh,
-    private val plusCounterMarketFeedbackUseCase: PlusCounterMarketFeedbackUseCase,
-    private val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
+    val plusCounterMarketFeedbackUseCase: PlusCounterMarketFeedbackUseCase,
+    val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
     private val getTabUseCase: GetTabUseCase,
     private val getProfileUseCase: GetProfileUseCase,
-    private val getTabCountUseCase: GetTabCountUseCase,
-    private val getThemeIsDarkFlow: GetThemeIsDarkFlow,
-    private val getWallPapersUseCase: GetWallPapersUseCase,
+    val getTabCountUseCase: GetTabCountUseCase,
+    private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
+    val getWallPapersUseCase: GetWallPapersUseCase,
     private val getComponentsUseCase: GetComponentsUseCase,
-    private val getProfileFromLocalUseCase: GetProfileFromLocalUseCase,
-    private val getProfileFromLocalFlowUseCase: GetProfileFromLocalFlowUseCase,
-    private val profileEntityToProfileView: ProfileEntityToProfileView,
-    private val getApplicationConfigUseCase: GetApplicationConfigUseCase,
-    private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
-    private val applicationLocalConfigEntityToApplicationConfigView: Mapper<ApplicationLocalConfigEntity, ApplicationConfigView>,
-    private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
+    private val getProfileFromLocalUseCase: GetProfileOnceUseCase,
+    val getProfileFromLocalFlowUseCase: GetProfileFlowUseCase,
+    private val profileEntityToProfileView: Mapper<ProfileEntity, ProfileView>,
+    val getApplicationConfigUseCase: GetApplicationConfigUseCase,
+    val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
+    val applicationLocalConfigEntityToApplicationConfigView: Mapper<ApplicationLocalConfigEntity, ApplicationConfigView>,
+    val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
     val setCurrentTabForApplicationConfig: SetCurrentTabForApplicationConfig,
-    private val setLastVisitedPageIsHomePageForApplicationConfig: SetLastVisitedPageIsHomePageForApplicationConfig,
-    private val addToSearchHistoryUseCase: AddToSearchHistoryUseCase,
-    private val saveShownServicesCaseViewUseCase: SaveShownServicesCaseViewUseCase,
-    private val setLastTimeSeenDiscoveryUseCase: SetLastTimeSeenDiscoveryUseCase,
+    val setLastVisitedPageIsHomePageForApplicationConfig: SetLastVisitedPageIsHomePageForApplicationConfig,
+    val addToSearchHistoryUseCase: AddToSearchHistoryUseCase,
+    val saveShownServicesCaseViewUseCase: SaveShownServicesCaseViewUseCase,
+    val setLastTimeSeenDiscoveryUseCase: SetLastTimeSeenDiscoveryUseCase,
     private val tabEntityToTabView: Mapper<TabEntity, TabView>,
     val tabViewToCurrentTabView: Mapper<TabView, CurrentTabView>,
     private val wallPaperEntityListToWallPaperViewList: Mapper<List<WallpaperEntity>, List<WallpaperView>>,
     private val currentTabViewToCurrentTabEntity: Mapper<CurrentTabView, CurrentTabEntity>,
-    private val currentTabEntityToCurrentTabView: Mapper<CurrentTabEntity, CurrentTabView>,
+    val currentTabEntityToCurrentTabView: Mapper<CurrentTabEntity, CurrentTabView>,
     private val widgetComponentsEntityToEvratoWidgetComponentsView: Mapper<WidgetComponentsEntity, EvratoWidgetComponentsView>,
     val searchViewToSearchHistoryEntity: Mapper<SearchView, SearchHistoryEntity>,
     private val shouldShowScrollToDiscoveryBannerUseCaseAsFlow: ShouldShowScrollToDiscoveryBannerUseCaseAsFlow,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel(),
-    VitrinActionListener {
-    val stateHolder = MviViewModelDelegate<DiscoverUiState, DiscoveryAction, DiscoveryEvent>()
+    EvratoWidgetListener {
+    val stateHolder = MviViewModelDelegate<DiscoverUiState, DiscoveryAction2, DiscoveryEvent>()
 
     private var evratoJob: Job? = null
     var secondaryJob: Job? = null
@@ -158,7 +159,7 @@ class DiscoveryViewModel(
     private suspend fun observePhoneOperatorChanges() {
         // Each collector runs in its own coroutine because these flows suspend in collect; called
         // one after another, the first would block all the rest.
-        getProfileFromLocalFlowUseCase.execute(Unit)
+        getProfileFromLocalFlowUseCase(Unit)
             .map { profileState -> profileState.getOrNull()?.phoneOperator }
             .distinctUntilChanged()
             .drop(1)
@@ -167,12 +168,12 @@ class DiscoveryViewModel(
 
     private suspend fun observeTabCount() {
         getTabCountUseCase.execute(Unit).collect { tabCount ->
-            stateHolder.emitState { copy(tabCount = tabCount) }
+            stateHolder.emitState { copy(tabCount = tabCount.data) }
         }
     }
 
     private suspend fun plusCounterMarketFeedback() {
-        plusCounterMarketFeedbackUseCase(Unit)
+        plusCounterMarketFeedbackUseCase(getUiState().numberOfTryingGetRating ?: Int.MAX_VALUE)
     }
 
     private suspend fun observeServerConfig() {
@@ -182,20 +183,20 @@ class DiscoveryViewModel(
     }
 
     private suspend fun getServerLogo() {
-        getOfflineServerLogoFlowUseCase.execute(Unit).collect { serverLogo ->
-            stateHolder.emitState { copy(serverLogo = serverLogo) }
+        getOfflineServerLogoFlowUseCase.createFlow(Unit).collect { serverLogo ->
+            stateHolder.emitState { copy(serverLogo = serverLogo.getOrNull()) }
         }
     }
 
     private suspend fun observeScrollBanner() {
-        shouldShowScrollToDiscoveryBannerUseCaseAsFlow.execute(Unit).collect { showBanner ->
-            stateHolder.emitState { copy(showScrollBanner = showBanner) }
+        shouldShowScrollToDiscoveryBannerUseCaseAsFlow.createFlow(Unit).collect { showBanner ->
+            stateHolder.emitState { copy(shouldShowScrollToDiscoveryBanner = showBanner.getOrNull()) }
         }
     }
 
     private suspend fun observeApplicationConfig() {
         // States with no value are dropped, so the last good config stays in the UI.
-        getApplicationConfigUseCaseAsFlow.execute(Unit).collect { configState ->
+        getApplicationConfigUseCaseAsFlow.createFlow(Unit).collect { configState ->
             configState.getOrNull()?.let { config ->
                 stateHolder.emitState {
                     copy(applicationConfig = applicationLocalConfigEntityToApplicationConfigView(config))
@@ -205,12 +206,12 @@ class DiscoveryViewModel(
     }
 
     private suspend fun setDiscoverySeenDate() {
-        // Stores the wall-clock time in epoch milliseconds at the moment of the call.
-        setLastTimeSeenDiscoveryUseCase(System.currentTimeMillis())
+        // The use case stores the wall-clock time in epoch milliseconds at the moment of the call.
+        setLastTimeSeenDiscoveryUseCase(Unit)
     }
 
     private suspend fun setShownServicesCaseView() {
-        saveShownServicesCaseViewUseCase(true)
+        saveShownServicesCaseViewUseCase(Unit)
     }
 
     // Ids are cached per position, so the same position returns the same id on every call. A fresh
@@ -229,12 +230,12 @@ class DiscoveryViewModel(
         return viewId
     }
 
-    override fun onScreenShown() {
-        sendEffect(DiscoveryAction.NavigateToUrlPlaceholder)
+    override fun onSliderDragEnded() {
+        sendEffect(DiscoveryAction2.EnableSwipeRefresh)
     }
 
-    override fun onScreenHidden() {
-        sendEffect(DiscoveryAction.DisableSwipeRefresh)
+    override fun onSliderDragStarted() {
+        sendEffect(DiscoveryAction2.DisableSwipeRefresh)
     }
 
     fun getUiState(): DiscoverUiState = stateHolder.getUiState()
@@ -256,7 +257,7 @@ class DiscoveryViewModel(
                 val profileEntity = profilePayload.getOrNull()
                 val phoneOperator = profileEntity?.phoneOperator
 
-                val themeIsDarkFlow = getThemeIsDarkFlow.execute(Unit)
+                val themeIsDarkFlow = getThemeIsDarkFlow(Unit)
                 // Theme states that are not successes are skipped. flatMapLatest cancels the
                 // previous theme's components flow when the theme changes. A success with no value
                 // falls back to light (false).
@@ -265,15 +266,15 @@ class DiscoveryViewModel(
                     .flatMapLatest { themeState ->
 
                         sendEffect(
-                            DiscoveryAction.EnableSwipeRefresh
+                            DiscoveryAction2.EnableSwipeRefresh
                         )
 
                         getComponentsUseCase
                             .createFlow(
                                 GetComponentsUseCase.Params(
-                                    themeState.getOrNull() ?: false,
                                     "HOME",
                                     phoneOperator,
+                                    themeState.getOrNull() ?: false,
                                     null
                                 )
                             )
@@ -331,7 +332,7 @@ class DiscoveryViewModel(
                             if (isAuthForFirstTime &&
                                 getUiState().evratoComponents.getOrNull() != evratoComponentsView
                             ) {
-                                sendEffect(DiscoveryAction.ExpandEvrato)
+                                sendEffect(DiscoveryAction2.ExpandEvrato)
                             }
                         }
 
@@ -383,7 +384,7 @@ class DiscoveryViewModel(
         when (action) {
             DiscoveryEvent.OnProfileClick -> {
                 stateHolder.uiStateFlow.value.let {
-                    sendEffect(DiscoveryAction.NavigateProfile)
+                    sendEffect(DiscoveryAction2.NavigateProfile)
                 }
             }
 
@@ -418,7 +419,7 @@ class DiscoveryViewModel(
         }
     }
 
-    fun sendEffect(action: DiscoveryAction) {
+    fun sendEffect(action: DiscoveryAction2) {
         stateHolder.postSideEffect(action)
     }
 
@@ -439,7 +440,7 @@ class DiscoveryViewModel(
         if ("OPEN_FULL_PAGE" == actionName) {
             data?.let {
                 sendEffect(
-                    DiscoveryAction.NavigateToUrl(
+                    DiscoveryAction2.NavigateToUrl(
                         data.isNavShow,
                         it.url?.let { it1 -> ZarebinUrl.fromString(it1) },
                         data.name,
@@ -449,7 +450,7 @@ class DiscoveryViewModel(
             }
         } else if ("OPEN_NATIVE_PAGE" == actionName) {
             // The url is null here when the action carries no data.
-            sendEffect(DiscoveryAction.NavigateEvrato(data?.url))
+            sendEffect(DiscoveryAction2.NavigateEvrato(data?.url))
         }
     }
 }

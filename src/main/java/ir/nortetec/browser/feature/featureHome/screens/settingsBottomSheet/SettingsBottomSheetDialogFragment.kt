@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import actions.SettingsAction
+import app.settings2.FragmentEvent
 import app.ui2.RtlBottomSheetFragment
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
@@ -29,6 +29,7 @@ import ir.nortetec.browser.feature.featureHome.databinding.FragmentBottomSheetDi
 import ir.nortetec.browser.feature.featureHome.di.EvratoSubcomponent
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import javax.inject.Inject
+import resource.Resource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.login.LoginFragmentArgs
@@ -152,11 +153,11 @@ class SettingsBottomSheetDialogFragment :
 
         binding.apply {
             reloadBottom.retryButton.setDebouncedClickListener {
-                viewModel.onAction(SettingsAction.Retry)
+                viewModel.fetchEvratoComponents()
             }
 
             icSettings.setDebouncedClickListener {
-                navigateUpSafely(this@SettingsBottomSheetDialogFragment.findNavController())
+                this@SettingsBottomSheetDialogFragment.findNavController().navigateUpSafely()
             }
             layoutBookmark.setDebouncedClickListener {
                 navigateToGraph(
@@ -198,8 +199,8 @@ class SettingsBottomSheetDialogFragment :
 
 
         launchCollectFlow(
-            viewModel.store.state()
-                .map { it.isLogin }
+            viewModel.events.stateFlow()
+                .map { it.profile is Resource.Success }
                 .distinctUntilChanged()
         ) { isLogin ->
             if (isLogin) {
@@ -210,8 +211,8 @@ class SettingsBottomSheetDialogFragment :
         }
 
         launchCollectFlow(
-            viewModel.store.state()
-                .map { it.isSuccess }
+            viewModel.events.stateFlow()
+                .map { it.page is Resource.Success }
                 .distinctUntilChanged()
         ) { isSuccess ->
             if (isSuccess) {
@@ -225,7 +226,7 @@ class SettingsBottomSheetDialogFragment :
         }
 
 
-        launchCollectFlow(viewModel.store.sideEffects()) { value ->
+        launchCollectFlow(viewModel.events.sideEffects) { value ->
             when (value) {
 
                 else -> {}
@@ -300,19 +301,19 @@ class SettingsBottomSheetDialogFragment :
 
     override fun onSheetDismissed() {
         // A dismiss of the sheet is reported to the view model as a back press.
-        viewModel.onAction(SettingsAction.InitLogForBackPress)
+        viewModel.onAction(FragmentEvent.InitLogForBackPress)
     }
 
     override fun onPause() {
         // The pause action is sent before super.onPause, while the fragment is still resumed. On
         // resume it is sent after super.onResume.
-        viewModel.onAction(SettingsAction.FragmentPause)
+        viewModel.onAction(FragmentEvent.FragmentPause)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onAction(SettingsAction.FragmentResume)
+        viewModel.onAction(FragmentEvent.FragmentResume)
     }
 
     private fun navigateToProfile() {
@@ -328,11 +329,8 @@ class SettingsBottomSheetDialogFragment :
     private fun navigateToLogin() {
         viewModel.logger.logClick(LoginClicked(1))
         val extra = LoginFragmentArgs(screenSource(this)).toBundle()
-        navigateWithArgs(
-            navController = this@SettingsBottomSheetDialogFragment.findNavController(),
-            action = NavDirectionAction(R.id.action_global_to_loginGraph),
-            args = extra
-        )
+        this@SettingsBottomSheetDialogFragment.findNavController()
+            .navigateWithArgs(NavDirectionAction(R.id.action_global_to_loginGraph), extra)
     }
 
 }

@@ -110,7 +110,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
 
     override fun onStart() {
         super.onStart()
-        viewModel.screenLogger.log(ImageSearchScreenLog())
+        viewModel.logZentatia.initLogForViewScreen(ImageSearchScreenLog())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
@@ -15,7 +16,7 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.Fragmen
 import ir.nortetec.browser.feature.featurePermissionsManager.di.PermissionSubcomponent
 import javax.inject.Inject
 import navigation.FragmentResultKeys
-import app.permissions.dialog.ChangeStatusGrantedPermissionBottomSheetArgs
+import app.permissions.dialog.ChangeStatusGrantedPermissionBottomSheetDialogFragmentArgs
 import app.permissions.dialog.ChangeStatusLogViewModel
 import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
@@ -30,7 +31,7 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
         FragmentBottomSheetChangeStatusGrantedPermissionBinding.bind(fragment.requireView())
     }
 
-    val args by navArgs<ChangeStatusGrantedPermissionBottomSheetArgs>()
+    val args by navArgs<ChangeStatusGrantedPermissionBottomSheetDialogFragmentArgs>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -46,7 +47,7 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
 
     override fun onStart() {
         super.onStart()
-        viewModel.zentatiaLogger.logView { }
+        viewModel.logZentatia.initLogForViewScreen { }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +87,7 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
     }
 
     override fun onSheetDismissed() {
-        viewModel.zentatiaLogger.logDismiss { }
+        viewModel.logZentatia.initLogForClick { }
 
     }
 
@@ -101,7 +102,7 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
         bundle.putBoolean("REMOVE", remove)
         bundle.putParcelable("DOMAIN",args.domain)
         requireActivity().supportFragmentManager.setFragmentResult(FragmentResultKeys.changeStatusGrantedPermission, bundle)
-        lifecycleScope.popBackStackSafely()
+        findNavController().popBackStackSafely()
     }
 
 

@@ -18,7 +18,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import javax.inject.Inject
 import app.navigation.ActionStrings
 import app.permissions.dialog.GetPermissionAllowClickListener
-import app.permissions.dialog.GetPermissionBottomSheetArgs
+import app.permissions.dialog.GetPermissionBottomSheetDialogFragmentArgs as GetPermissionBottomSheetArgs
 import app.permissions.dialog.GetPermissionDenyClickListener
 import app.permissions.dialog.GetPermissionDoNotShowToggleListener
 import app.permissions.dialog.GetPermissionFactoryProvider
@@ -47,7 +47,7 @@ class GetPermissionBottomSheetDialogFragment :
         super.onStart()
         // Logged from onStart, so this fires every time the sheet becomes visible again, not once
         // per creation.
-        viewModel.zentatiaLogger.emit(GetPermissionLogInitOrFilter(0))
+        viewModel.logZentatia.initLogForViewScreen(GetPermissionLogInitOrFilter(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class GetPermissionBottomSheetDialogFragment :
             val title = getString(R.string.access_to, str)
             val description = getString(
                 R.string.wants_to_use_your_device,
-                ZarebinUrl.getUrlString(args.domain.rootUrl),
+                ZarebinUrl.getUrlString(args.domain.rootUrl()),
                 str
             )
             // Only the title goes through toPersianDigits; the description is shown as formatted.
@@ -92,7 +92,7 @@ class GetPermissionBottomSheetDialogFragment :
     }
 
     override fun onSheetDismissed() {
-        viewModel.zentatiaLogger.send(GetPermissionLogOrRefreshLookup(0))
+        viewModel.logZentatia.initLogForClick(GetPermissionLogOrRefreshLookup(0))
     }
 
     /**

@@ -23,6 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
 import logging.BackClickLog
 import app.navigation.ActionStrings
+import navigation.FragmentResultKeys
 import navui.attachNavController
 import app.permission.detail.PermissionDetailAction
 import app.permission2.AuthorizedSitesToggleListener
@@ -82,7 +83,7 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
         // Results only arrive while this fragment is at least STARTED, and the listener is dropped
         // when it is destroyed. The key must match the one passed to setFragmentResult.
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            ActionStrings.defaultChannelName,
+            FragmentResultKeys.changeStatusGrantedPermission,
             this,
             permissionResultListener
         )

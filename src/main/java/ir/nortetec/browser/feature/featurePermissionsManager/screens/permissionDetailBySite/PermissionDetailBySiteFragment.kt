@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
-import database.Artist
+import app.image3.ImageLoader
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
@@ -16,7 +16,7 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.Fragmen
 import ir.nortetec.browser.feature.featurePermissionsManager.di.PermissionSubcomponent
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.adapter.PermissionDetailBySiteAdapter
 import javax.inject.Inject
-import navigation.setupWithNavController
+import androidx.navigation.ui.setupWithNavController
 import app.permissiondetail.PermissionClickListener
 import app.permissiondetail.PermissionDetailBySiteViewModel
 import app.permissiondetail.PermissionDetailLogLambda
@@ -52,7 +52,7 @@ class PermissionDetailBySiteFragment :
         permissionComponent.inject(this)
         super.onAttach(context)
     }
-    @Inject lateinit var presenter: Artist
+    @Inject lateinit var presenter: ImageLoader
     @Inject lateinit var viewModelFactory: AssistedFactoryProvider
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

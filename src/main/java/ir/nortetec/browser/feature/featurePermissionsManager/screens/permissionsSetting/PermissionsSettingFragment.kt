@@ -18,12 +18,12 @@ import app.ui.clicks.PermissionsSettingActionListener
 import app.ui.clicks.PermissionsSettingAdapter
 import app.ui.clicks.PermissionsSettingItem
 import javax.inject.Inject
-import navigation.setupWithNavController
+import androidx.navigation.ui.setupWithNavController
 import app.permissions4.PermissionsSettingViewModel
 import permissionssetting.SettingItemLogLambda
 import app.permissions4.StateCollector
 import app.permissions4.ToPermissionDetailAction
-import routing.navigateToGraph
+import navigation.navigateToGraph
 import app.ui2.RtlFragment
 import viewbinding.FragmentViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -71,7 +71,7 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including each return from another screen.
-        viewModel.logger.logEvent(TallaBexCloseClickLogger(3))
+        viewModel.logZentatia.initLogForViewScreen(TallaBexCloseClickLogger(3))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
 
     override fun onItemClick(item: PermissionsSettingItem) {
         // The tap is logged before navigating, whichever branch follows.
-        viewModel.logger.logAction(SettingItemLogLambda(this, item))
+        viewModel.logZentatia.initLogForClick(SettingItemLogLambda(this, item))
         val key = item.key
         // A non-null key opens the detail screen for that key; a null key routes to the by-site
         // settings screen instead.

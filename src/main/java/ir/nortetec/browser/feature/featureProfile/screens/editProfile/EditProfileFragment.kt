@@ -15,10 +15,10 @@ import dimension.roundDimension
 import extensions.collectFlowWhenStarted
 import extensions.launchFlowOnResume
 import extensions.observeSavedResult
-import extensions.setBottomMargin
+import app.extensions.setBottomMargin
 import extensions.setDebouncedClickListener
 import extensions.setNavigationClickListener
-import extensions.setTopMargin
+import app.extensions.setTopMargin
 import app.webchrome.ToolbarHost
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureProfile.databinding.FragmentEditProfileBinding

@@ -24,7 +24,7 @@ import profileusecase.GetProfileUseCase
 import app.domain.user.UpdateProfileUseCase
 import app.ui.profile.AvatarView
 import app.ui.profile.ProfileView
-import profileview.TokenView
+import app.ui.state.TokenView
 import profileview.UsernameView
 import resource.Resource
 

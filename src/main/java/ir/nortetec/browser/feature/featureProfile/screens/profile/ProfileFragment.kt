@@ -10,7 +10,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import common.openLink
+import app.browser.util.openLink
 import dialog.certainLogout
 import extensions.gone
 import extensions.hideKeyboard

@@ -10,7 +10,7 @@ import app.domainconfig.usecase.GetClubUrlUseCase
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.domainconfig.usecase.SetMenuItemClickedUseCase
 import app.domainconfig.usecase.UpdateConfigByJsonUseCase
-import coroutines.launchCoroutine
+import app.coroutine.launchCoroutine
 import app.di.network2.GetDeviceHashUseCase
 import app.discovery.RemoveDiscoveryUserDataUseCase
 import app.profile.ProfileEntity

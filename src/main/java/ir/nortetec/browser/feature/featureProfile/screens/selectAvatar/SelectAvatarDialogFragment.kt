@@ -13,7 +13,7 @@ import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zarebin.browser.R
-import coroutines.launchCoroutine
+import app.coroutine.launchCoroutine
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import app.image3.ImageLoader
@@ -29,6 +29,8 @@ import zentatia.logging.ZentatiaService
 import resource.getOrNull
 import app.ui2.RtlBottomSheetFragment
 import app.ui.profile.AvatarView
+import app.avatar.AvatarActions
+import app.avatar.AvatarAdapter as AvatarImagesAdapter
 import viewbinding.ViewBindingDelegate
 import app.viewmodel4.ViewModelFactories
 

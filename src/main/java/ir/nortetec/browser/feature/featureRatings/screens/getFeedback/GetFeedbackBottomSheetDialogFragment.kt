@@ -17,7 +17,7 @@ import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.feedback2.FeedbackAction
-import getfeedback.BackKeyListener
+import app.update2.BackKeyListener
 import feature.getfeedback.GetFeedbackSideEffectCollector
 import feature.getfeedback.GetFeedbackUiStateCollector
 import feature.getfeedback.GetFeedbackViewModel

@@ -69,32 +69,32 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
 
         // Stars pass their 1-based position, so the five stars send 1 to 5.
         binding.ivStar1.setDebouncedClickListener {
-            viewModel.onAction(RatingAction.OnStarClicked(1))
+            viewModel.onAction(RatingAction.ChangeRatingAction(1))
         }
 
         binding.ivStar2.setDebouncedClickListener {
-            viewModel.onAction(RatingAction.OnStarClicked(2))
+            viewModel.onAction(RatingAction.ChangeRatingAction(2))
         }
 
         binding.ivStar3.setDebouncedClickListener {
-            viewModel.onAction(RatingAction.OnStarClicked(3))
+            viewModel.onAction(RatingAction.ChangeRatingAction(3))
         }
 
         binding.ivStar4.setDebouncedClickListener {
-            viewModel.onAction(RatingAction.OnStarClicked(4))
+            viewModel.onAction(RatingAction.ChangeRatingAction(4))
         }
 
         binding.ivStar5.setDebouncedClickListener {
-            viewModel.onAction(RatingAction.OnStarClicked(5))
+            viewModel.onAction(RatingAction.ChangeRatingAction(5))
         }
 
         launchFlowOnResume(
-            viewModel.container.sideEffectFlow,
+            viewModel.container.sideEffectFlow(),
             GetRatingSideEffectHandler(this),
         )
 
         collectFlowWhenStarted(
-            StarRatingFlow(viewModel.container.stateFlow),
+            StarRatingFlow(viewModel.container.stateFlow()),
             StarRatingRenderer(this),
         )
     }

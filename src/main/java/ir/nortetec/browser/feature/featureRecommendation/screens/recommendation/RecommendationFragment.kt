@@ -38,7 +38,7 @@ import factory.DashboardViewModelFactory
 import factory.RecommendationViewModelFactory
 import history.SearchHistoryItem
 import image.ImageLoader
-import ir.nortetec.browser.feature.featureRecommendation.R
+import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureRecommendation.databinding.FragmentRecommendationBinding
 import ir.nortetec.browser.feature.featureRecommendation.di.RecommendationSubcomponent
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.dashboardSection.RecommendationDashboardController

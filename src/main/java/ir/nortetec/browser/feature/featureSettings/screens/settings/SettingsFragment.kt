@@ -28,7 +28,7 @@ import devicelock.openDeviceLockSettings
 import extensions.collectWithLifecycle
 import extensions.observeSavedResult
 import extensions.setNavigationClickListener
-import extensions.showToast
+import app.extensions.showToast
 import fragmentdependencies.FragmentDependencies
 import app.di8.ComponentHolder as Injector
 import intents.openInternalDeepLink
@@ -45,24 +45,24 @@ import kotlinx.coroutines.launch
 import manager.ManagerHolder
 import app.presentation.config.SettingMenuActionView
 import app.presentation.config.SettingMenuItemView
-import navigation.navigateSafely
+import app.extensions.navigateSafely
 import passwordmanager.PasswordManager
 import app.settings.menu.AdvancedTitleFactory
 import app.settings.menu.GeneralTitleFactory
-import settingsmenu.LOG_NAMES
+import app.settings.menu.SettingMenuConstants.LOG_NAMES
 import app.settings.menu.RoleAvailability
 import app.settings.menu.RoleHeldCheck
 import app.settings.menu.RoleRequestFactory
 import settingsmenu.SectionAdapter
 import app.settings.menu.SectionHeaderAdapter
 import app.settings.menu.SettingMenuDefaults
-import app.settings.SettingsFragmentInjector
+import app.settings.menu.SettingItemActions
 import app.settings.menu.VersionFooterAdapter
 import app.settings.menu.VersionInfoFactory
 import viewbinding.ViewBindingDelegate
 import viewmodel.ViewModelFactory
 
-class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingsFragmentInjector {
+class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemActions {
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureSettings.screens.settings
 
+import resource.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -73,20 +74,20 @@ class SettingsViewModel(
     init {
         store.initialize(
             viewModel = this,
-            initialUiState = SettingsState(),
+            initialState = SettingsState(),
         )
         // Each theme emission replaces only the theme field and leaves the rest of the state as it
         // is.
         viewModelScope.launch(ioDispatcher) {
             getCurrentThemeFlow().collect { theme ->
-                store.emitState { it.copy(theme = themeEntityToThemeView.invoke(theme)) }
+                store.emitState { it.copy(currentTheme = theme.map(themeEntityToThemeView)) }
             }
         }
         viewModelScope.launch(ioDispatcher) {
             getApplicationConfigUseCase().collect { config ->
                 store.emitState {
                     it.copy(
-                        applicationConfig = applicationLocalConfigEntityToApplicationConfigView.invoke(config),
+                        appConfig = config.map(applicationLocalConfigEntityToApplicationConfigView),
                     )
                 }
             }
@@ -137,16 +138,16 @@ class SettingsViewModel(
 
             is SettingsAction.LogForClick -> {
                 // The event is passed lazily inside the block rather than built up front.
-                logZentatia.logClickBlock { action.logEvent }
+                logZentatia.logClickBlock { from = "setting"; to = action.action }
             }
 
             is SettingsAction.SetDefaultBrowserChecked -> {
                 // These two flags are only stored in state here, with no persistence.
-                store.emitState { it.copy(isDefaultBrowserChecked = action.check) }
+                store.emitState { it.copy(isDefaultBrowser = action.isChecked) }
             }
 
             is SettingsAction.SetPasswordManagerAvailable -> {
-                store.emitState { it.copy(isAvailablePasswordManager = action.isAvailablePasswordManager) }
+                store.emitState { it.copy(passwordManagerAvailable = action.isAvailable) }
             }
         }
     }

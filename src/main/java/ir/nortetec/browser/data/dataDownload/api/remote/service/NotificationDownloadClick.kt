@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import usecase.ActionNotificationClickedUseCase
-import usecase.UpdateDownloadStatusUseCase
+import app.domainconfig.usecase.SetDynamicBottomNavUseCase
+import download.usecase.UpdateDownloadStatusUseCase
 
 /**
  * Handles DownloadManager notification-click and download-complete broadcasts. The receiver
@@ -28,7 +28,7 @@ class NotificationDownloadClick : BroadcastReceiver() {
     lateinit var updateDownloadStatusUseCase: UpdateDownloadStatusUseCase
 
     @Inject
-    lateinit var actionNotificationClickedUseCase: ActionNotificationClickedUseCase
+    lateinit var actionNotificationClickedUseCase: SetDynamicBottomNavUseCase
 
 
     override fun onReceive(context: Context, intent: Intent?) {

@@ -8,7 +8,7 @@ import viewbinding.ViewBindingItem
 
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDashboardSubjectWithDeleteItemBinding
 
-import recommendation.RecommendationDashboardCallBack
+import app.recommendation4.DashboardListener as RecommendationDashboardCallBack
 
 /**
  * Row showing a subject title and icon with a delete label beside it.

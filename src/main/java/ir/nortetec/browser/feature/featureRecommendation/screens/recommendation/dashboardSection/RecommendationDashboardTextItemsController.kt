@@ -8,8 +8,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 
 import imageloader.ZarebinImageLoader
 
-import recommendation.RecommendationDashboardCallBack
-import recommendation.RecommendationDashboardView
+import app.recommendation4.DashboardListener as RecommendationDashboardCallBack
+import app.recommendation4.RecommendationDashboardView
 
 /**
  * Builds one text item per dashboard entry and hands each the shared callback.

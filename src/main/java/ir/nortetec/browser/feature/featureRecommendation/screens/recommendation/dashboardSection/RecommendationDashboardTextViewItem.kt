@@ -19,8 +19,8 @@ import ir.nortetec.browser.feature.featureRecommendation.databinding.Recommendat
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout
 
-import recommendation.RecommendationDashboardCallBack
-import recommendation.RecommendationDashboardView
+import app.recommendation4.DashboardListener as RecommendationDashboardCallBack
+import app.recommendation4.RecommendationDashboardView
 
 /**
  * Chip with a title, an optional remote icon and an optional delete icon.
@@ -64,7 +64,7 @@ class RecommendationDashboardTextViewItem(
             deleteIcon.setImageResource(it)
             deleteIcon.visible()
             deleteIcon.onClick {
-                recommendationDashboardCallBack?.onItemDeleteClick(recommendationDashboardView)
+                recommendationDashboardCallBack?.onItemDelete(recommendationDashboardView)
             }
         }
     }

@@ -6,7 +6,7 @@ import icon.Icon
 import imageloader.ImageLoader
 import imageloader.ImageRequest
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationSearchHistoryItemBinding
-import model.SyveVikView
+import syvevik.SyveVikView
 import recycler.BindingItem
 
 class RecommendationSearchedQueryViewItem(

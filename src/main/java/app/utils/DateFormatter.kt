@@ -1,0 +1,4 @@
+package app.utils
+
+/** The lists' date formatter under the name these view holders import. */
+typealias DateFormatter = app.format.DateFormatter

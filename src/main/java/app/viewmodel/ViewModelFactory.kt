@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The components' view-model factory under the name these screens import. */
+typealias ViewModelFactory = viewmodel.ViewModelFactory

@@ -1,0 +1,7 @@
+package extensions
+
+import android.view.View
+import app.extensions.setDebouncedClickListener
+
+/** A click listener that ignores repeated taps in quick succession (the debounced listener). */
+fun View.setOnSafeClickListener(block: (View) -> Unit) = setDebouncedClickListener(block)

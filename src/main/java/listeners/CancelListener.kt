@@ -1,0 +1,6 @@
+package listeners
+
+/** Told when a task is canceled. */
+interface CancelListener {
+    fun onCancel()
+}

@@ -1,0 +1,6 @@
+package listeners
+
+/** Told when a task fails. */
+interface FailureListener {
+    fun onFailure(e: Exception)
+}

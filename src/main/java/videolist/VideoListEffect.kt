@@ -1,0 +1,4 @@
+package videolist
+
+/** One-off events of the music-video list page; the page sends none so far. */
+sealed class VideoListEffect
