@@ -47,7 +47,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 // Confirmation for logging out one device; the logout action carries the device id
                 // taken from target.
-                return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(new LogoutAction.LogoutDevice(deviceId), new MessageText.ResourceText(R.string.active_devices_logout_device_confirm_title), new MessageText.ResourceText(R.string.active_devices_logout_device_confirm_description), new MessageText.ResourceText(R.string.active_devices_logout_confirm), new MessageText.ResourceText(R.string.give_up)), false, null, null, 239);
+                return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(new LogoutAction.LogoutDevice(deviceId), new MessageText.Resource(R.string.active_devices_logout_device_confirm_title), new MessageText.Resource(R.string.active_devices_logout_device_confirm_description), new MessageText.Resource(R.string.active_devices_logout_confirm), new MessageText.Resource(R.string.give_up)), false, null, null, 239);
             case 1:
                 SendOtpViewModel this$0 = (SendOtpViewModel) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;

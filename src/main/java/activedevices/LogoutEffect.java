@@ -36,7 +36,7 @@ public final class LogoutEffect implements Function0 {
                 String deviceId = (String) this.other;
                 // Updates state for that device id before the success message is shown.
                 this$0.store.updateState(new StateReducer2(0, deviceId));
-                this$0.store.emitEffect(new ShowMessage(new MessageText.ResourceText(R.string.active_devices_logout_device_success)));
+                this$0.store.emitEffect(new ShowMessage(new MessageText.Resource(R.string.active_devices_logout_device_success)));
                 return Unit.INSTANCE;
             default:
                 ((ChatBotMessageViewHolder) this.obj).setReaction(((ChatBotView) this.other).reaction);

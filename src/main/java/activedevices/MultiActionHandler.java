@@ -57,7 +57,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 // Shows an error: the flag is set to true, with the fixed error_title resource as
                 // title and the given error as its text.
-                return ActiveDevicesState.copy$default(current, null, false, false, null, true, new MessageText.ResourceText(R.string.error_title), error, 27);
+                return ActiveDevicesState.copy$default(current, null, false, false, null, true, new MessageText.Resource(R.string.error_title), error, 27);
             case 1:
                 ItemList musicsByArtist = (ItemList) obj2;
                 MusicsByArtistState musicState = (MusicsByArtistState) obj;

@@ -12,7 +12,7 @@ import persistent.FrozenList;
 import persistent.FrozenLists;
 
 import sessions.ActiveDevices;
-import sessions.DeviceInfo;
+import device.DeviceInfo;
 
 import tabselector.TabSelectorState;
 

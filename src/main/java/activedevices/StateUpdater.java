@@ -33,14 +33,14 @@ public final class StateUpdater implements Function1 {
                 ActiveDevicesState current = (ActiveDevicesState) obj;
                 Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 LogoutAction.LogoutOtherDevices logoutOtherDevices = LogoutAction.LogoutOtherDevices.INSTANCE;
-                MessageText.ResourceText resourceText = new MessageText.ResourceText(R.string.active_devices_logout_other_devices_confirm_title);
-                MessageText.ResourceText resourceText2 = new MessageText.ResourceText(R.string.active_devices_logout_other_devices_confirm_description);
+                MessageText.Resource resourceText = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title);
+                MessageText.Resource resourceText2 = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description);
                 // The fourth text reuses the title string, where the single-device sheet uses
                 // active_devices_logout_confirm.
-                MessageText.ResourceText resourceText3 = new MessageText.ResourceText(R.string.active_devices_logout_other_devices_confirm_title);
+                MessageText.Resource resourceText3 = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title);
                 // Opens the sheet for logging out all other devices; a copy is returned, leaving
                 // the current state unchanged.
-                return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(logoutOtherDevices, resourceText, resourceText2, resourceText3, new MessageText.ResourceText(R.string.give_up)), false, null, null, 239);
+                return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(logoutOtherDevices, resourceText, resourceText2, resourceText3, new MessageText.Resource(R.string.give_up)), false, null, null, 239);
             default:
                 SendOtpState emitState = (SendOtpState) obj;
                 Intrinsics.checkNotNullParameter(emitState, "$this$emitState");

@@ -13,7 +13,9 @@ class SideEffectCollector(private val fragment: PermissionsSettingsBySiteFragmen
             is ItemEvent.ItemSelected -> {
                 // The click is logged before navigation, so it is recorded even if navigation
                 // throws.
-                fragment.viewModel.logZentatia.logClickBlock(sideEffect)
+                fragment.viewModel.logZentatia.initLogForClick {
+                    screen = "permissionBySite"; action = "selectItem"; value = sideEffect.item.url.url
+                }
                 fragment.findNavController()
                     .navigateTo(
                         PermissionDetailBySiteAction(

@@ -2,7 +2,7 @@ package bookmark;
 
 import android.view.View;
 
-import ui.backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 import androidx.room.util.SQLiteStatementUtil;
 import discovery.dao.DiscoveryLogDaoImpl;

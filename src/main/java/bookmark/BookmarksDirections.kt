@@ -52,3 +52,10 @@ data class DeleteBottomSheetAction(val title: String, val type: String) : NavDir
             putString("logFrom", type)
         }
 }
+
+/** Opens add-folder with the folder shown as parent (-1 for root). */
+data class AddFolderAction(val currentFolderId: Long = -1L) : NavDirections {
+    override val actionId: Int = R.id.action_bookmarkFragmentToAddFolderFragment
+    override val arguments: Bundle
+        get() = Bundle().apply { putLong("currentFolderId", currentFolderId) }
+}

@@ -19,6 +19,6 @@ public final class ClearListState implements Function1 {
         boolean z = this.clear;
         // When clear is true, the selection gets the empty list and a false flag. Otherwise it
         // gets the current items and a true flag.
-        return BookmarkUiState.copy$default(bookmarkUiState, null, new BookmarkSelectionState(z ? EmptyList.INSTANCE : bookmarkUiState.getItems(), !z), null, null, 13);
+        return BookmarkUiState.copy$default(bookmarkUiState, null, new BookmarkSelectionState(!z, z ? EmptyList.INSTANCE : bookmarkUiState.getItems()), null, null, 13);
     }
 }

@@ -48,7 +48,7 @@ public final class ClickHandler implements Function1 {
                 int defaultIndex = DynamicBottomMenu.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The click is dispatched by the tab's code, not by a menu index.
-                menu.dispatchItemClick(NavTab.Assistant.instance.code);
+                menu.dispatchItemClick(NavTab.Assistant.INSTANCE.code);
                 return Unit.INSTANCE;
             }
             default: {

@@ -11,6 +11,6 @@ public final class EmptyStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
         Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
-        return BookmarkUiState.copy(bookmarkUiState, null, new BookmarkSelectionState(0), null, null, 13);
+        return BookmarkUiState.copy(bookmarkUiState, null, new BookmarkSelectionState(), null, null, 13);
     }
 }

@@ -53,7 +53,7 @@ public final class MixedActionFunction implements Function1 {
                         long id = prepare.getLong(0);
                         // mime_type may be null. The id column is read without a null check.
                         String mimeType = prepare.isNull(1) ? null : prepare.getText(1);
-                        arrayList.add(new DownloadMimeType(mimeType, id));
+                        arrayList.add(new DownloadMimeType(id, mimeType));
                     }
                     return arrayList;
                 } finally {

@@ -76,8 +76,8 @@ public final class MultiActionLambda implements Function1 {
                         LoginAction loginAction = (LoginAction) captured;
                         LoginState loginState = (LoginState) obj;
                         Intrinsics.checkNotNullParameter(loginState, "$this$emitState");
-                        // Returns a new state that carries the action's timeMillis.
-                        return LoginState.copy(loginState, ((LoginAction.SetTimerStartTime) loginAction).timeMillis, null,
+                        // Returns a new state that carries the action's time.
+                        return LoginState.copy(loginState, ((LoginAction.SetTimerStartTime) loginAction).getTime(), null,
                                 2);
                     }
                 default:

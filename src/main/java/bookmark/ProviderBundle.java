@@ -12,12 +12,12 @@ import mapper.BookmarkMapperFactory;
 import mapper.ExplorerItemMapperFactory;
 import mapper.FolderMapperFactory;
 import mapper.FolderTreeMapperFactory;
-import usecase.DeleteBookmarkItemsUseCaseFactory;
+import app.bookmark.usecase.DeleteBookmarkItemsUseCaseFactory;
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase;
-import usecase.GetAllBookMarksAndFoldersUseCaseFactory;
-import usecase.GetBookmarksAndFoldersFlowUseCaseFactory;
+import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCaseFactory;
+import app.bookmark.usecase.GetBookmarksAndFoldersFlowUseCaseFactory;
 import usecase.GetThemeIsDarkUseCaseFactory;
-import usecase.UpdateContentOrderWithIndexInListUseCaseFactory;
+import app.bookmark.usecase.UpdateContentOrderWithIndexInListUseCaseFactory;
 
 import java.util.List;
 import javax.inject.Provider;

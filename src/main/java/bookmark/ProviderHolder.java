@@ -1,6 +1,6 @@
 package bookmark;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 import zentatia.logging.ZentatiaService;
 import provider.Provider;
 

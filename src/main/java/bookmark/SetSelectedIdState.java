@@ -27,6 +27,6 @@ public final class SetSelectedIdState implements Function1 {
         BookmarkDeletionState createDeletion = BookmarkDeletionKt.createDeletion(bookmarkDeletionState, this.itemId, items, folderId);
         // The shown items become the current list with the deleted items filtered out. The
         // selection is replaced by a fresh BookmarkSelectionState.
-        return BookmarkUiState.copy$default(bookmarkUiState, new Resource.Success<>(BookmarkDeletionKt.filterDeletedItems(bookmarkUiState.getItems(), createDeletion, folderId)), new BookmarkSelectionState(0), null, createDeletion, 4);
+        return BookmarkUiState.copy$default(bookmarkUiState, new Resource.Success<>(BookmarkDeletionKt.filterDeletedItems(bookmarkUiState.getItems(), createDeletion, folderId)), new BookmarkSelectionState(), null, createDeletion, 4);
     }
 }

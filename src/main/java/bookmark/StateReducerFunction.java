@@ -24,7 +24,7 @@ public final class StateReducerFunction implements Function1 {
                 BookmarkUiState state = (BookmarkUiState) value;
                 Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // mask 13: only the selection is replaced
-                return BookmarkUiState.copy$default(state, null, new BookmarkSelectionState(0), null, null, 13);
+                return BookmarkUiState.copy$default(state, null, new BookmarkSelectionState(), null, null, 13);
             }
             case 1: {
                 String text;
@@ -39,7 +39,7 @@ public final class StateReducerFunction implements Function1 {
             }
             case 2:
                 // mask 126: only the first field is replaced
-                return ProfileState.copy$default((ProfileState) value, Resource.Canceled.instance, null, null, null, null, null, 126);
+                return ProfileState.copy$default((ProfileState) value, Resource.Canceled.INSTANCE, null, null, null, null, null, 126);
             default:
                 // Identity: the input object itself is returned.
                 return value;

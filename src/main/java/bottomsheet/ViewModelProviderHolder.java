@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import zentatia.logging.ZentatiaService;
 import javax.inject.Provider;

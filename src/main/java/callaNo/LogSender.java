@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import kf0.p_2;
+import kotlin.text.StringsKt;
 
 import app.logging2.LogParamsBuilder;
 
@@ -50,7 +50,7 @@ public final class LogSender implements Function1 {
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     builder.to = "update_download_failed";
                     // message is concatenated as-is; a null message appears as the text "null".
-                    builder.extra = p_2.d("version_code:2016017660 , error_message:" + message + " ");
+                    builder.extra = StringsKt.trimIndent("version_code:2016017660 , error_message:" + message + " ");
                     return Unit.INSTANCE;
                 }
         }

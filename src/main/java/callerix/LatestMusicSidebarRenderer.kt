@@ -25,11 +25,11 @@ class LatestMusicSidebarRenderer(private val fragment: CalleRixFragment) : suspe
                 LandingItemView(
                     id = it.musicId.toString(),
                     title = it.musicName,
-                    description = it.artistNames,
+                    subtitle = it.artistNames,
                     null,
                     null,
-                    thumbNail = it.smallImage?.url,
-                    detailImage = it.bigImage,
+                    smallImage = it.smallImage?.url,
+                    bigImage = it.bigImage,
                 )
             },
         )

@@ -10,7 +10,7 @@ fun CalleRixViewModel.getMoodItems() {
     viewModelScope.launch(dispatcher) {
         // Offset is the number of items already held; null items count as zero.
         getMoodItemsFlowUseCase.invoke(
-            GetPlaylistItemsUseCase.PlaylistItemsParams(
+            GetPlaylistItemsUseCase.Params(
                 playlistId = stateLazy.value.moodId,
                 offset = state.items?.size.toIntOrZero()
             )

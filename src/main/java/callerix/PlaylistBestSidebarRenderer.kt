@@ -26,11 +26,11 @@ class PlaylistBestSidebarRenderer(private val fragment: CalleRixFragment) : susp
                 LandingItemView(
                     id = it.id,
                     title = it.title,
-                    description = it.description,
+                    subtitle = it.description,
                     null,
                     null,
-                    thumbNail = it.cover?.thumbnail,
-                    detailImage = it.cover
+                    smallImage = it.cover?.thumbnail,
+                    bigImage = it.cover
                         ?.medium
                         ?.run { ZarebinUrl.fromString(this) },
                 )

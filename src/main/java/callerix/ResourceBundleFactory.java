@@ -77,6 +77,6 @@ public final class ResourceBundleFactory implements Function0 {
     }
 
     private Object provideValue(Provider provider) {
-        return provider.provide();
+        return provider.get();
     }
 }

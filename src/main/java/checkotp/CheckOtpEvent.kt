@@ -17,9 +17,9 @@ sealed interface CheckOtpEvent {
     data object CheckOtpSuccess : CheckOtpEvent
     data class Error(val error: Resource.Failure) : CheckOtpEvent
 
-    data class RGetOtpLoading(val isLoading: Boolean) : CheckOtpEvent
-    data object SuccessRGetOtpCode : CheckOtpEvent
-    data class ErrorRGetOtpCode(val error: AppException) : CheckOtpEvent
+    data class GetOtpCodeLoading(val isLoading: Boolean) : CheckOtpEvent
+    data object GetOtpCodeSuccess : CheckOtpEvent
+    data class ErrorGetOtpCode(val error: AppException) : CheckOtpEvent
 
     data class NavigateToEditProfile(val reqResponseView: ViewState) : CheckOtpEvent
 

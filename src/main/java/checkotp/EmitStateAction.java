@@ -23,7 +23,7 @@ public final class EmitStateAction implements Function1 {
     public final Object invoke(Object obj) {
         CheckOtpState emitState = (CheckOtpState) obj;
         // The captcha is rebuilt on every call, even when source and position are unchanged.
-        CaptchaUiState captcha = CaptchaUiState.of(source, position);
+        CaptchaUiState captcha = CaptchaUiState.Companion.fromCaptcha(source, position);
         // 221 is the bit mask of the fields that keep their current value
         return CheckOtpState.copy(emitState, null, Resource.None.INSTANCE, false, null, captcha, false, false, 221);
     }

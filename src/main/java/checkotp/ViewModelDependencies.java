@@ -6,9 +6,9 @@ import di.AppComponent;
 import provider.Provider;
 import zentatia.logging.ZentatiaService;
 import mappers.ConverterFactory;
-import usecase.CheckOtpCodeUseCaseFactory;
-import usecase.ResendOtpCodeUseCaseFactory;
-import usecase.ValidateOtpCodeUseCaseFactory;
+import app.tasks.di.CheckOtpCodeUseCaseFactory;
+import app.tasks.di.ResendOtpCodeUseCaseFactory;
+import app.tasks.di.ValidateOtpCodeUseCaseFactory;
 
 /**
  * Holds providers rather than built objects, so nothing is obtained until ViewModelFactory.create

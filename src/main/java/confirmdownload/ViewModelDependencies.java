@@ -1,6 +1,6 @@
 package confirmdownload;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 import domainconfig.EnqueueDownloadUseCaseFactory;
 import download.usecase.ServiceProvider;
 import app.di.factories.KindedMapperFactory;

@@ -53,7 +53,7 @@ public final class BookmarkQueryLambda implements Function1 {
                         // Network-error retry: the click is logged first, then the items are
                         // requested again.
                         fragment.getViewModel().insertLogClicked("genre", "NetworkError", "retry", "retry");
-                        fragment.getViewModel().onAction(MusicIntent.ViewMoreItems.instance);
+                        fragment.getViewModel().onAction(MusicIntent.ViewMoreItems.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 case 1:

@@ -17,12 +17,12 @@ class CollectLatestMusicSidebarCoroutine(private val _this: DetailGenreFragment)
             layout.setVisible()
             (_this.latestMusicAdapter as HomeSectionAdapter).submitList(
                 value.map {
-                    // itemId is the musicId as text. image is null when smallImage is absent.
+                    // id is the musicId as text. smallImage is null when the music has none.
                     LandingItemView(
-                        itemId = it.musicId.toString(),
+                        id = it.musicId.toString(),
                         title = it.musicName,
                         subtitle = it.artistNames,
-                        image = it.smallImage?.url,
+                        hrefType = null, hrefId = null, smallImage = it.smallImage?.url,
                         bigImage = it.bigImage
                     )
                 }

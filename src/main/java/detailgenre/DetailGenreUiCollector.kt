@@ -26,7 +26,7 @@ class DetailGenreUiCollector(private val fragment: DetailGenreFragment) {
                     setupTopLayout(lastValue.data)
                 }
 
-                is Resource.Loading -> {
+                is Resource.Loading, Resource.None, Resource.Canceled -> {
                 }
 
                 is Resource.Failure -> {
@@ -62,7 +62,7 @@ class DetailGenreUiCollector(private val fragment: DetailGenreFragment) {
         setupLoading(false)
         setupNetworkError(false)
         setupInternalError(false)
-        fragment.imageLoader.apply {
+        fragment.playerAdapter.apply {
             ImageRequest(ivTopCover).apply {
                 applyModel(data.toImage())
             }.let {

@@ -41,7 +41,7 @@ public final class GenreErrorClickHandler implements Function1 {
                     // Same reload as the network-error retry, but logged as "InternalError". The
                     // log call always comes before the reload request.
                     fragment.getViewModel().insertLogClicked("genre", "InternalError", "retry", "retry");
-                    fragment.getViewModel().onAction(MusicIntent.ViewMoreItems.instance);
+                    fragment.getViewModel().onAction(MusicIntent.ViewMoreItems.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 1:

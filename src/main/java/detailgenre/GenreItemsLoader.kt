@@ -12,7 +12,7 @@ class GenreItemsLoader(private val viewModel: DetailGenreViewModel) {
         // The current item count is the offset, so a null list starts from 0 and each later call
         // continues after the loaded items.
         viewModel.getGenreItemsFlowUseCase(
-            GetGenreItemsUseCase.GenreItemsParams(
+            GetGenreItemsUseCase.Params(
                 genreId,
                 oldItems?.size ?: 0
             )

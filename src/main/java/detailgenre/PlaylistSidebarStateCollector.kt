@@ -2,7 +2,7 @@ package detailgenre
 
 import app.extensions.setGone
 import app.extensions.setVisible
-import app.view2.PlaylistItemView
+import app.view2.LandingItemView
 import app.view2.PlaylistView
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -18,7 +18,7 @@ class PlaylistSidebarStateCollector(private val fragment: DetailGenreFragment) {
                 setGone(fragment.binding.layoutPlaylists.layout)
             else {
                 setVisible(fragment.binding.layoutPlaylists.layout)
-                fragment.getPlaylistsAdapter().submitList(
+                fragment.playlistsAdapter.submitList(
                     playlists.map { playlist ->
                         val id = playlist.id
                         val title = playlist.title
@@ -26,7 +26,7 @@ class PlaylistSidebarStateCollector(private val fragment: DetailGenreFragment) {
                         val cover = playlist.cover
                         // The fourth and fifth fields are always null here. The medium cover is
                         // parsed into a ZarebinUrl only when present.
-                        PlaylistItemView(
+                        LandingItemView(
                             id, title, description, null, null,
                             cover?.thumbnail,
                             cover?.medium?.let { ZarebinUrl.fromString(it) })

@@ -7,8 +7,8 @@ import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFra
 
 class SideEffectHandler(private val fragment: DetailGenreFragment) {
     suspend operator fun invoke(effect: MusicEffect): Unit = when (effect) {
-        is MusicEffect.ChangeMusicLikeStatusEffect ->
-            fragment.getGenreSongsAdapter().setCurrentMusic(effect.isLiked, effect.musicId)
+        is MusicEffect.ChangeMusicLikeStatus ->
+            fragment.genreSongsAdapter.setCurrentMusic(effect.isLiked, effect.musicId)
         is MusicEffect.ShowMessage -> {
             // A detached fragment has no context, so the snackbar text becomes null.
             SnackbarHost.show(fragment, SnackbarMessage(fragment.context?.getString(effect.message)))

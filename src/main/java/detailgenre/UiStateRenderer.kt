@@ -8,7 +8,7 @@ class UiStateRenderer(private val fragment: DetailGenreFragment) {
     suspend fun invoke(songs: List<PlaylistSongsData>?) {
         val binding = fragment.binding
         if (songs != null) {
-            fragment.getGenreSongsAdapter().submitList(songs)
+            fragment.genreSongsAdapter.submitList(songs)
             // Android visibility codes: 0 visible, 4 invisible, 8 gone. An empty list hides the
             // items but keeps the play button's space.
             binding.layoutItems.root.visibility = if (!songs.isEmpty()) 0 else 8

@@ -1,5 +1,7 @@
 package elmeNia
 
+import app.credential.UserCredentialGroup
+
 /**
  * UI state snapshot for the password manager screen.
  *
@@ -10,6 +12,12 @@ data class PasswordManagerState(
     @JvmField
     val query: String = "",
     val isAuthenticated: Boolean = false,
+    /** The biometric prompt must be shown before the list. */
+    val shouldAuthenticate: Boolean = false,
+    /** The saved passwords, grouped per user name. */
+    val credentials: List<UserCredentialGroup> = emptyList(),
+    /** The groups matching [query]. */
+    val searchResult: List<UserCredentialGroup> = emptyList(),
 )
 {
     companion object {

@@ -3,9 +3,11 @@ package extensions
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import app.extensions.StatusBarHelper
 import app.extensions.observeSavedResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -32,3 +34,6 @@ fun Fragment.launchDelayed(delayMillis: Long, dispatcher: CoroutineDispatcher, b
         delay(delayMillis)
         block()
     }
+
+/** Gives the status bar the app's colour and icon style (as [StatusBarHelper.applyStatusBarStyle]). */
+fun FragmentActivity.applyStatusBarStyle() = StatusBarHelper.applyStatusBarStyle(this)

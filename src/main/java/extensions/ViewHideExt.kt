@@ -6,3 +6,8 @@ import android.view.View
 fun View.hide() {
     visibility = View.GONE
 }
+
+/** Shows the view when [visible] is true, else hides it without keeping its space (GONE). */
+fun View.show(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

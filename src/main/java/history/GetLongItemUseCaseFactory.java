@@ -1,6 +1,6 @@
 package history;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 import domain.history.contract.HistoryRepository;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -18,7 +18,7 @@ class LoadingStateViewHolder(val binding: LayoutLoadingStateImageSearchBinding,
     init {
         // Registered once per holder, so rebinding never adds another listener.
         retryButton.setOnClickListener {
-            listener.retry()
+            listener.onComplete()
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.ui.view.PageCallback
+import ir.nortetec.designsystem.customView.viewPager.ZarebinViewPager
 import options.IndicatorOptions
 
 /**
@@ -17,6 +18,18 @@ open class BaseIndicatorView(context: Context, attrs: AttributeSet?, defStyleAtt
 
     open fun setIndicatorOptions(options: IndicatorOptions) {
         mIndicatorOptions = options
+    }
+
+    /** The options under the name the slider builders set them by. */
+    val indicatorOptions: IndicatorOptions
+        get() = mIndicatorOptions
+
+    /** The pager this indicator follows, and its page count when it differs from the adapter's. */
+    var viewPager: ZarebinViewPager? = null
+    var itemCount: Int? = null
+
+    fun setIndicatorGap(gap: Float) {
+        mIndicatorOptions.sliderGap = gap
     }
 
     /** In the normal slide mode the checked slider jumps to the selected page. */

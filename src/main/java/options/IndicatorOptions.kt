@@ -44,6 +44,39 @@ class IndicatorOptions {
             pageSize = value
         }
 
+    /** The slider builders' names: the unchecked (stroke) and checked colors, the dot size, its radius and the gap. */
+    var strokeColor: Int
+        get() = normalColor
+        set(value) {
+            normalColor = value
+        }
+
+    var color: Int
+        get() = checkedColor
+        set(value) {
+            checkedColor = value
+        }
+
+    var size: Float
+        get() = normalWidth
+        set(value) {
+            normalWidth = value
+            checkedWidth = value
+        }
+
+    /** The rounded drawers take the slider height as their corner radius. */
+    var radius: Float
+        get() = sliderHeight
+        set(value) {
+            sliderHeight = value
+        }
+
+    var spacing: Float
+        get() = sliderGap
+        set(value) {
+            sliderGap = value
+        }
+
     /** The [sliderHeight] in the call form the line and rounded drawers use. */
     fun sliderHeight(): Float = sliderHeight
 

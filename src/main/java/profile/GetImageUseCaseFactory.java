@@ -1,6 +1,6 @@
 package profile;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicPlaylistSource;

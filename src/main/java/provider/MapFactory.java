@@ -20,7 +20,7 @@ final public class MapFactory<K, V> extends MapProvider<K, V, V> {
 
     @Override
     public Object get() {
-        LinkedHashMap<K, V> result = MapUtils.newLinkedHashMap(this.providers.size());
+        LinkedHashMap<K, V> result = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(this.providers.size());
         Iterator iterator = this.providers.entrySet().iterator();
 
         while (iterator.hasNext()) {

@@ -20,6 +20,6 @@ public abstract class MapProvider<K, V, V2> implements Provider {
         /**
          * The expected size only presizes the map; it caps nothing.
          */
-        public MapBuilderBase(int minExpectedSize) { providers = MapUtils.newLinkedHashMap(minExpectedSize); }
+        public MapBuilderBase(int minExpectedSize) { providers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(minExpectedSize); }
     }
 }

@@ -8,11 +8,11 @@ import resource.Resource
 import resource.map
 import app.discovery.GetChannelConfigUseCase
 
-suspend fun ReelsSharedViewModel.getConfig(action: PostsAction.UpdateDataAction) {
+suspend fun ReelsSharedViewModel.getConfig(action: PostsAction.UpdateData) {
     val response = getChannelConfigUseCase(
         GetChannelConfigUseCase.Params(
-            action.params.topic,
-            action.params.from,
+            action.discoveryParams.topic,
+            action.discoveryParams.from,
         )
     ).map(channelConfigMapper)
     // A response that is not a success is dropped, and the state keeps its previous config.

@@ -30,7 +30,7 @@ public final class KeepScreenOnAction implements Function1 {
     } else {
       BrowserActivity act = fragment.getActivity();
       if (act != null) {
-        StatusBarHelper.clearKeepScreenOn(act);
+        StatusBarHelper.INSTANCE.clearKeepScreenOn(act);
       }
     }
     

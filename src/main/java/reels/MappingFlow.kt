@@ -19,7 +19,7 @@ internal class MappingFlow(
             private val viewModel: ReelsDataViewModel,
         ) : FlowCollector<DiscoveryDefaultConfigEntity?> {
             override suspend fun emit(value: DiscoveryDefaultConfigEntity?) {
-                downstream.emit(value?.let(viewModel.defaultConfigMapper::map))
+                downstream.emit(value?.let(viewModel.discoveryDefaultConfigEntityToDiscoveryChannelConfigView::map))
             }
         }
 

@@ -177,7 +177,7 @@ class ReelsActions(
                         reelsViewModel.currentState().chips.filter { it.isSelected }.map { it.title }.toTypedArray(),
                         "FS",
                         topic,
-                        item.getSourceLink(),
+                        item.sourceLink,
                         "discoveryReels",
                         sourceScreen,
                     ),

@@ -7,7 +7,7 @@ import app.discovery.GetChannelConfigUseCase
 
 class ReelsConfigFetchCoroutine(private val viewModel:ReelsDataViewModel,private val request:DiscoveryParams){
     suspend fun run(): DiscoveryDefaultConfigEntity? {
-    val response = viewModel.getChannelConfigUseCase.invoke(GetChannelConfigUseCase.Params(request.source, request.channelId))
+    val response = viewModel.getDiscoveryConfigForTopic.invoke(GetChannelConfigUseCase.Params(request.topic, request.from))
     // A response without data yields null, and the config pipeline drops it before paging.
     return response.dataOrNull()
 }

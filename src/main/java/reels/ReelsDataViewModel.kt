@@ -16,7 +16,7 @@ import mvi.ReelsEffect
 import mvi.ReelsUiState
 import app.discovery.DiscoveryPagingUseCase
 import app.discovery.GetChannelConfigUseCase
-import app.discovery.GetDiscoveryConfigFlowUseCase
+import app.discovery.GetDiscoveryChannelListAndConfigsUseCase
 import app.discovery.GetDiscoveryPageUseCase
 import viewmodel.support.MviViewModelDelegate
 
@@ -24,7 +24,7 @@ class ReelsDataViewModel(
     savedStateHandle: SavedStateHandle,
     val getDiscoveryPostListByChannelUseCase: DiscoveryPagingUseCase,
     val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPost, DiscoveryPostView>,
-    val getDiscoveryChannelListAndConfigsUseCase: GetDiscoveryConfigFlowUseCase,
+    val getDiscoveryChannelListAndConfigsUseCase: GetDiscoveryChannelListAndConfigsUseCase,
     val getDiscoveryConfigForTopic: GetChannelConfigUseCase,
     val getDiscoveryBookmarksUseCase: GetDiscoveryPageUseCase,
     val discoveryDefaultConfigEntityToDiscoveryChannelConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>
@@ -45,7 +45,7 @@ class ReelsDataViewModel(
             is ReelsAction.ParamsChanged -> viewModelScope.launch {
                 // Each ParamsChanged starts a separate load in viewModelScope. Earlier loads keep
                 // running.
-                reels.ReelsDataGetCoroutine(action.params, this@ReelsDataViewModel)()
+                reels.ReelsDataGetCoroutine(action.params, this@ReelsDataViewModel).run()
             }
             ReelsAction.StopTimer -> {
                 // Cancels without rescheduling. The cancelled job stays referenced until the next

@@ -21,8 +21,8 @@ public final class ResumePlayersAction implements Function1 {
     // setMuted(false) runs even when the player is null.
     if (videoHolder != null) {
       PlayerHelper ph = videoHolder.videoController;
-      androidx.media3.exoplayer.e_2 p = ph.player;
-      if (p != null) p.C0(1.0f);
+      androidx.media3.exoplayer.ExoPlayer p = ph.player;
+      if (p != null) p.setVolume(1.0f);
       ph.setMuted(false);
     }
 
@@ -40,8 +40,8 @@ public final class ResumePlayersAction implements Function1 {
         : null;
       if (vh != null) {
         PlayerHelper ph = vh.videoController;
-        androidx.media3.exoplayer.e_2 p = ph.player;
-        if (p != null) p.C0(1.0f);
+        androidx.media3.exoplayer.ExoPlayer p = ph.player;
+        if (p != null) p.setVolume(1.0f);
         ph.setMuted(false);
       }
     }

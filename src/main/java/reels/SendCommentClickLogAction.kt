@@ -15,14 +15,14 @@ class SendCommentClickLogAction(
         // Only selected filters are logged. If none are selected, an empty list is sent.
         val selectedFilters = ArrayList<DiscoveryFilterChipView>()
         for (filter in filters) {
-            if (filter.getIsSelected()) {
+            if (filter.isSelected) {
                 selectedFilters.add(filter)
             }
         }
         val screenId = viewModel.getUiState().getScreenId()
         val screenName = viewModel.getUiState().getScreenName()
         // The link to log is taken from the post this action was built with.
-        val destinationLink = destinationData.getSourceLink()
+        val destinationLink = destinationData.sourceLink
         val pageNumber = viewModel.getUiState().getPageNumber()
         logger.logSearch(query, "FS", screenId, screenName, selectedFilters, destinationLink, pageNumber)
     }

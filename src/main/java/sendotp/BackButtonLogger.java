@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 logs an Enter press on the phone login screen, and EnterKeyListener creates it with 0.
@@ -24,7 +24,7 @@ public final class BackButtonLogger implements Function1 {
         switch (this.kind) {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+                KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category source = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "loginPhone";

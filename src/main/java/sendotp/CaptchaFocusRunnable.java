@@ -3,7 +3,7 @@ package sendotp;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 /**
  * Runnable that moves focus to the captcha input of the fragment's current binding.
@@ -17,7 +17,7 @@ public final class CaptchaFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         SendOtpFragment sendOtpFragment = this.fragment;
         // Focus is always requested. The keyboard is shown only while isCaptchaShown is false.
         sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha.requestFocus();

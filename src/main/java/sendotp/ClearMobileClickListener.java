@@ -2,7 +2,7 @@ package sendotp;
 
 import android.view.View;
 
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 public final class ClearMobileClickListener implements View.OnClickListener {
     public final SendOtpFragment fragment;
@@ -13,7 +13,7 @@ public final class ClearMobileClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         // Clears only the mobile number field. The captcha field and view model state stay as they
         // are.
         this.fragment.getBinding71().etMobile.setText("");

@@ -12,7 +12,7 @@ import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFra
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
 import kotlin.Unit;
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 /**
  * Three click handlers chosen by kind. The fragment is cast to the concrete type each branch
@@ -33,7 +33,7 @@ public final class ClickActions implements Function1 {
             case 0:
                 SendOtpFragment sendOtpFragment = (SendOtpFragment) this.fragment;
                 View it = (View) obj;
-                Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+                KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the OTP request is submitted.
                 sendOtpFragment.getViewModel().logger.initLogForClick(new DownloadLogAction(1));
@@ -42,7 +42,7 @@ public final class ClickActions implements Function1 {
             case 1:
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.fragment;
                 View it2 = (View) obj;
-                Reference[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
+                KProperty[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The show-more click is logged first, then the view navigates to the latest-music
                 // sidebar destination.

@@ -17,7 +17,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import text.DurationParser;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class ClickHandlers implements Function1 {
             case 0:
                 SendOtpFragment fragment = (SendOtpFragment) this.target;
                 PageInfo zarebin = (PageInfo) obj;
-                Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+                KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(zarebin, "zarebin");
                 Integer progress = zarebin.getProgress();
                 // getProgress returns a boxed Integer, so both checks test for null first. The
@@ -55,7 +55,7 @@ public final class ClickHandlers implements Function1 {
             case 1:
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.target;
                 View it = (View) obj;
-                Reference[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
+                KProperty[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before ViewLessItems is dispatched to the view model.
                 albumFragment.getViewModel().insertLogClicked("song", "item_list", "lessItems", "lessItems");
@@ -64,7 +64,7 @@ public final class ClickHandlers implements Function1 {
             case 2:
                 String groupName = (String) this.target;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                Reference[] referenceArr3 = TabSelectorFragment.delegatedProperties;
+                KProperty[] referenceArr3 = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category source = LogParams.Category.DOWNLOAD;
                 // Logs group creation from the tab selector dialog, with the typed group name as

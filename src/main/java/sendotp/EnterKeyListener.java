@@ -3,7 +3,7 @@ package sendotp;
 import android.view.KeyEvent;
 import android.view.View;
 
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 public final class EnterKeyListener implements View.OnKeyListener {
     public final SendOtpFragment fragment;
@@ -14,7 +14,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         // Acts only on key-down of Enter (action 0, key code 66). Key-up and other keys return
         // false so the view handles them.
         if (keyEvent.getAction() == 0 && i == 66) {

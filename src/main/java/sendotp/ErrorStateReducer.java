@@ -24,6 +24,6 @@ public final class ErrorStateReducer implements Function1 {
         captcha.getClass();
         // The captcha is rebuilt from the error view and code rather than copied. The second state
         // field is reset to Resource.None.
-        return SendOtpState.copy$default(emitState, null, Resource.None.instance, CaptchaUiState.fromCaptcha(this.error, this.code), false, 9);
+        return SendOtpState.copy$default(emitState, null, Resource.None.INSTANCE, CaptchaUiState.Companion.fromCaptcha(this.error, this.code), false, 9);
     }
 }

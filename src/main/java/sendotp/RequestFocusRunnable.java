@@ -1,6 +1,6 @@
 package sendotp;
 
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 public final class RequestFocusRunnable implements Runnable {
     public final SendOtpFragment fragment;
@@ -11,7 +11,7 @@ public final class RequestFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         SendOtpFragment sendOtpFragment = this.fragment;
         // Does not take focus away: the mobile field is focused only when neither it nor the
         // captcha field already has focus.

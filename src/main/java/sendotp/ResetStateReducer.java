@@ -10,9 +10,9 @@ public final class ResetStateReducer implements Function1 {
     public final Object invoke(Object obj) {
         SendOtpState emitState = (SendOtpState) obj;
         Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
-        CaptchaUiState captchaUiState = new CaptchaUiState(0);
-        Resource.None none = Resource.None.instance;
-        // The captcha is replaced by a fresh CaptchaUiState(0), and the second state field is
+        CaptchaUiState captchaUiState = new CaptchaUiState();
+        Resource.None none = Resource.None.INSTANCE;
+        // The captcha is replaced by a fresh CaptchaUiState(), and the second state field is
         // reset to Resource.None.
         return SendOtpState.copy$default(emitState, null, none, captchaUiState, false, 1);
     }

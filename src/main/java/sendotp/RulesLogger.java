@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 /**
  * Logs a rules or privacy link click on the phone login screen.
@@ -20,7 +20,7 @@ public final class RulesLogger implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Category source = LogParams.Category.DOWNLOAD;
         initLogForClick.from = "loginPhone";

@@ -1,6 +1,6 @@
 package sendotp;
 
-import schema.Reference;
+import kotlin.reflect.KProperty;
 
 public final class StateDispatchRunnable implements Runnable {
     public final SendOtpFragment fragment;
@@ -11,7 +11,7 @@ public final class StateDispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         // Dispatches CaptchaImageLoadFailed to the view model every time this Runnable runs.
         this.fragment.getViewModel().dispatch(CaptchaEvent.CaptchaImageLoadFailed.INSTANCE);
     }

@@ -39,7 +39,7 @@ class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderChe
     }
 
     fun logAction(reason: LogParams.RetryReason) {
-        this.logZentatia.log(LogInitLambda(0, reason))
+        this.logZentatia.initLogForClick(LogInitLambda(0, reason))
     }
 
     fun restartUpdateCheck() {

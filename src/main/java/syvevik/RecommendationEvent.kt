@@ -2,7 +2,7 @@ package syvevik
 
 import app.history.SearchHistoryView
 import app.history.WebHistoryView
-import syvevik.SyveVikView
+import recommendationview.SearchRecommendationItem
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.presentation.presentationBrowser.entity.TabView
 
@@ -13,7 +13,7 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView
 sealed class RecommendationEvent {
     class ShowSearchHistory(val searchHistoryView: SearchHistoryView) : RecommendationEvent()
     class ShowWebHistory(val webHistoryView: WebHistoryView) : RecommendationEvent()
-    class ShowRecommendations(val syveVikView: SyveVikView) :
+    class ShowRecommendations(val syveVikView: SearchRecommendationItem) :
         RecommendationEvent()
 
     class TabSelected(val tabView: TabView) : RecommendationEvent()

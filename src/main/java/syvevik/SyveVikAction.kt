@@ -7,7 +7,7 @@ import recommendationview.SearchRecommendationItem
 /**
  * User intents passed to handleAction; each one either updates state or starts a coroutine.
  */
-internal sealed interface SyveVikAction {
+sealed interface SyveVikAction {
     class SearchHistoryItemClick(val searchHistoryView: SearchRecommendationItem) : SyveVikAction
     class SearchHistoryItemRemove(val searchHistoryView: SearchHistoryView) : SyveVikAction
     class WebHistoryItemRemove(val webHistoryView: WebHistoryView) : SyveVikAction

@@ -2,7 +2,7 @@ package syvevik
 
 import app.history.SearchHistoryView
 import app.history.WebHistoryView
-import syvevik.SyveVikView
+import recommendation.SyveVikItem
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.presentation.presentationBrowser.entity.TabView
 import resource.Resource
@@ -20,7 +20,7 @@ data class SyveVikUiState(
     val isAllowToShowingDashboard: Boolean,
     val themeIsDark: Boolean,
     val lastQuery: String,
-    val syveVikViewList: List<SyveVikView>,
+    val syveVikViewList: List<SyveVikItem>,
     val isSearchByVoiceInSearchBoxVisible: Boolean,
     val isSearchByImageInSearchBoxVisible: Boolean
 )
@@ -28,10 +28,10 @@ data class SyveVikUiState(
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic
-        fun copy(obj: SyveVikUiState, serverLogo: ZarebinUrl?, searchHistoryView: Resource<List<SearchHistoryView>>?, webHistoryView: Resource<List<WebHistoryView>>?, addToSearchHistory: Resource<SearchHistoryView>?, currentTabInfo: TabView?, themeIsDark: Boolean, lastQuery: String?, syveVikViewList: List<SyveVikView>?, isSearchByVoiceInSearchBoxVisible: Boolean, isSearchByImageInSearchBoxVisible: Boolean, mask: Int): SyveVikUiState = `copy$default`(obj, serverLogo, searchHistoryView, webHistoryView, addToSearchHistory, currentTabInfo, themeIsDark, lastQuery, syveVikViewList, isSearchByVoiceInSearchBoxVisible, isSearchByImageInSearchBoxVisible, mask)
+        fun copy(obj: SyveVikUiState, serverLogo: ZarebinUrl?, searchHistoryView: Resource<List<SearchHistoryView>>?, webHistoryView: Resource<List<WebHistoryView>>?, addToSearchHistory: Resource<SearchHistoryView>?, currentTabInfo: TabView?, themeIsDark: Boolean, lastQuery: String?, syveVikViewList: List<SyveVikItem>?, isSearchByVoiceInSearchBoxVisible: Boolean, isSearchByImageInSearchBoxVisible: Boolean, mask: Int): SyveVikUiState = `copy$default`(obj, serverLogo, searchHistoryView, webHistoryView, addToSearchHistory, currentTabInfo, themeIsDark, lastQuery, syveVikViewList, isSearchByVoiceInSearchBoxVisible, isSearchByImageInSearchBoxVisible, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
-        fun `copy$default`(obj: SyveVikUiState, serverLogo: ZarebinUrl?, searchHistoryView: Resource<List<SearchHistoryView>>?, webHistoryView: Resource<List<WebHistoryView>>?, addToSearchHistory: Resource<SearchHistoryView>?, currentTabInfo: TabView?, themeIsDark: Boolean, lastQuery: String?, syveVikViewList: List<SyveVikView>?, isSearchByVoiceInSearchBoxVisible: Boolean, isSearchByImageInSearchBoxVisible: Boolean, mask: Int): SyveVikUiState = obj.copy(
+        fun `copy$default`(obj: SyveVikUiState, serverLogo: ZarebinUrl?, searchHistoryView: Resource<List<SearchHistoryView>>?, webHistoryView: Resource<List<WebHistoryView>>?, addToSearchHistory: Resource<SearchHistoryView>?, currentTabInfo: TabView?, themeIsDark: Boolean, lastQuery: String?, syveVikViewList: List<SyveVikItem>?, isSearchByVoiceInSearchBoxVisible: Boolean, isSearchByImageInSearchBoxVisible: Boolean, mask: Int): SyveVikUiState = obj.copy(
             serverLogo = if (mask and 1 != 0) obj.serverLogo else serverLogo,
             searchHistoryView = if (mask and 2 != 0) obj.searchHistoryView else searchHistoryView!!,
             webHistoryView = if (mask and 4 != 0) obj.webHistoryView else webHistoryView!!,

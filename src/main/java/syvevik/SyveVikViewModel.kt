@@ -12,7 +12,7 @@ import app.domain.usecase.SyveVikUseCase
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.domainconfig.usecase.GetOfflineServerLogoFlowUseCase
 import app.domainconfig.usecase.GetThemeIsDarkUseCase
-import app.di.factories.GetTabAsFlowUseCase
+import app.di.factories.GetTabUseCaseAsFlow as GetTabAsFlowUseCase
 import app.di.factories.ResolveSearchUrlUseCase
 import app.extensions.isArabicText
 import app.history.SearchHistoryView

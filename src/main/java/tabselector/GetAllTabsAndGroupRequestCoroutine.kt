@@ -18,7 +18,7 @@ class GetAllTabsAndGroupRequestCoroutine(
         // Pages hold 40 items. The empty catch ends the stream quietly on an upstream error, so
         // tabs keeps its last published value.
         viewModel.getTabAndGroupUseCase.observe(
-            GetTabAndGroupUseCase.TabPagingParams(PagingConfig(40))
+            GetTabAndGroupUseCase.Params(PagingConfig(40))
         )
             .catch { }
             .mapLatest { it.map { viewModel.tabAndGroupEntityToTabAndGroupView.map(it) } }

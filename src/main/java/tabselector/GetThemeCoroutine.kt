@@ -8,14 +8,14 @@ class GetThemeCoroutine(
     private val viewModel:TabSelectorViewModel
 ) {
     suspend fun invoke(){
-        viewModel.themeIsDarkFlow.fetch(Unit)
+        viewModel.getThemeIsDarkFlow(Unit)
             .collectLatest {
-                // Only Success updates the theme. Any other state leaves isDarkTheme unchanged.
+                // Only Success updates the theme. Any other state leaves themeIsDark unchanged.
                 when(it){
                     is Resource.Success -> {
                         // A Success with null data throws here.
                         val isDark: Boolean = it.data!!
-                        viewModel.store.setState { copy(isDarkTheme = isDark) }
+                        viewModel.store.setState { copy(themeIsDark = isDark) }
                     }
                     else -> Unit
                 }

@@ -3,7 +3,7 @@ package tabselector;
 import bookmark.ErrorHandlerFactory;
 import app.cache.FavIconManager;
 import coroutines.DispatcherProvider;
-import di.AppComponent;
+import app.di10.AppComponent;
 import domainconfig.NavigatorFactory;
 import domainconfig.TabCacheFactory;
 import app.di.factories.AlternateStorageFactory;

@@ -85,6 +85,11 @@ fun View.setupInsets() {
 fun <T> Fragment.collectOnLifecycle(flow: Flow<T>, collector: Function2<T, Continuation<Unit>, *>) =
     collectWithLifecycle(flow, collector)
 
+/** The same for a collector written as a suspend function of the value. */
+@JvmName("collectOnLifecycleSuspend")
+fun <T> Fragment.collectOnLifecycle(flow: Flow<T>, collector: suspend (T) -> Unit) =
+    collectWithLifecycle(flow, collector)
+
 /** Collects [flow] into [collector] while the view is at least STARTED. */
 fun <T> Fragment.collectOnLifecycleWith(flow: Flow<T>, collector: FlowCollector<T>) =
     collectFlowWhenStarted(flow, collector)

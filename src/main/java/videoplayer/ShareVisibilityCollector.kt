@@ -8,7 +8,7 @@ internal class ShareVisibilityCollector(private val fragment: VideoPlayerFragmen
 
     suspend fun emit(value: ZarebinUrl) {
         // Share is only ever hidden here and never made visible again.
-        if (value.isWebUrl) fragment.binding.tbPlayer.toolbar.menu.findItem(R.id.share).isVisible =
+        if (value.isWebUrl()) fragment.binding.tbPlayer.toolbar.menu.findItem(R.id.share).isVisible =
             false
     }
 

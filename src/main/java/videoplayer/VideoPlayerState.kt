@@ -1,6 +1,7 @@
 package videoplayer
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import androidx.media3.exoplayer.ExoPlayer
 import app.media.utils.PlaybackSpeed
 
 /**
@@ -17,6 +18,10 @@ data class VideoPlayerState(
     val isMute: Boolean,
     val speed: PlaybackSpeed,
     val isLoading: Boolean,
+    /** The player the service handed over, kept so the view can attach it again. */
+    val player: ExoPlayer? = null,
+    /** Set when playback failed; Retry clears it. */
+    val error: Boolean = false,
 )
 {
     companion object {

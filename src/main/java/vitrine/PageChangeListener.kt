@@ -2,7 +2,7 @@ package vitrine
 
 import androidx.palette.graphics.Palette
 import app.image3.ImageRequest
-import app.pager.PagerContainer
+import app.ui.view.PageCallback
 import ir.nortetec.designsystem.customView.viewPager.ZarebinViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PageChangeListener(private val holder: SliderItemViewHolder, private val pager: ZarebinViewPager) :
-        PagerContainer.OnPageChangeListener {
+        PageCallback {
     override fun onPageScrolled(position: Int, positionOffset: Float) {
     }
 

@@ -12,7 +12,7 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelecto
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorViewModel;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
 import kotlin.Unit;
-import schema.Reference;
+import kotlin.reflect.KProperty;
 import androidx.sqlite.SQLiteConnection;
 import evrato.EvratoTable;
 
@@ -44,12 +44,12 @@ public final class TabSelectionAction implements Function1 {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return ((WidgetDaoImpl) this.owner).insertAdapter.insert(_connection, (EvratoTable) this.argument);
+                return ((WidgetDaoImpl) this.owner).insertAdapter.insertAndReturnId(_connection, (EvratoTable) this.argument);
             default:
                 TabSelectorFragment fragment = (TabSelectorFragment) this.owner;
                 FragmentTabSelectorBinding binding = (FragmentTabSelectorBinding) this.argument;
                 View it = (View) obj;
-                Reference[] referenceArr = TabSelectorFragment.delegatedProperties;
+                KProperty[] referenceArr = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().logger.initLogForClick(new TabSelectorActionLambda(1, binding));
                 // Toggles select-all. Checked and selected are always set together, so the
@@ -88,7 +88,7 @@ public final class TabSelectionAction implements Function1 {
                         arrayList2.add(obj2);
                     }
                 }
-                viewModel.handleAction(new TabSelectorAction.ChangeSelectedList((List) arrayList2));
+                viewModel.handleAction(new TabSelectorAction.ChangeSelectedList((ArrayList) arrayList2));
                 fragment.getAdapter3().h();
                 fragment.updateTitle(size);
                 fragment.updateBottomBars();

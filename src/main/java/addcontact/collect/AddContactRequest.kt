@@ -4,14 +4,14 @@ import app.domain.assistant.AddContactUseCase
 import contact.action.ScreenResult
 import resource.Resource
 
-private suspend fun AddContactViewModel.AddContactRequest(
+internal suspend fun AddContactViewModel.addContactRequest(
     name: String,
     phone: String,
 ) {
     val result = addContactUseCase.invoke(
-        params = AddContactUseCase.AddContactParams(
+        AddContactUseCase.Params(
             name = name,
-            phone = phone,
+            number = phone,
         ),
     )
 

@@ -12,6 +12,7 @@ import contact.action.ContactAction
 import contact.action.ScreenResult
 import app.model.ContactModel
 import entity2.ContactEntity
+import app.logging2.LogParamsBuilder
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
@@ -25,12 +26,12 @@ class AddContactViewModel(
     val addContactUseCase: AddContactUseCase,
     internal val getContactUseCase: ContactByIdUseCase,
     val updateContactUseCase: UpdateContactUseCase,
-    private val contactEntityToContactView: Converter<ContactEntity, ContactModel>,
+    internal val contactEntityToContactView: Converter<ContactEntity, ContactModel>,
     private val zentatia: ZentatiaService,
 ) : ViewModel() {
 
 
-    internal val store = MviViewModelDelegate<AddContactState, ScreenResult, ContactAction>()
+    val store = MviViewModelDelegate<AddContactState, ScreenResult, ContactAction>()
 
     /**
      * The saved "contactId" is read once, on first access, so later changes to that key are never
@@ -50,14 +51,14 @@ class AddContactViewModel(
         // -1 is turned into null, which handleAction takes to mean "add" rather than "edit".
         store.initialize(
             viewModel = this,
-            initialUiState = AddContactState(
+            initialState = AddContactState(
                 contactId = contactId.takeIf { it != -1L },
                 contact = null
             )
         )
-        zentatia.logPageViewBlock {
-            screen = AddContactScreenLogOrRecommendation()
-        }
+        // The page view names the add or the edit screen (kind 0 of the lambda).
+        @Suppress("UNCHECKED_CAST")
+        zentatia.logPageView(ScreenLogOrRecommendationLambda(0, this) as LogParamsBuilder.() -> Unit)
         viewModelScope.launch {
             getContactSuspend()
         }
@@ -82,12 +83,12 @@ class AddContactViewModel(
 
             }
 
-            is ContactAction.Log2 -> {
+            is ContactAction.Log -> {
                 zentatia.logClickBlock(
                     ClickLogInitializer(
-                        viewModel = this,
-                        action = action.action,
-                        params = action.params,
+                        this,
+                        action.action,
+                        action.params,
                         )
                 )
             }

@@ -2,7 +2,7 @@ package addcontact.collect;
 
 import app.domain.assistant.SessionUseCaseFactory;
 import app.domain.assistant.SettingsUseCaseFactory;
-import di.AppComponent;
+import app.di10.AppComponent;
 import app.factory2.SwitchingProvider;
 import zentatia.logging.ZentatiaService;
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.collection.ListExtKt;
+import kotlin.collections.SetsKt;
 import app.extensions.NavControllerExtKt;
 import app.settings.menu.SettingsState;
 
@@ -52,8 +52,8 @@ public final class ContactFragmentLambda implements Function1 {
         SettingsState settingsState=(SettingsState)value;
         Intrinsics.checkNotNullParameter(settingsState, "$this$emitState");
         // Returns a new state rather than mutating the old one; the only derived field is
-        // seenMenuItems, extended with arg. A duplicate item is appended as given.
-        return SettingsState.copy$default(settingsState, null, null, null, null, null,false, false, null, null, null, false, false, null, null, null, null, ListExtKt.append(settingsState.seenMenuItems,str), 131071);
+        // seenMenuItems, extended with arg (a set: an item already seen stays once).
+        return SettingsState.copy$default(settingsState, null, null, null, null, null,false, false, null, null, null, false, false, null, null, null, null, SetsKt.plus(settingsState.getSeenMenuItems(),str), 131071);
     }
     // Fallback branch for every kind except 0 and 1: a click on the comment-history view
     // dispatches OnCommentHistoryClick.

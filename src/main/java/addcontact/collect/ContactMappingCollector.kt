@@ -11,6 +11,6 @@ internal class ContactMappingCollector(
     private val downstream: FlowCollector<ContactModel>,
 ) : FlowCollector<AddContactState> {
     override suspend fun emit(value: AddContactState) {
-        downstream.emit(value.contact)
+        value.contact?.let { downstream.emit(it) }
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits one flag per state, including repeats of the same value.
  */
-private fun Flow<AddContactState>.isEditModeFlow(): Flow<Boolean> = flow {
+internal fun Flow<AddContactState>.isEditModeFlow(): Flow<Boolean> = flow {
     collect(EditFlagMapper(downstream = this))
 }

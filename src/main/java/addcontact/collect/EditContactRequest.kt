@@ -4,7 +4,7 @@ import app.domain.assistant.UpdateContactUseCase
 import contact.action.ScreenResult
 import resource.Resource
 
-private suspend fun AddContactViewModel.EditContactRequest(
+internal suspend fun AddContactViewModel.editContactRequest(
     name: String,
     phone: String,
 ) {
@@ -13,10 +13,10 @@ private suspend fun AddContactViewModel.EditContactRequest(
     val contactId = store.currentState().contactId ?: return
 
     val result = updateContactUseCase.invoke(
-        params = UpdateContactUseCase.Params(
+        UpdateContactUseCase.Params(
             contactId = contactId,
             name = name,
-            phone = phone,
+            number = phone,
         ),
     )
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import snackbar.SnackbarHost
 import message.SnackbarMessage
 
-private suspend fun SideEffectCollector(
+internal suspend fun SideEffectCollector(
     flow: Flow<ScreenResult>,
     owner: LifecycleOwner,
     fragment: AddContactFragment,

@@ -8,7 +8,7 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.A
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ToolbarStateCollector(
+internal suspend fun ToolbarStateCollector(
     flow: Flow<Boolean>,
     owner: LifecycleOwner,
     fragment: AddContactFragment,
@@ -18,7 +18,7 @@ private suspend fun ToolbarStateCollector(
             val binding = fragment.binding
             val toolbar = binding.toolbar
             val title = fragment.getString(R.string.edit_contact)
-            toolbar.setTitle(title)
+            toolbar.toolbar.setTitle(title)
             // The toolbar title and the button share the edit_contact string.
             binding.btnAddContact.setBtnTitle(R.string.edit_contact)
         }

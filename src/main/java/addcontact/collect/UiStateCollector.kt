@@ -8,7 +8,7 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.A
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun UiStateCollector(
+internal suspend fun UiStateCollector(
     flow: Flow<ContactModel>,
     owner: LifecycleOwner,
     fragment: AddContactFragment,

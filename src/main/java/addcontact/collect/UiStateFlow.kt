@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: each collector starts its own collection of the state flow.
  */
-private fun Flow<AddContactState>.contactMapping(): Flow<ContactModel> = flow {
+internal fun Flow<AddContactState>.contactMapping(): Flow<ContactModel> = flow {
     collect(ContactMappingCollector(downstream = this))
 }

@@ -1,6 +1,6 @@
 package addresses.ui;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import factories.AddressFlowUseCaseFactory;
 

@@ -63,7 +63,7 @@ public final class NewTabClickHandler implements Function1 {
             // The receiving side must read this same key. NewTabOrPlayListHandler uses the key
             // without _IN_GROUP for the plain new tab case.
             NavControllerExtKt.setSavedStateValue(navController, "RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB_IN_GROUP",
-                    json.encodeToString((SerializationStrategy) bg0.y_2.b(serializersModule, new TypeReference(tabPropertiesClass, emptyList, false)), tabProperties));
+                    json.encodeToString((SerializationStrategy) kotlinx.serialization.SerializersKt.serializer(serializersModule, new TypeReference(tabPropertiesClass, emptyList, false)), tabProperties));
             // The value is written first and the pop comes second. Both happen only when json is
             // set.
             NavControllerExtKt.popBackStackSafely(navController);

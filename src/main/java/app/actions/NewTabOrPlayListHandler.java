@@ -73,7 +73,7 @@ public final class NewTabOrPlayListHandler implements Function1 {
                     // This is the same flow as NewTabClickHandler, but under the key without
                     // _IN_GROUP, so the receiver can tell the two apart.
                     NavControllerExtKt.setSavedStateValue(navController, "RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB",
-                            json.encodeToString((SerializationStrategy) bg0.y_2.b(serializersModule, new TypeReference(tabPropertiesClass, emptyList, false)), tabProperties));
+                            json.encodeToString((SerializationStrategy) kotlinx.serialization.SerializersKt.serializer(serializersModule, new TypeReference(tabPropertiesClass, emptyList, false)), tabProperties));
                     NavControllerExtKt.popBackStackSafely(navController);
                     return Unit.INSTANCE;
                 }

@@ -54,7 +54,7 @@ public final class PreviewLinkDeepLinkLambda implements Function1 {
                         // The single %s takes the encoded text. Even with an empty text, the link
                         // still carries autoSend=true.
                         Uri uri = Uri.parse(String.format("exampleapp://assistant.example?query=%s&autoSend=true", Arrays.copyOf(copyOf, copyOf.length)));
-                        navController.navigate(new v8.e0_2(uri, null, null), null);
+                        navController.navigate(new androidx.navigation.NavDeepLinkRequest(uri, null, null), (androidx.navigation.NavOptions) null);
                     } else {
                         // Users who are not authorized go to the login graph instead, with the
                         // sheet's type name passed as an argument.

@@ -58,7 +58,7 @@ public final class ShareConnectionHandler implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The whole list goes to the adapter in one call on the caller's connection.
-                moodsLandingDaoImpl.moodsOfLandingInsertAdapter.g(_connection, list);
+                moodsLandingDaoImpl.get__insertAdapterOfMoodsOfLandingTable().insert(_connection, list);
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class ShareLinkClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // For ids other than 0, owner must be the DAO and value the row. The connection
                 // comes from the caller.
-                landingDaoImpl.insertionAdapter.h(_connection, landingTable);
+                landingDaoImpl.insertionAdapter.insert(_connection, landingTable);
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class ImageLoadCallback implements Function1 {
                 // load starts.
                 d_2 d = new d_2(id);
 
-                imageRequest.requestOptions.w(d);
+                imageRequest.getRequestOptions().w(d);
 
                 imageLoader.load(imageRequest, null);
 

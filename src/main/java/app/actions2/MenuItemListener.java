@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * host is a PhotoViewerFragment for menu clicks or SentryAndroidOptions for the marker check. Each
  * method casts it to its own type and throws ClassCastException on the other.
  */
-public final class MenuItemListener implements Toolbar.h_2 {
+public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
 
     public final Object host;
 
@@ -75,7 +75,7 @@ public final class MenuItemListener implements Toolbar.h_2 {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
 
         PhotoViewerFragment fragment = (PhotoViewerFragment) this.host;
 
@@ -135,5 +135,7 @@ public final class MenuItemListener implements Toolbar.h_2 {
             // The more-menu click only logs here; no other action is taken.
             fragment.getLogZentatia().initLogForClick(new LogInitializer(0));
         }
+        // Handled only for the three menu ids above.
+        return itemId != null && (itemId == R.id.action_more || itemId == R.id.share || itemId == R.id.open_with);
     }
 }

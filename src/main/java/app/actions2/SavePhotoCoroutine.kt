@@ -1,6 +1,6 @@
 package app.actions2
 
-import app.ui.traversal.openFileIfPossible
+import app.extensions.openFileIfPossible
 import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment
 import java.io.File
 
@@ -14,9 +14,8 @@ class SavePhotoCoroutine(
         val activity = fragment.requireActivity()
         val fileManager = fragment.fileManager
 
-        openFileIfPossible(
-            context = context,
-            activity = activity,
+        context.openFileIfPossible(
+            browser = activity,
             file = file,
             fileManager = fileManager
         )

@@ -26,15 +26,15 @@ import wallpaperdata.WallpaperEntity
 
 class BackgroundViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val getSelectedWallPaperUseCase: AppConfigFlowUseCase,
-    private val getBackgroundFromServerConfigUseCase: GetServerConfigBackgroundUseCase,
-    private val isWallpaperTutorialShouldShowUseCase: IsWallpaperTutorialShouldShowUseCase,
-    private val getWallpaperListByTopicNameUseCase: WallpaperPagingUseCase,
-    private val setCurrentWallpaperUseCase: SetCurrentWallpaperUseCase,
-    private val wallpaperEntityListToWallpaperViewList: Converter<WallpaperEntity, WallpaperView>,
-    private val setWallpaperTutorialHasShownUseCase: SetWallpaperTutorialHasShownUseCase,
+    val selectedWallpaperUseCase: AppConfigFlowUseCase,
+    val backgroundFromServerConfigUseCase: GetServerConfigBackgroundUseCase,
+    val wallpaperTutorialUseCase: IsWallpaperTutorialShouldShowUseCase,
+    val wallpaperListByTopicUseCase: WallpaperPagingUseCase,
+    val setCurrentWallpaperUseCase: SetCurrentWallpaperUseCase,
+    val wallpaperViewMapper: Converter<WallpaperEntity, WallpaperView>,
+    val setWallpaperTutorialHasShownUseCase: SetWallpaperTutorialHasShownUseCase,
     val logZentatia: ZentatiaService,
-    private val getApplicationConfigUseCase: ApplicationConfigUseCase,
+    val applicationConfigUseCase: ApplicationConfigUseCase,
     private val saveShownWallpaperCaseViewUseCase: SaveShownWallpaperCaseViewUseCase
 ) : ViewModel() {
 
@@ -55,15 +55,15 @@ class BackgroundViewModel(
             SelectBackgroundFragmentArgs.fromSavedStateHandle(savedStateHandle)
         }
         val initialState = BackgroundState(
-            topicName = safeArgs.topicName,
-            currentPos = safeArgs.currentPos,
-            currentWallpaper = null,
-            loadingTutorial = true,
-            currentWallpaperState = Resource.None,
-            wallpaperByTopicState = Resource.None,
-            additionInfo = null,
-            wallpaperTutorialState = emptyMap(),
-            isWallpaperCaseShown = true
+            currentItemTopic = safeArgs.topicName,
+            currentItemIndex = safeArgs.currentPos,
+            tempImageSelected = null,
+            shouldShowTutorial = true,
+            selectedWallpaper = Resource.None,
+            selectedTopic = Resource.None,
+            wallpaperConfigs = null,
+            data = emptyMap(),
+            shownWallpaperCaseView = true
         )
         // The store must be initialized before any of the coroutines below run, since they update
         // its state.

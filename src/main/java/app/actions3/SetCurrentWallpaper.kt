@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.wallpaper.NavigateToDiscovery
+import app.wallpaper.BackgroundEffect.NavigateToDiscovery
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 import wallpaper3.SetCurrentWallpaperUseCase
 

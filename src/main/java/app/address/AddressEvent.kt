@@ -6,7 +6,7 @@ sealed interface AddressEvent {
     /**
      * params is nullable, so a log event can carry no parameters.
      */
-    data class Log(val action: LogParams.RetryReason, val params: String?) : AddressEvent
+    data class LogAction(val action: LogParams.RetryReason, val params: String?) : AddressEvent
     data class AddAddress(
         val name: String,
         val address: String,

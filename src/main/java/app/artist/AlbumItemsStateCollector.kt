@@ -5,7 +5,7 @@ import extensions.setGone
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment
 import kotlinx.coroutines.flow.FlowCollector
 import app.view2.AlbumView
-import views.HomeItemView
+import app.view2.LandingItemView
 
 class AlbumItemsStateCollector(
     private val fragment: AvaArtistFragment
@@ -19,14 +19,14 @@ class AlbumItemsStateCollector(
             fragment.albumAdapter.submitList(albumItems.map {
                 // The album id becomes the string item id. The small image URL is the thumbnail
                 // and the big image is the cover.
-                HomeItemView(
+                LandingItemView(
                     id = it.albumId.toString(),
-                    name = it.albumName,
-                    description = it.artistName,
-                    hlsSources = null,
-                    lyric = null,
-                    thumbnail = it.smallImage?.url,
-                    cover = it.bigImage
+                    title = it.albumName,
+                    subtitle = it.artistName,
+                    hrefType = null,
+                    hrefId = null,
+                    smallImage = it.smallImage?.url,
+                    bigImage = it.bigImage
                 )
             })
         } ?: setGone(binding.layoutAlbums.layout)

@@ -79,7 +79,7 @@ class AvaArtistViewModel @Inject constructor(
                     is Resource.Success -> {
                         val singles = musicEntityListToMusicViewList(it.data)
                         actions.emitState {
-                            copy(singles = singles)
+                            copy(singleItems = singles)
                         }
                     }
 
@@ -151,7 +151,7 @@ class AvaArtistViewModel @Inject constructor(
             when (it) {
                 is Resource.Success -> {
                     val videoClips = videoEntityListToVideoViewList(it.data)
-                    actions.emitState { copy(videoClips = videoClips) }
+                    actions.emitState { copy(musicVideos = videoClips) }
                 }
 
                 else -> {}
@@ -168,11 +168,11 @@ class AvaArtistViewModel @Inject constructor(
         viewModelScope.newCoroutineWithDefaults {
             // The screen name is fixed to "artist" for every log sent from this view model.
             val params = InsertLogsOfflineUseCase.Params(
-                screenName = "artist",
-                logId = logId,
-                logKey = logKey,
-                logValue = logValue,
-                logText = logText
+                type = "artist",
+                id = logId,
+                sectionName = logKey,
+                elementName = logValue,
+                elementId = logText
             )
             insertLogsOfflineUseCase(params)
         }
@@ -181,11 +181,11 @@ class AvaArtistViewModel @Inject constructor(
     fun handleAction(action: ArtistAction) {
         when (action) {
             ArtistAction.Retry -> {
-                // Show Loading, keeping any earlier artist data, only after None or Failure. After
+                // Show Loading (no progress known) only after None or Failure, which hold no data. After
                 // a Success the old data stays on screen while it reloads.
                 if (getViewState().artist is Resource.None || getViewState().artist is Resource.Failure) {
                     actions.emitState {
-                        copy(artist = Resource.Loading(artist.data))
+                        copy(artist = Resource.Loading())
                     }
                 }
                 // Cancel the previous load so two detail collectors never emit over each other.
@@ -201,7 +201,7 @@ class AvaArtistViewModel @Inject constructor(
 
             is ArtistAction.UpdateCurrentMusic -> {
                 actions.emitState {
-                    copy(currentMusic = action.music)
+                    copy(currentMusicId = action.musicId)
                 }
             }
         }

@@ -18,18 +18,18 @@ internal class MusicVideosStateCollector(
         if (it != null) {
             binding.layoutVideos.layout.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE
-            // The numeric id becomes the string key of each item. A null smallImage gives a null
+            // The numeric id becomes the string key of each item. A null thumbnail gives a null
             // URL.
             fragment.videoAdapter.submitList(
                 it.map { data ->
                     LandingItemView(
                         data.id.toString(),
                         data.title,
-                        data.subtitle,
+                        data.artistName,
                         null,
                         null,
-                        data.smallImage?.url,
-                        data.bigImage
+                        data.thumbnail?.url,
+                        data.image
                     )
                 }
             )

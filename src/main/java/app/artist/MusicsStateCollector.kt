@@ -1,7 +1,7 @@
 package app.artist
 
 import android.view.View
-import app.galratix.toMusicViewList
+import app.view2.toLandingItems
 import app.extensions.setGone
 import app.view2.MusicView
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment
@@ -18,7 +18,7 @@ internal class MusicsStateCollector(
         if (it != null) {
             binding.layoutMusics.layout.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE
-            fragment.musicAdapter.submitList(it.toMusicViewList())
+            fragment.musicAdapter.submitList(it.toLandingItems())
         } else {
             binding.layoutMusics.layout.setGone()
         }

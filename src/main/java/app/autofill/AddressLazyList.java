@@ -22,13 +22,13 @@ public final class AddressLazyList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j0.c0_2 scope = (j0.c0_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        scope.b(new ComposableLambdaImpl(821392353, true, new AddressHeaderItem(this.uiState, this.onItemClick)));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(821392353, true, new AddressHeaderItem(this.uiState, this.onItemClick)));
         // The list is read once here, so the count and every item lambda share this same list.
         List list = this.uiState.items;
-        scope.a(list.size(), new AutofillScreenKt.IndexedItemAction(new AddressItemKey(), list), new AutofillScreenKt.ItemKeyLambda(list), new ComposableLambdaImpl(2039820996, true, new AutofillScreenKt.ItemsContentLambda(list, this.onItemClick, this.uiState)));
-        scope.b(new ComposableLambdaImpl(2040603402, true, new AddressAddButtonItem(this.onItemClick)));
+        scope.items(list.size(), new AutofillScreenKt.IndexedItemAction(new AddressItemKey(), list), new AutofillScreenKt.ItemKeyLambda(list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, new AutofillScreenKt.ItemsContentLambda(list, this.onItemClick, this.uiState)));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2040603402, true, new AddressAddButtonItem(this.onItemClick)));
         return Unit.INSTANCE;
     }
 }

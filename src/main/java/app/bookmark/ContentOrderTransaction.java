@@ -22,6 +22,6 @@ public final class ContentOrderTransaction implements Function1 {
       SQLiteConnection _connection = (SQLiteConnection)connection;
       Intrinsics.checkNotNullParameter(_connection, "_connection");
       // The insert runs on the connection passed in, and its result is returned as is.
-      return this.$repository.insertionAdapter.i(_connection, this.$item);
+      return this.$repository.get__insertionAdapterOfContentOrderTable().insertAndReturnId(_connection, this.$item);
    }
 }

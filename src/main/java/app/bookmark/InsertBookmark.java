@@ -22,6 +22,6 @@ public final class InsertBookmark implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
 
-        return provider.insertAdapter.i(connection, bookmark);
+        return provider.insertAdapter.insertAndReturnId(connection, bookmark);
     }
 }

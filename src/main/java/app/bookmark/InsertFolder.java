@@ -22,6 +22,6 @@ public final class InsertFolder implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
 
-        return provider.insertionAdapter.i(connection, folder);
+        return provider.get__insertionAdapterOfFolderTable().insertAndReturnId(connection, folder);
     }
 }

@@ -86,8 +86,8 @@ public final class DownloadsQueryHandler implements Function1 {
                         ZentatiaService zentatia = viewModel.zentatia;
                         // The map always carries a url key and a pageTitle key, and pageTitle is
                         // always null here.
-                        params[0] = new ZentatiaInputParams(9, "browser_home",
-                                MapFactory.mapOf(new Pair<>("url", urlText), new Pair<>("pageTitle", null)));
+                        params[0] = new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "browser_home",
+                                MapFactory.mapOf(new Pair<>("url", urlText), new Pair<>("pageTitle", null)), null);
                         zentatia.log(params);
                         NavigationExt.navigateById(FragmentKt.findNavController(fragment), R.id.discoveryFragment, false);
                         return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class DownloadsQueryHandler implements Function1 {
                                 String postBody = statement.isNull(postBodyColumn) ? null : statement.getText(postBodyColumn);
                                 String urlText = statement.isNull(urlColumn) ? null : statement.getText(urlColumn);
                                 dao.getUrlConverter().getClass();
-                                ZarebinUrl url = UrlJsonCodec.toZarebinUrl(urlText);
+                                ZarebinUrl url = UrlJsonCodec.parseUrl(urlText);
                                 String uriBlob = statement.isNull(uriBlobColumn) ? null : statement.getText(uriBlobColumn);
                                 String fileName = statement.getText(fileNameColumn);
                                 Long contentLength = statement.isNull(contentLengthColumn) ? null : Long.valueOf(statement.getLong(contentLengthColumn));

@@ -49,12 +49,12 @@ public final class PlayerPauseOrRecyclerCallback implements Function1 {
 
                     PlayerHelper player = viewHolder.videoPlayerHelper;
 
-                    androidx.media3.exoplayer.e_2 exoPlayer = player.player;
+                    androidx.media3.exoplayer.ExoPlayer exoPlayer = player.player;
 
                     // The player can be null; then only the muted flag is cleared.
                     if (exoPlayer != null) {
 
-                        exoPlayer.C0(1.0f);
+                        exoPlayer.setVolume(1.0f);
                     }
 
                     player.setMuted(false);

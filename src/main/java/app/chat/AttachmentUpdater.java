@@ -35,12 +35,12 @@ public final class AttachmentUpdater implements Function1 {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AttachmentFileView attachmentFileView = (AttachmentFileView) it.next();
-            // Matches by attachmentId, so every entry sharing the target's id gets the new status.
+            // Matches by id, so every entry sharing the target's id gets the new status.
             // Entries with no match pass through unchanged.
-            if (Intrinsics.areEqual(attachmentFileView.attachmentId, this.$attachmentFile.attachmentId)) {
+            if (Intrinsics.areEqual(attachmentFileView.getId(), this.$attachmentFile.getId())) {
                 // The resource's payload is converted with the delegate's uploadEntityToUploadView
                 // before it is stored as the status.
-                attachmentFileView = AttachmentFileView.withStatus(attachmentFileView, ResourceKt.map(this.$this_with, this.$this_updateAttachmentOnDownloadComplete.uploadEntityToUploadView));
+                attachmentFileView = attachmentFileView.withStatus(ResourceKt.map(this.$this_with, this.$this_updateAttachmentOnDownloadComplete.uploadEntityToUploadView));
             }
             arrayList.add(attachmentFileView);
         }

@@ -23,9 +23,9 @@ public final class ConversationItemRemover implements Function1 {
         ConversationState conversationState = (ConversationState) obj;
         Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
         ArrayList arrayList = new ArrayList(conversationState.attachmentFile);
-        // removeIf removes every entry the predicate accepts, not just the first. If nothing
+        // removeAll removes every entry the predicate accepts, not just the first. If nothing
         // matches, the list content stays the same.
-        arrayList.removeIf((new ItemEqualityLambda(1, this.target))::invoke);
+        kotlin.collections.CollectionsKt.removeAll(arrayList, new ItemEqualityLambda(1, this.target));
         // Mask 510 replaces only the attachment list.
         return ConversationState.copy$default(conversationState, arrayList, null, null, 0, null, null, false, false, null, 510);
     }

@@ -32,7 +32,7 @@ public final class ConversationListMapper implements Function1 {
         // clears the attachments.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AttachmentFileView attachmentFileView : (Iterable<AttachmentFileView>) iterable) {
-            arrayList.add(AttachmentFileView.withStatus(attachmentFileView, new Resource.Failure(this.error)));
+            arrayList.add(attachmentFileView.withStatus(new Resource.Failure(this.error)));
         }
         // Mask 510 replaces only the attachment list.
         return ConversationState.copy$default(conversationState, arrayList, null, null, 0, null, null, false, false, null, 510);

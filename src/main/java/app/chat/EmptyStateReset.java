@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Discards the incoming conversation state and returns a fresh ConversationState(0).
+ * Discards the incoming conversation state and returns a fresh ConversationState().
  */
 public final class EmptyStateReset implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConversationState) obj, "$this$updateConversationState");
-        return new ConversationState(0);
+        return new ConversationState();
     }
 }

@@ -45,7 +45,7 @@ class ExportFileCoroutine(
             val authority = ctx.packageName + ".provider"
             uri = FileProvider.getUriForFile(ctx, authority, File(checkNotNull(uri.path)))
         }
-        val params = AddExportedFileToDownloadsUseCase.Params(uri = uri, fileName = exportResult.fileName, mimeType = exportResult.mimeType, fileSize = exportResult.fileSize)
+        val params = AddExportedFileToDownloadsUseCase.Params(fileUri = uri, fileName = exportResult.fileName, mimeType = exportResult.mimeType, fileSize = exportResult.fileSize)
         viewModel.addExportedFileToDownloads(params)
         // PDF exports are added to downloads but not opened.
         if (requestedType != ExportFormat.Pdf) {

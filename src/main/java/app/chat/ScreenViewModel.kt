@@ -5,13 +5,15 @@ import androidx.lifecycle.ViewModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import zentatia.logging.ZentatiaService
 import viewmodel.support.MviViewModelDelegate
+import app.chatbot.ImageDetailFragmentArgs
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 
 /**
  * Wraps an MVI store around an image preview. The images, thumbnails and start page come from the
  * navigation arguments in the SavedStateHandle.
  */
 class ScreenViewModel(
-    private val savedStateHandle: SavedStateHandle, private val logZentatia: ZentatiaService
+    @JvmField val savedStateHandle: SavedStateHandle, private val logZentatia: ZentatiaService
     ) : ViewModel() {
         val store =
             MviViewModelDelegate<ChatBotImageDetailState, Any, ChatBotAction>()
@@ -21,15 +23,16 @@ class ScreenViewModel(
          * Lazy, but the init block reads it at once, so the arguments are parsed during
          * construction.
          */
-        val urlLists = lazy { app.chat.ImagePreviewArgsProvider.fromSavedStateHandle(savedStateHandle) }
+        val urlLists = lazy { ImagePreviewArgsProvider(this).invoke() as ImageDetailFragmentArgs }
 
         init {
+            // No image has loaded yet, so no position has a valid url.
             store.initialize(
                 this, ChatBotImageDetailState(
                     images = urlLists.value.images.toList().map { ZarebinUrl.fromString(it) },
                     thumbnails = urlLists.value.thumbnails.toList().map { ZarebinUrl.fromString(it) },
-                    initialPosition = urlLists.value.initialPosition,
-                    zoomScale = emptyMap()
+                    currentPosition = urlLists.value.initialPosition,
+                    validUrls = mutableMapOf()
                 )
             )
         }
@@ -37,37 +40,29 @@ class ScreenViewModel(
         fun dispatch(action: ChatBotAction) {
             when (action) {
                 ChatBotAction.LogChatBotSeen -> {
-                    logZentatia.logPageView { }
+                    logZentatia.logPageView { from = LogParams.Category.CHAT_BOT_IMAGE_DETAIL.value }
                 }
 
                 is ChatBotAction.LogChatBotView -> {
-                    logZentatia.logClick { action }
+                    logZentatia.logClick {
+                        from = LogParams.Category.CHAT_BOT_IMAGE_DETAIL.value
+                        to = action.actionParam
+                        extra = action.extraParams
+                    }
                 }
 
                 is ChatBotAction.ChangePosition -> {
-                    // initialPosition is overwritten on each page change, so after that it holds
-                    // the current page.
                     store.emitState { state ->
-                        state.copy(initialPosition = action.position)
+                        state.copy(currentPosition = action.position)
                     }
                 }
 
                 is ChatBotAction.SetValidUrl -> {
-                    // With bool false the state is returned unchanged.
+                    // The url that loaded for a page (the image, or its thumbnail when the image
+                    // failed) is the one kept for that page.
                     store.emitState { state ->
-                        if (action.bool)
-                            // Filtering keeps the state's order, not the action's. For example,
-                            // images [a, b, c] with imageUrl [c, a] gives [a, c].
-                            state.copy(
-                                images = state.images.filter { it in action.imageUrl },
-                                thumbnails = state.thumbnails.filter { it in action.thumbnailUrl },
-                                initialPosition = if (
-                                    state.initialPosition <= action.imageUrl.size
-                                ) state.initialPosition else 0)
-                        else state
-
+                        state.copy(validUrls = (state.validUrls + (action.position to action.url)).toMutableMap())
                     }
-
                 }
             }
         }

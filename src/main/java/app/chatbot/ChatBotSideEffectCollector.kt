@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import chat.bot.message.ChatItem
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.zarebin.browser.R
-import common.logError
+import app.browser.util.ErrorMapper.logError
 import app.navigation.ActionChatbotToMoreReferencesBottomSheetDialogFragment
 import app.voucher.selecttype.SelectTypeArgs
 import app.extensions.CursorToEndRunnable
@@ -79,14 +79,14 @@ class ChatBotSideEffectCollector(
             is NavigateToDefault ->
                 findNavController().navigateTo(
                     ActionChatbotToMoreReferencesBottomSheetDialogFragment(
-                        referencesList = emptyList<ZarebinUrl>().toTypedArray()
+                        urls = emptyList<ZarebinUrl>().toTypedArray()
                     )
                 )
 
-            is NavigateToNone -> lifecycleScope.launch(mainDispatcher, block = RedirectNavigator(this))
+            is NavigateToNone -> lifecycleScope.launch(mainDispatcher) { RedirectNavigator(this@handleNavigation).navigate() }
 
             is NavigateToTabFragmentWithAnimation ->
-                lifecycleScope.launch(mainDispatcher, block = TabAnimationNavigator(this, e.url))
+                lifecycleScope.launch(mainDispatcher) { TabAnimationNavigator(this@handleNavigation, e.url).navigate() }
 
             // Passes the currently selected type as a string, or null when none is selected.
             NavigateToVoucher ->
@@ -195,7 +195,7 @@ class ChatBotSideEffectCollector(
                 }
             }
 
-            is ShareMessage -> context?.shareText(content = e.response)
+            is ShareMessage -> context?.shareText(text = e.response)
 
             is EditPrompt -> binding.chatBotEditText.apply {
                 // EditPrompt and FromDeepLink both load the prompt into the input for editing.
@@ -204,14 +204,14 @@ class ChatBotSideEffectCollector(
                 // Posting defers moving the cursor until after setText's pending layout, so the
                 // cursor lands at the end of the new text.
                 post(CursorToEndRunnable(this))
-                showKeyboard(this)
+                showKeyboard()
             }
 
             is FromDeepLink -> binding.chatBotEditText.apply {
                 setText(e.prompt)
                 requestFocus()
                 post(CursorToEndRunnable(this))
-                showKeyboard(this)
+                showKeyboard()
             }
 
             is OpenFile -> {

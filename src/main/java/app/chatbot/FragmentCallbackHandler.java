@@ -70,7 +70,7 @@ public final class FragmentCallbackHandler implements Function1 {
                 } else {
                     PermissionsSettingsBySiteViewModel siteViewModel = permissionsSettingsBySiteFragment.getViewModel();
                     ClickLogAction clickLogAction = new ClickLogAction(1);
-                    siteViewModel.store.dispatch(clickLogAction);
+                    siteViewModel.getStore().dispatch(clickLogAction);
                 }
                 return Unit.INSTANCE;
         }

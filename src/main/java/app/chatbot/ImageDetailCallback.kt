@@ -15,13 +15,13 @@ class ImageDetailCallback(
      * On failure, the fallback URL becomes the valid one for this position.
      */
     override fun onFailure() {
-        fragment.viewModel.sendAction(ChatBotAction.SetValidUrl(initialPosition, fallbackUrl))
+        fragment.viewModel.dispatch(ChatBotAction.SetValidUrl(initialPosition, fallbackUrl))
     }
 
     /**
      * On success, the requested URL is kept for the same position.
      */
     override fun onSuccess() {
-        fragment.viewModel.sendAction(ChatBotAction.SetValidUrl(initialPosition, url))
+        fragment.viewModel.dispatch(ChatBotAction.SetValidUrl(initialPosition, url))
     }
 }

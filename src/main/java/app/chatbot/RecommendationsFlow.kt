@@ -7,7 +7,8 @@ import chat.mvi.ChatBotState
 import app.chatbot.view.TitleDescriptionView
 
 /**
- * Emits the recommendations of each state; equal lists from differing states are emitted again.
+ * Emits the recommendations of each state that has them; equal lists from differing states are
+ * emitted again.
  */
 class RecommendationsFlow(
     private val flow: StateFlow<ChatBotState>,
@@ -22,7 +23,7 @@ class RecommendationsFlow(
         private val downstream: FlowCollector<List<TitleDescriptionView>>,
     ) : FlowCollector<ChatBotState> {
         override suspend fun emit(value: ChatBotState) {
-            downstream.emit(value.recommendations)
+            value.recommendations?.let { downstream.emit(it) }
         }
     }
 }

@@ -13,6 +13,6 @@ class ShowInputStateFlow(
     private val source: StateFlow<ChatBotState>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.map(ChatBotState::shouldShowTts).collect(collector)
+        source.map { it.shouldShowTts }.collect(collector)
     }
 }

@@ -18,10 +18,9 @@ class TabAnimationNavigator(
         try {
             navigateWithArgs(
                 navController = fragment.findNavController(),
-                directions = ActionOnlyNavDirections(R.id.action_to_tab_bottomSheet_animation),
+                destination = ActionOnlyNavDirections(R.id.action_to_tab_bottomSheet_animation),
                 args = TabFragmentArgs(
-                    url = url.normalizedUrl,
-                    title = null,
+                    url = url.normalizedUrl(),
                     tabId = 0L
                 ).toBundle()
             )

@@ -14,6 +14,6 @@ class VoucherStateFlow(
     private val source: StateFlow<ChatBotState>,
 ) : Flow<GetVoucherView?> {
     override suspend fun collect(collector: FlowCollector<GetVoucherView?>) {
-        source.map(ChatBotState::voucher).collect(collector)
+        source.map { it.voucher }.collect(collector)
     }
 }

@@ -6,7 +6,7 @@ data class WidgetComponentsEntity(
     val expireTime: Long?,
     val currentTime: Long?,
     val type: String?,
-    val border: BookmarkSearchEffect?,
+    val border: BorderAttrComponentsEntity?,
     val ratio: String?,
     val backgroundColor: String?,
     val imageTintColor: String?,

@@ -21,7 +21,7 @@ public final class FlagStateUpdateLambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "$this$updateState");
 
         BookmarkSelectionState nextSelection = flag
-                ? new BookmarkSelectionState(0)
+                ? new BookmarkSelectionState()
                 : new BookmarkSelectionState(state.contentItems(), true);
 
         return ReadingListBookmarkUiState.copy$default(state, nextSelection, null, 5);

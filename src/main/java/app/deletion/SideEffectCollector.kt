@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import app.chatbot.NavigationUtils
+import app.navigation.ActionFactory
 import app.extensions.navigateTo
 import app.extensions.navigateWithArgs
 import app.extensions.popBackStackSafely
@@ -54,13 +54,13 @@ private fun openBookmark(
     val navController = fragment.searchView
     // Leave the whole bookmark graph before opening the page.
     navController.popUpToSafely(
-        actionId = R.id.bookmarkGraph,
+        destination = R.id.bookmarkGraph,
         inclusive = true,
     )
     // This runs after the pop, so the page opens with the bookmark graph already removed. A null
     // url is passed on unchanged.
     navController.navigateTo(
-        NavigationUtils.createAvaArtistOptions(
+        ActionFactory.createAvaArtistOptions(
             url = url,
         ),
     )
@@ -77,8 +77,8 @@ private fun handleMenuEffect(
             val navController = fragment.searchView
             // A bookmark without a URL sends an empty string under the "url" key.
             navController.navigateWithArgs(
-                directions = NavDirectionAction(R.id.action_readingListBookmarkFragmentToEditBookmarkFragment),
-                arguments = Bundle().apply { putString("url", bookmark.url?.url.orEmpty()) },
+                destination = NavDirectionAction(R.id.action_readingListBookmarkFragmentToEditBookmarkFragment),
+                args = Bundle().apply { putString("url", bookmark.url?.url.orEmpty()) },
             )
         }
 
@@ -87,7 +87,7 @@ private fun handleMenuEffect(
             navController.navigateTo(
                 ReadingListMoveAction(
                     title = event.request.title,
-                    bookMarkUrls = event.request.urls.toTypedArray(),
+                    urls = event.request.urls.toTypedArray(),
                     folderIds = event.request.folderIds.toLongArray(),
                 ),
             )
@@ -104,7 +104,7 @@ private fun handleMenuEffect(
         is DeleteEvent.ConfirmDelete -> {
             val navController = fragment.searchView
             navController.navigateTo(
-                ReadingListWebViewAction(event.title),
+                ReadingListDeleteAction(title = event.title),
             )
         }
         is DeleteEvent.ShowDeleteUndo -> {

@@ -31,7 +31,7 @@ public final class StateUpdaterSwitch implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Installing a deletion state also replaces the selection with a new
                 // BookmarkSelectionState.
-                return ReadingListBookmarkUiState.copy(state, new BookmarkSelectionState(0), del, 1);
+                return ReadingListBookmarkUiState.copy(state, new BookmarkSelectionState(), del, 1);
             case 1:
                 String injectMs = ((InjectHeaderCodeView) payload).injectHeaderCode;
                 return AssistantState.copy((AssistantState) obj, null, null, null, null, null, injectMs, null, false, 895);

@@ -34,8 +34,8 @@ fun DetailAlbumFragment.CollectUiDataStateAction(): suspend (Resource<*>) -> Uni
             albumView.apply {
                 val imageRequest = ImageRequest(ivTopCover)
                 val imageBuilder = ImageDataView.Builder(bigImage)
-                imageBuilder.thumbnail = ZarebinUrl.of(smallImage)
-                imageRequest.image(ImageDataView(imageBuilder))
+                imageBuilder.tag = ZarebinUrl.urlOf(smallImage)
+                imageRequest.applyModel(ImageDataView(imageBuilder))
                 imageLoader.load(imageRequest, null)
                 tvTitle.text = albumName
                 // The fa-IR locale formats numbers with that locale's digits and %S upper-cases

@@ -15,17 +15,17 @@ fun DetailAlbumFragment.CollectUiLatestMusicSidebarAction(): suspend (List<Music
             binding.layoutLatestMusic.layout.gone()
         } else {
             binding.layoutLatestMusic.layout.visible()
-            // A missing smallImage leaves coverUrl null, while bigImage is still passed as the
+            // A missing smallImage leaves smallImage null, while bigImage is still passed as the
             // cover model.
             latestMusicAdapter.submitList(listOfMusic.map {
                 LandingItemView(
                     id = it.musicId.toString(),
                     title = it.musicName,
-                    description = it.artistNames,
-                    time = null,
-                    waterMarkUrl = null,
-                    coverUrl = it.smallImage?.url,
-                    coverImageModel = it.bigImage
+                    subtitle = it.artistNames,
+                    hrefType = null,
+                    hrefId = null,
+                    smallImage = it.smallImage?.url,
+                    bigImage = it.bigImage
                 )
             })
         }

@@ -2,7 +2,7 @@ package app.detailalbum
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import navutil.containsBundleKey
+import app.util.containsBundleKey
 
 data class DetailAlbumFragmentArgs(
     val albumId: Long
@@ -21,7 +21,7 @@ data class DetailAlbumFragmentArgs(
             val __albumId : Long
             // albumId has no default value, so a missing key throws instead of silently reading 0
             // from getLong.
-            if (containsBundleKey(bundle, "bundle", DetailAlbumFragmentArgs::class.java, "albumId")) {
+            if (bundle.containsBundleKey("bundle", DetailAlbumFragmentArgs::class.java, "albumId")) {
                 __albumId = bundle.getLong("albumId")
             } else {
                 throw IllegalArgumentException("Required argument \"albumId\" is missing and does not have an android:defaultValue")

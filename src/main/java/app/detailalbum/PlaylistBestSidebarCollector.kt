@@ -5,7 +5,7 @@ import app.view2.PlaylistView
 import extensions.gone
 import extensions.visible
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment
-import ir.nortetec.core.zarebinUrl.ZarebinUrl.Companion.toZarebinUrl
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 class PlaylistBestSidebarCollector(val fragment: DetailAlbumFragment) : suspend (List<PlaylistView>?) -> Unit {
     override suspend fun invoke(value: List<PlaylistView>?) {
@@ -18,7 +18,7 @@ class PlaylistBestSidebarCollector(val fragment: DetailAlbumFragment) : suspend 
                 } else {
                     binding.layoutPlaylists.layout.visible()
                     // A playlist without a cover gets a null thumbnail and a null medium URL.
-                    playlistsAdapter.submitList(value.map { LandingItemView(it.id, it.title, it.description, null, null, thumbnail = it.cover?.thumbnail, medium = it.cover?.medium?.toZarebinUrl()) })
+                    playlistsAdapter.submitList(value.map { LandingItemView(it.id, it.title, it.description, null, null, smallImage = it.cover?.thumbnail, bigImage = it.cover?.medium?.let { medium -> ZarebinUrl.fromString(medium) }) })
                 }
             } else {
                 binding.layoutPlaylists.layout.gone()

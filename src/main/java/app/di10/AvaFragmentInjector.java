@@ -30,7 +30,7 @@ import callerix.CalleRixDependencies;
 import callerix.CalleRixViewModelFactory;
 import galratix.AvaGalraTixViewModel;
 import galratix.GalraTixDependencies;
-import galratix.GalraTixViewModelFactory;
+import app.galratix.GalraTixViewModelFactory;
 import detailsearch.DetailSearchDependencies;
 import detailsearch.DetailSearchViewModel;
 import detailsearch.DetailSearchViewModelFactory;

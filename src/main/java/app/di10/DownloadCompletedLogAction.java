@@ -29,7 +29,7 @@ public final class DownloadCompletedLogAction implements Function1 {
         logParamsBuilder.to = "update_download_completed";
         // The newlines and indentation are part of the text passed on. For example, path
         // "/d/a.apk" and size 1024 give "...file_path:/d/a.apk ,\n ... file_size:1024\n ...".
-        logParamsBuilder.extra = kf0.p_2.d("version_code:2016017660 ,\n                        file_path:" + filePath
+        logParamsBuilder.extra = kotlin.text.StringsKt.trimIndent("version_code:2016017660 ,\n                        file_path:" + filePath
                 + " ,\n                        file_size:" + fileSize + "\n            ");
         return Unit.INSTANCE;
     }

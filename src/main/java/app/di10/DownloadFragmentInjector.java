@@ -165,7 +165,7 @@ public final class DownloadFragmentInjector implements DownloadSubcomponent {
         var imageLoader = historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.itemAdapter = imageLoader;
-        var json = appComponent.jsonProvider.getJson();
+        var json = appComponent.jsonProvider.authComponent.getDispatcherHolder();
         Preconditions.checkNotNullFromComponent(json);
         fragment.imageLoader = json;
         var appDependencies = appComponent.appDependencies;

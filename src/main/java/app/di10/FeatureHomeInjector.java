@@ -41,7 +41,7 @@ import app.browser.navigation.TabDependencies;
 import app.browser.navigation.TabViewModelFactory;
 import app.actions.PreviewViewModelFactory;
 import wallpaper3.CombinedRepositoryFactory;
-import switching.SwitchingFactoryI;
+import app.domainconfig.usecase.SwitchingFactoryI;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import evrato.EvratoDependencies;
 import app.evrato.state.EvratoViewModel;

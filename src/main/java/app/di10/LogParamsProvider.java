@@ -1,10 +1,10 @@
 package app.di10;
 
-import functional.Thunk;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.MainViewModel;
 import logparams.LogParamsFactory;
 
-public final class LogParamsProvider implements Thunk {
+public final class LogParamsProvider implements Function0 {
     public final MainViewModel viewModel;
 
     public LogParamsProvider(MainViewModel viewModel) {

@@ -22,7 +22,7 @@ import app.provider5.BrowserHistoryProvider;
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent;
 import app.browser.mappers.MapperFactory;
 import app.browser.mappers.MetaMapper;
-import app.browser.mappers.PageMapper;
+import app.mapper6.PageMapper;
 import app.browser.mappers.TabMapper;
 import app.browser.mappers.TabViewToEntityMapper;
 import app.browser.mappers.UrlMapper;

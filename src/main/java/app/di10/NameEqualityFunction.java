@@ -1,7 +1,7 @@
 package app.di10;
 
-import app.functional.BinaryFunction;
-import app.lang.ObjectChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.server.config.SourceEntity;
 import resource.Resource;
 import resource.ResourceKt;
@@ -10,7 +10,7 @@ import resource.ResourceKt;
  * Two resources match when the source names of their values are equal. A resource whose value is
  * absent contributes a null name.
  */
-public final class NameEqualityFunction implements BinaryFunction {
+public final class NameEqualityFunction implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
@@ -23,7 +23,7 @@ public final class NameEqualityFunction implements BinaryFunction {
         SourceEntity source2 = (SourceEntity) ResourceKt.getOrNull(resource2);
         String name2 = source2 != null ? source2.getSource() : null;
 
-        boolean result = ObjectChecks.areEqual(name, name2);
+        boolean result = Intrinsics.areEqual(name, name2);
 
         return result;
     }

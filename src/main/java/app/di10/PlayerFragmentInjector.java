@@ -125,7 +125,7 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
         var fdp = appComponent.appDependencies.getDispatcherSet();
         Preconditions.checkNotNullFromComponent(fdp);
         fragment.fileManager = fdp;
-        var zentatiaService = appComponent.zentatiaServiceProvider.getZentatiaService();
+        var zentatiaService = appComponent.zentatiaDependencies.getStorage();
         Preconditions.checkNotNullFromComponent(zentatiaService);
         fragment.logZentatia = zentatiaService;
     }
@@ -136,7 +136,7 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
         var imageLoader = appComponent.historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.analytics = imageLoader;
-        var zentatiaService = appComponent.zentatiaServiceProvider.getZentatiaService();
+        var zentatiaService = appComponent.zentatiaDependencies.getStorage();
         Preconditions.checkNotNullFromComponent(zentatiaService);
         fragment.logZentatia = zentatiaService;
         var fileManager = appComponent.appDependencies.getDispatcherSet();

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.zarebin.browser.R;
 
 import app.extensions.StatusBarHelper;
-import app.result.Failures;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.MainActivity;
 
 /**
@@ -27,19 +27,19 @@ public final class ReloadOnGapObserver implements Observer {
         Boolean bool = (Boolean) obj;
         Boolean bool2 = Boolean.TRUE;
         // Only an exact TRUE triggers the work; FALSE and null are ignored.
-        if (Checks.areEqual(bool, bool2)) {
+        if (Intrinsics.areEqual(bool, bool2)) {
             MainActivity mainActivity = this.activity;
-            StatusBarHelper.clearKeepScreenOn(mainActivity);
+            StatusBarHelper.INSTANCE.clearKeepScreenOn(mainActivity);
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
             mainActivity.setRequestedOrientation(1);
-            StatusBarHelper.disableImmersiveMode(mainActivity);
+            StatusBarHelper.INSTANCE.disableImmersiveMode(mainActivity);
             try {
                 // If the discovery back-stack entry cannot be found, the throwable is caught and
                 // navigation still goes ahead.
                 mainActivity.getNavController().getBackStackEntry(R.id.discoveryFragment).getSavedStateHandle().set("reloadOnGapDuration", bool2);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                Failures.create(th);
+                ResultKt.createFailure(th);
             }
             mainActivity.navigateToDiscover();
             // Setting the value back to FALSE keeps the work from running again on a later

@@ -6,7 +6,7 @@ import app.bookmark.usecase.SwitchingFactoryY;
 import app.bookmark.usecase.SwitchingFactoryY0;
 import app.di.bookmark.BookMarkProvidersFactory;
 import app.data.source.ModeProvider;
-import app.discovery.CombinedUseCaseFactory;
+import app.domain.assistant.CombinedUseCaseFactory;
 import app.discovery.ContentUseCaseFactory;
 import app.domainconfig.usecase.PairFactoryD;
 import app.domainconfig.usecase.PairFactoryE;

@@ -9,7 +9,7 @@ import app.actions3.BackgroundViewModel;
 import app.actions3.ModuleDependencies;
 import app.actions3.ViewModelFactory;
 import app.autofill.addressflow.AddAddressViewModel;
-import app.bookmark.usecase.SwitchingFactoryC;
+import app.domainconfig.usecase.SwitchingFactoryC;
 import app.domainconfig.usecase.SimpleProvider;
 import app.domainconfig.usecase.SwitchingFactoryH;
 import app.image3.ImageLoader;

@@ -43,6 +43,6 @@ public final class ClickLambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The incoming state is only cast, never read. Both resources get the same w_2.q value,
         // and the result is marked EmptyResultServer.
-        return SearchAvaState.create(new Resource.Success(emptyList), new Resource.Success(emptyList), SearchResultState.EmptyResultServer.instance);
+        return SearchAvaState.Companion.create(new Resource.Success(emptyList), new Resource.Success(emptyList), SearchResultState.EmptyResultServer.INSTANCE);
     }
 }

@@ -45,7 +45,7 @@ public final class ClickLambdaWithArgs implements Function1 {
                 SearchAvaState searchAvaState = (SearchAvaState) obj;
                 // pair.r fills the first resource and pair.q the second. Swapping them exchanges
                 // the two results.
-                return SearchAvaState.create(new Resource.Success(pair.getSecond()), new Resource.Success(pair.getFirst()), SearchResultState.ResultServer.instance);
+                return SearchAvaState.Companion.create(new Resource.Success(pair.getSecond()), new Resource.Success(pair.getFirst()), SearchResultState.ResultServer.INSTANCE);
             case 1:
                 WebResourceError webResourceError = (WebResourceError) captured;
                 TabState tabState = (TabState) obj;

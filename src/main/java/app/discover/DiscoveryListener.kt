@@ -1,7 +1,7 @@
 package app.discover
 
 /** Hears the skip and cancel buttons of the home screen's show-case steps. */
-interface DiscoveryListener {
+internal interface DiscoveryListener {
     /** The user skipped the rest of the tour from the step [builder] built. */
     fun onSkip(builder: OverlayBuilder)
 

@@ -48,7 +48,7 @@ public final class SwitchedAction implements Function1 {
                 DownloadEntity entity = (DownloadEntity) this.argument;
                 // Kind 0: obj is the connection, and the entity goes through the DAO's insert
                 // adapter.
-                dao.insertAdapter.insert((SQLiteConnection) obj, entity);
+                dao.getInsertAdapter().insert((SQLiteConnection) obj, entity);
                 return Unit.INSTANCE;
             default:
                 // Any other kind: obj is the clicked view, and target and argument are the OTP

@@ -103,7 +103,7 @@ private fun HintText() {
 }
 
 @Composable
-private fun EditPasswordContent(
+internal fun EditPasswordContent(
     state: EditPasswordState,
     colors: FavIconManager,
     isEditable: Boolean,

@@ -1,6 +1,6 @@
 package app.editpassword
 
-import credentials.CredentialRepository
+import app.credentialstore.CredentialRepository
 import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordViewModel
 
 /**

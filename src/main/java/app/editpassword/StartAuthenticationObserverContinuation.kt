@@ -3,15 +3,15 @@ package app.editpassword
 import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordEffect
 import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import app.auth.AuthRequestsObserver
 
 class StartAuthenticationObserverContinuation(private val screen: EditPasswordViewModel) {
     /**
-     * collect suspends until the flow completes or the calling coroutine is cancelled.
+     * observeAuthenticationRequests suspends until the calling coroutine is cancelled.
      */
     suspend operator fun invoke() {
         screen.apply {
-            authRequestsObserver.observeAuthenticationRequests
-                .collect(ShowEffectCollector(screen))
+            AuthRequestsObserver(authManager).observeAuthenticationRequests(ShowEffectCollector(screen))
         }
     }
 

@@ -12,7 +12,7 @@ import app.logging2.LogParamsBuilder;
 import androidx.navigation.NavController;
 import app.textinput.TextInputViewModel;
 import kotlin.Unit;
-import feature.getfeedback.GetFeedbackArgs;
+import feature.getfeedback.GetFeedbackBottomSheetArgs;
 import feature.getfeedback.GetFeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
@@ -60,11 +60,11 @@ public final class ProfileActionLambda implements Function1 {
                 logParamsBuilder.to = "submitRatingStore";
                 // For feedbackId 4 and description "ok", the extra reads "userRating = 4 &&
                 // description = ok".
-                GetFeedbackArgs getFeedbackArgs = (GetFeedbackArgs) getFeedbackViewModel.lazyDelegate.getValue();
+                GetFeedbackBottomSheetArgs getFeedbackArgs = (GetFeedbackBottomSheetArgs) getFeedbackViewModel.lazyDelegate.getValue();
                 StringBuilder sb = new StringBuilder("userRating = ");
-                sb.append(getFeedbackArgs.feedbackId);
+                sb.append(getFeedbackArgs.getId());
                 sb.append(" && description = ");
-                sb.append(getFeedbackViewModel.uiStateStore.getValue().description);
+                sb.append(getFeedbackViewModel.store.getUiState().getDescription());
                 logParamsBuilder.extra = sb.toString();
                 return Unit.INSTANCE;
             case 2:

@@ -42,7 +42,7 @@ public final class ProfileClickLambda implements Function1 {
                 Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The avatar click is logged before navigating to the image sheet.
-                editProfileFragment.getViewModel().logZentatia.log(new ZentatiaInputParams(13, "profile_avatar", null));
+                editProfileFragment.getViewModel().logZentatia.log(new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "profile_avatar", null, null));
                 NavigationUtils.navigateToGraph(R.id.action_editProfileFragment_to_editImageBottomSheet, FragmentKt.findNavController(editProfileFragment));
                 return Unit.INSTANCE;
             default:

@@ -10,6 +10,6 @@ import resource.Resource;
 public final class SetDefaultStateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return EditProfileState.copy$default((EditProfileState) obj, null, Resource.Canceled.instance, null, null, null, 61);
+        return EditProfileState.copy$default((EditProfileState) obj, null, Resource.Canceled.INSTANCE, null, null, null, 61);
     }
 }

@@ -1,6 +1,6 @@
 package app.eldeRen
 
-import activedevices.MultiActionHandler
+import app.extensions.navArgs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -14,6 +14,10 @@ import app.eldeRen.contract.EldeRenState
 import app.view2.MusicView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
+import androidx.paging.cachedIn
+import androidx.paging.map
 import viewmodel.support.MviViewModelDelegate
 import androidx.paging.PagingData
 
@@ -33,28 +37,28 @@ public class EldeRenViewModel(
     /**
      * The args are resolved on first access, which is the first LoadMusics.
      */
-    val args: Lazy<EldeRenFragmentArgs> = lazy(MultiActionHandler(1, this))
+    val args: Lazy<EldeRenFragmentArgs> = lazy { savedStateHandle.navArgs<EldeRenFragmentArgs>() }
 
     init {
         // Every load resets to this same starting state.
-        store.initialize(this, EldeRenState(0))
+        store.initialize(this, EldeRenState())
     }
 
     fun insertLogClicked(
         source: String,
         section: String,
-        track: String,
+        track: String?,
         value: String,
     ) {
         // The log is written in its own coroutine, so this returns before insertion finishes.
         viewModelScope.newCoroutineWithDefaults {
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
-                    sourceName = "LandingAlbum",
+                    type = "LandingAlbum",
                     sectionName = "song",
-                    trackId = section,
-                    trackName = track,
-                    trackSource = value,
+                    id = section,
+                    elementName = track,
+                    elementId = value,
                 )
             )
         }
@@ -72,18 +76,18 @@ public class EldeRenViewModel(
                 loadJob = viewModelScope.newCoroutineWithDefaults {
                     // The reset runs before new data, so stale items from an earlier artist are
                     // cleared.
-                    store.setState { EldeRenState(0) }
+                    store.setState { EldeRenState() }
                     // The empty catch swallows upstream errors. The flow then completes, and the
                     // state keeps whatever was last set.
                     val musics = getMusicsByArtistIdUseCase(artistId).catch { }
                     // Convert every loaded entity into its view model.
-                    val musicViews = k0.y1_2.v({ pagingData: PagingData<MusicEntity> ->
-                        z8.l2_2.c(pagingData) { entity: MusicEntity ->
+                    val musicViews = musics.mapLatest { pagingData: PagingData<MusicEntity> ->
+                        pagingData.map { entity: MusicEntity ->
                             musicEntityToMusicView.convert(entity)
                         }
-                    }, musics)
+                    }
                     // Each emitted paging value replaces items in the state.
-                    k0.y1_2.h(z8.s_2.a(musicViews, viewModelScope)) { pagingData: PagingData<MusicView> ->
+                    musicViews.cachedIn(viewModelScope).collectLatest { pagingData: PagingData<MusicView> ->
                         store.setState { copy(items = pagingData) }
                     }
                 }

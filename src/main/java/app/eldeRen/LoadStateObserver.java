@@ -43,8 +43,8 @@ public final class LoadStateObserver implements Function1 {
                 AvaEldeRenFragment avaEldeRenFragment = (AvaEldeRenFragment) obj2;
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
                 LoadState append = combinedLoadStates.getAppend();
-                NetworkErrorBinder.requireRoot(fragmentEldeRenBinding.layoutNetworkError, "getRoot(...)");
-                InternalErrorBinder.requireRoot(fragmentEldeRenBinding.layoutInternalError, "getRoot(...)");
+                NetworkErrorBinder.showNetworkError(fragmentEldeRenBinding.layoutNetworkError, "getRoot(...)");
+                InternalErrorBinder.showInternalError(fragmentEldeRenBinding.layoutInternalError, "getRoot(...)");
                 // Empty list after loading finished: show the first error found.
                 if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && append.getEndOfPaginationReached() && avaEldeRenFragment.getAdapter().getItemCount() < 1) {
                     LoadState refresh = combinedLoadStates.getRefresh();

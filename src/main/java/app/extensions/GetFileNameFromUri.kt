@@ -10,7 +10,7 @@ import java.io.File
  */
 suspend fun GetFileNameFromUri(context: Context, uri: Uri): String? = runCatching {
     when (uri.scheme) {
-        ContentResolver.SCHEME_CONTENT -> getDisplayName(uri, context)
+        ContentResolver.SCHEME_CONTENT -> uri.getDisplayName(context)
         ContentResolver.SCHEME_FILE -> File(uri.path ?: "").name
         else -> null
     }

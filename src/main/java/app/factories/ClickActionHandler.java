@@ -34,7 +34,7 @@ public final class ClickActionHandler implements Function1 {
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) this.captured;
                 // The view is only passed to this check and is not used afterwards.
                 Intrinsics.checkNotNullParameter(view, "it");
-                dynamicBottomMenu.dispatchItemClick(NavTab.Recommendation.instance.code);
+                dynamicBottomMenu.dispatchItemClick(NavTab.Recommendation.INSTANCE.code);
                 break;
         }
         return Unit.INSTANCE;

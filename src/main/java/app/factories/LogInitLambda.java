@@ -2,7 +2,7 @@ package app.factories;
 
 import app.logging2.LogParamsBuilder;
 import kotlin.jvm.functions.Function1;
-import schema.h_2;
+import kotlin.reflect.KProperty;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class LogInitLambda implements Function1 {
         LogParamsBuilder builder = (LogParamsBuilder) obj;
         switch (id) {
             case 0:
-                h_2<Object>[] referenceArr = SelectThemeBottomSheetFragment.bindingProperties;
+                KProperty<Object>[] referenceArr = SelectThemeBottomSheetFragment.bindingProperties;
                 // This branch sets the screen name through setScreenName, while the default branch
                 // assigns the screenName field directly.
                 builder.setScreenName("setting_bottomSheetDialog");
                 builder.elementName = "theme";
                 break;
             default:
-                h_2<Object>[] referenceArr2 = DefaultValuesFragment.bindingProperties;
+                KProperty<Object>[] referenceArr2 = DefaultValuesFragment.bindingProperties;
                 builder.screenName = "DefaultValues";
                 builder.elementName = "Addresses";
                 break;

@@ -10,8 +10,8 @@ class MoreItemsStateSuspendLambda(private val fragment: GalraTixFragment) {
     suspend operator fun invoke(moreItemsState: Resource<Boolean>) {
         val binding = fragment.binding
         when (moreItemsState) {
-            // Idle hides both links and the spinner.
-            Resource.Idle -> {
+            // None (nothing requested yet) hides both links and the spinner.
+            Resource.None -> {
                 binding.tvViewMoreItems.setInvisible()
                 binding.tvViewLessItems.setInvisible()
                 binding.progressMoreItems.hide()
@@ -29,7 +29,7 @@ class MoreItemsStateSuspendLambda(private val fragment: GalraTixFragment) {
                 binding.tvViewLessItems.visibility = if (booleanValue) View.INVISIBLE else View.VISIBLE
                 binding.tvViewMoreItems.visibility = if (!booleanValue) View.INVISIBLE else View.VISIBLE
             }
-            is Resource.Error, Resource.Empty -> {
+            is Resource.Error, Resource.Canceled -> {
                 binding.tvViewMoreItems.setVisible()
                 binding.tvViewLessItems.setInvisible()
                 binding.progressMoreItems.hide()

@@ -9,7 +9,7 @@ import app.browser.util.Converter
 import app.genres.model.AvaLandingGenresListAction
 import app.genres.model.AvaLandingGenresListState
 import app.music.PlaylistEntity
-import app.music.usecase.GetGenresOfLandingByPagingUseCase
+import app.music.usecase.RepositoryListFlowUseCase
 import app.music.usecase.InsertLogsOfflineUseCase
 import app.view2.PlaylistView
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ import viewmodel.support.MviViewModelDelegate
 
 class AvaLandingGenresListViewModel(
     val savedStateHandle: SavedStateHandle?,
-    val getGenresOfLandingByPagingUseCase: GetGenresOfLandingByPagingUseCase,
+    val getGenresOfLandingByPagingUseCase: RepositoryListFlowUseCase,
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>
 ) : ViewModel() {
@@ -30,8 +30,8 @@ class AvaLandingGenresListViewModel(
             >()
     init {
         actions.initialize(
-            scope = this,
-            state = AvaLandingGenresListState()
+            viewModel = this,
+            initialState = AvaLandingGenresListState()
         )
     }
     /**
@@ -39,7 +39,7 @@ class AvaLandingGenresListViewModel(
      * delegate.
      */
     val uiState by lazy {
-        actions.state
+        actions.state()
     }
 
     fun insertLogClicked(pageName : String?,widgetName:String?, title:String?,id:String?){

@@ -13,6 +13,6 @@ class GenresCollector(
      * Hands every emitted PagingData to the fragment's genreAdapter, in the collecting coroutine.
      */
     override suspend fun emit(value: PagingData<PlaylistView>) {
-        fragment.genreAdapter.submit(value)
+        fragment.genreAdapter.submitData(value)
     }
 }

@@ -10,7 +10,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * Click and menu default to no-ops, so implementers override them only if needed.
  */
 interface GroupTabActions {
-    fun loadPreview(url: ZarebinUrl, callback: (Bitmap, Drawable) -> Unit)
+    fun loadPreview(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit)
 
     fun closeTab(tab: GroupTabView)
 

@@ -21,7 +21,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
-import base.BaseFragment
+import androidx.fragment.app.DialogFragment
 import com.zarebin.browser.R
 import extensions.hideKeyboard
 import extensions.launchFlowOnResume
@@ -42,7 +42,7 @@ import viewbinding.ViewBindingDelegate
  * group name or the tab count. It can switch into name editing or selection mode, never both at
  * once. Deleted tabs are hidden locally until their undo snackbar ends.
  */
-class GroupTabsModalDialog : BaseFragment(R.layout.dialog_group_tabs_modal), GroupTabActions {
+class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), GroupTabActions {
 
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         DialogGroupTabsModalBinding.bind(fragment.requireView())
@@ -66,7 +66,7 @@ class GroupTabsModalDialog : BaseFragment(R.layout.dialog_group_tabs_modal), Gro
      * Read on first use; requireArguments() throws if no arguments were set, and a missing key
      * yields 0.
      */
-    private val groupId by lazy { requireArguments().getLong("key_group_id") }
+    private val groupId by lazy { requireArguments().getLong("arg_group_id") }
     val viewModel: GroupTabPreviewAdapter by lazy { GroupTabPreviewAdapter { this } }
     private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
     private var popupMenu: PopupWindow? = null

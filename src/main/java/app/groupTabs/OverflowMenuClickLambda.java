@@ -7,7 +7,7 @@ import kotlin.Unit;
 import builders.ListBuilder;
 import collections.ListBuilders;
 import kotlin.jvm.functions.Function1;
-import internal.CollectionsFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverflowMenuClickLambda implements Function1 {
@@ -40,7 +40,7 @@ public final class OverflowMenuClickLambda implements Function1 {
             // Outside selection mode the menu is fixed at three entries: select tabs, edit group
             // name and close group.
             dialog.showPopupMenu(it,
-                    CollectionsFactory.listOf(new GroupTabsModalDialog.PopupMenuEntry[]{new GroupTabsModalDialog.PopupMenuEntry(com.zarebin.browser.R.drawable.tick,
+                    CollectionsKt.listOf(new GroupTabsModalDialog.PopupMenuEntry[]{new GroupTabsModalDialog.PopupMenuEntry(com.zarebin.browser.R.drawable.tick,
                     com.zarebin.browser.R.string.select_tabs, new ValueProviderLambda(2, dialog)),
                     new GroupTabsModalDialog.PopupMenuEntry(com.zarebin.browser.R.drawable.edit, com.zarebin.browser.R.string.edit_group_name,
                     new GroupActionLambda(2, dialog)),

@@ -5,7 +5,7 @@ import app.image3.ImageLoader;
 import app.image3.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.CollectionsFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -34,7 +34,7 @@ public final class PreviewVisibilityLambda implements Function1 {
             // FavIconLoadedCallback later loads into imgFavIcon of this same holder.
             groupTabActions.loadPreview(this.url, favIconLoadedCallback);
             // display() is called on both preview views before their placeholder loads are issued.
-            for (ZarebinImageView imgView : (List<ZarebinImageView>) CollectionsFactory.listOf(new ZarebinImageView[]{itemGroupTabPreviewBinding.imgPreview,
+            for (ZarebinImageView imgView : (List<ZarebinImageView>) CollectionsKt.listOf(new ZarebinImageView[]{itemGroupTabPreviewBinding.imgPreview,
                     itemGroupTabPreviewBinding.imgPreviewRatio})) {
                 Intrinsics.checkNotNull(imgView);
                 imageLoader.display(new ImageRequest(imgView));

@@ -11,11 +11,11 @@ data class SearchHistoryView(
     val imageUrl: ZarebinUrl?
 ) {
     /**
-     * imageUrl may be null; the search-history icon is always set as the icon resource.
+     * imageUrl may be null; the search-history icon is always set as the placeholder.
      */
     fun toPresentation(): ImageDataView {
         val builder = ImageDataView.Builder(imageUrl)
-        builder.iconRes = R.drawable.ic_search_history
+        builder.height = R.drawable.ic_search_history
         return ImageDataView(builder)
     }
 }

@@ -1,6 +1,8 @@
 package app.image
 
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.domain.image.ImageEntity
 import app.session.db.InstallPreapprovalDao
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +13,7 @@ import upload.local.UploadTaskFactory
  * The dispatcher is handed straight to the InstallPreapprovalDao base and not stored here.
  */
 class ImageFileUseCase(private val imageRepository: UploadTaskFactory, dispatcher: CoroutineDispatcher) :
-    InstallPreapprovalDao<ImageFileUseCase.Params, UploadImageEntity>(
+    InstallPreapprovalDao<ImageFileUseCase.Params, PagingData<ImageEntity>>(
         dispatcher
     ) {
     data class Params(
@@ -22,9 +24,9 @@ class ImageFileUseCase(private val imageRepository: UploadTaskFactory, dispatche
     /**
      * Keyed by a File instead of an image id; paging settings come only from params.pagingConfig.
      */
-    override fun execute(params: Params): Flow<PagingResult<UploadImageEntity>> =
-        imageRepository.createFileUploadTask(
-            pagingConfig = params.pagingConfig,
+    override fun execute(params: Params): Flow<PagingData<ImageEntity>> =
+        imageRepository.visualSearch(
+            config = params.pagingConfig,
             file = params.file
         )
 }

@@ -1,6 +1,8 @@
 package app.image
 
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.domain.image.ImageEntity
 import app.session.db.InstallPreapprovalDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +12,7 @@ import upload.local.UploadTaskFactory
  * The dispatcher goes only to the InstallPreapprovalDao base; this class keeps no copy of it.
  */
 class ImagePagingUseCase(private val imageRepository: UploadTaskFactory, dispatcher: CoroutineDispatcher) :
-    InstallPreapprovalDao<ImagePagingUseCase.Params, UploadImageEntity>(
+    InstallPreapprovalDao<ImagePagingUseCase.Params, PagingData<ImageEntity>>(
         dispatcher
     ) {
     data class Params(
@@ -22,9 +24,9 @@ class ImagePagingUseCase(private val imageRepository: UploadTaskFactory, dispatc
     /**
      * Keyed by imageId; paging settings come only from params.pagingConfig.
      */
-    override fun execute(params: Params): Flow<PagingResult<UploadImageEntity>> =
-        imageRepository.createUploadTask(
+    override fun execute(params: Params): Flow<PagingData<ImageEntity>> =
+        imageRepository.getRelatedImage(
             params.imageId,
-            pagingConfig = params.pagingConfig
+            config = params.pagingConfig
         )
 }

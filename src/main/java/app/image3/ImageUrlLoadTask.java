@@ -19,6 +19,6 @@ public final class ImageUrlLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Glide.with(this.holder.context).load(this.url).apply(this.request.requestOptions).into(this.imageView);
+        Glide.with(this.holder.context).load(this.url).apply(this.request.getRequestOptions()).into(this.imageView);
     }
 }

@@ -1,6 +1,6 @@
 package app.imagebyimage2;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 import download.usecase.FileBackedProvider;
 import app.image.AlternateProvider;
 import zentatia.logging.ZentatiaService;

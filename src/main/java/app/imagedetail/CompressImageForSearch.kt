@@ -2,6 +2,7 @@ package app.imagedetail
 
 import androidx.lifecycle.viewModelScope
 import imagesearch2.ImageByImageAction
+import imagesearch2.ImageByImageIntent
 import imagesearch2.compressImageFileForVisualSearch
 import kotlinx.coroutines.launch
 import java.io.File
@@ -15,16 +16,13 @@ class CompressImageForSearch(
     suspend operator fun invoke() {
         try {
             val compressed = file.compressImageFileForVisualSearch(viewModel.dispatcher)
-            // Any earlier related-images search is cancelled, so only the newest file's results
-            // are kept.
-            viewModel.relatedImagesJob?.cancel()
-            viewModel.relatedImagesJob = viewModel.viewModelScope.launch {
-                viewModel.imageByImageRepository.getRelatedPicture(null, compressed)
-            }
+            // The compressed image is searched for in place of the related images; the search
+            // cancels any earlier related-images load, so only the newest file's results are kept.
+            viewModel.onAction(ImageByImageIntent.VisualSearch(compressed))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.emitEffect(ImageByImageAction.ShowError)
+            viewModel.postSideEffect(ImageByImageAction.ShowError)
         }
     }
 }

@@ -19,7 +19,7 @@ class ConvertUrlToBitmap(
             // A null decode emits nothing, and exceptions are swallowed, so callers never receive
             // an error effect.
             if (bitmap != null) {
-                viewModel.emitEffect(ImageByImageAction.ReturnBitmap(bitmap, url))
+                viewModel.postSideEffect(ImageByImageAction.ReturnBitmap(bitmap, url))
             }
         } catch (_: Exception) { }
     }

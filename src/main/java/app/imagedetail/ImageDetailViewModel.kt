@@ -5,12 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.image.FileParams
 import app.image.ImageFileUseCase
 import app.image.ImagePagingUseCase
-import app.image.PagingParams
 import app.image3.ImageLoader
 import app.browser.util.Converter
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView
@@ -67,12 +66,12 @@ class ImageDetailViewModel(
 
     private suspend fun loadRelatedImages(imageId: String?) {
         // initialLoadSize matches pageSize, so the first load fetches one page of 30 instead of
-        // Paging's default of three pages. A null imageId is sent as an empty feature id rather
-        // than skipping the request.
-        getRelatedImagesUseCase.loadImagePage(
-            PagingParams(
-                visualFeatureId = imageId ?: "",
-                paginationParams = PagingConfig(pageSize = 30, initialLoadSize = 30)
+        // Paging's default of three pages. A null imageId is sent as an empty id rather than
+        // skipping the request.
+        getRelatedImagesUseCase(
+            ImagePagingUseCase.Params(
+                pagingConfig = PagingConfig(pageSize = 30, initialLoadSize = 30),
+                imageId = imageId ?: ""
             ))
             .mapLatest { pagingData ->
                 pagingData.map { imageEntity ->
@@ -80,11 +79,11 @@ class ImageDetailViewModel(
                 }
             }
             .cachedIn(viewModelScope)
-            .collectLatest {
+            .collectLatest { images ->
                 // collectLatest drops work for an older PagingData when a newer one arrives, and
-                // each emission replaces imagesPagingData.
+                // each emission replaces relatedImages.
                 mviDelegate.emitState {
-                    copy(imagesPagingData = it)
+                    copy(relatedImages = images)
                 }
             }
     }
@@ -93,10 +92,10 @@ class ImageDetailViewModel(
         when (action) {
             is ImageByImageIntent.GetRelatedImages -> {
                 // The running collection is cancelled before relaunching, so only one
-                // related-images stream updates imagesPagingData at a time.
+                // related-images stream updates relatedImages at a time.
                 relatedImagesJob?.cancel()
                 relatedImagesJob = viewModelScope.launch {
-                    loadRelatedImages(action.imageId)
+                    loadRelatedImages(action.id)
                 }
             }
             is ImageByImageIntent.CompressImage -> {
@@ -106,16 +105,15 @@ class ImageDetailViewModel(
                 // once the compressed-image search starts.
                 relatedImagesJob?.cancel()
                 visualSearchJob = viewModelScope.launch {
-                    compressImageForSearch(file)
-
+                    CompressImageForSearch(file, this@ImageDetailViewModel)()
                 }
 
             }
             is ImageByImageIntent.VisualSearch -> {
-                // Visual search replaces the related-images load and runs without a file
+                // Visual search with the given image replaces the related-images load.
                 relatedImagesJob?.cancel()
                 relatedImagesJob = viewModelScope.launch {
-                    visualSearch(null)
+                    visualSearch(action.file)
                 }
             }
             is ImageByImageIntent.ConvertLinkToBitmap -> {
@@ -124,43 +122,43 @@ class ImageDetailViewModel(
                 // Cancelling the earlier conversion means only the latest URL's result can reach
                 // state.
                 urlSearchJob = viewModelScope.launch(Dispatchers.IO) {
-                    convertUrlToBitmap(url)
+                    ConvertUrlToBitmap(this@ImageDetailViewModel, context, url)()
                 }
             }
             is ImageByImageIntent.NavigateNewTab -> {
                 postSideEffect(ImageByImageAction.NavigateNewTab(action.link))
             }
             is ImageByImageIntent.IsLoadingStarted -> mviDelegate.emitState {
-                copy(isLoading = action.isLoadingStarted)
+                copy(isLoadingStarted = action.isStarted)
+            }
+
+            is ImageByImageIntent.IsCropping -> mviDelegate.emitState {
+                copy(isCropping = action.isCropping)
             }
 
             is ImageByImageIntent.OnSetImageEntityView -> mviDelegate.emitState {
                 copy(
-                    image = action.imageEntityView
+                    imageEntity = action.image
                 )
-            }
-            is ImageByImageIntent.OnFirstSearchDone -> mviDelegate.emitState {
-                // isFirstSearch is only ever set to false here.
-                copy(tabState = tabState.copy(isFirstSearch = false))
             }
             is ImageByImageIntent.OnImageDetailClick ->
                 postSideEffect(ImageByImageAction.OnImageDetailClick(action.imageEntityView))
             is ImageByImageIntent.OnSetRelatedImage -> mviDelegate.emitState {
-                copy(imagesPagingData = action.imagesPagingData)
+                copy(relatedImages = action.images)
             }
             else -> {}
         }
     }
 
 
-    private suspend fun visualSearch(file: File?) {
-        // The mode change is posted and state reset before the search flow starts, so the UI
-        // switches before the first page arrives.
+    private suspend fun visualSearch(file: File) {
+        // The mode change is posted and the old results cleared before the search flow starts,
+        // so the UI switches before the first page arrives.
         postSideEffect(ImageByImageAction.ChangeMode())
-        mviDelegate.emitState { resetParams() }
-        visualSearchUseCase.loadImageFile(
-            FileParams(
-                paginationParams = PagingConfig(
+        mviDelegate.emitState { copy(relatedImages = PagingData.empty()) }
+        visualSearchUseCase(
+            ImageFileUseCase.Params(
+                pagingConfig = PagingConfig(
                     pageSize = 30,
                     initialLoadSize = 30,
                 ),
@@ -172,11 +170,9 @@ class ImageDetailViewModel(
                 }
             }
             .cachedIn(viewModelScope)
-            .collectLatest {
+            .collectLatest { images ->
                 mviDelegate.emitState {
-                    // resetParams runs again after each new page set is stored, so every emission
-                    // leaves the state reset along with the new provider.
-                    copy(imagesProvider = ImagePagingDataProvider(it)).resetParams()
+                    copy(relatedImages = images)
                 }
             }
     }

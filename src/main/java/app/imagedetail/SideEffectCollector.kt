@@ -24,14 +24,14 @@ class SideEffectCollector(
                 fragment.viewModel.onAction(ImageByImageIntent.OnSetImageEntityView(imageEntityView))
                 // The previous related results are cleared before the new image is shown, so stale
                 // items don't linger while the new query loads.
-                fragment.viewModel.onAction(ImageByImageIntent.OnSetRelatedImage(itemList = PagingData.empty()))
+                fragment.viewModel.onAction(ImageByImageIntent.OnSetRelatedImage(images = PagingData.empty()))
                 fragment.showImageDetails(imageEntityView)
                 // The fetch is keyed by the id of the entity that was just set.
-                fragment.viewModel.onAction(ImageByImageIntent.GetRelatedImages(imageId = imageEntityView.id))
+                fragment.viewModel.onAction(ImageByImageIntent.GetRelatedImages(id = imageEntityView.imageId))
             }
         } else if (sideEffect is ImageByImageAction.ReturnBitmap) {
             fragment.binding.imgDetail.setImageBitmap(sideEffect.bitmap)
-            val imageEntityUrl = fragment.viewModel.store.state.imageEntity?.url?.run { ZarebinUrl.fromString(this) }
+            val imageEntityUrl = fragment.viewModel.store.state.imageEntity?.cdnImageLink?.let { ZarebinUrl.fromString(it) }
             val sideEffectUrl = sideEffect.url
             // A bitmap arrived for a URL other than the current entity's, so the current one is
             // requested again. A null entity URL skips this.

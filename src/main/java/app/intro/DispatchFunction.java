@@ -15,7 +15,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import math.MathUtilsKt;
 import ranges.Ranges;
 import kotlin.Unit;
-import ui.backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * kind 0 applies a scroll delta and 1 invokes the target Function0. kind 2 navigates up from

@@ -23,7 +23,7 @@ public final class Intro3DContentLambda implements Function2 {
         // content is built.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Wraps Intro3DScreenContent in AppTheme with the first argument false.
-            AppThemeKt.AppTheme(false, p1.i_2.b(1674098070, new Intro3DScreenContent(this.fragment), composer), composer, 48);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1674098070, true, new Intro3DScreenContent(this.fragment), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

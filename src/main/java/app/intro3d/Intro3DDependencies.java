@@ -2,7 +2,7 @@ package app.intro3d;
 
 import app.tasks.di.RefreshTokenUseCase;
 
-import app.auth.model.RefreshTokenUseCaseFactory;
+import app.tasks.di.RefreshTokenUseCaseFactory;
 
 import app.di10.AppComponent;
 

@@ -37,7 +37,7 @@ public final class Intro3DScreenContent implements Function2 {
             e.a_2.a(false, (Function0) rememberedValue, composer, 0, 1);
             // The card receives the state holder rather than a value, so it reads the current
             // value itself.
-            AppThemeKt.AppTheme(false, p1.i_2.b(1284189164, new Intro3DCardContent(intro3DFragment, state), composer), composer, 48);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1284189164, true, new Intro3DCardContent(intro3DFragment, state), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

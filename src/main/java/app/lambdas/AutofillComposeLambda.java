@@ -33,7 +33,7 @@ public final class AutofillComposeLambda implements Function2 {
         // The second argument is false only when the low two bits equal 2 (flags 2 gives false,
         // flags 3 gives true). When the check fails, nothing is drawn.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AppThemeKt.AppTheme(false, p1.i_2.b(120873618, new AutofillItemLambda(fragment), composer), composer, 48);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120873618, true, new AutofillItemLambda(fragment), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

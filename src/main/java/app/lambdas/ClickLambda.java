@@ -59,7 +59,7 @@ public final class ClickLambda implements Function1 {
                 KProperty<Object>[] delegatedProperties = EditProfileFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The log is sent before the profile update is dispatched.
-                editProfileFragment.getViewModel().zentatiaLogger.sendLog(new ZentatiaInputParams(13, "profile_set", null));
+                editProfileFragment.getViewModel().zentatiaLogger.sendLog(new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "profile_set", null, null));
                 // Name and username are taken from the fields at the moment of the click.
                 editProfileFragment.getViewModel()
                         .onAction(new EditProfileAction.UpdateProfile(String.valueOf(editProfileFragment.getBinding().etName

@@ -45,30 +45,30 @@ class LoadIdentitiesCoroutine(
         // The branches pick the style from which of title and subtitle exist.
         return when {
             title != null && subtitleText != null -> AutofillItemView(
-                identityId = id,
-                displayName = title,
-                displaySubtitle = subtitleText,
+                id = id,
+                title = title,
+                subtitle = subtitleText,
                 displayStyle = AutofillDisplayStyle.NameWithSubtitle
             )
             title != null -> AutofillItemView(
-                identityId = id,
-                displayName = title,
-                displaySubtitle = "",
+                id = id,
+                title = title,
+                subtitle = "",
                 displayStyle = AutofillDisplayStyle.NameOnly
             )
             subtitleText != null -> AutofillItemView(
-                identityId = id,
-                displayName = null,
-                displaySubtitle = subtitleText,
+                id = id,
+                title = null,
+                subtitle = subtitleText,
                 displayStyle = AutofillDisplayStyle.SubtitleOnly
             )
             else -> (identity.addressPostalCode.trimOrNull()
                 ?: identity.phone.trimOrNull()
                 ?: identity.emailAddress.trimOrNull())?.let {
                   AutofillItemView(
-                      identityId = id,
-                      displayName = null,
-                      displaySubtitle = it,
+                      id = id,
+                      title = null,
+                      subtitle = it,
                       displayStyle = AutofillDisplayStyle.SubtitleOnly
                   )
                 }

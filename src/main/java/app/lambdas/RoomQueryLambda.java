@@ -84,7 +84,7 @@ public final class RoomQueryLambda implements Function1 {
                         }
                         // The converter instance is only null-checked; the conversion is static.
                         dao.getUrlConverter().getClass();
-                        ZarebinUrl _tmpConvertedData = UrlJsonCodec.convertFromJson(_tmpImageUri);
+                        ZarebinUrl _tmpConvertedData = UrlJsonCodec.parseUrl(_tmpImageUri);
                         _item = new SearchHistoryTable(_tmpId, _tmpTitle, _tmpSubTitle, _tmpConvertedData);
                         _result.add(_item);
                     }

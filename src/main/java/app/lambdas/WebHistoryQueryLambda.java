@@ -79,7 +79,7 @@ public final class WebHistoryQueryLambda implements Function1 {
                         }
                         // The converter instance is only null-checked; the conversion is static.
                         webHistoryDaoImpl.getUrlConverter().getClass();
-                        ZarebinUrl _tmpUrl_1 = UrlJsonCodec.convertFromJson(_tmpUrl);
+                        ZarebinUrl _tmpUrl_1 = UrlJsonCodec.parseUrl(_tmpUrl);
                         String _tmpNormalizedUrl;
                         if (_stmt.isNull(_cursorIndexOfNormalizedUrl)) {
                             _tmpNormalizedUrl = null;
@@ -88,7 +88,7 @@ public final class WebHistoryQueryLambda implements Function1 {
                         }
                         // Same converter null check as above, this time for the normalized url.
                         webHistoryDaoImpl.getUrlConverter().getClass();
-                        ZarebinUrl _tmpNormalizedUrl_1 = UrlJsonCodec.convertFromJson(_tmpNormalizedUrl);
+                        ZarebinUrl _tmpNormalizedUrl_1 = UrlJsonCodec.parseUrl(_tmpNormalizedUrl);
                         // Any nonzero stored value reads as selected, and 0 reads as not selected.
                         int _tmp = (int) _stmt.getLong(_cursorIndexOfIsSelected);
                         boolean _tmpIsSelected = _tmp != 0;

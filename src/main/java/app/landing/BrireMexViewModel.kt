@@ -32,17 +32,17 @@ class BrireMexViewModel(
         }
 
     // The first argument is not part of the logged entry.
-    fun insertLogClicked(tab: String, logId: String, logName: String, logType: String) {
+    fun insertLogClicked(tab: String, logId: String, logName: String?, logType: String) {
         viewModelScope.launch {
             // Logging runs in viewModelScope, so the caller never waits for it. The tab and name
             // in the entry are always fixed here.
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
-                    tab = "LandingAlbum",
-                    name = "artist",
-                    logId = logId,
-                    logName = logName,
-                    logType = logType,
+                    type = "LandingAlbum",
+                    id = "artist",
+                    sectionName = logId,
+                    elementName = logName,
+                    elementId = logType,
                 )
             )
         }

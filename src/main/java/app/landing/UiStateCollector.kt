@@ -8,11 +8,11 @@ import androidx.paging.PagingData
 
 class UiStateCollector<T>(private val fragment: AvaBrireMexListFragment) : FlowCollector<T> {
     /**
-     * Each emission replaces the adapter's list through submitList.
+     * Each emission replaces the adapter's list through submitData.
      */
     override suspend fun emit(value: T) {
         // This generic cast is unchecked, so a wrong element type fails later.
         val items: PagingData<ArtistView> = value as PagingData<ArtistView>
-        (fragment.artistsAdapter.value as LoadMoreArtistsAdapter).submitList(items)
+        (fragment.artistsAdapter as LoadMoreArtistsAdapter).submitData(items)
     }
 }

@@ -9,7 +9,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemArtistOfMusicBindi
 import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment
 
 class ArtistAdapter(
-    val delegate: PlayerPageFragment.ArtistAdapterDelegate,
+    val delegate: ArtistClickListener,
 ) : ListAdapter<ArtistView, ArtistViewHolder>(ArtistDiffCallback()) {
 
     override fun onBindViewHolder(holder: ArtistViewHolder, position: Int) {

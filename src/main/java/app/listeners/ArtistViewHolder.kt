@@ -6,11 +6,11 @@ import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragm
 
 class ArtistViewHolder(
     val binding: ItemArtistOfMusicBinding,
-    delegate: PlayerPageFragment.ArtistAdapterDelegate
+    delegate: ArtistClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * The delegate is exposed as ArtistClickListener, so ArtistAdapterDelegate must implement that
-     * interface.
+     * The delegate is kept as the ArtistClickListener the adapter was given; the player page's
+     * ArtistClickListener implements it.
      */
     val delegate: ArtistClickListener = delegate
 }

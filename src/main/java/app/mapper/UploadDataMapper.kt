@@ -39,7 +39,7 @@ class UploadDataMapper : Converter<UploadEntity, UploadView> {
                 sizeBytes = sizeBytes,
                 storagePath = storagePath ?: "",
                 thumbnail = thumbnail ?: "",
-                isMedia = fileInfo?.let {
+                isMediaType = fileInfo?.let {
                     (it.contentType ?: "").lowercase(Locale.ROOT).isMediaMimeType()
                 }.toBooleanOrFalse()
             )

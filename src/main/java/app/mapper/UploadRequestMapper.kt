@@ -21,7 +21,7 @@ class UploadRequestMapper : Converter<UploadRequestEntity, UploadView> {
             sizeBytes = first.sizeBytes.toLongOrZero(),
             storagePath = first.storagePath ?: "",
             thumbnail = first.thumbnail ?: "",
-            isMedia = first.contentType?.lowercase(Locale.ROOT).isMediaMimeType()
+            isMediaType = first.contentType?.lowercase(Locale.ROOT).isMediaMimeType()
         )
     }
 }

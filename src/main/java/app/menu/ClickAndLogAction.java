@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.View;
 import app.actions.MenuAction;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.logging2.LogParamsBuilder;
 import kotlin.reflect.KProperty;
@@ -36,14 +36,14 @@ public final class ClickAndLogAction implements Function1 {
             case 0:
                 View view = (View) obj;
                 KProperty<Object>[] menuProperties = MenuDialogFragment.delegatedProperties;
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 MenuDialogFragment menuDialogFragment = (MenuDialogFragment) object;
                 menuDialogFragment.onMenuItemClick(MenuAction.ViewClick.INSTANCE);
                 break;
             case 1:
                 String str = (String) object;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                NullChecks.checkParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.section = "InAppUpdate";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -55,7 +55,7 @@ public final class ClickAndLogAction implements Function1 {
             default:
                 View view2 = (View) obj;
                 KProperty<Object>[] updateProperties = UpdateBottomSheetDialogFragment.delegatedProperties;
-                NullChecks.checkParameter("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 UpdateBottomSheetDialogFragment updateBottomSheetDialogFragment = (UpdateBottomSheetDialogFragment) object;
                 // The click is logged before close(), so the event is sent while the sheet is
                 // still open.

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.logging2.LogParamsBuilder;
 import kotlin.reflect.KProperty;
@@ -27,7 +27,7 @@ public final class CloseLogAction implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] menuProperties = MenuDialogFragment.delegatedProperties;
-                NullChecks.checkParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.section = "tabMenu";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.View;
 import app.actions.MenuAction;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class MenuItemClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         KProperty<Object>[] menuProperties = MenuDialogFragment.delegatedProperties;
-        NullChecks.checkParameter("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         this.fragment.onMenuItemClick(MenuAction.ItemClick.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.menu;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.logging2.LogParamsBuilder;
 import kotlin.reflect.KProperty;
 import androidx.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
@@ -30,13 +30,13 @@ public final class ScreenActionBlock implements Function1 {
                 case 0:
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     KProperty<Object>[] menuProperties = MenuDialogFragment.delegatedProperties;
-                    NullChecks.checkParameter("$this$initLogForViewScreen", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.section = "tabMenu";
                     break;
                 case 1:
                     LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                    NullChecks.checkParameter("$this$initLogForViewScreen", logParamsBuilder2);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForViewScreen");
                     LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                     logParamsBuilder2.section = "InAppUpdate";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -46,14 +46,14 @@ public final class ScreenActionBlock implements Function1 {
                 case 2:
                     LogParamsBuilder logParamsBuilder3 = (LogParamsBuilder) obj;
                     KProperty<Object>[] updateProperties = UpdateBottomSheetDialogFragment.delegatedProperties;
-                    NullChecks.checkParameter("$this$initLogForViewScreen", logParamsBuilder3);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder3, "$this$initLogForViewScreen");
                     LogParams.Category category3 = LogParams.Category.DOWNLOAD;
                     logParamsBuilder3.section = "update";
                     break;
                 default:
                     // Any type other than 0, 1 or 2 lands here, so obj must be a SQLiteConnection.
                     SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                    NullChecks.checkParameter("_connection", sQLiteConnection);
+                    Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                     String str = "DELETE FROM VerticalBookmarksTable";
                     SQLiteStatement statement = sQLiteConnection.prepare(str);
                     try {

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.content.Context;
 import android.view.inputmethod.BaseInputConnection;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.textinput.PlaylistOfLandingRepository;
 import app.viewmodel.assisted.AssistedFactoryProvider;
@@ -32,11 +32,11 @@ public final class ServiceProvider implements Function0 {
                 }
                 // A null abstractFactory is reported as an uninitialized property instead of a
                 // plain NullPointerException.
-                NullChecks.throwUninitialized("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             case 1:
                 Context context = ((InAppUpdateViewModel) this.captured).context;
-                NullChecks.checkParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     // Lazily creates the shared installer with double-checked locking.
                     PackageInstallerImpl installer = PackageInstallerImpl.instance;

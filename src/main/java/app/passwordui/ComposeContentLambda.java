@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function2 {
             PasswordManagerDetailFragment fragment = this.fragment;
             MutableState state = z5.b_2.a(fragment.getViewModel().state.b(), composer);
             AppThemeKt.AppTheme(false,
-                    p1.i_2.b(2133706034, new DetailScreenContentLambda(fragment, composeView, state), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133706034, true, new DetailScreenContentLambda(fragment, composeView, state), composer, 54),
                     composer, 48);
         } else {
             // A skipped run still has to call E(); otherwise the composer's group structure gets

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.fragment.FragmentKt;
 
 import assistant.settings.ui.PhoneBackLogInitializer;
-import ui.backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.browser.action.TabState;
 import kotlin.jvm.functions.Function1;
 import app.imagedetail.ImageDetailState;

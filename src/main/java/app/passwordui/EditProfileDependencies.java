@@ -2,7 +2,7 @@ package app.passwordui;
 
 import analytics.Analytics;
 import app.auth.AuthLockout;
-import di.AppComponent;
+import app.di10.AppComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 import providers.AnalyticsProvider;

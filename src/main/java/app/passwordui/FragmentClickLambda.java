@@ -61,7 +61,7 @@ public final class FragmentClickLambda implements Function1 {
                 // The click only asks the view model to send the feedback. This branch does not
                 // close the sheet.
                 Intrinsics.checkNotNullParameter(view2, "it");
-                ((GetFeedbackViewModel) getFeedbackBottomSheetDialogFragment.viewModel.getValue()).onAction(FeedbackAction.SendFeedbackToServer.instance);
+                ((GetFeedbackViewModel) getFeedbackBottomSheetDialogFragment.viewModel.getValue()).onAction(FeedbackAction.SendFeedbackToServer.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ImageByImageIntent.IsLoadingStarted isLoadingStarted = (ImageByImageIntent.IsLoadingStarted) obj2;

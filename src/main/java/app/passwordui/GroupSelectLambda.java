@@ -20,7 +20,7 @@ public final class GroupSelectLambda implements Function0 {
     public final Object invoke() {
         // Only the group's credentials reach onSelect. They are read when invoked, not when the
         // lambda is created.
-        LoginCredentials credentials = group.credentials;
+        java.util.List<LoginCredentials> credentials = group.credentials;
         onSelect.invoke(credentials);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class GroupTagLambda implements Function0 {
         String value = StringsKt.isBlank(tag) ? fallbackTag : tag;
         // The ids are read from the group at invoke time. The action receives the chosen tag
         // followed by that list.
-        List<Long> ids = this.group.credentialIds;
+        List<Long> ids = this.group.getAllCredentialIds();
         action.invoke(value, ids);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.passwordui;
 
 import app.credential.UserCredentialGroup;
 
-import j0.c0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 import java.util.Set;
@@ -31,7 +31,7 @@ public final class LazyColumnBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 scope = (c0_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         PasswordManagerState state = this.state;
         List<UserCredentialGroup> groups = state.groups;
         GroupKeyLambda keyLambda = new GroupKeyLambda();
@@ -44,7 +44,7 @@ public final class LazyColumnBuilder implements Function1 {
         // Each item's content receives the same group list, tag, selection and callbacks that were
         // captured here.
         PasswordManagerScreensKt.ItemListContent itemContent = new PasswordManagerScreensKt.ItemListContent(groups, tag, selected, onSelect, onToggle, content, state);
-        scope.a(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+        scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

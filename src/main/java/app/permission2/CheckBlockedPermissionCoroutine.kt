@@ -9,7 +9,7 @@ class CheckBlockedPermissionCoroutine(private val viewModel: PermissionDetailVie
         val state = viewModel.state
 
         val checkResult = viewModel.checkBlockedPermissionUseCase(
-            viewModel.getViewState().permission
+            viewModel.viewState.permission
         )
         // Non-success results change nothing. The side effect carries the negated flag, while the
         // state stores it as returned.

@@ -16,6 +16,7 @@ import app.di.services.GetDomainPermissionsUseCase
 import app.di.services.GetPermissionUseCase
 import app.di.services.UpdateGrantedDomainPermissionUseCase
 import app.browser.util.Converter
+import permissions2.PermissionsManagerView as PermissionState
 import app.editpassword.ResetStateLambda
 import app.location.chooser.FragmentClickLambda
 import app.location.chooser.CancelClickLambda
@@ -36,7 +37,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PermissionDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val checkBlockedPermissionUseCase: GetPermissionUseCase,
+    internal val checkBlockedPermissionUseCase: GetPermissionUseCase,
     private val getListDomainByPermissionUseCase: GetDomainPermissionsUseCase,
     private val updateGrantedDomainPermissionUseCase: UpdateGrantedDomainPermissionUseCase,
     private val deleteDomainUseCase: DeleteDomainUseCase,
@@ -59,7 +60,7 @@ class PermissionDetailViewModel @Inject constructor(
 
     init {
         // The delegate must be initialized before the loads below, because they emit into it.
-        state.initViewModelDelegate(this, PermissionDetailState())
+        state.initialize(this, PermissionDetailState())
         viewModelScope.launch {
             checkBlockedPermissionCoroutine()
         }
@@ -69,10 +70,10 @@ class PermissionDetailViewModel @Inject constructor(
 
     override fun onItemClick(item: PermissionDetailItem) {
         // The click is forwarded as a one-off effect, not stored in state.
-        state.postEffect(PermissionDetailEffect.PermissionSelected(item))
+        state.postSideEffect(PermissionDetailEffect.PermissionSelected(item))
     }
 
-    override fun loadFromDisk(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit) {
+    override fun loadImage(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit) {
         viewModelScope.launch {
             val savedImage = favIconManager.loadFromDisk(url)
             // The theme is read when the call runs, so before the theme flow first emits, the
@@ -96,7 +97,7 @@ class PermissionDetailViewModel @Inject constructor(
                 val entityList = result.data
                 //region GRANTED
                 val grantedList =
-                    entityList.filter { it.resolveStatus() == 1 }
+                    entityList.filter { it.systemEnable == 1 }
 
                 val permissionsManagerViewList =
                     grantedList.map { permissionsGrantedEntityToPermissionsManagerView.convert(it) }
@@ -105,7 +106,7 @@ class PermissionDetailViewModel @Inject constructor(
                 //region BLOCKED
 
                 val blockedList =
-                    entityList.filter { it.resolveStatus() != 1 }
+                    entityList.filter { it.systemEnable != 1 }
 
                 val permissionsManagerViewList2 =
                     blockedList.map { permissionsGrantedEntityToPermissionsManagerView.convert(it) }
@@ -125,13 +126,13 @@ class PermissionDetailViewModel @Inject constructor(
 
     fun onAction(action: PermissionDetailAction) {
         when (action) {
-            is PermissionDetailAction.ChangeToolbarState -> {
+            is PermissionDetailAction.ChangeToolbarStateView -> {
                 viewModelScope.launch {
-                    state.emitState(ResetStateLambda())
+                    state.emitState { copy(toolbarStateView = action.toolbarStateView) }
                 }
             }
 
-            is PermissionDetailAction.SearchAction -> {
+            is PermissionDetailAction.Search -> {
                 val query = action.query
                 // Search filters the lists held in the current state with a case-insensitive
                 // prefix match on the URL string of each title; a list that has not loaded yet
@@ -140,7 +141,7 @@ class PermissionDetailViewModel @Inject constructor(
                     oldState.filter {
                         ZarebinUrl.getUrlString(it.title).startsWith(query, true)
                     }.also { newState ->
-                        state.emitState(FragmentClickLambda(newState))
+                        state.emitState { copy(searchGrantedList = Resource.Success(newState)) }
 
                     }
                 }
@@ -148,7 +149,7 @@ class PermissionDetailViewModel @Inject constructor(
                     oldState.filter {
                         ZarebinUrl.getUrlString(it.title).startsWith(query, true)
                     }.also { newState ->
-                        state.emitState(CancelClickLambda(newState))
+                        state.emitState { copy(searchBlockedList = Resource.Success(newState)) }
 
                     }
                 }
@@ -167,7 +168,7 @@ class PermissionDetailViewModel @Inject constructor(
         }
     }
 
-    fun deleteDomain(url: ZarebinUrl?) {
+    fun deleteDomain(url: ZarebinUrl) {
         viewModelScope.launch {
             deleteDomainUseCase.invoke(DeleteDomainUseCase.Parameters(url, viewState.permission))
                 .also {
@@ -180,13 +181,13 @@ class PermissionDetailViewModel @Inject constructor(
         }
     }
 
-    fun updateGrantedDomainPermission(url: ZarebinUrl?, status: Int) {
+    fun updateGrantedDomainPermission(url: ZarebinUrl, status: Int) {
         viewModelScope.launch {
             updateGrantedDomainPermissionUseCase.invoke(
                 UpdateGrantedDomainPermissionUseCase.Params(
-                    status,
                     url,
-                    viewState.permission
+                    viewState.permission,
+                    status
                 )
             )
                 .also {
@@ -200,7 +201,7 @@ class PermissionDetailViewModel @Inject constructor(
     }
 
     private suspend fun checkBlockedPermissionCoroutine() {
-        checkBlockedPermissionUseCase(viewState.permission)
+        CheckBlockedPermissionCoroutine(this).checkBlockedPermission()
     }
 
     private fun getTheme() {

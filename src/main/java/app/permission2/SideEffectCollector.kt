@@ -11,7 +11,7 @@ class SideEffectCollector(val fragment: PermissionDetailFragment) {
             is PermissionDetailEffect.PermissionSelected -> {
                 // The event is logged before navigating. The sheet receives the inverse of the
                 // current granted flag.
-                val oppositePermission = sideEffect.permission
+                val oppositePermission = sideEffect.permission ?: return
                 fragment.viewModel.logZentatia.log { sideEffect }
 
                 fragment.findNavController().navigateTo(

@@ -12,22 +12,24 @@ import kotlin.reflect.KProperty;
 
 /**
  * Handles toolbar menu clicks. Only the R.id.ic_search item reacts: it is logged and then
- * OpenSearchEvent is emitted. All other item ids are ignored.
+ * the toolbar switches to its search state. All other item ids are ignored.
  */
-public final class ToolbarMenuItemListener implements Toolbar.h_2 {
+public final class ToolbarMenuItemListener implements Toolbar.OnMenuItemClickListener {
     public final PermissionDetailFragment fragment;
 
     public ToolbarMenuItemListener(PermissionDetailFragment permissionDetailFragment) {
         this.fragment = permissionDetailFragment;
     }
 
-    @Override // androidx.appcompat.widget.Toolbar.h_2
-    public final void onMenuItemClick(MenuItem it) {
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem it) {
         KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
         PermissionDetailFragment this$0 = this.fragment;
         if (it.getItemId() == R.id.ic_search) {
-            this$0.getViewModel().logZentatia.log(new ChangeStatusLogInit(1));
-            this$0.getViewModel().effects.emit(new OpenSearchEvent());
+            this$0.getViewModel().logZentatia.initLogForClick(new ChangeStatusLogInit(1));
+            this$0.getBinding().toolbar.setState(1);
+            return true;
         }
+        return false;
     }
 }

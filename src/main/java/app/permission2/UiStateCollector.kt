@@ -23,7 +23,7 @@ class UiStateCollector(val fragment: PermissionDetailFragment) {
                 uiState.blockedListDomain.let { result ->
                     if (result is Resource.Success) {
                         val list = result.data
-                        fragment.adapterBlocked2.submitList(list)
+                        fragment.adapterBlocked.submitList(list)
                         // The blocked card stays hidden while the permission itself is blocked,
                         // even if the list has entries.
                         binding.cardBlockedSites.isVisible =
@@ -33,7 +33,7 @@ class UiStateCollector(val fragment: PermissionDetailFragment) {
                 uiState.grantedListDomain.let { result ->
                     if (result is Resource.Success) {
                         val list = result.data
-                        fragment.adapterAuthorized2.submitList(list)
+                        fragment.adapterAuthorized.submitList(list)
                         // Each card is hidden whenever its list is empty.
                         binding.cardAuthorizedSites.isVisible = list.isNotEmpty()
                     }
@@ -45,7 +45,7 @@ class UiStateCollector(val fragment: PermissionDetailFragment) {
                 uiState.searchBlockedList.let { result ->
                     if (result is Resource.Success) {
                         val list = result.data
-                        fragment.adapterBlocked2.submitList(list)
+                        fragment.adapterBlocked.submitList(list)
                         binding.cardBlockedSites.isVisible =
                             !uiState.isBlockedPermission && list.isNotEmpty()
                     }
@@ -53,7 +53,7 @@ class UiStateCollector(val fragment: PermissionDetailFragment) {
                 uiState.searchGrantedList.let { result ->
                     if (result is Resource.Success) {
                         val list = result.data
-                        fragment.adapterAuthorized2.submitList(list)
+                        fragment.adapterAuthorized.submitList(list)
                         binding.cardAuthorizedSites.isVisible = list.isNotEmpty()
                     }
                 }

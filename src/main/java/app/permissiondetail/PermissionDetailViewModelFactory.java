@@ -23,7 +23,7 @@ public final class PermissionDetailViewModelFactory implements AssistedViewModel
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final ViewModel a(SavedStateHandle savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         PermissionDetailDependencies permissionDetailDependencies = this.dependencies;
         FavIconManager favIconManager = permissionDetailDependencies.sitesProvider.get();
         GetUrlPermissionsUseCase getUrlPermissionsUseCase = (GetUrlPermissionsUseCase) permissionDetailDependencies.permissionApi.get();

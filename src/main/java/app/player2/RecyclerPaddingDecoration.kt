@@ -5,6 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerPaddingDecoration(val padding: Rect) : RecyclerView.ItemDecoration() {
+    /** The same [padding] in pixels on every side of each item. */
+    constructor(padding: Int) : this(Rect(padding, padding, padding, padding))
+
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

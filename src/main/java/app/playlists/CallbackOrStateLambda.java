@@ -44,7 +44,7 @@ public final class CallbackOrStateLambda implements Function1 {
                 // The captured action must be UpdateComment, or the cast throws. In mask 103
                 // (binary 1100111) bit 3 is clear, so the fourth field takes the passed comment.
                 // Set bits keep current values.
-                return CommentUiState.copy$default(commentUiState, null, null, null, ((CommentAction.UpdateComment) commentAction).comment, null, null, 103);
+                return CommentUiState.copy$default(commentUiState, null, null, null, ((CommentAction.UpdateComment) commentAction).getComment(), null, null, 103);
         }
     }
 }

@@ -35,32 +35,32 @@ public final class LoadStateLambda implements Function1 {
         CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
         KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
-        LoadState loadState = combinedLoadStates.append;
+        LoadState loadState = combinedLoadStates.getAppend();
         FragmentAvaPlayListsBinding fragmentAvaPlayListsBinding = this.binding;
         // Both error layouts are handled on every update, before any state is checked.
         NetworkErrorBinder.showNetworkError(fragmentAvaPlayListsBinding.layoutNetworkError, "getRoot(...)");
         InternalErrorBinder.showInternalError(fragmentAvaPlayListsBinding.layoutInternalError, "getRoot(...)");
         View view = fragmentAvaPlayListsBinding.layoutTopToolbar.progressIncludeToolbarTop;
         Intrinsics.checkNotNullExpressionValue(view, "progressIncludeToolbarTop");
-        LoadState loadState2 = combinedLoadStates.refresh;
+        LoadState loadState2 = combinedLoadStates.getRefresh();
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility((loadState2 instanceof LoadState.Loading) || (loadState instanceof LoadState.Loading) ? 0 : 8);
         // The list counts as final only when the source refresh is idle and append has reached the
         // end of pagination.
-        if ((combinedLoadStates.source.refresh instanceof LoadState.NotLoading) && loadState.endOfPaginationReached) {
+        if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) {
             AvaPlayListsFragment avaPlayListsFragment = this.fragment;
             // While items are shown, errors are not reported here.
             if (((PlaylistAdapter) avaPlayListsFragment.adapter.getValue()).getItemCount() < 1) {
                 // Priority is refresh, then append, then prepend, and only the first error found
                 // is shown.
                 if (loadState2 instanceof LoadState.Error) {
-                    avaPlayListsFragment.showError(((LoadState.Error) loadState2).error);
+                    avaPlayListsFragment.showError(((LoadState.Error) loadState2).getError());
                 } else if (loadState instanceof LoadState.Error) {
-                    avaPlayListsFragment.showError(((LoadState.Error) loadState).error);
+                    avaPlayListsFragment.showError(((LoadState.Error) loadState).getError());
                 } else {
-                    LoadState loadState3 = combinedLoadStates.prepend;
+                    LoadState loadState3 = combinedLoadStates.getPrepend();
                     if (loadState3 instanceof LoadState.Error) {
-                        avaPlayListsFragment.showError(((LoadState.Error) loadState3).error);
+                        avaPlayListsFragment.showError(((LoadState.Error) loadState3).getError());
                     }
                 }
             }

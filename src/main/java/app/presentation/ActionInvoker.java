@@ -73,7 +73,7 @@ public final class ActionInvoker implements Function1 {
                 initLogForClick.screen = "versionChanges";
                 // Only the LogForClick subtype is accepted here; any other VersionChangesAction
                 // throws ClassCastException.
-                initLogForClick.to = ((VersionChangesAction.LogForClick) versionChangesAction).action;
+                initLogForClick.to = ((VersionChangesAction.LogForClick) versionChangesAction).getAction();
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 3 lands here, so the receiver must then be a

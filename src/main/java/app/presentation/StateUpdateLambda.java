@@ -70,7 +70,7 @@ public final class StateUpdateLambda implements Function1 {
                 // Only a Success can supply a list. A non-Success resource, or a Success holding
                 // null, goes to the branch below.
                 Resource.Success success = resource instanceof Resource.Success ? (Resource.Success) resource : null;
-                List list = success != null ? (List) success.data : null;
+                List list = success != null ? (List) success.getData() : null;
                 if (list == null) {
                     // Data that is already a Success is kept unchanged. Otherwise the incoming
                     // resource is copied into the state.

@@ -1,11 +1,11 @@
 package app.provider7
 
-import browser.urlcheck.UrlValidateResponse
-import network2.ResponseBody
+import ir.nortetec.browser.data.dataTab.api.remote.entity.request.CheckUrlRequestApi
+import ir.nortetec.browser.data.dataTab.api.remote.entity.response.CheckUrlResponseRemote
 
 interface RemoteTabDataSource {
     /**
      * All urls are checked in one request, and the result list may be null.
      */
-    suspend fun isUrlAuthorized(urls: List<String>): ResponseBody<List<UrlValidateResponse>?>
+    suspend fun isUrlAuthorized(urls: List<CheckUrlRequestApi>): List<CheckUrlResponseRemote>
 }

@@ -25,7 +25,7 @@ internal class GetRatingSideEffectHandler(private val fragment: GetRatingBottomS
      * given navigation event is [NavigationEvent.ShowRatingMarketEvent].
      *
      * @param effect It can be any subclass of [NavigationEvent], either:
-     * - [NavigationEvent.NavigateUpEvent]
+     * - [NavigationEvent.NavigateUp]
      * - [NavigationEvent.NavigateUpAndShowStoreNotInstalledErrorEvent]
      * - [NavigationEvent.ShowRatingMarketEvent]
      * - [NavigationEvent.NavigateToFeedbackBottomSheetEvent]
@@ -57,7 +57,7 @@ internal class GetRatingSideEffectHandler(private val fragment: GetRatingBottomS
                     )
                 }
             }
-            NavigationEvent.NavigateUpEvent -> fragment.findNavController().popBackStackSafely()
+            NavigationEvent.NavigateUp -> fragment.findNavController().popBackStackSafely()
             is NavigationEvent.ShowErrorMessageEvent -> {
                 // Fragment.getString throws when the fragment is not attached, so an effect that
                 // arrives after detaching is dropped.

@@ -22,7 +22,7 @@ public final class RatingViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final ViewModel a(SavedStateHandle savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         RatingDependencies ratingDependencies = this.dependencies;
         return new GetRatingViewModel(savedStateHandle, (GetRatingAverageUseCase) ratingDependencies.ratingDataSource.get(), (ShowDialogMarketFeedbackUseCase) ratingDependencies.ratingApi.get(), (AddAppFeedbackUseCase) ratingDependencies.ratingRepository.get(), (UserRatedAboveAverageUseCase) ratingDependencies.ratingStore.get(), ratingDependencies.logProvider.get(), (InsertLogsOfflineUseCase) ratingDependencies.navigator.get());
     }

@@ -19,7 +19,7 @@ class RecommendationLocalDataSourceImpl(
     ) {
         // A null list makes no DAO call at all. An empty list still reaches the DAO.
         list?.let {
-            smartAnswerRecommendationDao.insert(it)
+            smartAnswerRecommendationDao.insertAll(it)
         }
     }
 
@@ -27,27 +27,27 @@ class RecommendationLocalDataSourceImpl(
         list: List<SearchQueryRecommendationEntity>?
     ) {
         list?.let {
-            searchQueryRecommendationDao.insert(it)
+            searchQueryRecommendationDao.insertAll(it)
         }
 
     }
 
     override suspend fun deleteSearchQueryRecommendation() {
-        searchQueryRecommendationDao.delete()
+        searchQueryRecommendationDao.deleteAll()
     }
 
     override suspend fun deleteSmartAnswerRecommendation() {
-        smartAnswerRecommendationDao.delete()
+        smartAnswerRecommendationDao.deleteAll()
     }
 
     /**
      * Returns the DAO's Flow as is, with no mapping or caching here.
      */
     override fun getSmartAnswerRecommendations(): Flow<List<SmartAnswerRecommendationEntity>> {
-        return smartAnswerRecommendationDao.getAll()
+        return smartAnswerRecommendationDao.observeAll()
     }
 
     override fun getSearchQueryRecommendations(): Flow<List<SearchQueryRecommendationEntity>> {
-        return searchQueryRecommendationDao.getAll()
+        return searchQueryRecommendationDao.observeAll()
     }
 }

@@ -27,12 +27,12 @@ internal class ActionRequestMapper(private val mode: Int) : Converter<Any, Any> 
                 first as DiscoveryActionRemoteRequestEntity
                 // Client type and item type are fixed, and a missing from falls back to "bw4".
                 DiscoveryActionRemoteRequest(
-                    link = first.link.url,
+                    link = first.link?.url,
                     topic = first.topic,
                     reactionType = first.reactionType,
-                    clientType = "DISCOVERY",
-                    wrappedItemType = "POST",
-                    from = first.from ?: "bw4"
+                    source = "DISCOVERY",
+                    assetType = "POST",
+                    fromServer = first.from ?: "bw4"
                 )
             }
         }

@@ -13,8 +13,8 @@ internal class SyveVikResponseMapper() :
             // and a null thumb stays null.
             results?.suggestions?.map {
                 recommendation.SyveVikEntity(
-                    query = it.query,
-                    thumb = it.thumb?.let { ZarebinUrl.fromString(it) }
+                    imageUrl = it.thumb?.let { ZarebinUrl.fromString(it) },
+                    title = it.q
                 )
             } ?: emptyList()
         }

@@ -6,9 +6,9 @@ import app.history.SearchHistoryView
  * Sealed, so an exhaustive when must handle all four actions.
  */
 sealed interface DashboardAction {
-    data object ShowSmartAnswers : DashboardAction
-    data object ShowSearchedQuery : DashboardAction
-    data object DeleteAll : DashboardAction
+    data object ShowSmartAnswersAction : DashboardAction
+    data object ShowSearchedQueryAction : DashboardAction
+    data object DeleteAllAction : DashboardAction
     class DeleteItemAction(val item: SearchHistoryView) :
         DashboardAction
 }

@@ -1,10 +1,10 @@
 package app.recommendation4
 
 /**
- * ShowLastSearch and ShowSearchQuery are emitted only after their matching state update.
+ * ShowLastSearchEffect and ShowSearchQueryEffect are emitted only after their matching state update.
  */
 sealed class DashboardEffect {
-    data object ShowSmartAnswers : DashboardEffect()
-    data object ShowSearchQuery : DashboardEffect()
-    data object ShowLastSearch : DashboardEffect()
+    data object ShowSmartAnswersEffect : DashboardEffect()
+    data object ShowSearchQueryEffect : DashboardEffect()
+    data object ShowLastSearchEffect : DashboardEffect()
 }

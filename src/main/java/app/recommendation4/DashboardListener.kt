@@ -7,4 +7,5 @@ interface DashboardListener {
     fun onRefresh()
     fun onItemClick(item: RecommendationDashboardView)
     fun onItemDelete(item: RecommendationDashboardView)
+    fun onDeleteSubjectClick()
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
-import app.feature.lambdas.collectFlow
 import app.feature.lambdas.toFlow
 import app.domain.usecase.SearchQueryRecommendationUseCase
 import app.domain.usecase.SmartAnswerRecommendationUseCase
@@ -12,8 +11,9 @@ import app.history.SearchHistoryView
 import app.history.usecase.DeleteAllSearchHistoryUseCase
 import app.history.usecase.DeleteSearchHistoryUseCase
 import app.history.usecase.GetSearchHistoryUseCase
-import app.recommendation4.item.SearchQueryItem
-import app.recommendation4.item.SmartAnswerItem
+import app.recommendation.model.SearchQueryRecommendationView as SearchQueryItem
+import app.recommendation.model.SmartAnswerRecommendationView as SmartAnswerItem
+import history.entity.SearchHistoryRequestEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import history.entity.SearchHistoryEntity
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
@@ -64,11 +64,11 @@ class RecommendationDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             searchQueryJob?.cancel()
             searchQueryJob = viewModelScope.launch {
-                getSearchQueryRecommendationItemsUseCase.invoke(Unit).toFlow().collectFlow { result ->
+                getSearchQueryRecommendationItemsUseCase.invoke(Unit).toFlow().collect { result ->
                     if (result is Resource.Success) {
                         val domainData = result.data
                         store.emitState {
-                            copy(searchQueries = searchQueryEntityListToSearchQueryViewList.convert(domainData))
+                            copy(searchQuery = searchQueryEntityListToSearchQueryViewList.convert(domainData))
                         }
                         // The search-query panel is shown only when there is something in it,
                         // unlike smart answers, which are shown on every success, even an empty
@@ -81,7 +81,7 @@ class RecommendationDashboardViewModel @Inject constructor(
             smartAnswerJob?.cancel()
             smartAnswerJob = viewModelScope.launch {
 
-                getSmartAnswerRecommendationItemsUseCase.invoke(Unit).toFlow().collectFlow { result ->
+                getSmartAnswerRecommendationItemsUseCase.invoke(Unit).toFlow().collect { result ->
                     if (result is Resource.Success) {
                         val domainData = result.data
                         store.emitState {
@@ -98,27 +98,35 @@ class RecommendationDashboardViewModel @Inject constructor(
 
     private fun collectSearchHistory() {
         viewModelScope.launch {
-            // Each emission replaces the whole history list in state.
-            getSearchHistoryUseCase.invoke().collect { searchHistory ->
-                store.emitState {
-                    copy(searchHistory = searchHistoryEntityListToSearchHistoryViewList.convert(searchHistory))
+            // Each successful emission replaces the whole history list in state; no title filter
+            // and no limit are asked for.
+            getSearchHistoryUseCase.invoke(SearchHistoryRequestEntity(null, null)).collect { result ->
+                if (result is Resource.Success) {
+                    val searchHistory = (result.data as? List<*>).orEmpty().filterIsInstance<SearchHistoryEntity>()
+                    store.emitState {
+                        copy(lastSearch = searchHistoryEntityListToSearchHistoryViewList.convert(searchHistory))
+                    }
                 }
             }
         }
     }
 
+    /** The logging service, as the screen's event collector logs through it. */
+    val zentatiaLogger: ZentatiaService get() = logZentatia
+
+    /** A missing subject or url is left out of the event's params. */
     fun logZentatiaEvent(
         event: String,
-        subject: String,
-        url: String
+        subject: String?,
+        url: String?
     ) {
         val inputParams = ZentatiaInputParams(
             9,
             event,
-            mapOf(
-                "subject" to subject,
-                "url" to url
-            )
+            buildMap {
+                subject?.let { put("subject", it) }
+                url?.let { put("url", it) }
+            }
         )
         logZentatia.insertOffline(inputParams)
     }

@@ -24,7 +24,7 @@ class SearchHistoryCollector(private val viewModel: RecommendationDashboardViewM
                     val sublist =
                         history.data.takeUnless { it.size >= 2 } ?: history.data.subList(0, 2)
                     viewModel.store.setState(LastSearchUpdate(1, sublist))
-                    viewModel.emitEffect(DashboardEffect.ShowLastSearch)
+                    viewModel.emitEffect(DashboardEffect.ShowLastSearchEffect)
                 }
             }
     }

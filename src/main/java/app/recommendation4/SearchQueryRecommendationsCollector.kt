@@ -13,7 +13,7 @@ class SearchQueryRecommendationsCollector(private val viewModel: RecommendationD
             .toFlow().collectEach { history ->
                 if (history is Resource.Success) {
                     viewModel.store.setState(SearchQueryUpdate(viewModel, history.data))
-                    viewModel.emitEffect(DashboardEffect.ShowSearchQuery)
+                    viewModel.emitEffect(DashboardEffect.ShowSearchQueryEffect)
                 }
             }
     }

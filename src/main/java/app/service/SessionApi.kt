@@ -3,9 +3,9 @@ package app.service
 import kotlinx.coroutines.flow.Flow
 
 /**
- * pageMessage suspends once; observeSession returns a Boolean stream without suspending.
+ * saveSession suspends once; observeSession returns a Boolean stream without suspending.
  */
 interface SessionApi {
-    suspend fun pageMessage(): Any
+    suspend fun saveSession()
     fun observeSession(): Flow<Boolean>
 }

@@ -10,7 +10,7 @@ import resource.Resource
 class SelectedSubTopicsForTopicUseCase(
     dispatcher: CoroutineDispatcher,
     private val repository: ChannelApi
-) : FlowUseCase<String, Resource.Success<List<DiscoverySubTopicsWithSelectedEntity>>>(dispatcher) {
+) : FlowUseCase<String, List<DiscoverySubTopicsWithSelectedEntity>>(dispatcher) {
 
     /**
      * The parameter reaches channelStore unchanged; the result only wraps that store's emissions

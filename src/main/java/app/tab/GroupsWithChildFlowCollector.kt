@@ -16,7 +16,7 @@ class GroupsWithChildFlowCollector constructor(
 
     override suspend fun emit(value: PagingData<TabGroupWithChildTable>) = downstream.emit(
         value.map {
-            repository.tabGroupToTabGroupEntity.convert(it)
+            repository.tabGroupWithChildTableToTabGroupEntity.convert(it)
         }
     )
 

@@ -5,7 +5,7 @@ import tab.TabTable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TabByIdFlow(
+class TabByIdFlow(
     private val upstream: Flow<TabTable?>,
     private val repository: TabRepoImp,
 ) : Flow<TabEntity> {

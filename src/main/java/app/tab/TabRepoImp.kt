@@ -23,7 +23,7 @@ class TabRepoImp(
     private val localTabDataSource: TabDataSource,
     private val remoteTabDataSource: RemoteTabDataSource,
     val tabTableToTabEntity: Converter<TabTable, TabEntity>,
-    private val tabGroupWithChildTableToTabGroupEntity: Converter<TabGroupWithChildTable, TabGroupEntity>,
+    val tabGroupWithChildTableToTabGroupEntity: Converter<TabGroupWithChildTable, TabGroupEntity>,
     val tabAndGroupToTabAndGroupEntity: Converter<TabAndGroup, TabAndGroupEntity>,
     private val urlListToUrlsEntityList: Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>,
     private val tabUrlAuthorizedResponseToTabUrlAuthorizedEntity: Converter<CheckUrlResponseRemote, CheckUrlEntity>,
@@ -32,14 +32,14 @@ class TabRepoImp(
         localTabDataSource.observeTabCount(groupId)
 
     /**
-     * The factory builds a fresh DelayedPagingSource on every call. Paging needs a new source
+     * The factory builds a fresh paging source on every call. Paging needs a new source
      * after each invalidation and cannot reuse one.
      */
     override fun getItemFlow(groupId: Long, config: PagingConfig): TabsOfGroupFlow {
         val flow = Pager(
             config = config,
             pagingSourceFactory = {
-                DelayedPagingSource(groupId, this)
+                localTabDataSource.getTabsPagingByGroup(groupId)
             }
         ).flow
         return TabsOfGroupFlow(flow, this)
@@ -58,7 +58,7 @@ class TabRepoImp(
     }
 
     override fun getItemDetails(tabId: Long): TabByIdFlow =
-        TabByIdFlow(localTabDataSource.observeTabById(tabId), this)
+        TabByIdFlow(localTabDataSource.observeTab(tabId), this)
 
     /**
      * Yields null when the data source has no group for this id. Otherwise the converted group is
@@ -68,17 +68,17 @@ class TabRepoImp(
         localTabDataSource.getGroup(tabId)?.let { tabGroupWithChildTableToTabGroupEntity.convert(it) }
 
     /**
-     * Same paging setup as getItemFlow, but with a fixed id of 0. The wrapper also receives the
-     * constant 1.
+     * The groups with their tabs, paged like getItemFlow. The wrapper receives type 1, the groups
+     * collector.
      */
     override fun toModel(config: PagingConfig): TransformFlow {
         val flow = Pager(
             config = config,
             pagingSourceFactory = {
-                DelayedPagingSource(0, this)
+                localTabDataSource.getGroupsPaging()
             },
         ).flow
-        return TransformFlow(flow, this, 1)
+        return TransformFlow(flow, 1, this)
     }
 
     override fun getSession(): AllTabsFlow {
@@ -110,13 +110,13 @@ class TabRepoImp(
     }
 
     /**
-     * Each refresh gets a new DelayedPagingSource with id 0, like toModel.
+     * Each refresh gets a new paging source (tabs with their groups), like toModel.
      */
     override fun toResult(config: PagingConfig): TabAndGroupFlow {
         val flow = Pager(
             config = config,
             pagingSourceFactory = {
-                DelayedPagingSource(0, this)
+                localTabDataSource.getTabsPaging()
             }
         ).flow
         return TabAndGroupFlow(flow, this)

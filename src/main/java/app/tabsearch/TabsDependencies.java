@@ -9,8 +9,8 @@ import app.di.factories.StorageFactory;
 import app.di10.AppComponent;
 import app.domain.usecase.TranslatorFactory;
 import app.domainconfig.usecase.ImpressionTracker;
-import app.history.usecase.AddToSearchHistoryUseCaseFactory;
-import app.history.usecase.GetWebHistoryUseCaseFactory;
+import usecase.AddToSearchHistoryUseCaseFactory;
+import usecase.GetWebHistoryUseCaseFactory;
 
 import javax.inject.Provider;
 

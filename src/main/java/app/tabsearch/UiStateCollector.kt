@@ -3,7 +3,7 @@ package app.tabsearch
 import androidx.navigation.fragment.findNavController
 import app.browser.tab.TabFragmentArgs
 import com.zarebin.browser.R
-import directions.createAvaArtistOptions
+import app.navigation.ActionFactory.createAvaArtistOptions
 import extensions.hideKeyboard
 import app.extensions.isFragmentAttached
 import extensions.navigateTo
@@ -40,7 +40,7 @@ class UiStateCollector<T>(
                 // The direction is built before the keyboard is hidden; only its url argument
                 // varies.
                 val navDirection = createAvaArtistOptions(
-                    launchedUrl = ZarebinUrl.getUrlString(event.url),
+                    url = ZarebinUrl.getUrlString(event.url),
                 )
                 if (fragment.isFragmentAttached()) {
                     fragment.binding.searchView.hideKeyboard()

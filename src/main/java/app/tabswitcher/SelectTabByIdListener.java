@@ -24,8 +24,8 @@ public final class SelectTabByIdListener implements Function1 {
         TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
         Intrinsics.checkNotNullParameter(id, "param");
 
-        Number number = kf0.s_2.i(id);
-        // A null result from kf0.s_2.i opens nothing. Otherwise its long value is used as the
+        Number number = kotlin.text.StringsKt.toLongOrNull(id);
+        // A null result from toLongOrNull opens nothing. Otherwise its long value is used as the
         // group id.
         if (number != null) {
             long longValue = number.longValue();

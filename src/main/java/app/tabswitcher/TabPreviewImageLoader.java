@@ -31,7 +31,7 @@ public final class TabPreviewImageLoader implements Function1 {
     public final Object invoke(Object obj) {
         // On false nothing is loaded, and the preview and favicon views are left as they were.
         if (((Boolean) obj).booleanValue()) {
-            ZarebinUrl.Companion companion = ZarebinUrl.companion;
+            ZarebinUrl.Companion companion = ZarebinUrl.Companion;
             String absolutePath = this.file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             companion.getClass();

@@ -96,7 +96,7 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
         // With no match, the current tab is left as it is.
         if (display != null) {
             if (display.tabId != null) {
-                fragment.getViewModel().dispatch(new TabSwitcherAction.SetCurrentTabByTabAndGroupForDisplay(display));
+                fragment.getViewModel().dispatch(new TabSwitcherAction.SetCurrentTabByTabAndGroupForDisplay(display, false));
             } else {
                 // For a group entry, select the tab with the largest currentTimeInMillis. Ties
                 // keep the earlier tab, e.g. times 5, 9, 9 give the first 9. A null or empty list
@@ -133,7 +133,7 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
         // Reload the current group's tabs only after the selection has been set.
         viewModel1.dispatch(new TabSwitcherAction.GetTabsOfGroupViewRequest(currentGroupId));
 
-        fragment.getViewModel().dispatch(TabSwitcherAction.NoArgAction.NoArgActionOne.instance);
+        fragment.getViewModel().dispatch(TabSwitcherAction.NoArgAction.NoArgActionOne.INSTANCE);
         FragmentExtKt.dismissSnackbar(fragment);
 
         Long selectedTabId = fragment.selectedTabId;
@@ -147,7 +147,7 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
             fragment.selectedGroupId = null;
             NavControllerExtKt.navigateWithArgs(FragmentKt.findNavController(fragment),
                     new ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
-                    new TabFragmentArgs(null, tabIdValue, null, null, groupIdValue, 189).toBundle());
+                    new TabFragmentArgs(null, tabIdValue, null, null, true, "", groupIdValue, null).toBundle());
         }
     }
 }

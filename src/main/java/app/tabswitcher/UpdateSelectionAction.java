@@ -31,7 +31,7 @@ public final class UpdateSelectionAction implements Function1 {
         CurrentTabEntity currentTabEntity = this.currentTab;
         // With no current tab, the mapped current tab is null.
         CurrentTabView map = currentTabEntity != null ? this.viewModel.currentTabEntityToView.map(currentTabEntity) : null;
-        TabWithGroupIdMapper tabWithGroupIdMapper = new TabWithGroupIdMapper(this.currentTab, null);
+        TabWithGroupIdMapper tabWithGroupIdMapper = new TabWithGroupIdMapper(this.currentTab);
         PagingData normalItems = z8.l2_2.c(tabSwitcherState.tabsAndGroupsInNormalState, tabWithGroupIdMapper);
         Iterable<TabAndGroupForDisplay> iterable = tabSwitcherState.allTabsAndGroupsInNormalState;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -42,7 +42,7 @@ public final class UpdateSelectionAction implements Function1 {
             // tab.
             arrayList.add(TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay, null, Boolean.valueOf(l != null ? Intrinsics.areEqual(this.currentTab != null ? this.currentTab.id : null, l) : Intrinsics.areEqual(tabAndGroupForDisplay.groupId, this.currentTab != null ? this.currentTab.groupTabId : null)), 4031));
         }
-        TabWithGroupNameMapper tabWithGroupNameMapper = new TabWithGroupNameMapper(this.currentTab, null);
+        TabWithGroupNameMapper tabWithGroupNameMapper = new TabWithGroupNameMapper(this.currentTab);
         PagingData visibleItems = z8.l2_2.c(tabSwitcherState.getVisibleTabsAndGroups(), tabWithGroupNameMapper);
         Iterable<TabAndGroupForDisplay> iterable2 = tabSwitcherState.allTabsAndGroupsInGroupState;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));

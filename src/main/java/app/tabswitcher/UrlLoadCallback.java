@@ -40,7 +40,7 @@ public final class UrlLoadCallback implements Function1 {
         String url = (String) obj;
         Intrinsics.checkNotNullParameter(url, "it");
         FileManager fileManager = this.holder.fileManager;
-        ZarebinUrl.Companion companion = ZarebinUrl.companion;
+        ZarebinUrl.Companion companion = ZarebinUrl.Companion;
         companion.getClass();
         // index and views are passed unchanged down the chain, so they must stay valid until the
         // last callback runs.

@@ -21,7 +21,7 @@ import app.extensions.NavControllerExtKt;
 
 import kotlin.reflect.KProperty;
 
-import ui.backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Three callbacks share this class, and captured must match id. Id 0 needs a TallaBexFragment,

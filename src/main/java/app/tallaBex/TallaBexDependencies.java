@@ -18,7 +18,7 @@ import bookmark.entity.FolderEntityWithRelations;
 
 import bookmarks.FolderTreeView;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import zentatia.logging.ZentatiaService;
 

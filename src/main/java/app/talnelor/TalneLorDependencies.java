@@ -1,6 +1,6 @@
 package app.talnelor;
 
-import app.music.usecase.GetConfigUseCaseFactory;
+import history.GetConfigUseCaseFactory;
 
 import logs.InsertLogsOfflineUseCaseFactory;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import ui.layout2.o1_2;
 
-import sidebarmusic.SidebarLatestMusicAction;
+import latestmusic.SidebarLatestMusicAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

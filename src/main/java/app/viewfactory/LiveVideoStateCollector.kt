@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.player.SoundToggleListener
-import app.player.VideoSoundIcon
+import app.player.updateSoundIcon
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment
 import kotlin.jvm.internal.Ref
@@ -29,13 +29,13 @@ class LiveVideoStateCollector(private val fragment: LiveVideoFragment) {
         binding.playerView.player = player
         binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
         val isPlaying = LiveVideoFragment.PlaybackState.isPlaying
-        val click = ClickHandler(fragment)
+        val click = ClickHandler(0, fragment)
         // A shared Ref, so the toggle listener and this setup read and flip the same mute flag.
         val isMuted = Ref.BooleanRef()
         isMuted.element = isPlaying
 
         val exoMuteBtn: ImageView = binding.playerView.findViewById(R.id.img_video_sound_mute)
-        VideoSoundIcon.updateSoundIcon(binding.playerView, isMuted.element)
+        updateSoundIcon(binding.playerView, isMuted.element)
         // Sync initial player volume with icon state
         binding.playerView.player?.volume = if (isMuted.element) 0f else 1f
         exoMuteBtn.setOnClickListener(

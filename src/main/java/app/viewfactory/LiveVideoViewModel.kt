@@ -31,7 +31,7 @@ class LiveVideoViewModel(
   /**
    * Built on first use, which is when the loader first reads channelId.
    */
-  val args by lazy { ArgsProvider(this).invoke() }
+  val args by lazy { ArgsProvider(0, this).invoke() as LiveVideoFragmentArgs }
 
 
   init {

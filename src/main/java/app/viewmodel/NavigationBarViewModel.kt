@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
-import app.di.factories.TabCountUseCase
+import app.di.factories.GetTabCountUseCase
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.navigation2.NavigationBarState
 import app.presentation.config.ServerConfigView
@@ -13,6 +13,7 @@ import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
+import resource.Resource
 
 /**
  * Exposes one navigation bar state fed by two independent flows, the current server config and the
@@ -21,7 +22,7 @@ import viewmodel.support.MviViewModelDelegate
 class NavigationBarViewModel(
     private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
     private val configEntityToServerServerConfigView: Converter<ServerConfigEntity?,ServerConfigView?>,
-    private val getTabCountUseCase: TabCountUseCase,
+    private val getTabCountUseCase: GetTabCountUseCase,
     private val logZentatia: ZentatiaService,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -38,13 +39,13 @@ class NavigationBarViewModel(
             // collectLatest drops an unfinished update when a newer config arrives; both
             // collectors stop with viewModelScope.
             getCurrentServerConfigFlowUseCase(Unit).collectLatest { currentServerConfig ->
-                state.emitState { it.copy(serverConfigView = configEntityToServerServerConfigView.convert(currentServerConfig.data)) }
+                state.emitState { it.copy(navigationBarConfig = configEntityToServerServerConfigView.convert((currentServerConfig as? Resource.Success<*>)?.data as? ServerConfigEntity)?.navigationBarConfig) }
             }
         }
 
         viewModelScope.launch {
             getTabCountUseCase(Unit).collectLatest { tabCountResource ->
-                state.emitState { it.copy(tabCounts = tabCountResource.data) }
+                if (tabCountResource is Resource.Success) state.emitState { it.copy(tabCount = tabCountResource.data) }
             }
         }
     }

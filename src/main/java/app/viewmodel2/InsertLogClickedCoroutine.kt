@@ -10,11 +10,11 @@ class InsertLogClickedCoroutine(private val viewModel: DetailVideoViewModel) {
     suspend operator fun invoke() {
         viewModel.insertLogsOfflineUseCase(
             InsertLogsOfflineUseCase.Params(
-                page = "video",
-                section = "video",
-                subSection = "root",
-                item = "close",
-                value = "close"
+                type = "video",
+                id = "video",
+                sectionName = "root",
+                elementName = "close",
+                elementId = "close"
             )
         )
     }

@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import app.extensions.popBackStackSafely
+import app.extensions.navController
 import detailvideo.DetailVideoSideEffect
 import ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment
 import kotlinx.coroutines.flow.FlowCollector

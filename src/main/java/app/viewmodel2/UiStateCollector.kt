@@ -18,7 +18,7 @@ class UiStateCollector(private val fragment: AvaDetailVideoFragment) :
                 val data = value.resource.data
                 fragment.binding.apply {
 
-                    tvMusicName.text = data.name
+                    tvMusicName.text = data.title
                     tvArtistName.text = data.artistName
                 }
 

@@ -35,7 +35,7 @@ class SidebarLatestMusicViewModel(
         }
 
     // The first argument is not part of the logged entry.
-    fun insertLogClicked(tab: String, logId: String, logName: String, logType: String) {
+    fun insertLogClicked(tab: String, logId: String, logName: String?, logType: String) {
         // Logging runs in viewModelScope, so the caller never waits. The tab and name are always
         // fixed.
         viewModelScope.launch {

@@ -1,14 +1,12 @@
 package app.webchrome
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment.DeleteFromDbFunction
-import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment.GetListFunction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 
 class TabDeleteHelper<T>(
-    val onDeleteCallback: GetListFunction,
-    val onListChangedCallback: DeleteFromDbFunction,
+    val onDeleteCallback: (List<T>) -> Unit,
+    val onListChangedCallback: (List<T>) -> Unit,
     val lifecycle: LifecycleCoroutineScope,
     val scope: CoroutineDispatcher
 ) {

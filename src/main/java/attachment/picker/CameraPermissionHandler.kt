@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.core.content.FileProvider
 import androidx.navigation.ActionOnlyNavDirections
 import app.extensions.navigateWithArgs
+import app.extensions.navController
 import app.permissions.dialog.ApplicationSettingsBottomSheetArgs
 import app.runtime.PermissionCallback
 import com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment
@@ -14,10 +15,11 @@ class CameraPermissionHandler(
     private val fragment: AttachmentPickerBottomSheetDialogFragment,
 ) : PermissionCallback() {
 
-    override fun onPermanentlyDenied() {
+    // A refused request (no rationale left to show) sends the user to the app's settings.
+    override fun onRequestCancelled() {
         fragment.navController.navigateWithArgs(
-            direction = ActionOnlyNavDirections(R.id.action_attachmentPickerBottomSheetDialogFragment_to_application_settings),
-            argBundle = ApplicationSettingsBottomSheetArgs(Manifest.permission.CAMERA).toBundle()
+            destination = ActionOnlyNavDirections(R.id.action_attachmentPickerBottomSheetDialogFragment_to_application_settings),
+            args = ApplicationSettingsBottomSheetArgs(Manifest.permission.CAMERA).toBundle()
         )
     }
 

@@ -28,7 +28,7 @@ public final class InternalErrorRetryHandler implements Function1 {
         AvaDetailCampaignFragment fragment = this.fragment;
         fragment.getViewModel().insertLogClicked("campaign", "InternalError", "retry", "retry");
         DetailCampaignViewModel viewModel = fragment.getViewModel();
-        AvaDetailCampaignAction.Retry action = AvaDetailCampaignAction.Retry.instance;
+        AvaDetailCampaignAction.Retry action = AvaDetailCampaignAction.Retry.INSTANCE;
         Intrinsics.checkNotNullParameter(action, "action");
         if (action.equals(action)) {
             // Reloads in viewModelScope, which ties the load to the view model's lifetime, not to

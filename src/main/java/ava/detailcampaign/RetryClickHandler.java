@@ -39,7 +39,7 @@ public final class RetryClickHandler implements Function1 {
                     // InternalError one.
                     fragment.getViewModel().insertLogClicked("campaign", "NetworkError", "retry", "retry");
                     DetailCampaignViewModel viewModel = fragment.getViewModel();
-                    AvaDetailCampaignAction.Retry action = AvaDetailCampaignAction.Retry.instance;
+                    AvaDetailCampaignAction.Retry action = AvaDetailCampaignAction.Retry.INSTANCE;
                     Intrinsics.checkNotNullParameter(action, "action");
                     if (!action.equals(action)) {
                         throw new NoWhenBranchMatchedException();

@@ -40,7 +40,7 @@ class AvaVideosViewModel(
         events.initialize(this, VideoListState())
     }
 
-    fun insertLogClicked(screen: String, itemId: String, position: String, adId: String) {
+    fun insertLogClicked(screen: String, itemId: String, position: String?, adId: String) {
         // Runs in viewModelScope, so an unfinished insert is cancelled when the view model is
         // cleared.
         viewModelScope.launch {

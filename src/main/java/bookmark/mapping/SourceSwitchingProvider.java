@@ -6,7 +6,7 @@ import app.inject.InjectModule;
 import kotlin.jvm.internal.Intrinsics;
 import chatbot.component.DiscoveryComponent;
 import interceptors.AdtraceIdInterceptor;
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SourceSwitchingProvider implements Provider {
 

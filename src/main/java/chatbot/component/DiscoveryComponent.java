@@ -71,7 +71,7 @@ import core.CoreDependencies;
 
 import discovery.dao.DiscoveryChipDao;
 import discovery.dao.DiscoveryLogDao;
-import dao.DiscoveryPostDao;
+import discovery.dao.DiscoveryPostDao;
 import discovery.dao.DiscoveryQueryDao;
 import dao.DiscoverySubTopicsDao;
 import discovery.dao.DiscoverySurveyDao;

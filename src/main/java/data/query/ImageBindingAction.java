@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 
-import stdlib.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Serves two unrelated actions chosen by classId. With 0, it inserts the captured list through the

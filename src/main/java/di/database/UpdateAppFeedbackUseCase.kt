@@ -22,5 +22,5 @@ class UpdateAppFeedbackUseCase(
         }
     }
 
-    internal data class Params(val description: String)
+    data class Params(val description: String)
 }

@@ -29,13 +29,13 @@ public final class DownloadsDataBaseFactory implements Provider {
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, DownloadsDataBase.class, "downloadDb.db");
         // One migration is registered per version step, 1 through 8, with no gaps. A new schema
         // version needs the next step, MIGRATION_8_9, added after the last one.
-        databaseBuilder.a(DownloadMigrations.MIGRATION_1_2);
-        databaseBuilder.a(DownloadMigrations.MIGRATION_2_3);
-        databaseBuilder.a(DownloadMigrations.MIGRATION_3_4);
-        databaseBuilder.a(DownloadMigrations.MIGRATION_4_5);
-        databaseBuilder.a(DownloadMigrations.MIGRATION_5_6);
-        databaseBuilder.a(DownloadMigrations.MIGRATION_6_7);
-        databaseBuilder.a(DownloadMigrations.MIGRATION_7_8);
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_1_2());
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_2_3());
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_3_4());
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_4_5());
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_5_6());
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_6_7());
+        databaseBuilder.addMigrations(DownloadMigrations.INSTANCE.getMIGRATION_7_8());
         databaseBuilder.addTypeConverter(interceptor);
         return (DownloadsDataBase) databaseBuilder.build();
     }

@@ -31,9 +31,9 @@ import resource.getOrNull
 internal class DiscoveryOnActionsImpl(
     private val setBookmarkDiscoveryPostUseCase: GetDiscoveryReactionUseCase,
     private val removeBookmarkDiscoveryPostUseCase: RemoveBookmarkDiscoveryPostUseCase,
-    private val setShareDiscoveryPostUseCase: ReactionUseCase2<DiscoveryActionRemoteRequestEntity>,
+    private val setShareDiscoveryPostUseCase: ReactionUseCase2,
     private val setReactDiscoveryPostUseCase: SetDiscoveryReactionUseCase,
-    private val removeReactDiscoveryPostUseCase: ReactionUseCase<DiscoveryActionRemoteRequestEntity>,
+    private val removeReactDiscoveryPostUseCase: ReactionUseCase,
     private val setClickDiscoveryPostUseCase: SetClickDiscoveryPostUseCase,
     private val setViewDiscoveryPostUseCase: SetViewDiscoveryPostUseCase,
     private val createShareLinkUseCase: CreateShareLinkUseCase,
@@ -177,7 +177,7 @@ internal class DiscoveryOnActionsImpl(
             // onSuccess therefore runs even when link creation fails.
             val link = createShareLinkUseCase(
                 CreateShareLinkUseCase.CreateShareLinkParams(
-                    shareId = discoveryView.shareId.orEmpty(),
+                    postId = discoveryView.shareId.orEmpty(),
                     topic = topic,
                     from = from
                 )

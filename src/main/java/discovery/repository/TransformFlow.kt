@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The type decides which collector is used and what the transformer is cast to.
  */
-internal class TransformFlow(
+class TransformFlow(
     private val flow: Flow<*>,
     private val type: Int,
     private val transformer: Any
@@ -19,7 +19,7 @@ internal class TransformFlow(
             // A transformer that does not match the type throws ClassCastException when collect is
             // called, not when the flow is built.
             0 -> flow.collect(ConfigLocalFlowCollector(collector, transformer as DiscoveryRepositoryImpl2))
-            else -> flow.collect(GroupsWithChildFlowCollector(collector, transformer as TabRepoImp))
+            else -> (flow as Flow<androidx.paging.PagingData<tab.TabGroupWithChildTable>>).collect(GroupsWithChildFlowCollector(collector, transformer as TabRepoImp))
         }
     }
 }

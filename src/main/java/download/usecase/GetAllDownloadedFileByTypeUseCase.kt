@@ -7,7 +7,7 @@ import app.session3.SessionRepository
 import resource.Resource
 import app.download2.DownloadEntity
 
-class GetAllDownloadedFileByTypeUseCase(
+class ObserveDownloadUseCase(
     private val downloadsRepository: SessionRepository,
     dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<String, List<DownloadEntity>>(dispatcher) {

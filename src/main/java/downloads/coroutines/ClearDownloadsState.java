@@ -15,7 +15,7 @@ public final class ClearDownloadsState implements Function1 {
         // Unlike RemoveItemState, this reads nothing from the view model; only the given state is
         // copied.
         return DownloadsState.copy((DownloadsState) o, null,null,null,1
-                ,0,null,null,null,oe0.y_2.q
+                ,0,null,null,null,kotlin.collections.EmptySet.INSTANCE
                 ,null,null,null,0x00000ef7
         );
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands the download to the callback.
  */
-public final class DeleteDownloadAction implements Function0 {
+public final class DeleteDownloadAction implements Function0<Unit> {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -23,7 +23,7 @@ public final class DeleteDownloadAction implements Function0 {
 
     @NonNull
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Despite the class name, this calls openAudio; actions must be non-null when invoked.
         actions.callback.openAudio(download);
         return Unit.INSTANCE;

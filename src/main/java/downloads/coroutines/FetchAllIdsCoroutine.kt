@@ -1,8 +1,6 @@
 package downloads.coroutines
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel
-import app.feature.lambdas.y1_2
-import app.ui.lambdas.ClickActionDispatcher
 import resource.Resource
 import download.usecase.SearchDownloadsUseCase
 
@@ -11,20 +9,15 @@ suspend fun DownloadsViewModel.fetchAllIdsCoroutine(
     type: String?,
 ) {
 
-    // Uses -1 as the middle search parameter, where the successful-ids fetch uses 8.
-    y1_2.h(
-        getDownloadIdsUseCase(
-            SearchDownloadsUseCase.Params(query, -1, type)
-        )
-    ) { result ->
+    // Uses -1 as the status, where the successful-ids fetch uses 8.
+    getDownloadIdsUseCase(
+            SearchDownloadsUseCase.Params(type.orEmpty(), query, -1)
+    ).collect { result ->
 
         if (result is Resource.Success) {
 
             // Only a Success dispatches the id list; any other result leaves the store untouched.
-            store.dispatch(ClickActionDispatcher(
-                3,
-                result.data as List<Long>
-            ))
+            store.emitState { copy(storedIds = result.data) }
         }
     }
 }

@@ -1,8 +1,6 @@
 package downloads.coroutines
 
-import deletecontact.SuccessfulIdsAction
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel
-import app.feature.lambdas.y1_2
 import resource.Resource
 import download.usecase.SearchDownloadsUseCase
 
@@ -11,26 +9,19 @@ suspend fun DownloadsViewModel.fetchSuccessfulIdsCoroutine(
     type: String?,
 ) {
 
-    // Same query and type as the all-ids fetch, but with 8 as the middle parameter.
-    y1_2.h(
-        getDownloadIdsUseCase(
+    // Same query and type as the all-ids fetch, but with 8 as the status.
+    getDownloadIdsUseCase(
             SearchDownloadsUseCase.Params(
+                type.orEmpty(),
                 query,
-                8,
-                type
+                8
             )
-        )
-    ) { result ->
+    ).collect { result ->
 
         if (result is Resource.Success) {
 
             // Only a Success is dispatched; other results leave the store untouched.
-            store.dispatch(
-                SuccessfulIdsAction(
-                    2,
-                    result.data as List<Long>
-                )
-            )
+            store.emitState { copy(storedSuccessfulIds = result.data) }
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the file found for a download: reports a missing file,
  * otherwise checks whether the file exists.
  */
-public final class FileSelectedHandler implements Function1 {
+public final class FileSelectedHandler implements Function1<File, Unit> {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -36,7 +36,7 @@ public final class FileSelectedHandler implements Function1 {
 
     @NonNull
     @Override
-    public final Object invoke(@Nullable Object o1) {
+    public final Unit invoke(@Nullable File o1) {
         // A null result means no file was found for the download.
         File file = (File) o1;
         if (file == null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands the download and its url to the callback.
  */
-public final class OpenDownloadAction implements Function0 {
+public final class OpenDownloadAction implements Function0<Unit> {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -27,7 +27,7 @@ public final class OpenDownloadAction implements Function0 {
 
     @NonNull
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // This calls openImage with the download and url; actions must be non-null when invoked.
         actions.callback.openImage(download, this.url);
         return Unit.INSTANCE;

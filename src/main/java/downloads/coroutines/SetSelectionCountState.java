@@ -21,7 +21,7 @@ public final class SetSelectionCountState implements Function1 {
         Intrinsics.checkNotNullParameter(downloadsState, "$this$emitState");
         return DownloadsState.copy(downloadsState
                 , null,null,null,0,count
-                , null,null,null,oe0.y_2.q
+                , null,null,null,kotlin.collections.EmptySet.INSTANCE
                 ,null,null,null,0x00000eef
         );
     }

@@ -71,7 +71,7 @@ class AddBookmarkViewModel(
             )
             if (folders is Resource.Success) {
                 folderEntityWithRelationsToFolderView.convert(folders.data).let { folderViews ->
-                    val folderTreeView = uiState.value.folderParentId.getFolderTree(folderViews)
+                    val folderTreeView = uiState.folderParentId.getFolderTree(folderViews)
                     stateHolder.updateState { it.copy(parentFolderForExistingItem = folderTreeView) }
                 }
             }
@@ -93,7 +93,7 @@ class AddBookmarkViewModel(
         viewModelScope.launch {
             // Captured once, so NavigateUp reports the folder this save used even if another pick
             // lands mid-save.
-            val folderId = uiState.value.folderParentId
+            val folderId = uiState.folderParentId
             // The URL is trimmed before parsing, e.g. " a.com " becomes "a.com".
             val zarebinUrlEntity = ZarebinUrl.fromString(url.trim())
             val bookmarkEntity =
@@ -118,11 +118,11 @@ class AddBookmarkViewModel(
             }
             if (addBookmarkResult is Resource.Success) {
                 // Logs the URL as typed, not the trimmed form.
-                val properties = BookmarkLogParams(type = "page", id = url)
+                val properties = BookmarkLogParams(from = "page", url = url)
                 logZentatia.insertOffline(
                     ZentatiaInputParams(
-                        type = "bookmark_on",
-                        properties = properties.toMap()
+                        event = "bookmark_on",
+                        params = @Suppress("UNCHECKED_CAST") (properties.toMap() as Map<String, Any>)
                     )
 
 

@@ -6,6 +6,6 @@ import ir.nortetec.browser.feature.featureRatings.screens.getFeedback.GetFeedbac
 class GetFeedbackUiStateCollector(private val fragment: GetFeedbackBottomSheetDialogFragment) {
     suspend fun collect(uiState: FeedbackUiState) {
         // Submit stays disabled for null, empty or whitespace-only feedback.
-        fragment.binding.btnSubmit.isEnabled = !uiState.userFeedback.isNullOrBlank()
+        fragment.binding.btnSubmit.isEnabled = !uiState.description.isNullOrBlank()
     }
 }

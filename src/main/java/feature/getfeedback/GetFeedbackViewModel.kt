@@ -10,7 +10,6 @@ import contract.FeedbackUiState
 import app.feedback2.NavigationAction
 import app.music.usecase.InsertLogsOfflineUseCase
 import assistant.settings.ui.ClickLogDispatcher
-import clicklog.ClickLogLambda
 import com.zarebin.browser.R
 import di.database.UpdateAppFeedbackUseCase
 import zentatia.logging.ZentatiaService
@@ -30,8 +29,13 @@ class GetFeedbackViewModel(
 
     val store = MviViewModelDelegate<FeedbackUiState, NavigationAction, FeedbackAction>()
 
-    private val lazyDelegate = lazy {
-        viewModelScope.collectAction()
+    /** The screen's arguments: the id of the rating this feedback belongs to. */
+    @JvmField
+    val lazyDelegate = lazy {
+        GetFeedbackBottomSheetArgs(
+            savedStateHandle.get<Long>("id")
+                ?: throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+        )
     }
 
     init {
@@ -47,18 +51,18 @@ class GetFeedbackViewModel(
             }
 
             is FeedbackAction.ChangeUserFeedback -> {
-                store.emitState(ProfileActionLambda(1, action))
+                store.emitState { copy(description = action.newUserFeedback) }
             }
 
             FeedbackAction.SendFeedbackToServer -> {
                 // Logged before the request, so the click is recorded even when nothing is sent or
                 // the call fails.
-                logZentatia.logClick(ClickLogLambda(1, this))
+                logZentatia.logClick(ProfileActionLambda(1, this))
                 // Runs in viewModelScope, so the request is cancelled if the view model is
                 // cleared.
                 viewModelScope.launch {
                     // Nothing to send while no feedback has been entered
-                    val userFeedback = store.uiState.userFeedback ?: return@launch
+                    val userFeedback = store.uiState.description ?: return@launch
                     // Only success closes the dialog; a failure keeps it open so the text can be
                     // sent again.
                     when (val resource =

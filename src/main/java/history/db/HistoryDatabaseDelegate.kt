@@ -49,7 +49,7 @@ class HistoryDatabaseDelegate(
     }
 
     override fun onPostMigrate(connection: DatabaseConnection) {
-        SchemaCleaner.clean(connection)
+        SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 
     override fun onValidateSchema(connection: DatabaseConnection): RoomOpenDelegate.ValidationResult {
@@ -66,7 +66,7 @@ class HistoryDatabaseDelegate(
         // Returns on the first mismatch, so WebHistoryTable is not checked when SearchHistoryTable
         // differs.
         if (expectedSearch != foundSearch) {
-            return RoomOpenDelegate.ValidationResult(MismatchMessageBuilder.build("SearchHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.SearchHistoryTable).\n Expected:\n", expectedSearch, "\n Found:\n", foundSearch), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("SearchHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.SearchHistoryTable).\n Expected:\n", expectedSearch, "\n Found:\n", foundSearch))
         }
 
         val webCols = mapOf(
@@ -80,9 +80,9 @@ class HistoryDatabaseDelegate(
         val expectedWeb = Registry("WebHistoryTable", webCols, emptySet(), emptySet())
         val foundWeb = Registry.read(connection, "WebHistoryTable")
         if (expectedWeb != foundWeb) {
-            return RoomOpenDelegate.ValidationResult(MismatchMessageBuilder.build("WebHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.WebHistoryTable).\n Expected:\n", expectedWeb, "\n Found:\n", foundWeb), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("WebHistoryTable(ir.nortetec.data.dataHistory.api.local.db.entity.WebHistoryTable).\n Expected:\n", expectedWeb, "\n Found:\n", foundWeb))
         }
 
-        return RoomOpenDelegate.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

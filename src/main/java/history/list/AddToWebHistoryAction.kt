@@ -9,13 +9,13 @@ class AddToWebHistoryAction(
     val url: ZarebinUrl,
 ) : suspend () -> Unit {
     /**
-     * Adds the URL under a fixed title literal, passing allowToSave as false to the use case.
+     * Adds the URL under a fixed title literal, passing isReload as false to the use case.
      */
     override suspend fun invoke() {
         val params = AddToWebHistoryUseCase.Params(
             title = "\u0628\u0631\u06af\u0647 \u062c\u062f\u06cc\u062f",
             url = url.url,
-            allowToSave = false,
+            isReload = false,
         )
         viewModel.addToWebHistoryUseCase.invoke(params)
     }

@@ -33,7 +33,7 @@ public final class EmitStateAction implements Function1 {
                     HistoryUiState historyUiState = (HistoryUiState) obj;
                     Intrinsics.checkNotNullParameter(historyUiState, "$this$emitState");
                     return HistoryUiState.copy$default(historyUiState, null, null, false, null, null, null, false,
-                            ((HistoryAction.Search) action).query, false, 767);
+                            ((HistoryAction.Search) action).getQuery(), false, 767);
                 }
             default:
                 {

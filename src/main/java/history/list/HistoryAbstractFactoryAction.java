@@ -18,7 +18,7 @@ public final class HistoryAbstractFactoryAction implements Function0 {
     @Override
     public final Object invoke() {
         HistoryListFragment fragment = this.fragment;
-        AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
+        AssistedFactoryProvider abstractFactory = fragment.historyFactory;
         // abstractFactory must be injected before the view model is first requested. Otherwise
         // this throws UninitializedPropertyAccessException.
         if (abstractFactory == null) {

@@ -10,6 +10,6 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  */
 interface HistoryCallbacks {
     fun openUrl(url: ZarebinUrl)
-    fun loadFavicon(url: ZarebinUrl, bindCallback: (Bitmap, Drawable) -> Unit)
+    fun loadFavicon(url: ZarebinUrl, bindCallback: (Bitmap?, Drawable?) -> Unit)
     fun onSelectionChanged(selected: Boolean, id: Long)
 }

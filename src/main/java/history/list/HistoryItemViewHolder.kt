@@ -16,7 +16,7 @@ import ir.nortetec.browser.feature.featureHistory.databinding.WebHistoryItemBind
 class HistoryItemViewHolder(
     val binding: WebHistoryItemBinding,
     val historyDelegate: HistoryCallbacks,
-    private val imageLoader: q20.c_2
+    @JvmField val imageLoader: app.image3.ImageLoader
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import address.AddAddressFragment;
 import app.logging2.LogParamsBuilder;
 import app.discovery.model2.DiscoverySubTopicsWithSelectedTable;
-import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicAction;
+import latestmusic.SidebarLatestMusicAction;
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment;
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;

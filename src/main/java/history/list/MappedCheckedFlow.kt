@@ -21,6 +21,6 @@ class CheckedMappingCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<HistoryUiState> {
     override suspend fun emit(value: HistoryUiState) {
-        downstream.emit(value.isAllChecked)
+        downstream.emit(value.areAllSelected())
     }
 }

@@ -21,6 +21,6 @@ class IdsMappingCollector(
     private val downstream: FlowCollector<List<Long>>
 ) : FlowCollector<HistoryUiState> {
     override suspend fun emit(value: HistoryUiState) {
-        downstream.emit(value.selectedIds)
+        downstream.emit(value.selectedList)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Called with a bitmap and a placeholder drawable. Loads the bitmap into the item's select image.
  */
-public final class SelectImageBindCallback implements Function2 {
+public final class SelectImageBindCallback implements Function2<Bitmap, Drawable, Unit> {
     public final HistoryItemViewHolder viewHolder;
     public final WebHistoryItemBinding binding;
 
@@ -23,9 +23,7 @@ public final class SelectImageBindCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Bitmap bitmap = (Bitmap) p0;
-        Drawable drawable = (Drawable) p1;
+    public final Unit invoke(Bitmap bitmap, Drawable drawable) {
         ImageLoader imageLoader = this.viewHolder.imageLoader;
         ZarebinImageView selectImg = this.binding.selectImg;
         // A new request is built on each call, so every call loads again.

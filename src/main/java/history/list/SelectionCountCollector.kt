@@ -18,6 +18,6 @@ class SelectionCountCollector(
             getString(R.string.select_item_count, selectedCount).toPersianDigits()
         )
         binding.clTrash.isVisible = selectedCount > 0
-        updateToolbarState(selectedTabs = value.size)
+        updateToolbarState(historySize = value.size)
     }
 }

@@ -7,6 +7,6 @@ class SetAllSelectedAction(
 ): suspend () -> Unit {
     override suspend fun invoke() {
         // Selecting all happens by dispatching ReplaceGroupAction on the state container.
-        viewModel.stateContainer.dispatch(ReplaceGroupAction())
+        viewModel.stateContainer.dispatch(ReplaceGroupAction(0))
     }
 }

@@ -41,7 +41,7 @@ public final class StateOrPlayerAction implements Function1 {
                     // Requires a HistoryAction.SetSelectable and copies its isSelectable into the
                     // state's last field.
                     return HistoryUiState.copy$default(historyUiState, null, null, false, null, null, null, false, null,
-                            ((HistoryAction.SetSelectable) historyAction).isSelectable, 511);
+                            ((HistoryAction.SetIsSelectableView) historyAction).isSelectable(), 511);
                 }
             case 1:
                 {

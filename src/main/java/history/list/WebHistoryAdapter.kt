@@ -9,11 +9,8 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.toPersianDigits
 import app.history.WebHistoryView
 import app.image3.ImageLoader
-import dateutil.format
 import ir.nortetec.browser.feature.featureHistory.databinding.WebHistoryHeaderItemBinding
 import ir.nortetec.browser.feature.featureHistory.databinding.WebHistoryItemBinding
-import timeformat.RelativeTimeFormatter
-import timeformat.TimeValue
 
 /**
  * Paged history list mixing date headers, view type 1, with history rows of any other type.
@@ -37,8 +34,8 @@ class WebHistoryAdapter(
                 // The cast relies on onCreateViewHolder pairing view type 1 with the header
                 // holder.
                 holder as WebHistoryHeaderViewHolder
-                val zebinTime = RelativeTimeFormatter(0).format(TimeValue(item.insertDate))
-                val dayTime = item.insertDate.format(holder.binding.root.context)
+                val zebinTime = relativeDayText(item.insertDate)
+                val dayTime = persianDateText(item.insertDate)
                 // Day text comes first, then relative time, and digits in both are converted
                 // together.
                 holder.binding.headerTitle.text = "$dayTime $zebinTime".toPersianDigits()

@@ -5,21 +5,20 @@ import app.history.usecase.WebHistoryPagingUseCase
 import history.entity.WebHistoryRequestEntity
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryViewModel
 
-internal fun webHistoryRequestCoroutine(
+internal suspend fun webHistoryRequestCoroutine(
     viewModel: HistoryViewModel,
-    query: String
+    query: String?
 ) {
     // Each call emits a fresh request for the query. initialLoadSize equals pageSize, so the first
     // load holds 10 items, not Paging's default of three pages.
     viewModel
         .getWebHistoryUseCase
-        .subject
-        .emit(
+        .request(
             WebHistoryPagingUseCase.Params(
                 pagingConfig = PagingConfig(pageSize = 10, initialLoadSize = 10),
                 requestEntity = WebHistoryRequestEntity(
-                    query = query,
-                    null
+                    title = query,
+                    limit = null
                 )
             )
         )

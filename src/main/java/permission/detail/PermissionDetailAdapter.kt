@@ -44,7 +44,7 @@ internal class PermissionDetailAdapter(
             }
             // The title is shown without a trailing slash.
             tvTitle.text = ZarebinUrl.getUrlString(item.title).removeTrailingSlash()
-            itemView.listener.loadImage(item.title) { favicon: Bitmap, _: Drawable? ->
+            itemView.listener.loadImage(item.title) { favicon: Bitmap?, _: Drawable? ->
 
             }
 

@@ -31,11 +31,11 @@ class PermissionsSettingsAdapter(delegate: PermissionsSettingsBySiteViewModel, p
                     tvTitle.text = ZarebinUrl
                         .getUrlString(item.url)
                         .removeTrailingSlash()
-                    // Uses the constructor's view model, the same object as adapterDelegate;
+                    // Goes through adapterDelegate, the constructor's view model;
                     // SiteLogoBinder receives the holder and its binding.
-                    delegate.loadLogo(
+                    adapterDelegate.loadLogo(
                         url = item.url,
-                        positiveAction = SiteLogoBinder(viewHolder, binding)
+                        positiveAction = SiteLogoBinder(viewHolder, binding)::invoke
                     )
                 }
             }

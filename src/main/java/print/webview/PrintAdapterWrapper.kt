@@ -7,7 +7,7 @@ import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
-import app.repository.ServiceSupplier
+import app.browser.tab.ServiceSupplier
 import bookmark.LazyFactoryProvider
 
 /**

@@ -44,7 +44,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
             DiscoveryPostView p12;
             p12 = this.item;
             // The callback receives liked as it is stored on the item at click time.
-            reelsCallbacks.onLikeClick(p12, p12.liked);
+            reelsCallbacks.onLikeClick(p12, p12.isLiked);
         }
         if (callback != null) {
             // The refresh is skipped together with the like report when no callback is attached.

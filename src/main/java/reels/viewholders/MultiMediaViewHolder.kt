@@ -260,7 +260,7 @@ class MultiMediaViewHolder(
         })
     }
 
-    override fun rebind(media: DiscoveryPostMediaView?, discoveryPostMediaView: DiscoveryPostView) = Unit
+    override fun rebind(media: DiscoveryPostMediaView, discoveryPostMediaView: DiscoveryPostView) = Unit
 
     override fun bind(post: DiscoveryPostView) {
         binding.multimediaReelsAction!!.apply {

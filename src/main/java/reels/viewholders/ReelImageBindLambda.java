@@ -36,7 +36,7 @@ public final class ReelImageBindLambda implements Function1 {
         ReelsCallbacks callback;
         callback = this.holder.callback;
         if (callback != null) {
-            callback.onBookmarkClick(item, item.bookmarked);
+            callback.onBookmarkClick(item, item.isBookmarked);
         }
         // The callback is read once, so both checks see the same value. refreshContent runs only
         // after onBookmarkClick.

@@ -25,7 +25,7 @@ public final class ReelSaveListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        p.q_2 imageView = this.binding.imgBtnSave;
+        ir.nortetec.designsystem.customView.ZarebinImageView imageView = this.binding.imgBtnSave;
         DiscoveryPostView discoveryPostView = this.item;
         // The icon is read before the bookmark action runs, and the action receives isBookmarked
         // as it stood at click time.

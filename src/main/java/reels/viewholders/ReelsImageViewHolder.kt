@@ -173,9 +173,9 @@ class ReelsImageViewHolder(
                 setImageResource(post.bookmarkIcon)
                 setDebouncedClickListener(
                     ReelsLikeImageListener(
-                        iconView = this,
-                        post = post,
-                        shareImageHolder = this@ReelsImageViewHolder
+                        this,
+                        post,
+                        this@ReelsImageViewHolder
                     )
                 )
             }

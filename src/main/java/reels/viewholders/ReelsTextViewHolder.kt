@@ -31,10 +31,10 @@ class ReelsTextViewHolder(
         binding.reelsAction.root.isVisible = true
 
         bindCaption(
-            txtDetail = binding.txtDetail,
-            caption = post.title,
-            sourceLink = post.sourceLink,
-            isReels = true
+            binding.txtDetail,
+            post.title,
+            post.sourceLink,
+            true
         )
 
         setCaptionBackground(binding.txtDetail, post.title)
@@ -49,10 +49,10 @@ class ReelsTextViewHolder(
 
     override fun rebind(mediaView: DiscoveryPostMediaView, post: DiscoveryPostView) {
         bindCaption(
-            txtDetail = binding.txtDetail,
-            caption = post.title,
-            sourceLink = post.sourceLink,
-            isReels = true
+            binding.txtDetail,
+            post.title,
+            post.sourceLink,
+            true
         )
 
         setCaptionBackground(binding.txtDetail, post.title)

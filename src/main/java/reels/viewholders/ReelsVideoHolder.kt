@@ -122,6 +122,13 @@ class ReelsVideoHolder(
         videoController.pause()
     }
 
+    /** The names the featureDiscover reels screen calls (it imports this class as viewholder.ReelVideoHolder). */
+    val player: PlayerHelper get() = videoController
+
+    fun release() = videoController.release()
+
+    fun dispose(releasePlayer: Boolean) { if (releasePlayer) videoController.release() else videoController.pause() }
+
     /**
      * Hides caption_wrapper and exo_body with GONE, so they take no layout space. The caption text
      * is re-bound from currentPost with markdowns off, and is left untouched while currentPost is

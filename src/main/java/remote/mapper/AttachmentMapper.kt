@@ -22,10 +22,10 @@ class AttachmentMapper(val i: Int) : Converter<Any, Any> {
             )
         else
             LocalAttachmentData(
-                localPath = (first as UploadRequestEntity).localPath,
-                sizeBytes = first.sizeBytes.toLongOrZero(),
+                (first as UploadRequestEntity).localPath,
+                first.sizeBytes.toLongOrZero(),
                 fileId = first.fileId.orEmpty(),
-                fileName = first.filename.orEmpty(),
+                filename = first.filename.orEmpty(),
                 contentType = first.contentType.orEmpty(),
                 storagePath = first.storagePath.orEmpty(),
                 serverPath = first.serverPath.orEmpty(),

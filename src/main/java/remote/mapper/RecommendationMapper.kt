@@ -21,9 +21,9 @@ class RecommendationMapper(val i: Int) : Converter<Any, Any> {
             )
         else
             RecommendationEntity(
-                0,
-                recommendationId = (first as RecommendationResponseRemote).id,
+                id = (first as RecommendationResponseRemote).id,
                 title = first.title,
                 description = first.description,
+                position = 0,
             )
 }

@@ -27,7 +27,7 @@ class UploadMapper(val i: Int) : Converter<Any, Any> {
                 fileId = first.fileId.orEmpty(),
                 contentType = first.contentType.orEmpty(),
                 storagePath = first.storagePath.orEmpty(),
-                filename = first.filename.orEmpty(),
+                fileName = first.filename.orEmpty(),
                 thumbnail = first.thumbnail.orEmpty(),
             )
 

@@ -39,7 +39,7 @@ internal class WidgetMapper(
         // different id each time it is mapped. Nullable flags default to false, except
         // enableManualInterval, which defaults to true.
         return WidgetComponentsView(
-            id = newId,
+            widgetId = newId,
 
             type = first.type,
             backgroundColor = first.backgroundColor,
@@ -47,10 +47,10 @@ internal class WidgetMapper(
             ratio = first.ratio,
             children = first.visibleChildren()?.map { convert(it) },
             behaviors = mapperWidgetAction.convert(first.behaviors),
-            isActive = first.isActive(),
+            visibleToUser = first.isActive(),
             title = first.title?.let { mapperTitleAttr.convert(it) },
             image = first.image,
-            imageTintColor = first.imageTintColor,
+            imageTint = first.imageTintColor,
             scaleType = first.scaleType,
             hasShimmer = first.hasShimmer ?: false,
             autoPlay = first.autoPlay ?: false,
@@ -76,7 +76,7 @@ internal class WidgetMapper(
             },
             animation = first.animation?.let { mapperWidgetAnimation.convert(it) },
             recursive = first.recursive ?: false,
-            isSliderBackground = first.isSliderBackground ?: false,
+            sliderBackground = first.isSliderBackground ?: false,
             barrierType = first.barrierType,
             referencedIds = first.referencedIds,
             marginTop = first.marginTop,

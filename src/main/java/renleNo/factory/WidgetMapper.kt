@@ -46,7 +46,7 @@ class WidgetMapper(
             ratio = first.ratio,
             backgroundColor = first.backgroundColor,
             imageTintColor = first.imageTintColor,
-            children = first.children?.map { convert(it) },
+            children = first.children?.mapTo(ArrayList()) { convert(it) },
             title = first.title?.let { titleAttrRemoteResponseToTitleAttrComponentsEntity.convert(it) },
             image = first.image,
             autoPlay = first.autoPlay,

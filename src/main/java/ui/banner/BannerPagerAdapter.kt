@@ -15,15 +15,15 @@ class BannerPagerAdapter(
     private val items: List<WidgetComponentsView>?,
     private val imageLoader: ImageLoader,
     private val delegate: EvratoWidgetListener
-) : ja.a_2() {
+) : androidx.viewpager.widget.PagerAdapter() {
     /**
      * Pages are mapped back onto items by modulo, so scrolling appears endless.
      */
     private val virtualCount = Int.MAX_VALUE // A large number to simulate infinite looping
 
     // Page count
-    override fun b(): Int {
-        // A null or empty list yields zero pages, and that case is what keeps the modulo in c from
+    override fun getCount(): Int {
+        // A null or empty list yields zero pages, and that case is what keeps the modulo in instantiateItem from
         // dividing by zero.
         return if (items.isNullOrEmpty()) {
             0 // No items, so no pages
@@ -33,10 +33,10 @@ class BannerPagerAdapter(
     }
 
     // Whether the page view is the given page object
-    override fun d(view: View, obj: Any): Boolean = view === obj
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     // Creates the page for a position
-    override fun c(container: ja.b_2, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val frameLayout = ZarebinFrameLayout(container.context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -74,13 +74,13 @@ class BannerPagerAdapter(
             }
         }
 
-        // The frame itself is the page object: d compares it by identity, and a casts it back to a
+        // The frame itself is the page object: isViewFromObject compares it by identity, and destroyItem casts it back to a
         // View.
         return frameLayout
     }
 
     // Removes a page
-    override fun a(container: ja.b_2, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 }

@@ -1,21 +1,22 @@
 package upload.local
 
-import imagesearch.RelatedImagesFlow
-import imagesearch.VisualSearchFlow
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.domain.image.ImageEntity
 import java.io.File
-import z8.z1_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Builds upload flows, one from a URL string and one from a local file.
  */
 interface UploadTaskFactory {
-    fun createUploadTask(
-            url: String,
-            config: z1_2
-    ): RelatedImagesFlow
+    fun getRelatedImage(
+            query: String,
+            config: PagingConfig
+    ): Flow<PagingData<ImageEntity>>
 
-    fun createFileUploadTask(
-            config: z1_2,
+    fun visualSearch(
+            config: PagingConfig,
             file: File
-    ): VisualSearchFlow
+    ): Flow<PagingData<ImageEntity>>
 }

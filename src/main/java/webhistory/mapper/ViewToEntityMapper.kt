@@ -21,7 +21,7 @@ class ViewToEntityMapper : Converter<SearchHistoryView, SearchHistoryEntity> {
             id = first.id,
             title = first.title,
             subTitle = first.subTitle,
-            imageUrl = processedView.url.value
+            imageUrl = processedView.builder.url
         )
     }
 }

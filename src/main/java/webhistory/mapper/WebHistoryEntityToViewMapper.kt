@@ -1,10 +1,9 @@
 package webhistory.mapper
 
-import android.text.format.DateUtils
 import app.browser.util.Converter
 import app.history.WebHistoryView
-import app.util.DateFormatter
 import history.entity.WebHistoryEntity
+import java.util.Calendar
 
 /**
  * Maps a single [WebHistoryEntity] to a [WebHistoryView].
@@ -12,21 +11,28 @@ import history.entity.WebHistoryEntity
  * This class is responsible for converting a [WebHistoryEntity] object, which represents
  * web browsing history data, into a [WebHistoryView] object for presentation.
  *
- * It formats the insertion date using [DateFormatter]
- * and provides a default value for the title if the original entity's title is null or empty.
+ * It keeps the day of the insertion date (midnight, local time), which the list groups its rows
+ * by, and provides a default value for the title if the original entity's title is null or empty.
  */
 class WebHistoryEntityToViewMapper : Converter<WebHistoryEntity, WebHistoryView> {
     override fun convert(first: WebHistoryEntity): WebHistoryView {
-        // Null and empty titles both get the same fixed default title; the last two positional
-        // arguments are always null and false.
+        // Null and empty titles both get the same fixed default title; the last two arguments are
+        // always null and false.
+        val day = Calendar.getInstance().apply {
+            timeInMillis = first.insertDate
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
         return WebHistoryView(
             id = first.id,
-            date = DateFormatter.formatDate(DateUtils(), first.insertDate),
+            insertDate = day.time,
             title = first.title?.ifEmpty { "برگه جدید" } ?: "برگه جدید",
             url = first.url,
-            isCurrentPage = first.isSelected,
-            null,
-            false,
+            isSelected = first.isSelected ?: false,
+            viewType = null,
+            isSelectableView = false,
         )
     }
 }

@@ -14,6 +14,7 @@ import app.domain.assistant.UpdateAddressUseCase
 import entity2.AddressEntity
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
@@ -42,7 +43,7 @@ internal class AddAddressViewModel(
         )
         // Logs the page view once for each ViewModel instance, not on every view recreation.
         zentatia.logPageViewBlock {
-            currentPageView()
+            screen = LogParams.Category.ADD_ADDRESS.value
         }
         viewModelScope.launch {
             val addressId = addressIdArgs.value.addressId
@@ -71,15 +72,15 @@ internal class AddAddressViewModel(
                             val updateAddressResource = updateAddressUseCase(
                                 UpdateAddressUseCase.Params(
                                     addressId = addressId,
-                                    title = event.addressName,
-                                    address = event.addressAddress
+                                    name = event.name,
+                                    address = event.address
                                 )
                             )
                             // Only Success posts navigation; a failure posts nothing and the
                             // screen stays open.
                             when (updateAddressResource) {
                                 is Resource.Success -> {
-                                    addressState.postSideEffect(NavigationEvent.SuccessAndNavigateUp(isUpdating = true))
+                                    addressState.postSideEffect(NavigationEvent.SuccessAndNavigateUp(isEditedMode = true))
                                 }
                                 else -> Unit
                             }
@@ -88,16 +89,16 @@ internal class AddAddressViewModel(
                 } else {
                     viewModelScope.launch {
                         val addAddressResource = addAddressUseCase(
-                            AddAddressUseCase.AddAddressParams(
-                                title = event.addressName,
-                                address = event.addressAddress
+                            AddAddressUseCase.Params(
+                                name = event.name,
+                                address = event.address
                             )
                         )
                         when (addAddressResource) {
                             is Resource.Success -> {
                                 // isUpdating = false marks a newly created address, as opposed to
                                 // the update path.
-                                addressState.postSideEffect(NavigationEvent.SuccessAndNavigateUp(isUpdating = false))
+                                addressState.postSideEffect(NavigationEvent.SuccessAndNavigateUp(isEditedMode = false))
                             }
                             else -> Unit
                         }
@@ -108,13 +109,11 @@ internal class AddAddressViewModel(
                 val action = event.action
                 val params = event.params
                 zentatia.logClickBlock {
-                    createExtra {
-                        // The event's params become the button name in the click log, and its
-                        // action is attached under that button.
-                        button(name = params) {
-                            addAction(action = action)
-                        }
-                    }
+                    // The click goes from this screen to the event's action; its params (the
+                    // typed values, or none) ride along as the extra.
+                    from = LogParams.Category.ADD_ADDRESS.value
+                    to = action.value
+                    extra = params
                 }
             }
         }

@@ -20,9 +20,10 @@ class AddressFlow(
         private val downstream: FlowCollector<AddressItem>
     ) : FlowCollector<AddAddressState> {
         override suspend fun emit(value: AddAddressState) {
-            // Every state emission is forwarded, even when only other fields changed, so
-            // downstream can receive the same address repeatedly.
-            downstream.emit(value.address)
+            // Every state emission with an address is forwarded, even when only other fields
+            // changed, so downstream can receive the same address repeatedly. A new address
+            // (none loaded) sends nothing.
+            value.address?.let { downstream.emit(it) }
         }
     }
 }

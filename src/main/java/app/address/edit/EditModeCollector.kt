@@ -32,7 +32,7 @@ class EditModeCollector(
             if (isEditMode) {
                 with(fragment.requireBinding()) {
                     // The toolbar and the button both take the edit_address string.
-                    toolbar.setTitle(fragment.getString(R.string.edit_address))
+                    toolbar.toolbar.setTitle(fragment.getString(R.string.edit_address))
                     btnAddAddress.setBtnTitle(R.string.edit_address)
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.di10.MainState;
 import app.epoxy.groups.StateHolder;
 import app.extensions.NavControllerExtKt;
-import app.layout2.AlbumsState;
+import app.feature.albums.AlbumsState;
 import androidx.navigation.NavController;
 
 import com.zarebin.browser.R;

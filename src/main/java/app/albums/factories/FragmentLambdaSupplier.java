@@ -2,7 +2,7 @@ package app.albums.factories;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.layout2.AlbumsState;
+import app.feature.albums.AlbumsState;
 import app.epoxy.groups.StateHolder;
 import app.image3.ImageLoader;
 import app.albums.adapters.AlbumsAdapter;

@@ -3,7 +3,7 @@ package app.permissiondetail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import extensions.generateAvatar
+import app.extensions.createAvatarPlaceholder
 import app.cache.FavIconManager
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import zentatia.logging.ZentatiaService
@@ -56,7 +56,7 @@ class PermissionDetailBySiteViewModel(
             val faviconUrl = favIconManager.fetchFavicon(args.domain)
 
             // Placeholder avatar for the current theme
-            val avatar = generateAvatar(ZarebinUrl.asString(args.domain), store.currentState().themeIsDark)
+            val avatar = createAvatarPlaceholder(ZarebinUrl.asString(args.domain), store.currentState().themeIsDark)
 
             val randomNumber = (10..1024).random()
 
@@ -102,14 +102,14 @@ class PermissionDetailBySiteViewModel(
     /**
      * Saves the chosen option, then reloads the list so the rows show the stored values.
      */
-    override fun onItemClick(
+    override fun onBlockedChanged(
         permissionDetailItem: PermissionDetailItem,
         selected: Int
     ) {
         viewModelScope.launch {
             val updateGrantedDomainPermissionUseCaseResponse = updateGrantedDomainPermissionUseCase(
                 UpdateGrantedDomainPermissionUseCase.Params(
-                    selected = selected,
+                    status = selected,
                     domain = args.domain,
                     permission = permissionDetailItem.permission
                 )

@@ -2,7 +2,7 @@ package app.permissiondetail
 
 import com.google.android.gms.internal.measurement.ns_2
 import com.zarebin.browser.R
-import extensions.removeTrailingSlash
+import app.extensions.removeTrailingSlash
 import extensions.toPersianDigits
 import app.image3.ImageRequest
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment
@@ -18,12 +18,12 @@ class UiStateCollector(private val fragment: PermissionDetailBySiteFragment) {
         // same text.
         tvTitleSite.text = ZarebinUrl.asString(fragment.viewModel.args.domain).removeTrailingSlash()
         tvMemory.text = fragment.getString(R.string.size_stored_data, ns_2.b(fragment.requireContext(), uiState.sizeStoredData)).toPersianDigits()
-        fragment.imageLoader.load(ImageRequest(ivLogoSite).apply {
+        fragment.presenter.load(ImageRequest(ivLogoSite).apply {
             // logoFile is parsed only when present; otherwise a null URL is passed together with
             // the placeholder.
             loadUrl(uiState.logoFile?.let { ZarebinUrl.fromString(it) }, uiState.placeHolder, true)
         }, null)
 
-        fragment.permissionDetailAdapter.submitList(uiState.dataList)
+        fragment.adapter.submitList(uiState.dataList)
     }
 }

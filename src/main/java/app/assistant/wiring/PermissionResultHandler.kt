@@ -19,7 +19,7 @@ internal class PermissionResultHandler(
             permission
         }
         fragment.findNavController().navigateTo(
-            directions = ApplicationSettingsNavigation(permission),
+            destination = ApplicationSettingsNavigation(permission),
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.autofill.ui;
 
-import action.AddressScreenAction;
+import form.ArtistScreenAction;
 import app.autofill.addressflow.AddAddressViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class DispatchFourthEvent implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onAction(AddressScreenAction.OnSubmitClick.INSTANCE);
+        this.viewModel.onAction(ArtistScreenAction.OnSubmitClick.INSTANCE);
         return Unit.INSTANCE;
     }
 }

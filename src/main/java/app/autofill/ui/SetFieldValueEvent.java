@@ -1,7 +1,7 @@
 package app.autofill.ui;
 
-import action.AddressScreenAction;
-import address.Address;
+import form.ArtistScreenAction;
+import checkout.address.AddressFormField;
 import app.autofill.addressflow.AddAddressViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class SetFieldValueEvent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Address address = (Address) obj;
+        AddressFormField address = (AddressFormField) obj;
         String str = (String) obj2;
-        this.viewModel.onAction(new AddressScreenAction.OnFieldChange(address, str));
+        this.viewModel.onAction(new ArtistScreenAction.OnFieldChange(address, str));
         return Unit.INSTANCE;
     }
 }

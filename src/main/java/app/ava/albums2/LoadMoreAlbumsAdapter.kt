@@ -22,7 +22,7 @@ class LoadMoreAlbumsAdapter(
         // of later pages.
         getItem(position)?.let { surgeryModel ->
             val request = ImageRequest(holder.binding.image)
-            request.image(ImageDataView(ImageDataView.Url(surgeryModel.smallImage)))
+            request.applyModel(ImageDataView(ImageDataView.Builder(surgeryModel.smallImage)))
             holder.imageLoader.load(request, null)
             holder.binding.title.text = surgeryModel.albumName
             holder.binding.description.text = surgeryModel.artistName

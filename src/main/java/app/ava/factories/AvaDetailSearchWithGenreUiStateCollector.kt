@@ -69,9 +69,10 @@ class AvaDetailSearchWithGenreUiStateCollector(
                 LandingItemView(
                     id = playlist.id,
                     title = playlist.title,
-                    subtitle = playlist.subtitle,
-                    bigImageUrl = playlist.bigImage,
-                    smallImageUrl = playlist.smallImage?.url
+                    subtitle = playlist.description,
+                    hrefType = null, hrefId = null,
+                    bigImage = playlist.bigImage,
+                    smallImage = playlist.smallImage?.url
                 )
             })
             groupBestMusic.visibility = if (bestMusics.isNotEmpty()) View.VISIBLE else View.GONE
@@ -81,9 +82,10 @@ class AvaDetailSearchWithGenreUiStateCollector(
                 LandingItemView(
                     id = musicVideo.id.toString(),
                     title = musicVideo.title,
-                    subtitle = musicVideo.subtitle,
-                    bigImageUrl = musicVideo.bigImage,
-                    smallImageUrl = musicVideo.smallImage?.url
+                    subtitle = musicVideo.artistName,
+                    hrefType = null, hrefId = null,
+                    bigImage = musicVideo.image,
+                    smallImage = musicVideo.thumbnail?.url
                 )
             })
             groupLatestAlbum.visibility = if (latestAlbums.isNotEmpty()) View.VISIBLE else View.GONE
@@ -92,8 +94,9 @@ class AvaDetailSearchWithGenreUiStateCollector(
                     id = album.albumId.toString(),
                     title = album.albumName,
                     subtitle = album.artistName,
-                    bigImageUrl = album.bigImage,
-                    smallImageUrl = album.smallImage?.url
+                    hrefType = null, hrefId = null,
+                    bigImage = album.bigImage,
+                    smallImage = album.smallImage?.url
                 )
             })
             groupBestArtist.visibility = if (bestArtists.isNotEmpty()) View.VISIBLE else View.GONE
@@ -102,8 +105,9 @@ class AvaDetailSearchWithGenreUiStateCollector(
                 LandingItemView(
                     id = artist.artistId.toString(),
                     title = artist.artistName,
-                    bigImageUrl = artist.bigImage,
-                    smallImageUrl = artist.smallImage?.url
+                    subtitle = null, hrefType = null, hrefId = null,
+                    bigImage = artist.bigImage,
+                    smallImage = artist.smallImage?.url
                 )
             })
         }

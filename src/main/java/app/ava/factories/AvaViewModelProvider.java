@@ -41,9 +41,9 @@ public final class AvaViewModelProvider implements AssistedViewModelFactory {
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         // The constructor takes these values in this exact order. Several of them are Converters,
         // so swapping two of them still compiles but wires the wrong mapping.
-        GetDetailSearchWithGenreUseCase getDetailSearchWithGenreUseCase = this.dependencies.tabRepository.get();
+        GetDetailSearchWithGenreUseCase getDetailSearchWithGenreUseCase = (GetDetailSearchWithGenreUseCase) this.dependencies.tabRepository.get();
         GetLongItemUseCase getLongItemUseCase = this.dependencies.historyRepository.get();
-        BestMusicGenreOfSearchUseCase bestMusicGenreOfSearchUseCase = this.dependencies.bookmarkRepository.get();
+        BestMusicGenreOfSearchUseCase bestMusicGenreOfSearchUseCase = (BestMusicGenreOfSearchUseCase) this.dependencies.bookmarkRepository.get();
         TalneLorGenreOfSearchUseCase talneLorGenreOfSearchUseCase = this.dependencies.downloadRepository.get();
         GetLatestMusicVideoGenreOfSearchUseCase getLatestMusicVideoGenreOfSearchUseCase = this.dependencies.genreRepository.get();
         LatestAlbumGenreOfSearchUseCase latestAlbumGenreOfSearchUseCase = this.dependencies.artistRepository.get();

@@ -8,9 +8,9 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setOvalBackgroundColor
 import app.view2.GenreOfSearchView
 import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchWithGenresAvaBinding
-import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment
+import genres.GenreListClickListener
 
-class GenreAdapter(private val delegate: AvaSearchWithGenresFragment.GenreItemClickListener) :
+class GenreAdapter(private val delegate: GenreListClickListener) :
         ListAdapter<GenreOfSearchView, GenreViewHolder>(GenreDiffCallback()) {
 
     override fun onBindViewHolder(holder: GenreViewHolder, position: Int) {

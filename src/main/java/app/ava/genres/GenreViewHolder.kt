@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.setCornerRadius
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchWithGenresAvaBinding
-import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment
+import genres.GenreListClickListener
 
-class GenreViewHolder(val delegate: AvaSearchWithGenresFragment.GenreItemClickListener,
+class GenreViewHolder(val delegate: GenreListClickListener,
                       val binding: ItemSearchWithGenresAvaBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

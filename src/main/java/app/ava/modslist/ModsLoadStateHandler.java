@@ -32,8 +32,8 @@ public final class ModsLoadStateHandler implements Function1 {
         Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         LoadState loadState = combinedLoadStates.getAppend();
         FragmentMoodsListBinding fragmentMoodsListBinding = this.$binding;
-        NetworkErrorBinder.bind(fragmentMoodsListBinding.layoutNetworkError, "getRoot(...)");
-        InternalErrorBinder.bind(fragmentMoodsListBinding.layoutInternalError, "getRoot(...)");
+        NetworkErrorBinder.showNetworkError(fragmentMoodsListBinding.layoutNetworkError, "getRoot(...)");
+        InternalErrorBinder.showInternalError(fragmentMoodsListBinding.layoutInternalError, "getRoot(...)");
         View progressBar = fragmentMoodsListBinding.layoutTopToolbar.progressIncludeToolbarTop;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressIncludeToolbarTop");
         // 8 is GONE and 0 is VISIBLE. The bar shows whenever either a or c is an n0_2.b_2.

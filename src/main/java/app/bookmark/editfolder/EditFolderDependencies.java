@@ -15,7 +15,7 @@ import mappers.FolderListProvider;
 import mappers.FolderTreeProvider;
 import usecase.FolderUseCaseFactory;
 import app.bookmark.usecase.GetFolderByIdUseCase;
-import usecase.GetFolderByIdUseCaseFactory;
+import app.bookmark.usecase.GetFolderByIdUseCaseFactory;
 import app.bookmark.usecase.GetFoldersUseCase;
 import usecase.GetFoldersUseCaseFactory;
 import app.bookmark.usecase.UpdateFolderUseCase;

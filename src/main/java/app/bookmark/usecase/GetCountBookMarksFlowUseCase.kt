@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import resource.Resource
 
-class GetCountBookMarksFlowUseCase(
+class GetRootBookmarksFlowUseCase(
     private val bookMarkRepo: UrlDao,
     private val folderRepo: ItemDao,
     dispatcher: CoroutineDispatcher
 ) :
-    FlowUseCase<Unit, Any>(dispatcher) {
+    FlowUseCase<Unit, Int>(dispatcher) {
     /**
      * Counts only folders and bookmarks under id -1 and emits their sum. For example, 3 folders
      * and 5 bookmarks emit 8.
      */
-    override fun createFlow(parameters: Unit): Flow<Resource<Any>> {
+    override fun createFlow(parameters: Unit): Flow<Resource<Int>> {
         return combine(
             folderRepo.observeItem(-1),
             bookMarkRepo.getUrlById(-1)

@@ -31,8 +31,8 @@ public final class BookmarkClickLogInitializer implements Function1 {
         // clickAction must be a LogForClick. Any other BookmarkAction makes this cast throw
         // ClassCastException.
         BookmarkAction.LogForClick logForClick = (BookmarkAction.LogForClick) this.clickAction;
-        logParamsBuilder.to = logForClick.action;
-        logParamsBuilder.extra = logForClick.params;
+        logParamsBuilder.to = logForClick.getAction();
+        logParamsBuilder.extra = logForClick.getParams();
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import zentatia.logging.ZentatiaService;
 import app.bookmark.usecase.GetVerticalBookmarkFlowUseCase;
 import usecase.GetVerticalBookmarkFlowUseCaseFactory;
 import app.bookmark.usecase.GetVerticalBookmarkPagingUseCase;
-import usecase.GetVerticalBookmarkPagingUseCaseFactory;
+import app.bookmark.usecase.GetVerticalBookmarkPagingUseCaseFactory;
 import app.bookmark.usecase.VerticalBookmarkPagingUseCase;
-import usecase.VerticalBookmarkPagingUseCaseFactory;
+import app.bookmark.usecase.VerticalBookmarkPagingUseCaseFactory;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 import javax.inject.Provider;

@@ -3,6 +3,7 @@ package app.browser.action
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
 import app.browser.tab.SslTrustLevel
 import app.webbridge.MessageHandler
 
@@ -43,4 +44,17 @@ sealed class BrowserAction {
     data object StopPrinting : BrowserAction()
 
     data object PrintFromWebView : BrowserAction()
+
+    /** The tab view model's own steps: an event log, the server config read again, the injected-script state, the page's load error. */
+    data class LogEvent(val eventName: String) : BrowserAction()
+
+    data object RefreshServerConfig : BrowserAction()
+
+    data class SetShouldInjectHeader(val shouldInject: Boolean) : BrowserAction()
+
+    data object ClearWebResourceError : BrowserAction()
+
+    data class SetWebResourceError(val error: WebResourceError?) : BrowserAction()
+
+    data class SetJsCode(val jsCode: String) : BrowserAction()
 }

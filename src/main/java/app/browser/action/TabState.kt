@@ -32,6 +32,10 @@ data class TabState constructor(
     val sslErrorHandler: SslErrorHandler?
         get() = sslError
 
+    /** Whether the app bar and bottom bar hide while the page scrolls (the server's dynamic bottom nav). */
+    val isAppBarCollapsible: Boolean?
+        get() = dynamicBottomNav
+
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic

@@ -3,7 +3,7 @@ package app.browser.actions;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderFragment;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
-import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class MultiActionHandler implements Function1 {
         fragment
             .getViewModel()
             .dispatch(
-                DiscoveryAction2.GetDiscoveryConfig.INSTANCE);
+                DiscoveryAction.GetDiscoveryConfig.INSTANCE);
         return Unit.INSTANCE;
       default:
         SQLiteConnection connection = (SQLiteConnection) obj;

@@ -2,7 +2,7 @@ package app.browser.actions;
 
 import android.content.Context;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 import zentatia.logging.ZentatiaService;
 import mapping.Settings;
 import usecase.AddFolderUseCaseFactory;

@@ -7,7 +7,7 @@ import app.extensions.NavControllerExtKt;
 import app.extensions.NavControllerSafeKt;
 import app.logging2.LogParamsBuilder;
 import com.zarebin.browser.R;
-import ui.backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
 import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;

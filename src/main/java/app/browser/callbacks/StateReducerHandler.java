@@ -44,7 +44,7 @@ public final class StateReducerHandler implements Function1
                 // Set bits in the last argument keep the current field. 507 is binary 111111011,
                 // so only the third field, the speed, is replaced. Target must be a ChangeSpeed
                 // action.
-                return MusicPlayerState.copy$default(musicPlayerState, false, 0, changeSpeed.speed, false, null, null, false, 507);
+                return MusicPlayerState.copy$default(musicPlayerState, false, 0, changeSpeed.getSpeed(), false, null, null, false, 507);
             case 1:
                 AppException appException = (AppException) target;
                 SearchAvaState searchAvaState = (SearchAvaState) obj;
@@ -53,7 +53,7 @@ public final class StateReducerHandler implements Function1
                 searchAvaState.getClass();
                 // Both resources carry the same failure. Server errors map to ServerError,
                 // connection errors to NetworkError, and any other exception to the generic Error.
-                return SearchAvaState.create(new Resource.Failure(appException), new Resource.Failure(appException), appException instanceof AppException.ServerException ? SearchResultState.ServerError.INSTANCE : appException instanceof AppException.ConnectionException ? SearchResultState.NetworkError.INSTANCE : SearchResultState.Error.INSTANCE);
+                return SearchAvaState.Companion.create(new Resource.Failure(appException), new Resource.Failure(appException), appException instanceof AppException.ServerException ? SearchResultState.ServerError.INSTANCE : appException instanceof AppException.ConnectionException ? SearchResultState.NetworkError.INSTANCE : SearchResultState.Error.INSTANCE);
             case 2:
                 SslTrustLevel sslTrustLevel = (SslTrustLevel) target;
                 TabState tabState = (TabState) obj;

@@ -1,6 +1,6 @@
 package app.browser.customtab;
 
-import app.widget.ActionCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import kotlin.reflect.KProperty;
@@ -9,15 +9,15 @@ import kotlin.reflect.KProperty;
  * Close action that reuses the same initClickEvent then refresh sequence; changing one callback
  * leaves the others as they are.
  */
-public final class CustomTabCloseCallback implements ActionCallback {
+public final class CustomTabCloseCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final CustomTabFragment fragment;
 
     public CustomTabCloseCallback(CustomTabFragment customTabFragment) {
         this.fragment = customTabFragment;
     }
 
-    @Override // app.widget.ActionCallback
-    public final void onAction() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
         customTabFragment.initClickEvent();

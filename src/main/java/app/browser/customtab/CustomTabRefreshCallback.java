@@ -1,6 +1,6 @@
 package app.browser.customtab;
 
-import app.widget.ActionCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import kotlin.reflect.KProperty;
@@ -9,15 +9,15 @@ import kotlin.reflect.KProperty;
  * Action callback that repeats the click sequence, initClickEvent and then refresh, so both steps
  * stay in the same order.
  */
-public final class CustomTabRefreshCallback implements ActionCallback {
+public final class CustomTabRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final CustomTabFragment fragment;
 
     public CustomTabRefreshCallback(CustomTabFragment customTabFragment) {
         this.fragment = customTabFragment;
     }
 
-    @Override // app.widget.ActionCallback
-    public final void onAction() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
         customTabFragment.initClickEvent();

@@ -1,6 +1,6 @@
 package app.browser.customtab;
 
-import app.widget.ActionCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import kotlin.reflect.KProperty;
@@ -9,15 +9,15 @@ import kotlin.reflect.KProperty;
  * Retry action that performs initClickEvent and then refresh; it shares this order with the click
  * listener and other callbacks.
  */
-public final class CustomTabRetryCallback implements ActionCallback {
+public final class CustomTabRetryCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final CustomTabFragment fragment;
 
     public CustomTabRetryCallback(CustomTabFragment customTabFragment) {
         this.fragment = customTabFragment;
     }
 
-    @Override // app.widget.ActionCallback
-    public final void onAction() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
         customTabFragment.initClickEvent();

@@ -26,15 +26,15 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles the permission dialog result and answers whichever web request, location or other, is
  * still pending in the view model.
  */
-public final class PermissionResultListener implements u5.c0_2 {
+public final class PermissionResultListener implements androidx.fragment.app.FragmentResultListener {
     public final CustomTabFragment fragment;
 
     public PermissionResultListener(CustomTabFragment customTabFragment) {
         this.fragment = customTabFragment;
     }
 
-    @Override // u5.c0_2
-    public final void a(String str, Bundle bundle) {
+    @Override // FragmentResultListener
+    public final void onFragmentResult(String str, Bundle bundle) {
         CustomTabViewModel viewModel;
         LocationPermission locationPermission2;
         LocationPermission locationPermission3;

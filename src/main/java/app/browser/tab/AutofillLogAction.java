@@ -27,10 +27,10 @@ public final class AutofillLogAction implements Function2 {
     Intrinsics.checkNotNullParameter(sourceStr, "source");
     TabViewModel viewModel = this.fragment.getViewModel();
     ZentatiaService zentatiaService = viewModel.zentatiaService;
-    // The fixed values 10 and 9 and the event name form the logged record, so changing any of them
-    // changes what is stored.
-    AutofillLogParams autofillLogParams = new AutofillLogParams(urlStr, 10, sourceStr);
-    params[0] = new ZentatiaInputParams(9, "autofill_pick_identity", autofillLogParams.toMap());
+    // Only url, source and the event name are given; isUpdate, errorCode and user stay null and
+    // the log time is the current time (the data classes' defaults).
+    AutofillLogParams autofillLogParams = new AutofillLogParams(urlStr, null, sourceStr, null);
+    params[0] = new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "autofill_pick_identity", autofillLogParams.toMap(), null);
     // The entry is passed to insertOffline only after url and source have both been checked by
     // name.
     zentatiaService.insertOffline(params);

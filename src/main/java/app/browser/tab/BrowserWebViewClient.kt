@@ -290,7 +290,7 @@ class BrowserWebViewClient(
                         (TabViewModel.firstContentSeenMillis?.let { it / 1000.0 }).toString(),
                     )
                     logJson.put("UserAgent", view.settings?.userAgentString)
-                    viewModel.logZentatia.log(InitLogForViewScreenAction(logJson))
+                    viewModel.logZentatia.initLogForViewScreen(InitLogForViewScreenAction(logJson))
                 }
                 TabViewModel.loadLogged = true
             }

@@ -46,7 +46,7 @@ public final class GroupIdsOrRetryHandler implements Function1 {
                 while (it.hasNext()) {
                     // Entries that parse to null are dropped instead of failing the whole list, so
                     // the dialog may get fewer ids than were sent.
-                    Long id = kf0.s_2.i((String) it.next());
+                    Long id = kotlin.text.StringsKt.toLongOrNull((String) it.next());
                     if (id != null) {
                         arrayList.add(id);
                     }

@@ -41,7 +41,7 @@ public final class OpenLinkAction implements Function0 {
             ZarebinUrl zarebinUrlNullIfEmpty = ZarebinUrl.Companion.nullIfEmpty(zarebinUrl);
             if (zarebinUrlNullIfEmpty != null) {
                 tabFragment.getViewModel();
-                if (kf0.t_2.r(ZarebinUrl.Companion.getUrlString(zarebinUrlNullIfEmpty), "examplelite://", false)) {
+                if (kotlin.text.StringsKt.startsWith(ZarebinUrl.Companion.getUrlString(zarebinUrlNullIfEmpty), "examplelite://", false)) {
                     Context contextV1 = tabFragment.getContext();
                     if (contextV1 != null) {
                         contextV1.startActivity(intent);

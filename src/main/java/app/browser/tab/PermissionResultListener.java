@@ -26,15 +26,15 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles the permission dialog's fragment result and answers whichever WebView request is
  * pending: the geolocation callback for fine location, otherwise the PermissionRequest.
  */
-public final class PermissionResultListener implements u5.c0_2 {
+public final class PermissionResultListener implements androidx.fragment.app.FragmentResultListener {
     public final TabFragment fragment;
 
     public PermissionResultListener(TabFragment tabFragment) {
         this.fragment = tabFragment;
     }
 
-    @Override // u5.c0_2
-    public final void a(String str, Bundle bundle) {
+    @Override // FragmentResultListener
+    public final void onFragmentResult(String str, Bundle bundle) {
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
         Intrinsics.checkNotNullParameter(str, "requestKEY");
         if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), str)) {

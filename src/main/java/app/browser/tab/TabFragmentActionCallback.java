@@ -2,20 +2,20 @@ package app.browser.tab;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 
-import refresh.PullRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Pull-to-refresh entry point. It runs the same two steps, in the same order, as the reload click
  * listener.
  */
-public final class TabFragmentActionCallback implements PullRefreshLayout.RefreshListener {
+public final class TabFragmentActionCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final TabFragment fragment;
 
     public TabFragmentActionCallback(TabFragment tabFragment) {
         this.fragment = tabFragment;
     }
 
-    @Override // refresh.PullRefreshLayout.RefreshListener
+    @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         TabFragment.Companion companion = TabFragment.companion;
         TabFragment this_reloadPage = fragment;

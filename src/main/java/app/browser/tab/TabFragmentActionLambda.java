@@ -5,7 +5,7 @@ import android.view.View;
 import app.extensions.NavControllerExtKt;
 import app.groupTabs.GroupTabsModalDialog;
 import androidx.navigation.NavController;
-import app.support.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui2.RtlFragment;
 
 import com.zarebin.browser.R;

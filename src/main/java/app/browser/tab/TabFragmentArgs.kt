@@ -23,6 +23,13 @@ data class TabFragmentArgs(
     val groupId: Long = 0,
     val cacheMode: String? = null
 ) : NavArgs {
+    /** The popup window's message and whether the bottom bar shows, under the names the tab screen reads. */
+    val windowMessage: Message?
+        get() = message
+
+    val hasNavigationBar: Boolean
+        get() = isNavShow
+
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -63,7 +63,7 @@ public final class ToolbarPaddingRunnable implements Runnable {
             if (valueAnimator3 != null) {
                 valueAnimator3.cancel();
             }
-            appBarLayout.f(true, false, true);
+            appBarLayout.setExpanded(true, false);
             appBarScrollController.appBarVisible = true;
             appBarScrollController.paddingApplied = true;
             appBarScrollController.appBarAnimating = true;

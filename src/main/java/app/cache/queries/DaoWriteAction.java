@@ -36,14 +36,14 @@ public final class DaoWriteAction implements Function1 {
 				final AlbumDaoImpl this$ = ((AlbumDaoImpl)target);
 				final Album album = ((Album)argument);
 				SQLiteConnection _connection = ((SQLiteConnection)p);
-				this$.albumAdapter.h(_connection, album);
+				this$.albumInsertAdapter.insert(_connection, album);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				final WallpaperDaoImpl this$_1 = ((WallpaperDaoImpl)target);
 				final WallpaperMediaLocal wallpaper = ((WallpaperMediaLocal)argument);
 				SQLiteConnection _connection_1 = ((SQLiteConnection)p);
-				this$_1.wallpaperAdapter.h(_connection_1, wallpaper);
+				this$_1.getMediaInsertAdapter().insert(_connection_1, wallpaper);
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -51,7 +51,7 @@ public final class DaoWriteAction implements Function1 {
 				final MainViewModel this$_2 = ((MainViewModel)argument);
 				MainState $this$updateState = ((MainState)p);
 				// Only a Resource.Success is valid here. Any other Resource fails this cast.
-				final ProfileEntity profileEntity = (ProfileEntity)((Resource.Success)summaryReseource).data;
+				final ProfileEntity profileEntity = (ProfileEntity)((Resource.Success)summaryReseource).getData();
 				// Missing profile data still yields a Success, holding a null view.
 				final ProfileView profileView = (profileEntity != null) ? this$_2.summaryMapper.toSummaryView(profileEntity) : null;
 				return MainState.copy($this$updateState, null, false, null, null, new Resource.Success<>(profileView), null, null, null, null, null, null, 16367);

@@ -61,7 +61,7 @@ public final class LatestSidebarDiscoveryTransaction implements Function1 {
                         // Rewinding lets the second pass revisit the rows after the musics are
                         // loaded in one batch.
                         statement.reset();
-                        dao.loadMusicByIds(connection, musics);
+                        dao.loadMusicsByIds(connection, musics);
                         list = new ArrayList<>();
                         while (statement.step()) {
                             int id = (int) statement.getLong(idIndex);

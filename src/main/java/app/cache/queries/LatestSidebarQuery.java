@@ -60,7 +60,7 @@ public final class LatestSidebarQuery implements Function1 {
                         // Rewinding lets the second pass revisit the rows after the music batch is
                         // loaded.
                         statement.reset();
-                        dao.loadMusicByIds(connection, musics);
+                        dao.loadMusicsByIds(connection, musics);
                         list = new ArrayList<>();
                         while (statement.step()) {
                             int id = (int) statement.getLong(idIndex);

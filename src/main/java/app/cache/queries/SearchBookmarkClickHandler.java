@@ -36,7 +36,7 @@ public final class SearchBookmarkClickHandler implements Function1 {
 				final PlaylistDao this$ = ((PlaylistDao)target);
 				final ArrayList entities = ((ArrayList)argument);
 				SQLiteConnection _connection = ((SQLiteConnection)p0);
-				this$.playlistAdapter.g(_connection, entities);
+				this$.get__insertAdapterOfPlaylistTable().insert(_connection, entities);
 				return Unit.INSTANCE;
 			}
 			default: {

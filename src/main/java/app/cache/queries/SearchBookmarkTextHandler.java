@@ -35,7 +35,7 @@ public final class SearchBookmarkTextHandler implements Function1 {
 				final PlaylistDao this$ = ((PlaylistDao)target);
 				final PlaylistTable playlist = ((PlaylistTable)argument);
 				SQLiteConnection _connection = ((SQLiteConnection)p0);
-				this$.playlistAdapter.h(_connection, playlist);
+				this$.get__insertAdapterOfPlaylistTable().insert(_connection, playlist);
 				return Unit.INSTANCE;
 			}
 			default: {

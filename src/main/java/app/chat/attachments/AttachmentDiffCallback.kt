@@ -14,12 +14,12 @@ class AttachmentDiffCallback : DiffUtil.ItemCallback<AttachmentFileView>() {
 	}
 
 	/**
-	 * Identity is attachmentId alone, so a changed uri or status is an update to the same row.
+	 * Identity is the id alone, so a changed uri or status is an update to the same row.
 	 */
 	override fun areItemsTheSame(
 		oldItem: AttachmentFileView,
 		newItem: AttachmentFileView,
-	): Boolean = oldItem.attachmentId == newItem.attachmentId
+	): Boolean = oldItem.id == newItem.id
 
 	override fun getChangePayload(
 		oldItem: AttachmentFileView,

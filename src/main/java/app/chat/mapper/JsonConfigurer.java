@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Configura el constructor de {@code Json} activando su opción {@code c}.
+ * Configura el constructor de {@code Json} activando su opción {@code ignoreUnknownKeys}.
  */
 public final class JsonConfigurer implements Function1 {
     @Override
     public Object invoke(Object o) {
-        // Throws ClassCastException if the argument is not a gg0.d_2.
-        gg0.d_2 p = (gg0.d_2) o;
+        // Throws ClassCastException if the argument is not a JsonBuilder.
+        kotlinx.serialization.json.JsonBuilder p = (kotlinx.serialization.json.JsonBuilder) o;
         Intrinsics.checkNotNullParameter(p, "$this$Json");
-        p.c = true;
+        p.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 tests whether the metadata has no tabs; any other kind wraps the Integer in a new z.p_2.
+ * Kind 0 tests whether the metadata has no tabs; any other kind wraps the Integer in a new AnimationVector1D.
  */
 public final class MetaDataFilter implements Function1 {
 
@@ -25,7 +25,7 @@ public final class MetaDataFilter implements Function1 {
                 return Boolean.valueOf(it.tabs == null);
             default:
                 int intValue = ((Integer) obj).intValue();
-                return new z.p_2(intValue);
+                return new androidx.compose.animation.core.AnimationVector1D(intValue);
         }
     }
 }

@@ -8,7 +8,7 @@ import dispatch.TaskDispatcher;
 
 import app.preferences.PreferencesStore;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -17,7 +17,7 @@ import rootcomponent.RootComponent;
 import app.domainconfig.usecase.MarkDynamicBottomNavSeenInSettingsUseCase;
 
 // Serves two bindings; the constructor used decides which one get() builds.
-public final class ApiServiceProvider implements InstanceProvider {
+public final class ApiServiceProvider implements Provider {
   /**
    * 0 creates BookmarkApi from a Retrofit. Any other value builds
    * MarkDynamicBottomNavSeenInSettingsUseCase. The meaning of dependency and provider depends on
@@ -30,9 +30,9 @@ public final class ApiServiceProvider implements InstanceProvider {
    */
   public final Object dependency;
 
-  public final InstanceProvider provider;
+  public final Provider provider;
 
-  public ApiServiceProvider(BookMarkModule bookMarkModule, InstanceProvider retrofitProvider) {
+  public ApiServiceProvider(BookMarkModule bookMarkModule, Provider retrofitProvider) {
     variant = 0;
     this.dependency = bookMarkModule;
     this.provider = retrofitProvider;
@@ -56,7 +56,7 @@ public final class ApiServiceProvider implements InstanceProvider {
         PreferencesStore preferencesStore = (PreferencesStore) provider.get();
         // In variant 1, dependency is the dispatcher provider, so it is cast and asked for its
         // instance.
-        TaskDispatcher dispatcher = (TaskDispatcher) ((InstanceProvider) this.dependency).get();
+        TaskDispatcher dispatcher = (TaskDispatcher) ((Provider) this.dependency).get();
         return new MarkDynamicBottomNavSeenInSettingsUseCase(preferencesStore, dispatcher);
       }
     }

@@ -12,7 +12,7 @@ import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
 import app.preferences.StorageSource;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import roomdb.BaseDatabase;
 import roomdb.DatabaseBuilders;
@@ -24,16 +24,16 @@ import token.UrlJsonCodec;
 import app.domainconfig.usecase.ServerConfigFlowUseCase;
 
 // Serves two bindings; the constructor used decides which one get() builds.
-public final class BookMarkProvidersFactory implements InstanceProvider {
+public final class BookMarkProvidersFactory implements Provider {
   /**
    * 0 builds the bookmark database. Any other value builds ServerConfigFlowUseCase. Only the
    * constructors set it, and each pairs it with matching provider types.
    */
   public final int variant;
 
-  public final InstanceProvider firstProvider;
+  public final Provider firstProvider;
 
-  public final InstanceProvider secondProvider;
+  public final Provider secondProvider;
 
   public BookMarkProvidersFactory(RootComponent.StorageSourceProvider storageSourceProvider,
       RootComponent.DispatcherProvider dispatcherProvider) {
@@ -45,8 +45,8 @@ public final class BookMarkProvidersFactory implements InstanceProvider {
   @Override
   public final Object get() {
     int variant = this.variant;
-    InstanceProvider secondProvider = this.secondProvider;
-    InstanceProvider firstProvider = this.firstProvider;
+    Provider secondProvider = this.secondProvider;
+    Provider firstProvider = this.firstProvider;
     switch (variant) {
       case 0: {
         // These casts match the providers stored by the three-argument constructor, which is the

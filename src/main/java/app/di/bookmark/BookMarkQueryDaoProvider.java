@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the VerticalBookmarkDao from the shared BookMarkDatabase. The module argument is
  * accepted but never stored.
  */
-public final class BookMarkQueryDaoProvider implements InstanceProvider {
-  public final InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider;
+public final class BookMarkQueryDaoProvider implements Provider {
+  public final Provider<BookMarkDatabase> bookMarkDatabaseProvider;
 
   public BookMarkQueryDaoProvider(BookMarkModule bookMarkModule,
-      InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider) {
+      Provider<BookMarkDatabase> bookMarkDatabaseProvider) {
     this.bookMarkDatabaseProvider = bookMarkDatabaseProvider;
   }
 

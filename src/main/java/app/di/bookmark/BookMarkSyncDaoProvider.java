@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the DownloadDao from the BookMarkDatabase, so downloads share that database. The module
  * argument is accepted but never stored.
  */
-public final class BookMarkSyncDaoProvider implements InstanceProvider {
-  public final InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider;
+public final class BookMarkSyncDaoProvider implements Provider {
+  public final Provider<BookMarkDatabase> bookMarkDatabaseProvider;
 
   public BookMarkSyncDaoProvider(BookMarkModule bookMarkModule,
-      InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider) {
+      Provider<BookMarkDatabase> bookMarkDatabaseProvider) {
     this.bookMarkDatabaseProvider = bookMarkDatabaseProvider;
   }
 

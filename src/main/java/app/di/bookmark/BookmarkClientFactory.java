@@ -5,7 +5,7 @@ import component.AppComponent;
 
 import okhttp3.OkHttpClient;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Builds a bookmark Retrofit from the shared HTTP client and converter factory. A new builder,
  * and so a new client, is made on every get().
  */
-public final class BookmarkClientFactory implements InstanceProvider {
+public final class BookmarkClientFactory implements Provider {
   public final AppComponent.HttpClientProvider okhttpClientProvider;
 
   public final AppComponent.ConverterFactoryProvider converterFactoryProvider;

@@ -1,6 +1,6 @@
 package app.di.data;
 
-import app.preferences2.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.DataStore;
 import datastore.service.PhoneOtpLocalDataStore;

@@ -29,7 +29,7 @@ public final class TabDatabaseProvider implements Provider {
         UrlJsonCodec urlJsonCodec = (UrlJsonCodec) this.roomCallbackProvider.get();
         RoomDatabase.Builder builderDatabaseBuilder = Room.databaseBuilder(context, TabDataBase.class, "TabDb");
         builderDatabaseBuilder.addTypeConverter(urlJsonCodec);
-        builderDatabaseBuilder.a(TabDatabaseMigrations.migration1To2);
+        builderDatabaseBuilder.addMigrations(TabDatabaseMigrations.migration1To2);
         return (TabDataBase) builderDatabaseBuilder.build();
     }
 }

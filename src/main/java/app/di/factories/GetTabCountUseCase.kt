@@ -10,7 +10,7 @@ import resource.Resource
 class GetTabCountUseCase constructor(
     private val tabRepo: TabRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<Unit, Resource.Success<Int>>(dispatcher = dispatcher) {
+) : FlowUseCase<Unit, Int>(dispatcher = dispatcher) {
     /**
      * Chains session, tab list, count, then Resource.Success, emitting a new count per tab list.
      */

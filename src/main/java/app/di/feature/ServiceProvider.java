@@ -2,7 +2,7 @@ package app.di.feature;
 
 import chatbot.usecase.ChatHistoryFlowUseCase;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import app.data.repository.HistoryRepository;
 

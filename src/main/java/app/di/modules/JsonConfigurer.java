@@ -15,14 +15,14 @@ public final class JsonConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Kind 0 configures a gg0.d_2 builder; any other kind expects a z.q_2.
+        // Kind 0 configures a JsonBuilder; any other kind expects a z.q_2.
         switch (this.kind) {
             case 0: {
-                gg0.d_2 builder = (gg0.d_2) value;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.a = true;
-                builder.c = true;
-                builder.b = false;
+                builder.setEncodeDefaults(true);
+                builder.setIgnoreUnknownKeys(true);
+                builder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,12 +1,13 @@
 package app.di.modules;
 
-import gg0.s_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import javax.inject.Provider;
 
 public final class JsonFactoryProvider implements Provider {
     @Override
     public final Object get() {
-        // JsonConfigurer kind 0 selects the branch that sets the gg0.d_2 builder flags.
-        return s_2.a(new JsonConfigurer(0));
+        // JsonConfigurer kind 0 selects the branch that sets the JsonBuilder flags.
+        return JsonKt.Json(Json.Default, new JsonConfigurer(0));
     }
 }

@@ -6,7 +6,7 @@ import app.chatbot.datasource.RecommendationRepositoryImpl;
 import app.di.modules.ServiceModule;
 import app.domainconfig.api.DomainConfigApi;
 
-import deviceinfo.DeviceInfoRemoteService;
+import app.device.service.DeviceInfoRemoteService;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

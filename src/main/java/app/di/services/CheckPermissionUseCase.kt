@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Evaluates permission request policy for a domain.
  *
  * Result contract:
- * - Blocked permission: entity with grant 3.
- * - Otherwise the stored row for the domain, or an entity with grant 0 if none exists.
+ * - Blocked permission: entity with status 3.
+ * - Otherwise the stored row for the domain, or an entity with status 0 if none exists.
  *
  * Error contract:
  * - No custom throws; runtime issues are wrapped by [SuspendUseCase].
@@ -28,19 +28,19 @@ class CheckPermissionUseCase(
             permissionsManagerRepo.getDomainConfig(parameters.permission)?.blocked == true -> {
                 // This entity is built here and not saved by this use case.
                 PermissionsGrantedEntity(
-                    grant = 3,
+                    status = 3,
                     domain = parameters.domain,
                     permission = parameters.permission,
                 )
             }
             else -> {
                 // The lookup uses domain.rootUrl rather than the full URL. When no row exists,
-                // grant 0 is returned without being saved.
+                // status 0 is returned without being saved.
                 permissionsManagerRepo.buildDomainItem(
-                    url = parameters.domain.rootUrl,
+                    url = parameters.domain.rootUrl(),
                     permission = parameters.permission,
                 ) ?: PermissionsGrantedEntity(
-                    grant = 0,
+                    status = 0,
                     domain = parameters.domain,
                     permission = parameters.permission,
                 )

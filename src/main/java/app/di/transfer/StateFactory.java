@@ -28,34 +28,34 @@ import app.browser.util.Converter;
 
 import download.PendingFileDownload;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DownloadsRepositoryImpl on every get(). Nothing is cached here, so every call asks
  * all twelve providers for fresh values.
  */
-public final class StateFactory implements InstanceProvider {
-  public final InstanceProvider<DownloadApi> downloadApiProvider;
+public final class StateFactory implements Provider {
+  public final Provider<DownloadApi> downloadApiProvider;
 
-  public final InstanceProvider<DownloadService> downloadServiceProvider;
+  public final Provider<DownloadService> downloadServiceProvider;
 
-  public final InstanceProvider<RemoteDownloadFileDataSource> remoteDownloadFileDataSourceProvider;
+  public final Provider<RemoteDownloadFileDataSource> remoteDownloadFileDataSourceProvider;
 
-  public final InstanceProvider<Converter<PendingFileDownloadEntity, PendingFileDownload>> downloadMapperProvider;
+  public final Provider<Converter<PendingFileDownloadEntity, PendingFileDownload>> downloadMapperProvider;
 
-  public final InstanceProvider<Converter<PendingFileDownload, PendingFileDownloadEntity>> uploadMapperProvider;
+  public final Provider<Converter<PendingFileDownload, PendingFileDownloadEntity>> uploadMapperProvider;
 
-  public final InstanceProvider<Converter<DownloadTable, DownloadEntity>> downloadMapperProvider2;
+  public final Provider<Converter<DownloadTable, DownloadEntity>> downloadMapperProvider2;
 
-  public final InstanceProvider<Converter<DownloadEntity, DownloadTable>> downloadMapperProvider3;
+  public final Provider<Converter<DownloadEntity, DownloadTable>> downloadMapperProvider3;
 
-  public final InstanceProvider<Converter<List<DownloadTable>, List<DownloadEntity>>> downloadMapperProvider4;
+  public final Provider<Converter<List<DownloadTable>, List<DownloadEntity>>> downloadMapperProvider4;
 
-  public final InstanceProvider<FileUploadDataSource> fileUploadProvider;
+  public final Provider<FileUploadDataSource> fileUploadProvider;
 
-  public final InstanceProvider<FileRemover> validationProvider;
+  public final Provider<FileRemover> validationProvider;
 
-  public final InstanceProvider<Context> downloadStorageProvider;
+  public final Provider<Context> downloadStorageProvider;
 
   /**
    * Held as the concrete factory type rather than a typed provider. Its get() result is cast to
@@ -63,16 +63,16 @@ public final class StateFactory implements InstanceProvider {
    */
   public final DownloadLoggerFactory downloadLoggerProvider;
 
-  public StateFactory(InstanceProvider<DownloadApi> downloadApiProvider,
-      InstanceProvider<DownloadService> downloadServiceProvider,
-      InstanceProvider<RemoteDownloadFileDataSource> remoteDownloadFileDataSourceProvider,
-      InstanceProvider<Converter<PendingFileDownloadEntity, PendingFileDownload>> downloadMapperProvider,
-      InstanceProvider<Converter<PendingFileDownload, PendingFileDownloadEntity>> uploadMapperProvider,
-      InstanceProvider<Converter<DownloadTable, DownloadEntity>> downloadMapperProvider2,
-      InstanceProvider<Converter<DownloadEntity, DownloadTable>> downloadMapperProvider3,
-      InstanceProvider<Converter<List<DownloadTable>, List<DownloadEntity>>> downloadMapperProvider4,
-      InstanceProvider<FileUploadDataSource> fileUploadProvider,
-      InstanceProvider<FileRemover> validationProvider, InstanceProvider<Context> downloadStorageProvider,
+  public StateFactory(Provider<DownloadApi> downloadApiProvider,
+      Provider<DownloadService> downloadServiceProvider,
+      Provider<RemoteDownloadFileDataSource> remoteDownloadFileDataSourceProvider,
+      Provider<Converter<PendingFileDownloadEntity, PendingFileDownload>> downloadMapperProvider,
+      Provider<Converter<PendingFileDownload, PendingFileDownloadEntity>> uploadMapperProvider,
+      Provider<Converter<DownloadTable, DownloadEntity>> downloadMapperProvider2,
+      Provider<Converter<DownloadEntity, DownloadTable>> downloadMapperProvider3,
+      Provider<Converter<List<DownloadTable>, List<DownloadEntity>>> downloadMapperProvider4,
+      Provider<FileUploadDataSource> fileUploadProvider,
+      Provider<FileRemover> validationProvider, Provider<Context> downloadStorageProvider,
       DownloadLoggerFactory downloadLoggerProvider) {
     this.downloadApiProvider = downloadApiProvider;
     this.downloadServiceProvider = downloadServiceProvider;

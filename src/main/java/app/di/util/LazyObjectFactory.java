@@ -1,11 +1,11 @@
 package app.di.util;
 
-import closures.b_2;
-import closures.d_2;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.serial.lambdas.a1_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +16,6 @@ public final class LazyObjectFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new b_2<>(Reflection.getOrCreateKotlinClass(Object.class), null, new d_2[0])));
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])));
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.browser.util.Converter;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import serialization.JsonFormat;
 
@@ -22,27 +22,27 @@ import upload.entity.UploadValidationEntity;
  * Builds a new RemoteUploadFileDataSourceImpl on every get(), pulling each of its six dependencies
  * from its provider at that moment.
  */
-public final class UploadWorkerFactory implements InstanceProvider {
-  public final InstanceProvider<JsonFormat> jsonProvider;
+public final class UploadWorkerFactory implements Provider {
+  public final Provider<JsonFormat> jsonProvider;
 
-  public final InstanceProvider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final InstanceProvider<File> fileProvider;
+  public final Provider<File> fileProvider;
 
-  public final InstanceProvider<UploadApi> uploadApiProvider;
+  public final Provider<UploadApi> uploadApiProvider;
 
-  public final InstanceProvider<ValidationApi> validationApiProvider;
+  public final Provider<ValidationApi> validationApiProvider;
 
   /**
    * Maps an UploadValidationEntity to the UploadValidationRemoteRequest sent to the validation
    * API.
    */
-  public final InstanceProvider<Converter<UploadValidationEntity, UploadValidationRemoteRequest>> uploadValidationRequestMapperProvider;
+  public final Provider<Converter<UploadValidationEntity, UploadValidationRemoteRequest>> uploadValidationRequestMapperProvider;
 
-  public UploadWorkerFactory(InstanceProvider<JsonFormat> jsonProvider, InstanceProvider<Context> contextProvider,
-      InstanceProvider<File> fileProvider, InstanceProvider<UploadApi> uploadApiProvider,
-      InstanceProvider<ValidationApi> validationApiProvider,
-      InstanceProvider<Converter<UploadValidationEntity, UploadValidationRemoteRequest>> uploadValidationRequestMapperProvider) {
+  public UploadWorkerFactory(Provider<JsonFormat> jsonProvider, Provider<Context> contextProvider,
+      Provider<File> fileProvider, Provider<UploadApi> uploadApiProvider,
+      Provider<ValidationApi> validationApiProvider,
+      Provider<Converter<UploadValidationEntity, UploadValidationRemoteRequest>> uploadValidationRequestMapperProvider) {
     this.jsonProvider = jsonProvider;
     this.contextProvider = contextProvider;
     this.fileProvider = fileProvider;

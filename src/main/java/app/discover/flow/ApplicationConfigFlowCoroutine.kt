@@ -1,6 +1,6 @@
 package app.discover.flow
 
-import app.feature.lambdas.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -112,7 +112,7 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
                             fragment.getViewModel().logEvent("home_menu_profile");
                             // Profile goes through the view model event rather than direct
                             // navigation, the same path as the top profile tap.
-                            fragment.getViewModel().onEvent(DiscoveryEvent.OpenProfile.INSTANCE);
+                            fragment.getViewModel().onEvent(DiscoveryEvent.OnProfileClick.INSTANCE);
                             return;
                         }
                     }

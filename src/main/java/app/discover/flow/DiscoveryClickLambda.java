@@ -29,10 +29,10 @@ public final class DiscoveryClickLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 DiscoveryFragment fragment = (DiscoveryFragment) this.captured;
-                // The top profile tap logs "home_Top_profile" but sends the same OpenProfile event
+                // The top profile tap logs "home_Top_profile" but sends the same OnProfileClick event
                 // as the menu's profile item.
                 fragment.getViewModel().logEvent("home_Top_profile");
-                fragment.getViewModel().onEvent(DiscoveryEvent.OpenProfile.INSTANCE);
+                fragment.getViewModel().onEvent(DiscoveryEvent.OnProfileClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,8 +55,8 @@ public final class DiscoveryClickLambda implements Function1 {
             default: {
                 ChatBotViewModel viewModel = (ChatBotViewModel) this.captured;
                 AppException exception = (AppException) obj;
-                // The error message is taken from the AppException as is and passed to ShowError.
-                viewModel.sendEffect(new ChatEffect.ShowError(exception.errorMessage, null));
+                // The error message is taken from the AppException as is and passed to ShowErrorSnackBar.
+                viewModel.sendEffect(new ChatEffect.ShowErrorSnackBar(exception.errorMessage, null));
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ import app.domainconfig.usecase.SwitchingFactoryJ;
 import app.domainconfig.usecase.ThreeInputProvider;
 import app.domainconfig.usecase.TripleFactoryB;
 import app.domainconfig.usecase.TwoInputProvider;
-import app.history.usecase.AddToSearchHistoryUseCaseFactory;
+import usecase.AddToSearchHistoryUseCaseFactory;
 import app.image.BoundaryProvider;
 import app.inject.providers.ApplicationConfigConverterProvider;
 import app.presentation.config.ApplicationConfigView;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Swipe-refresh handler. It reloads discovery, then the child's reels, then logs the swipe.
  */
-public final class DiscoveryPermissionCallback implements da.e_2.f_2 {
+public final class DiscoveryPermissionCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final DiscoveryFragment fragment;
 
     public DiscoveryPermissionCallback(DiscoveryFragment discoveryFragment) {
@@ -20,7 +20,7 @@ public final class DiscoveryPermissionCallback implements da.e_2.f_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         DiscoveryFragment fragment = this.fragment;
         fragment.getViewModel().loadDiscovery(false);
         Fragment fragment1 = fragment.getChildFragmentManager().findFragmentById(R.id.discovery_view);

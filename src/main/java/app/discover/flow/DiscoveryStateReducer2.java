@@ -28,9 +28,9 @@ public final class DiscoveryStateReducer2 implements Function1 {
         DiscoverUiState copy = (DiscoverUiState) obj;
         // state must be a Resource.Success, or this cast throws. Null profile data still yields
         // Success(null), not an error or loading state.
-        ProfileEntity profileEntity = (ProfileEntity) ((Resource.Success) this.state).data;
+        ProfileEntity profileEntity = (ProfileEntity) ((Resource.Success) this.state).getData();
         return DiscoverUiState.copy(copy, null,
-                new Resource.Success(profileEntity != null ? SummaryMapper.toSummaryView(profileEntity) : null),
+                new Resource.Success(profileEntity != null ? SummaryMapper.Companion.toSummaryView(profileEntity) : null),
                 null, 0, null, false, null, null, null, 0L, 0L, null, false, null, false, false, null, false, false, null, 8388605);
     }
 }

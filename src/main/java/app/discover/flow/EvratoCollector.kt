@@ -33,7 +33,7 @@ class EvratoCollector(
             fragment.binding.layoutEvratoShimmer.setVisible()
         }
         // Checked for every value, not just Success, and only ever sets empty to true.
-        if (value.getOrNull()?.content.isNullOrEmpty()) {
+        if (value.getOrNull()?.children.isNullOrEmpty()) {
             fragment.viewModel.setEvratoEmpty(true)
         }
     }

@@ -43,7 +43,7 @@ public final class ImageSearchClickHandler implements Function1 {
                 DiscoveryViewModel viewModel = fragment.getViewModel();
                 // The image-search event is logged before navigation, so it is recorded even if
                 // navigation does not take place.
-                viewModel.logger.log(new ZentatiaInputParams(13, "image_search", null));
+                viewModel.logger.log(new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "image_search", null, null));
                 int action = R.id.action_discoverFragment_to_imageByImageFragment;
                 NavigationHelper.navigateQuietly(action, FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;

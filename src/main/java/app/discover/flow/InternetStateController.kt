@@ -2,7 +2,8 @@ package app.discover.flow
 
 import app.extensions.ResourceUtils
 import app.extensions.setDebouncedClickListener
-import app.network.NetworkStateFlow
+import network.NetworkUtils
+import ir.nortetec.browser.feature.featureHome.screens.discover.InternetConnectionStateHandler
 import android.os.Build
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
@@ -35,9 +36,9 @@ class InternetStateController(
         // Without a context no flow is built and nothing is collected. Every raw state reaches the
         // handler before debounce; only values stable for 500 ms and differing from the last reach
         // the collector.
-        val flow: Flow<Boolean?>? = fragment.context?.let { ctx ->
-            NetworkStateFlow(ctx)?.onEach { state ->
-                InternetConnectionStateHandler(this).invoke(state)
+        val flow: Flow<Boolean>? = fragment.context?.let { ctx ->
+            NetworkUtils.observeConnectivity(ctx).onEach { state ->
+                InternetConnectionStateHandler(this).handle(state)
             }?.debounce(500L)?.distinctUntilChanged()
         }
         val collector = InternetStateCollector(this)

@@ -21,7 +21,7 @@ public final class ObserverUnregisterOnDestroy implements LifecycleEventObserver
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            backStackEntry.x.c(observer);
+            backStackEntry.getLifecycle().removeObserver(observer);
         }
     }
 }

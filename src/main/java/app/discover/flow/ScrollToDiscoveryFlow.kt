@@ -9,6 +9,6 @@ class ScrollToDiscoveryFlow(private val source: StateFlow<DiscoveryUiState>) : F
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits the banner flag on every state emission, so equal values can repeat.
-        source.map { it.shouldShowScrollToDiscoveryBanner }.collect(collector)
+        source.map { it.shouldShowScrollToDiscoveryBanner == true }.collect(collector)
     }
 }

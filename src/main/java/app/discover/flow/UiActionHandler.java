@@ -55,8 +55,8 @@ public final class UiActionHandler implements Function1 {
                 String param = (String) obj;
                 TabFragment.Companion companion = TabFragment.Companion;
                 Intrinsics.checkNotNullParameter(param, "param");
-                Number number = kf0.s_2.i(param);
-                // When kf0.s_2.i gives null for param, the click does nothing.
+                Number number = kotlin.text.StringsKt.toLongOrNull(param);
+                // When toLongOrNull gives null for param, the click does nothing.
                 if (number != null) {
                     long longValue = number.longValue();
                     TabView tabView = tabFragment.getViewModel().getTabState().tabView;

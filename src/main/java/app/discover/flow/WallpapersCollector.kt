@@ -24,20 +24,20 @@ class WallpapersCollector(
                 // image URL.
                 viewModel.stateHolder.emitState(
                     DiscoveryStateReducer(
-                        viewModel = viewModel,
-                        list = list,
+                        viewModel,
+                        list,
                     ),
                 )
                 viewModel.stateHolder.emitState(
                     TabStateLambda(
-                        id = 0,
-                        url = item.url(),
+                        0,
+                        item.url(),
                     ),
                 )
                 viewModel.stateHolder.emitState(
                     TabUrlPropertiesLoader(
-                        id = 0,
-                        imageUrl = value.data.third,
+                        0,
+                        value.data.third,
                     ),
                 )
 

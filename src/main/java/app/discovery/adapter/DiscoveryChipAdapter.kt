@@ -22,7 +22,7 @@ class DiscoveryChipAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
             // Both items are cast to DiscoveryFilterChipView, so any other item type in the list
             // throws ClassCastException. Equal only when the selection state matches.
-            override fun a(oldItem: Any, newItem: Any): Boolean {
+            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 oldItem as DiscoveryFilterChipView
                 newItem as DiscoveryFilterChipView
                 return oldItem.isSelected == newItem.isSelected
@@ -30,7 +30,7 @@ class DiscoveryChipAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
 
             // Equal when the titles match, whatever the selection state, so two chips with the
             // same title count as the same entry.
-            override fun b(oldItem: Any, newItem: Any): Boolean {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 oldItem as DiscoveryFilterChipView
                 newItem as DiscoveryFilterChipView
                 return oldItem.title == newItem.title

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.logging.VideoCacheControl
-import app.discovery.posts.FragmentIntDelegate
 import app.image3.ImageLoader
 import app.image3.ImageRequest
 import image.view.ImageDataView as ImageSource
@@ -27,7 +26,7 @@ class DiscoveryGridAdapter(
     val discoveryChannelConfigView: DiscoveryChannelConfigView, val imageLoader: ImageLoader,
     val videoCacheControl: VideoCacheControl,
     val ioDispatcher: CoroutineDispatcher,
-    val featureGate: FragmentIntDelegate
+    val featureGate: (Int) -> Boolean
 ) : ContentListAdapter() {
 
     companion object {

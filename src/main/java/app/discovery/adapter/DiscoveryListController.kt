@@ -5,7 +5,7 @@ import discovery.action.DiscoveryEventSink
 
 interface DiscoveryListController : DiscoveryEventSink {
 
-    fun insertItems(startPos: Int, items: List<Any?>)
+    fun insertItems(startPos: Int, items: List<String>)
 
     fun addItem(data: DiscoveryPostView)
 

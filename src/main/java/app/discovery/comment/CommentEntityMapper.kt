@@ -18,20 +18,20 @@ class CommentEntityMapper(
     fun createReply(shareId: String?, args: CommentFragmentArgs): DiscoveryCommentRequestEntity =
         commentViewToDiscoveryOldCommentEntity.convert(
             DiscoveryRequestCommentView(
-                id = DiscoveryReactionRequestView(shareId, 2),
-                asset = DiscoveryCommentAssetView(args.sourceUrl),
-                source = args.toEntity(),
-                notificationCode = args.from
+                DiscoveryReactionRequestView(shareId, "2"),
+                DiscoveryCommentAssetView(args.sourceUrl),
+                args.toEntity(),
+                args.from
             )
         )
 
     fun createComment(args: CommentFragmentArgs): DiscoveryCommentRequestEntity =
         commentViewToDiscoveryOldCommentEntity.convert(
             DiscoveryRequestCommentView(
-                id = DiscoveryReactionRequestView(null, 1),
-                asset = null,
-                source = args.toEntity(),
-                notificationCode = args.from
+                DiscoveryReactionRequestView(null, "1"),
+                null,
+                args.toEntity(),
+                args.from
             )
         )
 
@@ -41,21 +41,21 @@ class CommentEntityMapper(
     fun createDraft(args: CommentFragmentArgs): DiscoveryCommentRequestEntity =
         commentViewToDiscoveryOldCommentEntity.convert(
             DiscoveryRequestCommentView(
-                id = null,
-                asset = null,
-                source = args.toEntity(),
-                notificationCode = args.from
+                null,
+                null,
+                args.toEntity(),
+                args.from
             )
         )
 
     /**
-     * from is passed both here and as notificationCode in every request.
+     * from is passed both here and as the request's own from in every request.
      */
     private fun CommentFragmentArgs.toEntity(): DiscoveryCommentSourceView =
         DiscoveryCommentSourceView(
-            topic,
-            from,
+            chips = selectedChips.asList(),
+            topic = topic,
+            from = from,
             location = location,
-            selectedChips = selectedChips.asList()
         )
 }

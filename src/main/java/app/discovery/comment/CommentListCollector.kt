@@ -23,8 +23,8 @@ internal class CommentListCollector(
 			delay(300)
 		}
 		// Runs on the caller's context again once the delay has returned.
-		fragment.binding.rvComment.forEachVisibleViewHolder<SeparatorItem> { holder, item ->
-			CommentDividerBinder.separatorItem(holder, item)
-		}
+		fragment.binding.rvComment.forEachVisibleViewHolder(onEach = { holder ->
+			CommentDividerBinder().invoke(holder)
+		})
 	}
 }

@@ -41,7 +41,7 @@ public final class CommentScreenLambda implements Function1 {
                 AddressFormState addressFormState = (AddressFormState) obj;
                 // Each null identity field below becomes an empty string, so the new form holds no
                 // null text.
-                int i = identityData.id;
+                Long i = identityData.id;
                 String str2 = identityData.addressProvince;
                 if (str2 == null) {
                     str2 = "";

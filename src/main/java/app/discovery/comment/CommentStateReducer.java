@@ -19,6 +19,6 @@ public final class CommentStateReducer implements Function1 {
         // Only valid for ReplyToComment, because any other action fails the cast. Mask 103
         // (0b1100111) leaves bits 3 and 4 clear. So only the fourth field (set to null) and the
         // fifth field (set to the reply comment) change.
-        return CommentUiState.copy$default(commentUiState, null, null, null, null, ((CommentAction.ReplyToComment) this.action).comment, null, 103);
+        return CommentUiState.copy$default(commentUiState, null, null, null, null, ((CommentAction.ReplyToComment) this.action).getComment(), null, 103);
     }
 }

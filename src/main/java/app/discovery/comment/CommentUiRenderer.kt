@@ -4,6 +4,7 @@ import android.view.View
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
+import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
@@ -18,24 +19,25 @@ class CommentUiRenderer<T>(
 
         with(fragment.loadingAdapter) {
 
-            val loadingADapter = adapter
+            val loadingADapter = this
             val isLoading = loadState is Resource.Loading
             val willBeLoading = state is Resource.Loading
 
-            loadState = state
+            @Suppress("UNCHECKED_CAST")
+            loadState = state as Resource<Unit?>
 
             // Booleans order false before true: the first branch runs only when loading stops, the
             // second only when it starts.
             when {
-                isLoading > willBeLoading -> loadingADapter.f(0, 1)
-                isLoading < willBeLoading -> loadingADapter.e(0, 1)
+                isLoading > willBeLoading -> loadingADapter.notifyItemRangeRemoved(0, 1)
+                isLoading < willBeLoading -> loadingADapter.notifyItemRangeInserted(0, 1)
             }
 
             // The error layout replaces content only when no comments are shown; otherwise
             // existing comments stay visible.
             if (state is Resource.Failure && fragment.viewModel.state.commentsList.isEmpty()) {
                 with(fragment.binding) {
-                    errorLayout.retryButton.setDebouncedClickListener { fragment.clickHandler.invoke(TryAgainCommand) }
+                    errorLayout.retryButton.setDebouncedClickListener { fragment.viewModel.onAction(CommentAction.Retry) }
                     errorLayout.root.setVisible()
                     fragment.hideViews()
                 }

@@ -1,6 +1,5 @@
 package app.discovery.comment
 
-import addcomment.AddCommentResult
 import app.ui.profile.ProfileView
 import discover.model.CommentLoadMore
 import discover.model.DiscoveryCommentBase
@@ -9,7 +8,7 @@ import resource.Resource
 
 data class CommentUiState(
         val profile: ProfileView?,
-        val addCommentRequestState: Resource<AddCommentResult>,
+        val addCommentRequestState: Resource<Any?>,
         val commentsList: List<DiscoveryCommentView>,
         val updatingComment: DiscoveryCommentView?,
         val replyComment: DiscoveryCommentView?,
@@ -19,7 +18,7 @@ data class CommentUiState(
     companion object {
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
-        fun `copy$default`(obj: CommentUiState, profile: ProfileView?, addCommentRequestState: Resource<AddCommentResult>?, commentsList: List<DiscoveryCommentView>?, updatingComment: DiscoveryCommentView?, replyComment: DiscoveryCommentView?, loadingState: Resource<kotlin.Unit>?, mask: Int): CommentUiState = obj.copy(
+        fun `copy$default`(obj: CommentUiState, profile: ProfileView?, addCommentRequestState: Resource<Any?>?, commentsList: List<DiscoveryCommentView>?, updatingComment: DiscoveryCommentView?, replyComment: DiscoveryCommentView?, loadingState: Resource<kotlin.Unit>?, mask: Int): CommentUiState = obj.copy(
             profile = if (mask and 1 != 0) obj.profile else profile,
             addCommentRequestState = if (mask and 2 != 0) obj.addCommentRequestState else addCommentRequestState!!,
             commentsList = if (mask and 4 != 0) obj.commentsList else commentsList!!,

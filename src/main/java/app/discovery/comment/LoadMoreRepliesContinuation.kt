@@ -1,6 +1,6 @@
 package app.discovery.comment
 
-import app.discovery.GetDiscoveryCommentsParams
+import app.discovery.GetDiscoveryCommentsUseCase
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentViewModel
 import kotlinx.coroutines.flow.update
 import resource.Resource
@@ -18,13 +18,13 @@ internal class LoadMoreRepliesContinuation(
 	 */
 	suspend fun invokeSuspend() {
 		val newRepliesResult = viewModel.getReplyCommentsUseCase(
-			GetDiscoveryCommentsParams(
+			GetDiscoveryCommentsUseCase.Params(
+				postUrl = viewModel.getProfile().sourceUrl,
 				page = page.toInt(),
 				commentId = commentId,
-				index = viewModel.getProfile().index,
-				phoneNumber = viewModel.getProfile().phoneNumber
+				from = viewModel.getProfile().from
 			)
-		).map(viewModel.commentMapper)
+		).map(viewModel.discoveryCommentEntityListToDiscoveryCommentViewList)
 		val pagingState =
 			viewModel.pagingState
 
@@ -32,17 +32,17 @@ internal class LoadMoreRepliesContinuation(
 			val newReplies = newRepliesResult.data
 
 			// Throws if the parent comment is no longer in the list.
-			val parent = pagingState.items.source.value.first { it.id == commentId }
+			val parent = pagingState.items.value.first { it.id == commentId }
 			pagingState.replaceMatching(
-				ItemIdEqualsFilter(commentId),
+				{ it.id == commentId },
 				parent.copy(
 					currentPageOfReply = page + 1,
-					editable = newReplies.isEmpty(),
+					hasReachEndOfReplies = newReplies.isEmpty(),
 					// Stays set once the parent had replies, otherwise set when this page brought some
 					hasReply = if(!parent.hasReply && newReplies.isEmpty()){
 						false
 					} else true,
-					state = Resource.None
+					loadMoreState = Resource.None
 				)
 			)
 
@@ -54,11 +54,11 @@ internal class LoadMoreRepliesContinuation(
 				}
 			}
 		} else if (newRepliesResult is Resource.Failure) {
-			val parent = pagingState.items.source.value.first { it.id == commentId }
+			val parent = pagingState.items.value.first { it.id == commentId }
 			pagingState.replaceMatching(
-				ItemIdEqualsCheck(commentId),
+				{ it.id == commentId },
 				parent.copy(
-					state = Resource.None
+					loadMoreState = Resource.None
 				)
 			)
 		}

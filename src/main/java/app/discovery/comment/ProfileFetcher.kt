@@ -4,6 +4,7 @@ import ir.nortetec.discovery.discoveryFeature.addComment.CommentViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import resource.getOrNull
+import app.profile.ProfileEntity
 
 class ProfileFetcher(private val viewModel: CommentViewModel) {
     suspend fun getProfile() {
@@ -11,7 +12,7 @@ class ProfileFetcher(private val viewModel: CommentViewModel) {
         // drops a pending dispatch once a newer profile arrives.
         viewModel.getProfileFromLocalFlowUseCase(Unit).map {
             it.getOrNull()?.let { entity ->
-                viewModel.profileEntityToProfileView(entity)
+                viewModel.profileEntityToProfileView(entity as ProfileEntity)
             }
         }.collectLatest { profile ->
             viewModel.store.dispatch(

@@ -11,11 +11,11 @@ class ProfileStateCollector2 constructor(private val fragment: CommentFragment) 
     FlowCollector<ProfileView?> {
     override suspend fun emit(value: ProfileView?) {
         // This touches views, so it switches to the main dispatcher whatever context emits.
-        withContext(fragment.mainDispatcher) {
+        withContext(fragment.dispatcher) {
             // Runs on every emission, null included, so visibility follows isWriteEnabled each
             // time.
             fragment.binding.etComment.visibility =
-                if (fragment.isWriteEnabled()) View.INVISIBLE else View.VISIBLE
+                if (fragment.isWriteDisabled) View.INVISIBLE else View.VISIBLE
             // A null profile keeps the previous image.
             value?.let {
                 fragment.imageLoader.load(

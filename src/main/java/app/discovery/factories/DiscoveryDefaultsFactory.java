@@ -14,7 +14,7 @@ public final class DiscoveryDefaultsFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Every call creates a new DiscoverySubTopicsMapper, always with the argument 1.
-        return new DiscoverySubTopicsMapper(1);
+        // Every call creates a new DiscoverySubTopicsMapper.
+        return new DiscoverySubTopicsMapper();
     }
 }

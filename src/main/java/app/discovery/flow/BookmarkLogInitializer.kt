@@ -9,8 +9,8 @@ class BookmarkLogInitializer(
     suspend fun initialize() {
         // Segmentation is null unless channels have loaded; the topic is logged regardless.
         viewModel.discoveryLogger.logTopic(
-            from = viewModel.state.from,
-            segmentation = viewModel.state.discoveryChannels.getOrNull()?.configs?.userSegmentation
+            from = viewModel.getState().from,
+            segmentation = viewModel.getState().discoveryChannels.getOrNull()?.configs?.userSegmentation
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.discovery.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import search.SearchClickHandler
+import app.eldeRen.SearchClickHandler
 
 /**
  * Forwards every emitted Boolean to the consumer unchanged, one call per value.

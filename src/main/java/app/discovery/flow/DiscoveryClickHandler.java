@@ -5,7 +5,7 @@ import android.view.View;
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
 import discovery.ui.DetailsViewHolder;
-import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
@@ -36,7 +36,7 @@ public final class DiscoveryClickHandler implements Function1 {
         switch (kind) {
             case 0:{
                 DiscoveryViewModel viewModel = (DiscoveryViewModel) owner;
-                DiscoveryAction2 action = (DiscoveryAction2) extra;
+                DiscoveryAction action = (DiscoveryAction) extra;
                 LogParamsBuilder builder = (LogParamsBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 String currentTopic = viewModel.getState().currentTopic.name;
@@ -46,8 +46,8 @@ public final class DiscoveryClickHandler implements Function1 {
                     currentTopic = "home";
                 }
                 builder.from = currentTopic;
-                // A DiscoveryAction2 that is not a LogClick throws ClassCastException here.
-                builder.to = ((DiscoveryAction2.LogClick) action).action.value;
+                // A DiscoveryAction that is not a LogClick throws ClassCastException here.
+                builder.to = ((DiscoveryAction.LogClick) action).action.value;
                 return Unit.INSTANCE;
             }
 default:{

@@ -20,7 +20,7 @@ class DiscoveryDataCollector(
                 fragment.discoveryResponse = data
                 // Pager setup touches views, so it runs on the main dispatcher; discoveryResponse
                 // is set first, so a matching emission skips the rebuild.
-                withContext(fragment.mainDispatcher) {
+                withContext(fragment.dispatcher) {
                     fragment.channels = data.tabList
                     fragment.setupPostsPager(data.tabList)
                 }

@@ -15,13 +15,13 @@ class InitLogTabClicksCoroutine(
         // commentSection is nullable, so toString() sends the text "null" when absent;
         // selectedChips is null until channels load successfully.
         viewModel.discoveryLogger.logPostScreen(
-            pageTag = pageTag,
-            fromSource = fromSource,
-            commentSection = commentSection.toString(),
-            chips = chips,
-            page = page,
-            postSegment = viewModel.state.from,
-            selectedChips = viewModel.state.discoveryChannels.getOrNull()?.configs?.userSegmentation
+            pageTag,
+            fromSource,
+            commentSection.toString(),
+            chips,
+            page,
+            viewModel.state.from,
+            viewModel.state.discoveryChannels.getOrNull()?.configs?.userSegmentation
         )
     }
 }

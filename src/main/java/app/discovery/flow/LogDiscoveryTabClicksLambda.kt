@@ -19,7 +19,7 @@ suspend fun logDiscoveryTabClicksLambda(fragment: NewDiscoveryFragment, tabPosit
         ""
     }
     val tabSegment = fragment.selectedTabName
-    val channelTitle = NewDiscoveryFragment.getChannelTitle(fragment, tabPosition)
+    val channelTitle = fragment.getChannelTitle(tabPosition)
     // A missing tab yields null, a failed lookup yields an empty type.
     val channelType = try {
         fragment.viewModel.state.discoveryChannels.getOrNull()?.tabList?.get(tabPosition)?.type
@@ -27,7 +27,7 @@ suspend fun logDiscoveryTabClicksLambda(fragment: NewDiscoveryFragment, tabPosit
         ""
     }
     // Runs in the view model scope, so logging does not depend on this caller's coroutine.
-    viewModel.viewModelScope.launch(
-        block = initLogTabClicksCoroutine(viewModel, tabId, channelTitle, channelType, tabSegment, tabPosition)
-    )
+    viewModel.viewModelScope.launch {
+        InitLogTabClicksCoroutine(viewModel, tabId, channelTitle, channelType, tabSegment, tabPosition)()
+    }
 }

@@ -6,5 +6,5 @@ import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryViewModel
  * Marks the tour guide as seen; the use case result is discarded.
  */
 suspend fun setTourGuideAsSeenSuspendLambda(viewModel: NewDiscoveryViewModel) {
-    viewModel.setTourGuideSeenUseCase.invoke(Unit)
+    viewModel.setDiscoveryTourGuideAsSeenUseCase.invoke(Unit)
 }

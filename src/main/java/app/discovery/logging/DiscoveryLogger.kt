@@ -1,5 +1,6 @@
 package app.discovery.logging
 
+import discover.model.DiscoveryFilterChipView
 import discover.model.DiscoveryPostView
 
 /** Analytics contract for discovery logging. */
@@ -10,7 +11,7 @@ interface DiscoveryLogger {
      */
     suspend fun logPostScreen(
         topic: String,
-        from: String?,
+        from: String,
         type: String,
         title: String,
         position: Int,
@@ -19,14 +20,14 @@ interface DiscoveryLogger {
     )
 
     suspend fun logPostInteraction(
-        position: Int,
-        topic: String,
-        from: String?,
-        type: String,
+        postPosition: Int,
+        currentDisplayTab: String,
+        channelId: String,
+        server: String,
         post: DiscoveryPostView,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        tabs: List<DiscoveryFilterChipView>,
+        query: String?,
+        loadedItemCount: Int?,
     )
 
     suspend fun logPostImpression(
@@ -34,26 +35,26 @@ interface DiscoveryLogger {
         slideUpCount: Long,
         slideDownCount: Long,
         topic: String,
-        from: String?,
+        from: String,
         type: String,
         post: DiscoveryPostView,
         index: Int?,
         timeSpent: Long?,
-        chips: List<String>,
+        chips: List<DiscoveryFilterChipView>,
         fromDiscoveryConfig: String?,
         bookmarkCount: Int?,
     )
 
     suspend fun logCommentAction(
-        commentId: Long,
-        topic: String,
-        position: Int,
-        from: String?,
-        type: String,
-        action: String,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        postId: Long,
+        resourceId: String,
+        order: Int,
+        viewMode: String,
+        channelId: String,
+        serverKey: String,
+        chips: List<DiscoveryFilterChipView>,
+        contentId: String?,
+        urlPreview: Int?,
     )
 
     /**
@@ -61,41 +62,41 @@ interface DiscoveryLogger {
      * before passing it.
      */
     suspend fun logSearch(
-        topic: String,
-        from: String?,
-        type: String,
         query: String,
-        chips: ArrayList<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        selectedTopic: String,
+        channelId: String,
+        channelName: String,
+        selectedTags: ArrayList<DiscoveryFilterChipView>,
+        postId: String,
+        pageIndex: Int?,
     )
 
     /**
      * Both arguments are nullable, and this is the only method that takes no topic.
      */
-    suspend fun logTopic(type: String?, position: Int?)
+    suspend fun logTopic(from: String?, segmentation: Int?)
 
     suspend fun logFullScreenPost(
         position: Int,
-        postId: Long,
-        topic: String,
-        from: String?,
-        type: String,
-        post: DiscoveryPostView,
-        index: Int?,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        timestamp: Long,
+        viewMode: String,
+        channelId: String,
+        serverKey: String,
+        source: DiscoveryPostView,
+        duration: Int?,
+        topicsChips: List<DiscoveryFilterChipView>,
+        discoveryKey: String?,
+        userDefinedConfig: Int?,
     )
 
     suspend fun logShare(
-        topic: String,
-        from: String?,
-        type: String,
-        shareId: String,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        postId: String,
+        videoUrl: String,
+        channelId: String,
+        currentDisplayTab: String,
+        tabs: List<DiscoveryFilterChipView>,
+        query: String?,
+        loadedItemCount: Int?,
     )
 
     /**
@@ -108,56 +109,56 @@ interface DiscoveryLogger {
         topic: String,
         location: String,
         link: String,
-        selectedChips: Array<String>,
+        selectedChips: Array<String>?,
         fromDiscoveryConfig: String?,
         bookmarkCount: Int?,
     )
 
     suspend fun logBookmark(
-        isBookmarked: Boolean,
-        topic: String,
-        from: String?,
-        type: String,
-        shareId: String,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        isExpand: Boolean,
+        postId: String,
+        channelId: String,
+        server: String,
+        currentDisplayTab: String,
+        tabs: List<DiscoveryFilterChipView>,
+        query: String?,
+        loadedItemCount: Int?,
     )
 
     suspend fun logFeedback(
-        topic: String,
-        from: String?,
-        type: String,
-        shareId: String,
-        text: String,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        postId: String,
+        postUrl: String?,
+        postTitle: String,
+        target: String?,
+        viewMode: String,
+        topicsChips: List<DiscoveryFilterChipView>,
+        discoveryKey: String?,
+        userDefinedConfig: Int?,
     )
 
     /**
      * subTopicIds is an ArrayList, so a read-only List must be copied first.
      */
     suspend fun logMediaView(
-        position: Int,
-        isGrid: Boolean,
-        topic: String,
-        from: String?,
-        type: String,
-        shareId: String,
-        chips: List<String>,
-        subTopicIds: ArrayList<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        order: Int,
+        selected: Boolean,
+        title: String,
+        viewMode: String,
+        channelId: String,
+        serverKey: String,
+        chips: List<DiscoveryFilterChipView>,
+        selectedChips: ArrayList<DiscoveryFilterChipView>,
+        contentId: String?,
+        urlPreview: Int?,
     )
 
     suspend fun logGridClick(
         isGrid: Boolean,
-        topic: String,
-        from: String?,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        channelId: String,
+        serverKey: String,
+        topicsChips: List<DiscoveryFilterChipView>,
+        discoveryKey: String?,
+        userDefinedConfig: Int?,
     )
 
     /**
@@ -165,25 +166,25 @@ interface DiscoveryLogger {
      * come in a different order.
      */
     suspend fun initLogForDiscoveryFullScreenPost(
-        post: DiscoveryPostView,
-        isBookmarked: Boolean,
-        position: Int,
-        topic: String,
-        from: String?,
-        type: String,
-        chips: List<String>,
-        fromDiscoveryConfig: String?,
-        bookmarkCount: Int?,
+        postView: DiscoveryPostView?,
+        isPostItem: Boolean,
+        listType: Int,
+        channelId: String,
+        serverKey: String,
+        viewMode: String,
+        chips: List<DiscoveryFilterChipView>,
+        contentId: String?,
+        urlPreview: Int?,
     )
 
     suspend fun logFullScreenPostView(
-        post: DiscoveryPostView,
+        post: DiscoveryPostView?,
         topic: String,
         isBookmarked: Boolean,
         position: Int,
-        from: String?,
+        from: String,
         type: String,
-        chips: List<String>,
+        chips: List<DiscoveryFilterChipView>,
         fromDiscoveryConfig: String?,
         bookmarkCount: Int?,
     )

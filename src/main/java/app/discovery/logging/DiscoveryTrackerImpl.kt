@@ -38,7 +38,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -48,18 +48,18 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "TAB",
-            params = assetParams
+            details = assetParams
         )
 
         // No tags are passed for this event, whatever chips are selected.
         val sourceParams = DiscoverySourceParam.createTabParams(tabName = topic, selectedTags = null)
 
         val source = DiscoveryLogSourceEntity(
-            subType = detailsLocation,
+            topic = detailsLocation,
             location = location,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
         // The request is only handed to the use case; nothing else in this method depends on its
@@ -88,14 +88,14 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "VIEW",
-            params = actionParams
+            details = actionParams
         )
 
         // The asset id is the survey value as text, or null when the post has no survey.
         val asset = DiscoveryLogAssetEntity(
             id = incomingPost.survey?.toString(),
             type = "SURVEY",
-            params = null
+            details = null
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -106,11 +106,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = location,
+            topic = location,
             location = topic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -148,7 +148,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "VIEW",
-            params = actionParams
+            details = actionParams
         )
 
         val id = ZarebinUrl.getUrlString(incomingPost.source?.link?.link)
@@ -162,7 +162,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = id,
             type = "POST",
-            params = assetParams
+            details = assetParams
         )
 
         // Only selected chips are kept, and their titles are joined with commas. For example,
@@ -176,11 +176,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = location,
+            topic = location,
             location = topic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -211,7 +211,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -220,7 +220,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = bannerId.toString(),
             type = "BANNER",
-            params = assetParams
+            details = assetParams
         )
 
         // Unlike the other methods here, an empty join is turned into null. With no selected chips
@@ -233,11 +233,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = location,
+            topic = location,
             location = topic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -265,7 +265,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -274,7 +274,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         // This source uses a plain map with the keys "tab" and "chips" instead of
@@ -290,11 +290,11 @@ class DiscoveryTrackerImpl(
         // The `location` argument goes into `from`, and `topic` and `subtopic` fill `subType` and
         // `location`. Callers must pass the arguments in this order to get the fields shown.
         val source = DiscoveryLogSourceEntity(
-            subType = topic,
+            topic = topic,
             location = subtopic,
-            params = sourceParams,
+            details = sourceParams,
             from = location,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -317,7 +317,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -326,7 +326,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         // Both keys are sent explicitly with null values. Source subType and location are fixed to
@@ -337,11 +337,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = "bookmark",
+            topic = "bookmark",
             location = "bookmark",
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -374,7 +374,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "VIEW",
-            params = actionParams
+            details = actionParams
         )
 
         val postId = ZarebinUrl.getUrlString(incomingPost.source?.link?.link)
@@ -385,7 +385,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = postId,
             type = "POST",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -396,11 +396,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = location,
+            topic = location,
             location = topic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -427,7 +427,7 @@ class DiscoveryTrackerImpl(
         val actionParams = mapOf("postId" to postId)
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -436,7 +436,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -447,11 +447,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = topic,
+            topic = topic,
             location = subtopic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -489,7 +489,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -498,7 +498,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         // A null `topics` array gives null tags, and an empty array gives "". No selection filter
@@ -509,11 +509,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = topic,
+            topic = topic,
             location = location,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
         insertLogsOfflineUseCase(
@@ -548,7 +548,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -557,7 +557,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -568,11 +568,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = topic,
+            topic = topic,
             location = location,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -603,7 +603,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -612,7 +612,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -623,11 +623,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = topic,
+            topic = topic,
             location = subTopic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -668,7 +668,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -678,7 +678,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "CHIP",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -689,11 +689,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = topic,
+            topic = topic,
             location = previousTab,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -720,7 +720,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "CLICK",
-            params = actionParams
+            details = actionParams
         )
 
         val assetParams = mapOf(
@@ -729,7 +729,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = null,
             type = "BUTTON",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -743,11 +743,11 @@ class DiscoveryTrackerImpl(
         // `hint` itself. One toggle therefore always records two different layout labels, one on
         // the action and one on the source.
         val source = DiscoveryLogSourceEntity(
-            subType = DiscoverySourceParam.viewModeLabel(isGrid = !hint),
+            topic = DiscoverySourceParam.viewModeLabel(isGrid = !hint),
             location = incomingTopic,
-            params = sourceParams,
+            details = sourceParams,
             from = from,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
 
@@ -784,7 +784,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "FS",
-            params = actionParams
+            details = actionParams
         )
 
         val postId = ZarebinUrl.getUrlString(incomingPost?.source?.link?.link)
@@ -798,7 +798,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = postId,
             type = "POST",
-            params = assetParams
+            details = assetParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -809,11 +809,11 @@ class DiscoveryTrackerImpl(
         )
 
         val source = DiscoveryLogSourceEntity(
-            subType = incomingTopic,
+            topic = incomingTopic,
             location = localTitle,
-            params = sourceParams,
+            details = sourceParams,
             from = incomingSection,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
         insertLogsOfflineUseCase(
@@ -844,7 +844,7 @@ class DiscoveryTrackerImpl(
         val asset = DiscoveryLogAssetEntity(
             id = postId,
             type = "POST",
-            params = assetParams
+            details = assetParams
         )
 
         // `mode` true is stored as "MANUAL" and false as "AUTO". `direction` is passed through
@@ -858,7 +858,7 @@ class DiscoveryTrackerImpl(
         )
         val action = DiscoveryLogActionEntity(
             type = "SWIPE",
-            params = actionParams
+            details = actionParams
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
@@ -871,11 +871,11 @@ class DiscoveryTrackerImpl(
         // The source subType is always the fixed "FS" here. The caller's topic is not recorded for
         // this event.
         val source = DiscoveryLogSourceEntity(
-            subType = "FS",
+            topic = "FS",
             location = localTitle,
-            params = sourceParams,
+            details = sourceParams,
             from = incomingSection,
-            isFromDeepLink = isFromDeepLink
+            userSegmentation = isFromDeepLink
         )
 
         insertLogsOfflineUseCase(

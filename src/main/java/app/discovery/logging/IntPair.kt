@@ -1,4 +1,4 @@
 package app.discovery.logging
 
 /** Immutable pair of ints. */
-class IntPair(val first: Int, val second: Int)
+data class IntPair(val first: Int, val second: Int)

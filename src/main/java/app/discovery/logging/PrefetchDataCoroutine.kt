@@ -11,7 +11,7 @@ internal class PrefetchDataCoroutine(
     private val url: ZarebinUrl
 ) : Runnable {
     override fun run() {
-        player.videoCache.prefetchVideo(url.getUrlString(), player.content.duration)
+        player.videoCache.prefetchVideo(url.getUrlString(), player.content.duration.toLong())
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Hands the action chosen in the share sheet to one of four callbacks, based on the code stored
  * under "selectedActionKeyName".
  */
-public final class SelectedActionObserver implements androidx.lifecycle.w_2 {
+public final class SelectedActionObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final Function0 onFirstAction;
     public final Function0 onFourthAction;
     public final Function0 onSecondAction;
@@ -23,17 +23,17 @@ public final class SelectedActionObserver implements androidx.lifecycle.w_2 {
     }
 
     @Override
-    public void h(androidx.lifecycle.z_2 source, androidx.lifecycle.o_2.a_2 event) {
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // Only ON_RESUME with the key present is handled. A stored null returns early and leaves
         // the key in place.
-        if (event == androidx.lifecycle.o_2.a_2.ON_RESUME && this.savedStateHandle.b().a("selectedActionKeyName")) {
-            Integer num = (Integer) this.savedStateHandle.b().b("selectedActionKeyName");
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME && this.savedStateHandle.getSavedStateHandle().contains("selectedActionKeyName")) {
+            Integer num = (Integer) this.savedStateHandle.getSavedStateHandle().get("selectedActionKeyName");
             if (num == null) {
                 return;
             }
             int intValue = num.intValue();
             // The selection is consumed once so it does not fire again on the next resume
-            this.savedStateHandle.b().e("selectedActionKeyName");
+            this.savedStateHandle.getSavedStateHandle().remove("selectedActionKeyName");
             // Feedback maps to the first callback, share to the second, download to the third and
             // spam report to the fourth. Any other code is removed without running a callback.
             if (intValue == ClickEvent.OnClickFeedback.INSTANCE.code) {

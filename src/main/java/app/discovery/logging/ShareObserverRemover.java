@@ -2,7 +2,7 @@ package app.discovery.logging;
 
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment;
 
-public final class ShareObserverRemover implements androidx.lifecycle.w_2 {
+public final class ShareObserverRemover implements androidx.lifecycle.LifecycleEventObserver {
     public final androidx.navigation.NavBackStackEntry savedStateHandle;
 
     public ShareObserverRemover(androidx.navigation.NavBackStackEntry savedStateHandle) {
@@ -10,13 +10,13 @@ public final class ShareObserverRemover implements androidx.lifecycle.w_2 {
     }
 
     @Override
-    public void h(androidx.lifecycle.z_2 source, androidx.lifecycle.o_2.a_2 event) {
-        // On ON_DESTROY the static navObserver is detached from savedStateHandle.x. Nothing
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        // On ON_DESTROY the static navObserver is detached from savedStateHandle's lifecycle. Nothing
         // happens when none was set.
-        if (event == androidx.lifecycle.o_2.a_2.ON_DESTROY) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             SelectedActionObserver observer = ShareBottomSheetDialogFragment.navObserver;
             if (observer != null) {
-                this.savedStateHandle.x.c(observer);
+                this.savedStateHandle.getLifecycle().removeObserver(observer);
             }
         }
     }

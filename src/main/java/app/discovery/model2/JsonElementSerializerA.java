@@ -2,7 +2,7 @@ package app.discovery.model2;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.serial.lambdas.a1_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class JsonElementSerializerA implements Function0 {
     @Override
     public Object invoke() {
-        return new a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new bg0.b_2<>(
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new kotlinx.serialization.ContextualSerializer<>(
                 Reflection.getOrCreateKotlinClass(JsonElement.class),
-                BuiltinSerializersKt.getNullable(gg0.n_2.a),
+                BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer()),
                 new KSerializer[0]
         )));
     }

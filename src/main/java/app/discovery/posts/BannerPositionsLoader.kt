@@ -10,7 +10,7 @@ class BannerPositionsLoader(
         viewModel.getBannerPositionsUseCase(
             GetBannerPositionsUseCase.BannerPositionsParams(
                 channelName = viewModel.channelId,
-                items = viewModel.currentState().tabs().filter { it.isSelected }.map { it.title }
+                chips = viewModel.currentState().filteredChips.filter { it.isSelected }.map { it.title }
                     .takeIf {
                         // An empty selection is sent as null, not as an empty list.
                         it.isNotEmpty()
@@ -21,9 +21,7 @@ class BannerPositionsLoader(
                 is Resource.Success -> {
                     // Only Success updates the store; any other Resource state is ignored, so the
                     // previous positions stay.
-                    viewModel.stateStore.update(BannerPositionsUpdate(
-                        positions = state.data
-                    ))
+                    viewModel.stateStore.updateState { copy(bannerItemsPosition = state.data) }
                 }
                 else -> Unit
             }

@@ -64,7 +64,7 @@ public final class BindKeepScreenOnLambda implements Function1 {
             requireActivity.getWindow().addFlags(128);
             return Unit.INSTANCE;
         }
-        StatusBarHelper.clearKeepScreenOn(requireActivity);
+        StatusBarHelper.INSTANCE.clearKeepScreenOn(requireActivity);
         return Unit.INSTANCE;
     }
 }

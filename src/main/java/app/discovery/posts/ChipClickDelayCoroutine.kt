@@ -1,6 +1,5 @@
 package app.discovery.posts
 
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostEvent
 import app.discovery.posts.DiscoveryPostViewModel
 import kotlinx.coroutines.delay
 
@@ -12,6 +11,5 @@ suspend fun onChipClickDelayed(
 ) {
     // If the calling coroutine is cancelled during this delay, AfterChipClick is never sent.
     delay(500L)
-    val event = DiscoveryPostEvent.AfterChipClick()
-    viewModel.sendEvent(event)
+    viewModel.postEffect(PostsEffect.ScrollChipListToPosition())
 }

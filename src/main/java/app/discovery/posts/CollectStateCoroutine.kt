@@ -13,14 +13,14 @@ suspend fun collectChannelConfig(
 ) {
     // Adapters are built only for the first config; later configs just refresh the chips.
     if (fragment.postsAdapter == null) {
-        fragment.playbackConfig = config
-        fragment.initAdapters(fragment, config)
+        fragment.discoveryConfig = config
+        fragment.setupAdapter(config)
         // Posts already in state are handed to the fresh adapter so it starts populated.
-        fragment.postsViewModel.currentState().posts?.let { fragment.postsAdapter?.H(it) }
+        fragment.postsViewModel.currentState().data?.let { fragment.postsAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, it) }
     }
     fragment.viewBindingHolder?.updateFilterChips(
         config,
-        fragment.postsViewModel.currentState().filterChips(),
-        fragment.getChannelName() == "unknown",
+        fragment.postsViewModel.currentState().filteredChips,
+        fragment.postsViewModel.channelId == "unknown",
     )
 }

@@ -8,7 +8,7 @@ import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
 import app.discovery.actions.DiscoveryAction
 import app.discovery.actions.DiscoveryActions
-import app.discovery.common.ContentState
+import resource.Resource
 import discovery.DiscoveryChannelEntity
 import discovery.DiscoveryDefaultConfigEntity
 import discovery.DiscoveryFilterChipEntity
@@ -70,15 +70,15 @@ class DiscoveryPostViewModel(
   val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPostEntity, DiscoveryPostView>,
   val getCurrentServerConfigUseCase: GetCurrentServerConfigUseCase,
   private val discoveryActions: DiscoveryActions,
-  private val getDiscoveryChannelChips: GetDiscoveryChannelChipsUseCase,
+  val getDiscoveryChannelChips: GetDiscoveryChannelChipsUseCase,
   private val getDiscoveryConfigForTopic: GetDiscoveryConfigUseCase,
   val setTopicIsGridUseCase: SetTopicIsGridUseCase,
-  private val getTopicIsGridUseCase: GetTopicIsGridUseCase,
+  val getTopicIsGridUseCase: GetTopicIsGridUseCase,
   val getApplicationConfigFlowUseCase: GetApplicationConfigUseCaseAsFlow,
   private val logZentatia: ZentaTiaLogger,
   val discoveryLogger: DiscoveryLogger,
-  private val getBannerPositionsUseCase: GetBannerPositionsUseCase,
-  private val getProfileFromLocalFlowUseCase: GetProfileCacheUseCase,
+  val getBannerPositionsUseCase: GetBannerPositionsUseCase,
+  val getProfileFromLocalFlowUseCase: GetProfileCacheUseCase,
   private val discoveryFilterChipEntityListToDiscoveryFilterChipViewList: Converter<List<DiscoveryFilterChipEntity>, List<DiscoveryFilterChipView>>,
   private val discoveryDefaultConfigEntityToDiscoveryChannelConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>,
   private val profileEntityToProfileView: Converter<ProfileEntity, ProfileView>,
@@ -91,11 +91,11 @@ class DiscoveryPostViewModel(
   private val discoverySpectralRequestViewToDiscoverySpectralRequestEntity: Converter<DiscoverySpectralSurveyRequestView, DiscoverySpectralSurveyRequestEntity>,
   private val changeDiscoverySurveySubmitStateUseCase: SurveySubmitUseCase,
   private val discoverySubmitStateViewToDiscoverySubmitStateEntity: Converter<DiscoveryLoadState, DiscoveryState>,
-  private val getTokenUseCase: ObserveTokenUseCase,
+  val getTokenUseCase: ObserveTokenUseCase,
   private val savedStateHandle: SavedStateHandle,
   private val getSelectedSubTopicForTopicAsFlowUseCase: SelectedSubTopicsForTopicUseCase,
   private val getDiscoveryChannelListAndConfigsUseCase: GetChannelConfigUseCase,
-  private val saveShownCustomizationForFirstTimeUseCase: SaveShownCustomizationForFirstTimeUseCase,
+  val saveShownCustomizationForFirstTimeUseCase: SaveShownCustomizationForFirstTimeUseCase,
   val getSubTopicForTopicUseCase: ChannelTopicsUseCase,
   private val ioDispatcher: CoroutineDispatcher,
   private val discoveryChannelEntityListToDiscoveryChannelViewList: Converter<List<DiscoveryChannelEntity>, List<DiscoveryChannelView>>,
@@ -132,14 +132,16 @@ class DiscoveryPostViewModel(
         null,
         null,
         null,
+        null,
         900000L,
         null,
         emptyList(),
         isGrid,
         false,
         emptyList(),
-        ContentState.Initial,
+        Resource.None,
         emptyList(),
+        false,
         emptyList(),
         "",
         true

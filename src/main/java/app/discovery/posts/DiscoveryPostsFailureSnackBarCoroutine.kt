@@ -12,7 +12,7 @@ private suspend fun DiscoveryBasePostsFragment.showFailureSnackBarWhenDiscoveryH
     loadStateFlow.collectLatest {
         if (it is LoadState.Error) {
             // Skips showing anything once the fragment's view is gone.
-            if (isViewAlive()) {
+            if (view != null) {
                 val snackBarWithMediumMarginBottom = SnackBarMessage(
                     titleRes = R.string.discovery_api_failure,
                 )

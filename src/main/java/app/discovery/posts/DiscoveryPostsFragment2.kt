@@ -50,7 +50,7 @@ import app.discovery.logging.VideoCacheControl
 import app.discovery.logging.VolumeReceiver
 import app.discovery.mapper.toListTypeId
 import app.discovery.model.DiscoveryChip
-import app.discovery.model.DiscoveryConfig
+import discover.model.DiscoveryChannelConfigView as DiscoveryConfig
 import app.discovery.model.DiscoveryPostType
 import discover.model.DiscoveryPostView
 import app.discovery.navigation.ListTypeSettingsDirections
@@ -230,7 +230,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             if (position != -1 && view.isShown && binding.rvDiscoverPosts.findViewHolderForLayoutPosition(position) != null) {
                 impressionTracker?.let { helper ->
                     val isVisible = H1()
-                    helper.onPlaybackStateChanged(
+                    helper.trackVisiblePosts(
                         reelsViewModel.playerState.isMuted.value,
                         isVisible,
                         takeNavigationResult<Long>("duration")
@@ -252,7 +252,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                 } else {
                     if (layoutManager is DiscoveryGridLayoutManager) layoutManager.firstVisiblePosition() else 0
                 }
-                impressionTracker?.onPlaybackStateChanged(reelsViewModel.playerState.isMuted.value, H1(), null)
+                impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, H1(), null)
                 binding.rvDiscoverPosts.u0()
                 // Impressions are logged only in the vertical layout, and never for an
                 // UntrackedViewHolder.
@@ -289,7 +289,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     val channelName: String
         get() = arguments?.getString("channel_name") ?: ""
 
-    private fun setupAdapter(config: DiscoveryConfig) {
+    fun setupAdapter(config: DiscoveryConfig) {
         val viewModel = postsViewModel
         viewRef = WeakReference(viewModel)
         val channel = channelName
@@ -303,7 +303,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             postsViewModel,
             { onEmptyAction() },
             this::retryPlayOnError,
-            { onRetry() }
+            { onFinished() }
         )
         actions = WeakReference(actionsHandler)
         val isGrid = isGridLayout()
@@ -336,7 +336,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     }
 
     private fun retryPlayOnError() {
-        impressionTracker?.onPlaybackStateChanged(reelsViewModel.playerState.isMuted.value, H1(), null)
+        impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, H1(), null)
     }
 
     override fun onAttach(context: Context) {
@@ -504,7 +504,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         launchObserve(postsViewModel.store.events) { url: ZarebinUrl -> openUrl(url) }
         binding.rvDiscoverPosts.u0()
         observe(reelsViewModel.playerState) {
-            impressionTracker?.onPlaybackStateChanged(reelsViewModel.playerState.isMuted.value, H1(), null)
+            impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, H1(), null)
         }
         observe(postsViewModel.store.state.map { it.from }.filterNotNull()) {
             reelsViewModel.setPlaybackEnabled(true)
@@ -535,11 +535,11 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         swipeRefresh.isEnabled = isRefreshEnabled()
         swipeRefresh.setOnRefreshListener { postsAdapter?.refresh() }
         binding.ivToggleListType.setOnSafeClickListener { openListTypeSettings() }
-        binding.errorState.retryButton.setOnSafeClickListener { onRetry() }
+        binding.errorState.retryButton.setOnSafeClickListener { onFinished() }
         observeFragmentResult("SHOW_SPAM_SNACK", true) { postsAdapter?.refresh() }
     }
 
-    override fun onRetry() {
+    override fun onFinished() {
         postsAdapter?.retry()
         binding.rvDiscoverPosts.u0()
     }

@@ -92,10 +92,10 @@ class DiscoveryPostsViewHelper(
             doWhileBreakLoop: (DiscoveryGridViewHolder?) -> Unit
         ) {
             val layoutManager = recyclerView.layoutManager as? DiscoveryGridLayoutManager ?: return
-            val firstVisible = layoutManager.P0()
-            // Start five before the first visible item, clamped at 0: P0() = 3 starts at 0, and
-            // P0() = 12 starts at 7.
-            val firstVisibleRange = (layoutManager.P0() - 5).coerceIn(0, firstVisible)
+            val firstVisible = layoutManager.firstVisiblePosition()
+            // Start five before the first visible item, clamped at 0: a first visible 3 starts at 0, and
+            // 12 starts at 7.
+            val firstVisibleRange = (layoutManager.firstVisiblePosition() - 5).coerceIn(0, firstVisible)
             val lastChild = layoutManager.getChildAt(layoutManager.childCount - 1)
             // With no attached child, the end falls back to 0 + 5 = 5.
             val lastVisibleItem = lastChild?.let { layoutManager.getPosition(it) } ?: 0

@@ -75,7 +75,7 @@ public final class DownloadsSelectionLambda implements Function1 {
                         }
                         // The count comes from the same set stored in the pending record.
                         int size = downloadIds.size();
-                        viewModel.sendEffect(new DownloadsSideEffect.ShowUndoDeleteSnackBar(size, id));
+                        viewModel.sendEffect(new DownloadsSideEffect.ShowUndoDeleteSnackBar(id, size));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.discovery.posts
 
-class FragmentIntDelegate(private val fragment: DiscoveryPostsFragment) : (Int) -> Boolean {
+class FragmentIntDelegate(private val fragment: DiscoveryPostsFragment2) : (Int) -> Boolean {
 
     /**
      * Forwards the position to the fragment's shouldShowAd check.
      */
     override fun invoke(it: Int): Boolean {
-        return fragment.shouldShowAd(it)
+        return fragment.isInputPositionIsLargeItemIngGrid(it)
     }
 }

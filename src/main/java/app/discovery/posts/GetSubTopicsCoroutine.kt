@@ -6,8 +6,8 @@ private suspend fun DiscoveryPostViewModel.getSubTopics(){
     // The result is not read here. The tab title comes from state.from, which may be null.
     getSubTopicForTopicUseCase(
         ChannelTopicsUseCase.Params(
-            channelId = channelId,
-            tabTitle = getState().from
+            channelName = channelId,
+            from = currentState().from
         )
     )
 }

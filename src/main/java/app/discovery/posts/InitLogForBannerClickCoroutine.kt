@@ -29,7 +29,7 @@ class InitLogForBannerClickCoroutine(
             serverKey = viewModel.serverKey,
             chips = viewModel.currentState().filteredChips,
             contentId = viewModel.contentKey,
-            urlPreview = viewModel.currentState().urlConfigLimit,
+            urlPreview = viewModel.currentState().configLimit,
         )
     }
 }

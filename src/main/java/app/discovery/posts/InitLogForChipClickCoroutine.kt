@@ -27,7 +27,7 @@ class InitLogForChipClickCoroutine(
             chips = chips,
             selectedChips = selectedChips,
             contentId = viewModel.contentKey,
-            urlPreview = viewModel.currentState().urlConfigLimit,
+            urlPreview = viewModel.currentState().configLimit,
         )
     }
 }

@@ -27,7 +27,7 @@ class InitLogForFullScreenPostCoroutine(
             viewMode = DiscoverySourceParam().viewModeLabel(viewModel.currentState().isGrid),
             chips = viewModel.currentState().filteredChips,
             contentId = viewModel.contentKey,
-            urlPreview = viewModel.currentState().urlConfigLimit,
+            urlPreview = viewModel.currentState().configLimit,
         )
     }
 }

@@ -19,13 +19,13 @@ class ListTypeCollector(
             fragment.viewBindingHolder?.binding?.ivToggleListType?.setImageResource(
                 if (isGrid) R.drawable.ic_linear else R.drawable.ic_grid,
             )
-            fragment.postsViewModel.currentState().channelConfig?.let {
-                fragment.initAdapters(fragment, it)
+            fragment.postsViewModel.currentState().config?.let {
+                fragment.setupAdapter(it)
             }
             // Posts are resubmitted after the adapters are rebuilt so the new adapter is not left
             // empty.
-            fragment.postsViewModel.currentState().posts?.let { posts ->
-                fragment.postsAdapter?.H(posts)
+            fragment.postsViewModel.currentState().data?.let { posts ->
+                fragment.postsAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, posts)
             }
         } catch (e: Exception) {
             // خطاها نادیده گرفته می‌شوند

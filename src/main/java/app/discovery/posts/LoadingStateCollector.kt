@@ -10,7 +10,7 @@ class LoadingStateCollector<T>(
         // The cast throws if the flow emits anything other than a Boolean.
         if (value as Boolean) {
             // A null tracker makes both branches a no-op.
-            fragment.impressionTracker?.track(
+            fragment.impressionTracker?.trackVisiblePosts(
                 fragment.reelsViewModel.loadingState.value,
                 fragment.postsPosition,
                 null,

@@ -20,9 +20,9 @@ class NonVideoSeenLogJob(
             serverKey = viewModel.serverKey,
             source = source,
             duration = null,
-            topicsChips = viewModel.currentState().getFilteredChips(),
+            topicsChips = viewModel.currentState().filteredChips,
             discoveryKey = viewModel.contentKey,
-            userDefinedConfig = viewModel.currentState().getConfigLimit()
+            userDefinedConfig = viewModel.currentState().configLimit
         )
     }
 }

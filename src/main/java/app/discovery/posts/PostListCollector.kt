@@ -16,9 +16,9 @@ class PostListCollector(
         // Config is read from current state at emit time; when it is null the views stay unchanged
         // but the adapter still gets the list.
         fragment.viewBindingHolder?.updateFilterChips(
-            fragment.postsViewModel.currentState().channelConfig,
+            fragment.postsViewModel.currentState().config,
             value,
-            fragment.getChannelName() == "unknown",
+            fragment.postsViewModel.channelId == "unknown",
         )
         fragment.filterChipAdapter?.submitList(value)
     }

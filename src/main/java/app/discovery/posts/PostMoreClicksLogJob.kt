@@ -17,9 +17,9 @@ class PostMoreClicksLogJob(
             postTitle = postTitle,
             target = "SHARE_BUTTON",
             viewMode = DiscoverySourceParam().viewModeLabel(viewModel.currentState().isGrid),
-            topicsChips = viewModel.currentState().getFilteredChips(),
+            topicsChips = viewModel.currentState().filteredChips.map { it.title },
             discoveryKey = viewModel.contentKey,
-            userDefinedConfig = viewModel.currentState().getConfigLimit()
+            userDefinedConfig = viewModel.currentState().configLimit
         )
     }
 }

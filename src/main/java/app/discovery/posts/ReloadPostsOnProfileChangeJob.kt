@@ -15,7 +15,7 @@ class ReloadPostsOnProfileChangeJob(val fragment: DiscoveryBasePostsFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collects only while STARTED, and ignores loading and error profile states. drop(1) skips
         // the first phone number, so only a later change requests new paging data.
-        fragment.getPostsViewModel()
+        fragment.postsViewModel
             .stateStore
             .stateFlow()
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
@@ -25,7 +25,7 @@ class ReloadPostsOnProfileChangeJob(val fragment: DiscoveryBasePostsFragment) {
             .distinctUntilChanged()
             .drop(1)
             .collect {
-                fragment.getPostsViewModel()
+                fragment.postsViewModel
                     .onAction(DiscoveryPostAction.GetNewPagingDataInstanceEvent)
             }
     }

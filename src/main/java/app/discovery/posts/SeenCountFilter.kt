@@ -1,7 +1,6 @@
 package app.discovery.posts
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.browser.tabs.u_2
 
 // Passes the seen-post list on only when its count equals the configured threshold.
 class SeenCountFilter(
@@ -9,7 +8,7 @@ class SeenCountFilter(
     private val viewModel: DiscoveryPostViewModel
 ) : FlowCollector<List<String>> {
     override suspend fun emit(value: List<String>) {
-        val flattenPostIdList = u_2.l0(value)
+        val flattenPostIdList = value.distinct()
         val countOfPostShouldSeenToShowCustomization = viewModel.currentState().countOfPostShouldSeenToShowCustomization
 
         // Exact equality, not at-least: a count that skips past the threshold never emits. The

@@ -9,7 +9,7 @@ class SeenCountJob(private val viewModel: DiscoveryPostViewModel) {
             // Runs only when sub-topics exist and customization was not yet shown; the shown state
             // is saved before the effect is posted.
             if (viewModel.currentState().hasSubTopics() && !viewModel.currentState().hasShowCustomizationToUser) {
-                viewModel.saveShownCustomizationUseCase.execute(Unit)
+                viewModel.saveShownCustomizationForFirstTimeUseCase.execute(Unit)
                 viewModel.postEffect(PostsEffect.ShowCustomization)
             }
         }

@@ -15,13 +15,13 @@ class SeenSurveyLogger(
     suspend fun run() {
         viewModel.discoveryLogger.logPostInteraction(
             postPosition = postPosition,
-            currentDisplayTab = DiscoverySourceParam().viewModeLabel(viewModel.currentState().viewMode),
+            currentDisplayTab = DiscoverySourceParam().viewModeLabel(viewModel.currentState().isGrid),
             channelId = viewModel.channelId,
             server = viewModel.serverKey,
             post = post,
-            tabs = viewModel.currentState().tabs(),
+            tabs = viewModel.currentState().filteredChips,
             query = viewModel.contentKey,
-            loadedItemCount = viewModel.currentState().loadedItemCount()
+            loadedItemCount = viewModel.currentState().configLimit
         )
     }
 }

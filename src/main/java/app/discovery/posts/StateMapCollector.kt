@@ -16,6 +16,6 @@ class StateMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         val state: DiscoveryPostUiState = value as DiscoveryPostUiState
-        upstream.emit(state.data)
+        state.data?.let { upstream.emit(it) }
     }
 }

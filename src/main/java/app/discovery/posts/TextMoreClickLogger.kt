@@ -18,10 +18,10 @@ class TextMoreClickLogger(
             channelId = viewModel.channelId,
             server = viewModel.serverKey,
             currentDisplayTab =
-                DiscoverySourceParam().viewModeLabel(viewModel.currentState().viewMode),
-            tabs = viewModel.currentState().tabs(),
+                DiscoverySourceParam().viewModeLabel(viewModel.currentState().isGrid),
+            tabs = viewModel.currentState().filteredChips,
             query = viewModel.contentKey,
-            loadedItemCount = viewModel.currentState().loadedItemCount()
+            loadedItemCount = viewModel.currentState().configLimit
         )
     }
 }

@@ -9,9 +9,9 @@ class ToggleLogJob(private val viewModel: DiscoveryPostViewModel, private val is
             isGrid = isToggled,
             channelId = viewModel.channelId,
             serverKey = viewModel.serverKey,
-            topicsChips = viewModel.currentState().getFilteredChips(),
+            topicsChips = viewModel.currentState().filteredChips.map { it.title },
             discoveryKey = viewModel.contentKey,
-            userDefinedConfig = viewModel.currentState().getConfigLimit()
+            userDefinedConfig = viewModel.currentState().configLimit
         )
     }
 }

@@ -16,10 +16,10 @@ class VideoDownloadLogger(
             postId = postId,
             videoUrl = videoUrl,
             channelId = viewModel.channelId,
-            currentDisplayTab = DiscoverySourceParam().viewModeLabel(viewModel.currentState().viewMode),
-            tabs = viewModel.currentState().tabs(),
+            currentDisplayTab = DiscoverySourceParam().viewModeLabel(viewModel.currentState().isGrid),
+            tabs = viewModel.currentState().filteredChips,
             query = viewModel.contentKey,
-            loadedItemCount = viewModel.currentState().loadedItemCount()
+            loadedItemCount = viewModel.currentState().configLimit
         )
     }
 }

@@ -28,8 +28,8 @@ suspend fun initLogForDiscoveryVideoSeen(
         post,
         videoSecondsWatched,
         videoPercentageWatched,
-        viewModel.currentState().filterChips(),
+        viewModel.currentState().filteredChips,
         viewModel.contentKey,
-        viewModel.currentState().pageIndex,
+        viewModel.currentState().configLimit,
     )
 }

@@ -23,7 +23,7 @@ class NetworkStateViewHolder(
     init {
         // Set once in init, so rebinding a recycled holder never adds another retry listener.
         retryButton.setDebouncedClickListener {
-            listener.onRetryClick()
+            listener.onFinished()
         }
     }
 }

@@ -9,7 +9,7 @@ class UiStateCollector(private val fragment: AvaLandingAlbumsListFragment) : Flo
 
     override suspend fun emit(value: PagingData<AlbumView>) {
         // Each emitted PagingData is passed to the adapter as it is, with no filtering here.
-        fragment.adapter.submitItems(value)
+        fragment.adapter.submitData(value)
     }
 
 }

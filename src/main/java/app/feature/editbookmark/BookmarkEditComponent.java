@@ -15,7 +15,7 @@ import app.mapping2.FolderConverterProvider;
 import bookmark.entity.FolderEntityWithRelations;
 import bookmarks.FolderTreeView;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import inject.InstanceProvider;
 

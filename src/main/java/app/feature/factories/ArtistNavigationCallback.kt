@@ -1,6 +1,7 @@
 package app.feature.factories
 
 import app.extensions.navigateTo
+import app.extensions.navController
 import app.navigation.ActionGlobalAvaDownloadMusicFragment
 import app.runtime.PermissionCallback
 import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment

@@ -38,10 +38,10 @@ public final class ChatStateOrAssistantHandler implements Function1 {
         }
         PlayerEvent.SendFullStatusPlayer event = (PlayerEvent.SendFullStatusPlayer) target;
         PlayerPageState state = (PlayerPageState) obj;
-        String trackId = event.trackId;
+        String trackId = event.getMediaId();
         // the last argument marks the fields that keep their current value
         return PlayerPageState.copy(state, trackId != null ? Long.valueOf(Long.parseLong(trackId)) : null,
-                event.isPlaying, event.playbackState, null, event.shuffleModeEnabled, event.repeatMode,
-                event.hasPrevious, event.hasNext, false, 264);
+                event.isPlaying, event.playbackState, null, event.isShuffleModeEnabled(), event.repeatMode,
+                event.getHasPreviousItem(), event.getHasNextItem(), false, 264);
     }
 }

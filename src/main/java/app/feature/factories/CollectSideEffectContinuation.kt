@@ -37,7 +37,7 @@ class CollectSideEffectContinuation(
                 layoutShimmerRoot1.setGone()
                 layoutShimmerRoot1.stopShimmer()
                 val music = it.music
-                (fragment.artistAdapter.value as ArtistAdapter).submitList(music.artists)
+                (fragment.artistAdapter as ArtistAdapter).submitList(music.artists)
                 val binding = fragment.binding
                 binding.tvMusicName.text = music.musicName
                 binding.tvMusicNameLyric.text = music.musicName
@@ -47,7 +47,7 @@ class CollectSideEffectContinuation(
                 thumbnailRequest.applyModel(
                     ImageDataView(ImageDataView.Builder(music.bigImage).apply {
                         tag = ZarebinUrl.getUrlString(music.smallImage)
-                        placeholderRes = R.drawable.ic_placeholder
+                        width = R.drawable.ic_placeholder
                     })
                 )
                 fragment.imageLoader.load(thumbnailRequest, null)

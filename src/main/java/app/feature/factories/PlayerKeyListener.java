@@ -25,7 +25,7 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
             PlayerPageFragment fragment = this.fragment;
             // The back key is consumed only when the lyric state check fails and the lyric is
             // toggled off; otherwise back falls through.
-            if (!Intrinsics.areEqual(fragment.getViewModel().getCurrentState().enableLyric, Resource.None.instance)) {
+            if (!Intrinsics.areEqual(fragment.getViewModel().getCurrentState().enableLyric, Resource.None.INSTANCE)) {
                 fragment.getViewModel().toggleLyric(false);
                 return true;
             }

@@ -7,7 +7,7 @@ import app.music.usecase.ArtistDetailFlowUseCaseProvider;
 import app.music.usecase.ArtistRepository;
 import app.music.usecase.ChangeMusicLikeStatusUseCaseProvider;
 import app.music.usecase.LocalMusicDao;
-import app.music.usecase.MusicLocalDataSourceImpl;
+import app.data.source.MusicLocalDataSourceImpl;
 import app.music.usecase.TrackByIdUseCaseProvider;
 import app.notification.PlaybackServiceConnector;
 import app.notification.PlayerController;

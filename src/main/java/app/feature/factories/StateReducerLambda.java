@@ -38,7 +38,7 @@ public final class StateReducerLambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 255 leaves only bit 8 clear, so only the ninth field is replaced with
                 // pe.isConnected.
-                return PlayerPageState.copy$default($this$emitState, null, false, 0, null, false, 0, false, false, pe.isConnected, 255);
+                return PlayerPageState.copy$default($this$emitState, null, false, 0, null, false, 0, false, false, pe.isConnected(), 255);
             case 1:
                 ChatBotAssistantFragment chatFragment = (ChatBotAssistantFragment) this.payload;
                 View it = (View) obj;

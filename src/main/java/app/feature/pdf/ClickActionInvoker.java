@@ -58,7 +58,7 @@ public final class ClickActionInvoker implements Function1 {
                 NavController navController = FragmentKt.findNavController(tabFragment);
                 Long id = tabFragment.getViewModel().getCurrentTabId();
                 // With no current tab id, 0 is passed in its place.
-                NavControllerExtKt.navigateTo(navController, RecommendationArgsFactory.create(id != null ? id.longValue() : 0L));
+                NavControllerExtKt.navigateTo(navController, RecommendationArgsFactory.INSTANCE.create(id != null ? id.longValue() : 0L));
                 break;
         }
         return Unit.INSTANCE;

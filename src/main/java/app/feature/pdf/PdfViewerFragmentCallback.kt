@@ -9,6 +9,6 @@ internal class PdfViewerFragmentCallback(
     private val fragment: PdfViewerFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.loadDocument()
+        fragment.applyLoadState()
     }
 }

@@ -11,7 +11,7 @@ import resource.Resource
 class GetSearchHistoryUseCase(
     private val searchHistoryRepo: VideoRemoteSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<SearchHistoryRequestEntity>(dispatcher){
+) : FlowUseCase<SearchHistoryRequestEntity, Any?>(dispatcher){
 
     override fun execute(parameters: SearchHistoryRequestEntity): Flow<Resource.Success<*>> {
         // The repository flow is built once per execute call, but nothing runs until the returned

@@ -21,4 +21,7 @@ class WebHistoryPagingUseCase(
      */
     data class Params(val pagingConfig: PagingConfig, val requestEntity: WebHistoryRequestEntity)
 
+    /** Asks for the pages of [params]; [flow] switches to them. */
+    suspend fun request(params: Params) = subject.emit(params)
+
 }

@@ -49,7 +49,7 @@ class MusicVideoViewHolder(
 
         // Setting the listener on every bind means a recycled view reports the item it currently
         // shows.
-        binding.root.setDebouncedClickListener { delegate.onMusicVideoClick(this, item) }
+        binding.root.setDebouncedClickListener { delegate.onItemClick(landing, item) }
     }
 
 }

@@ -46,7 +46,7 @@ class MusicViewHolder(
         binding.description.isSelected = true
 
         // The click is rebound on each bind so a recycled holder passes the current item.
-        binding.root.setDebouncedClickListener { delegate.onMusicClick(this, item) }
+        binding.root.setDebouncedClickListener { delegate.onItemClick(landing, item) }
     }
 
 }

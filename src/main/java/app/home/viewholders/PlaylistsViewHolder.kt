@@ -44,7 +44,7 @@ class PlaylistsViewHolder(
         binding.title.isSelected = true
 
         // The listener is replaced on every bind and always reports the latest item.
-        binding.root.setDebouncedClickListener { delegate.onPlaylistsClick(this, item) }
+        binding.root.setDebouncedClickListener { delegate.onItemClick(landing, item) }
     }
 
 }

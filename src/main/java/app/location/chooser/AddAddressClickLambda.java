@@ -24,7 +24,7 @@ public final class AddAddressClickLambda implements Function1 {
         KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
         ChooseLocationFragment chooseLocationFragment = this.fragment;
         // The click is logged first, and both actions go to the same view model in this order.
-        chooseLocationFragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.RetryReason.CLICK_ADD_ADDRESS));
+        chooseLocationFragment.getViewModel().onAction(new EditAddressAction.Log(LogParams.RetryReason.CLICK_ADD_ADDRESS));
         chooseLocationFragment.getViewModel().onAction(EditAddressAction.AddAddress.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class AnalyticsLogLambda implements Function1 {
                 builder.action = "update_download_started";
                 // Extra is fixed multi-line text with the download URL appended, passed through
                 // kf0.p_2.d before it is stored.
-                builder.extra = kf0.p_2.d("version_code:2016017660 ,\n                        version_name:11.63.0 ,\n                        download_url:"
+                builder.extra = kotlin.text.StringsKt.trimIndent("version_code:2016017660 ,\n                        version_name:11.63.0 ,\n                        download_url:"
                         + downloadUrl + "\n            ");
                 return Unit.INSTANCE;
             }

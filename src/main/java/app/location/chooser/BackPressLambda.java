@@ -53,7 +53,7 @@ public final class BackPressLambda implements Function1 {
             case 0: {
                 ChooseLocationFragment fragment = (ChooseLocationFragment) this.target;
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
-                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.RetryReason.BACK_PRESS_PHONE));
+                fragment.getViewModel().onAction(new EditAddressAction.Log(LogParams.RetryReason.BACK_PRESS_PHONE));
                 NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }

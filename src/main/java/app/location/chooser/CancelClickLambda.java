@@ -42,7 +42,7 @@ public final class CancelClickLambda implements Function1 {
                 ChooseLocationFragment fragment = (ChooseLocationFragment) this.target;
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 // The cancel click is logged before navigating back.
-                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.RetryReason.CANCEL_BUTTON));
+                fragment.getViewModel().onAction(new EditAddressAction.Log(LogParams.RetryReason.CANCEL_BUTTON));
                 NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class CancelClickLambda implements Function1 {
                 // Mask 119 is 0b1110111, which leaves only bit 3 clear. So only the fourth field
                 // takes Success(list), and the false and 0 passed here are ignored because their
                 // bits are set.
-                return PermissionDetailState.copy$default(state, null, null, null, new Resource.Success<>(list), false, 0, false, 119);
+                return PermissionDetailState.copy$default(state, null, null, null, new Resource.Success(list), false, 0, false, 119);
             }
         }
     }

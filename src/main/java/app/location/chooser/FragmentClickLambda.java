@@ -46,7 +46,7 @@ public final class FragmentClickLambda implements Function1 {
                 ChooseLocationFragment fragment = (ChooseLocationFragment) this.target;
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 // The click is logged before navigating back.
-                fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.RetryReason.BACK_TOOLBAR));
+                fragment.getViewModel().onAction(new EditAddressAction.Log(LogParams.RetryReason.BACK_TOOLBAR));
                 NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class FragmentClickLambda implements Function1 {
                 // Mask 91 is 0b1011011, which leaves only bits 2 and 5 clear. So only the third
                 // field takes Success(list) and the sixth takes 1, and every other field is copied
                 // from state.
-                return PermissionDetailState.copy$default(state, null, null, new Resource.Success<>(list), null, false, 1, false, 91);
+                return PermissionDetailState.copy$default(state, null, null, new Resource.Success(list), null, false, 1, false, 91);
             }
             default: {
                 NewDiscoveryController controller = (NewDiscoveryController) this.target;

@@ -2,7 +2,7 @@ package app.music.usecase;
 
 import android.content.Context;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import domain.history.contract.HistoryRepository;
 

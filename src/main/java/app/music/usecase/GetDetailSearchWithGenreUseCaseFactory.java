@@ -1,6 +1,6 @@
 package app.music.usecase;
 
-import di.AppComponent;
+import app.di10.AppComponent;
 
 import domain.history.contract.HistoryRepository;
 import javax.inject.Provider;

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import resource.Resource.Success
 
-class GetGenreItemsFlowUseCase(
+class GetGenreItemsUseCase(
     private val repository: HistoryRepository,
-    dispatcher: CoroutineDispatcher) : FlowUseCase<GetGenreItemsFlowUseCase.Params, List<MusicEntity?>?>(
+    dispatcher: CoroutineDispatcher) : FlowUseCase<GetGenreItemsUseCase.Params, List<MusicEntity?>?>(
     dispatcher) {
     override fun execute(parameters: Params): Flow<Success<List<MusicEntity?>?>> {
         return GenreItemsFlow(

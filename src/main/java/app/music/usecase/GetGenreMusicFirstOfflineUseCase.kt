@@ -7,10 +7,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import resource.Resource
 
-class GetGenreMusicFirstOfflineUseCase @Inject constructor(
+class GetGenreMusicPagedUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetGenreMusicFirstOfflineUseCase.Params, List<MusicEntity>>(dispatcher) {
+) : FlowUseCase<GetGenreMusicPagedUseCase.Params, List<MusicEntity>>(dispatcher) {
     /**
      * genreId, limit and offset go to searchWebHistory in that order; each emitted list is wrapped
      * as Resource.Success by GenreMusicFirstOfflineFlow.

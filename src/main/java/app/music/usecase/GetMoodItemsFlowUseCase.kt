@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
-class GetMoodItemsFlowUseCase(
+class GetPlaylistItemsUseCase(
     private val repository: HistoryRepository,
-    dispatcher: CoroutineDispatcher) : FlowUseCase<GetMoodItemsFlowUseCase.Params, List<MusicEntity?>?>(
+    dispatcher: CoroutineDispatcher) : FlowUseCase<GetPlaylistItemsUseCase.Params, List<MusicEntity?>?>(
     dispatcher) {
     override fun execute(parameters: Params): Flow<Resource.Success<List<MusicEntity?>?>> {
         // The offset comes before playlistId here, matching the argument order

@@ -7,10 +7,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import resource.Resource
 
-class GetMoodMusicFirstOfflineUseCase @Inject constructor(
+class GetMoodMusicPagedUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetMoodMusicFirstOfflineUseCase.Params, List<MusicEntity>>(dispatcher) {
+) : FlowUseCase<GetMoodMusicPagedUseCase.Params, List<MusicEntity>>(dispatcher) {
     /**
      * Each list from searchSearchHistoryPage reaches the caller wrapped as Resource.Success;
      * moodsId, limit and offset are passed through unchanged.

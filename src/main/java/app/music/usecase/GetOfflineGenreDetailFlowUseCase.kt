@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import app.music.PlaylistEntity
 import resource.Resource.Success
 
-class GetOfflineGenreDetailFlowUseCase(
+class GetOfflineGenreDetailUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<String, PlaylistEntity>(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
-class GetOfflineMoodDetailFlowUseCase(
+class GetOfflineMoodDetailUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher) : FlowUseCase<String, PlaylistEntity?>(
     dispatcher) {

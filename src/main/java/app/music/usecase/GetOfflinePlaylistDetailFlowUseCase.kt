@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import resource.Resource
 
-class GetOfflinePlaylistDetailFlowUseCase @Inject constructor(
+class GetOfflinePlaylistDetailUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<String, PlaylistEntity>(dispatcher) {

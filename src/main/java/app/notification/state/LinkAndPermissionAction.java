@@ -14,7 +14,7 @@ import app.chatbot.RecordAudioPermissionHandler;
 import app.logging2.LogParamsBuilder;
 import app.runtime.AppPermissionManager;
 import app.ui.snackbar.SnackbarPresenter;
-import app.ui.snackbar.message.SnackbarMessage;
+import message.SnackbarMessage;
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
 import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterEffect;

@@ -8,7 +8,7 @@ import resource.Resource
 import syvevik.SyveVikUiState
 
 /**
- * Maps each state to its webHistoryView resource, so the same resource is sent again whenever
+ * Maps each state to its addToSearchHistory resource, so the same resource is sent again whenever
  * another part of the state changes.
  */
 class DashboardResourceFlow(private val flow: StateFlow<SyveVikUiState>) :
@@ -28,7 +28,7 @@ class DashboardResourceFlow(private val flow: StateFlow<SyveVikUiState>) :
     class DashboardResourceCollector(val collector: FlowCollector<Resource<SearchHistoryView>>) :
         FlowCollector<SyveVikUiState> {
         override suspend fun emit(value: SyveVikUiState) {
-            collector.emit(value.webHistoryView)
+            collector.emit(value.addToSearchHistory)
         }
 
     }

@@ -7,9 +7,10 @@ import resource.getOrNull
 
 class ItemListFlow(private val upstream: DataListFlow) : Flow<List<WebHistoryView>> {
     override suspend fun collect(collector: FlowCollector<List<WebHistoryView>>) {
-        // Unwraps each Resource with getOrNull, passing collectors only the list.
+        // Unwraps each Resource with getOrNull, passing collectors only the list; a resource
+        // without data (loading, failed) sends nothing.
         upstream.collect { resource ->
-            collector.emit(resource.getOrNull())
+            resource.getOrNull()?.let { collector.emit(it) }
         }
     }
 }

@@ -2,7 +2,6 @@ package app.recommendation.flows
 
 import com.zarebin.browser.R
 import app.image3.ImageRequest
-import imagesource.ImageSource
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,14 +18,12 @@ class LogoCollector<T>(val fragment: RecommendationFragment) :
         val imageLoader = fragment.imageLoader
         val request = ImageRequest(fragment.binding.searchView.imgLogo)
         request.roundCorners = true
-        val options = request.options
-        options.applyDefaults()
-        request.crossfade = false
-        request.data(ImageSource(ImageSource.Url(url)))
-        request.placeholder(R.drawable.ic_logo)
-        options.fallback(R.drawable.ic_logo)
-        // The same logo drawable is set as placeholder and as fallback, so the view shows it while
-        // loading and when no image is given.
-        imageLoader.enqueue(request, null)
+        request.crossFade = false
+        request.url = url
+        request.placeholderRes = R.drawable.ic_logo
+        request.errorRes = R.drawable.ic_logo
+        // The same logo drawable is set as placeholder and as error image, so the view shows it
+        // while loading and when the logo cannot be loaded.
+        imageLoader.load(request, null)
     }
 }

@@ -9,9 +9,9 @@ class RecommendationListFlow(private val upstream: UiStateFlow) :
     Flow<List<SearchHistoryView>> {
     override suspend fun collect(collector: FlowCollector<List<SearchHistoryView>>) {
         // Each Resource is unwrapped with getOrNull, so collectors see only the list, not the
-        // resource itself.
+        // resource itself; a resource without data (loading, failed) sends nothing.
         upstream.collect { resource ->
-            collector.emit(resource.getOrNull())
+            resource.getOrNull()?.let { collector.emit(it) }
         }
     }
 }

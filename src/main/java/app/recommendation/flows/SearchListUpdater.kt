@@ -1,10 +1,10 @@
 package app.recommendation.flows
 
-import syvevik.SyveVikView
+import recommendation.SyveVikItem
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
 
 class SearchListUpdater(
-    private val items: List<SyveVikView>,
+    private val items: List<SyveVikItem>,
     private val fragment: RecommendationFragment
 ) {
 

@@ -17,19 +17,19 @@ class SearchStateCollector(val fragment: RecommendationFragment) :
         when (value) {
 
             is DashboardEffect.ShowLastSearchEffect -> {
-                // Search history keeps the state's list order, with orderNumber 0 and viewType 0;
-                // the icon link is parsed from the title.
+                // Search history keeps the state's list order, with orderNumber 0 and type 0; the
+                // link is parsed from the title.
                 fragment.dashboardController?.addSearchHistoryList(fragment.dashboardViewModel
-                    .uiState.value
-                    .searchHistoryList
+                    .store.getUiState()
+                    .lastSearch
                     .map {
                         RecommendationDashboardView(
                             id = it.id,
                             title = it.title,
-                            iconLink = ZarebinUrl.fromString(it.title),
+                            link = ZarebinUrl.fromString(it.title),
                             orderNumber = 0,
-                            imageDataView = it.toPresentation(),
-                            viewType = 0
+                            iconLink = it.toPresentation(),
+                            type = 0
                         )
                     })
             }
@@ -37,17 +37,17 @@ class SearchStateCollector(val fragment: RecommendationFragment) :
             is DashboardEffect.ShowSearchQueryEffect -> {
                 val list =
                     fragment.dashboardViewModel
-                        .uiState.value
-                        .searchQueryList
+                        .store.getUiState()
+                        .searchQuery
                         .sortedWith(SearchQueryComparator())
                         .map {
                             RecommendationDashboardView(
                                 id = it.id,
                                 title = it.title,
-                                iconLink = it.link,
+                                link = it.link,
                                 orderNumber = it.orderNumber,
-                                imageDataView = null,
-                                viewType = 1
+                                iconLink = null,
+                                type = 1
                             )
                         }
                 // Both controllers get the same sorted list; a null controller is skipped without
@@ -59,21 +59,21 @@ class SearchStateCollector(val fragment: RecommendationFragment) :
             is DashboardEffect.ShowSmartAnswersEffect -> {
                 val list =
                     fragment.dashboardViewModel
-                        .uiState.value
-                        .smartAnswerList
+                        .store.getUiState()
+                        .smartAnswers
                         .sortedWith(SmartAnswerComparator())
                         .map {
-                            // Smart answers use viewType 3; their iconLink is wrapped as an image
-                            // URL, while link fills the view's iconLink field.
+                            // Smart answers use type 3; their iconLink is wrapped as the image of
+                            // the view, while link stays the link.
                             RecommendationDashboardView(
                                 id = it.id,
                                 title = it.title,
-                                iconLink = it.link,
+                                link = it.link,
                                 orderNumber = it.orderNumber,
-                                imageDataView = ImageDataView(
-                                    ImageDataView.Url(it.iconLink)
+                                iconLink = ImageDataView(
+                                    ImageDataView.Builder(it.iconLink)
                                 ),
-                                viewType = 3
+                                type = 3
                             )
                         }
                 // The same list goes to both controllers, and either one is skipped if null.

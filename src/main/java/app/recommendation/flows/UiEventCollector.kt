@@ -3,7 +3,7 @@ package app.recommendation.flows
 import androidx.lifecycle.lifecycleScope
 import app.browser.callbacks.StateReducerHandler
 import app.di7.ClickLambdaWithArgs
-import app.events.WebHistoryLogEvent
+import app.render.RecommendationDialogHandler
 import app.extensions.CopyTextToClipboard
 import app.extensions.navigateTo
 import app.extensions.shareText
@@ -31,7 +31,7 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
             is RecommendationEvent.OpenUrl -> {
                 // Opens in the current tab; if there is no current tab, a null id is passed on
                 // unchanged.
-                fragment.openUrl(fragment.recommendationViewModel.getCurrentState().currentTab?.id, value.url)
+                fragment.openUrl(fragment.recommendationViewModel.getState().currentTabInfo?.id, value.url)
             }
 
             is RecommendationEvent.SearchQueryChanged -> {
@@ -43,42 +43,43 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
             }
 
             is RecommendationEvent.TabOpened -> {
-                fragment.dashboardViewModel.zentatiaLogger.log(CropOrShareLogClick())
+                fragment.dashboardViewModel.zentatiaLogger.logClick(CropOrShareLogClick(1))
                 // Shares the tab's display title together with its encoded URL.
                 shareText(
                     fragment.requireContext(),
-                    value.tabView.getDisplayTitle(),
+                    value.tabView.displayTitle,
+                    null,
                     value.tabView.url.getEncodedUrl()
                 )
             }
 
             is RecommendationEvent.TabClosed -> {
-                fragment.dashboardViewModel.zentatiaLogger.log(
+                fragment.dashboardViewModel.zentatiaLogger.logClick(
                     ClickLambdaWithArgs(
-                        value.tabView
+                        2, value.tabView
                     )
                 )
                 // The copy runs in a separate coroutine on the fragment's lifecycle scope, so this
                 // emit does not wait for it, and the copy is cancelled if that lifecycle is
                 // destroyed.
-                fragment.lifecycleScope.launch(
-                    block = CopyTextToClipboard(
+                fragment.lifecycleScope.launch {
+                    CopyTextToClipboard(
                         fragment,
-                        value.tabView.getDisplayTitle(),
+                        value.tabView.displayTitle,
                         ZarebinUrl.getUrlString(value.tabView.url)
-                    ),
-                )
+                    )
+                }
             }
 
             is RecommendationEvent.TabRefreshed -> {
-                fragment.dashboardViewModel.zentatiaLogger.log(StateReducerHandler(value.tabView))
+                fragment.dashboardViewModel.zentatiaLogger.logClick(StateReducerHandler(2, value.tabView))
                 fragment.binding.searchView.setSearchText(ZarebinUrl.getUrlString(value.tabView.url), false)
             }
 
             is RecommendationEvent.TabSelected -> {
                 fragment.dashboardViewModel.logZentatiaEvent(
                     "search_last_opened_tab_query",
-                    value.tabView.getDisplayTitle(),
+                    value.tabView.displayTitle,
                     value.tabView.url.url
                 )
                 // Opens the URL in the selected tab by its own id, not in the current tab.
@@ -86,7 +87,7 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
             }
 
             is RecommendationEvent.ShowSearchHistory -> {
-                fragment.dashboardViewModel.zentatiaLogger.log(
+                fragment.dashboardViewModel.zentatiaLogger.logClick(
                     Album(
                         value.searchHistoryView
                     )
@@ -96,20 +97,20 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
                 fragment.selectedSearchHistory = value.searchHistoryView
                 navController.navigateTo(
                     ActionFactory.createFeedbackOptions(
-                        fragment.getString(R.string.msg_delete_selection_query).toPersianDigits(),
-                        fragment.getString(R.string.delete_recommendation),
-                        value.searchHistoryView::class.simpleName.toString(),
-                        icon = R.drawable.ic_trash,
-                        description = value.searchHistoryView.title
+                        header = fragment.getString(R.string.msg_delete_selection_query).toPersianDigits(),
+                        description = value.searchHistoryView.title.orEmpty(),
+                        param = value.searchHistoryView::class.simpleName.toString(),
+                        btnConfirmRes = R.string.delete_recommendation,
+                        prefixIcon = R.drawable.ic_trash,
                     )
                 )
             }
 
             is RecommendationEvent.ShowWebHistory -> {
-                fragment.dashboardViewModel.zentatiaLogger.log(
+                fragment.dashboardViewModel.zentatiaLogger.logClick(
 
-                    WebHistoryLogEvent(
-                        value.webHistoryView
+                    RecommendationDialogHandler(
+                        1, value.webHistoryView
                     )
                 )
                 // Stored on the fragment before navigating, because the options screen receives
@@ -117,11 +118,11 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
                 fragment.selectedWebHistory = value.webHistoryView
                 navController.navigateTo(
                     ActionFactory.createFeedbackOptions(
-                        fragment.getString(R.string.msg_delete_selection_query).toPersianDigits(),
-                        fragment.getString(R.string.delete_recommendation),
-                        value.webHistoryView::class.simpleName.toString(),
-                        icon = R.drawable.ic_trash,
-                        description = value.webHistoryView.title
+                        header = fragment.getString(R.string.msg_delete_selection_query).toPersianDigits(),
+                        description = value.webHistoryView.title,
+                        param = value.webHistoryView::class.simpleName.toString(),
+                        btnConfirmRes = R.string.delete_recommendation,
+                        prefixIcon = R.drawable.ic_trash,
                     )
                 )
             }
@@ -148,13 +149,13 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
                 fragment.dashboardViewModel.logZentatiaEvent(
                     "search_recommend",
 
-                    value.syveVikView.id,
+                    value.syveVikView.query,
                     null
                 )
-                // After logging the item id, the click is handed to the view model as a search
+                // After logging the item's query, the click is handed to the view model as a search
                 // history action.
                 fragment.recommendationViewModel
-                    .sendAction(SyveVikAction.SearchHistoryItemClick(value.syveVikView))
+                    .handleAction(SyveVikAction.SearchHistoryItemClick(value.syveVikView))
             }
 
             is RecommendationEvent.HideSearchHistory -> {

@@ -18,7 +18,7 @@ import discover.model.DiscoveryPostView;
 
 import discovery.grid.DiscoveryCardImageViewHolder;
 
-import landing.LandingItem;
+import app.music.LandingItem;
 
 import token.UrlJsonCodec;
 import kotlin.Unit;

@@ -31,7 +31,7 @@ public final class AdvancedTitleFactory implements Function0 {
             }
 
             default: {
-                return new fg0.a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new bg0.b_2<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new kotlinx.serialization.ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
-import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 
@@ -45,7 +45,7 @@ public final class DiscoveryClickLambda implements Function1 {
                 NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
-                DiscoveryAction2 discoveryDiscoveryAction2 = DiscoveryAction2.OnCustomizationScreenClick.instance;
+                DiscoveryAction discoveryDiscoveryAction2 = DiscoveryAction.OnCustomizationScreenClick.INSTANCE;
                 // The clicked view is only checked and is not otherwise used.
                 discoveryDiscoveryViewModel.onAction(discoveryDiscoveryAction2);
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class FragmentCallbackLambda implements Function1 {
             LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             // The back press is logged through the view model before the pop below, so the log
             // action is handed over while this fragment is still current.
-            viewModel.handleAction(new SettingsAction.LogForClick("phoneBackPress"));
+            viewModel.handleAction(new SettingsAction.LogForClick("phoneBackPress", null));
             FragmentKt.findNavController(settingsFragment).popBackStack();
             return Unit.INSTANCE;
         } else {

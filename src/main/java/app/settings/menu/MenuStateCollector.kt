@@ -18,7 +18,7 @@ class MenuStateCollector(
 
         // Icon tint changes need a rebind of every row;
         // list changes are handled by submitList's DiffUtil.
-        with(fragment.bottomSection.value) {
+        with(fragment.bottomSection) {
             if (iconTint != (this.iconTint) ||
                 defaultIconTint != (this.defaultIconTint)
             ) {
@@ -32,7 +32,7 @@ class MenuStateCollector(
         }
 
         // Section header toggle: owned by SectionHeaderAdapter, refreshed only when values differ
-        val secondHeader = fragment.secondItem.value
+        val secondHeader = fragment.secondItem
         val shouldShow = secondItems.isNotEmpty()
         // The header shows only when the section has rows. If its visibility has not changed, the
         // notify is skipped.

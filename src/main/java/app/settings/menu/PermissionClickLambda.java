@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
-import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -74,7 +74,7 @@ public final class PermissionClickLambda implements Function1 {
                 // BookmarkLogInitializer is handed over before OnBookmarkScreenClick is sent; both
                 // use the same view model.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(discoveryDiscoveryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkLogInitializer(discoveryDiscoveryViewModel, null));
-                newDiscoveryFragment.getViewModel().onAction(DiscoveryAction2.OnBookmarkScreenClick.instance);
+                newDiscoveryFragment.getViewModel().onAction(DiscoveryAction.OnBookmarkScreenClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -31,6 +31,10 @@ internal class SettingMenuAdapter(
      */
     var defaultIconTint: String? = null
 
+    /** Shows [items], the section's rows (SettingMenuItemUi), through the list differ. */
+    @Suppress("UNCHECKED_CAST")
+    fun setItems(items: List<*>) = submitList(items as List<SettingMenuItemUi>)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingMenuItemViewHolder {
         val binding = SettingMenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SettingMenuItemViewHolder(binding, imageLoader, actions)

@@ -7,7 +7,7 @@ import app.logging2.LogParamsBuilder;
 import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
-import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -41,7 +41,7 @@ public final class SettingsClickLambda implements Function1 {
                 logParamsBuilder.from = "setting";
                 // The action must be a SettingsAction.LogForClick or the cast throws; its action
                 // string becomes to, and extra is cleared.
-                logParamsBuilder.to = ((SettingsAction.LogForClick) settingsAction).action;
+                logParamsBuilder.to = ((SettingsAction.LogForClick) settingsAction).getAction();
                 logParamsBuilder.extra = null;
                 return Unit.INSTANCE;
             }
@@ -53,10 +53,10 @@ public final class SettingsClickLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
-                DiscoveryAction2 discoveryDiscoveryAction2 = new DiscoveryAction2.LogClick();
+                DiscoveryAction discoveryDiscoveryAction2 = new DiscoveryAction.LogClick();
                 // LogClick is dispatched before GetDiscoveryConfig, so the click log comes first.
                 discoveryDiscoveryViewModel.onAction(discoveryDiscoveryAction2);
-                newDiscoveryFragment.getViewModel().onAction(DiscoveryAction2.GetDiscoveryConfig.instance);
+                newDiscoveryFragment.getViewModel().onAction(DiscoveryAction.GetDiscoveryConfig.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

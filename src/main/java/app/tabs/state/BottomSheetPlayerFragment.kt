@@ -6,11 +6,13 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.media3.common.Player
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.di8.ComponentHolder
 import app.extensions.collectFlowOnResume
 import app.extensions.collectFlowWhenStarted
 import app.extensions.launchFlowOnResume
+import app.extensions.navigateQuietly
 import app.extensions.resolveThemeColor
 import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
@@ -27,7 +29,7 @@ import app.player2.PlayerHelper
 import app.state.PlayerEvent
 import app.ui2.RtlFragment
 import app.browser.util.toIntOrZero
-import app.util.typeNameOf
+import app.browser.util.JsonUtils.typeNameOf
 import app.viewmodel4.ViewModelFactory
 import com.zarebin.browser.R
 import image.view.ImageDataView
@@ -53,7 +55,7 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
      * Emits only when a music is loaded, and only when its id differs from the last one emitted.
      */
     val currentMusicId: Flow<Long>
-        get() = viewModel.store.state.map { it.playerState.music?.musicId }.filterNotNull().distinctUntilChanged()
+        get() = viewModel.store.stateFlow().map { it.playerState.music?.musicId }.filterNotNull().distinctUntilChanged()
 
     private val playerHelper by lazy { PlayerHelper(this) }
 
@@ -102,7 +104,7 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
 
         // Asks for the current status so a freshly created view reflects the player instead of
         // waiting for the next change.
-        viewModel.onUiEvent(PlayerEvent.StatePlayer(PlayerCommand.GetPlayerStatus))
+        viewModel.onUIEvent(PlayerEvent.StatePlayer(PlayerCommand.GetPlayerStatus))
 
         binding.ivAvatarPlayer.setCornerRadius(resources.getDimension(R.dimen.spacing_xxs))
 
@@ -111,26 +113,26 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
         binding.tvSubTitlePlayer.isSelected = true
 
         binding.bottomSheet.setDebouncedClickListener {
-            viewModel.onUiEvent(PlayerEvent.ExpandPlayer)
+            findNavController().navigateQuietly(R.id.action_global_playerPageFragment, null)
         }
 
         binding.ivClosePlayer.setDebouncedClickListener {
-            viewModel.onUiEvent(PlayerEvent.ClosePlayer)
+            viewModel.onUIEvent(PlayerEvent.StopPlayer)
         }
 
         binding.ivPrevious.setDebouncedClickListener {
-            viewModel.onUiEvent(PlayerEvent.SkipToPrevious)
+            viewModel.onUIEvent(PlayerEvent.StatePlayer(PlayerCommand.Previous))
         }
 
         binding.ivNext.setDebouncedClickListener {
-            viewModel.onUiEvent(PlayerEvent.SkipToNext)
+            viewModel.onUIEvent(PlayerEvent.StatePlayer(PlayerCommand.Next))
         }
 
         binding.ivStatusPlayer.setDebouncedClickListener {
-            viewModel.onUiEvent(PlayerEvent.UpdatePlayerStatus)
+            viewModel.onUIEvent(PlayerEvent.StatePlayer(PlayerCommand.PlayPause))
         }
 
-        launchFlowOnResume(viewModel.store.state.map { it.currentPosition }.distinctUntilChanged()) {
+        launchFlowOnResume(viewModel.store.stateFlow().map { it.currentPositionPlayer }.distinctUntilChanged()) {
             it?.let {
 
                 // A position beyond the current max is dropped, not clamped. For example, with max
@@ -141,7 +143,7 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
             }
         }
 
-        collectFlowOnResume(viewModel.store.state.map { it.playerState }.distinctUntilChanged()) { state ->
+        collectFlowOnResume(viewModel.store.stateFlow().map { it.playerState }.distinctUntilChanged()) { state ->
             val currentMusic = state.music
             val playbackState = state.playbackState
             val duration = state.duration
@@ -182,13 +184,12 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
 
             imageLoader.load(
                 ImageRequest(binding.ivAvatarPlayer).apply {
-                    data(
+                    applyModel(
                         ImageDataView(
-                            ImageDataView.Builder(currentMusic.smallImage).apply {
-                                placeholderColor = requireContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh)
-                            }
+                            ImageDataView.Builder(currentMusic.smallImage)
                         )
                     )
+                    setPlaceholderColor(requireContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh))
                 },
                 null
             )
@@ -219,4 +220,11 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
      * Reads a one-off snapshot of the store, not a stream.
      */
     fun hasActiveMusic(): Boolean = viewModel.store.currentState.playerState.music != null
+
+    companion object {
+        /** A new mini player; each screen adds its own instance to its player container. */
+        fun newInstance() = BottomSheetPlayerFragment()
+
+        fun getInstance() = newInstance()
+    }
 }

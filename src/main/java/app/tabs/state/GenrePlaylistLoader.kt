@@ -16,10 +16,10 @@ class GenrePlaylistLoader constructor(
      */
     suspend operator fun invoke() {
         viewModel.getGenreMusicFirstOfflineUseCase(
-            GetGenreMusicPagedUseCase.GenreParams(
+            GetGenreMusicPagedUseCase.Params(
                 genreId,
-                offset,
-                limit
+                offset = offset,
+                limit = limit
             )
         ).collect {
             // Error and Loading are ignored, leaving the current queue unchanged.

@@ -16,10 +16,10 @@ class MoodPlaylistLoader constructor(
      */
     suspend operator fun invoke() {
         viewModel.getMoodMusicFirstOfflineUseCase(
-            GetMoodMusicPagedUseCase.MoodsParams(
+            GetMoodMusicPagedUseCase.Params(
                 moodId,
-                offset,
-                limit
+                offset = offset,
+                limit = limit
             )
         ).collect {
             // Error and Loading are ignored, leaving the current queue unchanged.

@@ -10,8 +10,8 @@ public final class ResetStateLambda implements Function1 {
     public final Object invoke(Object obj) {
         AvaPlayerState emitState = (AvaPlayerState) obj;
         Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
-        // Replaces the player state with a fresh PlayerBaseState(0), so nothing from the previous
+        // Replaces the player state with a fresh PlayerBaseState(), so nothing from the previous
         // one is kept.
-        return AvaPlayerState.copy$default(emitState, new PlayerBaseState(0), null, false, 6);
+        return AvaPlayerState.copy$default(emitState, new PlayerBaseState(), null, false, 6);
     }
 }

@@ -11,7 +11,7 @@ import app.notification.PlaybackServiceConnector;
 import app.notification.PlayerController;
 import app.settings.GroupSettings;
 import kotlinx.coroutines.CoroutineDispatcher;
-import di.AppComponent;
+import app.di10.AppComponent;
 import provider.Provider;
 
 /**

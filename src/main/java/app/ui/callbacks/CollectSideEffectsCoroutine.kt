@@ -45,14 +45,14 @@ class CollectSideEffectsCoroutine(private val fragment: EditAddressFragment) {
             ContactEffect.ShowDeleteConfirmation -> {
                 fragment.findNavController().navigateTo(
                     ActionFactory.createFeedbackOptions(
-                        title = null,
-                        des = fragment.getString(R.string.edit_address_delete_confirm_description),
-                        submitButtonText = null,
-                        cancelButtonText = null,
-                        primaryText = R.string.delete,
-                        secondaryText = R.string.cancel,
-                        image = R.drawable.ic_trash,
-                        view = null
+                        header = null,
+                        description = fragment.getString(R.string.edit_address_delete_confirm_description),
+                        param = "",
+                        returnKey = null,
+                        btnConfirmRes = R.string.delete,
+                        btnOutlineTitleRes = R.string.cancel,
+                        prefixIcon = R.drawable.ic_trash,
+                        denyParam = null
                     )
                 )
             }

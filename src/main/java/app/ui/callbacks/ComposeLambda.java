@@ -23,7 +23,7 @@ public final class ComposeLambda implements Function2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // AppTheme wraps ComposeContentLambda, which shows AutofillEditAddress for the same
             // fragment.
-            AppThemeKt.AppTheme(false, p1.i_2.b(1179919622, new ComposeContentLambda(this.fragment), composer2), composer2, 48);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179919622, true, new ComposeContentLambda(this.fragment), composer2, 54), composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.ui.events
 /**
  * Closed set of screen states, so a when over ScreenEvent needs no else branch.
  */
-internal sealed interface ScreenEvent {
+sealed interface ScreenEvent {
     object Idle : ScreenEvent
     object Loading : ScreenEvent
     object Retry : ScreenEvent

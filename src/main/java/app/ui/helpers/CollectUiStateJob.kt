@@ -18,9 +18,9 @@ class CollectUiStateJob(private val fragment: SpamReportCommentBottomSheetDialog
             adapter.submitList(listSpamReport)
             // A null list means the reports are not loaded yet and shows progress. An empty list
             // hides progress.
-            viewBinding.progress.isVisible = listSpamReport == null
+            binding.progress.isVisible = listSpamReport == null
             // Accept stays disabled until a report is selected.
-            viewBinding.btnAccept.isEnabled = selectedSpam != null
+            binding.btnAccept.isEnabled = selectedSpam != null
             if (selectedSpam != null) {
                 // The sheet is expanded only when the dialog is a BottomSheetDialog and its
                 // design_bottom_sheet view is found. Otherwise nothing changes.

@@ -30,7 +30,7 @@ public final class DefaultValueFactory implements Function0 {
             default:
                 // The string is passed as written together with Success.INSTANCE and an empty
                 // annotation array.
-                return new fg0.t1_2<>("ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel.SUCCESS", DiscoverySurveySubmitStateModel.Success.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel.SUCCESS", DiscoverySurveySubmitStateModel.Success.INSTANCE, new Annotation[0]);
         }
     }
 }

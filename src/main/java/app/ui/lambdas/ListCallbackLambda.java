@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import ui.backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment;
 import kotlin.jvm.internal.Intrinsics;

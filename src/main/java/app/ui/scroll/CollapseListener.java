@@ -42,9 +42,9 @@ public final class CollapseListener implements AppBarLayout.OnOffsetChangedListe
             if (appBarScrollController.savedOffset == offset && (((appBarAnimator = appBarScrollController.appBarAnimator) == null || !appBarAnimator.isRunning()) && !appBarScrollController.appBarAnimating)) {
                 appBarScrollController.appBarAnimating = true;
                 if (appBarScrollController.appBarVisible) {
-                    appBarLayout.setExpanded(true, false, true);
+                    appBarLayout.setExpanded(true, false);
                 } else {
-                    appBarLayout.setExpanded(false, false, true);
+                    appBarLayout.setExpanded(false, false);
                 }
             }
             int totalScrollRange = appBarLayout.getTotalScrollRange();
@@ -107,9 +107,9 @@ public final class CollapseListener implements AppBarLayout.OnOffsetChangedListe
         if (appBarScrollController.savedPadding == offset && (((bottomAnimator = appBarScrollController.bottomAnimator) == null || !bottomAnimator.isRunning()) && !appBarScrollController.paddingReset)) {
             appBarScrollController.paddingReset = true;
             if (appBarScrollController.paddingApplied) {
-                appBarLayout.setExpanded(true, false, true);
+                appBarLayout.setExpanded(true, false);
             } else {
-                appBarLayout.setExpanded(false, false, true);
+                appBarLayout.setExpanded(false, false);
             }
         }
         int totalScrollRange = appBarLayout.getTotalScrollRange();

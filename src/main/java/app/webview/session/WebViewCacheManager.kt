@@ -7,7 +7,7 @@ import app.extensions.ParcelUtils
 import ir.nortetec.presentation.presentationBrowser.entity.TabView
 import java.util.Objects
 import tabs.TabEntity
-import usecase.UpdateTabUseCase
+import app.di.factories.UpdateTabUseCase
 import app.browser.util.Converter
 
 /**
@@ -48,7 +48,7 @@ class WebViewCacheManager(
         // Once restored, the tab is stored with its bundle cleared, and saveSession writes a new
         // one.
         val tabWithoutBundle = (tabView.copy(webViewBundle = null)).let { tabViewToTabEntity.convert(it) }
-        updateTabUseCase.createOrUpdateTabRepo(tabWithoutBundle)
+        updateTabUseCase(tabWithoutBundle)
 
         return true
     }
@@ -84,7 +84,7 @@ class WebViewCacheManager(
 
         val tabToUpdate = tabView.copy(webViewBundle = activityBundleToStore)
         val tabEntityToUpdate = tabViewToTabEntity.convert(tabToUpdate)
-        updateTabUseCase.createOrUpdateTabRepo(tabEntityToUpdate)
+        updateTabUseCase(tabEntityToUpdate)
 
         // Marshals the stored bundle once more; the result is not used further.
         val checkParcel = Parcel.obtain()

@@ -2,7 +2,7 @@ package assistant.settings.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schema.h_2;
+import kotlin.reflect.KProperty;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -31,7 +31,7 @@ public final class ClickLogDispatcher implements Function1 {
         switch (i) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
+                KProperty<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "ProfessionalAssistantSettings";

@@ -30,7 +30,7 @@ public final class BookmarkBackPressCallback implements Function1 {
         BaseBookmarkFragment baseBookmarkFragment = this.fragment;
         // Logging comes before navigation. The "phoneBackPress" label matches the one the
         // app-settings dialog uses for the same gesture.
-        baseBookmarkFragment.getViewModel().dispatchAction(new BookmarksAction.LogForClick("phoneBackPress"));
+        baseBookmarkFragment.getViewModel().dispatchAction(new BookmarksAction.LogForClick("phoneBackPress", null));
         baseBookmarkFragment.getNavController().popBackStack();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package bookmark.screens.base
 
+import resource.Resource
+
 /**
  * Represents the state of the bookmark base view.
  *
@@ -11,7 +13,10 @@ data class BookmarkBaseState(
     val lickCounts: Int = 0,
     val readingCounts: Int = 0,
     val isUserLogin: Boolean = false,
-    val urlShouldOpenAfterLogin: Int? = null
+    val urlShouldOpenAfterLogin: Int? = null,
+    /** The landing screen's counts as loaded: Loading shows a placeholder, Success the number. */
+    val bookmarkCountFlow: Resource<Int> = Resource.None,
+    val readingListCountFlow: Resource<Int> = Resource.None,
 )
 {
     companion object {

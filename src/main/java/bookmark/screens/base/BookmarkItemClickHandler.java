@@ -41,7 +41,7 @@ public final class BookmarkItemClickHandler implements Function1 {
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The "openBookmark" click is logged before navigateTo runs with
                 // FileResultLambda(0).
-                viewModel.dispatchAction(new BookmarksAction.LogForClick("openBookmark"));
+                viewModel.dispatchAction(new BookmarksAction.LogForClick("openBookmark", null));
                 NavControllerExtKt.navigateTo(baseBookmarkFragment.getNavController(), new FileResultLambda(0));
                 return Unit.INSTANCE;
             default:

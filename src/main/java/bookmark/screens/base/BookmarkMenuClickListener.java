@@ -68,7 +68,7 @@ public final class BookmarkMenuClickListener implements Toolbar.OnMenuItemClickL
         BookmarkViewModel viewModel = baseBookmarkFragment.getViewModel();
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         // The "addLinkBookmark" click is logged before navigating.
-        viewModel.dispatchAction(new BookmarksAction.LogForClick("addLinkBookmark"));
+        viewModel.dispatchAction(new BookmarksAction.LogForClick("addLinkBookmark", null));
         NavControllerExtKt.navigateTo(baseBookmarkFragment.getNavController(), new CacheDirContinuation(0));
         return true;
     }

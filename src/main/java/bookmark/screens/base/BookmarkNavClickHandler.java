@@ -49,7 +49,7 @@ public final class BookmarkNavClickHandler implements Function1 {
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The "openReadingListBookmark" click is logged before navigating. The action used
                 // belongs to the base bookmark fragment.
-                bookmarkViewModel.dispatchAction(new BookmarksAction.LogForClick("openReadingListBookmark"));
+                bookmarkViewModel.dispatchAction(new BookmarksAction.LogForClick("openReadingListBookmark", null));
                 NavigationUtils.navigateToGraph(R.id.action_base_bookmark_fragment_to_readingListBookmarkFragment, baseBookmarkFragment.getNavController());
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class BookmarkNavClickHandler implements Function1 {
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 // The "toolbarBackButton" click is logged before leaving the settings screen.
-                viewModel.dispatchAction(new SettingsAction.LogForClick("toolbarBackButton"));
+                viewModel.dispatchAction(new SettingsAction.LogForClick("toolbarBackButton", null));
                 FragmentKt.findNavController(settingsFragment).popBackStack();
                 return Unit.INSTANCE;
         }

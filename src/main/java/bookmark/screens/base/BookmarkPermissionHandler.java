@@ -47,7 +47,7 @@ public final class BookmarkPermissionHandler implements Function1 {
                 logParamsBuilder.from = "baseBookmark";
                 // target must be a LogForClick, or this line throws ClassCastException. The action
                 // string becomes "to", and "from" is always "baseBookmark".
-                logParamsBuilder.to = ((BookmarksAction.LogForClick) ((BookmarksAction) this.target)).action;
+                logParamsBuilder.to = ((BookmarksAction.LogForClick) ((BookmarksAction) this.target)).getAction();
                 // extra is set to null, so any value already in the builder is dropped.
                 logParamsBuilder.extra = null;
                 return Unit.INSTANCE;

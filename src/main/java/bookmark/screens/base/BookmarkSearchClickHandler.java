@@ -45,7 +45,7 @@ public final class BookmarkSearchClickHandler implements Function1 {
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The "openSearchBookmark" click is logged first. Navigation then goes through the
                 // global action to the search bookmark fragment.
-                viewModel.dispatchAction(new BookmarksAction.LogForClick("openSearchBookmark"));
+                viewModel.dispatchAction(new BookmarksAction.LogForClick("openSearchBookmark", null));
                 NavigationUtils.navigateToGraph(R.id.action_global_to_searchBookmarkFragment, baseBookmarkFragment.getNavController());
                 return Unit.INSTANCE;
             default:

@@ -47,7 +47,7 @@ public final class MultiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(avaPlayerState, "$this$emitState");
                 // The target must be an InternetStateChanged event, or the cast throws. Only its
                 // connection flag is copied into the state.
-                return AvaPlayerState.copy$default(avaPlayerState, null, null, ((PlayerEvent.InternetStateChanged) playerEvent).isConnected, 3);
+                return AvaPlayerState.copy$default(avaPlayerState, null, null, ((PlayerEvent.InternetStateChanged) playerEvent).isConnected(), 3);
             default:
                 ItemList itemList = (ItemList) obj2;
                 // Replaces the selector's item list with the captured one.

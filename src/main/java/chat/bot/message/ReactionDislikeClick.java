@@ -3,7 +3,7 @@ package chat.bot.message;
 import android.content.Context;
 import android.view.View;
 import app.chatbot.view.ChatBotView;
-import app.network.NetworkChecker;
+import network.NetworkUtils;
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ReactionDislikeClick implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        boolean isConnected = NetworkChecker.isConnected(context);
+        boolean isConnected = NetworkUtils.isConnected(context);
         ChatBotView chatBotView = this.chatBotView;
         // When offline only onDismiss is called, and the shown reaction stays as it was.
         if (isConnected) {

@@ -4,7 +4,7 @@ import activedevices.LogoutEffect;
 import android.content.Context;
 import android.view.View;
 import app.chatbot.view.ChatBotView;
-import app.network.NetworkChecker;
+import network.NetworkUtils;
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ReactionLikeClick implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        boolean isConnected = NetworkChecker.isConnected(context);
+        boolean isConnected = NetworkUtils.isConnected(context);
         ChatBotView chatBotView = this.chatBotView;
         // With no connection nothing is sent or changed; the listener is only told to dismiss.
         if (isConnected) {

@@ -4,7 +4,7 @@ import app.logging2.LogParamsBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import schema.h_2;
+import kotlin.reflect.KProperty;
 
 import ir.nortetec.browser.feature.featureDownload.screens.ConfirmDeleteBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
@@ -30,7 +30,7 @@ public final class LogClickInitializer implements Function1 {
             // while the other branch assigns the field directly.
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                h_2<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category page = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.setFrom("download_deleteDialog");
@@ -41,7 +41,7 @@ public final class LogClickInitializer implements Function1 {
             // variant needs a new case, or it falls here.
             default:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                h_2<Object>[] bindingProperties2 = DownloadsFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties2 = DownloadsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category page2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "download";

@@ -56,7 +56,7 @@ public final class BackPressCallbackLambda implements Function1 {
                   Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                   // SetShownWallpaperCaseView is sent first, so it reaches the view model on every
                   // back press, whatever happens with navigation afterwards.
-                  fragment.getViewModel().onAction(BackgroundAction.SetShownWallpaperCaseView.instance);
+                  fragment.getViewModel().onAction(BackgroundAction.SetShownWallpaperCaseView.INSTANCE);
                   BackgroundViewModel viewModel = fragment.getViewModel();
                   LogParams.Category category = LogParams.Category.SELECT_BACKGROUND;
                   // Logs a DownloadsStateAction with 0 under SELECT_BACKGROUND. The toolbar click

@@ -27,7 +27,7 @@ public final class LayoutMarginsRunnable implements Runnable {
     @Override
     public final void run() {
         // Each margin falls back to 0 when there is no host or no dimension.
-        u5.o_2 host = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity host = this.fragment.getActivity();
         Float size;
         int dimension;
         if (host != null && (size = ContextUtilsKt.getDimension(host, R.dimen.spacing_s)) != null) {
@@ -36,7 +36,7 @@ public final class LayoutMarginsRunnable implements Runnable {
         } else {
             dimension = 0;
         }
-        u5.o_2 host2 = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity host2 = this.fragment.getActivity();
         Float size2;
         int dimension2;
         if (host2 != null && (size2 = ContextUtilsKt.getDimension(host2, R.dimen.spacing_s)) != null) {
@@ -44,7 +44,7 @@ public final class LayoutMarginsRunnable implements Runnable {
         } else {
             dimension2 = 0;
         }
-        u5.o_2 host3 = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity host3 = this.fragment.getActivity();
         int dimension3 = 0;
         if (host3 != null) {
             Float size3 = ContextUtilsKt.getDimension(host3, R.dimen.size_65dp);

@@ -2,7 +2,7 @@ package norvozo.selectbackground.actions
 
 import androidx.navigation.fragment.findNavController
 import callbacks.ShowCaseCallbacks
-import callbacks.ShowCaseOptions
+import app.showcase.ShowCaseOptions
 import com.zarebin.browser.R
 import extensions.popUpToSafely
 import imagedetail.ui.ImageDetailHost

@@ -5,7 +5,7 @@ import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 /**
  * Receives a tap on a wallpaper item along with its adapter position.
  */
-internal interface ItemClickListener {
+interface ItemClickListener {
     fun onItemClick(
         view: WallpaperView,
         position: Int,

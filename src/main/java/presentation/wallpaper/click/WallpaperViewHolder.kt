@@ -8,7 +8,7 @@ import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
  * Base holder for wallpaper rows. Subclasses bind an item and report taps through the nullable
  * listener.
  */
-internal abstract class WallpaperViewHolder(
+abstract class WallpaperViewHolder(
     binding: ItemBackgroundBinding,
     protected val listener: ItemClickListener?,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -14,7 +14,12 @@ import ir.nortetec.designsystem.customView.ZarebinTextView
 import javax.inject.Inject
 import app.chatbot.RedirectNavigateUpJobArgs as MoreReferencesBottomSheetDialogFragmentArgs
 import kotlinx.coroutines.CoroutineDispatcher
-import reference.ReferenceNavigator
+import zentatia.logging.ZentatiaService
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.browser.tab.TabFragmentArgs
+import extensions.navigateWithArgs
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import app.di8.ComponentHolder as RegistryHolder
 import views.setOnClick
 import viewbinding.ViewBindingDelegate
@@ -29,7 +34,7 @@ class MoreReferencesBottomSheetDialogFragment :
     lateinit var coroutineDispatcher: CoroutineDispatcher
 
     @Inject
-    lateinit var referenceNavigator: ReferenceNavigator
+    lateinit var referenceNavigator: ZentatiaService
 
     private val binding: FragmentBottomSheetDialogMoreReferencesBinding by ViewBindingDelegate { fragment ->
         FragmentBottomSheetDialogMoreReferencesBinding.bind(fragment.requireView())
@@ -63,17 +68,16 @@ class MoreReferencesBottomSheetDialogFragment :
 
             val txtTitle = item.findViewById<ZarebinTextView>(R.id.title)
             txtTitle.text = url.site()
-            // The title and the number both open the same reference, with an empty completion
-            // callback.
+            // The title and the number both open the same reference.
             txtTitle.setOnClick {
-                referenceNavigator(requireContext(), coroutineDispatcher, url) {}
+                openReference(url)
             }
 
             val txtNumber = item.findViewById<ZarebinTextView>(R.id.txt_number)
             txtNumber.text = (index + 1).toString()
             txtNumber.setBackgroundResource(R.drawable.circle_number)
             txtNumber.setOnClick {
-                referenceNavigator(requireContext(), coroutineDispatcher, url) {}
+                openReference(url)
             }
 
             // The item is inflated with attachToRoot false, so inflate returns the item itself and
@@ -82,5 +86,17 @@ class MoreReferencesBottomSheetDialogFragment :
         }
 
 
+    }
+
+    /**
+     * Opens the reference in a new tab over the chat, the way the chat's own links open
+     * (app.chatbot.TabAnimationNavigator).
+     */
+    private fun openReference(url: ZarebinUrl) {
+        navigateWithArgs(
+            findNavController(),
+            ActionOnlyNavDirections(R.id.action_to_tab_bottomSheet_animation),
+            TabFragmentArgs(url = url.normalizedUrl(), tabId = 0L).toBundle()
+        )
     }
 }

@@ -12,8 +12,10 @@ import androidx.navigation.fragment.findNavController
 import app.ui2.RtlBottomSheetFragment
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import com.zarebin.browser.R
-import app.result.contract.OpenDocumentContract
-import app.result.contract.TakePictureContract
+import android.Manifest
+import androidx.activity.result.contract.ActivityResultContracts
+import attachment.picker.CameraPermissionHandler
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import app.di8.ComponentHolder
 import extensions.popBackStackSafely
 import extensions.setCornerRadius
@@ -21,9 +23,7 @@ import extensions.setDebouncedClickListener
 import extensions.setSavedStateValue
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetDialogAttachmentPickerBinding
 import javax.inject.Inject
-import zentatia.AnalyticEvents
 import zentatia.logging.ZentatiaService
-import zentatia.PageTab
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.runtime.AppPermissionManager
@@ -45,7 +45,7 @@ class AttachmentPickerBottomSheetDialogFragment :
 
     // Persists access to the picked URI, hands it to the previous screen and closes the sheet.
     private val getSingleDocument =
-        registerForActivityResult(OpenDocumentContract()) { uri ->
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             if (uri != null) {
                 lifecycleScope.launch {
                     // Persisting read access lets the receiving screen still open the URI after
@@ -64,8 +64,8 @@ class AttachmentPickerBottomSheetDialogFragment :
      * Activity result launchers are registered while the fragment is being constructed, because
      * the Activity Result API rejects registration once the fragment has reached STARTED.
      */
-    private val takePhotoLauncher =
-        registerForActivityResult(TakePictureContract()) { isSaved ->
+    val takePictureLauncher =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
             if (isSaved) {
                 // If the camera reports success but no URI was stored, nothing is delivered and
                 // the sheet stays open.
@@ -94,14 +94,14 @@ class AttachmentPickerBottomSheetDialogFragment :
         super.onAttach(context)
         // Created here because requireActivity is valid only after attach. The click listeners set
         // in onViewCreated rely on it.
-        pickerController = AppPermissionManager(fragment = this, context = requireActivity(), dispatcher = Dispatchers.IO, lifecycleOwner = this)
+        pickerController = AppPermissionManager(this, requireActivity(), Dispatchers.IO, this)
     }
 
     override fun onStart() {
         super.onStart()
         // This runs on every start, so coming back to the sheet logs a new page view.
         logZentatia.logPageViewBlock {
-            PageTab.ATTACHMENT_BOTTOM_SHEET
+            screen = LogParams.Category.ATTACHMENT_PICKER.value
         }
     }
 
@@ -121,43 +121,41 @@ class AttachmentPickerBottomSheetDialogFragment :
         binding.btnFile.setCornerRadius(cornerRadius)
 
         binding.btnGallery.setDebouncedClickListener {
-            logEvent(AnalyticEvents.ClickImageGallery.raw)
-            pickerController
-                .withStorageController(imageMimeTypes, true) {
-                    getSingleDocument.launch(imageMimeTypes)
-                }.gallery()
+            logEvent(LogParams.RetryReason.CLICK_PICK_IMAGE_FROM_GALLERY.value)
+            // The document picker needs no storage permission.
+            getSingleDocument.launch(imageMimeTypes)
         }
         binding.btnCamera.setDebouncedClickListener {
-            logEvent(AnalyticEvents.ClickCamera.raw)
-            pickerController.withStorageController {
-                createImageFile { uri ->
-                    pendingCameraUri = uri
-                    takePhotoLauncher.launch(uri)
-                }
-            }.takePhoto()
+            logEvent(LogParams.RetryReason.CLICK_TAKE_PHOTO_FROM_CAMERA.value)
+            // With the camera permission, the handler creates the photo file and starts the camera.
+            pickerController.requestSinglePermission(Manifest.permission.CAMERA, CameraPermissionHandler(this))
         }
         binding.btnFile.setDebouncedClickListener {
-            logEvent(AnalyticEvents.ClickDocument.raw)
-            pickerController
-                .withStorageController(imageAndPdfMimeTypes, true) {
-                    getSingleDocument.launch(imageAndPdfMimeTypes)
-                }.gallery()
+            logEvent(LogParams.RetryReason.CLICK_PICK_FILE_FROM_STORAGE.value)
+            getSingleDocument.launch(imageAndPdfMimeTypes)
         }
         binding.layoutImageGeneration.setDebouncedClickListener {
-            logEvent(AnalyticEvents.ClickImageGenerate.raw)
+            logEvent(LogParams.RetryReason.CLICK_IMAGE_GENERATION_BY_AI.value)
             uriResultHolder.navigate(R.id.imageGenerationFragment)
         }
         binding.layoutVideoGeneration.setDebouncedClickListener {
-            logEvent(AnalyticEvents.ClickVideoGenerate.raw)
+            logEvent(LogParams.RetryReason.CLICK_VIDEO_GENERATION_BY_AI.value)
             uriResultHolder.navigate(R.id.videoGenerationFragment)
         }
     }
 
     private fun logEvent(eventName:String) {
-        logZentatia.logClickBlock { clickTab(eventName) }
+        logZentatia.logClickBlock {
+            from = LogParams.Category.ATTACHMENT_PICKER.value
+            to = eventName
+        }
     }
 
     companion object {
+        /** The click log of [fragment]'s sheet, for the permission callbacks. */
+        fun logEvent(fragment: AttachmentPickerBottomSheetDialogFragment, eventName: String) =
+            fragment.logEvent(eventName)
+
         private val imageMimeTypes = arrayOf("image/jpeg", "image/png")
         /**
          * The file picker accepts the gallery types plus PDF.

@@ -1,6 +1,5 @@
 package ir.nortetec.discovery.discoveryFeature.addComment
 
-import discover.model.DiscoveryRequestCommentView
 import resource.Resource
 
 suspend fun acceptPolicyCoroutine(
@@ -8,11 +7,7 @@ suspend fun acceptPolicyCoroutine(
     policy: CommentAction.SubmitComment,
 ) {
     val args = viewModel.getProfile()
-    val request = DiscoveryRequestCommentView(
-            commentable = viewModel.discoveryEntityGenerator.toEntity(args),
-            phone = args.from
-    )
-    val entity = viewModel.discoveryEntityGenerator.mapper.toEntity(request)
+    val entity = viewModel.discoveryEntityGenerator.createDraft(args)
 
 
 

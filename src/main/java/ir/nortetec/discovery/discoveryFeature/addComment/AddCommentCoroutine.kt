@@ -16,10 +16,7 @@ suspend fun addCommentCoroutine(
     // Clears the load state before the request; each branch below then sets Loaded or Idle.
     viewModel.store.reduce(ResetLoadStateReducer())
 
-    val entity = viewModel.discoveryEntityGenerator.createReply(
-        text = text,
-        profile = viewModel.getProfile()
-    )
+    val entity = viewModel.discoveryEntityGenerator.createReply(text, viewModel.getProfile())
 
     val result = viewModel.addCommentUseCase(entity)
 
@@ -28,7 +25,7 @@ suspend fun addCommentCoroutine(
         val newComment = viewModel.discoveryCommentEntityToDiscoveryCommentView.map(result.data)
 
         // The new comment goes first so the scroll to the top of the list lands on it.
-        viewModel.pagingState.items.update {
+        viewModel.pagingState.itemsState.update {
             buildList {
                 add(
                     element = newComment,

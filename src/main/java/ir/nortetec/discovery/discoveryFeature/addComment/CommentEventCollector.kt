@@ -7,7 +7,6 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.ui2.YesNoDialog
 import kotlinx.coroutines.flow.FlowCollector
-import app.extensions.navigateSafely
 import snackbar.SnackbarHost as AppSnackBar
 import message.SnackbarMessage as ActionSnackBarData
 import message.SnackbarMessage as ErrorSnackBarData
@@ -28,10 +27,10 @@ class CommentEventCollector(private val fragment: CommentFragment) : FlowCollect
                 // From a dialog destination, login opens directly; otherwise a snackbar offers it
                 // and navigation happens only when its action is tapped.
                 if (fragment.findNavController().isDialogDestination()) {
-                    navigateSafely(R.id.action_global_to_loginBottomSheet, fragment.findNavController())
+                    fragment.findNavController().navigate(R.id.action_global_to_loginBottomSheet)
                 } else {
                     AppSnackBar.showLogin(fragment, "SNACK_BAR_WITHOUT_MARGIN_BOTTOM") {
-                        navigateSafely(R.id.action_global_to_loginBottomSheet, fragment.findNavController())
+                        fragment.findNavController().navigate(R.id.action_global_to_loginBottomSheet)
                     }
                 }
             }

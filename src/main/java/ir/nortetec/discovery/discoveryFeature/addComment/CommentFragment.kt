@@ -34,6 +34,7 @@ import extensions.setGone
 import extensions.setVisible
 import app.image3.ImageLoader
 import app.discovery.comment.CommentAdapter
+import app.discovery.comment.LoadingAdapter
 import app.discovery.comment.CommentAction as CommentClickListener
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentCommentBinding
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
@@ -62,7 +63,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
     lateinit var factory: ViewModelFactory
 
     var adapter by autoCleared<CommentAdapter>()
-    var loadingAdapter by autoCleared<CommentLoadingAdapter>()
+    var loadingAdapter by autoCleared<LoadingAdapter>()
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -81,7 +82,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter = CommentAdapter(commentCallback, imageLoader)
-        loadingAdapter = CommentLoadingAdapter()
+        loadingAdapter = LoadingAdapter()
     }
 
     override fun onDestroyView() {
@@ -112,7 +113,8 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
         binding.rvComment.adapter = ConcatAdapter(adapter, loadingAdapter)
 
         binding.vBarrier.setDebouncedClickListener {
-            viewModel.onAction(CommentAction.CheckExitWithUnsent)
+            viewModel.onAction(CommentAction.OnBackClick)
+            showExitDialog(viewModel.state.updatingComment != null, viewModel.state.replyComment != null)
         }
 
         binding.etComment.setStartIconOnClickListener {
@@ -125,42 +127,37 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
         }
 
         binding.clNoLogin.setDebouncedClickListener {
-            viewModel.onAction(CommentAction.Login)
+            findNavController().navigate(R.id.action_global_to_loginBottomSheet)
         }
 
-        collectFlowWhenStarted(viewModel.store.state().map { it.profile }.distinctUntilChanged()) {
+        collectFlowWhenStarted(viewModel.store.states.map { it.profile }.distinctUntilChanged()) {
             updateViews()
         }
 
         lifecycleScope.launch {
-            viewModel.store.state().map { it.comments }.distinctUntilChanged().collect { comments ->
+            viewModel.store.states.map { it.buildDisplayList() }.distinctUntilChanged().collect { comments ->
                 adapter.submitList(comments)
             }
         }
         lifecycleScope.launch {
-            viewModel.store.state().map { it.isLoadingMore }.distinctUntilChanged().collect { isLoadingMore ->
-                loadingAdapter.isLoading = isLoadingMore
+            viewModel.store.states.map { it.loadingState }.distinctUntilChanged().collect { isLoadingMore ->
+                loadingAdapter.loadState = isLoadingMore
+                loadingAdapter.notifyDataSetChanged()
             }
         }
         lifecycleScope.launch {
-            viewModel.store.state().map { it.replyTo }.distinctUntilChanged().collect {
+            viewModel.store.states.map { it.replyComment }.distinctUntilChanged().collect {
                 updateViews()
             }
         }
 
-        collectFlowWhenStarted(viewModel.store.effects()) { event ->
-            when (event) {
-                is CommentScreenEvent.ShowExitDialog -> showExitDialog(event.isEdit, event.isReply)
-                is CommentScreenEvent.FinishFragment -> findNavController().navigateUp()
-                else -> Unit
-            }
-        }
+        collectFlowWhenStarted(viewModel.store.effects, CommentEventCollector(this))
 
-        collectFlowWhenStarted(viewModel.store.state().map { it.loading }.distinctUntilChanged()) { loading ->
+        collectFlowWhenStarted(viewModel.store.states.map { it.addCommentRequestState }.distinctUntilChanged()) { loading ->
             val isLoading = loading is Resource.Loading
             binding.loading.isVisible = isLoading
         }
-        collectFlowWhenStarted(viewModel.store.state().map { it.submitState }.distinctUntilChanged()) {
+        collectFlowWhenStarted(viewModel.store.states.map { it.loadingState }.distinctUntilChanged()) {
             updateViews()
         }
 
@@ -170,10 +167,10 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
 
         // Everything is hidden during the first page load and shown again by updateViews when it
         // ends.
-        collectFlowWhenStarted(viewModel.store.state().map { it.isFirstPageLoading }.distinctUntilChanged()) { isFirstPageLoading ->
+        collectFlowWhenStarted(viewModel.store.states.map { it.loadingState is Resource.Loading && it.commentsList.isEmpty() }.distinctUntilChanged()) { isFirstPageLoading ->
             if (isFirstPageLoading) hideViews() else updateViews()
         }
-        collectFlowWhenStarted(viewModel.store.state().map { it.loading }.distinctUntilChanged()) {
+        collectFlowWhenStarted(viewModel.store.states.map { it.addCommentRequestState }.distinctUntilChanged()) {
             updateInputState()
         }
         // Sets the initial tint before any text change or loading emission arrives.
@@ -236,8 +233,9 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
             setOnKeyListener { _, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && viewModel.state.replyTo == null) {
-                    viewModel.onAction(CommentAction.CheckExitWithUnsent)
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && viewModel.state.replyComment == null) {
+                    viewModel.onAction(CommentAction.OnBackClick)
+                    showExitDialog(viewModel.state.updatingComment != null, false)
                     return@setOnKeyListener true
                 }
 
@@ -257,7 +255,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
             // Invisible rather than gone, so the input keeps its space in the layout.
             etComment.isInvisible = isWriteDisabled
             imgUser.setVisible()
-            clReply.isVisible = viewModel.state.replyTo != null
+            clReply.isVisible = viewModel.state.replyComment != null
             clNoLogin.isVisible = viewModel.state.profile == null
         }
     }
@@ -290,23 +288,23 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
             findNavController().navigateWithArgs(
                 action,
                 BottomSheetYesNoArgs(
-                    title = getString(R.string.alert_exit_when_writing_msg),
-                    message = if (isReply) {
+                    header = getString(R.string.alert_exit_when_writing_msg),
+                    param = if (isReply) {
                         "alert_reply_writing"
                     } else if (isEdit) {
                         "alert_updating_writing"
                     } else {
                         "alert_writing"
                     },
-                    submit = if (isReply) {
+                    denyParam = if (isReply) {
                         "alert_reply_writing_deny"
                     } else if (isEdit) {
                         "alert_updating_writing_deny"
                     } else {
                         "alert_writing_deny"
                     },
-                    submitText = R.string.continue_writing,
-                    cancelText = R.string.regret,
+                    btnConfirmRes = R.string.continue_writing,
+                    btnOutlineTitleRes = R.string.regret,
                 ).toBundle(),
             )
         } else {
@@ -315,14 +313,14 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
     }
 
     // Writing is only allowed for a logged-in user whose submit state is a success
-    private val isWriteDisabled: Boolean
+    internal val isWriteDisabled: Boolean
         get() = viewModel.state.profile == null ||
-                viewModel.state.submitState !is Resource.Success
+                viewModel.state.loadingState !is Resource.Success<*>
 
     //Logic for disabling button when sending comment
     fun updateInputState() {
         val hasText = binding.tiComment.text?.isNotEmpty() == true
-        val isLoading = viewModel.state.loading is Resource.Loading
+        val isLoading = viewModel.state.addCommentRequestState is Resource.Loading
 
         binding.loading.isVisible = isLoading
 
@@ -366,7 +364,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
                         args.selectedChips,
                         isUserLoggedIn = viewModel.state.profile?.id.isNullOrEmpty()
                             .not(),
-                        from = args.from
+                        fromDiscoveryConfig = args.from
                     )
                 )
             }

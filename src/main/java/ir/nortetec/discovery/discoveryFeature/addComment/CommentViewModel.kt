@@ -50,20 +50,20 @@ import viewmodel.support.MviViewModelDelegate
  */
 class CommentViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val addCommentUseCase: LoadCommentUseCase,
-    private val updateCommentUseCase: CommentDiscoveryUseCase,
+    val addCommentUseCase: LoadCommentUseCase,
+    val updateCommentUseCase: CommentDiscoveryUseCase,
     internal val reactCommentUseCase: ReactCommentUseCase,
-    private val undoReactCommentUseCase: UndoReactCommentUseCase,
-    private val acceptCommentPolicyUseCase: AcceptCommentPolicyUseCase,
-    private val getProfileFromLocalFlowUseCase: GetProfileCacheUseCase,
+    val undoReactCommentUseCase: UndoReactCommentUseCase,
+    val acceptCommentPolicyUseCase: AcceptCommentPolicyUseCase,
+    val getProfileFromLocalFlowUseCase: GetProfileCacheUseCase,
     private val getCommentsUseCase: LoadCommentsPageUseCase,
-    private val getReplyCommentsUseCase: GetDiscoveryCommentsUseCase,
+    val getReplyCommentsUseCase: GetDiscoveryCommentsUseCase,
     internal val replyToCommentUseCase: ReplyCommentUseCase,
-    private val profileEntityToProfileView: Converter<ProfileEntity, ProfileView>,
+    val profileEntityToProfileView: Converter<ProfileEntity, ProfileView>,
     internal val discoveryCommentEntityToDiscoveryCommentView: Converter<DiscoveryCommentEntity, DiscoveryCommentView>,
-    private val discoveryCommentEntityListToDiscoveryCommentViewList: Converter<List<DiscoveryCommentEntity>, List<DiscoveryCommentView>>,
+    internal val discoveryCommentEntityListToDiscoveryCommentViewList: Converter<List<DiscoveryCommentEntity>, List<DiscoveryCommentView>>,
     internal val discoveryEntityGenerator: CommentEntityMapper,
-    private val deleteCommentUseCase: DeleteCommentUseCase,
+    val deleteCommentUseCase: DeleteCommentUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val logZentatia: ZentatiaService,
 ) : ViewModel() {
@@ -88,6 +88,10 @@ class CommentViewModel(
         get() = store.state
     internal val profile: CommentFragmentArgs
         get() = profileFromLocal
+
+    /** The screen's arguments, in the call form the comment coroutines use. */
+    @JvmName("profileArgs")
+    internal fun getProfile(): CommentFragmentArgs = profile
     private var submitJob: Job? = null
     private var deleteJob: Job? = null
     /**
@@ -101,10 +105,10 @@ class CommentViewModel(
         // holds view items.
         pagingState = PageLoader<DiscoveryCommentView> { page ->
             getCommentsUseCase(
-                LoadCommentsPageUseCase.LoadCommentsPageParams(
-                    sourceUrl = profile.sourceUrl,
+                LoadCommentsPageUseCase.Params(
                     page = page,
-                    commentFrom = profile.from,
+                    postUrl = profile.sourceUrl,
+                    from = profile.from,
                 )
             ).map(discoveryCommentEntityListToDiscoveryCommentViewList)
         }
@@ -125,20 +129,22 @@ class CommentViewModel(
         // Each loader runs in its own coroutine, so one failing or suspending does not hold up the
         // others.
         viewModelScope.launchCoroutine {
-            ProfileFetcher(this@CommentViewModel)()
+            ProfileFetcher(this@CommentViewModel).getProfile()
         }
         viewModelScope.launchCoroutine {
-            CommentsFetcher(this@CommentViewModel)()
+            CommentsFetcher(this@CommentViewModel).getComments()
         }
         viewModelScope.launchCoroutine {
-            PagingContainerCollector(this@CommentViewModel)()
+            PagingContainerCollector(this@CommentViewModel).collectPagingContainerData()
         }
         viewModelScope.launchCoroutine {
-            PagerLoadingCollector(this@CommentViewModel)()
+            PagerLoadingCollector(this@CommentViewModel).collectPagerLoadingState()
         }
     }
 
     internal fun emitState(reducer: CommentUiState.() -> CommentUiState) = store.emitState(reducer)
+    /** The same for the Java reducer objects (a Function1 over the state). */
+    internal fun emitState(reducer: Function<*>) = store.emitState(reducer)
     internal fun emitEffect(effect: CommentEvent) = store.emitEffect(effect)
 
     internal fun onAction(action: CommentAction) {
@@ -151,29 +157,7 @@ class CommentViewModel(
                     viewModelScope.launchCoroutine {
                         // Edits are not tracked in submitJob, so later submits neither block nor
                         // cancel them.
-                        val result = updateCommentUseCase(
-                            UpdateCommentParams(
-                                id = commentId,
-                                comment = Comment(
-                                    title = comment,
-                                    postId = profile.sourceUrl
-                                )
-                            )
-                        )
-                        if (result is Resource.Success) {
-                            val commentView = discoveryCommentEntityToDiscoveryCommentView.convert(
-                                result.data as DiscoveryCommentEntity
-                            )
-                            // Edit mode is cleared only on success. After a failure the user stays
-                            // in edit mode and can retry.
-                            emitState {
-                                copy(updatingComment = null)
-                            }
-                            pagingState.updateItem(commentView)
-                        }
-                        if (result is Resource.Failure) {
-                            emitEffect(CommentEvent.ShowError(result.error))
-                        }
+                        updateCommentCoroutine(this@CommentViewModel, commentId, comment)
                     }
                     // This returns from onAction, not just the lambda, so reply and add mode are
                     // skipped.
@@ -204,39 +188,7 @@ class CommentViewModel(
 
                 submitJob?.cancel()
                 submitJob = viewModelScope.launchCoroutine {
-                    // On success the input is cleared. ACCEPTED shows the success effect, UNKNOWN
-                    // shows the policy dialog, and any other state shows neither.
-                    addCommentUseCase(
-                        Comment(
-                            title = comment,
-                            postId = profile.sourceUrl
-                        )
-                    ).collectResource(onSuccess = { comment ->
-                        val commentView = discoveryCommentEntityToDiscoveryCommentView.convert(
-                            comment
-                        )
-                        emitEffect(CommentEvent.UpdateCommentText(""))
-                        if (commentView.state == CommentStatus.ACCEPTED)
-                            emitEffect(CommentEvent.SubmitCommentSuccess)
-                        if (commentView.state == CommentStatus.UNKNOWN) {
-                            emitEffect(CommentEvent.ShowPolicyDialog)
-                        }
-                        pagingState.addItem(commentView)
-                        val addedItemPosition =
-                            state.buildDisplayList().indexOfFirst { it.id == commentView.id } - 1
-                        if (addedItemPosition > 0)
-                            scrollToPositionContinuation(addedItemPosition)
-                    }, onError = { error ->
-                        var message: Int? = null
-                        if (error is AppException.DiscoveryCommentServerSideError.UnknownError) {
-                            // Any other error type leaves message null.
-                            message = R.string.unknowError
-                        }
-                        if (error is AppException.DiscoveryCommentServerSideError.BlockedWordsError) {
-                            message = R.string.commentWithBlackListWord
-                        }
-                        emitEffect(CommentEvent.ShowError(AppException.DisplayMessageError(message)))
-                    })
+                    addCommentCoroutine(this@CommentViewModel, comment)
                 }
             }
 
@@ -250,21 +202,21 @@ class CommentViewModel(
                 // The reply button is hidden and a loading value is shown until the replies
                 // arrive.
                 pagingState.replaceMatching(
-                    predicate = ItemIdEqualsPredicate(commentId),
-                    replacement = targetItem.copy(
+                    predicate = { it.id == commentId },
+                    item = targetItem.copy(
                         hasReply = false,
-                        avatar = Resource.Loading(-1, true),
+                        loadMoreState = Resource.Loading(-1, true),
                     )
                 )
                 replyJobsByCommentId[commentId]?.cancel()
                 replyJobsByCommentId[commentId] = viewModelScope.launchCoroutine {
-                    LoadMoreRepliesContinuation(this@CommentViewModel, currentPage, commentId)()
+                    LoadMoreRepliesContinuation(this@CommentViewModel, currentPage, commentId).invokeSuspend()
                 }
             }
 
             is CommentAction.AcceptPolicy -> {
                 viewModelScope.launchCoroutine {
-                    AcceptPolicyCoroutine(this@CommentViewModel, action.nextAction)()
+                    acceptPolicyCoroutine(this@CommentViewModel, action.nextAction)
                 }
             }
 
@@ -277,7 +229,7 @@ class CommentViewModel(
             CommentAction.Retry -> {
                 viewModelScope.launchCoroutine {
                     // Runs the same initial fetch that init starts.
-                    CommentsFetcher(this@CommentViewModel)()
+                    CommentsFetcher(this@CommentViewModel).getComments()
                 }
             }
 
@@ -294,7 +246,7 @@ class CommentViewModel(
                     // Only an explicit true means undo. Null or false sends a new reaction.
                     if (action.comment.isLiked == true) {
                         viewModelScope.launchCoroutine {
-                            UndoReactCommentCoroutine(this@CommentViewModel, commentId)()
+                            undoReactCommentCoroutine(this@CommentViewModel, commentId)
                         }
                     } else {
                         viewModelScope.launchCoroutine {
@@ -319,11 +271,11 @@ class CommentViewModel(
                 // cleared. The job is kept so UndoDeleteComment can cancel it.
                 deleteJob =
                     CoroutineScope(ioDispatcher).launchCoroutine {
-                        DeleteCommentCoroutine(
+                        deleteCommentCoroutine(
                             this@CommentViewModel,
                             comment,
                             indexRemove
-                        )()
+                        )
                     }
             }
 
@@ -339,7 +291,7 @@ class CommentViewModel(
             is CommentAction.UpdateComment -> {
                 // Enters edit mode and fills the input with the existing text.
                 emitState {
-                    updateComment(action)
+                    copy(updatingComment = action.comment, replyComment = null)
                 }
                 emitEffect(CommentEvent.UpdateCommentText(action.comment.commentText))
             }

@@ -26,14 +26,14 @@ suspend fun deleteCommentCoroutine(
         val itemId = currentComment.id ?: return
 
         val result = viewModel.deleteCommentUseCase(
-            DeleteCommentUseCase.DeleteCommentParams(
+            DeleteCommentUseCase.Params(
                 commentId = itemId.toLong(),
-                data = viewModel.discoveryEntityGenerator.createDraft(viewModel.getProfile()),
+                comment = viewModel.discoveryEntityGenerator.createDraft(viewModel.getProfile()),
             ),
         )
 
         if (result is Resource.Failure) {
-            viewModel.pagingState.items.update {
+            viewModel.pagingState.itemsState.update {
                 buildList {
                     addAll(it)
                     // The index must be within 0..size of the current list, or add throws.
@@ -44,13 +44,13 @@ suspend fun deleteCommentCoroutine(
             viewModel.emitEffect(CommentEvent.ShowError(result.error))
 
             viewModel.viewModelScope.launch {
-                viewModel.onAction(CommentAction.Preview(index))
+                viewModel.emitEffect(CommentEvent.ScrollToPosition(index))
             }
         }
     } catch (e: CancellationException) {
 
         // The pending delete was cancelled: put the comment back at its position
-        viewModel.pagingState.items.update {
+        viewModel.pagingState.itemsState.update {
             buildList {
                 addAll(it)
                 add(index = index, element = currentComment)
@@ -59,7 +59,7 @@ suspend fun deleteCommentCoroutine(
         // Launched on viewModelScope because this coroutine is already cancelled, so a suspending
         // call made here would not complete.
         viewModel.viewModelScope.launch {
-            viewModel.onAction(CommentAction.Preview(index))
+            viewModel.emitEffect(CommentEvent.ScrollToPosition(index))
         }
 
     } catch (e: Exception) {

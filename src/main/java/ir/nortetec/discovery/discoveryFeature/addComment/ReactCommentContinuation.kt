@@ -1,7 +1,6 @@
 package ir.nortetec.discovery.discoveryFeature.addComment
 
 import app.di.providers2.ReactCommentUseCase
-import app.discovery.comment.ItemIdMatchPredicate
 import discover.model.DiscoveryReactionCountView
 import resource.Resource
 
@@ -11,18 +10,18 @@ import resource.Resource
  */
 internal suspend fun CommentViewModel.reactCommentContinuation(commentId: Long) {
     val userEntity = discoveryEntityGenerator.createComment(profile)
-    val result = reactCommentUseCase(ReactCommentUseCase.ReactCommentParams(commentId, userEntity))
+    val result = reactCommentUseCase(ReactCommentUseCase.Params(commentId, userEntity))
     if (result is Resource.Success) {
         // Throws if the comment left the list while the request was running.
         val oldComment =
             pagingState.items.value.first { comment -> comment.id == commentId }
         pagingState.replaceMatching(
-            ItemIdMatchPredicate(commentId),
+            { it.id == commentId },
             oldComment.copy(
                 isLiked = true,
                 reactionCount = oldComment.reactionCount?.let { reactionCount ->
                     DiscoveryReactionCountView(
-                        (reactionCount.plus ?: 0) + 1
+                        (reactionCount.count ?: 0) + 1
                     )
                 }
             )

@@ -10,7 +10,7 @@ import resource.Resource
 internal suspend fun CommentViewModel.replyCommentContinuation(commentId: Long, replyText: String) {
     val userEntity = discoveryEntityGenerator.createReply(replyText, profile)
     val result =
-        replyToCommentUseCase(ReplyCommentUseCase.ReplyCommentParams(commentId, userEntity))
+        replyToCommentUseCase(ReplyCommentUseCase.Params(replyCommentData = userEntity, commentId = commentId))
     if (result is Resource.Success) {
         val currentCommentReply = discoveryCommentEntityToDiscoveryCommentView.convert(
             result.data

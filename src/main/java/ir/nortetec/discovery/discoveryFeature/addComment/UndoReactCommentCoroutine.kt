@@ -1,16 +1,14 @@
 package ir.nortetec.discovery.discoveryFeature.addComment
 
-import app.discovery.comment.ItemIdMatcher
 import discover.model.DiscoveryReactionCountView
 import resource.Resource
 import app.di.providers2.UndoReactCommentUseCase
-import app.browser.util.JsonUtils
 
 suspend fun undoReactCommentCoroutine(viewModel: CommentViewModel, commentId: Long) {
     val undoReact = viewModel.undoReactCommentUseCase(
-        UndoReactCommentUseCase.UndoReactCommentParams(
-            contentId = commentId,
-            entity = viewModel.discoveryEntityGenerator.createComment(args = viewModel.getProfile())
+        UndoReactCommentUseCase.Params(
+            commentId = commentId,
+            comment = viewModel.discoveryEntityGenerator.createComment(args = viewModel.getProfile())
         )
     )
     when (undoReact) {
@@ -19,10 +17,10 @@ suspend fun undoReactCommentCoroutine(viewModel: CommentViewModel, commentId: Lo
                 val commentView = items.value.first { it.id == commentId }
                 // Removes the like and lowers the count; a count that drops to zero becomes null
                 replaceMatching(
-                    ItemIdMatcher(commentId), commentView.copy(
+                    { it.id == commentId }, commentView.copy(
                         isLiked = false,
                         reactionCount = commentView.reactionCount?.let {
-                            val likeCount = JsonUtils.toIntOrZero(it.count) - 1
+                            val likeCount = (it.count ?: 0) - 1
                             DiscoveryReactionCountView(count = if (likeCount > 0) likeCount else null)
                         }
                     )
@@ -32,8 +30,9 @@ suspend fun undoReactCommentCoroutine(viewModel: CommentViewModel, commentId: Lo
 
         is Resource.Failure -> {
             viewModel.emitEffect(
-                CommentEvent.ShowError(throwable = undoReact.error)
+                CommentEvent.ShowError(undoReact.error)
             )
         }
+        else -> Unit
     }
 }

@@ -1,10 +1,5 @@
 package ir.nortetec.discovery.discoveryFeature.addComment
 
-import comment.DiscoveryEntityGenerator
-import app.discovery.comment.ItemIdComparePredicate
-import model.DiscoveryCommentContentView
-import discover.model.DiscoveryRequestCommentView
-import reels.viewholders.ReelsHolderCallLambda
 import resource.Resource
 import app.di.providers2.CommentDiscoveryUseCase
 import app.browser.util.AppException
@@ -15,31 +10,25 @@ suspend fun updateCommentCoroutine(viewModel: CommentViewModel, commentId: Long,
     val updateCommentEntity = viewModel.updateCommentUseCase(
         CommentDiscoveryUseCase.Params(
             commentId = commentId,
-            entity = entityGenerator.requestMapper.map(
-                DiscoveryRequestCommentView(
-                    DiscoveryCommentContentView(commentText, 2),
-                    null,
-                    DiscoveryEntityGenerator.createCommentTarget(args),
-                    args.topic
-                )
-            )
+            comment = entityGenerator.createReply(commentText, args)
         )
     )
     when (updateCommentEntity) {
         is Resource.Failure -> {
             if (updateCommentEntity.error !is AppException.LegalBlockException)
                 viewModel.emitEffect(
-                    CommentEvent.ShowError(throwable = updateCommentEntity.error)
+                    CommentEvent.ShowError(updateCommentEntity.error)
                 )
         }
 
         is Resource.Success -> {
             viewModel.pagingState.replaceMatching(
-                ItemIdComparePredicate(commentId),
+                { it.id == commentId },
                 viewModel.discoveryCommentEntityToDiscoveryCommentView.map(updateCommentEntity.data)
             )
-            viewModel.store.dispatch(ReelsHolderCallLambda(1))
+            viewModel.emitState { copy(updatingComment = null) }
             viewModel.emitEffect(CommentEvent.UpdateCommentText(""))
         }
+        else -> Unit
     }
 }

@@ -10,7 +10,7 @@ import app.discovery.flow.NewDiscoveryFragmentArgs
 import app.discovery.flow.NewDiscoveryUiState
 import app.discovery.logging.DiscoveryLogger
 import discover.model.DiscoveryConfigView
-import app.discovery.GetDiscoveryConfigFlowUseCase
+import app.discovery.GetDiscoveryChannelListAndConfigsUseCase
 import app.discovery.GetDiscoveryTourGuideHasSeenAsFlowUseCase
 import app.discovery.TourGuideUseCase
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
@@ -26,18 +26,20 @@ import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
 import app.presentation.config.ApplicationConfigView
 import resource.Resource
+import resource.handle
+import resource.doOnSuccess
 import app.server.config.ApplicationConfigEntity
 
 class DiscoveryViewModel(
     // region Dependencies
     private val savedStateHandle: SavedStateHandle,
     private val logZentatia: ZentatiaService,
-    private val getDiscoveryChannelListAndConfigsUseCase: GetDiscoveryConfigFlowUseCase,
+    private val getDiscoveryChannelListAndConfigsUseCase: GetDiscoveryChannelListAndConfigsUseCase,
     private val discoveryEntityToDiscoveryConfigViewConfig: Converter<DiscoveryConfigEntity, DiscoveryConfigView>,
     private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
     private val getUserAuthenticateState: RefreshTokenUseCase,
     private val getDiscoveryTourGuideHasSeenAsFlowUseCase: GetDiscoveryTourGuideHasSeenAsFlowUseCase,
-    private val setDiscoveryTourGuideAsSeenUseCase: TourGuideUseCase,
+    val setDiscoveryTourGuideAsSeenUseCase: TourGuideUseCase,
     val discoveryLogger: DiscoveryLogger,
     private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
     private val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>,
@@ -48,6 +50,9 @@ class DiscoveryViewModel(
     val store = MviViewModelDelegate<NewDiscoveryUiState, DiscoveryEvent, DiscoveryAction>()
 
     fun getState() = store.getUiState()
+
+    /** The same, in the property form the fragment and the app.discovery.flow bodies read. */
+    val state: NewDiscoveryUiState get() = store.getUiState()
 
     private var loadJob: Job? = null
     /**
@@ -94,7 +99,7 @@ class DiscoveryViewModel(
             }
         }
         viewModelScope.launch {
-            getDiscoveryTourGuideHasSeenAsFlowUseCase()
+            getDiscoveryTourGuideHasSeenAsFlowUseCase(Unit)
                 .collect{tourGuideHasSeenBoolean->
                     tourGuideHasSeenBoolean.handle {hasSeenTourGuide->
                         if (!hasSeenTourGuide) emitEffect(DiscoveryEvent.DiscoveryOpenTourGuide)
@@ -106,7 +111,7 @@ class DiscoveryViewModel(
         viewModelScope.launch (dispatcher){
             // Repeated equal configs are skipped, so the conversion and state update run only on a
             // real change.
-            getApplicationConfigUseCaseAsFlow().distinctUntilChanged().collect { config ->
+            getApplicationConfigUseCaseAsFlow(Unit).distinctUntilChanged().collect { config ->
                 config.handle {
                     store.updateState {
                         copy(applicationLocalConfigView = applicationLocalConfigEntityToApplicationConfigView.convert(it))
@@ -176,7 +181,7 @@ class DiscoveryViewModel(
 
             DiscoveryAction.SetDiscoveryTourGuideAsSeen -> {
                 viewModelScope.launch {
-                    setDiscoveryTourGuideAsSeenUseCase()
+                    setDiscoveryTourGuideAsSeenUseCase(Unit)
                 }
             }
 

@@ -19,13 +19,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zarebin.browser.R
 
-import common.stateAsFlow
+import app.discovery.flow.logDiscoveryTabClicksLambda
 
 import app.discovery.flow.DiscoveryDataCollector
 import app.discovery.flow.DiscoveryEventHandler
 import app.discovery.flow.DiscoveryEventListener
 import app.discovery.flow.DiscoveryListLoader
-import discoveryflow.LoadDiscovery
 import app.discovery.flow.NewDiscoveryController
 import app.discovery.flow.SetLoadingState
 import app.discovery.flow.SetPageCountState
@@ -41,7 +40,7 @@ import extensions.isTablet
 import extensions.resolveThemeColor
 import extensions.setDebouncedClickListener
 import app.extensions.setDpPadding
-import extensions.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import extensions.setInvisible
 
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -62,6 +61,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 import discover.model.DiscoveryChannelView
@@ -76,9 +76,8 @@ import app.discovery.posts.PostsEffect
 
 import resource.getOrNull
 
-import shared.ignoreInitial
+import kotlinx.coroutines.flow.drop
 
-import support.toUnit
 
 import viewbinding.ViewBindingDelegate
 
@@ -116,7 +115,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.subcomponent() as DiscoverySubcomponent).inject(this)
@@ -199,7 +198,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         }
 
         collectFlowWhenStarted(
-            viewModel.store.state().stateAsFlow().toUnit(),
+            viewModel.store.states.map { it.discoveryChannels }.distinctUntilChanged(),
             DiscoveryDataCollector(this)
         )
 
@@ -211,13 +210,13 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         // ignoreInitial skips the current value, so the collector reacts only to later page index
         // changes.
         collectFlowWhenStarted(
-            viewModel.store.state().map { it.currentPageIndex }.ignoreInitial().toUnit(),
+            viewModel.store.states.map { it.currentPageIndex }.distinctUntilChanged().drop(1),
             TabIndexVisibilityCollector(this)
         )
 
 
         binding.layoutNetworkState.retryButton.setDebouncedClickListener {
-            viewModel.store.dispatch(LoadDiscovery(true))
+            viewModel.onAction(DiscoveryAction.GetDiscoveryConfig)
         }
 
         binding.ivCustomization.setDebouncedClickListener {
@@ -236,12 +235,12 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
 
         // The request key and the bundle key are the same string. A missing url is sent as an
         // empty string.
-        setFragmentResultListener("ASSISTANT_RESULT_URL", true) { _, bundle ->
+        setFragmentResultListener("ASSISTANT_RESULT_URL") { _, bundle ->
             val url = bundle.getString("ASSISTANT_RESULT_URL")
             viewModel.onAction(DiscoveryAction2.AssistantResultQuery(url.orEmpty()))
         }
 
-        setFragmentResultListener("CUSTOMIZATION_CHANGED", true) { _, _ ->
+        setFragmentResultListener("CUSTOMIZATION_CHANGED") { _, _ ->
             refreshCurrentFragment()
         }
 
@@ -256,7 +255,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         // If channels are already in the state, for example when the view is recreated with the
         // same viewModel, the pager is built at once.
         viewModel.getState().discoveryChannels.getOrNull()?.let {
-            setupPostsPager(it.channels)
+            setupPostsPager(it.tabList)
         }
     }
 
@@ -277,7 +276,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
             val tabIndex = tab.position
 
             tabLoadJob = lifecycleScope.launch(dispatcher) {
-                viewModel.logDiscoveryTabClicks(tabIndex)
+                logDiscoveryTabClicksLambda(this@NewDiscoveryFragment, tabIndex)
             }
             // Notifies the parent only when a page was already chosen and the index really
             // changes. -1 means no page has been chosen yet.
@@ -318,14 +317,14 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     fun isCustomizationAvailable(i: Int?): Boolean {
         val pos = i ?: binding.vpDiscoverPosts.currentItem
         val isTimeLine = try {
-            viewModel.getState().discoveryChannels.getOrNull()?.channels?.get(pos)?.isTimeLine
+            viewModel.getState().discoveryChannels.getOrNull()?.tabList?.get(pos)?.isTimeLine
                 ?: false
         } catch (e: Exception) {
             false
         }
         if (!isTimeLine) return false
         val subTopics = try {
-            viewModel.getState().discoveryChannels.getOrNull()?.channels?.get(pos)?.subTopics
+            viewModel.getState().discoveryChannels.getOrNull()?.tabList?.get(pos)?.subTopics
         } catch (e: Exception) {
             null
         }
@@ -341,9 +340,9 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         val adapter = PostsPagerAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
-            viewModel.getState().from,
-            viewModel.getState().topic,
-            viewModel.getState().chips
+            viewModel.getState().from.orEmpty(),
+            viewModel.getState().topic.orEmpty(),
+            viewModel.getState().chips.orEmpty()
         ).apply {
             // sortedBy is stable, so channels with equal priority keep their incoming order. The
             // caller's list is not changed.
@@ -369,8 +368,8 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
                 if (viewModel.getState().currentPageIndex == -1) {
                     val state = viewModel.getState()
                     val defaultId =
-                        state.discoveryChannels.getOrNull()?.channels?.indexOfFirst { it.isDefault }
-                    val topicId = state.discoveryChannels.getOrNull()?.channels?.indexOfFirst {
+                        state.discoveryChannels.getOrNull()?.tabList?.indexOfFirst { it.isDefault }
+                    val topicId = state.discoveryChannels.getOrNull()?.tabList?.indexOfFirst {
                         it.id == state.topic
                     }
                     (topicId.takeIf { it != null && it > -1 } ?: defaultId.takeIf { it != null && it > -1 }) ?: 0
@@ -404,7 +403,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     fun getChannelTitle(i: Int): String {
         return try {
             // An index outside the channel list, or missing channels, gives an empty title.
-            viewModel.getState().discoveryChannels.getOrNull()?.channels?.get(i)?.title ?: ""
+            viewModel.getState().discoveryChannels.getOrNull()?.tabList?.get(i)?.title ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -483,7 +482,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
 
                 if (topOfList) {
                     fragment.postsViewModel
-                        .sendEffect(PostsEffect.ScrollToTopList)
+                        .postEffect(PostsEffect.ScrollToTopList)
                     // Resets the reels position together with the scroll to the top.
                     fragment.reelsViewModel.currentPosition.value = 0
                 }

@@ -15,7 +15,7 @@ import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
-import feedbackintent.FeedbackIntent
+import contract.FeedbackIntent
 import app.feedback.FeedbackSideEffectCollector
 import feedbackui.FeedbackTouchListener
 import app.feedback.FeedbackUiStateCollector

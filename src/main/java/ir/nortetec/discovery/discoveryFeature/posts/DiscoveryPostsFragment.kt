@@ -31,7 +31,7 @@ class DiscoveryPostsFragment : DiscoveryPostsFragment2() {
     /**
      * Refresh stays disabled until the view model state holds data.
      */
-    override fun isRefreshEnabled(): Boolean = postsViewModel.state.data != null
+    override fun isRefreshEnabled(): Boolean = postsViewModel.currentState().data != null
 
     override fun openUrl(url: ZarebinUrl) {
         this.findNavController().navigateTo(ActionFactory.createAvaArtistOptions(url.url, fromDiscovery = true))

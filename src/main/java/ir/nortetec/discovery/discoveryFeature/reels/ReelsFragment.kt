@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.di8.ComponentHolder as ComponentRegistryHolder
 import discovery.navigation.DiscoveryFragmentCallback
-import app.image3.DiscoveryViewModelFactory
+import app.discover.flow.DiscoveryViewModelFactory
 import extensions.orFalse
 import discover.model.DiscoveryPostView
 import app.ui2.RtlFragment
@@ -135,7 +135,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         )
 
         sharedViewModel.onAction(
-            PostsAction.UpdateDataAction(discoveryParams)
+            PostsAction.UpdateData(discoveryParams)
         )
         // Registered with this fragment as owner, so the callback goes away with it; back presses
         // go through logPlaybackEvent, which pops the stack itself.

@@ -3,7 +3,7 @@ package ir.nortetec.discovery.discoveryFeature.utils
 import android.graphics.Rect
 import app.discovery.logging.IntPair
 import app.discovery.logging.RectPositionComparator
-import app.discovery.logging.isTouching
+import app.discovery.logging.areTouching as isTouching
 
 /**
  * Tracks free rectangles of a grid. The scrolling axis starts at Integer.MAX_VALUE, so it is

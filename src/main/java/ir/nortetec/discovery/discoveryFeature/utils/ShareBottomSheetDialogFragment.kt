@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.discovery.logging.SelectedActionObserver
-import app.discovery.logging.ShareBottomSheetFragmentArgs
+import app.discovery.logging.ShareBottomSheetDialogFragmentArgs
 import app.discovery.logging.ShareObserverRemover
 import app.extensions.setGone
 import viewbinding.ViewBindingDelegate
@@ -20,7 +20,7 @@ import ir.nortetec.discovery.discoveryFeature.databinding.FragmentBottomSheetSha
  * "click_event" as a ClickEvent code, then dismisses. The caller listens through attach.
  */
 internal class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fragment_bottom_sheet_share) {
-    private val args by navArgs<ShareBottomSheetFragmentArgs>()
+    private val args by navArgs<ShareBottomSheetDialogFragmentArgs>()
 
     val binding : FragmentBottomSheetShareBinding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBottomSheetShareBinding.bind(fragment.requireView())

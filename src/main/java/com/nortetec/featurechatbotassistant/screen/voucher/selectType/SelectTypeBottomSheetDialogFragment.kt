@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.di8.ComponentHolder
 import app.editprofile.EnterByCodeClickLambda
 import app.extensions.launchFlowOnResume

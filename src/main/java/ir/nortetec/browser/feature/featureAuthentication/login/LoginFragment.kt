@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.login.LoginViewModelCreator
+import sendotp.SendOtpFragment
+import checkotp.CheckOtpFragment
 import ir.nortetec.browser.feature.featureAuthentication.di.AuthenticationSubcomponent
 import app.ui2.RtlFragment
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
@@ -36,7 +37,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
 
     private var vpAdapter: ViewPagerFragmentAdapter by AutoClearedProperty(this)
     val viewModel by viewModels<LoginViewModel> {
-        LoginViewModelCreator(assistedFactoryProvider, this)
+        assistedFactoryProvider.create(this, arguments)
     }
 
     override fun onAttach(context: Context) {
@@ -73,8 +74,8 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
             fragments.run {
                 // Order fixes the indices: 0 is the phone page and 1 is the OTP page. The page
                 // titles and close() depend on them.
-                add { LoginPhoneFragment() }
-                add { LoginOtpFragment() }
+                add { SendOtpFragment() }
+                add { CheckOtpFragment() }
             }
         }
         binding.vpLogin.apply {

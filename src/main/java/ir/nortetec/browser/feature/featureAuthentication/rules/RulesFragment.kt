@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
+import app.extensions.navigateUpSafely
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentRulesBinding
@@ -69,7 +70,7 @@ class RulesFragment : RtlFragment(R.layout.fragment_rules) {
             toolbarLayout.toolbar.apply {
                 setupWithNavController(findNavController())
                 // Set after `setupWithNavController`, so it replaces the up action that call
-                // installed. The toolbar button goes to settings instead.
+                // installed. The toolbar button logs the click, then goes back to settings.
                 setNavigationOnClickListener {
                     viewModel.logger.log {
                         transportClick(
@@ -78,7 +79,7 @@ class RulesFragment : RtlFragment(R.layout.fragment_rules) {
                             screenName =  "PrivacyPolicy"
                         )
                     }
-                    viewModel.navigate(R.id.action_global_settings)
+                    findNavController().navigateUpSafely()
 
                 }
             }

@@ -29,6 +29,9 @@ class FolderTreeViewAdapter(
         addFolder(container, getItem(position))
     }
 
+    /** Shows [list] (null: nothing loaded yet, an empty picker). */
+    fun setList(list: List<FolderTreeView>?) = submitList(list)
+
     /** Redraws the row at [index] (a folder opened or its selection changed). */
     fun updateItem(index: Int) {
         if (index in 0 until itemCount) notifyItemChanged(index)

@@ -32,11 +32,11 @@ public final class ItemVitrineSliderBinding implements ViewBinding {
     public static ItemVitrineSliderBinding bind(View view) {
         // id is advanced before each lookup, so the exception names whichever of indicator or
         // viewPager was missing first.
-        int id = R.id_2.indicator;
-        IndicatorView indicatorView = (IndicatorView) ViewBindings.findChildViewById(view, R.id_2.indicator);
+        int id = R.id.indicator;
+        IndicatorView indicatorView = (IndicatorView) ViewBindings.findChildViewById(view, R.id.indicator);
         if (indicatorView != null) {
-            id = R.id_2.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id_2.viewPager);
+            id = R.id.viewPager;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager2 != null) {
                 return new ItemVitrineSliderBinding((ZarebinConstraintLayout) view, indicatorView, viewPager2);
             }

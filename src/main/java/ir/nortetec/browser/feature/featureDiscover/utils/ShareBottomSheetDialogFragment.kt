@@ -13,7 +13,7 @@ import extensions.gone
 import extensions.onClick
 import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureDiscover.databinding.FragmentBottomSheetShareBinding
-import share.ShareBottomSheetDialogFragmentArgs
+import app.discovery.logging.ShareBottomSheetDialogFragmentArgs
 
 class ShareBottomSheetDialogFragment :
     BottomSheetDialogFragment(R.layout.fragment_bottom_sheet_share) {
@@ -22,8 +22,8 @@ class ShareBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Rows hidden by the nav args stay gone for the lifetime of this view.
-        if (!args.showShare) gone(binding.txtShare, binding.imgShare)
-        if (!args.showFeedback) {
+        if (!args.isShareButtonVisible) gone(binding.txtShare, binding.imgShare)
+        if (!args.isFeedBackButtonVisible) {
             gone(binding.txtFeedback, binding.imgFeedback)
         }
         with(binding) {

@@ -9,10 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui2.RtlBottomSheetFragment
 import com.zarebin.browser.R
-import common.DismissLambda
+import feature.download.confirm.LogClickInitializer
 import confirmdelete.ConfirmDeleteArgs
 import feature.download.confirm.ConfirmDeleteClickHandler
-import feature.download.confirm.ConfirmDeleteDialogProvider
 import feature.download.confirm.ConfirmDeleteViewModel
 import extensions.setDebouncedClickListener
 import extensions.toPersianDigits
@@ -26,7 +25,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 class ConfirmDeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.bottom_sheet_delete) {
     private val binding by ViewBindingDelegate { fragment: Fragment -> BottomSheetDeleteBinding.bind(fragment.requireView()) }
     private val argsLazy by navArgs<ConfirmDeleteArgs>()
-    private val viewModel by viewModels<ConfirmDeleteViewModel>(factoryProducer = ConfirmDeleteDialogProvider(this))
+    private val viewModel by viewModels<ConfirmDeleteViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
     lateinit var viewModelFactory: AssistedFactoryProvider
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.downloadComponent() as DownloadSubcomponent).onConfirmDeleteRequested(this@ConfirmDeleteBottomSheetDialogFragment)
@@ -40,9 +39,9 @@ class ConfirmDeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.b
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The file name goes into the string first, and then the whole text is converted. Any
-        // digits inside the file name are therefore shown as Persian digits too.
-        binding.tvQuestion.text = (getString(R.string.are_you_sure_delete_some_file, argsLazy.fileName)).toPersianDigits()
+        // The selected count goes into the string first, and then the whole text is converted, so
+        // the count shows in Persian digits.
+        binding.tvQuestion.text = (getString(R.string.are_you_sure_delete_some_file, argsLazy.selectedItemCount)).toPersianDigits()
         binding.btnDownload.setDebouncedClickListener(ConfirmDeleteClickHandler(this@ConfirmDeleteBottomSheetDialogFragment))
         binding.btnCancel.setDebouncedClickListener {
             // Cancel only navigates up. The delete action is wired solely to btnDownload.
@@ -51,6 +50,6 @@ class ConfirmDeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.b
     }
 
     override fun onSheetDismissed() {
-        viewModel.eventLogger.logDismiss(DismissLambda(2))
+        viewModel.eventLogger.logDismiss(LogClickInitializer(0))
     }
 }

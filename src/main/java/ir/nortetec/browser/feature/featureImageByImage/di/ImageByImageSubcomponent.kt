@@ -2,6 +2,7 @@ package ir.nortetec.browser.feature.featureImageByImage.di
 
 import imagebyimage.ImageByImageCallbacks
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
 
 /**
  * Member injection of the ImageByImage screens. Implemented by app.di10.ImageByImageSubcomponent, which the app graph
@@ -10,4 +11,5 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageD
 interface ImageByImageSubcomponent : ImageByImageCallbacks {
     fun injectImageDetail(fragment: ImageDetailFragment)
     fun inject(fragment: ImageDetailFragment) = injectImageDetail(fragment)
+    fun injectImageByImage(fragment: ImageByImageFragment)
 }

@@ -78,61 +78,61 @@ public final class ActivityIntroBinding implements ViewBinding {
         missingId: {
             // Each id assignment must stay before its lookup, because the throw below reads id to
             // build its message.
-            id = R.id_2.backgroundContentTop;
+            id = R.id.backgroundContentTop;
             ZarebinView backgroundContentTop = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundContentTop == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnEnter;
+            id = R.id.btnEnter;
             ZarebinProgressButton btnEnter = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEnter == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnStartExperience;
+            id = R.id.btnStartExperience;
             ZarebinProgressButton btnStartExperience = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnStartExperience == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivContentTop;
+            id = R.id.ivContentTop;
             ZarebinImageView ivContentTop = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivContentTop == null) {
                 break missingId;
             }
 
-            id = R.id_2.pauseView;
+            id = R.id.pauseView;
             ZarebinView pauseView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (pauseView == null) {
                 break missingId;
             }
 
-            id = R.id_2.reverseView;
+            id = R.id.reverseView;
             ZarebinView reverseView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (reverseView == null) {
                 break missingId;
             }
 
-            id = R.id_2.skipView;
+            id = R.id.skipView;
             ZarebinView skipView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (skipView == null) {
                 break missingId;
             }
 
-            id = R.id_2.storiesProgressView;
+            id = R.id.storiesProgressView;
             StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(rootView, id);
             if (storiesProgressView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDescription;
+            id = R.id.tvDescription;
             ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -117,7 +117,7 @@ class LiveVideoFragment : RtlFragment(R.layout.fragment_live_video) {
 
         launchFlowOnResume(
             flow = viewModel.stateStore.states(),
-            collect = { state -> renderState(state) },
+            collector = { state -> renderState(state) },
         )
 
         // onViewCreated can run again for a new view, so the previous collector is cancelled to

@@ -57,7 +57,7 @@ internal fun MusicPlayerFragment.updateCover(uiState: MusicPlayerState.CoverStat
         // Copying to a val lets the null check smart-cast, since the captured var cannot be.
         val coverRequest = cover
         if (coverRequest != null) {
-            imageLoader.execute(coverRequest, null)
+            imageLoader.load(coverRequest, null)
         } else {
             binding.ivMusicPlayer.setImageResource(R.drawable.default_music_cover)
         }

@@ -14,8 +14,8 @@ internal class PlayerStateHandler(
         when (value) {
             is PlayerEvent.Initial -> {
                 // Ends the wait flagged by init and Retry.
-                store.setState { copy(shouldGetDataFromPlayer = false) }
-                store.postSideEffect(MusicPlayerEvent.UpdatePlayerStatus(value.status))
+                store.setState { copy(isLoading = false) }
+                store.postSideEffect(MusicPlayerEvent.SetPlayer(value.player))
             }
             is PlayerEvent.Playing -> {
                 store.setState { copy(isPlaying = value.isPlaying) }
@@ -25,11 +25,11 @@ internal class PlayerStateHandler(
                 store.setState { copy(repeatMode = value.repeatMode) }
             }
             is PlayerEvent.SendFullStatusPlayer -> {
-                store.setState { copy(isMute = value.isMute, repeatMode = value.repeatMode) }
-                store.postSideEffect(MusicPlayerEvent.UpdatePlayerStatus(value.status))
+                store.setState { copy(repeatMode = value.repeatMode) }
+                store.postSideEffect(MusicPlayerEvent.SetPlayer(value.player))
             }
             is PlayerEvent.MediaError -> {
-                store.postSideEffect(MusicPlayerEvent.ShowMediaError(value))
+                store.postSideEffect(MusicPlayerEvent.HandleError(value))
             }
             // startService queues a single item, so the next track comes from playNext. At the
             // list end this shows the no-next-file message.

@@ -27,11 +27,11 @@ import app.di8.ComponentHolder
 import app.feature.pdf.GestureTouchListener
 import app.feature.pdf.PdfDoubleTapListener
 import app.feature.pdf.PdfViewerFragmentArgs
+import app.feature.pdf.PdfViewerFragmentCallback
 import app.feature.pdf.PdfViewerViewModel
 import app.feature.pdf.PendingRunnable
 import app.feature.pdf.ReadyRunnable
 import extensions.setNavigationClickListener
-import file.FileCallback
 import app.file.FileManager
 import ir.nortetec.browser.feature.featurePlayer.databinding.FragmentPdfViewerBinding
 import ir.nortetec.browser.feature.featurePlayer.di.PlayerSubcomponent
@@ -156,12 +156,12 @@ class PdfViewerFragment :
         binding.webViewContainer.addView(wv)
 
         // This holds a reference to the fragment and is cleared in onDestroyView.
-        viewModel.reloadAction = ::applyLoadState
+        viewModel.reloadAction = PdfViewerFragmentCallback(this)
 
         applyLoadState()
     }
 
-    private fun applyLoadState() {
+    internal fun applyLoadState() {
         val wv = webView ?: return
         // The first matching branch wins, so the error state takes precedence over rendering and
         // loading.
@@ -187,16 +187,13 @@ class PdfViewerFragment :
                 } else {
                     fileManager.getFileFromUrl(
                         args.localFilePath,
-                        object : FileCallback {
-                            override fun onSuccess(path: String) {
-                                loadPdfViewer(wv) { File(path).inputStream() }
-                            }
-
-                            override fun onFailure(@StringRes errorResId: Int) {
+                    ) { file ->
+                            if (file != null) {
+                                loadPdfViewer(wv) { file.inputStream() }
+                            } else {
                                 showError(R.string.can_not_open_file)
                             }
-                        },
-                    )
+                    }
                 }
             }
         }
@@ -260,7 +257,7 @@ class PdfViewerFragment :
         binding.tvError.isVisible = true
     }
 
-    class PdfBridge(private val viewModel: PdfViewerViewModel) {
+    internal class PdfBridge(private val viewModel: PdfViewerViewModel) {
         @JavascriptInterface
         fun onReady() {
             viewModel.mainHandler.post(PendingRunnable(viewModel))

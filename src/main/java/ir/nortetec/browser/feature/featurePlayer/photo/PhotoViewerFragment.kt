@@ -50,7 +50,7 @@ public class PhotoViewerFragment : RtlFragment(R.layout.fragment_photo_viewer) {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so coming back from the background logs another page view.
-        logZentatia.logPageView(PhotoViewerLogAction(1))
+        logZentatia.logPageView { PhotoViewerLogAction(1).invoke(this) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,6 +68,6 @@ public class PhotoViewerFragment : RtlFragment(R.layout.fragment_photo_viewer) {
         }
         // Loads the image at args.localFilePath; the callback gets this fragment and the binding
         // to show the result.
-        fileManager.getFileFromUrl(args.localFilePath, ImageLoadCallback(this, binding))
+        fileManager.getFileFromUrl(args.localFilePath) { ImageLoadCallback(this, binding).invoke(it) }
     }
 }

@@ -18,7 +18,6 @@ import app.media.session.PlayerEvent
 import ir.nortetec.browser.feature.featurePlayer.video.PlayerEvent as PlayerSideEffect
 import app.notification.PlaybackServiceConnector
 import app.notification.PlayerController
-import mediaservice.ServiceStatus
 import viewmodel.support.MviViewModelDelegate
 import videoplayer.VideoPlayerArgs
 import videoplayer.VideoPlayerState
@@ -81,7 +80,7 @@ class VideoPlayerViewModel(
         }
 
         viewModelScope.launch {
-            mediaServiceHandler.getPlayerState().collect { state ->
+            mediaServiceHandler.playerState.collect { state ->
                 when (state) {
                     is PlayerEvent.ChangedPlaybackState -> {
                         // Only state value 4 is turned into a PlaybackEnded action. Every other
@@ -137,11 +136,11 @@ class VideoPlayerViewModel(
         // and a url is set. combine emits only after both flows have emitted once, then on every
         // change of either.
         viewModelScope.launch(ioDispatcher) {
-            mediaServiceManager.getServiceStatus()
-                .combine(mediaUtil.isMediaPlaying) { status, isPlaying ->
-                    Pair(status, isPlaying)
-                }.collect { (status, isMediaPlaying) ->
-                    if (status == ServiceStatus.STOPPED && isMediaPlaying && getState().url != null) {
+            mediaServiceManager.observeRunning()
+                .combine(mviDelegate.state()) { isRunning, state ->
+                    Pair(isRunning, state.isPlaying)
+                }.collect { (isRunning, isMediaPlaying) ->
+                    if (!isRunning && isMediaPlaying && getState().url != null) {
                         mediaServiceManager.startService(PlayerType.VIDEO)
                     }
                 }

@@ -28,7 +28,7 @@ class SpamReportCommentBottomSheetDialogFragment :
 
     @Inject
     lateinit var injector: AssistedFactoryProvider
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentSpamReportBinding.bind(fragment.requireView())
     }
     val viewModel by viewModels<SpamReportCommentViewModel> { injector }

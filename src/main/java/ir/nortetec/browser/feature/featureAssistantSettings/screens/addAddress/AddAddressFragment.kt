@@ -15,19 +15,25 @@ import androidx.navigation.fragment.findNavController
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import extensions.observeFragmentResult
-import extensions.setOnBackClickListener
+import app.address.AddressEvent
+import app.address.edit.AddressFlow
+import app.address.edit.EditModeCollector
+import app.address.edit.EditModeFlow
+import app.address.edit.SideEffectCollector
+import app.address.edit.UiStateCollector
+import app.extensions.navigateBack
+import app.extensions.observeSavedResult
+import app.extensions.popBackStackSafely
 import extensions.setOnSafeClickListener
-import extensions.textChanges
+import app.extensions.textChanges
+import androidx.navigation.ui.setupWithNavController
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentAddAddressBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.di8.ComponentHolder
-import toolbarsetup.setupLifecycle
 import viewbinding.ViewBindingDelegate
 import viewmodelfactory.ViewModelFactory
 
@@ -39,6 +45,9 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentAddAddressBinding.bind(fragment.requireView())
     }
+
+    /** The binding as the screen's collectors (app.address.edit) read it. */
+    fun requireBinding(): FragmentAddAddressBinding = binding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -68,10 +77,10 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
     }
 
     private fun setUpMap() {
-        // The location picked on the map screen arrives under KEY_SELECTED_LOCATION and goes to
-        // the view model as a raw bundle.
-        observeFragmentResult(KEY_SELECTED_LOCATION, true) { bundle ->
-            viewModel.onLocationSelected(bundle)
+        // The address picked on the map screen arrives under KEY_SELECTED_LOCATION and goes
+        // into the address field as it is.
+        observeSavedResult<String>(KEY_SELECTED_LOCATION, true) { address ->
+            binding.etAddress.setText(address)
         }
     }
 
@@ -80,69 +89,61 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
      * and end with the view rather than the fragment.
      */
     private fun collectFlows() {
-        val sideEffects = viewModel.addressState.sideEffects
-        val sideEffectsOwner = viewLifecycleOwner
-        sideEffectsOwner.lifecycleScope.launch {
-            sideEffectsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Any side effect, whatever its value, closes this screen.
-                sideEffects.collect {
-                    findNavController().navigateUp()
-                }
-            }
+        val owner = viewLifecycleOwner
+        val state = viewModel.addressState.getUiStateAsFlow()
+        // A saved address closes this screen with a message.
+        owner.lifecycleScope.launch {
+            SideEffectCollector(viewModel.addressState.sideEffects, owner, this@AddAddressFragment)()
         }
-
-        // distinctUntilChanged stops unrelated state updates from rewriting the field, and
-        // filterNotNull leaves the typed text alone when nothing is selected.
-        val selectedAddress = viewModel.addressState.getUiStateAsFlow()
-            .map { it.selectedAddress }
-            .distinctUntilChanged()
-            .filterNotNull()
-        val selectedAddressOwner = viewLifecycleOwner
-        selectedAddressOwner.lifecycleScope.launch {
-            selectedAddressOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                selectedAddress.collect {
-                    binding.etAddress.setText(it)
-                }
-            }
+        // Editing an existing address retitles the toolbar and the button.
+        owner.lifecycleScope.launch {
+            EditModeCollector(EditModeFlow(state), owner, this@AddAddressFragment)()
         }
-
-        val loading = viewModel.addressState.getUiStateAsFlow()
-            .map { it.isLoading }
-            .distinctUntilChanged()
-        val loadingOwner = viewLifecycleOwner
-        loadingOwner.lifecycleScope.launch {
-            loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loading.collect {
-                    binding.btnAddAddress.setIsLoading(it)
-                }
-            }
+        // The loaded address fills both fields.
+        owner.lifecycleScope.launch {
+            UiStateCollector(AddressFlow(state), owner, this@AddAddressFragment)()
         }
     }
 
     private fun FragmentAddAddressBinding.listenersOfViews() {
         toolbar.toolbar.run {
-            setupLifecycle(this, this@AddAddressFragment.findNavController())
-            setOnBackClickListener {
-                findNavController().navigateUp()
+            setupWithNavController(this@AddAddressFragment.findNavController())
+            // The back arrow is logged before leaving the screen.
+            setNavigationOnClickListener {
+                viewModel.handleAction(AddressEvent.LogAction(LogParams.RetryReason.BACK_TOOLBAR, null))
+                this@AddAddressFragment.findNavController().navigateBack()
             }
         }
 
         btnCancel.setOnSafeClickListener {
-            findNavController().navigateUp()
+            viewModel.handleAction(AddressEvent.LogAction(LogParams.RetryReason.CANCEL_BUTTON, null))
+            findNavController().popBackStackSafely()
         }
 
         btnAddAddress.setOnSafeClickListener {
-            // Both values are passed as typed, without trimming.
-            viewModel.onAddAddressClick(
-                etName.text.toString(),
-                etAddress.text.toString()
+            // An edit logs as such; the log carries both values as typed ("name=... && address=..."),
+            // sent before the values themselves, without trimming.
+            val isEditing = viewModel.addressState.uiState.addressId != null
+            val logValue = "name=" + etName.text + " && address=" + etAddress.text
+            viewModel.handleAction(
+                AddressEvent.LogAction(
+                    if (isEditing) LogParams.RetryReason.CLICK_EDIT_ADDRESS else LogParams.RetryReason.CLICK_ADD_ADDRESS,
+                    logValue
+                )
+            )
+            viewModel.handleAction(
+                AddressEvent.AddAddress(
+                    etName.text.toString(),
+                    etAddress.text.toString()
+                )
             )
         }
 
         // Tied to this fragment, so the callback applies only while it is started and is removed
         // when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@AddAddressFragment) {
-            findNavController().navigateUp()
+            viewModel.handleAction(AddressEvent.LogAction(LogParams.RetryReason.BACK_PRESS_PHONE, null))
+            findNavController().popBackStackSafely()
         }
     }
 

@@ -1,9 +1,13 @@
 package ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact
 
-import addcontact.AddContactAction
-import addcontact.AddContactSideEffect
-import addcontact.AddContactToolbarState
 import addcontact.collect.AddContactViewModel
+import addcontact.collect.SideEffectCollector
+import addcontact.collect.ToolbarStateCollector
+import addcontact.collect.UiStateCollector
+import addcontact.collect.contactMapping
+import addcontact.collect.isEditModeFlow
+import contact.action.ContactAction
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +23,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
 import com.zarebin.browser.R
-import extensions.getContactPhoneCoroutine
+import app.extensions.readPhoneContact
+import app.extensions.popBackStackSafely
 import extensions.setDebouncedClickListener
 import extensions.setNavigationClickListener
 import app.extensions.textChanges
@@ -35,15 +40,15 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ui.setupToolbar
+import androidx.navigation.ui.setupWithNavController
 import viewbinding.FragmentViewBindingDelegate
-import viewmodel.AssistantSettingsViewModelFactory
+import viewmodel.ViewModelFactory
 import androidx.navigation.fragment.findNavController
 
 class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
 
     @Inject
-    lateinit var viewModelFactory: AssistantSettingsViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
@@ -54,7 +59,7 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
     val binding: FragmentAddContactBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentAddContactBinding.bind(fragment.requireView())
     }
-    private val viewModel: AddContactViewModel by viewModels { viewModelFactory }
+    val viewModel: AddContactViewModel by viewModels { viewModelFactory }
 
     /**
      * Result callbacks must be registered while the fragment is being created, so this launcher is
@@ -71,7 +76,7 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
      * viewModel is first read.
      */
     override fun onAttach(context: Context) {
-        (AssistantSettingsInjector.registry.getAssistantSettingsComponent() as AssistantSettingsSubcomponent)
+        (AssistantSettingsInjector.registry.assistantSettingsComponent() as AssistantSettingsSubcomponent)
             .injectAddContact(this)
 
         super.onAttach(context)
@@ -81,26 +86,37 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.getToolbar().apply {
-            setupToolbar(this@AddContactFragment.findNavController())
-            setNavigationClickListener { finishCurrentScreen() }
+            setupWithNavController(this@AddContactFragment.findNavController())
+            // The back arrow is logged before the screen is left.
+            setNavigationOnClickListener {
+                viewModel.handleAction(ContactAction.Log(LogParams.RetryReason.BACK_TOOLBAR, null))
+                this@AddContactFragment.findNavController().popBackStackSafely()
+            }
         }
 
         binding.tilPhone.setEndIconOnClickListener {
+            viewModel.handleAction(ContactAction.Log(LogParams.RetryReason.PICK_CONTACT_FROM_PHONE, null))
             handleShowContactList()
         }
 
         binding.btnCancel.setDebouncedClickListener {
-            viewModel.store.onAction(AddContactAction.CancelClicked)
+            viewModel.handleAction(ContactAction.Log(LogParams.RetryReason.CANCEL_BUTTON, null))
+            findNavController().popBackStackSafely()
         }
 
-        // Text is read at click time and sent untrimmed, though the enable check trims it.
+        // Text is read at click time and sent untrimmed, though the enable check trims it. An
+        // edit logs as such, with both values ("name=... && number=...").
         binding.btnAddContact.setDebouncedClickListener {
-            viewModel.store.onAction(
-                AddContactAction.AddContactClicked(
-                    name = binding.etName.text.toString(),
-                    phone = binding.etPhone.text.toString(),
+            val name = binding.etName.text.toString()
+            val number = binding.etPhone.text.toString()
+            val isEditing = viewModel.store.getUiState().contactId != null
+            viewModel.handleAction(
+                ContactAction.Log(
+                    if (isEditing) LogParams.RetryReason.CLICK_EDIT_CONTACT else LogParams.RetryReason.CLICK_ADD_CONTACT,
+                    "name=$name && number=$number"
                 )
             )
+            viewModel.handleAction(ContactAction.AddContact(name = name, number = number))
         }
 
         // The add button is enabled only while both trimmed fields are non-empty.
@@ -117,72 +133,27 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
                 }
         }
 
-        // The callback is bound to the fragment's lifecycle, not the view's, and closes the screen
-        // instead of the default back handling.
+        // The callback is bound to the fragment's lifecycle, not the view's; the back press is
+        // logged before the screen is left.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            finishCurrentScreen()
+            viewModel.handleAction(ContactAction.Log(LogParams.RetryReason.BACK_PRESS_PHONE, null))
+            findNavController().popBackStackSafely()
         }
 
-        val sideEffects = viewModel.store.effects
-        val sideEffectOwner = viewLifecycleOwner
-        // Effects are collected only while the view is at least STARTED. collectLatest cancels a
-        // handler that is still running when a newer effect arrives.
-        sideEffectOwner.lifecycleScope.launch {
-            sideEffects.flowWithLifecycle(sideEffectOwner.lifecycle, Lifecycle.State.STARTED)
-                .collectLatest { sideEffect ->
-                    onSideEffect(sideEffect)
-                }
+        // The screen's collectors run only while the view is at least STARTED: a saved contact
+        // closes the screen with a message, editing retitles the toolbar and the button, and a
+        // loaded contact fills both fields.
+        val owner = viewLifecycleOwner
+        val state = viewModel.store.getUiStateAsFlow()
+        owner.lifecycleScope.launch {
+            SideEffectCollector(viewModel.store.sideEffects, owner, this@AddContactFragment)
         }
-
-        // Repeated toolbar states are skipped so the icon is not reset on every state emission,
-        // and null states are dropped after that check.
-        val toolbarStates = viewModel.store.state
-            .map { it.toolbarState }
-            .distinctUntilChanged()
-            .filterNotNull()
-        val toolbarOwner = viewLifecycleOwner
-        toolbarOwner.lifecycleScope.launch {
-            toolbarStates.flowWithLifecycle(toolbarOwner.lifecycle, Lifecycle.State.STARTED)
-                .collectLatest { toolbarState ->
-                    onToolbarStateChanged(toolbarState)
-                }
+        owner.lifecycleScope.launch {
+            ToolbarStateCollector(state.isEditModeFlow(), owner, this@AddContactFragment)
         }
-
-        val loadingStates = viewModel.store.state
-            .map { it.isLoading }
-            .distinctUntilChanged()
-        val loadingOwner = viewLifecycleOwner
-        loadingOwner.lifecycleScope.launch {
-            loadingStates.flowWithLifecycle(loadingOwner.lifecycle, Lifecycle.State.STARTED)
-                .collectLatest { isLoading ->
-                    onLoadingChanged(isLoading)
-                }
+        owner.lifecycleScope.launch {
+            UiStateCollector(state.contactMapping(), owner, this@AddContactFragment)
         }
-    }
-
-    /**
-     * Both buttons follow the same loading flag.
-     */
-    private fun onLoadingChanged(isLoading: Boolean) {
-        binding.apply {
-            btnAddContact.isLoading = isLoading
-            btnCancel.isLoading = isLoading
-        }
-    }
-
-    private fun onSideEffect(sideEffect: AddContactSideEffect) {
-        when (sideEffect) {
-            AddContactSideEffect.NavigateBack -> finishCurrentScreen()
-
-            AddContactSideEffect.ShowContactPicker -> pickContact()
-        }
-    }
-
-    private fun onToolbarStateChanged(state: AddContactToolbarState) {
-        // A null showBackButton counts as false.
-        val showBack = state.showBackButton == true
-        val navIcon = if (showBack) R.drawable.ic_back else 0
-        binding.toolbar.getToolbar().setNavigationIcon(navIcon)
     }
 
     private fun handleShowContactList() {
@@ -208,7 +179,7 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
             // dispatcher.
             val context = requireContext()
             val contact = withContext(ioDispatcher) {
-                context.getContactPhoneCoroutine(contactUri)
+                context.readPhoneContact(contactUri)
             }
 
             // A null lookup leaves both fields as they were. Setting the text fires textChanges,

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.ui2.RtlFragment
 import bookmark.NavigationClickListener
-import bookmark.PageViewLog
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.navigateTo
@@ -35,7 +35,7 @@ class DefaultValuesFragment : RtlFragment(R.layout.fragment_default_values) {
         super.onResume()
         // A page view is logged on every resume, including each return from the contacts or
         // addresses screens.
-        zentatia.logPageViewBlock(PageViewLog())
+        zentatia.logPageViewBlock { screen = LogParams.Category.DEFAULT_VALUES.value }
     }
 
     override fun onViewCreated(
@@ -59,6 +59,6 @@ class DefaultValuesFragment : RtlFragment(R.layout.fragment_default_values) {
         }
         // The back callback is bound to this fragment and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = NavigationClickListener(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { NavigationClickListener(2, this@DefaultValuesFragment).invoke(this) }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import composeui.ComposeBaseFragment
+import compose.ComposeFragment
 import app.ui.callbacks.EditAddressViewModel
 import extensions.launchFlowOnResume
 import extensions.observeSavedResult
@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.di8.ComponentHolder
 import viewmodel.ViewModelFactory
 
-class EditAddressFragment : ComposeBaseFragment() {
+class EditAddressFragment : ComposeFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

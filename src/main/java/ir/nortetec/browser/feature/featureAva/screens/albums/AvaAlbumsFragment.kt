@@ -29,7 +29,7 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import model.AlbumItem
 import app.tabs.state.BottomSheetPlayerFragment
-import recycler.HeaderSpaceItemDecorator
+import decoration.SpacingItemDecoration as HeaderSpaceItemDecorator
 import app.player2.RecyclerSheetScrollListener
 import app.di8.ComponentHolder
 import app.webchrome.ToolbarHost
@@ -83,7 +83,7 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
     }
 
     private val itemDecoration: HeaderSpaceItemDecorator by lazy {
-        HeaderSpaceItemDecorator(requireContext())
+        HeaderSpaceItemDecorator(resources.getDimension(R.dimen.size_16dp).toInt())
     }
 
     private val playerFragment by lazy {

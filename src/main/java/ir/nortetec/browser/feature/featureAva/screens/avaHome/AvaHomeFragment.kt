@@ -116,7 +116,7 @@ class AvaHomeFragment :
                         // song id. ARTIST and ALBUM below skip navigation in that case instead.
                         navController.navigateQuietly(
                             R.id.action_global_playerPageFragment,
-                            PlayerPageArgs(songId = args.id?.toLongOrNull().orDefault()).toBundle()
+                            PlayerPageArgs(musicId = args.id?.toLongOrNull().orDefault()).toBundle()
                         )
                     }
 
@@ -313,7 +313,7 @@ class AvaHomeFragment :
         private val fragment: AvaHomeFragment,
     ) : HomeItemDelegate {
 
-        override fun onItemClick(landing: LandingView?, item: LandingItemView) {
+        override fun onItemClick(landing: LandingView, item: LandingItemView) {
 
             val itemId = item.id
             val itemText = item.title
@@ -374,7 +374,7 @@ class AvaHomeFragment :
                             )
                             fragment.navController.navigateQuietly(
                                 R.id.action_global_detailVideoFragment,
-                                DetailVideoArgs(title = "landing", id = it).toBundle()
+                                DetailVideoArgs(context = "landing", videoId = it).toBundle()
                             )
 
                         }
@@ -417,7 +417,7 @@ class AvaHomeFragment :
                                 id = "$it"
                             )
                             fragment.navController.navigateQuietly(
-                                R.id.action_global_calleRixFragment, CalleRixFragmentArgs(id = it).toBundle()
+                                R.id.action_global_calleRixFragment, CalleRixFragmentArgs(moodId = it).toBundle()
                             )
                         }
                     }
@@ -445,7 +445,7 @@ class AvaHomeFragment :
                                 id = "$it"
                             )
                             fragment.navController.navigateQuietly(
-                                R.id.action_global_detailGenreFragment, DetailGenreArgs(id = it).toBundle()
+                                R.id.action_global_detailGenreFragment, DetailGenreArgs(genreId = it).toBundle()
                             )
                         }
                     }
@@ -490,7 +490,7 @@ class AvaHomeFragment :
 
         }
 
-        override fun getAnalyticsHelper() = fragment.B1()
+        override fun getAnalyticsHelper() = fragment.viewLifecycleOwner
     }
 
 
@@ -503,7 +503,7 @@ class AvaHomeFragment :
         binding: FragmentBottomSheetPlayerBinding
     ) : PlayerSheetScrollListener(view, binding) {
 
-        override fun isEnabled() = fragment.H1()
+        override fun isEnabled() = fragment.isVisible
 
         /**
          * Content is wrapped only while the bottom sheet has active music.

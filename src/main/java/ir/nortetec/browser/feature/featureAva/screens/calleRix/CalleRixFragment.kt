@@ -14,6 +14,7 @@ import app.extensions.imageLoader
 import app.extensions.launchFlowOnResume
 import app.extensions.navigateSafely
 import app.extensions.navigateTo
+import app.extensions.navigateQuietly
 import app.browser.util.orZero
 import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
@@ -33,7 +34,7 @@ import app.navigation.RouteConstants
 import app.navigation.openSeeAllPage
 import app.player.PlayerAudioTitle
 import app.player.PlayerSheetFragment
-import app.player2.ItemOffsetDecoration
+import app.player2.RecyclerPaddingDecoration as ItemOffsetDecoration
 import app.player2.PlayerSheetScrollListener
 import app.ui2.RtlFragment
 import app.view2.LandingItem2
@@ -327,10 +328,10 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
                     item.title,
                     it,
                 )
-                fragment.navController.navigateTo(
-                    resId = R.id.action_global_galraTixFragment,
+                fragment.navController.navigateQuietly(
+                    R.id.action_global_galraTixFragment,
                     GalraTixFragmentArgs(
-                        id = it,
+                        playlistId = it,
                     ).toBundle(),
                 )
             }
@@ -356,8 +357,8 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
                     item.title,
                     id.toString(),
                 )
-                fragment.navController.navigateTo(
-                    resId = R.id.action_global_playerPageFragment,
+                fragment.navController.navigateQuietly(
+                    R.id.action_global_playerPageFragment,
                     PlayerPageArgs(
                         musicId = id,
                     ).toBundle(),
@@ -389,7 +390,7 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
                 item.musicName,
                 item.musicId.toString(),
             )
-            fragment.navController.navigateSafely(
+            fragment.navController.navigateTo(
                 ActionGlobalAvaDownloadMusicFragment(
                     musicId = item.musicId,
                 ),

@@ -209,17 +209,13 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
      */
     private val playlistsDecoration by lazy {
         RecyclerPaddingDecoration(
-            context = requireContext(),
-            spanCount = null,
-            itemMargin = resources.getDimension(R.dimen.playlist_horizontal_margin).toInt()
+            resources.getDimension(R.dimen.playlist_horizontal_margin).toInt()
         )
     }
 
     private val latestMusicDecoration by lazy {
         RecyclerPaddingDecoration(
-            context = requireContext(),
-            spanCount = null,
-            itemMargin = resources.getDimension(R.dimen.acquaintance_vertical_margin).toInt()
+            resources.getDimension(R.dimen.acquaintance_vertical_margin).toInt()
         )
     }
 
@@ -253,9 +249,9 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
          * when the player has music loaded, and it is positioned from the scroll offset of
          * content.
          */
-        override val isEnabled get() = isVisible
-        override val shouldWrapContent get() = bottomSheetPlayer.hasActiveMusic
-        override val scrollOffset get() = binding.content.scrollY
+        override fun isEnabled() = isVisible
+        override fun shouldWrapContent() = bottomSheetPlayer.hasActiveMusic()
+        override fun getScrollOffset() = binding.content.scrollY
     }
 
     /**

@@ -273,8 +273,8 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
          * viewLifecycleOwner throws when no view exists, so this must only be read while the view
          * is alive.
          */
-        override val analyticsHelper: LifecycleOwner
-            get() = fragment.viewLifecycleOwner
+        override fun getAnalyticsHelper(): LifecycleOwner =
+            fragment.viewLifecycleOwner
 
         override fun onItemClick(
             landingView: LandingView,
@@ -298,8 +298,8 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
         private val fragment: AvaArtistFragment
     ) : HomeItemDelegate {
 
-        override val analyticsHelper: LifecycleOwner
-            get() = fragment.viewLifecycleOwner
+        override fun getAnalyticsHelper(): LifecycleOwner =
+            fragment.viewLifecycleOwner
 
         override fun onItemClick(
             landingView: LandingView,
@@ -325,8 +325,8 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
         private val fragment: AvaArtistFragment
     ) : HomeItemDelegate {
 
-        override val analyticsHelper: LifecycleOwner
-            get() = fragment.viewLifecycleOwner
+        override fun getAnalyticsHelper(): LifecycleOwner =
+            fragment.viewLifecycleOwner
 
         override fun onItemClick(
             landingView: LandingView,

@@ -27,7 +27,7 @@ import image.MediaImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentDetailCampaignBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
-import player.PlaylistItemDecoration
+import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
 import app.view2.PlaylistView
 import app.webchrome.ToolbarHost
@@ -55,7 +55,7 @@ class AvaDetailCampaignFragment :
     }
 
     private val navController by lazy { findNavController() }
-    private val itemDecoration by lazy { PlaylistItemDecoration(requireContext()) }
+    private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
     val playlistAdapter: CampaignAdapter by lazy {
         CampaignAdapter(
             PlaylistClickListener(this),
@@ -215,7 +215,7 @@ class AvaDetailCampaignFragment :
                         id = id
                     )
                     navController.navigateQuietly(
-                        id = R.id.action_global_galraTixFragment,
+                        actionId = R.id.action_global_galraTixFragment,
                         args = GalraTixFragmentArgs(id).toBundle()
                     )
                 }

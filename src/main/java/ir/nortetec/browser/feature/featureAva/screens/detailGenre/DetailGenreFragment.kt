@@ -76,13 +76,13 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
     private val bottomSheetPlayerFragment by lazy {
         BottomSheetPlayerFragment()
     }
-    private val playlistsAdapter by lazy {
+    val playlistsAdapter by lazy {
         LandingAdapter(PlaylistClickListener(this))
     }
     val latestMusicAdapter by lazy {
         LandingAdapter(LatestMusicClickListener(this))
     }
-    private val genreSongsAdapter by lazy {
+    val genreSongsAdapter by lazy {
         PlaylistSongsAdapter(SongActionListener(this))
     }
     private val playlistsDecoration by lazy {
@@ -269,7 +269,7 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
                 title = musicData.musicName,
                 itemId = musicData.musicId.toString()
             )
-            fragment.playerController.navigateQuietly(
+            fragment.playerController.navigateTo(
                 ActionGlobalAvaDownloadMusicFragment(musicData.musicId)
             )
         }
@@ -300,8 +300,8 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
     private class PlaylistClickListener(
         private val fragment: DetailGenreFragment
     ) : HomeItemDelegate {
-        override val analyticsHelper: LifecycleOwner
-            get() = fragment.viewLifecycleOwner
+        override fun getAnalyticsHelper(): LifecycleOwner =
+            fragment.viewLifecycleOwner
 
         override fun onItemClick(parent: LandingView, item: LandingItemView) {
             // Items without an id cannot be opened, so the click is ignored.
@@ -312,7 +312,7 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
                 title = item.title,
                 itemId = id
             )
-            fragment.playerController.navigateTo(
+            fragment.playerController.navigateQuietly(
                 R.id.action_global_galraTixFragment,
                 GalraTixFragmentArgs(id).toBundle()
             )
@@ -322,8 +322,8 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
     private class LatestMusicClickListener(
         private val fragment: DetailGenreFragment
     ) : HomeItemDelegate {
-        override val analyticsHelper: LifecycleOwner
-            get() = fragment.viewLifecycleOwner
+        override fun getAnalyticsHelper(): LifecycleOwner =
+            fragment.viewLifecycleOwner
 
         override fun onItemClick(parent: LandingView, item: LandingItemView) {
             val id = item.id ?: return
@@ -336,7 +336,7 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
                 title = item.title,
                 itemId = musicId.toString()
             )
-            fragment.playerController.navigateTo(
+            fragment.playerController.navigateQuietly(
                 R.id.action_global_playerPageFragment,
                 PlayerPageArgs(musicId).toBundle()
             )

@@ -63,77 +63,44 @@ class AvaDetailSearchWithGenreFragment :
 
     private val latestMusicDecoration by lazy {
         RecyclerPaddingDecoration(
-            marginHorizontal = R.dimen.home_page_margin_small_song,
-            marginVertical = R.dimen.home_page_margin_small_song,
-            margin = R.dimen.home_page_margin_small_song,
-            itemWidth = 220,
-            itemHeight = 64,
-            horizontalControl = true,
-            verticalControl = true
+            resources.getDimension(R.dimen.spacing_xxs).toInt()
         )
     }
 
     private val talneLorDecoration by lazy {
         RecyclerPaddingDecoration(
-            marginHorizontal = R.dimen.home_page_margin_small_medium_song,
-            marginVertical = R.dimen.home_page_margin_small_medium_song,
-            margin = R.dimen.home_page_margin_small_medium_song,
-            itemWidth = 240,
-            itemHeight = 64,
-            horizontalControl = true,
-            verticalControl = true
+            resources.getDimension(R.dimen.spacing_xxs).toInt()
         )
     }
 
     /**
-     * This list only applies vertical spacing, with a normal outer margin. The other lists use
-     * small margins on both axes.
+     * Like every list here, spacing_xxs padding on each side of each item (as the original
+     * decoration providers build it).
      */
     private val bestMusicDecoration by lazy {
         RecyclerPaddingDecoration(
-            verticalPadding = R.dimen.home_page_margin_small_song,
-            marginVertical = R.dimen.home_page_margin_small_song,
-            margin = R.dimen.home_page_margin_normal,
-            itemHeight = 64,
-            verticalControl = true
+            resources.getDimension(R.dimen.spacing_xxs).toInt()
         )
     }
 
     private val latestMusicVideoDecoration by lazy {
         RecyclerPaddingDecoration(
-            marginVertical = R.dimen.home_page_margin_small_song,
-            marginHorizontal = R.dimen.home_page_margin_small_song,
-            margin = R.dimen.home_page_margin_small_song,
-            itemWidth = 162,
-            itemHeight = 162,
-            horizontalControl = true,
-            verticalControl = true
+            resources.getDimension(R.dimen.spacing_xxs).toInt()
         )
     }
 
     private val latestAlbumDecoration by lazy {
         RecyclerPaddingDecoration(
-            marginHorizontal = R.dimen.home_page_margin_small_medium_song,
-            marginVertical = R.dimen.home_page_margin_small_medium_song,
-            margin = R.dimen.home_page_margin_small_medium_song,
-            itemWidth = 120,
-            itemHeight = 120,
-            horizontalControl = true,
-            verticalControl = true
+            resources.getDimension(R.dimen.spacing_xxs).toInt()
         )
     }
 
     /**
-     * Artist cards only apply horizontal spacing. Their adapter also draws circular images.
+     * Artist cards get the same spacing. Their adapter also draws circular images.
      */
     private val bestArtistDecoration by lazy {
         RecyclerPaddingDecoration(
-            marginVertical = R.dimen.home_page_margin_small_song,
-            marginHorizontal = R.dimen.home_page_margin_small_song,
-            margin = R.dimen.home_page_margin_small_song,
-            itemWidth = 118,
-            itemHeight = 100,
-            horizontalControl = true
+            resources.getDimension(R.dimen.spacing_xxs).toInt()
         )
     }
 

@@ -30,7 +30,7 @@ import app.webchrome.ToolbarHost
 import app.viewmodel2.DetailVideoViewModel
 import app.viewmodel2.SideEffectCollector
 import app.viewmodel2.UiStateCollector
-import videomodel.DetailVideoAction
+import detailvideo.DetailVideoAction
 import viewbinding.ViewBindingDelegate
 
 class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Player.Listener{
@@ -43,7 +43,7 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
     lateinit var assistedFactory: AssistedFactoryProvider
 
     private val viewModel by viewModels<DetailVideoViewModel> {
-        assistedFactory.create(this)
+        assistedFactory.create(this, arguments)
     }
 
     val binding by ViewBindingDelegate { fragment: Fragment ->
@@ -56,7 +56,7 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
      */
     override fun onAttach(context: Context) {
         (ComponentHolder.registry
-            .featureKk() as AvaSubcomponent)
+            .avaComponent() as AvaSubcomponent)
             .injectDetailVideoFragment(this)
         super.onAttach(context)
     }

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.eldeRen
 
-import action.MusicByArtistAction
+import app.eldeRen.contract.EldeRenAction
 import feature.ava.elderen.EldeRenAdapter
 import feature.ava.elderen.EldeRenItemListener
 import android.content.Context
@@ -78,7 +78,7 @@ class AvaEldeRenFragment :
         super.onCreate(savedInstanceState)
         // Init is sent from onCreate, so it is sent once per fragment instance and not again when
         // only the view is recreated.
-        viewModel.onAction(MusicByArtistAction.Init)
+        viewModel.onAction(EldeRenAction.LoadMusics)
 
         childFragmentManager.beginTransaction()
             .attachAndSetFlag(R.id.bottomSheetPlayerFragment, playerFragment, 1, false)

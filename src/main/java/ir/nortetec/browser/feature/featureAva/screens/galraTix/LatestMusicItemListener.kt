@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.galraTix
 
+import androidx.lifecycle.LifecycleOwner
 import app.extensions.navigateQuietly
 import app.feature.factories.PlayerPageArgs
 import app.home.viewholders.HomeItemDelegate
@@ -38,6 +39,6 @@ class LatestMusicItemListener(
         )
     }
 
-    override val analyticsHelper
-        get() = fragment.B1()
+    override fun getAnalyticsHelper(): LifecycleOwner =
+        fragment.viewLifecycleOwner
 }

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.galraTix
 
+import androidx.lifecycle.LifecycleOwner
 import app.galratix.ActionGalraTixFragmentSelf
 import app.extensions.navigateTo
 import app.home.viewholders.HomeItemDelegate
@@ -34,6 +35,6 @@ class PlaylistsItemListener(
         )
     }
 
-    override val analyticsHelper
-        get() = fragment.B1()
+    override fun getAnalyticsHelper(): LifecycleOwner =
+        fragment.viewLifecycleOwner
 }

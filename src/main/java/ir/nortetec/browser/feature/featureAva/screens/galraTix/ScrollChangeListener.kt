@@ -13,7 +13,7 @@ internal class ScrollChangeListener(
     bottomSheetBinding: FragmentBottomSheetPlayerBinding
 ) : PlayerSheetScrollListener(bottomSheetPlayerFragment, bottomSheetBinding) {
 
-    override fun isEnabled(): Boolean = fragment.H1()
+    override fun isEnabled(): Boolean = fragment.isVisible
 
     /**
      * The sheet wraps its content only while the player has active music.

@@ -22,6 +22,7 @@ import extensions.setVisible
 import genreactions.AvaLandingGenresListAction
 import genrelist.ClickListener
 import genrelist.GenreAdapter
+import app.image3.ImageLoader
 import genres.AvaLandingGenresListEvent
 import app.genres.AvaLandingGenresListViewModel
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLandingGenresListBinding
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import app.view2.PlaylistView
 import app.tabs.state.BottomSheetPlayerFragment
-import recycler.GridItemDecoration
+import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
 import app.webchrome.ToolbarHost
 import transaction.attachAndSetFlag
@@ -48,11 +49,14 @@ class AvaLandingGenresListFragment :
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
     private val navController by lazy { findNavController() }
 
     private lateinit var binding: FragmentLandingGenresListBinding
     val genreAdapter by lazy {
-        GenreAdapter(object : ClickListener {
+        GenreAdapter(imageLoader, object : ClickListener {
             override fun onGenreClick(data: PlaylistView) {
                 // Items with a null id are ignored: nothing is logged and there is no navigation.
                 data.id?.let { genreId ->
@@ -71,7 +75,7 @@ class AvaLandingGenresListFragment :
         })
     }
     private val itemDecoration by lazy {
-        GridItemDecoration(requireContext())
+        SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt())
     }
     private val playerFragment by lazy { BottomSheetPlayerFragment() }
     /**
@@ -120,9 +124,9 @@ class AvaLandingGenresListFragment :
                     bottomSheetPlayerFragment,
                     playerFragment.binding
                 ) {
-                    override fun isListVisible(): Boolean = recyclerView.isVisible
+                    override fun isEnabled(): Boolean = recyclerView.isVisible
 
-                    override fun isPlayerActive(): Boolean = playerFragment.isPlayerActive()
+                    override fun shouldWrapContent(): Boolean = playerFragment.hasActiveMusic()
                 }
             )
         }

@@ -27,7 +27,7 @@ import app.ava.ui.ModsListAdapter
 import modslist.ModsListViewModel
 import app.ava.modslist.ModsLoadStateHandler
 import app.tabs.state.BottomSheetPlayerFragment
-import recycler.GridSpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
 import app.webchrome.ToolbarHost
 import viewbinding.FragmentViewBindingDelegate
@@ -49,7 +49,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
     }
 
     private val moodsAdapter by lazy { ModsListAdapter(imageLoader, MoodClickListener(this)) }
-    private val spacingDecoration by lazy { GridSpacingItemDecoration(requireContext()) }
+    private val spacingDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
     private val bottomSheetPlayer by lazy { BottomSheetPlayerFragment() }
 
     /**

@@ -15,7 +15,7 @@ class MoodClickListener(private val fragment: AvaModsListFragment) : ModsItemCli
         fragment.viewModel.logEvent("mood", "item_list", moodItem.title, id)
 
         fragment.navController.navigateQuietly(
-            resId = R.id.action_global_calleRixFragment,
+            actionId = R.id.action_global_calleRixFragment,
             args = CalleRixFragmentArgs(id).toBundle()
         )
     }

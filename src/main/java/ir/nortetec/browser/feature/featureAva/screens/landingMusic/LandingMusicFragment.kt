@@ -35,7 +35,7 @@ import network.NetworkStatus
 import app.tabs.state.BottomSheetPlayerFragment
 import app.feature.factories.PlayerPageArgs
 import app.player2.RecyclerSheetScrollListener
-import recycler.SpacingDecoration
+import decoration.SpacingItemDecoration as SpacingDecoration
 import app.webchrome.ToolbarHost
 import viewbinding.viewBinding
 
@@ -121,11 +121,11 @@ class LandingMusicFragment :
                 playerSheetFragment.binding
             ){
                 // The sheet wraps its content only while a track is active.
-                override val shouldWrapContent: Boolean
-                    get() = playerSheetFragment.hasActiveMusic
+                override fun shouldWrapContent(): Boolean =
+                    playerSheetFragment.hasActiveMusic()
                 // Scroll handling is off while the list is hidden.
-                override val isEnabled: Boolean
-                    get() = this@with.visibility == View.VISIBLE
+                override fun isEnabled(): Boolean =
+                    this@with.visibility == View.VISIBLE
             })
         }
     }

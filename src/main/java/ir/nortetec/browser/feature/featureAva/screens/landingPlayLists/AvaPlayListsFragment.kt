@@ -38,7 +38,7 @@ import playlists.AvaPlayListsUiEvent
 import playlists.AvaPlayListsViewModel
 import app.playlists.PlaylistsStateCollector
 import app.playlists.UiStateFlow
-import recycler.ItemDecoration
+import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
 import tracking.Screens
 import viewbinding.FragmentViewBindingDelegate
@@ -58,7 +58,7 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
     val navController by lazy { findNavController() }
     val viewModel by viewModels<AvaPlayListsViewModel> { defaultViewModelProviderFactory }
     val adapter by lazy { PlaylistAdapter(imageLoader, PlaylistClickListener()) }
-    private val itemDecoration by lazy { ItemDecoration(requireContext()) }
+    private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
 
     // Player bottom sheet hosted in this screen's container
     private val bottomSheetFragment by lazy { BottomSheetPlayerFragment() }

@@ -32,7 +32,7 @@ import latestmusic.MusicItemHandler
 import latestmusic.NetworkRetryHandler
 import latestmusic.SearchClickHandler
 import latestmusic.TitleClickHandler
-import musiclist.ItemSpacingDecoration
+import decoration.SpacingItemDecoration as ItemSpacingDecoration
 import musiclist.MusicAdapter
 import action.LatestMusicAction
 import common.FragmentTags

@@ -20,7 +20,7 @@ import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentModsListBinding
 import javax.inject.Inject
 import modsaction.ModsListAction
-import modsadapter.GridSpacingDecoration
+import decoration.SpacingItemDecoration as GridSpacingDecoration
 import modsadapter.ModsAdapter
 import modslist.BackClickListener
 import modslist.BackPressedHandler

@@ -2,7 +2,7 @@ package ir.nortetec.browser.feature.featureAva.screens.playLists
 
 import action.PlayListsAction
 import adapter.PlayListsAdapter
-import adapter.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback

@@ -15,7 +15,7 @@ import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import app.viewmodel.assisted.AssistedFactoryProvider
 import genres.GenreListClickListener
-import genres.GenresAdapter
+import app.ava.genres.GenreAdapter as GenresAdapter
 import app.webchrome.ToolbarHost
 import app.di8.ComponentHolder.Companion.registry
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentSearchWithGenresAvaBinding
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.view2.GenreOfSearchView
 import app.tabs.state.BottomSheetPlayerFragment
 import app.player2.RecyclerSheetScrollListener
-import recycler.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.feature.genres.SearchGenresViewModel
 import viewbinding.ViewBindingDelegate
 
@@ -41,7 +41,7 @@ class AvaSearchWithGenresFragment :
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
     private val navController by lazy { findNavController() }
-    private val itemDecoration by lazy { SpacingItemDecoration() }
+    private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_8dp).toInt()) }
     private val viewModel: SearchGenresViewModel by viewModels {
         viewModelFactory.provideFactory(this)
     }

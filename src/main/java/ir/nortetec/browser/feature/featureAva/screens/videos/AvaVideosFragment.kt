@@ -22,6 +22,7 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.tabs.state.BottomSheetPlayerFragment
+import ava.videos.AvaVideosUiStateCollector
 import ava.videos.AvaVideosViewModel
 import app.di8.ComponentHolder as FeatureRegistry
 import app.webchrome.ToolbarHost
@@ -104,7 +105,7 @@ class AvaVideosFragment : BaseFragment(R.layout.fragment_videos) {
     }
 
     private fun observeViewModelEvents() {
-        launchFlowOnResume(viewModel.events.flow, AvaVideosUiStateCollector(this))
+        launchFlowOnResume(viewModel.events.stateFlow()) { AvaVideosUiStateCollector(it, this).collect() }
     }
 
     fun setupErrorLayouts() {

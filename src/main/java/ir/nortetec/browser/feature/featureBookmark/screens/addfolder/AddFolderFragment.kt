@@ -68,7 +68,7 @@ class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
     override fun onResume() {
       super.onResume()
         // Reloads the folder list on every resume, not only the first.
-        viewModel.intents.dispatch { AddFolderIntent.GetFolderList }
+        viewModel.handleIntent(AddFolderIntent.GetFolderList)
 
     }
 
@@ -116,7 +116,7 @@ class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
         }
 
         // Skips the initial state; the icon already starts in the disabled tint.
-        val canSubmitFlow = viewModel.container.stateFlow
+        val canSubmitFlow = viewModel.container.states
             .map { it.isNameValid && it.isParentValid }
             .distinctUntilChanged()
             .drop(1)
@@ -129,16 +129,20 @@ class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
 
                 }
         }
-        collectFlowWhenStarted(viewModel.container.stateFlow.map { it.folders }) {
+        collectFlowWhenStarted(viewModel.container.states.map { it.folders }) {
             addFolderAdapter.setList(it)
         }
-        collectFlowWhenStarted(viewModel.container.event) {
+        collectFlowWhenStarted(viewModel.container.events) {
             handleEvent(it)
         }
     }
 
     private fun handleEvent(addFolderEvent: AddFolderEvent) = when (addFolderEvent) {
         is AddFolderEvent.NavigateUp -> navigateToParentFragment(addFolderEvent.parentId)
+        // The tree loads in the background with no progress view of its own.
+        is AddFolderEvent.Loading -> Unit
+        is AddFolderEvent.ShowError ->
+            snackbar.SnackbarHost.show(this, message.SnackbarMessage(title = addFolderEvent.error.message))
         is AddFolderEvent.ShowTitleError -> {
             // The 12 fills the character limit in the message. show = false clears the error.
             binding.tilFolderName.error = if (addFolderEvent.show) getString(R.string.end_of_the_allowed_range_of_characters,12) else

@@ -11,10 +11,9 @@ import app.browser.actions.AddFolderFragmentArgs
 import app.browser.actions.AddFolderState
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
-import bookmark.entity.Folder
 import bookmark.entity.FolderEntityWithRelations
 import bookmarks.FolderTreeView
-import bookmarks.addMainFolder
+import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBookmark.customView.FolderSelectListener
 import javax.inject.Inject
 import zentatia.logging.ZentatiaService
@@ -47,22 +46,26 @@ class AddFolderViewModel @Inject constructor(
         // currentFolderId comes from the navigation arguments. CreateFolder later uses it as the
         // new folder's parentId.
         store.initialize(this, AddFolderState(currentFolderId = args.currentFolderId))
+        loadFolders()
+    }
 
+    /** Loads the folder tree and opens it at the folder of the navigation arguments. */
+    private fun loadFolders() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Reset state to uninitialized at the start of a load operation
-                store.updateState { it.copy(initializeState = Resource.Uninitialized) }
+                store.updateState { it.copy(initializeState = Resource.None) }
 
-                when (val result = getFoldersUseCase(GetFoldersUseCase.Params(Folder.BOOKMARK))) {
+                when (val result = getFoldersUseCase(GetFoldersUseCase.Params(false, context.getString(R.string.default_sites_folder_title), ""))) {
                     is Resource.Success -> {
                         // Data flow collection
-                        result.data.collectLatest { folderEntries ->
+                        result.data.let { folderEntries ->
 
-                            store.postSideEffect(AddFolderEvent.Loading(store.uiState.value.initializeState))
+                            store.postSideEffect(AddFolderEvent.Loading(store.uiState.initializeState))
 
                             // first() below throws NoSuchElementException on an empty list, so
                             // this mapped list must hold at least one entry.
-                            val mappedFolders = folderEntityWithRelationsToFolderView(folderEntries).addMainFolder()
+                            val mappedFolders = folderEntityWithRelationsToFolderView(folderEntries)
 
                             // Find the folder whose ID matches the one from navigation arguments
                             val folderToOpen = findFolderById(args.currentFolderId, mappedFolders)
@@ -74,7 +77,7 @@ class AddFolderViewModel @Inject constructor(
                             // shown. Selected and previous folder both start as the same folder.
                             store.updateState {
                                 it.copy(
-                                    folders = folderToOpen?.lastParent?.lastParent
+                                    folders = folderToOpen?.let { findParent(it, mappedFolders) }?.let { findParent(it, mappedFolders) }
                                         ?.subFolders ?: mappedFolders,
                                     currentFolderSelect = initialRoot,
                                     previousFolder = initialRoot,
@@ -86,18 +89,37 @@ class AddFolderViewModel @Inject constructor(
 
                     is Resource.Failure -> {
                         // Show the error in a side-effect
-                        store.postSideEffect(AddFolderEvent.ShowError(result.throwable))
+                        store.postSideEffect(AddFolderEvent.ShowError(result.error))
                     }
 
                     // At this point initializeState is still Uninitialized, as reset at the start
                     // of the load.
-                    Resource.Loading -> {
-                        store.postSideEffect(AddFolderEvent.Loading(store.uiState.value.initializeState))
+                    is Resource.Loading -> {
+                        store.postSideEffect(AddFolderEvent.Loading(store.uiState.initializeState))
                     }
 
-                    Resource.Uninitialized -> Unit
+                    else -> Unit
                 }
             }
+        }
+    }
+
+    /** The state holder under the name the screen reads it by. */
+    val container: MviViewModelDelegate<AddFolderState, AddFolderEvent, AddFolderAction>
+        get() = store
+
+    /** The name last typed; save creates the folder under it. */
+    private var folderName = ""
+
+    /** The screen's input: a typed name is validated as it changes, save creates the folder. */
+    fun handleIntent(intent: AddFolderIntent) {
+        when (intent) {
+            is AddFolderIntent.UpdateFolderName -> {
+                folderName = intent.name
+                handleAction(AddFolderAction.RenameFolder(intent.name))
+            }
+            AddFolderIntent.AddOrUpdateFolder -> handleAction(AddFolderAction.CreateFolder(folderName))
+            AddFolderIntent.GetFolderList -> loadFolders()
         }
     }
 
@@ -111,7 +133,7 @@ class AddFolderViewModel @Inject constructor(
                 // Update state with the validity result
                 store.updateState { it.copy(isValid = isFolderTitleValid) }
                 // Post side-effect to show or hide the error
-                store.postSideEffect(AddFolderEvent.ShowTitleError(isError = !isFolderTitleValid))
+                store.postSideEffect(AddFolderEvent.ShowTitleError(show = !isFolderTitleValid))
             }
 
             is AddFolderAction.CreateFolder -> {
@@ -119,14 +141,14 @@ class AddFolderViewModel @Inject constructor(
 
                 // Creation is silently ignored unless the state is ready and the last RenameFolder
                 // check passed. isValid is set only by RenameFolder here.
-                if (store.uiState.value.isReady && store.uiState.value.isValid) {
+                if (store.uiState.isReady && store.uiState.isValid) {
                     viewModelScope.launch {
                         // The parent is read from currentFolderId at launch time. Selecting a
                         // folder changes currentFolderSelect, not this id.
                         val result = addFolderUseCase(
                             AddFolderUseCase.Params(
-                                name = name,
-                                parentId = store.uiState.value.currentFolderId
+                                title = name,
+                                parentId = store.uiState.currentFolderId
                             )
                         )
 
@@ -136,7 +158,7 @@ class AddFolderViewModel @Inject constructor(
                             is Resource.Success -> {
                                 store.postSideEffect(
                                     AddFolderEvent.NavigateUp(
-                                        currentFolderId = store.uiState.value.currentFolderId
+                                        parentId = store.uiState.currentFolderId
                                     )
                                 )
                             }
@@ -151,12 +173,9 @@ class AddFolderViewModel @Inject constructor(
 
     override fun onFolderSelected(folder: FolderTreeView) {
         logZentatia.logClickBlock {
-            newClickAction(
-                name = BookmarkAddFolderAction.OPEN_FOLDER,
-                extra = mapOf(
-                    BookmarkAddFolderParam.ID to folder.currentFolderView.id
-                )
-            )
+            from = "bookmarkAddFolder"
+            to = "openFolder"
+            extra = folder.currentFolderView.id.toString()
         }
         // The lookup is limited to the folders currently shown. The !! throws if folders is still
         // null, which happens before the first load completes. An id that is not found leaves the
@@ -172,7 +191,7 @@ class AddFolderViewModel @Inject constructor(
                     currentState.copy(
                         previousFolder = currentState.currentFolderSelect,
                         currentFolderSelect = selectedFolder,
-                        folders = if (selectedFolder.isRootFolder) {
+                        folders = if (selectedFolder.depth == 0) {
                             // A root selection keeps the current list. Any other folder narrows
                             // the list to that folder alone.
                             currentState.folders
@@ -189,6 +208,15 @@ class AddFolderViewModel @Inject constructor(
          * duplicate ids resolve to the earliest one. Returns null for an empty list or an unknown
          * id. Recursion depth equals tree depth.
          */
+        /** The folder whose subfolders hold [child], searched depth first; null at top level. */
+        fun findParent(child: FolderTreeView, folders: List<FolderTreeView>): FolderTreeView? {
+            for (folder in folders) {
+                if (folder.subFolders.any { it.currentFolderView.id == child.currentFolderView.id }) return folder
+                findParent(child, folder.subFolders)?.let { return it }
+            }
+            return null
+        }
+
         fun findFolderById(id: Long, folders: List<FolderTreeView>): FolderTreeView? {
             for (folder in folders) {
                 if (folder.currentFolderView.id == id) {

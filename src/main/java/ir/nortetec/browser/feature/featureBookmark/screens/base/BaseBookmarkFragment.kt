@@ -133,12 +133,12 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
         }
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
         // Failure and Uninitialized leave the last shown text in place.
-        viewModel.store.uiStateAsFlow
+        viewModel.store.uiStateAsFlow()
             .map { it.bookmarkCountFlow }
             .onEach {
                 when (it) {
                     is Resource.Success<Int> -> binding.tvLinks.text = getNumberWithCommas(it.data)
-                    Resource.Loading -> {
+                    is Resource.Loading -> {
                         binding.tvLinks.text = "..."
                     }
 
@@ -147,7 +147,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.store.uiStateAsFlow
+        viewModel.store.uiStateAsFlow()
             .map { it.readingListCountFlow }
             .onEach {
                 when (it) {
@@ -155,7 +155,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
                         binding.tvReadingList.text = getNumberWithCommas(it.data)
                     }
 
-                    Resource.Loading -> {
+                    is Resource.Loading -> {
                         binding.tvReadingList.text = "..."
                     }
 
@@ -184,9 +184,9 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
         viewModel.dispatchAction(BookmarksAction.LogForClick("openDiscoveryBookmark"))
         // Reads a snapshot of the login flag. isUserLogin keeps its initial value until the token
         // flow first emits.
-        if (viewModel.store.uiState.value.isUserLogin) {
+        if (viewModel.store.uiState.isUserLogin) {
             navController.navigateWithArgs(
-                action = ActionOnlyNavDirections(R.id.action_global_to_discoveryBookmarkFragment),
+                destination = ActionOnlyNavDirections(R.id.action_global_to_discoveryBookmarkFragment),
                 args = Bundle().apply {
                     // "from" is put explicitly with a null value, so the key exists in the bundle.
                     putString("from", null)

@@ -34,29 +34,16 @@ class BookmarkViewModel @Inject constructor(
         // Three independent collectors run in viewModelScope until the view model is cleared.
         viewModelScope.launch {
 
-            getTokenUseCase().collect {
-                when (it) {
-                    is Resource.Success -> {
-                        // Logged in means a non-null, non-empty token. Failure forces logged out,
-                        // and other states keep the previous value.
-                        store.updateState { currentState ->
-                            currentState.copy(isUserLogin = !it.data.isNullOrEmpty())
-                        }
-                    }
-
-                    is Resource.Failure -> store.updateState { currentState ->
-                        currentState.copy(
-                            isUserLogin = false
-                        )
-                    }
-
-                    else -> Unit
+            getTokenUseCase().collect { token ->
+                // Logged in means a non-null, non-empty token.
+                store.updateState { currentState ->
+                    currentState.copy(isUserLogin = !token.isNullOrEmpty())
                 }
             }
         }
 
         viewModelScope.launch {
-            getCountBookMarksFlowUseCase().collect {
+            getCountBookMarksFlowUseCase(Unit).collect {
                 when (it) {
                     is Resource.Success -> {
                         // Failure is ignored, so the last count or the "..." placeholder stays
@@ -82,7 +69,7 @@ class BookmarkViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Reading-list count is requested with parameter 0.
-            getCountReadingListFlowUseCase(GetCountReadingListFlowUseCase.Params(0)).collect {
+            getCountReadingListFlowUseCase(Unit).collect {
                 when (it) {
                     is Resource.Success -> {
                         store.updateState { s->
@@ -110,20 +97,20 @@ class BookmarkViewModel @Inject constructor(
         when (action) {
             is BookmarksAction.LogForClick -> {
                 logZentatia.logClickBlock {
-                    newClickAction(
-                        action.action
-                    )
+                    from = "bookmark"
+                    to = action.action
+                    extra = action.params?.entries?.joinToString(",") { "${it.key}=${it.value}" }
                 }
             }
 
             BookmarksAction.LogForSeen -> {
                 logZentatia.logPageViewBlock {
-                    newPageViewAction(PAGE_VIEW_BOOKMARK_BASE)
+                    from = "bookmark"
                 }
             }
 
             is BookmarksAction.SetUrlShouldOpenAfterLogin -> {
-                store.updateState { it.copy(shouldOpenAfterLogin = action.url) }
+                store.updateState { it.copy(urlShouldOpenAfterLogin = action.type) }
             }
             is BookmarksAction.OpenWebBookmarks -> {
                 // Only type 0 is handled. Any other type is dropped without an event.

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.editBookmark
 
+import app.feature.editbookmark.LogInitLambda
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -67,7 +68,7 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.logger.log { registerEvent { EDIT_BOOKMARK_PAGE_ENTER } }
+        viewModel.logZentatia.initLogForViewScreen(LogInitLambda(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,8 @@ import bookmark.entity.BookmarkEntity
 import bookmark.entity.FolderEntityWithRelations
 import ir.nortetec.browser.feature.featureBookmark.customView.FolderSelectListener
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.extensions.toZarebinUrl
+import com.zarebin.browser.R
+import foldertree.markSelectedFolder
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
@@ -32,67 +33,42 @@ class EditBookmarkViewModel(
     val savedStateHandle: SavedStateHandle,
     val getFoldersUseCase: GetFoldersUseCase,
     val context: Context,
-    private val getBookMarkUseCase: GetBookmarkByUrlUseCase,
+    val getBookMarkUseCase: GetBookmarkByUrlUseCase,
     private val updateBookMarkUseCase: UpdateBookmarkUseCase,
     private val checkBookmarkTitleUseCase: NotBlankPredicate,
     private val folderEntityWithRelationsToFolderViewTree: Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>,
     private val updateBookmarkViewToUpdateBookmarkEntityMapper: Converter<UpdateBookmarkView, UpdateBookmarkUseCase.Params>,
-    private val bookMarkEntityToBookMarkView: Converter<BookmarkEntity, BookmarkView>,
-    private val logZentatia: ZentatiaService,
+    val bookMarkEntityToBookMarkView: Converter<BookmarkEntity, BookmarkView>,
+    val logZentatia: ZentatiaService,
 ) : ViewModel(), FolderSelectListener {
 
     val store = MviViewModelDelegate<EditBookmarkUiState, EditBookmarkEffect, EditBookmarkAction>().apply {
         initialize(this@EditBookmarkViewModel, EditBookmarkUiState())
     }
 
-    /**
-     * Lazy, so the engine is built on first use inside the folder-loading callback in init, not
-     * during construction.
-     */
-    private val engine: SearchFolderEngine by lazy {
-        SearchFolderEngine(onLoadedAdapter = { state ->
-            store.updateState {
-                cloneOf(this).apply {
-                    // A load result without a bookmark keeps the one already in state.
-                    selectedBookmark = state.selectedBookmark ?: selectedBookmark
-                    // An empty URL is flagged as an error in the action bar state rather than
-                    // rejected here.
-                    if (selectedBookmark?.url == ZarebinUrl.Empty) {
-                        authorizationLevel = BookmarkCreateActionBar.URL_ERROR
-                    }
-                    currentMode = SearchFolderMode.BookmarkEdit
-                    adapter = state.adapter.apply {
-                        // Marks the bookmark's current folder as selected in the tree.
-                        setSelectedFolder(currentFolderView.folder.id)
-                    }
-                }
-            }
-        })
+    init {
+        // The bookmark to edit is named by the "url" argument of the screen.
+        val url = ZarebinUrl.fromString(savedStateHandle.get<String>("url"))
+        viewModelScope.launch {
+            FetchBookmarkContinuation(this@EditBookmarkViewModel, url)()
+        }
     }
 
-    init {
-        viewModelScope.launch {
-            loadFolders(
-                getFoldersUseCase = getFoldersUseCase,
-                mapper = folderEntityWithRelationsToFolderViewTree
-            ) { folders, defaultFolder ->
-                engine.configure(
-                    listener = this@EditBookmarkViewModel,
-                    context = context,
-                    defaultFolder = defaultFolder,
-                    folders = folders,
-                    shouldSplitRootParentIds = true,
-                    showEditAction = true
-                )
-
-                // The adapter is read only after configure, so it reflects the loaded folders and
-                // default folder.
-                store.updateState {
-                    cloneOf(this).apply {
-                        this.adapter = engine.getAdapter()
-                    }
-                }
-
+    /**
+     * Loads the folder tree of the picker, with the bookmark's parent folder selected.
+     */
+    suspend fun observeFolderTree() {
+        val result = getFoldersUseCase(
+            GetFoldersUseCase.Params(
+                includeReadingList = true,
+                sitesFolderTitle = context.getString(R.string.default_sites_folder_title),
+                readingListFolderTitle = context.getString(R.string.default_reading_list_folder_title),
+            )
+        )
+        if (result is Resource.Success) {
+            val folders = folderEntityWithRelationsToFolderViewTree.convert(result.data)
+            store.updateState {
+                copy(bookmarkView = selectedParentFolder?.let { markSelectedFolder(it, folders) } ?: folders)
             }
         }
     }
@@ -104,9 +80,11 @@ class EditBookmarkViewModel(
         when (action) {
             is EditBookmarkAction.LoadedBookmarkAction -> {
                 // Only the folder id is kept; it becomes the parent used when saving.
-                val folderId = action.bookmark.folder.id
+                val folderId = action.bookmark.currentFolderView.id
 
-                store.updateState { cloneOf(this).apply { selectedParentFolderId = folderId } }
+                store.updateState {
+                    copy(selectedParentFolder = folderId, bookmarkView = markSelectedFolder(folderId, bookmarkView))
+                }
             }
 
             is EditBookmarkAction.TitleChangedAction -> {
@@ -115,14 +93,12 @@ class EditBookmarkViewModel(
                 // process.
                 savedStateHandle["edit_bookmark_draft_title"] = draftTitle
 
-                store.updateState {
-                    cloneOf(this).apply { this.draftTitle = draftTitle }
-                }
+                store.updateState { copy(draftTitle = draftTitle) }
 
                 // Validated on every keystroke, so the error appears and clears as the user types.
                 val hasError = !checkBookmarkTitleUseCase(draftTitle)
                 store.postSideEffect(
-                    EditBookmarkEffect.ShowTitleErrorEffect(hasError)
+                    EditBookmarkEffect.ShowTitleError(hasError)
                 )
             }
 
@@ -130,32 +106,36 @@ class EditBookmarkViewModel(
                 val draftUrl = action.address
                 savedStateHandle["edit_bookmark_draft_url"] = draftUrl
 
+                // A new address is checked again when saving; until then a blank one is not
+                // offered for saving.
                 store.updateState {
-                    cloneOf(this).apply { this.draftUrl = draftUrl }
+                    copy(
+                        draftUrl = draftUrl,
+                        urlValidation = if (draftUrl.isNotBlank()) Resource.Success(Unit) else Resource.None
+                    )
                 }
             }
 
-            EditBookmarkAction.SaveNewBookmarkAction -> {
-                val state = store.currentState
-                // Saving is silently ignored until both the title and the address have been
-                // changed at least once, since drafts start unset.
+            EditBookmarkAction.SaveNewBookmark -> {
+                val state = store.getUiState()
+                // Saving is silently ignored while a draft is unset.
                 val title = state.draftTitle ?: return
                 val url = state.draftUrl ?: return
 
                 val isTitleValid = checkBookmarkTitleUseCase(title)
-                store.postSideEffect(EditBookmarkEffect.ShowTitleErrorEffect(!isTitleValid))
+                store.postSideEffect(EditBookmarkEffect.ShowTitleError(!isTitleValid))
 
                 // The parent folder and original bookmark are re-read here; if either is still
                 // missing, nothing is saved and no feedback is shown.
                 if (isTitleValid) viewModelScope.launch {
-                    val currentState = store.currentState
-                    val parentId = currentState.selectedParentFolderId ?: return@launch
+                    val currentState = store.getUiState()
+                    val parentId = currentState.selectedParentFolder ?: return@launch
                     val original = currentState.selectedBookmark ?: return@launch
 
                     // copy keeps every other field of the original bookmark.
                     val updatedBookmark = original.copy(
                         title = title,
-                        url = url.toZarebinUrl(),
+                        url = ZarebinUrl.fromString(url),
                         folderParentId = parentId
                     )
 
@@ -166,18 +146,16 @@ class EditBookmarkViewModel(
                     )
                     if (result is Resource.Success)
                         store.postSideEffect(
-                            EditBookmarkEffect.NavigateUpEffect(parentId)
+                            EditBookmarkEffect.NavigateUp(parentId)
                         )
                     if (result is Resource.Failure) {
                         // Validation errors stay on screen as state; any other failure is shown
                         // once as a snackbar.
                         when (val error = result.error) {
                             is AppException.ValidationException -> store.updateState {
-                                cloneOf(this).apply {
-                                    authorizationLevel = error
-                                }
+                                copy(urlValidation = Resource.Failure(error))
                             }
-                            else -> store.postSideEffect(EditBookmarkEffect.ShowSnackBarEffect(error))
+                            else -> store.postSideEffect(EditBookmarkEffect.ShowSnackBar(error))
                         }
                     }
                 }

@@ -15,9 +15,9 @@ class FetchBookmarkContinuation(
 ) {
     suspend operator fun invoke() {
         val store = viewModel.store
-        val getUseCaseResult = viewModel.getBookmarkUseCase(url)
-        (getUseCaseResult as? Resource.Success<BookmarkEntity>)?.let {
-            val bookmarkView = viewModel.bookmarkEntityToViewMapper.convert(it.data)
+        val getUseCaseResult = viewModel.getBookMarkUseCase(url)
+        (getUseCaseResult as? Resource.Success<BookmarkEntity?>)?.data?.let {
+            val bookmarkView = viewModel.bookMarkEntityToBookMarkView.convert(it)
             // Drafts kept in savedStateHandle win over stored values, so edits survive recreation
             // of the view model.
             val draftTitle = viewModel.savedStateHandle.get<String>(
@@ -33,9 +33,11 @@ class FetchBookmarkContinuation(
 
             store.updateState { state ->
                 state.copy(
-                    bookmark = bookmarkView,
-                    title = draftTitle,
-                    address = draftAddress
+                    selectedBookmark = bookmarkView,
+                    selectedParentFolder = bookmarkView.folderParentId,
+                    draftTitle = draftTitle,
+                    draftUrl = draftAddress,
+                    urlValidation = Resource.Success(Unit)
                 )
             }
             // The folder tree is observed only once the bookmark has loaded. It is launched, not

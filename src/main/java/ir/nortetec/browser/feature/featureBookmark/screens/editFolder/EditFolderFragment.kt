@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.editFolder
 
+import app.bookmark.editfolder.EditFolderLogInit
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -72,7 +73,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
         super.onStart()
 
         // Runs on every start, so returning to this screen logs another page view.
-        viewModel.logZentatia.log { logPageView(pageName = "edit_folder") }
+        viewModel.logZentatia.initLogForViewScreen(EditFolderLogInit())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +85,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
                 updateNavigationIconTint(true)
 
                 setNavigationClickListener {
-                    viewModel.saveFolder()
+                    viewModel.handleAction(FolderAction.NameChanged(this@EditFolderFragment.binding.etEditFolderName.text.toString()))
                 }
 
                 setOnMenuItemClickListener { item ->
@@ -94,11 +95,11 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
                             // non-numeric value would throw here.
                             val len =
                                 getString(R.string.edit_folder_allowed_range_of_characters).toInt()
-                            binding.etEditFolderName.filters =
+                            this@EditFolderFragment.binding.etEditFolderName.filters =
                                 arrayOf<InputFilter?>(InputFilter.LengthFilter(len))
-                            binding.tilEditFolderName.hint =
+                            this@EditFolderFragment.binding.tilEditFolderName.hint =
                                 getString(R.string.new_folder_name)
-                            binding.tbEditFolder.toolbar.apply {
+                            this@EditFolderFragment.binding.tbEditFolder.toolbar.apply {
                                 setNavigationIcon(R.drawable.ic_tick)
                                 setTitle(R.string.new_folder)
                             }
@@ -171,43 +172,15 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
 
         // Back is intercepted so leaving always goes through saveFolder.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.saveFolder()
+            viewModel.handleAction(FolderAction.NameChanged(binding.etEditFolderName.text.toString()))
         }
 
-        // distinctUntilChanged limits the hint and title reset below to emissions that carry a
-        // different adapter.
-        val treeAdapterFlow = viewModel.store.uiState.map { it.treeAdapter }.distinctUntilChanged()
-        val owner = viewLifecycleOwner
-        owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                treeAdapterFlow.collect { state ->
-                    binding.rvEditBookmark.apply {
-                        binding.tilEditFolderName.hint =
-                            getString(R.string.enter_folder_name)
-                        binding.tbEditFolder.toolbar.setTitle(R.string.edit_folder)
+        binding.tilEditFolderName.hint = getString(R.string.enter_folder_name)
+        binding.tbEditFolder.toolbar.setTitle(R.string.edit_folder)
 
-                        adapter = state
-                    }
-                }
-            }
-        }
-
+        // The tree is resubmitted on each state; the adapter's diff keeps unchanged rows.
         collectFlowWhenStarted(viewModel.store.states) { state ->
-            editBookmarkAdapter.submitList(state.folderList) {
-                // savedIndex of -1 means nothing is pending. It is reset after use so the refresh
-                // happens once, after the diff has been applied.
-                if (viewModel.savedIndex != -1) {
-                    editBookmarkAdapter.updateItem(viewModel.savedIndex)
-                    viewModel.savedIndex = -1
-                }
-            }
-
-            // Re-selects the first item flagged as selected so the view model learns its position.
-            if (state.shouldLoadAdapter) {
-                state.folderList
-                    .firstOrNull { it.isSelected }
-                    ?.let { viewModel.selectItem(it.position) }
-            }
+            editBookmarkAdapter.submitList(state.allFolders)
         }
 
         collectFlowWhenStarted(viewModel.store.sideEffects, EditFolderStateCollector(this))

@@ -28,11 +28,12 @@ import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentAddBookma
 import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
+import app.actions.OpenInTabLogLambda
 import viewbinding.ViewBindingDelegate
 
 class AddBookmarkFragment : RtlFragment(R.layout.fragment_add_bookmark) {
 
-    var lastLayoutHeight: Int = 0
+    var pendingState: Int = 0
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -73,7 +74,7 @@ class AddBookmarkFragment : RtlFragment(R.layout.fragment_add_bookmark) {
     override fun onStart() {
         super.onStart()
         viewModel.logZentatia.logPageViewBlock {
-            addBookmarkPage
+            from = "bookmarkAdd"
         }
     }
 
@@ -86,19 +87,13 @@ class AddBookmarkFragment : RtlFragment(R.layout.fragment_add_bookmark) {
                 // it to colorPrimary.
                 updateNavigationIconTint(false)
                 setNavigationClickListener {
-                    // Saves only when state has both a bookmark and a folder, otherwise the click
-                    // does nothing. The chosen folder's id overrides the bookmark's own folderId.
-                    viewModel.uiState.run {
-                        val bookmarkEntity = bookmarkEntity ?: return@run
-                        val folder = folder ?: return@run
-                        viewModel.handleAction(
-                            AddBookmarkAction.AddBookmark(
-                                bookmarkEntity = bookmarkEntity.copy(folderId = folder.id),
-                                titleInput = etBookmarkName.text?.toString(),
-                                urlInput = etBookmarkAddress.text?.toString(),
-                            ),
-                        )
-                    }
+                    // The click is logged, then the typed name and address are saved in the
+                    // chosen folder.
+                    viewModel.logZentatia.logClick(OpenInTabLogLambda(1))
+                    viewModel.save(
+                        url = etBookmarkAddress.text?.toString().orEmpty(),
+                        title = etBookmarkName.text?.toString().orEmpty(),
+                    )
                 }
                 setOnMenuItemClickListener(
                     BookmarkMenuItemListener(this@AddBookmarkFragment),
@@ -138,15 +133,10 @@ class AddBookmarkFragment : RtlFragment(R.layout.fragment_add_bookmark) {
             // each state reduced to the selected folder and folder list.
             collectFlowWhenStarted(
                 viewModel.stateHolder.getUiStateAsFlow(),
-                AddBookmarkStateHandler(this@AddBookmarkFragment),
+                AddBookmarkStateHandler(this@AddBookmarkFragment, 0),
             )
             collectFlowWhenStarted(
-                viewModel.stateHolder.getUiStateAsFlow().map {
-                    BookmarksListItem(
-                        selectedFolder = it.folder,
-                        parentFolderList = it.folderList,
-                    )
-                },
+                viewModel.stateHolder.getUiStateAsFlow().map { it.parentFolderForExistingItem },
                 BookmarkListCollector(this@AddBookmarkFragment),
             )
             collectFlowWhenStarted(

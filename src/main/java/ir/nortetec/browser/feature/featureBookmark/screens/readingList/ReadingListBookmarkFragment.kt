@@ -11,10 +11,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import analytics.LogEvent
 import app.ui2.RtlFragment
-import bookmark.BookmarkListAdapter
+import bookmark.BookmarkAdapter
+import app.deletion.ReadingListViewModelProvider
+import androidx.lifecycle.ViewModelProvider
+import bookmark.BookmarkAdapterConfig
+import bookmark.BookmarkMenuItem
+import app.image3.ImageLoader
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import app.extensions.consumeNavigationResult
+import app.extensions.observeSavedResult
 import extensions.invisible
 import extensions.resolveThemeColor
 import extensions.setDebouncedClickListener
@@ -51,21 +57,20 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
 
     @Inject
     internal lateinit var navigator: AppNavigator
-    private val viewModel by viewModels<ReadingListBookmarkViewModel> {
-        ReadingListBookmarkViewModel.Factory(this)
+    val viewModel by viewModels<ReadingListBookmarkViewModel> {
+        ReadingListViewModelProvider(this).invoke() as ViewModelProvider.Factory
     }
     val searchView by lazy { SearchViewProvider(this, this) }
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    // Rows report clicks, long presses and menu picks to the view model (its BookmarkDelegate); a
+    // read bookmark can be marked unread and an unread one read.
     val readAdapter by lazy {
-        BookmarkListAdapter(
-            onItemLongClick = { item -> viewModel.handleAction(Action.ItemLongClick(item)) },
-            onItemMenuClick = { menu, item -> viewModel.handleAction(Action.ItemMenuClick(menu, item)) },
-        )
+        BookmarkAdapter(viewModel, imageLoader, BookmarkAdapterConfig(6, setOf(BookmarkMenuItem.UNREAD, BookmarkMenuItem.SELECT, BookmarkMenuItem.EDIT, BookmarkMenuItem.MOVE, BookmarkMenuItem.SHARE, BookmarkMenuItem.DELETE)))
     }
     val unreadAdapter by lazy {
-        BookmarkListAdapter(
-            onItemLongClick = { item -> viewModel.handleAction(Action.ItemLongClick(item)) },
-            onItemMenuClick = { menu, item -> viewModel.handleAction(Action.ItemMenuClick(menu, item)) },
-        )
+        BookmarkAdapter(viewModel, imageLoader, BookmarkAdapterConfig(6, setOf(BookmarkMenuItem.READ, BookmarkMenuItem.SELECT, BookmarkMenuItem.EDIT, BookmarkMenuItem.MOVE, BookmarkMenuItem.SHARE, BookmarkMenuItem.DELETE)))
     }
     /**
      * Page 2 switches selection mode on. Every other page clears the selection.
@@ -156,7 +161,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
             actionRemove.setDebouncedClickListener { viewModel.handleAction(Action.BackToolbar) }
             actionReading.setDebouncedClickListener {
                 // Going to page 0 also clears any selection.
-                onPageSelected(0)
+                onToolbarStateChanged(0)
             }
             actionUnread.setDebouncedClickListener { onSelectionClosed() }
         }
@@ -186,7 +191,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         if (registeredListener) return
         registeredListener = true
 
-        consumeNavigationResult("readingListBookmarkDeleteSelection", true) {
+        observeSavedResult<Boolean>("readingListBookmarkDeleteSelection", true) {
             onSelectionClosed()
         }
     }

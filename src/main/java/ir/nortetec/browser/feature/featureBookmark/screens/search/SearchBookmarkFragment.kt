@@ -101,7 +101,7 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.eventLogger.log(LogLambda(0))
+        viewModel.logZentatia.initLogForViewScreen(LogLambda(0))
     }
 
 

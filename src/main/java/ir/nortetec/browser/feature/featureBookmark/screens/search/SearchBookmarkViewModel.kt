@@ -44,7 +44,7 @@ class SearchBookmarkViewModel(
     val defaultDispatcher: CoroutineDispatcher,
     private val bookmarkWithFolderEntityToView: Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>,
     val bookmarkDeletionExecutor: BookmarkRemover,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
 ) : ViewModel(), BookmarkDelegate {

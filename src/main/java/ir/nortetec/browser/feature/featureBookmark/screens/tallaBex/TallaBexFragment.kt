@@ -67,7 +67,7 @@ class TallaBexFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.logZentatia.log(TallaBexViewLogger(0))
+        viewModel.logZentatia.initLogForViewScreen(TallaBexViewLogger(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -71,8 +71,8 @@ import app.browser.tab.WebAppInterface
 import app.browser.util.ErrorMapper
 import app.browser.util.UserAgentProvider
 import viewbinding.ViewBindingDelegate
-import webpermission.denySafely
-import webpermission.grantSafely
+import webpermissions.denySafely
+import webpermissions.grantSafely
 
 class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 

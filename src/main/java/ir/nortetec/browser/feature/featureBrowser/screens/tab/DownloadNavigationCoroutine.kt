@@ -27,19 +27,19 @@ class DownloadNavigationCoroutine(
         if (JsonUtils.toBooleanOrFalse(ZarebinUrl.fromString(blobUrl).url?.startsWith("blob:"))) {
             if (timestamp != 0L) {
                 if (TabFragment.checkWebMessageSupport(fragment)) {
-                    if (fragment.getViewModel().registeredUrls.entries.map { ZarebinUrl.fromString(it.key).getHostWithoutWww() }
+                    if (fragment.viewModel.registeredUrls.entries.map { ZarebinUrl.fromString(it.key).getHostWithoutWww() }
                         .toList().contains(fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() })) {
-                        fragment.getViewModel().sendAction(BrowserAction.PostMessageToConvertBlobToDataUri(blobUrl))
+                        fragment.viewModel.sendAction(BrowserAction.PostMessageToConvertBlobToDataUri(blobUrl))
                         return
                     }
                 }
             } else {
-                fragment.openNewTab(ZarebinUrl.getUrlString(fragment.getViewModel().currentUrl),
+                fragment.openNewTab(ZarebinUrl.getUrlString(fragment.viewModel.currentUrl),
                     true,
                     null,
                     "",
                     null,
-                    fragment.getViewModel().currentTab().id,
+                    fragment.viewModel.currentTab().id,
                     fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() }
                 )
                 return
@@ -76,7 +76,7 @@ class DownloadNavigationCoroutine(
             ).toBundle()
 
             if (fragment.webView?.contentHeight == 0) {
-                fragment.getViewModel().sendEffect(
+                fragment.viewModel.sendEffect(
                     ConfirmDownloadNavigation(
                         fragment,
                         args

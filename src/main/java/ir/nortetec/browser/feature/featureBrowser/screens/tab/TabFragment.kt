@@ -34,19 +34,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import applinks.AppLinkResolver
-import assistant.AssistantResultHandler
+import download.tags.ActionHandler as AssistantResultHandler
 import browseractions.CustomViewLogParams
 import browseractions.ErrorGoBackAction
 import browseractions.InternalErrorGoBackAction
 import browseractions.LiveUpdateCallback
 import browsercallbacks.CloseGroupResultHandler
-import browsercallbacks.CloseLastGroupTabResultHandler
-import browsercallbacks.MenuResultHandler
-import browsercallbacks.PreviewLinkNewTabHandler
-import browsercallbacks.PrintRequestHandler
-import browsercallbacks.SpamSnackHandler
-import browsercallbacks.SpeechResultHandler
-import browsercallbacks.SwipeRefreshEnabler
+import app.discover.flow.UiActionHandler as CloseLastGroupTabResultHandler
+import app.discover.flow.DiscoveryStateOrTabScrollAction as MenuResultHandler
+import app.discover.flow.TabUrlPropertiesLoader as PreviewLinkNewTabHandler
+import app.discover.flow.DiscoveryFragmentFactory as PrintRequestHandler
+import app.discover.flow.TabStateLambda as SpamSnackHandler
+import app.discover.flow.DiscoveryMultiActionHandler as SpeechResultHandler
+import app.discover.flow.DiscoveryEventHandler as SwipeRefreshEnabler
 import browsercallbacks.TabMenuLogParams
 import browserlogs.CustomViewExitLogParams
 import browserlogs.TabStartLogParams
@@ -61,31 +61,31 @@ import browsertab.BookmarkStateFlow
 import app.browser.tab.TabToBookMarkGraphDirections as BookmarksDirections
 import app.browser.tab.ToolbarPaddingRunnable as BottomBarRestoreRunnable
 import app.browser.tab.BrowserWebViewClient
-import browsertab.CachedGroupTab
+import app.browser.tab.TabCacheInfo as CachedGroupTab
 import browsertab.CloseModalTabsResultHandler
 import browsertab.ConfigureWebMessagesTask
 import browsertab.CreateTabTask
 import browsertab.CurrentTabCollectTask
 import browsertab.CurrentTabStateFlow
 import browsertab.DesktopModeCollector
-import browsertab.DesktopViewportCallback
+import app.browser.tab.WebViewZoomCallback as DesktopViewportCallback
 import app.browser.tab.TabToDownloadDirections as DownloadsDirections
 import browsertab.EffectCollectTask
 import browsertab.EmptyPostDownloadCallback
 import browsertab.ErrorStateCollector
 import browsertab.ErrorStateFlow
-import browsertab.ExpandGroupTabsAction
+import app.browser.tab.TabFragmentActionLambda as ExpandGroupTabsAction
 import browsertab.FindInPageStateCollector
 import browsertab.FindInPageStateFlow
 import app.browser.tab.FindInPageResultListener as FindResultListener
 import browsertab.ForbiddenErrorRefreshListener
 import browsertab.GroupActionTask
 import browsertab.GroupNewTabResultHandler
-import browsertab.GroupTabSwitcherDirections
+import app.browser.tab.TabToBrowserGraphDirections as GroupTabSwitcherDirections
 import browsertab.GroupTabsCollectTask
 import app.browser.tab.GroupTabsStateFlow
 import browsertab.HideLoadingTask
-import browsertab.HistoryDirections
+import app.browser.tab.TabToHistoryGraphArgs as HistoryDirections
 import browsertab.IdentityAutofillConfig
 import browsertab.ImeStateCollector
 import browsertab.InternalErrorRefreshListener
@@ -109,9 +109,9 @@ import browsertab.PageUrlCollector
 import browsertab.PageUrlFlow
 import browsertab.PasswordAutofillCallback
 import browsertab.PinShortcutTask
-import browsertab.PostDownloadBridge
+import app.browser.tab.WebAppInterface as PostDownloadBridge
 import browsertab.PostDownloadHandler
-import browsertab.PrintStartedAction
+import app.browser.tab.ServiceSupplier as PrintStartedAction
 import browsertab.ReloadTabAction
 import browsertab.RestoreLastTabTask
 import browsertab.RestoreStateAction
@@ -126,7 +126,7 @@ import browsertab.SslErrorRefreshListener
 import app.browser.tab.SslProceedAction
 import browsertab.TabDeletionDismissAction
 import app.browser.tab.WebDownloadListener as TabDownloadListener
-import browsertab.TabFragmentResultListener
+import app.browser.tab.PermissionResultListener as TabFragmentResultListener
 import browsertab.TabUpdatedAction
 import browsertab.TimeoutErrorRefreshListener
 import browsertab.TrustStateCollector
@@ -147,9 +147,9 @@ import corekit.transactionTag
 import customheaders.CustomHeadersConfig
 import discoveryargs.DiscoveryArgs
 import app.tab.view.GroupTabView as GroupTabItem
-import grouptabs.CloseTabsReason
+import app.groupTabs.CloseTabsType as CloseTabsReason
 import app.groupTabs.GroupTabActions
-import grouptabs.GroupTabsAdapter
+import app.groupTabs.GroupTabAdapter as GroupTabsAdapter
 import app.groupTabs.GroupTabsModalDialog
 import app.groupTabs.GroupTabsModalHost
 import grouptabs.PendingTabDeletion
@@ -181,11 +181,11 @@ import mappedflows.DesktopModeFlow
 import navbottom.NavBottomFragment
 import navbottomitems.NavBottomItem
 import navhelpers.navigateAction
-import navresults.BackPressedHandler
+import bookmark.BackPressHandler as BackPressedHandler
 import navresults.BottomNavReselectAction
-import navresults.PrintFinishedAction
-import navresults.ReloadResultHandler
-import navresults.SiteInfoClickAction
+import bookmark.LazyFactoryProvider as PrintFinishedAction
+import bookmark.ActionDispatcher as ReloadResultHandler
+import bookmark.ClickHandler as SiteInfoClickAction
 import org.json.JSONObject
 import passwordprompt.AutofillPrompt
 import passwords.AutofillSession
@@ -194,14 +194,14 @@ import resultext.valueOrNull
 import app.ui2.FindInPageListener
 import app.ui2.RtlFragment
 import sharedlambdas.AutofillFillAction
-import sharedlambdas.WebViewRefreshListener
+import app.browser.tab.TabFragmentActionCallback as WebViewRefreshListener
 import snackbar.SnackbarHost as ZarebinSnackBar
 import message.SnackbarMessage as SnackBarData
 import sslerror.SslGoBackAction
 import stateflows.LoadingStateFlow
 import tabstate.GroupTabEvent
 import tabstate.HistoryEvent
-import tabstate.TabEffect
+import app.browser.action.TabEffect
 import tabstate.TabUiEvent
 import tf0.v0_2
 import uiext.applyBackgroundColor
@@ -236,17 +236,18 @@ import viewbinding.viewBinding
 import viewmodelfactory.ViewModelFactory
 import browser.blob.BlobConverterInjector
 import app.webview.session.WebViewCacheManager
-import webchrome.ZarebinChromeWebClient
+import app.webchrome.ChromeWebClient as ZarebinChromeWebClient
+import app.viewfactory.ProviderFactory
 import webfiles.WebFileHandler
 import app.image3.ImageLoader
 import webinject.LiveInjector
 import webpermissions.denySafely
 import webpermissions.grantSafely
 import webpreview.HomeButtonAction
-import webpreview.MenuButtonAction
+import app.cache.TabMenuClickHandler as MenuButtonAction
 import app.cache.WebViewPreviewPersister
 import webprint.PrintInjector
-import webprint.ZarebinPrintAdapter
+import print.webview.PrintAdapterWrapper as ZarebinPrintAdapter
 import app.ui.scroll.AppBarScrollController
 import webscroll.WebViewScrollHandler
 import webshortcut.ShortcutBuilder
@@ -364,8 +365,8 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     // -------------------------------------------------------------------------
 
     private val navBottomFragment: NavBottomFragment by lazy { NavBottomFragment() }
-    private val groupTabsAdapter: GroupTabsAdapter by lazy { GroupTabsAdapter(this) }
-    private val chromeWebClient: ZarebinChromeWebClient by lazy { ZarebinChromeWebClient(this) }
+    val groupTabsAdapter: GroupTabsAdapter by lazy { GroupTabsAdapter(this, imageLoader) }
+    private val chromeWebClient: ZarebinChromeWebClient by lazy { ProviderFactory(1, this).invoke() as ZarebinChromeWebClient }
     private val appBarAnimator: AppBarScrollController by lazy { AppBarScrollController(this) }
     private val webViewScrollHandler: WebViewScrollHandler by lazy { WebViewScrollHandler(this) }
 
@@ -668,9 +669,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         viewLifecycleOwner.lifecycleScope.launch(block = LinkActionTask(this, url, text, null))
     }
 
-    override fun previewPersister(): WebViewPreviewPersister = webViewPreviewPersister
+    override fun getTabEvents(): WebViewPreviewPersister = webViewPreviewPersister
 
-    override fun onFindNext() {
+    override fun onNext() {
         webView?.findNext(true)
     }
 
@@ -818,21 +819,21 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         sslError.proceed.onSafeClick(SslProceedAction(this, siteName, handler))
     }
 
-    override fun onCloseTab(tab: GroupTabItem) {
+    override fun closeTab(tab: GroupTabItem) {
         val tabId = tab.id ?: return
         if (viewModel.state().groupTabs.size > 1) {
             viewModel.onGroupEvent(GroupTabEvent.CloseTab(tabId))
             return
         }
         showConfirmDialog(
-            closeTabsConfirmMessage(CloseTabsReason.LAST_TAB, 1),
+            closeTabsConfirmMessage(CloseTabsReason.WholeGroup, 1),
             tabId.toString(),
             "CLOSE_LAST_GROUP_TAB_CONFIRM"
         )
     }
 
     override fun onTabSelectedInGroup(groupId: Long, tab: GroupTabItem) {
-        onTabClick(tab)
+        onTabClicked(tab)
     }
 
     fun hideErrorViews() {
@@ -914,7 +915,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val cachedView = if (tabId != null) {
             val cached = cachedTabViews[tabId]
             if (cached != null &&
-                viewModel.isDesktopModeEnabled.execute(Unit).valueOrNull() == cached.isDesktopMode
+                viewModel.state().themeIsDark == cached.isThemeDark
             ) {
                 cached.view
             } else {
@@ -1092,7 +1093,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             if (view != null) {
                 view.removeFromParent()
                 cachedTabViews[tabId] = CachedGroupTab(
-                    viewModel.isDesktopModeEnabled.execute(Unit).valueOrNull(),
+                    viewModel.state().themeIsDark,
                     view
                 )
             }
@@ -1104,7 +1105,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val postDownloadBridge = webView?.getTag(R.id.tag_post_download_interface) as? PostDownloadBridge
         if (postDownloadBridge != null) {
             postDownloadBridge.activityRef.clear()
-            postDownloadBridge.onDownload = EmptyPostDownloadCallback()
+            postDownloadBridge.downloadConfirmer = EmptyPostDownloadCallback()
         }
         binding.swipeRefreshWebView.canChildScrollUpCallback = null
         val shortcutBuilder = shortcutBuilder
@@ -1128,9 +1129,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         autofillSession = null
         val webViewClient = browserWebViewClient
         val chromeClient = chromeWebClient
-        chromeClient.tabListener = null
+        chromeClient.tab = null
         chromeClient.windowListener = null
-        webViewClient.tabListener = null
+        webViewClient.tab = null
         if (!TabViewModel.isClosingAll) {
             val url = webView?.url
             if (!url.isNullOrEmpty()) {
@@ -1155,7 +1156,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         )
     }
 
-    override fun onCloseFindInPage() {
+    override fun onClose() {
         showFindInPage(false)
     }
 
@@ -1182,7 +1183,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         navController.navigateUpSafe()
     }
 
-    override fun onTabClick(tab: GroupTabItem) {
+    override fun onTabClicked(tab: GroupTabItem) {
         val tabId = tab.id
         if (tabId != null) {
             viewModel.onGroupEvent(GroupTabEvent.SelectTab(tabId))
@@ -1374,7 +1375,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         binding.collapse.layoutParams = layoutParams
     }
 
-    override fun onFindPrevious() {
+    override fun onPrevious() {
         webView?.findNext(false)
     }
 
@@ -1540,9 +1541,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             val viewModel = viewModel
             val webViewClient = browserWebViewClient
             val chromeClient = chromeWebClient
-            webViewClient.tabListener = viewModel
-            chromeClient.windowListener = viewModel
-            chromeClient.tabListener = viewModel
+            webViewClient.tab = viewModel
+            chromeClient.listener = viewModel
+            chromeClient.tab = viewModel
             currentWebView.webViewClient = browserWebViewClient
             currentWebView.webChromeClient = chromeWebClient
             printInjector.attach(currentWebView, PrintRequestHandler(this, 1))
@@ -1559,7 +1560,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             val hostActivity = requireActivity()
             val downloadHandler = PostDownloadHandler(this, bridgeWebView)
             bridge.activityRef = WeakReference(hostActivity)
-            bridge.onDownload = downloadHandler
+            bridge.downloadConfirmer = downloadHandler
             bridgeWebView.addJavascriptInterface(blobConverterInjector, "ZarebinBlobDownloader")
         }
 
@@ -1882,7 +1883,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         shareText(requireContext(), null, tab.url.value)
     }
 
-    override fun provideImageLoader(): ImageLoader = imageLoader
+    override fun getThemeState(): ImageLoader = imageLoader
 
     override fun onGroupAction(groupId: Long, action: Any) {
         viewLifecycleOwner.lifecycleScope.launch(block = GroupActionTask(action, this, groupId, null))
@@ -1905,7 +1906,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         return false
     }
 
-    override fun groupTabsFlow(groupId: Long): Flow<List<GroupTabItem>> {
+    override fun getTabsFlow(groupId: Long): Flow<List<GroupTabItem>> {
         return GroupTabItemsFlow(viewModel.store.stateFlow()).distinctUntilChanged()
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 class TabScrollListener(private val fragment: TabFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Remembers the horizontal scroll offset of the current group.
-        val groupId = fragment.getViewModel().currentGroup().id
+        val groupId = fragment.viewModel.currentGroup().id
         if (groupId != 0L) {
             TabFragment.hiddenTabs[groupId] = recyclerView.computeHorizontalScrollOffset()
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.GetUserAuthenticateStateUseCase
 import app.tasks.di.ObserveTokenUseCase
-import blob.BlobDownloadHandler
+import app.webbridge.MessageHandler as BlobDownloadHandler
 import app.bookmark.usecase.AddToBookMarkLastFolderUseCase
 import app.bookmark.usecase.CheckIsUrlBookMarkUseCase
 import app.bookmark.usecase.RemoveFromBookMarkUseCase
@@ -299,7 +299,7 @@ class TabViewModel(
         viewModelScope.launch {
             persistTab(tabView)
             if (addToHistory && !isRestore) {
-                addToWebHistoryUseCase.execute(tabViewToTabEntity.convert(tabView))
+                addToWebHistoryUseCase.execute(AddToWebHistoryUseCase.Params(tabView.title, ZarebinUrl.asString(tabView.url), false))
             }
         }.invokeOnCompletion { onSaved?.invoke() }
     }
@@ -381,7 +381,7 @@ class TabViewModel(
     }
 
     fun sendEffect(effect: BrowserEvent) {
-        effectChannel.postEffect(effect)
+        effectChannel.sendEffect(effect)
     }
 
     fun markHomePageVisited(onDone: (() -> Unit)?) {
@@ -413,7 +413,7 @@ class TabViewModel(
         pendingGroupTabs[groupId] = viewModelScope.launch {
             delay(4000L)
             deleteTabUseCase.execute(groupId)
-            TabFragment.removeCachedTabs(listOf(groupId))
+            TabFragment.releaseCachedTabs(listOf(groupId))
             selectedTabIds.update { it - groupId }
             pendingGroupTabs.remove(groupId)
         }
@@ -456,7 +456,7 @@ class TabViewModel(
                 // use case returns, so it always holds the last value actually written.
                 val next = pendingBookmarkRequests.removeAt(0)
                 if (next.target) {
-                    addToBookMarkLastFolderUseCase.execute(next.url, next.title)
+                    addToBookMarkLastFolderUseCase.execute(AddToBookMarkLastFolderUseCase.Params(next.title, next.url))
                 } else {
                     removeFromBookMarkUseCase.execute(next.url)
                 }
@@ -467,7 +467,7 @@ class TabViewModel(
     }
 
     override fun onCreateWindowRequest(resultMsg: Message) {
-        sendEffect(BrowserEvent.CreateWindow(resultMsg))
+        sendEffect(BrowserEvent.AddNewTabByUrl(resultMsg))
     }
 
     // Above 50% progress the page is judged: a stored resource error is logged and shows the error
@@ -481,7 +481,7 @@ class TabViewModel(
                 val userAgent = view.settings.userAgentString
                 val networkInfo = view.context.getNetworkInfoJson()
                 val errorJson = JSONObject().apply {
-                    put("Url", ZarebinUrl.stringOf(tabState().currentTabInfo?.url))
+                    put("Url", ZarebinUrl.asString(tabState().currentTabInfo?.url))
                     put("ErrorDescription", description)
                     put("ErrorCode", errorCode)
                     put("UserAgent", userAgent)
@@ -491,9 +491,9 @@ class TabViewModel(
                 sendEffect(
                     BrowserEvent.ShowErrorPage(
                         errorCode = error.errorCode,
-                        description = error.description.toString(),
+                        errorDescription = error.description.toString(),
                         userAgent = view.settings.userAgentString,
-                        networkInfoJson = view.context.getNetworkInfoJson()
+                        networkStatus = view.context.getNetworkInfoJson()
                     )
                 )
             } else {
@@ -514,13 +514,13 @@ class TabViewModel(
         locationPermission = null
     }
 
-    // True only when a cache entry exists and its dark flag equals the current config flag. An
-    // unreadable flag is compared as null.
+    // True only when a cache entry exists and its dark flag equals the theme the tab state holds
+    // now (the cached view was drawn in the current theme).
     fun isTabThemeCached(tabId: Long): Boolean {
-        val cachedTabs = TabFragment.tabCacheInfo
+        val cachedTabs = TabFragment.cachedTabViews
         if (cachedTabs[tabId] != null) {
             val cacheInfo = cachedTabs[tabId]
-            if (cacheInfo?.isDarkTheme == getThemeIsDark.execute(Unit).dataOrNull()) {
+            if (cacheInfo?.isThemeDark == tabState().themeIsDark) {
                 return true
             }
         }
@@ -595,7 +595,7 @@ class TabViewModel(
             is TabAction.SwitchTab -> viewModelScope.launch { loadTabFromId(action.tabId) }
             is TabAction.CloseTab -> viewModelScope.launch {
                 deleteTabUseCase.execute(action.tabId)
-                TabFragment.removeCachedTabs(listOf(action.tabId))
+                TabFragment.releaseCachedTabs(listOf(action.tabId))
             }
 
             is TabAction.CloseTabs -> viewModelScope.launch {
@@ -632,11 +632,11 @@ class TabViewModel(
             }
 
             is TabAction.CloseGroup -> viewModelScope.launch {
-                deleteTabGroupUseCase.execute(tabArgs.groupId)
+                deleteTabGroupUseCase.execute(if (action.groupId != 0L) action.groupId else tabArgs.groupId)
             }
 
             is TabAction.RenameGroup -> viewModelScope.launch {
-                updateNameByIdUseCase.execute(action.groupId, action.name)
+                updateNameByIdUseCase.execute(UpdateNameByIdUseCase.Params(action.groupId, action.name))
             }
 
             is TabAction.AddTab -> viewModelScope.launch {
@@ -650,19 +650,19 @@ class TabViewModel(
             }
 
             is TabAction.BookmarkTab -> viewModelScope.launch {
-                addToBookMarkLastFolderUseCase.execute(action.url, action.title)
+                addToBookMarkLastFolderUseCase.execute(AddToBookMarkLastFolderUseCase.Params(action.title, action.url))
             }
         }
     }
 
     fun handleHistoryAction(action: HistoryAction) {
         when (action) {
-            is HistoryAction.DeleteHistoryByUrl -> {
+            is HistoryAction.DeleteRedirectedUrlFromHistory -> {
                 val url = ZarebinUrl.parse(action.url)
                 viewModelScope.launch { deleteWebHistoryByUrlUseCase.execute(url) }
             }
 
-            HistoryAction.DeleteLastHistoryItem -> viewModelScope.launch {
+            HistoryAction.DeleteLastHistory -> viewModelScope.launch {
                 deleteLastWebHistoryItemUseCase.execute(Unit)
             }
         }
@@ -677,14 +677,14 @@ class TabViewModel(
                 }
             }
 
-            is BrowserAction.SavePagePreview -> {
+            is BrowserAction.GeneratePreview -> {
                 previewJob?.cancel()
                 // A newer capture cancels the preview job still running. This runs on
                 // Dispatchers.Default, outside viewModelScope, and a tab without a URL saves
                 // nothing.
                 previewJob = CoroutineScope(Dispatchers.Default).launch {
                     val url = tabState().currentTabInfo?.url?.toUrlString() ?: return@launch
-                    saveSession(url, action.bitmap)
+                    saveSession(url, action.preview)
                 }
             }
 
@@ -703,12 +703,12 @@ class TabViewModel(
             BrowserAction.ToggleDesktopMode -> {
                 val tab = tabState().currentTabInfo
                 if (tab != null) {
-                    saveTab(tab.copy(isDesktopMode = !tab.isDesktopMode))
+                    saveTab(tab.copy(desktopMode = !tab.desktopMode))
                 }
             }
 
-            is BrowserAction.RegisterBlobDownload -> blobDownloadHandlers[action.url] = action.handler
-            is BrowserAction.ResolveBlobUrl -> {
+            is BrowserAction.SaveReplyProxyForBlobDownload -> blobDownloadHandlers[action.originUrl] = action.replyProxy
+            is BrowserAction.PostMessageToConvertBlobToDataUri -> {
                 // "blob:" is stripped, and the rest is compared with each registered key by
                 // scheme, host and port. The first match in registration order handles it, and
                 // nothing happens when none match. Uri.port is -1 when no port is written, so a
@@ -723,7 +723,7 @@ class TabViewModel(
                         uri.host == keyUri.host && uri.scheme == keyUri.scheme && uri.port == keyUri.port
                     }.getOrNull() ?: false
                     if (isSameOrigin) {
-                        handler.onBlobResolved(blobUrl)
+                        handler.handle(blobUrl)
                         return
                     }
                 }
@@ -741,6 +741,11 @@ class TabViewModel(
 
             is HistoryAction -> handleHistoryAction(action)
             is TabAction -> handleTabAction(action)
+            is BrowserAction.SetPageUrl -> effectChannel.setState { copy(currentUrl = action.currentUrl) }
+            is BrowserAction.StoreSslTrustLevel -> effectChannel.setState { copy(sslTrustLevel = action.sslTrustLevel) }
+            is BrowserAction.SetSslErrorHandler -> effectChannel.setState { copy(sslError = action.sslErrorHandler) }
+            is BrowserAction.SetLastContentLength -> effectChannel.setState { copy(lastContentLength = action.contentLength) }
+            BrowserAction.PrintFromWebView -> viewModelScope.launch { app.browser.tab.printFromWebView(this@TabViewModel) }
             is BrowserAction.SetWebResourceError -> effectChannel.setState {
                 copy(webResourceError = action.error)
             }
@@ -758,9 +763,9 @@ class TabViewModel(
         isBack: Boolean,
     ) {
         try {
-            // StartLoading is sent before the tab is saved. A null URL is stored as an empty
+            // The loading bar is shown before the tab is saved. A null URL is stored as an empty
             // ZarebinUrl, and exceptions thrown here are logged, not rethrown.
-            sendEffect(BrowserEvent.StartLoading())
+            sendEffect(BrowserEvent.VisibilityPageLoadingProgress())
             val tab = tabState().currentTabInfo
             if (tab != null) {
                 saveTab(tab.copy(url = url ?: ZarebinUrl.empty()), isBack)

@@ -45,7 +45,7 @@ import app.file.FileManager
 import app.tab.view.GroupTabView
 import app.groupTabs.CloseTabsType
 import app.groupTabs.GroupTabsModalDialog
-import app.tabswitcher.TabSwitcherCallbacks
+import app.groupTabs.GroupTabsModalHost
 import app.tabswitcher.TabAndGroupAdapter as TabAdapter
 import app.groupTabs.closeConfirmText as closeTabsConfirmTitle
 import app.image3.ImageLoader
@@ -82,7 +82,7 @@ import app.cache.WebViewPreviewPersister
  * TabDeleteHelper: they stay pending behind an undo snackbar and are written to the database only
  * after its delay or when committed.
  */
-class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwitcherCallbacks {
+class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupTabsModalHost {
 
     val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentTabSwitcherBinding.bind(fragment.requireView())
@@ -217,7 +217,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
                 ?.mapNotNull { it.toLongOrNull() }
                 ?.let { ids ->
                     viewModel.closeTabs(ids)
-                    TabFragment.release(ids)
+                    TabFragment.releaseCachedTabs(ids)
                 }
         }
 
@@ -392,7 +392,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
         if (viewModel.selectedIds.value.isNotEmpty()) {
             val listToProcess = viewModel.selectedIds.value.toList()
             viewModel.closeTabs(listToProcess)
-            TabFragment.release(listToProcess)
+            TabFragment.releaseCachedTabs(listToProcess)
         }
 
         super.onDestroyView()
@@ -433,7 +433,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
 
     override fun onTabsMoved(tabs: ArrayList<Long>) {
         viewModel.closeTabs(tabs)
-        TabFragment.release(tabs)
+        TabFragment.releaseCachedTabs(tabs)
     }
 
     override fun onTabsReordered(tabs: ArrayList<Long>) {
@@ -791,7 +791,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
         // released.
         ZarebinSnackbar.show(this, snackbarData) {
             if (!isUndone) {
-                TabFragment.release(listTabs)
+                TabFragment.releaseCachedTabs(listTabs)
             }
         }
     }

@@ -126,6 +126,12 @@ class TabSwitcherViewModel(
 
     fun sendAction(action: TabSwitcherAction) = handleAction(action)
 
+    /** Ids of tabs handed over for deletion, hidden from the lists meanwhile (the screen's pending closes). */
+    val selectedIds: MutableStateFlow<Set<Long>>
+        get() = deletedTabIds
+
+    fun closeTabs(tabIds: List<Long>) = deleteTabs(tabIds)
+
     // Navigation arguments are read from the saved state on first use, which here is the init
     // block.
     val args: TabSwitcherFragmentArgs by lazy {
@@ -204,9 +210,9 @@ class TabSwitcherViewModel(
             // A type of 1 reads the in-group list; any other value reads the normal list.
             // ChangeList uses the same rule to pick which list to write.
             val tabListToDetermineLastCurrentTabInIt = if (args.tabSwitcherType == 1) {
-                state.tabsAndGroupsInGroupState
+                state.allTabsAndGroupsInGroupState
             } else {
-                state.tabsAndGroupsInNormalState
+                state.allTabsAndGroupsInNormalState
             }
             if (tabListToDetermineLastCurrentTabInIt.isEmpty()) return@launch
             // Scrolling happens only once the list has bound its last item and the flag is still
@@ -330,9 +336,9 @@ class TabSwitcherViewModel(
 
             is TabSwitcherAction.TransferToGroup -> {
                 val groupId = action.groupId
-                val tabs = action.tabs
+                val tabs = action.tabIds.mapNotNull { it.tabId }
                 viewModelScope.launch {
-                    transferToGroupUseCase(groupId, tabs)
+                    transferToGroupUseCase(TransferTabToGroupUseCase.Params(groupId, tabs))
                 }
             }
 
@@ -351,20 +357,20 @@ class TabSwitcherViewModel(
             }
 
             is TabSwitcherAction.UpdateNameById -> {
-                val entityId = action.entityId
-                val tabName = action.tabName
+                val entityId = action.id
+                val tabName = action.name
                 viewModelScope.launch {
-                    updateNameByIdUseCase(entityId, tabName)
+                    updateNameByIdUseCase(UpdateNameByIdUseCase.Params(entityId, tabName))
                 }
             }
 
             is TabSwitcherAction.TransferFromGroupToMain -> {
                 val groupId = action.groupId
-                val tabs = action.tabs
+                val tabs = action.tabIds.mapNotNull { it.tabId }
                 viewModelScope.launch {
                     // This use case takes the tabs first and the group id second, which is the
                     // reverse of transferToGroupUseCase.
-                    transferFromGroupToMainUseCase(tabs, groupId)
+                    transferFromGroupToMainUseCase(TransferFromGroupToMainUseCase.Params(tabs, groupId))
                 }
             }
 
@@ -400,14 +406,14 @@ class TabSwitcherViewModel(
             is TabSwitcherAction.DeleteTabListRequest -> {
                 val items = action.items
                 viewModelScope.launch {
-                    deleteTabListUseCase(items)
+                    deleteTabListUseCase(items.mapNotNull { it.tabId })
                 }
             }
 
             is TabSwitcherAction.DeleteGroupListRequest -> {
                 val items = action.items
                 viewModelScope.launch {
-                    deleteGroupListUseCase(items)
+                    deleteGroupListUseCase(items.mapNotNull { it.tabId })
                 }
             }
 
@@ -416,21 +422,21 @@ class TabSwitcherViewModel(
                 // Must pick the same list as shouldScrollToSelectedTab, so the scroll check
                 // measures the list that was just replaced.
                 if (args.tabSwitcherType == 1) {
-                    delegate.setState { copy(tabsAndGroupsInGroupState = newList) }
+                    delegate.setState { copy(allTabsAndGroupsInGroupState = newList) }
                 } else {
-                    delegate.setState { copy(tabsAndGroupsInNormalState = newList) }
+                    delegate.setState { copy(allTabsAndGroupsInNormalState = newList) }
                 }
             }
 
             is TabSwitcherAction.ChangeShowStatus -> {
-                delegate.setState { copy(showStatus = action.showStatus) }
+                delegate.setState { copy(showStatus = action.showStatusView) }
             }
 
             is TabSwitcherAction.UnGrouping -> {
                 val listTabId = action.listTabId
                 val listGroupId = action.listGroupId
                 viewModelScope.launch {
-                    unGroupUseCase(listTabId, listGroupId)
+                    unGroupUseCase(UnGroupUseCase.Params(listTabId, listGroupId))
                 }
             }
 

@@ -2,7 +2,7 @@ package ir.nortetec.browser.feature.featureDiscover.screens.bookmark
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment
+import bookmark.BaseBookmarkFragment
 import channel.ChannelDirections
 import com.zarebin.browser.R
 import confirmdownload.ConfirmDownloadArgs

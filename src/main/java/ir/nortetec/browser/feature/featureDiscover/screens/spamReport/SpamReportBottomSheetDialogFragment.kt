@@ -8,7 +8,7 @@ import viewbinding.ViewBindingDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-import adapter.SpamReportAdapter
+import discovery.spam.SpamReportAdapter
 
 import base.BottomSheetDialogFragment
 
@@ -18,9 +18,9 @@ import factory.ViewModelFactoryProvider
 
 import ir.nortetec.browser.feature.featureDiscover.databinding.FragmentSpamReportBinding
 
-import spamreport.SpamReportViewModel
+import app.presentation.SpamReportViewModel
 
-import spamreportaction.SpamReportAction
+import app.presentation.SpamReportAction
 
 import extensions.collectWithLifecycle
 

@@ -15,7 +15,7 @@ import com.zarebin.browser.R
 import confirmdownload.ConfirmDownloadClickListener
 import confirmdownload.ConfirmDownloadViewModel
 import app.tabs.state.DownloadStateLambda
-import events.DismissCallbackLambda
+import app.serial.lambdas.DispatchingBuilderFunction
 import extensions.launchFlowOnResume
 import extensions.toPersianDigits
 import app.di8.ComponentHolder
@@ -27,14 +27,13 @@ import app.runtime.AppPermissionManager
 import uikit.NotificationResultLambda
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
-import app.player2.MultiArgFactory
 
 class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.bottom_sheet_download) {
     val binding by ViewBindingDelegate { fragment: Fragment -> BottomSheetDownloadBinding.bind(fragment.requireView()) }
     lateinit var downloadController: AppPermissionManager
     lateinit var viewModelFactory: AssistedFactoryProvider
     lateinit var ioDispatcher: CoroutineDispatcher
-    val viewModel by viewModels<ConfirmDownloadViewModel>(factoryProducer = MultiArgFactory(1, this))
+    val viewModel by viewModels<ConfirmDownloadViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.downloadComponent() as DownloadSubcomponent).onConfirmDownloadRequested(this@ConfirmDownloadBottomSheetDialogFragment)
@@ -88,7 +87,7 @@ class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout
 
 
     override fun onSheetDismissed() {
-        viewModel.eventLogger.logDismiss(DismissCallbackLambda(3, this))
+        viewModel.eventLogger.logDismiss(DispatchingBuilderFunction(2, this))
     }
 
 

@@ -24,16 +24,14 @@ internal class HistoryEffectCollector(private val fragment: HistoryListFragment)
                 val viewModel = fragment.viewModel
                 // Adding the url to history is launched in the view model's scope and not awaited
                 // before navigating.
-                viewModel.viewModelScope.launch(
-                    block = AddToWebHistoryAction(viewModel, url, null)
-                )
+                viewModel.viewModelScope.launch { AddToWebHistoryAction(viewModel, url)() }
                 fragment.findNavController().run {
                     // inclusive = true pops the whole history graph, this screen included, before
                     // navigating to the url.
                     popUpToSafely(R.id.historyGraph, inclusive = true)
                     navigate(
                         ActionFactory.createAvaArtistOptions(
-                            searchUrl = url.url,
+                            url = url.url,
                             tabId = tabId
                         )
                     )

@@ -18,16 +18,15 @@ import download.tags.ActionHandler
 import common.SubscribeLogReducer
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
-import extensions.observeSavedResult
+import app.extensions.observeSavedResult
 import extensions.setGone
 import history.list.CheckedStateCollector
-import history.list.CollectUiStateCoroutine
+import history.list.collectUiStateCoroutine
 import history.list.DeleteSelectionClickListener
 import history.list.HistoryBackPressCallback
 import history.list.HistoryListFragmentArgs
 import history.list.HistoryLogInitializer
 import history.list.HistoryLogMapper
-import history.HistoryViewModelFactoryProducer
 import history.list.MappedCheckedFlow
 import history.list.MappedIdsFlow
 import history.list.OtpLogReducer
@@ -42,7 +41,6 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import tf0.v0_2
 import ui.widgets.ToolbarState
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -53,7 +51,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
         FragmentWebHistoryListBinding.bind(fragment.requireView())
     }
 
-    internal val viewModel: HistoryViewModel by viewModels(factoryProducer = HistoryViewModelFactoryProducer(this))
+    internal val viewModel: HistoryViewModel by viewModels { historyFactory.create(this, arguments) }
 
     var adapter: WebHistoryAdapter? = null
 
@@ -122,7 +120,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
             }
             is LoadState.NotLoading -> {
                 // A finished load only updates the empty views while the state reports refreshing.
-                viewModel.takeIf { it.state.isRefreshing }?.let {
+                viewModel.takeIf { it.state.isLoadingStarted }?.let {
                     adapter?.takeIf { it.snapshot().isNotEmpty() }?.let {
                         updateEmptyState(false)
                     } ?: run {
@@ -153,7 +151,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
     override fun onStart() {
         super.onStart()
         // Logged on every start, so returning to this screen logs it again.
-        viewModel.logger.logScreen(HistoryLogMapper(0))
+        viewModel.logger.logScreen(HistoryLogMapper())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,7 +171,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
             viewModel.onAction(HistoryAction.Search(null))
 
 
-            observeSavedResult(
+            observeSavedResult<Boolean>(
                 "acceptKey",
                 true,
                 ActionHandler(2, this@HistoryListFragment)
@@ -195,19 +193,14 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
             )
         }
 
-        lifecycleScope.launch(
-            block = CollectUiStateCoroutine(
-                this,
-                null
-            )
-        )
+        lifecycleScope.launch { collectUiStateCoroutine() }
 
         collectFlowWhenStarted(
-            v0_2((MappedIdsFlow(viewModel.stateContainer.stateFlow)).distinctUntilChanged()),
+            MappedIdsFlow(viewModel.stateContainer.states).distinctUntilChanged(),
             SelectionCountCollector(this)
         )
         collectFlowWhenStarted(
-            v0_2((MappedCheckedFlow(viewModel.stateContainer.stateFlow)).distinctUntilChanged()),
+            MappedCheckedFlow(viewModel.stateContainer.states).distinctUntilChanged(),
             CheckedStateCollector(this)
         )
         collectFlowWhenStarted(
@@ -236,7 +229,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
         // The else pairs with the inner if, so an unchecked box does nothing and isClickable is
         // never read.
         if (isChecked)
-            if (viewModel.state.isAllSelected())
+            if (viewModel.state.areAllSelected())
                 viewModel.onAction(HistoryAction.ClearAllSelected)
             else viewModel.onAction(HistoryAction.SetAllSelected)
     }
@@ -267,7 +260,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
     override fun onSelectionClosed() {
         viewModel.logger.logEvent(HistoryLogInitializer())
         // ClearAllSelected is sent only when something is selected.
-        if (viewModel.state.selectedIds.isNotEmpty())
+        if (viewModel.state.selectedList.isNotEmpty())
             viewModel.onAction(HistoryAction.ClearAllSelected)
     }
 
@@ -321,12 +314,12 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
      * keeps selection state 2, and 0 selected while not selectable resets.
      */
     fun updateToolbarState(
-        historySize: Int = viewModel.state.selectedIds.size,
+        historySize: Int = viewModel.state.selectedList.size,
         listChecked: Boolean = true
     ) {
         when {
             listChecked -> {
-                when (historySize > 0 || viewModel.state.isSelectable) {
+                when (historySize > 0 || viewModel.state.isSelectableView) {
                     true -> setToolbarState(ToolbarState(2))
                     else -> resetToolbarState()
                 }

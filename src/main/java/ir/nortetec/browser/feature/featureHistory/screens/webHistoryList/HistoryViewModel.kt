@@ -59,15 +59,15 @@ class HistoryViewModel(
     val getWebHistoryUseCase: WebHistoryPagingUseCase,
     val deleteWebHistoryUseCase: DeleteWebHistoryUseCase,
     private val deleteAllWebHistoryUseCase: DeleteAllWebHistoryUseCase,
-    private val geListByIdListWebHistoryUseCase: GetWebHistoryByIdsUseCase,
-    private val webHistoryEntityToWebHistoryView: Converter<WebHistoryEntity, WebHistoryView>,
+    val geListByIdListWebHistoryUseCase: GetWebHistoryByIdsUseCase,
+    val webHistoryEntityToWebHistoryView: Converter<WebHistoryEntity, WebHistoryView>,
     private val getOptimizeUrlForTabUseCase: ResolveSearchUrlUseCase,
     val addToWebHistoryUseCase: AddToWebHistoryUseCase,
     private val favIconManager: FavIconManager,
     val getWebHistoryIdsUseCase: GetHistoryIdsByUrlUseCase,
     savedStateHandle: SavedStateHandle?,
-    private val logZentatia: ZentatiaService,
-    private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
+    val logZentatia: ZentatiaService,
+    val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel(), HistoryCallbacks {
 
@@ -91,7 +91,7 @@ class HistoryViewModel(
 
     public override fun onCleared() {
         // viewModelScope is already cancelled here, so the work runs on a global scope
-        GlobalScope.launch(dispatcher, block = LeftScreenSyncAction(this))
+        GlobalScope.launch(dispatcher) { LeftScreenSyncAction(this@HistoryViewModel)() }
     }
 
     fun clearAllIsSelected() {
@@ -104,11 +104,15 @@ class HistoryViewModel(
 
     internal fun getState() = stateContainer.getUiState()
 
+    /** The current list state, as the screen and the helper coroutines read it. */
+    val state: HistoryUiState
+        get() = stateContainer.getUiState()
+
     private fun updateSelection(viewModel: HistoryViewModel, id: Long, isSelected: Boolean) {
         val currentViewModel = viewModel
         val eventSubscriber = currentViewModel.stateContainer
         val logZentatia = currentViewModel.logZentatia
-        currentViewModel.viewModelScope.launch(block = SetWebHistorySelectedAction(2))
+        currentViewModel.viewModelScope.launch { SetWebHistorySelectedAction()() }
         when (isSelected) {
             true -> {
                 // The click is logged before the id is added to or removed from the state.
@@ -133,8 +137,8 @@ class HistoryViewModel(
                         // Only a successful resolution navigates; any other Resource result leaves
                         // the screen as it is.
                         when (val optimizeUrl =
-                            getOptimizeUrlForTabUseCase.execute(params)) {
-                            is Resource.Success<ZarebinUrl> -> {
+                            getOptimizeUrlForTabUseCase(params)) {
+                            is Resource.Success -> {
                                 val optimizeZarebinUrl = optimizeUrl.data
                                 sendEffect(HistoryEffect.NavigateToUrl(optimizeZarebinUrl))
                             }
@@ -230,7 +234,7 @@ class HistoryViewModel(
                 clearAllIsSelected()
             }
             is HistoryAction.SetAllSelected -> {
-                viewModelScope.launch(block = SetAllSelectedAction(this))
+                viewModelScope.launch { SetAllSelectedAction(this@HistoryViewModel)() }
             }
             HistoryAction.CancelSnackBar -> {
                 viewModelScope.launch {
@@ -242,7 +246,7 @@ class HistoryViewModel(
                     deleteJob?.cancel()
                 }
             }
-            is HistoryAction.SetSelectable -> stateContainer.emitState {
+            is HistoryAction.SetIsSelectableView -> stateContainer.emitState {
                 StateOrPlayerAction(
                     it,
                     historyAction
@@ -258,7 +262,7 @@ class HistoryViewModel(
 
     fun sendEffect(effect: HistoryEffect) = stateContainer.postSideEffect(effect)
 
-    override fun changeIsSelected(
+    override fun onSelectionChanged(
         checked: Boolean,
         id: Long
     ) {
@@ -279,7 +283,7 @@ class HistoryViewModel(
         }
     }
 
-    override fun loadFromDisk(
+    override fun loadFavicon(
         url: ZarebinUrl,
         callback: (icon: Bitmap?, badge: Drawable?) -> Unit
     ) {

@@ -4,18 +4,15 @@ import kotlinx.coroutines.delay
 
 internal suspend fun HistoryViewModel.removeFromList(webHistoryIds: List<Long>) {
     try {
+        // The ids join removingIds, which hides their rows, and form the batch an undo restores.
+        stateContainer.emitState {
+            copy(removingIds = removingIds + webHistoryIds, temporaryRemovingIds = webHistoryIds)
+        }
         sendEffect(
             HistoryEffect.ListIsEmpty(
-                state.isEmpty()
+                state.allIds.all { it in state.removingIds }
             )
         )
-        stateStore.emitState {
-            copy(
-                items = items.toMutableList().apply {
-                    removeAll { webHistoryIds.contains(it.id) }
-                }
-            )
-        }
 
         sendEffect(
             HistoryEffect.ShowUndoSnackBar(
@@ -23,31 +20,18 @@ internal suspend fun HistoryViewModel.removeFromList(webHistoryIds: List<Long>) 
             )
         )
         // If the coroutine is cancelled during this wait, it jumps straight to the finally block
-        // and skips the selection and filter updates below.
+        // and skips the selection update below.
         delay(3000L)
-        if (state.selectedItems.size == state.items.size) {
-            stateStore.emitState {
-                copy(selectedItems = emptyList())
+        if (state.selectedList.size == state.allIds.size) {
+            stateContainer.emitState {
+                copy(selectedList = mutableListOf())
             }
         }
-        stateStore.emitState {
-            copy(
-                filterWebHistoryItemList = items.toMutableList(),
-            )
-        }
     } finally {
-        // This runs both when the wait finishes and when it is cancelled. Every id must exist in
-        // tempItems, or error() throws. The list is then re-sorted newest timestamp first.
-        stateStore.emitState {
-            copy(
-                items = items.toMutableList().apply {
-                    addAll(webHistoryIds.map { id ->
-                        tempItems.find { itemState ->
-                            itemState.id == id
-                        } ?: error("Item Not found")
-                    })
-                }.sortedByDescending { it.timestamp }
-            )
+        // This runs both when the wait finishes and when it is cancelled: the batch can no longer
+        // be undone. removingIds are deleted from the database when the screen is left.
+        stateContainer.emitState {
+            copy(temporaryRemovingIds = emptyList())
         }
     }
 }

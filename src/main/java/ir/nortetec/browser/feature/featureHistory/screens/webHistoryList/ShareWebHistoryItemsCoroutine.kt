@@ -10,13 +10,13 @@ import resource.Resource
 internal suspend fun HistoryViewModel.shareItemsFromWebHistoryIdsUseCaseRequest(
     webHistoryItemIds: List<Long>
 ) = when (
-    val resource = getListByIdListWebHistoryUseCase(
+    val resource = geListByIdListWebHistoryUseCase(
         webHistoryItemIds
     )
 ) {
     is Resource.Success -> sendEffect(
         HistoryEffect.ShareText(
-            text = resource.data.map {
+            body = resource.data.map {
                 "${
                     it.title?.takeIf { title -> title.isNotEmpty() } ?: "برگه جدید"
                 } : ${ZarebinUrl.getUrlString(it.url)}"

@@ -7,6 +7,7 @@ import app.extensions.getPermissionsWithStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.browser.util.JsonUtils.openLink
+import app.discover.flow.EvratoRefreshTimer
 import navigation.navigateToGraph
 
 /**
@@ -97,8 +98,8 @@ internal class DiscoveryActionCollector(private val fragment: DiscoveryFragment)
                             // Only a running timer is restarted: cancel it and launch a new one
                             it.refreshJob?.cancel(null)
                             // The new job is stored back so the next restart can cancel it.
-                            it.refreshJob = it.scope.launch(it.dispatcher) {
-                                it.runTimer()
+                            it.refreshJob = it.timerState.launch(it.scope) {
+                                EvratoRefreshTimer(it).invoke(this)
                             }
                         }
                     }

@@ -316,7 +316,7 @@ class DiscoveryViewModel(
                             val errorMessage = componentsState
                                 .error
                                 .toString()
-                            logZentatia.logError { errorMessage }
+                            logZentatia.insertOffline(ZentatiaInputParams(event = "evrato_error", params = mapOf("message" to errorMessage)))
                         }
 
                         is Resource.Success -> {
@@ -343,23 +343,11 @@ class DiscoveryViewModel(
     }
 
     fun logClickView(from: String) {
-        logZentatia(
-            ZentatiaInputParams(
-                9,
-                "click_view",
-                mapOf("from" to from)
-            )
-        )
+        logZentatia.insertOffline(ZentatiaInputParams(event = "click_view", params = mapOf("from" to from)))
     }
 
     fun logEvratoTileClick(tileName: String?) {
-        logZentatia(
-            ZentatiaInputParams(
-                9,
-                "evrato",
-                mapOf("tile_name" to tileName)
-            )
-        )
+        logZentatia.insertOffline(ZentatiaInputParams(event = "evrato", params = mapOf("tile_name" to tileName.orEmpty())))
     }
 
     // The permission list goes under the title key, and the same title is used as the event name.
@@ -377,7 +365,7 @@ class DiscoveryViewModel(
                 }
             }
 
-        logZentatia.logEvent { title to log }
+        logZentatia.insertOffline(ZentatiaInputParams(event = title, params = mapOf(title to log.toString())))
     }
 
     fun onAction(action: DiscoveryEvent) {
@@ -394,7 +382,7 @@ class DiscoveryViewModel(
                 }
             }
             is DiscoveryEvent.DiscoveryHasError -> {
-                stateHolder.emitState { copy(hasError = action.hasError) }
+                stateHolder.emitState { copy(discoveryConfigHasError = action.hasError) }
             }
             DiscoveryEvent.SubmitCurrentDateForOpenDiscovery -> {
                 viewModelScope.launch {
@@ -405,10 +393,10 @@ class DiscoveryViewModel(
                 viewModelScope.launch { setShownServicesCaseView() }
             }
             is DiscoveryEvent.SendChangeConnectivityState -> {
-                logZentatia.logEvent { action }
+                logZentatia.insertOffline(ZentatiaInputParams(event = action.toString()))
             }
             is DiscoveryEvent.SendClickLog -> {
-                logZentatia.logEvent { action }
+                logZentatia.insertOffline(ZentatiaInputParams(event = action.toString()))
             }
             is DiscoveryEvent.LogForGrantedPermission -> {
                 sendPermissionsLog("grantedPermissions", action.permissions)
@@ -431,7 +419,7 @@ class DiscoveryViewModel(
         // A non-empty logKey wins over the tile name. The tile name may itself be null and is
         // logged as such.
         if (logKey.isNullOrEmpty()) {
-            logEvratoTileClick(data?.name)
+            logEvratoTileClick(action.action)
         } else {
             logEvratoTileClick(logKey)
         }
@@ -442,15 +430,15 @@ class DiscoveryViewModel(
                 sendEffect(
                     DiscoveryAction2.NavigateToUrl(
                         data.isNavShow,
-                        it.url?.let { it1 -> ZarebinUrl.fromString(it1) },
-                        data.name,
+                        it.data?.let { it1 -> ZarebinUrl.fromString(it1) },
+                        action.action,
                         data.vertical
                     )
                 )
             }
         } else if ("OPEN_NATIVE_PAGE" == actionName) {
             // The url is null here when the action carries no data.
-            sendEffect(DiscoveryAction2.NavigateEvrato(data?.url))
+            sendEffect(DiscoveryAction2.NavigateEvrato(data?.data))
         }
     }
 }

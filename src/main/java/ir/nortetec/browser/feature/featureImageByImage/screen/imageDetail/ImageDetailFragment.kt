@@ -26,15 +26,29 @@ import extensions.observeSavedResult
 import extensions.setDebouncedClickListener
 import extensions.setSavedStateValue
 import extensions.visible
-import app.imagedetail.ImageDetailActionClick
-import app.imagedetail.ImageDetailEditClick
-import app.imagedetail.ImageDetailSelectClick
-import imagedetail.ImageDetailSideEffect
+import app.imagedetail.BackPressLogClick
+import app.imagedetail.CropOrShareLogClick
 import app.imagedetail.ImageDetailViewModel
-import app.imagedetail.ImageOptionsToggle
 import app.imagedetail.ImageSearchScreenLog
-import imagedetail.ui.ImageDetailDispatcher
-import imageloader.AppImageLoader
+import app.imagedetail.SideEffectCollector
+import app.imagedetail.UiStateCollector
+import app.image3.ImageLoader
+import android.graphics.Bitmap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.snackbar.Snackbar
+import imagesearch2.LoadStateAdapter
+import java.io.File
+import app.browser.callbacks.ImageStateHandler
+import app.browser.callbacks.MultiBranchLambda
+import settingsupdate.LogInitLambda
+import java.io.FileOutputStream
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import network.NetworkUtils
+import viewmodel.ViewModelFactory
 import app.imagebyimage2.ImageSearchCallback
 import ir.nortetec.browser.feature.featureImageByImage.databinding.FragmentImageDetailsBinding
 import ir.nortetec.browser.feature.featureImageByImage.di.ImageByImageSubcomponent
@@ -44,12 +58,9 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onStart
 import app.navigation.ActionFactory
-import network.NetworkState
 import imagesearch2.ImageByImageAdapter
 import imagesearch2.ImageByImageIntent
 import imagesearch2.ImageEventDispatcher
-import relatedimages.RelatedImagesLoadStateAdapter
-import tracking.EventTracker
 import app.ui2.RtlFragment
 import viewbinding.FragmentViewBindingDelegate
 
@@ -58,18 +69,18 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
     val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentImageDetailsBinding.bind(fragment.requireView())
     }
-    val viewModel: ImageDetailViewModel by viewModels { ImageDetailDispatcher(fragment = this) }
+    val viewModel: ImageDetailViewModel by viewModels { viewModelFactory }
     private var listener: ImageEventDispatcher? = null
     var adapter: ImageByImageAdapter? = null
 
     @Inject
-    lateinit var imageLoader: AppImageLoader
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var eventTracker: EventTracker
+    lateinit var viewModelFactory: ViewModelFactory
 
     /**
-     * Injection runs before super.onAttach, so imageLoader and eventTracker are already set when
+     * Injection runs before super.onAttach, so imageLoader and viewModelFactory are already set when
      * any restore work inside super starts.
      */
     override fun onAttach(context: Context) {
@@ -103,7 +114,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
      * have changed.
      */
     override fun onResume() {
-        if (viewModel.store.current.isLoading.not())
+        if (viewModel.store.current.isLoadingStarted.not())
             binding.searchingTitle.text = getString(R.string.related_search_results)
         super.onResume()
     }
@@ -116,29 +127,24 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must be created before the adapter below, which receives it.
-        listener = ImageEventDispatcher { viewModel.onAction(it) }
+        val eventDispatcher = ImageEventDispatcher { viewModel.onAction(it) }
+        listener = eventDispatcher
         with(binding) {
             close.setDebouncedClickListener {
-                viewModel.onAction(ImageByImageIntent.IsClickCloseButton(true))
+                viewModel.logZentatia.logClick(BackPressLogClick())
                 handleClose(viewModel.store.current.isCropping)
             }
-            // Both the intent and the overlay toggle use the negation of the current overlay
-            // state. The intent must be sent before setShowCropOverlay flips it, or the two would
-            // disagree.
+            // The crop click is logged, then the crop overlay is toggled.
             crop.setOnClickListener {
-                viewModel.onAction(
-                    ImageByImageIntent.OnToolbarCropClick(
-                        imgDetail.isShowCropOverlay.not()
-                    )
-                )
-                imgDetail.setShowCropOverlay(imgDetail.isShowCropOverlay.not())
+                viewModel.logZentatia.logClick(CropOrShareLogClick(0))
+                imgDetail.isShowCropOverlay = imgDetail.isShowCropOverlay.not()
             }
         }
 
         // Back press follows the same path as the close button. The callback is tied to this
         // fragment's lifecycle.
         activity?.onBackPressedDispatcher?.addCallback(this) {
-            viewModel.onAction(ImageByImageIntent.IsClickCloseButton(true))
+            viewModel.logZentatia.logClick(BackPressLogClick())
             handleClose(viewModel.store.current.isCropping)
         }
 
@@ -146,16 +152,16 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
         // showRelatedResults.
         launchFlowOnResume(viewModel.store.states) { state ->
             with(binding) {
-                if (state.isLoading)
+                if (state.isLoadingStarted)
                     shimmer.visible()
             }
         }
         binding.rvRelatedImages.run {
             (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations =
                 false
-            this@ImageDetailFragment.adapter = ImageByImageAdapter(listener, imageLoader)
+            this@ImageDetailFragment.adapter = ImageByImageAdapter(eventDispatcher, imageLoader)
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            val footer = RelatedImagesLoadStateAdapter(this@ImageDetailFragment)
+            val footer = LoadStateAdapter(this@ImageDetailFragment)
             // The RecyclerView gets the footer-wrapped adapter. The field keeps the bare paging
             // adapter, so refresh, snapshot and load-state listeners act on the paged data.
             adapter = this@ImageDetailFragment.adapter?.withLoadStateFooter(footer)
@@ -163,33 +169,32 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
         adapter?.addLoadStateListener(loadStateListener)
 
         launchFlowOnResume(viewModel.store.events) {
-            when (it) {
-                is ImageDetailSideEffect.ShowMessage -> showMessage(it.message)
-                is ImageDetailSideEffect.DownLoadImage -> {
-                    downloadImage(it.entity)
-                }
-                else -> Unit
+            SideEffectCollector(this)(it)
+        }
+        // Each new page set replaces the related results; an older one still being submitted is
+        // dropped.
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.store.getUiStateAsFlow().distinctUntilChangedBy { it.relatedImages }
+                    .collectLatest { UiStateCollector(this@ImageDetailFragment)(it) }
             }
         }
 
         // Starting with true runs the online branch once before the first real connectivity report
         // arrives.
         collectFlowWhenStarted(
-            NetworkState.observe(requireContext()).onStart { emit(true) }
+            NetworkUtils.observeConnectivity(requireContext()).onStart { emit(true) }
         ) { isConnected ->
             if (isConnected) {
-                // While dismissLoading is set, reconnecting leaves the crop and visit-site
-                // controls as they are.
-                if (viewModel.store.current.dismissLoading.not()) {
-                    when (viewModel.store.current.isCropping) {
-                        true -> {
-                            binding.crop.gone()
-                        }
+                when (viewModel.store.current.isCropping) {
+                    true -> {
+                        binding.crop.gone()
+                    }
 
-                        false -> {
-                            binding.btnVisitSite.isEnabled = true
-                            binding.crop.visible()
-                        }
+                    false -> {
+                        binding.btnVisitSite.isEnabled = true
+                        binding.crop.visible()
                     }
                 }
             } else {
@@ -213,14 +218,14 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
         viewModel.store.current.imageEntity?.let {
             showImageDetails(it)
         } ?: run {
-            showImageDetails(viewModel.navArgs.value.image)
+            showImageDetails(viewModel.navArgs.image)
             viewModel.onAction(
-                ImageByImageIntent.OnSetImageEntityView(viewModel.navArgs.value.image)
+                ImageByImageIntent.OnSetImageEntityView(viewModel.navArgs.image)
             )
         }
 
         binding.imgDetail.run {
-            setShowCropOverlay(false)
+            isShowCropOverlay = false
 
             // Dragging the overlay hides the close button and marks the screen as cropping.
             setOnSetCropOverlayMovedListener { _ ->
@@ -232,12 +237,11 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
                 viewModel.onAction(ImageByImageIntent.IsCropping(true))
             }
 
-            setOnCropImageCompleteListener { _, _ ->
-                viewModel.onAction(
-                    ImageByImageIntent.OnCropDone(
-                        cropBitmap = getCroppedImage()
-                    )
-                )
+            // The cropped part is written to a cache file and searched for (compressed first).
+            setOnCropImageCompleteListener { _, result ->
+                result.bitmap?.let { bitmap ->
+                    viewModel.onAction(ImageByImageIntent.CompressImage(saveCroppedImage(bitmap)))
+                }
             }
         }
 
@@ -250,7 +254,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
 
     override fun onComplete() {
         adapter?.refresh()
-        binding.rvRelatedImages.u0()
+        binding.rvRelatedImages.scrollToPosition(0)
     }
 
     /**
@@ -271,7 +275,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
             is LoadState.NotLoading -> {
                 // The adapter counts as empty when it is gone. This is acted on only while the
                 // store still reports loading.
-                if (viewModel.store.current.isLoading) {
+                if (viewModel.store.current.isLoadingStarted) {
                     val emptyResults = if (adapter != null) {
                         adapter?.snapshot()?.isEmpty() == true
                     } else
@@ -330,12 +334,13 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
 
     private fun downloadImage(view: ImageEntityView) {
         val args = ConfirmDownloadArgs(
-            downloadUri = ZarebinUrl.from(view.imageUrl),
-            downloadFrom = "imageSearch",
-            downloadToCustom = true,
-            downloadFileName = null,
-            mimType = "image/*",
-            logAction = LogParams.RetryReason.DOWNLOAD
+            url = ZarebinUrl.fromString(view.cdnImageLink),
+            cookie = null,
+            postBody = null,
+            isGetMethod = true,
+            originTitle = "imageSearch",
+            dismissInLandscape = false,
+            mimeType = "image/*",
         )
         findNavController().navigateWithArgs(
             ActionOnlyNavDirections(R.id.action_imageDetailFragment_to_confirmDownloadBottomSheetDialogFragment),
@@ -350,18 +355,40 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
     fun showImageDetails(view: ImageEntityView) {
         with(binding) {
             title.text = view.title
-            link.text = view.link
-            link.setDebouncedClickListener { viewModel.onAction(ImageDetailActionClick(imageEntity = view)) }
-            btnShare.setDebouncedClickListener { viewModel.onAction(ImageDetailEditClick(view)) }
-            btnDownload.setDebouncedClickListener { viewModel.onAction(ImageDetailSelectClick(view)) }
-            btnDownloadImage.setDebouncedClickListener { viewModel.onAction(ImageDetailEditClick(view)) }
-            imgDetail.setDebouncedClickListener { viewModel.onAction(ImageOptionsToggle(crop, view)) }
-            btnVisitSite.setDebouncedClickListener { viewModel.onAction(ImageDetailActionClick(view)) }
+            link.text = view.domain
+            // Each click is logged first. The source site and the visit button open the image's
+            // page in a new tab; the share and the download buttons save the image.
+            link.setDebouncedClickListener {
+                viewModel.logZentatia.logClick(MultiBranchLambda(3, view))
+                showMessage(view.imageLink)
+            }
+            btnShare.setDebouncedClickListener {
+                viewModel.logZentatia.logClick(LogInitLambda(2, view))
+                downloadImage(view)
+            }
+            btnDownload.setDebouncedClickListener { downloadImage(view) }
+            btnDownloadImage.setDebouncedClickListener {
+                viewModel.logZentatia.logClick(LogInitLambda(2, view))
+                downloadImage(view)
+            }
+            // Outside cropping, a tap on the image shows or hides the options; the crop button
+            // shows while they are hidden.
+            imgDetail.setDebouncedClickListener {
+                viewModel.logZentatia.logClick(ImageStateHandler(2, view))
+                if (!imgDetail.isShowCropOverlay) {
+                    imageOptionContainer.isVisible = !imageOptionContainer.isVisible
+                    crop.isVisible = !imageOptionContainer.isVisible
+                }
+            }
+            btnVisitSite.setDebouncedClickListener {
+                viewModel.logZentatia.logClick(MultiBranchLambda(3, view))
+                showMessage(view.imageLink)
+            }
 
-            imgDetail.setShowCropOverlay(false)
+            imgDetail.isShowCropOverlay = false
             viewModel.onAction(
                 ImageByImageIntent.ConvertLinkToBitmap(
-                    url = ZarebinUrl.from(view.pageUrl)
+                    url = ZarebinUrl.fromString(view.cdnImageLink)
                 )
             )
         }
@@ -375,7 +402,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
         with(binding) {
             when (imgDetail.isShowCropOverlay && isCropping) {
                 true -> {
-                    imgDetail.setShowCropOverlay(false)
+                    imgDetail.isShowCropOverlay = false
                     viewModel.onAction(ImageByImageIntent.IsCropping(false))
                 }
 
@@ -389,8 +416,21 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
         }
     }
 
-    fun showMessage(message: String) {
-        findNavController().navigateTo(ActionFactory.createAvaDownloadOptions(message))
+    /** Opens [url] in a new tab (the view model's NavigateNewTab). */
+    fun showMessage(url: String) {
+        findNavController().navigateTo(ActionFactory.createAvaDownloadOptions(url))
+    }
+
+    /** The image to search for could not be prepared. */
+    fun showError(show: Boolean) {
+        if (show) Snackbar.make(binding.root, R.string.errorProcessingImage, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Writes the cropped part to a cache file (JPEG), the form the visual search takes. */
+    private fun saveCroppedImage(bitmap: Bitmap): File {
+        val file = File(requireContext().cacheDir, "crop_${System.currentTimeMillis()}.jpg")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
     }
 
     /**

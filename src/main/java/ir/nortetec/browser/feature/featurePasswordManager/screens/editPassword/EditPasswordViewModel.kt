@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 class EditPasswordViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val repository: CredentialRepository?,
-    private val authManager: AuthLockout,
+    internal val authManager: AuthLockout,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -26,8 +26,8 @@ class EditPasswordViewModel(
     private var timerJob: Job? = null
 
     init {
-        store.initialize(viewModel = this, initialState = EditPasswordState(isAuthenticated = authManager.isLockedOut))
-        if (authManager.isLockedOut) {
+        store.initialize(viewModel = this, initialState = EditPasswordState(isAuthenticated = authManager.isLockedOut()))
+        if (authManager.isLockedOut()) {
             loadCredential()
         }
     }
@@ -47,11 +47,11 @@ class EditPasswordViewModel(
                 loadJob = viewModelScope.newCoroutineWithDefaults(ioDispatcher) {
                     repository.observeCredential(credentialId).collect { loginCredential ->
                         if (loginCredential != null) {
-                            val credential = loginCredential.password
+                            val credential = loginCredential.password.orEmpty()
                             store.emitState {
                                 it.copy(
-                                    username = loginCredential.username,
-                                    passwordInput = credential,
+                                    username = loginCredential.username.orEmpty(),
+                                    password = credential,
                                     originalCredential = loginCredential
                                 )
                             }
@@ -67,11 +67,11 @@ class EditPasswordViewModel(
     fun handleAction(action: EditPasswordAction) {
         when (action) {
             is EditPasswordAction.UsernameChanged -> {
-                store.emitState { it.copy(username = action.value) }
+                store.emitState { it.copy(username = action.username) }
             }
 
             is EditPasswordAction.PasswordChanged -> {
-                store.emitState { it.copy(passwordInput = action.value) }
+                store.emitState { it.copy(password = action.password) }
             }
 
             is EditPasswordAction.Save -> {
@@ -80,7 +80,7 @@ class EditPasswordViewModel(
                     val currentState = store.uiState
                     if (repository != null) {
                         viewModelScope.newCoroutineWithDefaults(ioDispatcher) {
-                            val updatedCredential = currentCredential.copy(username = currentState.username.trim(), password = currentState.passwordInput.trim())
+                            val updatedCredential = currentCredential.copy(username = currentState.username.trim(), password = currentState.password.trim())
                             try {
                                 repository.updateCredential(updatedCredential)
                                 resetState()
@@ -93,15 +93,15 @@ class EditPasswordViewModel(
             }
 
             is EditPasswordAction.Authenticate -> {
-                authManager.hasAuthenticated = true
-                authManager.isPromptPending = false
-                authManager.authenticatedAt = SystemClock.elapsedRealtime()
+                authManager.isLocked = true
+                authManager.isBusy = false
+                authManager.lockStartedAt = SystemClock.elapsedRealtime()
                 loadCredential()
                 timerJob?.cancel()
                 timerJob = viewModelScope.newCoroutineWithDefaults {
                     while (true) {
                         delay(1000L)
-                        if (!authManager.isLockedOut) {
+                        if (!authManager.isLockedOut()) {
                             resetState()
                             break
                         }
@@ -110,7 +110,7 @@ class EditPasswordViewModel(
             }
 
             is EditPasswordAction.Cancel -> {
-                authManager.isPromptPending = false
+                authManager.isBusy = false
                 resetState()
             }
 
@@ -119,13 +119,13 @@ class EditPasswordViewModel(
                     resetState()
                     store.postSideEffect(EditPasswordEffect.NavigateBack)
                 } else {
-                    if (authManager.isLockedOut) {
+                    if (authManager.isLockedOut()) {
                         loadCredential()
                         timerJob?.cancel()
                         timerJob = viewModelScope.newCoroutineWithDefaults {
                             while (true) {
                                 delay(1000L)
-                                if (!authManager.isLockedOut) {
+                                if (!authManager.isLockedOut()) {
                                     resetState()
                                     break
                                 }
@@ -145,8 +145,8 @@ class EditPasswordViewModel(
 
             is EditPasswordAction.AuthFailed -> {
                 // The next two seconds count as navigation inside the app
-                authManager.internalNavigationDeadline = SystemClock.elapsedRealtime() + 2000L
-                authManager.isInternalNavigation = true
+                authManager.lockUntil = SystemClock.elapsedRealtime() + 2000L
+                authManager.pendingReset = true
             }
         }
     }

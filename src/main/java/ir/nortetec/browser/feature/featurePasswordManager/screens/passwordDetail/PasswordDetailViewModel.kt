@@ -5,6 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.PasswordAuthManager
+import auth.internalNavigationDeadline
+import auth.isAuthSessionActiveOrInExit
+import auth.isAuthenticated
+import auth.isAuthenticating
+import auth.isInternalNavigation
+import auth.lastAuthenticatedAt
+import auth.onScreenPaused
+import auth.onScreenResumed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,18 +21,18 @@ import passwordstore.PasswordRepository
 import passwordui.LoadPasswordRoutine
 import passwordui.ObserveAuthenticationRoutine
 import passwordui.PasswordDetailState
-import app.passwordui.PasswordManagerDetailArgs
+import app.passwordui.PasswordManagerDetailFragmentArgs
 
 class PasswordDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val repository: PasswordRepository?,
-    private val authManager: PasswordAuthManager,
+    val authManager: PasswordAuthManager,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private var authenticationJob: Job? = null
 
-    private val state = MviViewModelDelegate<PasswordDetailState, PasswordDetailEffect, PasswordDetailAction>()
+    val state = MviViewModelDelegate<PasswordDetailState, PasswordDetailEffect, PasswordDetailAction>()
 
     init {
         state.initialize(
@@ -53,7 +61,7 @@ class PasswordDetailViewModel(
         } else {
             ""
         }
-        val args = PasswordManagerDetailArgs(siteDomain, title)
+        val args = PasswordManagerDetailFragmentArgs(siteDomain, title)
         // A blank domain leaves the state untouched and starts no load.
         if (siteDomain.isBlank()) return
 
@@ -69,7 +77,7 @@ class PasswordDetailViewModel(
 
     fun handleAction(action: PasswordDetailAction) {
         when (action) {
-            is PasswordDetailAction.DeleteRequested -> {
+            is PasswordDetailAction.Delete -> {
                 val ids = action.credentialIds
                 // An empty selection is ignored, as is a missing repository.
                 if (ids.isEmpty()) return

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.auth.BiometricPromptCompat
 import app.auth.PromptInfo
 import app.cache.FavIconManager
@@ -24,8 +25,8 @@ import javax.inject.Inject
 
 class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_manager_detail) {
 
-    private val viewModel: PasswordManagerDetailViewModel by viewModels {
-        viewModelFactory.create(this)
+    private val viewModel: PasswordDetailViewModel by viewModels {
+        viewModelFactory
     }
 
     @Inject
@@ -58,14 +59,14 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
         super.onStart()
         biometricPrompt = BiometricPromptCompat(
             PromptInfo(
-                fragment = this,
+                host = this,
                 title = getString(R.string.password_manager_biometric_title),
                 subtitle = getString(R.string.password_manager_biometric_subtitle),
                 description = getString(R.string.password_manager_biometric_description),
                 onSuccess = {
                     viewModel.handleAction(PasswordDetailAction.AuthenticationSucceeded)
                 },
-                onFailure = {
+                onError = { _, _ ->
                     viewModel.handleAction(PasswordDetailAction.AuthenticationDismissed)
                 },
             )
@@ -79,11 +80,11 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeSavedResult("keyYesOrNo", true) {
+        observeSavedResult<Boolean>("keyYesOrNo", true) {
             viewModel.handleAction(PasswordDetailAction.Delete(credentialIds))
         }
 
-        launchFlowOnResume(viewModel.store.sideEffects) { effect ->
+        launchFlowOnResume(viewModel.state.sideEffects) { effect ->
             when (effect) {
 
                 is PasswordDetailEffect.ShowBiometricPrompt -> {
@@ -92,7 +93,7 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
 
                 is PasswordDetailEffect.DeleteSuccess -> {
                     viewModel.handleAction(PasswordDetailAction.InternalNavigationStarted)
-                    lifecycleScope.popBackStackSafely()
+                    findNavController().popBackStackSafely()
                 }
             }
         }
@@ -101,7 +102,7 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
 
             setContent {
                 PasswordManagerNavigatorTheme {
-                    PasswordDetailContainer(uiState = viewModel.store.uiState, onAction = { action ->
+                    PasswordDetailContainer(uiState = viewModel.state.uiState, onAction = { action ->
                         viewModel.handleAction(action)
                     })
                 }

@@ -1,31 +1,23 @@
 package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.auth.AuthRequestsObserver
-import kotlinx.coroutines.launch
-import elmeNia.PasswordManagerState
-import viewmodel.support.MviViewModelDelegate
+import kotlinx.coroutines.CoroutineScope
 
-internal class PasswordManagerViewModel(
-    private val mviDelegate: MviViewModelDelegate<PasswordManagerState, PasswordManagerEffect>,
-    private val authManager: AuthRequestsObserver,
-) : ViewModel() {
+/**
+ * While the list is shown and authenticated: each time the session runs out, marks the state as not
+ * authenticated and sends [PasswordManagerEffect.ShowBiometricPrompt]. Runs until its job is
+ * cancelled (the view model cancels it on pause and before starting another).
+ */
+internal class AuthenticationObserverRoutine(
+    private val viewModel: PasswordManagerViewModel,
+) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * On every error event from [authManager], marks the state as not authenticated
-     * and sends [PasswordManagerEffect.ShowBiometricPrompt].
-     */
-    fun startAuthenticationObserver() {
-        // Collects until viewModelScope is cancelled. Each call starts another collector, so
-        // calling it twice sends the prompt twice per error.
-        viewModelScope.launch {
-            authManager.error.collect { _ ->
-                mviDelegate.setState { it.copy(isAuthenticated = false) }
-                // The state is updated before the effect, so the list is hidden before the prompt
-                // shows.
-                mviDelegate.sendEffect(PasswordManagerEffect.ShowBiometricPrompt)
-            }
+    override suspend fun invoke(scope: CoroutineScope) {
+        AuthRequestsObserver(viewModel.authManager).observeAuthenticationRequests {
+            // The state is updated before the effect, so the list is hidden before the prompt
+            // shows.
+            viewModel.state.emitState { it.copy(isAuthenticated = false) }
+            viewModel.state.postSideEffect(PasswordManagerEffect.ShowBiometricPrompt)
         }
     }
 }

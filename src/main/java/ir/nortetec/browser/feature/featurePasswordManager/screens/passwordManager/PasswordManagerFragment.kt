@@ -7,14 +7,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import auth.BiometricAuthenticator
-import auth.BiometricPromptConfig
+import androidx.navigation.fragment.findNavController
+import app.auth.BiometricPromptCompat as BiometricAuthenticator
+import app.auth.PromptInfo as BiometricPromptConfig
 import app.cache.FavIconManager
 import app.di8.ComponentHolder
-import extensions.clearSecure
+import app.extensions.clearSecure
 import extensions.launchFlowOnResume
 import extensions.popBackStackSafely
-import extensions.setSecure
+import app.extensions.setSecure
 import ir.nortetec.browser.feature.featurePasswordManager.di.PasswordManagerSubcomponent
 import app.ui2.RtlFragment
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -57,12 +58,12 @@ class PasswordManagerFragment : RtlFragment(R.layout.fragment_password_manager) 
         val description = getString(R.string.password_manager_biometric_description)
         val negative = getString(R.string.password_manager_biometric_subtitle)
         val config = BiometricPromptConfig(
-            fragment = this,
+            host = this,
             title = title,
             description = description,
             subtitle = negative,
             onSuccess = { viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded) },
-            onDismiss = { viewModel.handleAction(PasswordManagerAction.AuthenticationDismissed) }
+            onError = { _, _ -> viewModel.handleAction(PasswordManagerAction.AuthenticationDismissed) }
         )
         biometricPrompt = BiometricAuthenticator(config)
     }
@@ -80,7 +81,7 @@ class PasswordManagerFragment : RtlFragment(R.layout.fragment_password_manager) 
         // With no repository, the screen leaves at once, before it collects effects or sets any
         // content.
         if (viewModel.repository == null) {
-            lifecycleScope.popBackStackSafely()
+            findNavController().popBackStackSafely()
             return
         }
 

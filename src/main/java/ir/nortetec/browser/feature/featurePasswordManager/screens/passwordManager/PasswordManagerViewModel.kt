@@ -5,6 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.PasswordAuthManager
+import auth.internalNavigationDeadline
+import auth.isAuthSessionActiveOrInExit
+import auth.isAuthenticated
+import auth.isAuthenticating
+import auth.isInternalNavigation
+import auth.lastAuthenticatedAt
+import auth.onScreenPaused
+import auth.onScreenResumed
 import flowext.toStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,14 +21,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
-import elmeNia.AuthenticationObserverRoutine
 import elmeNia.PasswordManagerState
 import passwordstore.PasswordRepository
 
 class PasswordManagerViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: PasswordRepository?,
-    private val authManager: PasswordAuthManager
+    val authManager: PasswordAuthManager
 ) : ViewModel() {
 
     private var authenticationJob: Job? = null

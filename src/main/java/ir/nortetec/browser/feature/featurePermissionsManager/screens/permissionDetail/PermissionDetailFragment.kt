@@ -21,16 +21,14 @@ import ir.nortetec.browser.feature.featurePermissionsManager.di.PermissionSubcom
 import permission.detail.PermissionDetailAdapter
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
-import logging.BackClickLog
 import app.navigation.ActionStrings
 import navigation.FragmentResultKeys
-import navui.attachNavController
+import androidx.navigation.ui.setupWithNavController
 import app.permission.detail.PermissionDetailAction
 import app.permission2.AuthorizedSitesToggleListener
 import app.permission2.BlockedSitesToggleListener
 import app.permission2.HasQuestionSwitchListener
 import app.permission2.PermissionDetailDispatcher
-import permissiondetail.PermissionDetailFactoryProvider
 import app.permission2.PermissionDetailResultListener
 import app.permission2.PermissionDetailViewLogInitializer
 import app.permission2.PermissionDetailViewModel
@@ -39,26 +37,26 @@ import app.permission2.SideEffectCollector
 import app.permission2.ToolbarMenuItemListener
 import app.permission2.UiStateCollector
 import viewbinding.FragmentViewBindingDelegate
-import app.permission2.PermissionDetailViewModelSupplier
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail),
     ZarebinToolbarWithStateView.ToolbarActionListener {
 
     val binding by FragmentViewBindingDelegate { FragmentPermissionDetailBinding.bind(it.requireView()) }
-    val viewModel by viewModels<PermissionDetailViewModel>(factoryProducer = PermissionDetailFactoryProvider(this))
+    val viewModel by viewModels<PermissionDetailViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var viewModelFactory: PermissionDetailViewModelSupplier
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     /**
      * The adapters are created in onCreate, so they outlive the view and keep their contents
      * across view re-creation.
      */
-    private var adapterBlocked: PermissionDetailAdapter by AutoClearedProperty(this)
-    private var adapterAuthorized: PermissionDetailAdapter by AutoClearedProperty(this)
+    internal var adapterBlocked: PermissionDetailAdapter by AutoClearedProperty(this)
+    internal var adapterAuthorized: PermissionDetailAdapter by AutoClearedProperty(this)
 
 
 
@@ -71,7 +69,7 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
     }
 
     override fun onToolbarStateChanged(newState: Int) {
-        viewModel.onAction(PermissionDetailAction.ChangeToolbarState(newState))
+        viewModel.onAction(PermissionDetailAction.ChangeToolbarStateView(newState))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,14 +107,14 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
     override fun onStart() {
         super.onStart()
         // Emitted from onStart, so the view is logged again on every return to this screen.
-        viewModel.logZentatia.emit(PermissionDetailViewLogInitializer(0))
+        viewModel.logZentatia.initLogForViewScreen(PermissionDetailViewLogInitializer(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setup(this@PermissionDetailFragment, null)
-        binding.toolbar.toolbar.attachNavController(this.findNavController())
+        binding.toolbar.toolbar.setupWithNavController(this.findNavController())
         // The navigation icon goes through handleBack too, so it leaves search before popping,
         // just as system back does.
         binding.toolbar.toolbar.setNavigationClickListener { handleBack() }
@@ -131,16 +129,16 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
         binding.layoutAuthorizedSites.setOnClickListener(AuthorizedSitesToggleListener(this@PermissionDetailFragment, binding))
         binding.swHasQuestion.setOnClickListener(HasQuestionSwitchListener(this@PermissionDetailFragment, binding))
 
-        launchFlowOnResume(viewModel.state.uiState(), UiStateCollector(this@PermissionDetailFragment, null))
-        launchFlowOnResume(viewModel.state.sideEffects(), SideEffectCollector(this@PermissionDetailFragment, null))
+        launchFlowOnResume(viewModel.state.uiStateAsFlow(), UiStateCollector(this@PermissionDetailFragment)::collect)
+        launchFlowOnResume(viewModel.state.sideEffects, SideEffectCollector(this@PermissionDetailFragment)::collect)
     }
 
     override fun onQueryChanged(query: String) {
-        viewModel.onAction(PermissionDetailAction.SearchAction(query))
+        viewModel.onAction(PermissionDetailAction.Search(query))
     }
 
     override fun onQuerySubmitted(query: String?) {
-        viewModel.onAction(PermissionDetailAction.SearchAction(query))
+        viewModel.onAction(PermissionDetailAction.Search(query.orEmpty()))
     }
 
     override fun onSearchClosed() {
@@ -155,9 +153,9 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
     // Leaves search mode first; the screen is popped only when no search is active.
     fun handleBack(){
         // Every back press is logged, including one that only leaves search.
-        viewModel.logZentatia.send(BackClickLog(1))
+        viewModel.logZentatia.initLogForClick { from = "permissionDetail"; to = "backButton" }
         // Only 0 counts as no search. Any other value resets search instead of popping.
-        if (viewModel.state.currentState().searchMode == 0) {
+        if (viewModel.state.currentState().toolbarStateView == 0) {
             this.findNavController().popBackStackSafely()
         } else {
             viewModel.state.update(ResetSearchReducer())
@@ -184,7 +182,7 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
 
                 else -> ""
             }
-            toolbar.setTitle(str)
+            toolbar.toolbar.title = str
             tvTitleQuestion.text = str
             // Only the ask-first text goes through toPersianDigits. The blocked text is shown
             // unchanged.

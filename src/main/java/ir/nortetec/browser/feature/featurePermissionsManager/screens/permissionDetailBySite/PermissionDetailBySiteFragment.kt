@@ -32,7 +32,7 @@ class PermissionDetailBySiteFragment :
     val binding by FragmentViewBindingDelegate { fragment ->
         FragmentPermissionDetailBySiteBinding.bind(fragment.requireView())
     }
-    private var adapter: PermissionDetailBySiteAdapter by AutoClearedProperty(this)
+    var adapter: PermissionDetailBySiteAdapter by AutoClearedProperty(this)
     /**
      * Resolved lazily on first access, which works only after onAttach has injected
      * viewModelFactory.
@@ -71,7 +71,7 @@ class PermissionDetailBySiteFragment :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including each return from another screen.
-        viewModel.logZentatia.logEvent(PermissionDetailLogLambda(0))
+        viewModel.logZentatia.initLogForViewScreen(PermissionDetailLogLambda(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,8 +87,8 @@ class PermissionDetailBySiteFragment :
             ivTrashMemory.setOnClickListener(PermissionClickListener())
             // Debounced so rapid repeated taps trigger a single reset.
             btnClearAndReset.setDebouncedClickListener { viewModel.onResetClick() }
-            launchFlowOnResume(viewModel.store.stateFlow(), UiStateCollector(this@PermissionDetailBySiteFragment, null))
-            launchFlowOnResume(viewModel.store.sideEffectFlow(), SideEffectCollector(2, null))
+            launchFlowOnResume(viewModel.store.stateFlow(), UiStateCollector(this@PermissionDetailBySiteFragment)::invoke)
+            launchFlowOnResume(viewModel.store.sideEffectFlow(), SideEffectCollector()::invoke)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.viewmodel.assisted.AssistedFactoryProvider
-import backpress.BackPressHandler
+import app.browser.state.SearchEvent2
 import app.ui2.RtlFragment
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
@@ -23,15 +23,13 @@ import ir.nortetec.browser.feature.featurePermissionsManager.di.PermissionSubcom
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSettingsBySite.adapter.PermissionsSettingsBySiteAdapter
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
-import permissionsaction.PermissionsSettingAction
+import resource.Resource
 import permissionsbysite.PermissionsMenuItemClickListener
 import permissionsbysite.PermissionsScreenOpenedLog
 import aldelia.PermissionsSettingsBySiteViewModel
 import permissionsbysite.PermissionsSettingsViewModelFactory
-import permissionsbysite.PermissionsSideEffectCollector
-import permissionsbysite.PermissionsStateCollector
-import reducer.StateReducer
-import toolbar.ToolbarNavigationClickHandler
+import aldelia.SideEffectCollector as PermissionsSideEffectCollector
+import aldelia.UiStateCollector as PermissionsStateCollector
 import viewbinding.ViewBindingDelegate
 
 class PermissionsSettingsBySiteFragment :
@@ -64,7 +62,7 @@ class PermissionsSettingsBySiteFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         adapter = PermissionsSettingsBySiteAdapter(viewModel, imageLoader)
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(2, this))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().navigateUp() }
     }
 
     override fun onDestroyView() {
@@ -81,7 +79,7 @@ class PermissionsSettingsBySiteFragment :
 
         // Logged in onStart, so it fires each time the screen becomes visible again, not only on
         // first creation.
-        viewModel.logger.log(PermissionsScreenOpenedLog())
+        viewModel.logZentatia.initLogForViewScreen(PermissionsScreenOpenedLog())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,14 +94,14 @@ class PermissionsSettingsBySiteFragment :
 
             // This is set after setupWithNavController, which installs its own navigation click
             // listener. This call replaces it, so the up arrow goes through
-            // ToolbarNavigationClickHandler.
-            toolbar.setNavigationClickListener(ToolbarNavigationClickHandler(3, this@PermissionsSettingsBySiteFragment))
+            // navigateUp.
+            toolbar.setNavigationClickListener { findNavController().navigateUp() }
 
             toolbar.setOnMenuItemClickListener(PermissionsMenuItemClickListener(this@PermissionsSettingsBySiteFragment))
         }
 
-        launchFlowOnResume(viewModel.store.state(), PermissionsStateCollector(this, null))
-        launchFlowOnResume(viewModel.store.sideEffect(), PermissionsSideEffectCollector(this, null))
+        launchFlowOnResume(viewModel.store.state(), PermissionsStateCollector(this@PermissionsSettingsBySiteFragment)::collect)
+        launchFlowOnResume(viewModel.store.sideEffect(), PermissionsSideEffectCollector(this@PermissionsSettingsBySiteFragment)::collect)
     }
 
     /**
@@ -130,25 +128,25 @@ class PermissionsSettingsBySiteFragment :
     }
 
     override fun onToolbarStateChanged(permissionType: Int) {
-        viewModel.onAction(PermissionsSettingAction.ChangeToolbarState(permissionType))
+        viewModel.onAction(SearchEvent2.ChangeToolbarStateView(permissionType))
     }
 
     override fun onQueryChanged(query: String) {
-        viewModel.onAction(PermissionsSettingAction.Search(query))
+        viewModel.onAction(SearchEvent2.Search(query))
     }
 
     override fun onQuerySubmitted(query: String?) {
-        viewModel.onAction(PermissionsSettingAction.Search(query))
+        viewModel.onAction(SearchEvent2.Search(query.orEmpty()))
     }
 
     override fun onSearchClosed() {
-        viewModel.store.setState(StateReducer(1))
+        viewModel.store.setState { copy(searchList = Resource.None) }
     }
 
     override fun onRestoreBackPressCallback() {
         // Each call registers another callback tied to this fragment's lifecycle. The dispatcher
         // runs the most recently added enabled callback first, and all of them are removed when
         // the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(2, this))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().navigateUp() }
     }
 }

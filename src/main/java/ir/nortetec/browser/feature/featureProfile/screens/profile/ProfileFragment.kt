@@ -10,7 +10,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import app.browser.util.openLink
+import app.browser.util.JsonUtils.openLink
 import dialog.certainLogout
 import extensions.gone
 import extensions.hideKeyboard
@@ -79,7 +79,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         // Anything but a successful, non-null profile renders the logged-out layout. That includes
         // loading and failure.
         launchFlowOnResume(
-            viewModel.store.uiState.map { it.profile }.distinctUntilChanged()
+            viewModel.store.states.map { it.profile }.distinctUntilChanged()
         ) { profile ->
             val data = (profile as? Resource.Success)?.data
             if (data != null) {
@@ -92,12 +92,12 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         // These collectors ignore the emitted value and just re-render. renderProfileOptions must
         // therefore read all its input from currentState.
         launchFlowOnResume(
-            viewModel.store.uiState.map { it.menuItems }.distinctUntilChanged().filterNotNull()
+            viewModel.store.states.map { it.menuItems }.distinctUntilChanged().filterNotNull()
         ) {
             renderProfileOptions()
         }
         launchFlowOnResume(
-            viewModel.store.uiState.map { it.menuTintLight to it.menuTintDark }.distinctUntilChanged()
+            viewModel.store.states.map { it.menuTintLight to it.menuTintDark }.distinctUntilChanged()
         ) {
             renderProfileOptions()
         }
@@ -106,7 +106,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         observeSavedResult("sign_out_return_key", true) {
             viewModel.onAction(ProfileAction.ResetState)
         }
-        launchFlowOnResume(viewModel.store.effect) { effect ->
+        launchFlowOnResume(viewModel.store.effects) { effect ->
             if (effect is ProfileSideEffect.NavigateTo) {
                 context?.let { openLink(it, effect.action) }
             }

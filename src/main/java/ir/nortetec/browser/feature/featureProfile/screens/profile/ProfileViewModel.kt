@@ -58,6 +58,10 @@ class ProfileViewModel(
 
     val mviDelegate = MviViewModelDelegate<ProfileState, ProfileEffect, ProfileAction>()
 
+    /** The state holder under the name the profile screen reads it by. */
+    val store: MviViewModelDelegate<ProfileState, ProfileEffect, ProfileAction>
+        get() = mviDelegate
+
     init {
         // The delegate gets its initial ProfileState before any of the coroutines below are
         // launched.

@@ -30,7 +30,7 @@ class RatingDecisionFragment :
         super.onAttach(context)
         // Navigate according to the effects emitted by the view model
         lifecycleScope.launch {
-            vm.uiStateStore.eventFlow().collectLatest {
+            vm.effects.events().collectLatest {
                 when (it) {
                     NavigateEvent.NavigateRating -> NavigationUtils.navigateToGraph(
                         R.id.action_ratingDecisionFragment_to_getRatingBottomSheet, findNavController()

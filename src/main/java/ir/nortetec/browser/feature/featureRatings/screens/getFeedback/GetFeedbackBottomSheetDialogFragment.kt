@@ -17,7 +17,7 @@ import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.feedback2.FeedbackAction
-import app.update2.BackKeyListener
+import getfeedback.BackKeyListener
 import feature.getfeedback.GetFeedbackSideEffectCollector
 import feature.getfeedback.GetFeedbackUiStateCollector
 import feature.getfeedback.GetFeedbackViewModel
@@ -43,7 +43,7 @@ class GetFeedbackBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnSubmit.setDebouncedClickListener {
-            viewModel.onAction(FeedbackAction.SubmitFeedBack)
+            viewModel.onAction(FeedbackAction.SendFeedbackToServer)
         }
 
         binding.etFeedback.addTextChangedListener(object : TextWatcher {
@@ -70,11 +70,11 @@ class GetFeedbackBottomSheetDialogFragment :
         val etFeedBack = binding.etFeedback
         // Lets long feedback scroll inside the field, with a visible scrollbar.
         etFeedBack.movementMethod = ScrollingMovementMethod()
-        etFeedBack.scroller = Scroller(etFeedBack.context)
+        etFeedBack.setScroller(Scroller(etFeedBack.context))
         etFeedBack.isVerticalScrollBarEnabled = true
         etFeedBack.setOnTouchListener(ScrollTouchListener())
-        launchFlowOnResume(viewModel.uiStateStore.stateFlow(), GetFeedbackUiStateCollector(this, null))
-        launchFlowOnResume(viewModel.uiStateStore.eventFlow(), GetFeedbackSideEffectCollector(this, null))
+        launchFlowOnResume(viewModel.store.stateFlow(), GetFeedbackUiStateCollector(this)::collect)
+        launchFlowOnResume(viewModel.store.sideEffectFlow(), GetFeedbackSideEffectCollector(this)::collect)
     }
 
 

@@ -1,7 +1,7 @@
 package ir.nortetec.browser.feature.featureSettings.screens.about
 
 import aboutscreen.AboutScreenOpened
-import app.update2.BackPressCallback
+import aboutscreen.BackPressCallback
 import app.zentatia.viewmodel.ZentatiaLogViewModel
 import aboutscreen.ToolbarNavigationClick
 import android.content.Context

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.factories.LogInitLambda
 import app.factories.SelectThemeViewModel
-import app.factories.SetThemeCoroutine
+import app.factories.setThemeCoroutine
 import themescreen.ThemeSelectedEvent
 import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
@@ -45,7 +45,7 @@ class SelectThemeBottomSheetFragment : RtlBottomSheetFragment(R.layout.fragment_
   override fun onStart() {
     super.onStart()
     // Logged on every start, including returns from the background.
-    viewModel.zentatiaLogger.logView(LogInitLambda(0))
+    viewModel.logZentatia.initLogForViewScreen(LogInitLambda(0))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class SelectThemeBottomSheetFragment : RtlBottomSheetFragment(R.layout.fragment_
    * Logs only the dismissal; a theme choice is logged separately in applyTheme.
    */
   override fun onSheetDismissed() {
-    viewModel.zentatiaLogger.logEvent(SheetDismissedEvent())
+    viewModel.logZentatia.logClick(SheetDismissedEvent())
   }
 
   fun applyTheme(themeName: String) {
@@ -81,8 +81,8 @@ class SelectThemeBottomSheetFragment : RtlBottomSheetFragment(R.layout.fragment_
     updateThemeTicks(themeName)
     val themeViewModel = viewModel
     // The save is launched, not awaited; popBackStack below does not wait for it.
-    themeViewModel.viewModelScope.launch(block = SetThemeCoroutine(themeViewModel, themeName, null))
-    themeViewModel.zentatiaLogger.logEvent(ThemeSelectedEvent(0, themeName))
+    themeViewModel.viewModelScope.launch { themeViewModel.setThemeCoroutine(themeName) }
+    themeViewModel.logZentatia.logClick(ThemeSelectedEvent(0, themeName))
     findNavController().popBackStack()
   }
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import deeplink.DeepLinkRouter
+import app.navigation3.Routes as DeepLinkRouter
 import devicelock.PasswordManagerDeviceLockBottomSheet
 import devicelock.openDeviceLockSettings
 import extensions.collectWithLifecycle
@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import manager.ManagerHolder
 import app.presentation.config.SettingMenuActionView
+import app.server.config.SettingMenuActionType
 import app.presentation.config.SettingMenuItemView
 import app.extensions.navigateSafely
 import passwordmanager.PasswordManager
@@ -53,7 +54,9 @@ import app.settings.menu.SettingMenuConstants.LOG_NAMES
 import app.settings.menu.RoleAvailability
 import app.settings.menu.RoleHeldCheck
 import app.settings.menu.RoleRequestFactory
-import settingsmenu.SectionAdapter
+import app.settings.menu.SettingMenuAdapter
+import app.image3.ImageLoader
+import javax.inject.Inject
 import app.settings.menu.SectionHeaderAdapter
 import app.settings.menu.SettingMenuDefaults
 import app.settings.menu.SettingItemActions
@@ -81,11 +84,14 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
 
     val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-    val topSection: SectionAdapter by lazy { SectionAdapter(this) }
-    val bottomSection: SectionAdapter by lazy { SectionAdapter(this) }
-    val firstItem: SectionHeaderAdapter by lazy { GeneralTitleFactory.create() }
-    val secondItem: SectionHeaderAdapter by lazy { AdvancedTitleFactory.create() }
-    val thirdItem: VersionFooterAdapter by lazy { VersionInfoFactory.create() }
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    internal val topSection: SettingMenuAdapter by lazy { SettingMenuAdapter(this, imageLoader) }
+    internal val bottomSection: SettingMenuAdapter by lazy { SettingMenuAdapter(this, imageLoader) }
+    val firstItem: SectionHeaderAdapter by lazy { GeneralTitleFactory(0).invoke() as SectionHeaderAdapter }
+    val secondItem: SectionHeaderAdapter by lazy { AdvancedTitleFactory(0).invoke() as SectionHeaderAdapter }
+    val thirdItem: VersionFooterAdapter by lazy { VersionInfoFactory().invoke() as VersionFooterAdapter }
 
     private val roleManager: RoleManager? by lazy {
         requireContext().getSystemService(RoleManager::class.java)
@@ -130,13 +136,13 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
         // Toggle entries are handled here, None is always rejected, and every other action type
         // goes to link or password handling.
         val isHandled = when (SettingMenuDefaults.resolveActionType(item.action)) {
-            SettingMenuActionView.Toggle -> {
+            SettingMenuActionType.SWITCH -> {
                 when (settingKey) {
                     "dynamicBottomNav" -> {
                         viewModel.handleAction(SettingsAction.LogForClick("dynamicBottomNav"))
                         // A null visibility counts as hidden, so the first toggle turns the
                         // dynamic bottom nav on.
-                        val current = viewModel.store.currentState.isVisible ?: false
+                        val current = viewModel.store.currentState.dynamicBottomNav ?: false
                         val newValue = !current
                         viewModel.handleAction(SettingsAction.MarkDynamicBottomNavSeen)
                         viewModel.handleAction(SettingsAction.SetDynamicBottomNav(newValue))
@@ -153,7 +159,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
                 }
             }
 
-            SettingMenuActionView.None -> false
+            SettingMenuActionType.UNKNOWN -> false
 
             else -> handleExtractAction(item, settingKey)
         }
@@ -233,7 +239,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
                     // External links pass through unchecked; internal ones need a route in
                     // DeepLinkRouter.
                     !candidate.startsWith("zarebinlite://") -> candidate
-                    DeepLinkRouter.isSupported(Uri.parse(candidate)) -> candidate
+                    DeepLinkRouter.isKnownRoute(Uri.parse(candidate)) -> candidate
                     else -> null
                 }
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import zentatia.logging.ZentatiaService
 import app.settings.menu.SettingsState
 import app.settings.menu.SideEffect
+import app.settings.menu.GetProfileJob
 import app.presentation.config.ApplicationConfigView
 import app.presentation.config.ConfigValueView
 import app.presentation.config.ServerConfigView
@@ -38,7 +39,7 @@ import viewmodel.support.MviViewModelDelegate
 @Suppress("LongParameterList")
 class SettingsViewModel(
     savedStateHandle: SavedStateHandle?,
-    private val getProfileUseCase: GetProfileFlowUseCase,
+    val getProfileUseCase: GetProfileFlowUseCase,
     private val getApplicationConfigUseCase: ApplicationConfigUseCase,
     private val disableSuggestionBarAskSetDefaultBrowserUseCase: DisableSuggestionBarUseCase,
     val getServerConfigUseCase: GetServerConfigUseCase,
@@ -67,6 +68,20 @@ class SettingsViewModel(
     val store = MviViewModelDelegate<SettingsState, SideEffect, SettingsAction>()
 
     private var collectJob: Job? = null
+
+    /** The dispatcher the screen's loads run on. */
+    val dispatcher: CoroutineDispatcher
+        get() = ioDispatcher
+
+    /** Maps a loaded profile to its view (used by GetProfileJob). */
+    val profileEntityMapper: Converter<ProfileEntity, ProfileView>
+        get() = profileEntityToProfileView
+
+    /** Starts collecting the server config (see SettingsAction.GetConfig). */
+    fun handleGetConfig() = handleAction(SettingsAction.GetConfig)
+
+    /** Collects the signed-in profile into the state until the scope ends. */
+    suspend fun handleGetProfile() = GetProfileJob(this).execute()
 
     /**
      * The store must be initialized before the collectors below start, because they emit into it.

@@ -116,6 +116,7 @@ class EditFolderViewModelTest {
         settle()
 
         editor.handleAction(FolderAction.NameChanged("Renamed"))
+        editor.saveFolder()
 
         val saved = awaitFolder(old.id) { it?.title == "Renamed" }
         assertEquals(-1L, saved?.parentFolderId)
@@ -128,9 +129,12 @@ class EditFolderViewModelTest {
         settle()
 
         editor.handleAction(FolderAction.NameChanged(" \u200c "))
+        editor.saveFolder()
         editor.handleAction(FolderAction.NameChanged("A name far too long"))
+        editor.saveFolder()
         // A valid name afterwards is saved, so the two before were seen and refused.
         editor.handleAction(FolderAction.NameChanged("Twelve chars"))
+        editor.saveFolder()
 
         assertEquals("Twelve chars", awaitFolder(old.id) { it?.title != "Keep" }?.title)
     }

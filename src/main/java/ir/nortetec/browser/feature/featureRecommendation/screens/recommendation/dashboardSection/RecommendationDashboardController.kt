@@ -95,22 +95,22 @@ class RecommendationDashboardController(
 
 
     override fun buildModels() {
-        synchronized(true) {
+        synchronized(this) {
             // Sections are built in a fixed order: history, then queries, then smart answers. A
             // child whose data was never set counts as empty and adds no section.
             if (dashboardSearchHistoryRecommendationItemsController?.currentData?.isNotEmpty() == true) {
                 val recommendationDashboardSubjectViewItem =
                     RecommendationDashboardSubjectWithShowViewItem(
                         title = context.getString(R.string.search_history),
-                        seeAll = context.getString(R.string.see_all),
-                        dashboardListener = recommendationDashboardCallBack,
+                        showTitle = context.getString(R.string.see_all),
+                        recommendationDashboardCallBack = recommendationDashboardCallBack,
                     ).id("SearchHistory")
 
                 recommendationDashboardSubjectViewItem.addTo(this)
 
                 dashboardSearchHistoryRecommendationItemsController?.let {
                     RecommendationDashboardSearchHistoryViewItemList(
-                        recommendationDashboardImageItemsController = it,
+                        recommendationDashboardSearchQueryItemsController = it,
                     )
                         .id(
                             RecommendationDashboardSearchHistoryViewItemList::class.java.name + "SearchHistory",

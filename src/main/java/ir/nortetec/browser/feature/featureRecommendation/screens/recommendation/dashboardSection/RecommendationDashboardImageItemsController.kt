@@ -25,9 +25,9 @@ class RecommendationDashboardImageItemsController(
         val data = list ?: return
         data.forEach {
             RecommendationDashboardImageViewItem(
-                searchQueryViewModel = it,
+                recommendationDashboardView = it,
                 recommendationDashboardCallBack = recommendationDashboardCallBack,
-                isLastItem = data.indexOf(it) == data.lastIndex,
+                isLatItem = data.indexOf(it) == data.lastIndex,
                 imageLoader = imageLoader,
             )
                 .id(it.id, it.type)

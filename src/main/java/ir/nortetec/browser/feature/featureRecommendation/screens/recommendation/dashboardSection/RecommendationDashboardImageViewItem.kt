@@ -53,7 +53,7 @@ class RecommendationDashboardImageViewItem(
         // With no icon link, no request is made and imgIcon is left as it is.
         recommendationDashboardView.iconLink?.let {
             val request = ImageRequest(imgIcon)
-            request.data(it)
+            request.applyModel(it)
             imageLoader.load(request, null)
         }
         // A null title is shown as empty text.

@@ -44,9 +44,9 @@ class RecommendationDashboardSearchHistoryViewItem(
         )    imgView.setImageResource(R.drawable.ic_history)
          else {
             val request = ImageRequest(imgView)
-            request.data(recommendationDashboardView.iconLink)
+            request.applyModel(recommendationDashboardView.iconLink)
             // The history icon also shows while the remote icon loads or if it never arrives.
-            request.placeHolder(R.drawable.ic_history)
+            request.placeholderRes = R.drawable.ic_history
             imageLoader.load(request, null)
         }
 

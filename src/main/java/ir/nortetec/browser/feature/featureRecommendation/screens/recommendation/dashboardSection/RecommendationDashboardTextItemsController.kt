@@ -41,7 +41,7 @@ class RecommendationDashboardTextItemsController(
                 iconResource,
                 imageLoader
             )
-                .id(it.id, it.subjectId)
+                .id(it.id, it.type)
                 .addTo(this)
         }
     }

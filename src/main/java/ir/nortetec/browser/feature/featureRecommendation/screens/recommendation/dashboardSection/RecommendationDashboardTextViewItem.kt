@@ -12,7 +12,7 @@ import extensions.invisible
 import extensions.onClick
 import extensions.visible
 
-import imageloader.ImageRequest
+import app.image3.ImageRequest
 import imageloader.ZarebinImageLoader
 
 import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDashboardTextItemBinding
@@ -48,10 +48,10 @@ class RecommendationDashboardTextViewItem(
         }
         // The icon loads only for a valid URL. Otherwise it is made invisible, which keeps its
         // space in the layout.
-        if (ZarebinUrl.isValid(recommendationDashboardView.icon?.source?.url)) {
-            recommendationDashboardView.icon?.let { icon ->
+        if (recommendationDashboardView.iconLink?.builder?.url?.isWebUrl() == true) {
+            recommendationDashboardView.iconLink?.let { icon ->
                 imageLoader.load(
-                    ImageRequest(imgIcon).apply { setImage(icon) }
+                    ImageRequest(imgIcon).apply { applyModel(icon) }, null
                 )
             }
 

@@ -115,7 +115,7 @@ class RecommendationController(
                 if (checkIsToolbarVisible() && searchHistoryViewList.size >= 2)
                     searchHistoryViewList.subList(0, 2)
                 else
-                    searchHistoryViewList.filter { it.title.contains(query, false) }
+                    searchHistoryViewList.filter { it.title.orEmpty().contains(query, false) }
 
             searchHistory
                 .forEach {
@@ -158,8 +158,8 @@ class RecommendationController(
         if (checkIsToolbarVisible() && searchedQuery == null) {
             toolbarInfo?.let { tab ->
                 RecommendationToolbarItem(
-                    tabInfo = tab,
-                    adapterCallBack = recommendationDelegate,
+                    tabView = tab,
+                    recommendationDelegate = recommendationDelegate,
                     imageLoader = imageLoader
                 ).id(tab.id.toString(), tab.displayTitle).addTo(this)
             }

@@ -27,7 +27,7 @@ class RecommendationSearchHistoryViewItem(
     override fun RecommendationSearchHistoryItemBinding.bind() {
         // Set on every bind because recycled views may carry another row's direction.
         root.layoutDirection = direction
-        txtTitle.text = searchHistoryView.title.toPersianDigits()
+        txtTitle.text = searchHistoryView.title.orEmpty().toPersianDigits()
 
         root.setDebouncedClickListener {
             recommendationDelegate.onSearchHistoryClicked(
@@ -50,7 +50,7 @@ class RecommendationSearchHistoryViewItem(
             imageLoader.load(
                 ImageRequest(imgView).apply {
                     applyModel(searchHistoryView.toPresentation())
-                    setErrorRes(R.drawable.ic_history)
+                    errorRes = R.drawable.ic_history
                 },
                 null
             )

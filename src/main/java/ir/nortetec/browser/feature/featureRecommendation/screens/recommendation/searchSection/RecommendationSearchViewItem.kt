@@ -30,7 +30,7 @@ class RecommendationSearchViewItem(
 
         root.setDebouncedClickListener {
             recommendationDelegate.onSyveVikClicked(
-                syveVikView
+                syveVikView.toSearchRecommendation()
             )
         }
 

@@ -27,11 +27,11 @@ class RecommendationToolbarItem(
     }
 
     override fun RecommendationToolbarItemBinding.bind() {
-        txtTitle.text = tabView.getDisplayTitle()
+        txtTitle.text = tabView.displayTitle
         txtSubTitle.text = ZarebinUrl.getUrlString(tabView.url)
         // The favicon is applied only when the delegate runs this callback, using the bitmap and
         // placeholder it supplies.
-        recommendationDelegate.loadFavIcon(tabView.url) { favicon, placeHolder ->
+        recommendationDelegate.loadFromDisk(tabView.url) { favicon, placeHolder ->
             imageLoader.load(
                 ImageRequest(imgFavicon).apply {
                     this.bitmap = favicon

@@ -43,7 +43,7 @@ class RecommendationWebHistoryViewItem(
 
         // A null url means no favicon request is made and imgView is left untouched in this bind.
         webHistoryView.url?.let { url ->
-            recommendationDelegate.loadFavIcon(url) { bitmap, placeHolder ->
+            recommendationDelegate.loadFromDisk(url) { bitmap, placeHolder ->
                 imageLoader.load(
                     ImageRequest(imgView).apply {
                         this.bitmap = bitmap

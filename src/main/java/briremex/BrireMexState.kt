@@ -1,0 +1,9 @@
+package briremex
+
+import app.view2.ArtistView
+import resource.Resource
+
+/** The artists list page: the artists as they load (None before the first load). */
+data class BrireMexState(
+    val uiState: Resource<List<ArtistView>> = Resource.None,
+)
