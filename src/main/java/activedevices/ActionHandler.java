@@ -21,7 +21,6 @@ import sendotp.SendOtpViewModel;
 
 import kotlin.Unit;
 
-import text.TextJoin;
 
 /**
  * kind picks the branch and how target is cast: 0 a device id, 1 the send-OTP view model, any
@@ -59,7 +58,7 @@ public final class ActionHandler implements Function1 {
                 LogParams.RetryReason logReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.what = "captchaImageLoadFailed";
                 // The retry count is read from the current UI state when the log is built.
-                initLogForClick.extra = TextJoin.join(this$0.getUiState().captcha.retryCount, "retryCount=");
+                initLogForClick.extra = "retryCount=" + this$0.getUiState().captcha.retryCount;
                 return Unit.INSTANCE;
             default:
                 TabSwitcherFragment this$02 = (TabSwitcherFragment) obj2;

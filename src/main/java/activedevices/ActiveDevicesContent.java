@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class ActiveDevicesContent implements Function2 {
         // and earlier output stays.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Wraps the screen in AppTheme, remembering the screen lambda under a fixed key.
-            AppThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(79505754, new ActiveDevicesScreenContent(this.fragment), composer), composer, 48);
+            AppThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(79505754, true, new ActiveDevicesScreenContent(this.fragment), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ internal suspend fun BookMarksViewModel.commitDeleteTransaction(
     // The delete fails either by throwing or by returning its failure.
     val failure = try {
         // A non-null result from deleteItems counts as failure, the same as a throw.
-        val deleteFailure = withContext(Dispatchers.IO) { deleteItems(entriesToDelete) }
+        val deleteFailure = withContext(Dispatchers.IO) { deleteItems(ArrayList<bookmarks.ExplorerItemView>(entriesToDelete)) }
         // Cancellation during the IO work surfaces here and is rethrown below, not treated as
         // failure.
         coroutineContext.ensureActive()

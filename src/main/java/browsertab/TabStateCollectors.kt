@@ -15,6 +15,7 @@ import app.browser.tab.SslTrustLevel
 import app.browser.tab.UrlTextUpdateCoroutine
 import app.browser.tab.collectSslTrustLevel
 import app.tab.view.GroupTabView
+import ir.nortetec.browser.feature.featureBrowser.menu.MenuIntent
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import ir.nortetec.presentation.presentationBrowser.entity.TabView
 import kotlinx.coroutines.CoroutineScope
@@ -124,5 +125,18 @@ class GroupTabsCollectTask(
     override suspend fun invoke(scope: CoroutineScope) {
         flow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
             .collect { tabs -> fragment.groupTabsAdapter.submitList(tabs) }
+    }
+}
+
+/**
+ * The page menu (opened from the url bar) reports a clicked entry: the tab screen runs it. Its click
+ * logs carry no prefix (the bottom bar's menu answers with "bottom_").
+ */
+class MenuEffectCollector(private val fragment: TabFragment, completion: Continuation<*>?) :
+    suspend (MenuIntent) -> Unit {
+    override suspend fun invoke(intent: MenuIntent) {
+        when (intent) {
+            is MenuIntent.HandleMenuClick -> fragment.onMenuItemSelected(intent.clickId, "")
+        }
     }
 }

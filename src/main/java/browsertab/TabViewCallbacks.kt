@@ -1,9 +1,7 @@
 package browsertab
 
-import android.view.View
 import android.view.ViewTreeObserver
 import android.webkit.ValueCallback
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -32,10 +30,9 @@ class ScrollbarCheckCallback(private val fragment: TabFragment) : ValueCallback<
     }
 }
 
-/** Pull-to-refresh starts only when the page is scrolled to its top. */
-class WebViewScrollUpCallback(private val fragment: TabFragment) : SwipeRefreshLayout.OnChildScrollUpCallback {
-    override fun canChildScrollUp(parent: SwipeRefreshLayout, child: View?): Boolean =
-        fragment.webView?.canScrollVertically(-1) ?: false
+/** Pull-to-refresh starts only when the page is scrolled to its top (the page can still scroll up: no refresh). */
+class WebViewScrollUpCallback(private val fragment: TabFragment) : () -> Boolean {
+    override fun invoke(): Boolean = fragment.webView?.canScrollVertically(-1) ?: false
 }
 
 /** Layout changes (the keyboard opening or closing) move the autofill bar and panel above the bottom bar. */

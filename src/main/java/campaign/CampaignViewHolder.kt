@@ -1,6 +1,6 @@
 package campaign
 
-import app.render.ConstraintAdapter
+import app.extensions.setCornerRadius
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,13 +20,7 @@ class CampaignViewHolder(
      * Runs once per holder, not on every bind, so sizing is fixed at creation.
      */
     init {
-        ConstraintAdapter.setHeightBasedOnAspectRatio(
-            binding.image,
-            "image",
-            binding.root,
-            R.dimen.size_12dp,
-            binding.image
-        )
+        binding.image.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_12dp))
         // A TextView marquee only scrolls while the view is selected.
         binding.title.isSelected = true
         binding.description.isSelected = true

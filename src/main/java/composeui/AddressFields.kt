@@ -1,6 +1,7 @@
 package composeui
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
@@ -8,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import app.di.LocalSpacing
 import app.paging.SearchInputField
 import checkout.address.AddressFormField
@@ -55,11 +57,13 @@ private fun AddressField(
     SearchInputField(
         value = value,
         onValueChange = remember(spec.field, onFieldChange) { { onFieldChange(spec.field, it) } },
-        label = spec.labelRes,
+        labelResId = spec.labelRes,
         modifier = modifier,
         enabled = enabled,
         keyboardType = spec.keyboardType,
-        imeAction = spec.imeAction
+        imeAction = spec.imeAction,
+        keyboardActions = KeyboardActions.Default,
+        visualTransformation = VisualTransformation.None
     )
 }
 

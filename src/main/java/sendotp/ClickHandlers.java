@@ -14,7 +14,6 @@ import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFra
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import text.DurationParser;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -84,7 +83,7 @@ public final class ClickHandlers implements Function1 {
                 Iterable<String> parts = StringsKt.split(param, new String[]{","}, false, 0);
                 ArrayList ids = new ArrayList();
                 for (String str : parts) {
-                    Long id = DurationParser.toLongOrNull(str);
+                    Long id = StringsKt.toLongOrNull(str);
                     if (id != null) {
                         ids.add(id);
                     }

@@ -25,12 +25,12 @@ class CollectSideEffectLambda(private val sourceFlow: Flow<UpdateSettingsEffect>
         val flow = source.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         // A newer effect cancels handling of one still in progress.
         flow.collectLatest { sideEffect ->
-            if (sideEffect == UpdateSettingsEffect.NavigateBack) {
+            if (sideEffect == UpdateSettingsEffect.ClickedBackTopBar) {
                 this.fragment.findNavController().navigateUpSafely()
-            } else if (sideEffect is UpdateSettingsEffect.NavigateToUpdate) {
+            } else if (sideEffect is UpdateSettingsEffect.ShowUpdateDialog) {
                 // The new update result reaches the update graph as bundled sheet arguments.
                 navigateWithArgs(this.fragment.findNavController(), ActionOnlyNavDirections(R.id.action_updateSettingsFragment_to_update_graph), UpdateSheetArgs(sideEffect.newUpdateResult).toBundle())
-            } else if (sideEffect == UpdateSettingsEffect.ShowDisableAutoUpdateMessage) {
+            } else if (sideEffect == UpdateSettingsEffect.ShowMessageDisableAutoUpdate) {
                 SnackbarHost.show(this.fragment, SnackbarMessage(titleRes = R.string.message_disable_autoupdate))
             } else {
                 // An unhandled effect type throws and ends collection.

@@ -8,20 +8,20 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * A custom Flow that emits the ServerLogo from SyveVikUiState.
  */
-class ServerLogoFlow(private val upstream: StateFlow<SyveVikUiState>) : Flow<ZarebinUrl> {
+class ServerLogoFlow(private val upstream: StateFlow<SyveVikUiState>) : Flow<ZarebinUrl?> {
     
     /**
      * Emits the logo of every state upstream delivers, so a state change elsewhere repeats an
      * unchanged logo. Collection lasts as long as the StateFlow collection.
      */
-    override suspend fun collect(collector: FlowCollector<ZarebinUrl>) {
+    override suspend fun collect(collector: FlowCollector<ZarebinUrl?>) {
         upstream.collect(ServerLogoFlowCollector(collector))
     }
     
     /**
      * Adapter that maps each incoming state to its serverLogo before passing it on.
      */
-    private class ServerLogoFlowCollector(private val downstream: FlowCollector<ZarebinUrl>) : FlowCollector<SyveVikUiState> {
+    private class ServerLogoFlowCollector(private val downstream: FlowCollector<ZarebinUrl?>) : FlowCollector<SyveVikUiState> {
         override suspend fun emit(value: SyveVikUiState) {
             downstream.emit(value.serverLogo)
         }

@@ -5,7 +5,9 @@ import app.di.network2.FlowUseCase
 import download.source.DownloadStatusSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import resource.Resource
 import upload.entity.FileSelection
+import upload.entity.UploadEntity
 
 /**
  * Wraps the attachment details in a FileSelection and streams the source's status for it on the
@@ -14,9 +16,9 @@ import upload.entity.FileSelection
 class SendAttachmentUseCase(
     private val repository: DownloadStatusSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<SendAttachmentUseCase.Params, Any?>(dispatcher) {
+) : FlowUseCase<SendAttachmentUseCase.Params, UploadEntity>(dispatcher) {
 
-    override fun createFlow(parameters: Params): Flow<Any?> {
+    override fun createFlow(parameters: Params): Flow<Resource<UploadEntity>> {
         return repository.observeDownloadStatus(
             parameters.conversationId,
             FileSelection(

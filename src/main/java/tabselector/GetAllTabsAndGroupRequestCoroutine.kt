@@ -25,7 +25,7 @@ class GetAllTabsAndGroupRequestCoroutine(
             .cachedIn(viewModel.viewModelScope)
             .collectLatest { pagingData ->
                 // Publish the mapped paging data to the screen state
-                viewModel.store.setState { copy(tabs = pagingData) }
+                viewModel.store.setState { copy(tabsAndGroupsInNormalSelector = pagingData) }
             }
     }
 }

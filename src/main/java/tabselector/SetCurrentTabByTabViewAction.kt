@@ -7,7 +7,7 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView
  * Converts the tab view twice, then saves the result as the current tab.
  */
 suspend fun TabSelectorViewModel.setCurrentTabByTabView(tabView: TabView) {
-    tabViewToCurrentTabEntity(tabViewToCurrentTabView(tabView)).also {
-        setCurrentTabForApplicationConfigUseCase(it)
+    currentTabViewToCurrentTabEntity(tabViewToCurrentTabView(tabView)).also {
+        setCurrentTabForApplicationConfig(it)
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import resource.Resource
+import resource.getOrNull
 import viewmodel.support.MviViewModelDelegate
 
 @HiltViewModel
@@ -44,7 +45,7 @@ class PreviewLinkActionViewModel @Inject constructor(
             getApplicationChatBotConfigFlowUseCase(Unit).collectLatest { response ->
                 effects.updateState {
                     copy(
-                        isAssistantEnabled = response is Resource.Success && response.data.isEnabled,
+                        isAssistantEnabled = response is Resource.Success && response.data.enabled == true,
                     )
                 }
             }
@@ -58,7 +59,7 @@ class PreviewLinkActionViewModel @Inject constructor(
             val isDownloaded = result.data
             effects.emitState {
                 copy(
-                    isDownloaded = isDownloaded,
+                    isDownloading = isDownloaded,
                 )
             }
         }
@@ -67,7 +68,7 @@ class PreviewLinkActionViewModel @Inject constructor(
     private suspend fun checkUserLoggedInCoroutine() {
         isUserLoggedInFlowUseCase(Unit).collectLatest { isLoggedIn ->
             effects.updateState {
-                copy(isUserLoggedIn = isLoggedIn)
+                copy(isUserLoggedIn = isLoggedIn.getOrNull() == true)
             }
         }
     }

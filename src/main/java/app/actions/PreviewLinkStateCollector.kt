@@ -10,7 +10,7 @@ class PreviewLinkStateCollector(
     private val fragment: PreviewLinkActionBottomSheetDialogFragment
 ) : FlowCollector<ImageActionState> {
     override suspend fun emit(value: ImageActionState) {
-        value.isDownloaded?.let { fragment.bindImageActions(fragment.viewModel.chatBotConfig.isImage, it) }
+        value.isDownloading?.let { fragment.bindImageActions(fragment.viewModel.chatBotConfig.isImage, it) }
 
         fragment.binding.linkAction.apply {
             if (value.isAssistantEnabled) {

@@ -13,7 +13,7 @@ internal class ArtistAlbumItemsCollector(
             viewModel.store.dispatch(
                 ArtistListReducer(
                     value.data.let {
-                        viewModel.albumEntityListMapper.map(it)
+                        viewModel.albumEntityListToAlbumViewList.map(it)
                     }
                 )
             )

@@ -45,7 +45,7 @@ class AvaArtistViewModel @Inject constructor(
     private val getArtistGolchinItemsFlowUseCase: GetItemUseCase,
     private val artistEntityToArtistView: Converter<ArtistEntity, ArtistView>,
     private val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
-    private val albumEntityListToAlbumViewList: Converter<List<AlbumEntity>, List<AlbumView>>,
+    val albumEntityListToAlbumViewList: Converter<List<AlbumEntity>, List<AlbumView>>,
     private val videoEntityListToVideoViewList: Converter<List<VideoEntity>, List<MusicVideoItem>>,
 ) : ViewModel() {
     /**

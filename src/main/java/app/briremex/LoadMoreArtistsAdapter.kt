@@ -30,8 +30,8 @@ class LoadMoreArtistsAdapter(
             // A new request is built on every bind, so a recycled row loads its current artist's
             // image.
             val request = ImageRequest(binding.image)
-            request.crossfade = true
-            request.data(ImageDataView(ImageDataView.Url(artist.smallImage)))
+            request.crossFade = true
+            request.applyModel(ImageDataView(ImageDataView.Builder(artist.smallImage)))
             holder.imageLoader.load(request, null)
             binding.title.text = artist.artistName
             // The listener is replaced on each bind, so a recycled row reports the artist it now

@@ -30,7 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -87,7 +87,7 @@ public final class DownloadsQueryHandler implements Function1 {
                         // The map always carries a url key and a pageTitle key, and pageTitle is
                         // always null here.
                         params[0] = new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "browser_home",
-                                MapFactory.mapOf(new Pair<>("url", urlText), new Pair<>("pageTitle", null)), null);
+                                MapsKt.mapOf(new Pair<>("url", urlText), new Pair<>("pageTitle", null)), null);
                         zentatia.log(params);
                         NavigationExt.navigateById(FragmentKt.findNavController(fragment), R.id.discoveryFragment, false);
                         return Unit.INSTANCE;

@@ -74,8 +74,8 @@ class FileBasedWebViewPreviewPersister(
     private suspend fun getPreviewDirectory(
         tabId: String,
     ): File {
-        val root = fileStore.copyFile(context.cacheDir, FILENAME_TAB_PREVIEW)
-        return fileStore.copyFile(root, tabId)
+        val root = fileStore.copyFile(context.cacheDir, FILENAME_TAB_PREVIEW)!!
+        return fileStore.copyFile(root, tabId)!!
     }
 
     private fun requestFile(name: String, cacheDirectoryName: String, callback: (File) -> Unit) {
@@ -83,19 +83,19 @@ class FileBasedWebViewPreviewPersister(
         // others.
         CoroutineScope(scope).newCoroutineWithDefaults {
             val fileDownloadCallback = FileDownloadCallback(
-                persister = this@FileBasedWebViewPreviewPersister,
-                fileName = cacheDirectoryName,
-                callbackRef = callback,
+                this@FileBasedWebViewPreviewPersister,
+                cacheDirectoryName,
+                callback,
             )
             val fileSaveCallback = FileSaveCallback(
-                persister = this@FileBasedWebViewPreviewPersister,
-                tabId = name,
-                callback = fileDownloadCallback,
+                this@FileBasedWebViewPreviewPersister,
+                name,
+                fileDownloadCallback,
             )
             fileStore.saveFileAsync(
-                cacheFolder = context.cacheDir,
-                fileName = FILENAME_TAB_PREVIEW,
-                fileSaveCallback = fileSaveCallback,
+                file = context.cacheDir,
+                name = FILENAME_TAB_PREVIEW,
+                callback = { fileSaveCallback.invoke(it) },
             )
         }
     }
@@ -109,7 +109,7 @@ class FileBasedWebViewPreviewPersister(
         // exist before writing.
         root.mkdirs()
 
-        return fileStore.copyFile(root, name)
+        return fileStore.copyFile(root, name)!!
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.deletion
 
 import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCase
+import bookmark.entity.BookmarkEntity
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkViewModel
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
@@ -18,8 +19,8 @@ internal suspend fun ReadingListBookmarkViewModel.observeBookmarkSection(section
         if (result is Resource.Success) {
             store.update(
                 ExcludeDeletedItemsUpdater(
-                    excludedId = sectionId,
-                    excludedItems = bookMarkEntityListToBookMarkViewList(result.data),
+                    sectionId,
+                    bookMarkEntityListToBookMarkViewList(result.data as List<BookmarkEntity>),
                 ),
             )
         }

@@ -32,7 +32,7 @@ public final class OpenLoginGraphLambda implements Function0 {
         BaseTransientBottomBar snackbar = SnackbarHolder.currentSnackbar;
         // currentSnackbar is null when nothing is showing, and only then is the dismiss skipped.
         if (snackbar != null) {
-            snackbar.b(3);
+            snackbar.dismiss();
         }
         MainActivity activity = this.activity;
         // Navigation runs after the dismiss, whether or not a snackbar was showing.

@@ -44,7 +44,7 @@ public final class SearchClickHandler implements Function1 {
             case 0:
                 AvaEldeRenFragment avaEldeRenFragment = (AvaEldeRenFragment) obj2;
                 avaEldeRenFragment.getViewModel().insertLogClicked("song", "root", "topSearch", "topSearch");
-                NavControllerSafeKt.safeNavigate((NavController) avaEldeRenFragment.navController.getValue(), R.id.action_global_searchAvaFragment, null);
+                NavControllerSafeKt.navigateSafe((NavController) avaEldeRenFragment.navController.getValue(), R.id.action_global_searchAvaFragment, null);
                 return Unit.INSTANCE;
             case 1:
                 ZarebinSearchView zarebinSearchView = (ZarebinSearchView) obj2;
@@ -69,7 +69,7 @@ public final class SearchClickHandler implements Function1 {
                 DetailAlbumState detailAlbumState = (DetailAlbumState) obj;
                 // Mask 31 keeps the first five fields, so only the current music changes. Any
                 // event other than UpdateCurrentMusic throws ClassCastException.
-                return DetailAlbumState.copy(detailAlbumState, null, null, null, null, null, ((DetailAlbumEvent.UpdateCurrentMusic) detailAlbumEvent).music, 31);
+                return DetailAlbumState.copy(detailAlbumState, null, null, null, null, null, ((DetailAlbumEvent.UpdateCurrentMusic) detailAlbumEvent).getMusicId(), 31);
         }
     }
 }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.update
 object GroupTabCloseCoordinator {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val jobsByTabId = mutableMapOf<Long, Job>()
+    val jobsByTabId = mutableMapOf<Long, Job>()
     val pendingState = MutableStateFlow<Set<Long>>(emptySet())
     var pendingClose: PendingClose? = null
-        private set
+        set
 
     /**
      * Deletion runs first; if deleteTabs throws, clearPending is skipped and the ids stay pending.
      */
     suspend fun runCommit(tabIds: List<Long>, deleteTabs: DeleteTabsCoroutine) {
-        deleteTabs(tabIds)
+        deleteTabs.run(tabIds)
         clearPending(tabIds)
     }
 

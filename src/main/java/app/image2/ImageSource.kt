@@ -1,5 +1,7 @@
 package app.image2
 
+import ir.nortetec.browser.data.dataImageByImage.api.entities.response.RelatedImagesRemoteResponse
+import ir.nortetec.browser.data.dataImageByImage.api.entities.response.VisualSearchRemoteResponse
 import java.io.File
 import retrofit2.Response
 
@@ -10,10 +12,10 @@ interface ImageSource {
     suspend fun uploadImage(
         image: File?,
         loc: Int
-    ): Response<List<ImageMultiPostEntity>>
+    ): Response<VisualSearchRemoteResponse>
     suspend fun fetchImage(
-        query: String,
+        query: String?,
         code: Int
-    ): Response<List<ImageMultiPostEntity>>
+    ): Response<RelatedImagesRemoteResponse>
 
 }

@@ -1,17 +1,20 @@
 package app.image2
 
+import image.search.api.ImageSearchApi
+import ir.nortetec.browser.data.dataImageByImage.api.entities.response.RelatedImagesRemoteResponse
+import ir.nortetec.browser.data.dataImageByImage.api.entities.response.VisualSearchRemoteResponse
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
 class ImageSourceImpl(
-    private val imageRemoteService: ImageSourceService
+    private val imageRemoteService: ImageSearchApi
 ) : ImageSource {
     override suspend fun uploadImage(
         image: File?,
         loc: Int
-    ): Response<List<ImageMultiPostEntity>> {
+    ): Response<VisualSearchRemoteResponse> {
         // A null file gives a null multipart part, which is still passed to the service.
         val multipart = image?.let {
             MultipartBody.Part.createFormData(
@@ -23,15 +26,15 @@ class ImageSourceImpl(
 
 
         // The from argument is fixed at 0 on both calls.
-        return  imageRemoteService.uploadVisualSearch(multipart,loc, from=0,"user")
+        return  imageRemoteService.uploadVisualSearch(multipart,loc, pl=0,"user")
     }
 
     override suspend fun fetchImage(
-        url: String,
+        url: String?,
         code: Int
-    ): Response<List<ImageMultiPostEntity>> {
+    ): Response<RelatedImagesRemoteResponse> {
         // Trailing literals are sent as given on every call.
-        return  imageRemoteService.getRelatedImages(url ,code,from = 0,"user","undefined","m")
+        return  imageRemoteService.getRelatedImages(url ,code,pl = 0,"user","undefined","m")
     }
 
 }

@@ -13,7 +13,7 @@ class LoadFeatureEnabledCoroutine(
             if (result is Resource.Success) {
                 // The data must be an ApplicationConfigEntity, otherwise the cast throws.
                 val config = result.data as ApplicationConfigEntity
-                viewModel.store.updateState(WebHistoryQueryLambda(config = config))
+                viewModel.store.updateState(WebHistoryQueryLambda(0, config))
             }
         }
     }

@@ -44,8 +44,8 @@ public final class ViewClickLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category logType = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "autofill";
-                // The log goes from "autofill" to the retry reason's own reason text.
-                initLogForClick.to = retryReason.reason;
+                // The log goes from "autofill" to the retry reason's own value text.
+                initLogForClick.to = retryReason.value;
                 initLogForClick.extra = reason;
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.listeners
 
 import androidx.recyclerview.widget.RecyclerView
 import app.image3.ImageLoader
-import dimens.setViewDimension
+import app.extensions.setCornerRadius
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.ItemPlayListSongsBinding
 
@@ -15,8 +15,8 @@ class PlaylistSongViewHolder(
      * This runs once per holder, not per bind. Sizing and selection persist across reused rows.
      */
     init {
-        binding.root.setViewDimension(binding.ivCover, R.dimen.size_12dp)
-        binding.root.setViewDimension(binding.ivDownload, R.dimen.size_8dp)
+        binding.ivCover.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_12dp))
+        binding.ivDownload.setCornerRadius(binding.root.resources.getDimension(R.dimen.size_8dp))
         // Selection lets marquee scrolling run when the layout uses marquee ellipsizing.
         binding.tvMusicName.isSelected = true
         binding.tvArtistName.isSelected = true

@@ -11,8 +11,8 @@ class DurationMapper : Converter<GetVoucherEntity, GetVoucherView> {
         // Voucher presence depends only on remaining charge, not on remaining days.
         val hasVoucher = remainCharge > 0
         return GetVoucherView(
-            counter = first.remainDate.toLongOrZero(),
-            duration = remainCharge,
+            remainDate = first.remainDate.toLongOrZero(),
+            remainCharge = remainCharge,
             hasVoucher = hasVoucher
         )
     }

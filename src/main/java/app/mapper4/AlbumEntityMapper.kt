@@ -15,8 +15,8 @@ class AlbumEntityMapper : Converter<AlbumEntity, AlbumView?> {
             albumName = first.albumName,
             smallImage = first.cover?.thumbnail?.let { ZarebinUrl.fromString(it) },
             bigImage = first.cover?.medium?.let { ZarebinUrl.fromString(it) },
-            singerId = first.artistId,
-            singerName = first.artistName,
+            artistId = first.artistId,
+            artistName = first.artistName,
             duration = TimeUnit.SECONDS.toMinutes(toLongOrZero(first.duration)),
             songNumber = toIntOrZero(first.songNumber),
         )

@@ -10,10 +10,10 @@ class ArtistEntityMapper : Converter<ArtistEntity, ArtistView> {
         return ArtistView(
             artistId = first.artistId,
             artistName = first.artistName,
-            smallImage = first.cover?.thumbnail?.let { ZarebinUrl.fromString(it) },
-            bigImage = first.cover?.medium?.let { ZarebinUrl.fromString(it) },
-            artistBio = first.bio,
-            shareUrl = "https://music.example/artist/${first.artistId!!}"
+            smallImage = first.avatar?.thumbnail?.let { ZarebinUrl.fromString(it) },
+            bigImage = first.avatar?.medium?.let { ZarebinUrl.fromString(it) },
+            bio = first.bio,
+            urlShare = "https://music.example/artist/${first.artistId!!}"
         )
     }
 }

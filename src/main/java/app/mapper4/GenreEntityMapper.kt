@@ -7,8 +7,8 @@ import app.view2.GenreOfSearchView
 class GenreEntityMapper : Converter<GenreOfSearchEntity, GenreOfSearchView?> {
     override fun convert(first: GenreOfSearchEntity): GenreOfSearchView? {
         return GenreOfSearchView(
-            searchName = first.persianName ?: first.englishName.orEmpty(),
-            genreID = first.genreId,
+            name = first.persianName ?: first.englishName.orEmpty(),
+            id = first.id,
         )
     }
 }

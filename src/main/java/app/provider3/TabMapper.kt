@@ -24,8 +24,8 @@ class TabMapper(
             // All selection flags, including disabledSelection and isInitialSelection, carry over
             // unchanged.
             DiscoverySubTopicsWithSelectedEntity(
-                subTopicId = subTopic.subTopicId,
-                subTopicName = subTopic.subTopicName,
+                id = subTopic.id,
+                name = subTopic.name,
                 from = subTopic.from,
                 isSelected = subTopic.isSelected,
                 disabledSelection = subTopic.disabledSelection,

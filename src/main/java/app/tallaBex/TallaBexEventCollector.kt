@@ -1,8 +1,8 @@
 package app.tallaBex
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigateSafely
-import app.navigation.popBackStackSafely
+import app.extensions.popBackStackSafely
+import app.extensions.setSavedStateValue
 import message.SnackbarMessage
 import snackbar.SnackbarHost
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment
@@ -15,7 +15,7 @@ class TallaBexEventCollector(val fragment: TallaBexFragment) : FlowCollector<Tal
                 // The parent id is handed on under "anyThingChanged" before this screen is popped,
                 // so it is delivered while this screen is still on the back stack.
                 val navController = fragment.findNavController()
-                navController.navigateSafely(
+                navController.setSavedStateValue(
                     "anyThingChanged",
                     value.parentId
                 )

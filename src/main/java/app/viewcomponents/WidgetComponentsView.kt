@@ -4,7 +4,7 @@ import android.content.Context
 import app.paging.util.resolveColor
 import app.paging.util.resolveDimension
 import app.paging.util.resolveSize
-import app.util.toIntOrZero
+import app.browser.util.toIntOrZero
 
 /**
  * Because toString is overridden, only equals, hashCode and copy are still generated, and they

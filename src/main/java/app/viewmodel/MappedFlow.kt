@@ -1,9 +1,11 @@
 package app.viewmodel
 
 import app.domain.user.LocalProfileCollector
+import app.profile.ProfileEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import resource.Resource
 
 /** Flow wrapper that maps its upstream by [kind]; kind 0 casts the upstream to a [StateFlow] before mapping. */
 class MappedFlow<T>(private val source: Flow<*>, private val kind: Int) : Flow<T> {
@@ -18,7 +20,8 @@ class MappedFlow<T>(private val source: Flow<*>, private val kind: Int) : Flow<T
             }
             else -> {
                 // Every kind other than 0 takes this path.
-                source.collect(LocalProfileCollector(collector))
+                // The upstream is the local profile (ProfileEntity?) and T its Resource.Success.
+                (source as Flow<ProfileEntity?>).collect(LocalProfileCollector(collector as FlowCollector<Resource.Success<ProfileEntity?>>))
             }
         }
     }

@@ -15,7 +15,7 @@ internal class NetworkStateViewHolder(
     /**
      * Stored as a plain function type so the click handler can invoke it directly.
      */
-    private val retryClick: () -> Unit = retryClick
+    private val retryClick: () -> Any? = retryClick
     internal val errorMessage: ZarebinTextView =
         binding.errorMsg
     internal val progressBar: ZarebinProgressBar =

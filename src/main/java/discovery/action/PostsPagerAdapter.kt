@@ -44,7 +44,7 @@ class PostsPagerAdapter(
         // sortMode and location are read when the fragment is created, so a later change only
         // reaches fragments created after it.
         return DiscoveryPostsFragment().apply {
-            arguments = DiscoveryPostsFragment2.factory.newInstance(
+            arguments = DiscoveryPostsFragment2.newInstance(
                 listType.type,
                 id,
                 title,

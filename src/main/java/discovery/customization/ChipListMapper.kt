@@ -4,7 +4,7 @@ import discover.model.DiscoverySubTopicWithSelectedView
 import kotlinx.coroutines.flow.FlowCollector
 import ui.state.CustomizationState
 
-class ChipListMapper<T>(private val upstream: FlowCollector<List<DiscoverySubTopicWithSelectedView>>) :
+class ChipListMapper<T>(private val upstream: FlowCollector<List<DiscoverySubTopicWithSelectedView>?>) :
     FlowCollector<T> {
 
     /**

@@ -14,17 +14,17 @@ class ChipsRenderer(
 
     fun render(){
         // Clearing first keeps repeated renders from duplicating chips.
-        fragment.binding64.customizationChips.removeAllViews()
+        fragment.binding.customizationChips.removeAllViews()
         // A null list leaves the group empty.
         chips?.forEach { chip ->
             val inflater = fragment.layoutInflater
             (inflater.inflate(
                 R.layout.item_customization_chip,
-                fragment.binding64.customizationChips,
+                fragment.binding.customizationChips,
                 false
             ) as Chip).apply {
                 // Tablets get a 30dp height and a 12dp icon. A missing context yields zero.
-                if (fragment.binding64.customizationChips.context.isTablet()){
+                if (fragment.binding.customizationChips.context.isTablet()){
                     height =
                         context
                             ?.getDimensionPixels(R.dimen.size_30dp)
@@ -43,7 +43,7 @@ class ChipsRenderer(
                 // The listener is attached after isChecked is set, so the initial state does not
                 // trigger it.
                 setOnCheckedChangeListener(ChipCheckListener(fragment, this, chip))
-                fragment.binding64.customizationChips.addView(this)
+                fragment.binding.customizationChips.addView(this)
             }
         }
     }

@@ -3,7 +3,7 @@ package discovery.customization
 import kotlinx.coroutines.flow.FlowCollector
 import ui.state.CustomizationState
 
-class StringListMapper<T>(private val upstream : FlowCollector<List<String>>) : FlowCollector<T> {
+class StringListMapper<T>(private val upstream : FlowCollector<List<String>?>) : FlowCollector<T> {
 
     /**
      * Forwards only the ids after pending changes. Values must be CustomizationState.

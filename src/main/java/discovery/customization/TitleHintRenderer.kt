@@ -14,7 +14,7 @@ class TitleHintRenderer(
     fun render() {
         // With no config, the title and hint are left as they were.
         state?.let {
-            fragment.binding64.run {
+            fragment.binding.run {
                 title.setVisible()
                 // Digits are converted after formatting, so the inserted minimum count also
                 // appears in Persian digits.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ui.state.CustomizationState
 
 class TitleMapper<T>(
-    private val upstream: FlowCollector<DiscoveryChannelConfigView>
+    private val upstream: FlowCollector<DiscoveryChannelConfigView?>
 ) : FlowCollector<T> {
 
     /**

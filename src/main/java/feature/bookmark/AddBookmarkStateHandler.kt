@@ -2,7 +2,7 @@ package feature.bookmark
 
 import androidx.lifecycle.lifecycleScope
 import app.ui2.RtlFragment
-import talreNo.CollectStateSuspend
+import discover.model.DiscoveryCommentView
 import talreNo.TalreNoFragment
 import ir.nortetec.browser.feature.featureBookmark.screens.insertBookmark.AddBookmarkFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,13 +34,14 @@ class AddBookmarkStateHandler(
             }
 
             else -> {
-                val state = value as PagingData
+                @Suppress("UNCHECKED_CAST")
+                val state = value as PagingData<DiscoveryCommentView>
                 val frag = fragment as TalreNoFragment
                 val scope = frag.lifecycleScope
 
                 // Launches a separate coroutine per emission instead of suspending here, so the
                 // upstream collector is not blocked.
-                scope.launch(block = CollectStateSuspend(frag, state))
+                scope.launch { frag.commentsAdapter?.submitData(state) }
             }
         }
     }

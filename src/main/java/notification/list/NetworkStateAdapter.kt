@@ -95,6 +95,6 @@ internal class NetworkStateAdapter : LoadStateAdapter<RecyclerView.ViewHolder>()
                 false,
             ),
         ),
-        fragment,
+        fragment!!,
     )
 }

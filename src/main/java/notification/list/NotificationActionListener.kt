@@ -7,9 +7,9 @@ import app.chat.ChatFlagInput
  */
 interface NotificationActionListener {
     fun onNotificationAction(
-        actionName: String,
-        notificationId: Int,
-        data: String,
+        id: String,
+        position: Int,
+        link: String,
     )
 
     fun onItemAction(

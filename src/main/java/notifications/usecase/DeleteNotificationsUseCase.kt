@@ -9,9 +9,9 @@ class DeleteNotificationsUseCase(
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Unit, Unit>(dispatcher) {
     /**
-     * The parameter is ignored, so null and Unit both just call the repository's submit.
+     * The parameter is ignored; every call just calls the repository's submit.
      */
-    override suspend fun execute(parameters: Unit?) {
+    override suspend fun execute(parameters: Unit) {
         serverNotificationRepository.submit()
     }
 }

@@ -9,9 +9,9 @@ class SetReadNotificationsUseCase(
     private val serverNotificationRepository: RemoteRepository,
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<IdFlag, Unit>(dispatcher) {
-    override suspend fun execute(parameters: IdFlag?) {
-        // A null IdFlag is passed straight to the repository; this use case checks nothing itself.
-        serverNotificationRepository.fetch(notification = parameters)
+    override suspend fun execute(parameters: IdFlag) {
+        // The IdFlag is passed straight to the repository; this use case checks nothing itself.
+        serverNotificationRepository.fetch(filter = parameters)
     }
 
 }

@@ -14,7 +14,7 @@ class ClickMenuProfileCoroutine(
     private val fragment: TabFragment
 ) {
     suspend fun run() {
-        val hasToken = with(fragment.viewModel) { deleteLastWebHistoryItemUseCase() }
+        val hasToken = fragment.viewModel.hasTokenAsync()
         val action =
             when {
                 // true leads to the profile screen; false leads to the login graph.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Emits currentUrl for every state upstream delivers. A new state with the same url emits it
+ * Emits currentUrl ("" while there is none) for every state upstream delivers. A new state with the same url emits it
  * again.
  */
 internal class CurrentUrlFlow(
@@ -14,7 +14,7 @@ internal class CurrentUrlFlow(
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect { value ->
-            collector.emit(value.currentUrl)
+            collector.emit(value.currentUrl ?: "")
         }
     }
 }

@@ -14,7 +14,7 @@ class NavigateToProfileCoroutine(
 ) {
     suspend fun run() = with(fragment) {
         // The view model call is made again here, and its result alone picks the navigation style.
-        val hasToken = viewModel.deleteLastWebHistoryItemUseCase()
+        val hasToken = viewModel.hasTokenAsync()
         when {
             // A false result navigates with LoginFragmentArgs whose from names this fragment's
             // type.
@@ -22,7 +22,7 @@ class NavigateToProfileCoroutine(
             else -> findNavController().navigateWithArgs(
                 action,
                 LoginFragmentArgs(
-                    from = JsonUtils.typeNameOf(this)
+                    originTitle = JsonUtils.typeNameOf(this)
                 ).toBundle()
             )
         }

@@ -16,7 +16,7 @@ internal class ReceivedTitleCoroutine(
         val params =
             UpdateWebHistoryTitleUseCase.Params(
                 title = title,
-                currentUrl = currentUrl,
+                url = currentUrl,
             )
         viewModel.updateWebHistoryTitleUseCase(params)
     }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 
-public final class WebViewZoomCallback implements ValueCallback {
+public final class WebViewZoomCallback implements ValueCallback<String> {
     public final TabFragment fragment;
 
     public WebViewZoomCallback(TabFragment tabFragment) {
@@ -13,7 +13,7 @@ public final class WebViewZoomCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         String str = (String) obj;
         WebView webView = this.fragment.webView;
         if (webView != null) {

@@ -41,6 +41,6 @@ class SearchHistoryDataSourceImpl(private val searchHistoryDaoService: WebHistor
         searchHistoryDaoService.deleteByQuery(item.title)
         // The delete must run first; in the other order it would also remove the row just
         // inserted.
-        searchHistoryDaoService.insert(item)
+        searchHistoryDaoService.insertItem(item)
     }
 }

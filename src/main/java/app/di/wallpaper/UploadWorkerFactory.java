@@ -10,7 +10,7 @@ import app.browser.util.Converter;
 
 import javax.inject.Provider;
 
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import upload.remote.UploadApi;
 
@@ -23,7 +23,7 @@ import upload.entity.UploadValidationEntity;
  * from its provider at that moment.
  */
 public final class UploadWorkerFactory implements Provider {
-  public final Provider<JsonFormat> jsonProvider;
+  public final Provider<Json> jsonProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -39,7 +39,7 @@ public final class UploadWorkerFactory implements Provider {
    */
   public final Provider<Converter<UploadValidationEntity, UploadValidationRemoteRequest>> uploadValidationRequestMapperProvider;
 
-  public UploadWorkerFactory(Provider<JsonFormat> jsonProvider, Provider<Context> contextProvider,
+  public UploadWorkerFactory(Provider<Json> jsonProvider, Provider<Context> contextProvider,
       Provider<File> fileProvider, Provider<UploadApi> uploadApiProvider,
       Provider<ValidationApi> validationApiProvider,
       Provider<Converter<UploadValidationEntity, UploadValidationRemoteRequest>> uploadValidationRequestMapperProvider) {

@@ -42,9 +42,9 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             androidx.navigation.NavBackStackEntry entry = this.backStackEntry;
-            SavedStateHandle handle = entry.b();
-            if (handle.contains("selectedBrowserMenuId") && entry.b().get("selectedBrowserMenuId") != null) {
-                Integer menuId = (Integer) entry.b().get("selectedBrowserMenuId");
+            SavedStateHandle handle = entry.getSavedStateHandle();
+            if (handle.contains("selectedBrowserMenuId") && entry.getSavedStateHandle().get("selectedBrowserMenuId") != null) {
+                Integer menuId = (Integer) entry.getSavedStateHandle().get("selectedBrowserMenuId");
                 // An id of 0 is treated like no selection and leaves the key untouched.
                 if (menuId != null && menuId.intValue() != 0) {
                     Iterator<? extends MenuItem> iterator = MenuBottomSheetDialogFragment.menuItems.iterator();
@@ -63,9 +63,9 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
                     MenuItem item = (MenuItem) found;
                     if (item != null) {
                         DiscoveryFragment fragment = this.fragment;
-                        androidx.navigation.NavBackStackEntry currentEntry = FragmentKt.findNavController(fragment).f();
+                        androidx.navigation.NavBackStackEntry currentEntry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();
                         if (currentEntry != null) {
-                            SavedStateHandle currentHandle = currentEntry.b();
+                            SavedStateHandle currentHandle = currentEntry.getSavedStateHandle();
                             if (currentHandle != null) {
                                 // The id is set to null before any action runs. This happens for
                                 // every matched item, including ones none of the branches below

@@ -75,12 +75,12 @@ class PostListEventHandler(
             val event =
                 PostDetails.Like(
                     DiscoveryActionRemoteRequestView(
-                        postId = post.dataBaseId,
-                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        dataBaseId = post.dataBaseId,
+                        link = post.sourceLink,
                         shareId = post.shareId,
-                        categoryId = categoryId,
+                        topic = categoryId,
                         reactionType = "red_heart",
-                        token = choiceToken,
+                        from = choiceToken,
                     ),
                 )
             viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
@@ -88,12 +88,12 @@ class PostListEventHandler(
             val event =
                 PostDetails.Unlike(
                     DiscoveryActionRemoteRequestView(
-                        postId = post.dataBaseId,
-                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        dataBaseId = post.dataBaseId,
+                        link = post.sourceLink,
                         shareId = post.shareId,
-                        categoryId = categoryId,
+                        topic = categoryId,
                         reactionType = "red_heart",
-                        token = choiceToken,
+                        from = choiceToken,
                     ),
                 )
             viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
@@ -235,12 +235,12 @@ class PostListEventHandler(
             val event =
                 PostDetails.Like2(
                     DiscoveryActionRemoteRequestView(
-                        postId = post.dataBaseId,
-                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        dataBaseId = post.dataBaseId,
+                        link = post.sourceLink,
                         shareId = post.shareId,
-                        categoryId = categoryId,
+                        topic = categoryId,
                         reactionType = null,
-                        token = choiceToken,
+                        from = choiceToken,
                     ),
                 )
             viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
@@ -248,12 +248,12 @@ class PostListEventHandler(
             val event =
                 PostDetails.Unlike2(
                     DiscoveryActionRemoteRequestView(
-                        postId = post.dataBaseId,
-                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        dataBaseId = post.dataBaseId,
+                        link = post.sourceLink,
                         shareId = post.shareId,
-                        categoryId = categoryId,
+                        topic = categoryId,
                         reactionType = null,
-                        token = choiceToken,
+                        from = choiceToken,
                     ),
                 )
             viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))

@@ -4,16 +4,18 @@ import app.di.network2.FlowUseCase
 import app.music.data.MusicLocalStore
 import app.viewmodel.MappedFlow
 import kotlinx.coroutines.CoroutineDispatcher
+import app.profile.ProfileEntity
 import kotlinx.coroutines.flow.Flow
+import resource.Resource
 
 class GetProfileCacheUseCase(
     private val profileRepository: MusicLocalStore,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Any?>(dispatcher) {
+) : FlowUseCase<Unit, ProfileEntity?>(dispatcher) {
 
-    override fun createFlow(parameters: Unit): Flow<Any?> {
-        // MappedFlow receives the database flow and the constant 1. Values leave typed only as
-        // Any?.
+    override fun createFlow(parameters: Unit): Flow<Resource<ProfileEntity?>> {
+        // MappedFlow receives the database flow and the constant 1: each stored profile (or null)
+        // leaves as a Resource.Success.
         return MappedFlow(profileRepository.getDatabase(), 1)
     }
 }

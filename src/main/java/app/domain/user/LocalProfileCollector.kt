@@ -8,9 +8,9 @@ import resource.Resource
  * This adapter forwards each ProfileEntity to the wrapped collector inside Resource.Success.
  */
 class LocalProfileCollector(
-    private val collector: FlowCollector<Resource.Success<ProfileEntity>>
-) : FlowCollector<ProfileEntity> {
-    override suspend fun emit(value: ProfileEntity) {
+    private val collector: FlowCollector<Resource.Success<ProfileEntity?>>
+) : FlowCollector<ProfileEntity?> {
+    override suspend fun emit(value: ProfileEntity?) {
         collector.emit(value = Resource.Success(value))
     }
 }

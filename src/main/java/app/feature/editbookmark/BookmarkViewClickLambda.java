@@ -38,7 +38,7 @@ public final class BookmarkViewClickLambda implements Function1 {
                 // when it is created.
                 f.getViewModel().logger.log(new EditLogLambda(0, binding));
                 // The click is logged before the save action is sent to the view model.
-                f.getViewModel().handleAction(EditBookmarkAction.SaveNewBookmarkAction.INSTANCE);
+                f.getViewModel().handleAction(EditBookmarkAction.SaveNewBookmark.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:

@@ -50,7 +50,7 @@ class CollectSideEffectContinuation(
                         width = R.drawable.ic_placeholder
                     })
                 )
-                fragment.imageLoader.load(thumbnailRequest, null)
+                fragment.playbackController.load(thumbnailRequest, null)
             }
 
             is PlayerEffect.SimilarMusicsEffect -> {

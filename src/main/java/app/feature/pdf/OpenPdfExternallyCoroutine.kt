@@ -6,9 +6,8 @@ import java.io.File
 
 internal suspend fun PdfViewerFragment.openPdfExternally(file: File) {
     // requireContext and requireActivity throw if the fragment is not attached.
-    openFileIfPossible(
-        context = requireContext(),
-        activity = requireActivity(),
+    requireContext().openFileIfPossible(
+        browser = requireActivity(),
         file = file,
         fileManager = fileManager
     )

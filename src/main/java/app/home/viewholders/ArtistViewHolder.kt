@@ -36,9 +36,10 @@ class ArtistViewHolder(
         imageLoader.load(
             ImageRequest(binding.image).apply {
                 // Artist images are cropped to a circle.
-                applyModel(item.toImage().apply { options.circleCrop = true })
+                applyModel(item.toImage())
+                circleCrop = true
                 // Shown when the image fails to load.
-                errorImage(R.drawable.img_unknown_user)
+                errorRes = R.drawable.img_unknown_user
             },
             null
         )

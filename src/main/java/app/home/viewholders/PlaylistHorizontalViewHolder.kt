@@ -1,5 +1,6 @@
 package app.home.viewholders
 
+import android.graphics.Rect
 import androidx.core.view.isVisible
 import app.music.PlaylistLayout
 import app.player2.RecyclerPaddingDecoration
@@ -30,7 +31,7 @@ class PlaylistHorizontalViewHolder(
      * One lazy instance, so the remove in attach matches the decoration added earlier.
      */
     private val itemDecoration by lazy {
-        RecyclerPaddingDecoration(right = 16.dp)
+        RecyclerPaddingDecoration(Rect(0, 0, 16.dp, 0))
     }
 
     override fun bind(section: LandingView) {

@@ -92,8 +92,8 @@ public final class BackPressLambda implements Function1 {
             }
             default: {
                 BaseTransientBottomBar bar = (Snackbar) this.target;
-                // This branch never reads obj, and the Snackbar is only given the call b(3).
-                bar.b(3);
+                // This branch never reads obj; the Snackbar is dismissed as a manual dismiss (event 3).
+                bar.dismiss();
                 return Unit.INSTANCE;
             }
         }

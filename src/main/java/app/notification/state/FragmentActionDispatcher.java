@@ -12,7 +12,7 @@ import app.imagebyimage2.GalleryPermissionCallback;
 import app.runtime.AppPermissionManager;
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
-import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterAction;
+import ir.nortetec.browser.feature.featureNotificationCenter.screen.Album;
 import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public final class FragmentActionDispatcher implements Function1 {
             }
             case 0: {
                 final NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment)this.target;
-                final NotificationCenterAction it3 = (NotificationCenterAction)o;
+                final Album it3 = (Album)o;
                 // Notification-center actions go to the view model unchanged.
                 notificationCenterFragment.getViewModel().onAction(it3);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.extensions.isDarkMode
+import app.extensions.ResourceUtils
 import app.extensions.resolveThemeColor
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
@@ -30,6 +30,13 @@ internal class SettingMenuAdapter(
      * Used instead of iconTint when the device is in dark mode.
      */
     var defaultIconTint: String? = null
+
+    /** Sets the default-browser row's switch to [isDefaultBrowser] (rows of other keys are left as they are). */
+    fun updateDefaultBrowserChecked(isDefaultBrowser: Boolean) {
+        val index = currentList.indexOfFirst { SettingMenuDefaults.getHostKey(it.item.action) == "defaultBrowser" }
+        if (index < 0 || currentList[index].switchChecked == isDefaultBrowser) return
+        submitList(currentList.toMutableList().also { it[index] = it[index].copy(switchChecked = isDefaultBrowser) })
+    }
 
     /** Shows [items], the section's rows (SettingMenuItemUi), through the list differ. */
     @Suppress("UNCHECKED_CAST")
@@ -60,15 +67,15 @@ internal class SettingMenuAdapter(
         val iconUrl = menuItem.icon?.takeIf { it.isNotBlank() }
             ?.let { ZarebinUrl.Companion.fromString(it) }
         val imageRequest = ImageRequest(binding.imgSettingIcon).apply {
-            url(iconUrl, null, false)
-            placeholder(fallbackIcon)
-            error(fallbackIcon)
-            options.fallback(fallbackIcon)
+            loadUrl(iconUrl, null, false)
+            placeholderRes = fallbackIcon
+            errorRes = fallbackIcon
+            requestOptions.fallback(fallbackIcon)
         }
         holder.imageLoader.load(imageRequest, null)
 
         // Dark mode uses the default tint; an unparsable or blank tint falls back to the theme color
-        val tint = if (binding.root.resources.isDarkMode()) defaultIconTint else iconTint
+        val tint = if (ResourceUtils.isDarkMode(binding.root.resources)) defaultIconTint else iconTint
         // Color.parseColor throws on anything but forms like "#FF5722" or "#80FF5722". That
         // failure becomes null, so the theme color is used.
         val tintColor = tint?.takeIf { it.isNotBlank() }

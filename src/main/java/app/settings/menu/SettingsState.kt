@@ -98,8 +98,8 @@ data class SettingsState(
             SettingMenuItemUi(
                 item = item,
                 showNewLabel = showNewLabel,
-                showUpdateLabel = showUpdateLabel,
-                checkboxChecked = checkboxChecked,
+                showBadgeDot = showUpdateLabel,
+                switchChecked = checkboxChecked,
             )
         }
 

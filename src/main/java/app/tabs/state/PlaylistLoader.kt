@@ -16,10 +16,10 @@ class PlaylistLoader constructor (
      */
     suspend operator fun invoke() {
         viewModel.getPlaylistMusicFirstOfflineUseCase(
-            PlaylistItemsFlowUseCase.PlaylistItemsParams(
+            PlaylistItemsFlowUseCase.Params(
                 playlistId,
-                offset,
-                limit
+                offset = offset,
+                limit = limit
             )
         ).collect {
             // Error and Loading are ignored, leaving the current queue unchanged.

@@ -1,6 +1,8 @@
 package app.ui.helpers
 
 import androidx.navigation.fragment.findNavController
+import app.extensions.popBackStackSafely
+import app.extensions.setSavedStateValue
 import app.ui.events.UiEvent
 import com.zarebin.browser.R
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
@@ -18,7 +20,7 @@ class CollectSideEffectJob(private val fragment: SpamReportCommentBottomSheetDia
                 SnackbarHost.show(
                     fragment,
                     SnackbarMessage(
-                        title = fragment.getString(effect.textResId)
+                        title = fragment.getString(effect.text)
                     )
                 )
             }

@@ -30,7 +30,7 @@ class AppBarScrollController(
      * Built during construction, before the properties below are initialised. Anything
      * CollapseListener reads from this controller in its constructor sees default values.
      */
-    private val collapseListener = CollapseListener(this)
+    val collapseListener = CollapseListener(this)
 
     var currentAppBarAnimator: ValueAnimator? = null
     var currentNavAnimator: ValueAnimator? = null

@@ -25,7 +25,7 @@ class BottomNavController(
     private val insetHelper: FlagSupplier,
 ) {
 
-    private val lifecycleCallback = ScrollChangeListener(this)
+    val listener = ScrollChangeListener(this)
 
     private var currentAnimator: ValueAnimator? = null
     private var isAnimating = false

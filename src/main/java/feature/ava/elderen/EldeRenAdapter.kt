@@ -12,7 +12,7 @@ import ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment
 
 class EldeRenAdapter(
     private val imageLoader: ImageLoader,
-    private val delegate: AvaEldeRenFragment.ItemClickDelegate,
+    private val delegate: EldeRenItemListener,
 ) : BaseListAdapter<MusicView, EldeRenViewHolder>(EldeRenDiffCallback()) {
     override fun onBindViewHolder(holder: EldeRenViewHolder, position: Int) {
         // A null item binds nothing, and the holder keeps whatever it showed before.
@@ -21,8 +21,8 @@ class EldeRenAdapter(
                 // A new image request is enqueued on every bind, so a recycled row loads the new
                 // item's artwork.
                 val request = ImageRequest(image)
-                request.data(item.toImage())
-                holder.imageLoader.enqueue(request, null)
+                request.applyModel(item.toImage())
+                holder.imageLoader.load(request, null)
 
                 title.text = item.musicName
                 description.text = item.artistNames

@@ -2,7 +2,7 @@ package feature.notification.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bookmark.BookmarkSearchEffect
+import app.chat.ChatMessageRecord as BookmarkSearchEffect
 
 abstract class BaseNotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**

@@ -22,6 +22,6 @@ class NetworkStateViewHolder(
      * The retry listener is attached once at construction, not on each bind.
      */
     init {
-        retryButton.setOnClickListener { fragmentListener.onItemRetry() }
+        retryButton.setOnClickListener { fragmentListener.onRetry() }
     }
 }

@@ -2,8 +2,8 @@ package feature.notification.adapter
 
 import app.notification.state.FragmentActionDispatcher
 import notification.list.NotificationActionListener
-import bookmark.NotificationListItem
-import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterAction
+import app.chat.ChatFlagInput as NotificationListItem
+import ir.nortetec.browser.feature.featureNotificationCenter.screen.Album as NotificationCenterAction
 
 /**
  * Wraps each callback in a NotificationCenterAction and dispatches it unchanged, without filtering

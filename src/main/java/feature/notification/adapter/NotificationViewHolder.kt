@@ -6,13 +6,14 @@ import notification.list.NotificationActionListener
 import extensions.gone
 import extensions.setDebouncedClickListener
 import extensions.visible
-import bookmark.BookmarkSearchEffect
+import app.chat.ChatMessageRecord as BookmarkSearchEffect
+import app.chat.ChatFlagInput
 
 class NotificationViewHolder(
     private val binding: NotificationCenterItemBinding,
-    listener: NotificationActionsImpl
+    listener: NotificationActionsImpl?
 ) : BaseNotificationViewHolder(binding.root) {
-    private val listener: NotificationActionListener = listener
+    private val listener: NotificationActionListener? = listener
 
     override fun bind(item: BookmarkSearchEffect, expandedIndex: Int, listSize: Int) {
         binding.apply {
@@ -44,8 +45,8 @@ class NotificationViewHolder(
             // Position is read at click time, so it reflects later moves and may be
             // RecyclerView.NO_POSITION after removal.
             root.setOnClickListener {
-                listener.onItemAction(
-                    item = item,
+                listener?.onItemAction(
+                    item = ChatFlagInput(item.id),
                     position = bindingAdapterPosition
                 )
             }
@@ -53,8 +54,8 @@ class NotificationViewHolder(
             // Rows with a blank link get no link click listener set in this bind.
             if (item.link.isNotBlank()) {
                 link.setDebouncedClickListener {
-                    listener.onNotificationAction(
-                        id = item.id,
+                    listener?.onNotificationAction(
+                        id = item.id.toString(),
                         position = bindingAdapterPosition,
                         link = item.link
                     )

@@ -17,7 +17,7 @@ interface ImageSearchApi {
     @Multipart
     @POST("visualsearch")
     suspend fun uploadVisualSearch(
-        @Part flv: MultipartBody.Part,
+        @Part flv: MultipartBody.Part?,
         @Query("page") page: Int,
         @Query("pl") pl: Int,
         @Query("qsrc") qsrc: String,
@@ -28,7 +28,7 @@ interface ImageSearchApi {
      */
     @GET("related")
     suspend fun getRelatedImages(
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("page") page: Int,
         @Query("pl") pl: Int,
         @Query("qsrc") qsrc: String,

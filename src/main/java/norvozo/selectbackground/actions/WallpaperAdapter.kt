@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zarebin.browser.R
-import extensions.getColorFromAttr
+import extensions.resolveThemeColor
 import extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -18,7 +18,7 @@ import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 class WallpaperAdapter  (
     private val action : WallpaperItemAction,
     private val imageLoader: ImageLoader
-) : WallpaperListAdapter() {
+) : WallpaperListAdapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders only come from onCreateViewHolder, so this cast holds; any other holder type
@@ -35,14 +35,14 @@ class WallpaperAdapter  (
             // Without an image, no request is enqueued but the click listener is still set.
             if (image != null) {
                 val request = ImageRequest(binding.imgBacgroundItem)
-                request.centerCrop()
-                request.options.setCrossfade(true)
-                request.roundCorners()
-                request.load(image, null, true)
+                request.requestOptions.centerCrop()
+                request.crossFade = true
+                request.roundCorners = true
+                request.loadUrl(image, null, true)
                 val context = binding.root.context
                 // Themed divider colour is shown until the image has loaded
-                request.placeholderColor(context?.getColorFromAttr(R.attr.dividerColor))
-                viewHolder.imageLoader.enqueue(request, null)
+                request.setPlaceholderColor(context?.resolveThemeColor(R.attr.dividerColor))
+                viewHolder.imageLoader.load(request, null)
             }
         }
     }

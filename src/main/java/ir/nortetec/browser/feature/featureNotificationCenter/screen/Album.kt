@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureNotificationCenter.screen
 
-import model.ChatFlagInput
+import app.chat.ChatFlagInput
 
 /**
  * Close is a single object. The other members are classes, so every send creates a new instance.

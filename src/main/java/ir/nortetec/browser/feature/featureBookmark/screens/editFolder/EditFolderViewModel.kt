@@ -140,18 +140,35 @@ class EditFolderViewModel(
 
             is FolderAction.NameChanged -> {
                 val input = action.name
-                // A title of invalid length shows the error and skips the save. A valid one clears
-                // the error first.
+                folderName = input
+                // A title of invalid length shows the error. A valid one clears it.
                 if (!checkFolderTitleUseCase.isValidLength(input)) {
                     mvi.postSideEffect(EditFolderState.ShowTitleError(true))
                     return
                 }
                 mvi.postSideEffect(EditFolderState.ShowTitleError(false))
+            }
+        }
+    }
+
+    /** The name last entered; null (nothing entered) keeps the folder's own. */
+    private var folderName: String? = null
+
+    /**
+     * Saves the folder under the entered name in the chosen parent and leaves the screen; an
+     * invalid name (its error is on screen) saves nothing.
+     */
+    fun saveFolder() {
+                val name = folderName
+                if (name != null && !checkFolderTitleUseCase.isValidLength(name)) {
+                    mvi.postSideEffect(EditFolderState.ShowTitleError(true))
+                    return
+                }
                 viewModelScope.launch {
                     val oldFolderView = mvi.getUiState().selectedFolder ?: return@launch
                     val newFolder = oldFolderView.copy(
                         parentId = mvi.getUiState().selectedParentFolder,
-                        title = input,
+                        title = name ?: oldFolderView.title,
                     )
                     val param = updateFolderViewToUpdateFolderEntityMapper(
                         UpdateFolderView(
@@ -170,7 +187,5 @@ class EditFolderViewModel(
                         else -> {}
                     }
                 }
-            }
-        }
     }
 }

@@ -236,11 +236,8 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
             }
 
             is BookmarkSearchEffect.MenuEffect -> {
-                // Shows a delete snackbar. Its undo sends UndoDelete with that delete's
-                // transactionId.
-                SnackbarHost.showDeleteSnackbar(effect.effect) { transactionId ->
-                    viewModel.handleAction(SearchBookmarkAction.UndoDelete(transactionId))
-                }
+                // A delete's undo snackbar sends UndoDelete with that delete's transactionId.
+                handleMenuEffect(effect.effect)
             }
 
             BookmarkSearchEffect.NavigateUp -> findNavController().navigateUp()

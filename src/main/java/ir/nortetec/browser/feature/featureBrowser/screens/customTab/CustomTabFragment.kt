@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureBrowser.screens.customTab
 
-import action.NetworkErrorRefreshListener
+import app.browser.customtab.CustomTabRefreshCallback as NetworkErrorRefreshListener
 import analytics.ScreenEventBuilder
 import android.Manifest
 import android.annotation.SuppressLint
@@ -39,7 +39,7 @@ import customtab.InternalErrorBackListener
 import customtab.InternalErrorGoBackListener
 import customtab.IpErrorBackListener
 import customtab.IpErrorGoBackListener
-import customtab.PermissionLauncherCallback
+import app.browser.customtab.LocationSettingsResultCallback as PermissionLauncherCallback
 import app.browser.customtab.PermissionResultListener
 import customtab.PlaybackFailHandler
 import app.browser.customtab.WebViewLongClickListener
@@ -67,6 +67,7 @@ import serialization.JsonConverter
 import app.file.FileManager
 import app.discovery.logging.CustomTabSupplier
 import app.discovery.logging.PermissionSupplier
+import app.webchrome.ChromeWebClient
 import app.browser.tab.WebAppInterface
 import app.browser.util.ErrorMapper
 import app.browser.util.UserAgentProvider
@@ -93,7 +94,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
     /**
      * A lazy-initialized chrome client instance to handle browser specific events.
      */
-    val chromeClient by lazy(PermissionSupplier(1, this))
+    val chromeClient: ChromeWebClient by lazy { PermissionSupplier(1, this).invoke() as ChromeWebClient }
 
     @Inject
     lateinit var userAgentProvider: UserAgentProvider
@@ -424,7 +425,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
             }
             val viewModel = fragment.viewModel
             val isGranted = result == 1
-            val request = viewModel.permissionRequest
+            val request = viewModel.pendingPermissionRequest
             if (request != null) {
                 if (isGranted) {
                     request.grantSafely(request.resources)
@@ -432,7 +433,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
                     request.denySafely()
                 }
             }
-            viewModel.permissionRequest = null
+            viewModel.pendingPermissionRequest = null
         }
     }
 }

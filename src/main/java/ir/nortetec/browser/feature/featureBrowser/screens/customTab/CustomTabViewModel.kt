@@ -225,7 +225,7 @@ class CustomTabViewModel(
      * Cancelling a permission request and hiding the custom view both drop any pending permission
      * request and location callback.
      */
-    override fun onPermissionRequestCanceled() {
+    fun onPermissionRequestCanceled() {
         pendingPermissionRequest = null
         pendingCallback = null
     }

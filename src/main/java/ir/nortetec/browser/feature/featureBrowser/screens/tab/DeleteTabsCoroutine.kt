@@ -4,4 +4,4 @@ import app.di.factories.DeleteTabUseCase
 
 class DeleteTabsCoroutine(
     private val deleter: DeleteTabUseCase,
-) { suspend fun run(ids: List<Long>) { ids.forEach { deleter.deleteTab(it) }; TabFragment.releaseCachedTabs(ids) } }
+) { suspend fun run(ids: List<Long>) { ids.forEach { deleter.execute(it) }; TabFragment.releaseCachedTabs(ids) } }

@@ -152,6 +152,8 @@ import app.groupTabs.GroupTabActions
 import app.groupTabs.GroupTabAdapter as GroupTabsAdapter
 import app.groupTabs.GroupTabsModalDialog
 import app.groupTabs.GroupTabsModalHost
+import app.groupTabs.OpenPosition
+import app.browser.action.TabAction
 import grouptabs.PendingTabDeletion
 import grouptabs.TabPreDrawListener
 import grouptabs.closeTabsConfirmMessage
@@ -249,7 +251,9 @@ import app.cache.WebViewPreviewPersister
 import webprint.PrintInjector
 import print.webview.PrintAdapterWrapper as ZarebinPrintAdapter
 import app.ui.scroll.AppBarScrollController
-import webscroll.WebViewScrollHandler
+import app.ui.scroll.BottomNavController as WebViewScrollHandler
+import app.functions.TargetActionLambda
+import app.browser.callbacks.ProviderLambda
 import webshortcut.ShortcutBuilder
 import websettings.BrowserSettings
 import kotlin.jvm.internal.Ref
@@ -367,8 +371,8 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     private val navBottomFragment: NavBottomFragment by lazy { NavBottomFragment() }
     val groupTabsAdapter: GroupTabsAdapter by lazy { GroupTabsAdapter(this, imageLoader) }
     private val chromeWebClient: ZarebinChromeWebClient by lazy { ProviderFactory(1, this).invoke() as ZarebinChromeWebClient }
-    private val appBarAnimator: AppBarScrollController by lazy { AppBarScrollController(this) }
-    private val webViewScrollHandler: WebViewScrollHandler by lazy { WebViewScrollHandler(this) }
+    private val appBarAnimator: AppBarScrollController by lazy { ProviderLambda(2, this).invoke() as AppBarScrollController }
+    private val webViewScrollHandler: WebViewScrollHandler by lazy { TargetActionLambda(1, this).invoke() as WebViewScrollHandler }
 
     val fragmentResultListener = TabFragmentResultListener(this)
 
@@ -570,7 +574,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 if (currentProgress >= 10) {
                     binding.pageLoadingProgress.setProgressCompat(currentProgress, true)
                 }
-                if (ZarebinUrl.isNullOrEmpty(currentUrl)) {
+                if (!ZarebinUrl.isNotNullOrEmpty(currentUrl)) {
                     currentUrl = viewModel.state().currentTab?.url
                 }
                 if (currentUrl?.value != view.url) {
@@ -578,7 +582,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                     val tab = viewModel.state().currentTab
                     if (tab != null) {
                         val updatedTab = tab.copy(url = ZarebinUrl.from(view.url ?: ""))
-                        viewModel.updateTab(updatedTab, false, onUpdated = TabUpdatedAction(this, updatedTab))
+                        viewModel.saveTab(updatedTab, false, onSaved = TabUpdatedAction(this, updatedTab))
                     }
                 }
                 if (progress > 90) {
@@ -597,7 +601,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         try {
             if (isResumed) {
                 if (!ZarebinUrl.asString(thumbnailUrl).isBlank()) {
-                    thumbnailUrl?.let { viewModel.saveFavicon(bitmap, it) }
+                    thumbnailUrl?.let { viewModel.saveFavIcon(bitmap, it) }
                 }
             }
         } catch (e: Exception) {
@@ -613,7 +617,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             val tab = viewModel.state().currentTab
             if (tab != null) {
                 val updatedTab = tab.copy(title = title ?: "")
-                viewModel.updateTab(updatedTab, false)
+                viewModel.saveTab(updatedTab, false)
             }
         } catch (e: Exception) {
             Logger.error("bw4", e)
@@ -966,7 +970,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     fun loadUrl(url: ZarebinUrl) {
         viewLifecycleOwner.lifecycleScope.launch {
             val navBottom = navBottomFragment
-            navBottom.selectedTabParam = url.urlString()
+            navBottom.selectedTabParam = url.toUrlString()
             showPageLoading(true)
             setDiscoveryVisible(false)
             updateUrlBar(url)
@@ -976,7 +980,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             var finalUrl: String? = if (userId != null && headerConfig != null) {
                 val query = StringBuilder()
                 val matchingPatterns = headerConfig.urlPatterns()
-                    .filter { CustomHeadersConfig.matches(url.urlString(), it) }
+                    .filter { CustomHeadersConfig.matches(url.toUrlString(), it) }
                 val headerPairs = matchingPatterns.flatMap { pattern ->
                     buildList {
                         for (rule in headerConfig.rules) {
@@ -1080,9 +1084,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         isTabResumed = false
         webView?.setOnScrollChangeListener(null)
         val appBarController = appBarAnimator
-        appBarController.appBarLayout.removeOnOffsetChangedListener(appBarController.offsetListener)
-        appBarController.expandAnimator?.cancel()
-        appBarController.collapseAnimator?.cancel()
+        appBarController.appBar.removeOnOffsetChangedListener(appBarController.collapseListener)
+        appBarController.currentAppBarAnimator?.cancel()
+        appBarController.currentNavAnimator?.cancel()
         preDrawListener?.let {
             it.rootView.viewTreeObserver.removeOnPreDrawListener(it.onPreDrawListener)
         }
@@ -1130,7 +1134,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val webViewClient = browserWebViewClient
         val chromeClient = chromeWebClient
         chromeClient.tab = null
-        chromeClient.windowListener = null
+        chromeClient.listener = null
         webViewClient.tab = null
         if (!TabViewModel.isClosingAll) {
             val url = webView?.url
@@ -1199,7 +1203,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                     shareText(requireContext(), tab.displayTitle, currentUrl?.displayUrl())
                 }
             }
-            BrowserMenuItem.AddBookmark.id -> viewModel.toggleBookmark()
+            BrowserMenuItem.AddBookmark.id -> viewModel.toggleBookmarks()
             BrowserMenuItem.Refresh.id -> {
                 viewModel.logClick(logPrefix + "tab_menu_refresh")
                 reload()
@@ -1756,7 +1760,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val scrollHandler = webViewScrollHandler
         webView?.setOnScrollChangeListener(scrollHandler.listener)
         val appBarController = appBarAnimator
-        appBarController.appBarLayout.addOnOffsetChangedListener(appBarController.offsetListener)
+        appBarController.appBar.addOnOffsetChangedListener(appBarController.collapseListener)
 
         // Offer undo for tabs deleted from this group just before returning here
         val pending = PendingTabDeletion.pending
@@ -1808,8 +1812,8 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         }
         val findInPageView = binding.findInPageView
         findInPageView.suppressSearch = true
-        findInPageView.queryInput.setText("")
-        val queryInput = findInPageView.queryInput
+        findInPageView.edtSearch.setText("")
+        val queryInput = findInPageView.edtSearch
         queryInput.setSelection(queryInput.length())
         binding.findInPageView.gone()
         binding.topBar.visible()
@@ -1891,6 +1895,31 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     override fun onAddTabToGroup(groupId: Long) {
         viewModel.onGroupEvent(GroupTabEvent.AddTab(groupId))
+    }
+
+    // The group-tabs sheet's host calls (GroupTabsModalHost / GroupTabActions), as on the tab switcher: rows removed
+    // with an undo window come back (onTabsReordered) or are deleted for good (onTabsDeletedFromGroup).
+    override fun onTabsReordered(tabIds: ArrayList<Long>) {
+        viewModel.handleTabAction(TabAction.UndoCloseTabs(tabIds))
+    }
+
+    override fun onTabsDeletedFromGroup(groupId: Long, tabIds: ArrayList<Long>) {
+        viewModel.handleTabAction(TabAction.CommitGroupTabsDelete(tabIds))
+        releaseCachedTabs(tabIds)
+    }
+
+    override fun openTabs(ids: List<Long>, position: OpenPosition) {
+        val tabId = ids.firstOrNull() ?: return
+        viewModel.onGroupEvent(GroupTabEvent.SelectTab(tabId))
+    }
+
+    override fun onGroupSelected(groupId: Long) {
+        openGroupTabSwitcher(groupId)
+    }
+
+    override fun removeTab(tab: GroupTabItem) {
+        val tabId = tab.id ?: return
+        viewModel.onGroupEvent(GroupTabEvent.CloseTab(tabId))
     }
 
     fun canShowDialog(): Boolean {

@@ -66,7 +66,7 @@ import app.di.services.CheckPermissionUseCase
 import app.domain.user.GetProfileCacheUseCase
 import resource.Resource
 import resource.dataOrNull
-import resource.mapWith
+import resource.map
 import app.groupTabs.GroupTabCloseCoordinator
 import app.browser.action.BrowserAction
 import app.browser.action.BrowserEvent
@@ -166,12 +166,13 @@ class TabViewModel(
     }
 
     var tabPosition: Int = 0
+    var progress: Int = 0
     var loadJob: Job? = null
     var currentHistoryId: Long? = null
     var bookmarkJob: Job? = null
     var lastBookmarkRequest: BookmarkToggleRequest? = null
-    var permissionRequest: PermissionRequest? = null
-    var locationPermission: LocationPermission? = null
+    @JvmField var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField var pendingLocationPermission: LocationPermission? = null
     var deviceId: String? = null
     var adsId: String? = null
     var adtraceId: String? = null
@@ -221,16 +222,16 @@ class TabViewModel(
         )
 
         viewModelScope.launch(dispatcher) {
-            getThemeIsDarkFlow.execute(Unit).collect { isDark -> bookmarkState = isDark }
+            getThemeIsDarkFlow.execute(Unit).collect { isDark -> isDark.dataOrNull()?.let { dark -> effectChannel.setState { copy(themeIsDark = dark) } } }
         }
         viewModelScope.launch {
-            getDeviceIdFlowUseCase.execute(Unit).collect { deviceId = it }
+            getDeviceIdFlowUseCase.execute(Unit).collect { deviceId = it.dataOrNull() }
         }
         viewModelScope.launch {
-            adsId = getAdsIdUseCase.execute(Unit).dataOrNull()
+            adsId = getAdsIdUseCase(Unit).dataOrNull()
         }
         viewModelScope.launch {
-            adtraceId = getAdtraceIdUseCase.execute(Unit).dataOrNull()
+            adtraceId = getAdtraceIdUseCase(Unit).dataOrNull()
         }
         viewModelScope.launch {
             getApplicationConfigUseCaseAsFlow.execute(Unit).collect { entity ->
@@ -238,7 +239,7 @@ class TabViewModel(
             }
         }
         viewModelScope.launch {
-            serverConfig = getServerConfigUseCase.execute(Unit).dataOrNull()
+            serverConfig = getServerConfigUseCase(Unit).dataOrNull()
                 ?.let { configEntityToServerServerConfigView.convert(it) }
         }
         viewModelScope.launch {
@@ -247,7 +248,7 @@ class TabViewModel(
         viewModelScope.launch {
             // A null entity is ignored, so the state keeps the last known tab when the row is
             // gone.
-            getTabUseCaseAsFlow.execute(tabArgs.tabId).collect { entity ->
+            getTabUseCaseAsFlow.execute(tabArgs.tabId).collect { resource -> val entity = resource.dataOrNull()
                 if (entity != null) {
                     val tabView = tabEntityToTabView.convert(entity)
                     effectChannel.setState { copy(currentTabInfo = tabView) }
@@ -264,7 +265,7 @@ class TabViewModel(
         }
         viewModelScope.launch {
             // Stays false when the config cannot be read.
-            isFirstLaunch = getApplicationConfigUseCase.execute(Unit).dataOrNull()
+            isFirstLaunch = getApplicationConfigUseCase(Unit).dataOrNull()
                 ?.let { applicationLocalConfigEntityToApplicationConfigView.convert(it).isFirstLaunch } ?: false
         }
 
@@ -331,30 +332,30 @@ class TabViewModel(
     // Schedules deletion of a batch of tabs after delayMillis. The group comes from the current
     // tab and falls back to the navigation args.
     fun closeTabs(tabIds: Set<Long>, delayMillis: Long) {
-        val groupId = tabState().currentTabInfo?.groupId ?: tabArgs.groupId
+        val groupId = tabState().currentTabInfo?.groupTabId ?: tabArgs.groupId
         val tabIdList = tabIds.toList()
-        val request = GroupTabCloseCoordinator.CloseRequest(tabIdList, delayMillis, groupId)
+        val request = GroupTabCloseCoordinator.PendingClose(tabIdList, currentTabId() ?: 0L, groupId)
         val deleteTab: suspend (Long) -> Unit = { tabId -> deleteTabUseCase.execute(tabId) }
         // Any earlier delayed delete for these ids is cancelled first, so each id is scheduled at
         // most once.
-        GroupTabCloseCoordinator.cancelJobs(tabIdList)
-        GroupTabCloseCoordinator.pendingTabIds.update { it + tabIdList }
-        GroupTabCloseCoordinator.lastRequest = request
+        GroupTabCloseCoordinator.cancelTabJobs(tabIdList)
+        GroupTabCloseCoordinator.pendingState.update { it + tabIdList }
+        GroupTabCloseCoordinator.pendingClose = request
         // This runs in the coordinator's scope, not viewModelScope, so clearing this view model
         // does not cancel the pending delete.
         val job = GroupTabCloseCoordinator.scope.launch {
-            delay(request.delayMillis)
-            request.tabIds.forEach { deleteTab(it) }
+            delay(delayMillis)
+            request.closedTabIds.forEach { deleteTab(it) }
         }
         // Every id in the batch maps to the same job. Cancelling any one of them cancels deletion
         // of the whole batch.
         for (tabId in tabIdList) {
-            GroupTabCloseCoordinator.jobs[tabId] = job
+            GroupTabCloseCoordinator.jobsByTabId[tabId] = job
         }
     }
 
     suspend fun loadTabFromId(tabId: Long) {
-        val result = getTabUseCase.execute(tabId).mapWith(tabEntityToTabView)
+        val result = getTabUseCase(tabId).map(tabEntityToTabView)
         if (result is Resource.Success) {
             val tabView = result.data
             // lastTabId moves only once the tab has been applied. A failed lookup changes nothing.
@@ -505,13 +506,13 @@ class TabViewModel(
 
     override fun onHideCustomView() {
         // Both pending permission requests are forgotten together.
-        permissionRequest = null
-        locationPermission = null
+        pendingPermissionRequest = null
+        pendingLocationPermission = null
     }
 
-    override fun onPermissionRequestCanceled() {
-        permissionRequest = null
-        locationPermission = null
+    fun onPermissionRequestCanceled() {
+        pendingPermissionRequest = null
+        pendingLocationPermission = null
     }
 
     // True only when a cache entry exists and its dark flag equals the theme the tab state holds
@@ -612,7 +613,7 @@ class TabViewModel(
                     job?.cancel()
                 }
                 selectedTabIds.update { it - action.tabIds.toSet() }
-                GroupTabCloseCoordinator.cancelJobs(action.tabIds)
+                GroupTabCloseCoordinator.cancelTabJobs(action.tabIds)
                 GroupTabCloseCoordinator.clearPending(action.tabIds)
             }
 
@@ -621,7 +622,7 @@ class TabViewModel(
                 val deleteTab: suspend (Long) -> Unit = { tabId -> deleteTabUseCase.execute(tabId) }
                 // Drops the delayed jobs and deletes right away instead of waiting for the undo
                 // window to end.
-                GroupTabCloseCoordinator.cancelJobs(tabIds)
+                GroupTabCloseCoordinator.cancelTabJobs(tabIds)
                 GroupTabCloseCoordinator.scope.launch {
                     tabIds.forEach { deleteTab(it) }
                 }
@@ -645,7 +646,7 @@ class TabViewModel(
 
             is TabAction.NewTabInGroupByUrl -> viewModelScope.launch {
                 newTabWithGroupUseCase.execute(
-                    newTabEntity(tabState().currentTabInfo?.groupId, action.url, action.title)
+                    newTabEntity(tabState().currentTabInfo?.groupTabId, action.url, action.title)
                 )
             }
 
@@ -696,7 +697,7 @@ class TabViewModel(
             BrowserAction.StartPrinting -> effectChannel.setState { copy(isPrinting = true) }
             BrowserAction.StopPrinting -> effectChannel.setState { copy(isPrinting = false) }
             BrowserAction.RefreshServerConfig -> viewModelScope.launch {
-                serverConfig = getServerConfigUseCase.execute(Unit).dataOrNull()
+                serverConfig = getServerConfigUseCase(Unit).dataOrNull()
                     ?.let { configEntityToServerServerConfigView.convert(it) }
             }
 

@@ -42,3 +42,4 @@ val TabView.isDesktopMode: Boolean
  * per tab, taken only while the theme it was drawn in is still the current one).
  */
 fun TabViewModel.hasLoadedWebView(tabId: Long): Boolean = isTabThemeCached(tabId)
+

@@ -39,6 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.cache.WebViewPreviewPersister
 import viewbinding.ViewBindingDelegate
@@ -83,7 +84,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
         // back to the preselection from args.
         viewModel.uiState.update { state ->
             state.copy(
-                selectedTab = emptyList()
+                selectedList = emptyList()
             )
         }
     }
@@ -98,26 +99,26 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                 // branch deselects everything. Otherwise every loaded row is selected.
                 if (rbSelectAll.isSelected && rbSelectAll.isChecked) {
                     adapter.snapshot().items.forEach {
-                        it.selected = false
+                        it.selectedForRemoveOrGroup = false
                     }
                     viewModel.uiState.update { state ->
                         state.copy(
-                            selectedTab = emptyList()
+                            selectedList = emptyList()
                         )
                     }
                 } else {
                     adapter.snapshot().items.forEach {
-                        it.selected = true
+                        it.selectedForRemoveOrGroup = true
                     }
                     viewModel.uiState.update { state ->
                         state.copy(
-                            selectedTab = adapter.snapshot().items.filter { it.selected }
+                            selectedList = adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
                         )
                     }
                 }
                 updateBottomBars()
             }
-            updateTitle(adapter.snapshot().items.count { it.selected })
+            updateTitle(adapter.snapshot().items.count { it.selectedForRemoveOrGroup })
             toolbar.getToolbar().setNavigationClickListener {
                 findNavController().navigateBack()
             }
@@ -143,7 +144,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                         groupId = null,
                         selectedTab = null,
                         isForUngroup = true,
-                        isForSelectedForRemoveOrGroup = adapter.snapshot().items.filter { it.selected }
+                        isForSelectedForRemoveOrGroup = adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
                     )
                 )
             }
@@ -167,7 +168,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
 
             cvBottomGroup.setGone()
             // When the view is recreated while rows are still selected, the bars are restored.
-            if (adapter.snapshot().items.isNotEmpty() && adapter.snapshot().items.any { it.selected }) {
+            if (adapter.snapshot().items.isNotEmpty() && adapter.snapshot().items.any { it.selectedForRemoveOrGroup }) {
                 updateBottomBars()
             }
 
@@ -251,7 +252,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
         groupIds.clear()
         selectedItems = listOf()
         selectedTab = null
-        val listForSelected = adapter.snapshot().items.filter { it.selected }
+        val listForSelected = adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
         // The larger of the two selection lists wins: the state list can hold more entries than
         // the selected rows in the loaded snapshot. On a tie the adapter's list is used.
         selectedItems = if (viewModel.currentState().selectedTab.size >
@@ -259,7 +260,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
         ) {
             viewModel.currentState().selectedTab
         } else {
-            adapter.snapshot().items.filter { it.selected }
+            adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
         }
 
         // Compared against the loaded snapshot, so choosing all loaded rows asks to close all
@@ -313,16 +314,16 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                 val groupId = item.groupId
                 if (groupId != null) {
                     groupIds.add(groupId)
-                    if (item.isCurrentTab == true) selectedTabForNavigate = item
+                    if (item.selected == true) selectedTabForNavigate = item
                 } else {
                     tabIds.add(item.tabId ?: 0L)
-                    if (item.isCurrentTab == true) selectedTabForNavigate = item
+                    if (item.selected == true) selectedTabForNavigate = item
                 }
             }
         } else {
             for (item in selectedItems) {
                 tabIds.add(item.tabId ?: 0L)
-                if (item.isCurrentTab == true) selectedTabForNavigate = item
+                if (item.selected == true) selectedTabForNavigate = item
             }
         }
         selectedTab = selectedTabForNavigate
@@ -339,7 +340,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
 
     fun updateBottomBars() {
         val listOfSelectedTabsAndGroups =
-            adapter.snapshot().items.filter { it.selected }
+            adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
         // The top-level list uses cvBottom, and a group's contents use cvBottomGroup.
         when (args.groupId) {
             0L -> {
@@ -475,12 +476,12 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                     // passed to AddToSelectedList.
                     if (args.selectedTabId != -1L) {
                         val selectedItem = this.find { item -> item.tabId == args.selectedTabId }
-                        selectedItem?.selected = true
+                        selectedItem?.selectedForRemoveOrGroup = true
                         viewModel.handleAction(TabSelectorAction.AddToSelectedList(selectedItem))
                         updateBottomBars()
                     } else if (args.selectedGroupId != -1L) {
                         val selectedItem = this.find { item -> item.groupId == args.selectedGroupId }
-                        selectedItem?.selected = true
+                        selectedItem?.selectedForRemoveOrGroup = true
                         viewModel.handleAction(TabSelectorAction.AddToSelectedList(selectedItem))
                         updateBottomBars()
                     }
@@ -490,7 +491,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                     viewModel.currentState().selectedTab.forEach {
                         adapter.snapshot().items.find { item ->
                             item.tabId == it.tabId && item.groupId == it.groupId
-                        }?.selected = true
+                        }?.selectedForRemoveOrGroup = true
                         updateBottomBars()
                         updateTitle(viewModel.currentState().selectedTab.size)
                     }

@@ -34,8 +34,8 @@ sealed interface TabSwitcherAction {
      * Unlike the TabAndGroupForDisplay variant, this one accepts a null tab.
      */
     data class SetCurrentTabByTabView(val currentTab: TabView?) : TabSwitcherAction
-    data class DeleteTabListRequest(val items: ArrayList<TabAndGroupForDisplay>) : TabSwitcherAction
-    data class DeleteGroupListRequest(val items: ArrayList<TabAndGroupForDisplay>) : TabSwitcherAction
+    data class DeleteTabListRequest(val items: List<Long>) : TabSwitcherAction
+    data class DeleteGroupListRequest(val items: List<Long>) : TabSwitcherAction
     data class UpdateNameById(val id: Long, val name: String) : TabSwitcherAction
     data class ChangeList(val list: List<TabAndGroupForDisplay>) : TabSwitcherAction
     data class UnGrouping(val listTabId: List<Long>, val listGroupId: List<Long>) : TabSwitcherAction

@@ -95,11 +95,11 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     @Inject
     lateinit var tabRepository: AssistedFactoryProvider
     @Inject
-    override lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var analytics: Analytics
     @Inject
-    override lateinit var webViewPreviewPersister: WebViewPreviewPersister
+    lateinit var webViewPreviewPersister: WebViewPreviewPersister
     @DefaultDispatcher
     @Inject
     lateinit var defaultDispatcher: CoroutineDispatcher
@@ -423,7 +423,11 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
 
     }
 
-    override fun onGroupTabClicked(groupId: Long, tab: GroupTabView) {
+    override fun getThemeState(): ImageLoader = imageLoader
+
+    override fun getTabEvents(): WebViewPreviewPersister = webViewPreviewPersister
+
+    override fun onTabSelectedInGroup(groupId: Long, tab: GroupTabView) {
         val tabId = tab.id ?: return
         findNavController().navigateSafe(
             ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
@@ -454,7 +458,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
 
     }
 
-    override fun onTabsDeletedFromGroup(groupId: Long, tabs: ArrayList<TabAndGroupForDisplay>) {
+    override fun onTabsDeletedFromGroup(groupId: Long, tabs: ArrayList<Long>) {
         closeGroup(groupId)
     }
 
@@ -842,8 +846,8 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         }
     }
 
-    override fun loadThumbnail(url: ZarebinUrl, onResult: (Bitmap?, Drawable?) -> Unit) {
-        viewModel.loadThumbnail(url, onResult)
+    override fun loadPreview(url: ZarebinUrl, onResult: (Bitmap?, Drawable?) -> Unit) {
+        viewModel.loadFromDisk(url, onResult)
     }
 
     /**

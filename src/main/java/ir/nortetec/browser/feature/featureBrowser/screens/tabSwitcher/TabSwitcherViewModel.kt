@@ -146,7 +146,7 @@ class TabSwitcherViewModel(
         // active. Put in one coroutine, the later flows would never be collected.
         viewModelScope.launch {
             val title = getLastGroupTitle(args.groupId)
-            delegate.setState { copy(groupTitle = title) }
+            delegate.setState { copy(groupName = title) }
         }
         viewModelScope.launch {
             getGroupChildCountFlowUseCase(args.groupId).collect { count ->
@@ -154,14 +154,14 @@ class TabSwitcherViewModel(
             }
         }
         viewModelScope.launch {
-            getThemeIsDarkFlow().collect { isDark ->
-                delegate.setState { copy(themeIsDark = isDark) }
+            getThemeIsDarkFlow(Unit).collect { isDark ->
+                delegate.setState { copy(themeIsDark = isDark.dataOrNull() ?: themeIsDark) }
             }
         }
         viewModelScope.launch {
-            getCurrentIxleVan().collect { currentTabEntity ->
+            getCurrentIxleVan(Unit).collect { resource -> val currentTabEntity = resource.dataOrNull() ?: return@collect
                 val currentTab = currentTabEntityToCurrentTabView.map(currentTabEntity)
-                delegate.setState { copy(currentTab = currentTab) }
+                delegate.setState { copy(currentTabView = currentTab) }
             }
         }
     }
@@ -176,7 +176,7 @@ class TabSwitcherViewModel(
         // Selection is worked out from currentTab at mapping time. A later change of the current
         // tab alone does not re-mark items that are already mapped; that waits for the source flow
         // to emit again.
-        val currentTab = state.currentTab
+        val currentTab = state.currentTabView
         val selected = if (tabAndGroupForDisplay.tabId != null) {
             tabAndGroupForDisplay.tabId == currentTab?.id
         } else {
@@ -406,14 +406,14 @@ class TabSwitcherViewModel(
             is TabSwitcherAction.DeleteTabListRequest -> {
                 val items = action.items
                 viewModelScope.launch {
-                    deleteTabListUseCase(items.mapNotNull { it.tabId })
+                    deleteTabListUseCase(items)
                 }
             }
 
             is TabSwitcherAction.DeleteGroupListRequest -> {
                 val items = action.items
                 viewModelScope.launch {
-                    deleteGroupListUseCase(items.mapNotNull { it.tabId })
+                    deleteGroupListUseCase(items)
                 }
             }
 

@@ -171,7 +171,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
             viewModel.onAction(HistoryAction.Search(null))
 
 
-            observeSavedResult<Boolean>(
+            observeSavedResult<String>(
                 "acceptKey",
                 true,
                 ActionHandler(2, this@HistoryListFragment)

@@ -1,6 +1,9 @@
 package ir.nortetec.browser.feature.featureRatings.screens.getRating
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -49,10 +52,9 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
      * registered before the fragment reaches CREATED.
      */
     val launcher =
-        registerForActivityResult(
-            RatingSnackbarCallback(this),
-            h.g_2(),
-        )
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            RatingSnackbarCallback(this).onActivityResult(it)
+        }
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the base class attaches.
@@ -64,7 +66,10 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnSubmit.setDebouncedClickListener {
-            viewModel.onAction(RatingAction.OnGetRatingClicked)
+            // The market step needs Myket, the store GetRatingSideEffectHandler opens.
+            val myketComment = Intent(Intent.ACTION_VIEW, Uri.parse("myket://comment?id=${requireContext().packageName}"))
+            val isStoreInstalled = myketComment.resolveActivity(requireContext().packageManager) != null
+            viewModel.onAction(RatingAction.SubmitRatingAction(isStoreInstalled))
         }
 
         // Stars pass their 1-based position, so the five stars send 1 to 5.
@@ -90,7 +95,7 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
 
         launchFlowOnResume(
             viewModel.container.sideEffectFlow(),
-            GetRatingSideEffectHandler(this),
+            GetRatingSideEffectHandler(this)::handle,
         )
 
         collectFlowWhenStarted(

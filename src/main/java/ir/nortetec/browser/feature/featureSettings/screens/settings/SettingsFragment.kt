@@ -46,7 +46,8 @@ import manager.ManagerHolder
 import app.presentation.config.SettingMenuActionView
 import app.server.config.SettingMenuActionType
 import app.presentation.config.SettingMenuItemView
-import app.extensions.navigateSafely
+import app.extensions.navigateTo
+import androidx.navigation.ActionOnlyNavDirections
 import passwordmanager.PasswordManager
 import app.settings.menu.AdvancedTitleFactory
 import app.settings.menu.GeneralTitleFactory
@@ -182,7 +183,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
     override fun onStart() {
         super.onStart()
         // A screen view is logged on every start, including returns from other screens.
-        viewModel.logZentatia.logScreen { }
+        viewModel.logZentatia.logPageView { from = "setting" }
     }
 
     /**
@@ -204,7 +205,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
             "autoFillAndAddress" -> {
                 if (isPasswordManagerAvailable) {
                     trackSettingClick(settingKey, settingKey)
-                    navigateSafely(R.id.action_settingsFragment_to_autofillFragment, findNavController())
+                    findNavController().navigateTo(ActionOnlyNavDirections(R.id.action_settingsFragment_to_autofillFragment))
                 }
             }
 
@@ -222,7 +223,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
                 val withScheme = if (!trimmed.contains("://")) "zarebinlite://$trimmed" else trimmed
                 // External links must also parse as valid; internal links are checked against the
                 // router below.
-                if (!withScheme.startsWith("zarebinlite://") && !ZarebinUrl.parse(withScheme).isValid()) {
+                if (!withScheme.startsWith("zarebinlite://") && !ZarebinUrl.parse(withScheme).isWebUrl()) {
                     null
                 } else {
                     withScheme
@@ -267,7 +268,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
         val keyguardManager = activity.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
         // A missing KeyguardManager is treated as an unsecured device.
         if (keyguardManager != null && keyguardManager.isDeviceSecure) {
-            navigateSafely(R.id.action_settingsFragment_to_passwordManagerFragment, findNavController())
+            findNavController().navigateTo(ActionOnlyNavDirections(R.id.action_settingsFragment_to_passwordManagerFragment))
         } else if (manager.findFragmentByTag("PasswordManagerDeviceLockBottomSheet") == null) {
             val sheet = PasswordManagerDeviceLockBottomSheet()
             sheet.onOpenDeviceLockSettings = activity::openDeviceLockSettings
@@ -277,7 +278,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
 
     fun trackSettingClick(hostKey: String?, logKey: String?) {
         if (logKey == "submitFeedback") {
-            viewModel.logZentatia.log(ZentatiaInputParams(13, "cafe_feedback", null))
+            viewModel.logZentatia.insertOffline(ZentatiaInputParams(13, "cafe_feedback", null))
         }
 
         // The name comes from LOG_NAMES by logKey, falls back to hostKey, then to an empty string.
@@ -300,13 +301,13 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
             .also(::setAdapter)
         collapsingMenuInner()
         // distinctUntilChanged keeps unrelated state changes from resubmitting the lists.
-        collectWithLifecycle(viewModel.store.state.map { it.topSection }.distinctUntilChanged()) {
+        collectWithLifecycle(viewModel.store.states.map { it.buildMenuItems(it.generalMenu) }.distinctUntilChanged()) {
             topSection.submitList(it)
         }
-        collectWithLifecycle(viewModel.store.state.map { it.bottomSection }.distinctUntilChanged()) {
+        collectWithLifecycle(viewModel.store.states.map { it.buildMenuItems(it.advancedMenu) }.distinctUntilChanged()) {
             bottomSection.submitList(it)
         }
-        collectWithLifecycle(viewModel.store.state.map { it.isDefaultBrowser }.distinctUntilChanged()) { isDefaultBrowser ->
+        collectWithLifecycle(viewModel.store.states.map { it.isDefaultBrowser }.distinctUntilChanged()) { isDefaultBrowser ->
             isDefaultBrowser?.let {
                 topSection.updateDefaultBrowserChecked(isDefaultBrowser = it)
             }
@@ -375,7 +376,7 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
                 profileViewModel.handleDefaultBrowserEnabled()
             }
         }
-        viewModel.logZentatia.log(
+        viewModel.logZentatia.insertOffline(
             ZentatiaInputParams(
                 13,
                 if (isDefaultBrowser) "default_browser_on" else "default_browser_off",

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureSettings.screens.settings
 
+import resource.Resource
 import resource.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import zentatia.logging.ZentatiaService
 import app.settings.menu.SettingsState
 import app.settings.menu.SideEffect
 import app.settings.menu.GetProfileJob
+import app.settings.menu.DisableSuggestionBarJob
 import app.presentation.config.ApplicationConfigView
 import app.presentation.config.ConfigValueView
 import app.presentation.config.ServerConfigView
@@ -41,7 +43,7 @@ class SettingsViewModel(
     savedStateHandle: SavedStateHandle?,
     val getProfileUseCase: GetProfileFlowUseCase,
     private val getApplicationConfigUseCase: ApplicationConfigUseCase,
-    private val disableSuggestionBarAskSetDefaultBrowserUseCase: DisableSuggestionBarUseCase,
+    val disableSuggestionBarAskSetDefaultBrowserUseCase: DisableSuggestionBarUseCase,
     val getServerConfigUseCase: GetServerConfigUseCase,
     private val profileEntityToProfileView: Converter<ProfileEntity, ProfileView>,
     private val applicationLocalConfigEntityToApplicationConfigView: Converter<
@@ -83,6 +85,9 @@ class SettingsViewModel(
     /** Collects the signed-in profile into the state until the scope ends. */
     suspend fun handleGetProfile() = GetProfileJob(this).execute()
 
+    /** The browser is the default: the bar asking to make it so is no longer shown. */
+    suspend fun handleDefaultBrowserEnabled() = DisableSuggestionBarJob(this).execute()
+
     /**
      * The store must be initialized before the collectors below start, because they emit into it.
      */
@@ -99,7 +104,7 @@ class SettingsViewModel(
             }
         }
         viewModelScope.launch(ioDispatcher) {
-            getApplicationConfigUseCase().collect { config ->
+            getApplicationConfigUseCase().let { config ->
                 store.emitState {
                     it.copy(
                         appConfig = config.map(applicationLocalConfigEntityToApplicationConfigView),
@@ -121,16 +126,22 @@ class SettingsViewModel(
 
             SettingsAction.GetConfig -> {
                 // Cancel any earlier collector so that repeated GetConfig actions leave exactly
-                // one collector writing serverConfigVersion.
+                // one collector writing the menus.
                 collectJob?.cancel()
 
                 collectJob = viewModelScope.launch(ioDispatcher) {
                     getCurrentServerConfigFlowUseCase().collect { configVersion ->
+                        // The server config's setting menu fills the two sections and their tints;
+                        // loading and failed results keep the menus shown so far.
+                        if (configVersion !is Resource.Success) return@collect
+                        val settingMenu =
+                            serverConfigVersionEntityToServerConfigVersionView.invoke(configVersion.data).settingMenu
                         store.emitState { state ->
-                            val newConfigsList =
-                                serverConfigVersionEntityToServerConfigVersionView.invoke(configVersion)
                             state.copy(
-                                serverConfigVersion = newConfigsList,
+                                generalMenu = settingMenu?.general.orEmpty(),
+                                advancedMenu = settingMenu?.advanced.orEmpty(),
+                                menuTintLight = settingMenu?.lightModeTint,
+                                menuTintDark = settingMenu?.darkModeTint,
                             )
                         }
                     }
