@@ -1,0 +1,148 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.search
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.bookmark.data.BookmarkDataSourceImpl
+import app.bookmark.data.FolderDataSourceImpl
+import app.bookmark.data.OrderDataSourceImpl
+import app.bookmark.repo.BookmarkRepoImp
+import app.bookmark.repo.BookmarkRepoImpl
+import app.bookmark.search.SearchBookmarkUiState
+import app.bookmark.usecase.DeleteBookmarkItemsUseCase
+import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase
+import app.bookmarks.BookmarkWithOrderRelation
+import app.bookmarks.FolderTable
+import app.browser.util.Converter
+import app.domainconfig.usecase.GetThemeIsDarkUseCase
+import app.mapping2.BookmarkEntityToViewMapper
+import app.mapping2.EntityListToViewListMapper
+import app.mapping2.FolderEntityToViewMapper
+import app.preferences.PreferencesStore
+import bookmark.BookmarkRemover
+import bookmark.entity.BookmarkEntity
+import bookmark.entity.FolderEntity
+import bookmark.mapping.BookMarkByTypeMapper
+import bookmark.mapping.BookMarkEntityListMapper
+import bookmark.mapping.BookMarkEntityToTableMapper
+import bookmark.mapping.BookMarkTableListToEntityListMapper
+import bookmark.mapping.BookMarkTableListToEntityMapper
+import bookmark.mapping.BookMarkTableToEntityMapper
+import bookmark.mapping.FolderByTypeMapper
+import bookmark.mapping.FolderEntityToTableMapper
+import bookmark.mapping.FolderWithOrderListMapper
+import bookmark.mapping.FolderWithOrderToFolderEntityMapper
+import bookmarks.BookmarkView
+import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testnet.NoLogs
+import testnet.unused
+import token.UrlJsonCodec
+
+/**
+ * Searching bookmarks: the search screen's view model over the all-bookmarks-and-folders use case,
+ * the two bookmark repositories and the app's Room database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchBookmarkViewModelTest {
+
+    private lateinit var db: BookMarkDatabase
+    private lateinit var bookmarks: BookmarkRepoImp
+    private lateinit var folders: BookmarkRepoImpl
+    private val io = Dispatchers.IO
+
+    @Suppress("UNCHECKED_CAST")
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        db = Room.inMemoryDatabaseBuilder(context, BookMarkDatabase::class.java)
+            .addTypeConverter(UrlJsonCodec(Json))
+            .build()
+        val bookmarkSource = BookmarkDataSourceImpl(db.bookmarkDao())
+        val folderSource = FolderDataSourceImpl(db.folderDao())
+        val orderSource = OrderDataSourceImpl(db.verticalBookmarkDao())
+        val tableToEntity = BookMarkTableToEntityMapper()
+        val entityToTable = BookMarkEntityToTableMapper()
+        bookmarks = BookmarkRepoImp(
+            db, bookmarkSource, folderSource, bookmarkSource, orderSource,
+            BookMarkTableListToEntityMapper(tableToEntity) as Converter<List<app.bookmarks.BookmarkTable>, List<BookmarkEntity>>,
+            tableToEntity, entityToTable, FolderEntityToTableMapper(),
+            BookMarkEntityListMapper(entityToTable),
+            BookMarkTableListToEntityListMapper(BookMarkByTypeMapper(0) as Converter<BookmarkWithOrderRelation, BookmarkEntity>),
+        )
+        folders = BookmarkRepoImpl(
+            db, folderSource, bookmarkSource, orderSource,
+            FolderWithOrderListMapper(FolderWithOrderToFolderEntityMapper()), FolderEntityToTableMapper(),
+            FolderByTypeMapper(0) as Converter<FolderTable, FolderEntity>,
+        )
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun searcher() = SearchBookmarkViewModel(
+        SavedStateHandle(),
+        ApplicationProvider.getApplicationContext(),
+        GetAllBookMarksAndFoldersUseCase(bookmarks, folders, io),
+        Dispatchers.Default,
+        EntityListToViewListMapper(FolderEntityToViewMapper(), BookmarkEntityToViewMapper()),
+        // Deleting is not on this path; the remover is the app's, over the same repository.
+        BookmarkRemover(DeleteBookmarkItemsUseCase(bookmarks, io), unused(), unused()),
+        NoLogs,
+        unused(),
+        GetThemeIsDarkUseCase(answering(PreferencesStore::observeSyncEnabled.name to flowOf(false)), io),
+    )
+
+    /** An interface the screen takes, answering only [answers]. */
+    private inline fun <reified T> answering(vararg answers: Pair<String, Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            answers.toMap().getValue(method.name)
+        } as T
+
+    /** Runs the main looper until the state the screen reads matches (the loads run on io/default). */
+    private fun SearchBookmarkViewModel.awaitState(matches: (SearchBookmarkUiState) -> Boolean): SearchBookmarkUiState {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (matches(currentState)) return currentState
+            check(System.currentTimeMillis() < until) { "state never matched: $currentState" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun SearchBookmarkUiState.titles() = items.map { (it.item as BookmarkView).title }
+
+    @Test
+    fun aTypedQueryListsTheStoredBookmarksWithThatTitleAndLeavesTheOthersOut() {
+        runBlocking {
+            bookmarks.insertAll(BookmarkEntity("News", ZarebinUrl.fromString("https://news.example.com"), -1L, 0, true))
+            bookmarks.insertAll(BookmarkEntity("Recipes", ZarebinUrl.fromString("https://food.example.org"), -1L, 1, true))
+            bookmarks.insertAll(BookmarkEntity("NEWS", ZarebinUrl.fromString("https://daily.example.net"), -1L, 2, true))
+        }
+        val searcher = searcher()
+        // With no query, every stored bookmark is listed.
+        searcher.awaitState { it.items.size == 3 }
+
+        // The screen's text watcher sends each edit as SearchQueryChanged.
+        searcher.handleAction(SearchBookmarkAction.SearchQueryChanged("news"))
+
+        val found = searcher.awaitState { it.query == "news" && it.items.size != 3 }
+        assertEquals(setOf("News", "NEWS"), found.titles().toSet())
+        assertEquals(2, found.items.size)
+        assertEquals(false, found.showEmptyState)
+    }
+}
