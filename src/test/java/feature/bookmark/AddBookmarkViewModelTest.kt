@@ -1,42 +1,21 @@
 package feature.bookmark
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.bookmark.data.BookmarkDataSourceImpl
-import app.bookmark.data.FolderDataSourceImpl
-import app.bookmark.data.OrderDataSourceImpl
-import app.bookmark.repo.BookmarkRepoImp
-import app.bookmark.repo.BookmarkRepoImpl
 import app.bookmark.usecase.AddFolderUseCase
 import app.bookmark.usecase.AddToBookMarkUseCase
 import app.bookmark.usecase.BookMarkExistsUseCase
 import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCase
 import app.bookmark.usecase.GetFoldersUseCase
 import app.bookmark.usecase.NotBlankPredicate
-import app.bookmarks.BookmarkWithOrderRelation
-import app.bookmarks.FolderTable
 import app.browser.util.Converter
 import app.mapping2.FolderEntityToViewMapper
 import app.mapping2.FolderTreeEntityToViewMapper
 import bookmark.entity.BookmarkEntity
-import bookmark.entity.FolderEntity
-import bookmark.mapping.BookMarkByTypeMapper
-import bookmark.mapping.BookMarkEntityListMapper
-import bookmark.mapping.BookMarkEntityToTableMapper
-import bookmark.mapping.BookMarkTableListToEntityListMapper
-import bookmark.mapping.BookMarkTableListToEntityMapper
-import bookmark.mapping.BookMarkTableToEntityMapper
-import bookmark.mapping.FolderByTypeMapper
-import bookmark.mapping.FolderEntityToTableMapper
-import bookmark.mapping.FolderWithOrderListMapper
-import bookmark.mapping.FolderWithOrderToFolderEntityMapper
 import bookmarks.FolderTreeView
 import bookmarks.NewBookmarkView
 import datastore.FileInfoMapper
-import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,19 +24,17 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resource.Resource
 import testnet.NoLogs
-import token.UrlJsonCodec
+import testnet.BookmarkStore
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -67,43 +44,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class AddBookmarkViewModelTest {
 
-    private lateinit var db: BookMarkDatabase
-    private lateinit var bookmarks: BookmarkRepoImp
-    private lateinit var folders: BookmarkRepoImpl
+    private val store = BookmarkStore()
+    private val bookmarks = store.bookmarks
+    private val folders = store.folders
     private val io = Dispatchers.IO
     private val collectors = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val events = CopyOnWriteArrayList<AddBookmarkEvent>()
 
-    @Suppress("UNCHECKED_CAST")
-    @Before
-    fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        db = Room.inMemoryDatabaseBuilder(context, BookMarkDatabase::class.java)
-            .addTypeConverter(UrlJsonCodec(Json))
-            .build()
-        val bookmarkSource = BookmarkDataSourceImpl(db.bookmarkDao())
-        val folderSource = FolderDataSourceImpl(db.folderDao())
-        val orderSource = OrderDataSourceImpl(db.verticalBookmarkDao())
-        val tableToEntity = BookMarkTableToEntityMapper()
-        val entityToTable = BookMarkEntityToTableMapper()
-        bookmarks = BookmarkRepoImp(
-            db, bookmarkSource, folderSource, bookmarkSource, orderSource,
-            BookMarkTableListToEntityMapper(tableToEntity) as Converter<List<app.bookmarks.BookmarkTable>, List<BookmarkEntity>>,
-            tableToEntity, entityToTable, FolderEntityToTableMapper(),
-            BookMarkEntityListMapper(entityToTable),
-            BookMarkTableListToEntityListMapper(BookMarkByTypeMapper(0) as Converter<BookmarkWithOrderRelation, BookmarkEntity>),
-        )
-        folders = BookmarkRepoImpl(
-            db, folderSource, bookmarkSource, orderSource,
-            FolderWithOrderListMapper(FolderWithOrderToFolderEntityMapper()), FolderEntityToTableMapper(),
-            FolderByTypeMapper(0) as Converter<FolderTable, FolderEntity>,
-        )
-    }
-
     @After
     fun tearDown() {
         collectors.cancel()
-        db.close()
+        store.close()
     }
 
     /** The sheet opened with no parent folder argument; its side effects are collected into [events]. */

@@ -1,21 +1,11 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.search
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.bookmark.data.BookmarkDataSourceImpl
-import app.bookmark.data.FolderDataSourceImpl
-import app.bookmark.data.OrderDataSourceImpl
-import app.bookmark.repo.BookmarkRepoImp
-import app.bookmark.repo.BookmarkRepoImpl
 import app.bookmark.search.SearchBookmarkUiState
 import app.bookmark.usecase.DeleteBookmarkItemsUseCase
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase
-import app.bookmarks.BookmarkWithOrderRelation
-import app.bookmarks.FolderTable
-import app.browser.util.Converter
 import app.domainconfig.usecase.GetThemeIsDarkUseCase
 import app.mapping2.BookmarkEntityToViewMapper
 import app.mapping2.EntityListToViewListMapper
@@ -23,35 +13,21 @@ import app.mapping2.FolderEntityToViewMapper
 import app.preferences.PreferencesStore
 import bookmark.BookmarkRemover
 import bookmark.entity.BookmarkEntity
-import bookmark.entity.FolderEntity
-import bookmark.mapping.BookMarkByTypeMapper
-import bookmark.mapping.BookMarkEntityListMapper
-import bookmark.mapping.BookMarkEntityToTableMapper
-import bookmark.mapping.BookMarkTableListToEntityListMapper
-import bookmark.mapping.BookMarkTableListToEntityMapper
-import bookmark.mapping.BookMarkTableToEntityMapper
-import bookmark.mapping.FolderByTypeMapper
-import bookmark.mapping.FolderEntityToTableMapper
-import bookmark.mapping.FolderWithOrderListMapper
-import bookmark.mapping.FolderWithOrderToFolderEntityMapper
 import bookmarks.BookmarkView
-import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testnet.NoLogs
 import testnet.unused
-import token.UrlJsonCodec
+import testnet.BookmarkStore
 
 /**
  * Searching bookmarks: the search screen's view model over the all-bookmarks-and-folders use case,
@@ -60,39 +36,13 @@ import token.UrlJsonCodec
 @RunWith(RobolectricTestRunner::class)
 class SearchBookmarkViewModelTest {
 
-    private lateinit var db: BookMarkDatabase
-    private lateinit var bookmarks: BookmarkRepoImp
-    private lateinit var folders: BookmarkRepoImpl
+    private val store = BookmarkStore()
+    private val bookmarks = store.bookmarks
+    private val folders = store.folders
     private val io = Dispatchers.IO
 
-    @Suppress("UNCHECKED_CAST")
-    @Before
-    fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        db = Room.inMemoryDatabaseBuilder(context, BookMarkDatabase::class.java)
-            .addTypeConverter(UrlJsonCodec(Json))
-            .build()
-        val bookmarkSource = BookmarkDataSourceImpl(db.bookmarkDao())
-        val folderSource = FolderDataSourceImpl(db.folderDao())
-        val orderSource = OrderDataSourceImpl(db.verticalBookmarkDao())
-        val tableToEntity = BookMarkTableToEntityMapper()
-        val entityToTable = BookMarkEntityToTableMapper()
-        bookmarks = BookmarkRepoImp(
-            db, bookmarkSource, folderSource, bookmarkSource, orderSource,
-            BookMarkTableListToEntityMapper(tableToEntity) as Converter<List<app.bookmarks.BookmarkTable>, List<BookmarkEntity>>,
-            tableToEntity, entityToTable, FolderEntityToTableMapper(),
-            BookMarkEntityListMapper(entityToTable),
-            BookMarkTableListToEntityListMapper(BookMarkByTypeMapper(0) as Converter<BookmarkWithOrderRelation, BookmarkEntity>),
-        )
-        folders = BookmarkRepoImpl(
-            db, folderSource, bookmarkSource, orderSource,
-            FolderWithOrderListMapper(FolderWithOrderToFolderEntityMapper()), FolderEntityToTableMapper(),
-            FolderByTypeMapper(0) as Converter<FolderTable, FolderEntity>,
-        )
-    }
-
     @After
-    fun tearDown() = db.close()
+    fun tearDown() = store.close()
 
     private fun searcher() = SearchBookmarkViewModel(
         SavedStateHandle(),

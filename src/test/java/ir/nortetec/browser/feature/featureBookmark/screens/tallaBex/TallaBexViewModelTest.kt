@@ -1,24 +1,14 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.tallaBex
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.bookmark.data.BookmarkDataSourceImpl
-import app.bookmark.data.FolderDataSourceImpl
-import app.bookmark.data.OrderDataSourceImpl
-import app.bookmark.repo.BookmarkRepoImp
-import app.bookmark.repo.BookmarkRepoImpl
 import app.bookmark.usecase.AddFolderUseCase
 import app.bookmark.usecase.GetBookmarkByUrlUseCase
 import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCase
 import app.bookmark.usecase.GetFolderByIdUseCase
 import app.bookmark.usecase.GetFoldersUseCase
 import app.bookmark.usecase.TallaBexItemsUseCase
-import app.bookmarks.BookmarkWithOrderRelation
-import app.bookmarks.FolderTable
-import app.browser.util.Converter
 import app.mapping2.BookmarkEntityToViewMapper
 import app.mapping2.BookmarkViewPairToEntityPairMapper
 import app.mapping2.BookmarkViewToEntityMapper
@@ -27,34 +17,20 @@ import app.mapping2.FolderTreeEntityToViewMapper
 import app.mapping2.FolderViewPairToEntityPairMapper
 import app.mapping2.FolderViewToEntityMapper
 import bookmark.entity.BookmarkEntity
-import bookmark.entity.FolderEntity
-import bookmark.mapping.BookMarkByTypeMapper
-import bookmark.mapping.BookMarkEntityListMapper
-import bookmark.mapping.BookMarkEntityToTableMapper
-import bookmark.mapping.BookMarkTableListToEntityListMapper
-import bookmark.mapping.BookMarkTableListToEntityMapper
-import bookmark.mapping.BookMarkTableToEntityMapper
-import bookmark.mapping.FolderByTypeMapper
-import bookmark.mapping.FolderEntityToTableMapper
-import bookmark.mapping.FolderWithOrderListMapper
-import bookmark.mapping.FolderWithOrderToFolderEntityMapper
 import bookmarks.FolderTreeView
-import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resource.Resource
 import testnet.NoLogs
-import token.UrlJsonCodec
+import testnet.BookmarkStore
 
 /**
  * Moving bookmarks to another folder: the move screen's view model over the bookmark and folder
@@ -63,39 +39,13 @@ import token.UrlJsonCodec
 @RunWith(RobolectricTestRunner::class)
 class TallaBexViewModelTest {
 
-    private lateinit var db: BookMarkDatabase
-    private lateinit var bookmarks: BookmarkRepoImp
-    private lateinit var folders: BookmarkRepoImpl
+    private val store = BookmarkStore()
+    private val bookmarks = store.bookmarks
+    private val folders = store.folders
     private val io = Dispatchers.IO
 
-    @Suppress("UNCHECKED_CAST")
-    @Before
-    fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        db = Room.inMemoryDatabaseBuilder(context, BookMarkDatabase::class.java)
-            .addTypeConverter(UrlJsonCodec(Json))
-            .build()
-        val bookmarkSource = BookmarkDataSourceImpl(db.bookmarkDao())
-        val folderSource = FolderDataSourceImpl(db.folderDao())
-        val orderSource = OrderDataSourceImpl(db.verticalBookmarkDao())
-        val tableToEntity = BookMarkTableToEntityMapper()
-        val entityToTable = BookMarkEntityToTableMapper()
-        bookmarks = BookmarkRepoImp(
-            db, bookmarkSource, folderSource, bookmarkSource, orderSource,
-            BookMarkTableListToEntityMapper(tableToEntity) as Converter<List<app.bookmarks.BookmarkTable>, List<BookmarkEntity>>,
-            tableToEntity, entityToTable, FolderEntityToTableMapper(),
-            BookMarkEntityListMapper(entityToTable),
-            BookMarkTableListToEntityListMapper(BookMarkByTypeMapper(0) as Converter<BookmarkWithOrderRelation, BookmarkEntity>),
-        )
-        folders = BookmarkRepoImpl(
-            db, folderSource, bookmarkSource, orderSource,
-            FolderWithOrderListMapper(FolderWithOrderToFolderEntityMapper()), FolderEntityToTableMapper(),
-            FolderByTypeMapper(0) as Converter<FolderTable, FolderEntity>,
-        )
-    }
-
     @After
-    fun tearDown() = db.close()
+    fun tearDown() = store.close()
 
     private fun mover(vararg urls: ZarebinUrl, folderIds: LongArray = LongArray(0)): TallaBexViewModel {
         val folderToView = FolderEntityToViewMapper()
