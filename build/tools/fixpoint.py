@@ -20,25 +20,20 @@ def load(f):
     if f.endswith('.kt'):
         names |= set(KDECL.findall(txt))
     toks = set(re.findall(r'\w+', txt))
-    imports = set(re.findall(r'^\s*import\s+([\w.]+)', txt, re.M))
+    imports = set(re.findall(r'^\s*import\s+([\w.*]+)', txt, re.M))
     info[f] = (pkg, names, toks, imports, txt)
 for f in files: load(f)
 def users_of(removed, current):
-    # index: name -> removed decls
     res = set()
-    decl = collections.defaultdict(set)  # name -> set of pkgs
+    decl = collections.defaultdict(set)  # declared name -> packages of the removed files declaring it
     for r in removed:
         pkg, names, _, _, _ = info[r]
         for n in names: decl[n].add(pkg)
     for f in current:
         pkg, _, toks, imports, txt = info[f]
-        hit = False
-        for n in decl.keys() & toks:
-            for p in decl[n]:
-                if p == pkg or (p + '.' + n) in imports or (p + '.*') in imports or (p + '.' + n) in txt:
-                    hit = True; break
-            if hit: break
-        if hit: res.add(f)
+        if any(p == pkg or (p + '.' + n) in imports or (p + '.*') in imports or (p + '.' + n) in txt
+               for n in decl.keys() & toks for p in decl[n]):
+            res.add(f)
     return res
 cur = set(files)
 protect = set(l.strip() for l in open(os.path.join(ROOT, 'build-list.txt')) if l.strip() and not l.startswith('#'))
@@ -60,7 +55,7 @@ while True:
     removed = set(bad); frontier = set(bad)
     while frontier:
         u = users_of(frontier, cur - removed)
-        frontier = u - removed - protect
+        frontier = u - protect
         removed |= frontier
     print(f'  dropping {len(removed)} ({len(bad)} with errors)', flush=True)
     cur -= removed
