@@ -15,6 +15,7 @@ import bookmarks.UpdateFolderView;
 import zentatia.logging.ZentatiaService;
 import app.mapping2.FolderEntityToViewMapper;
 import app.domainconfig.usecase.GetThemeIsDarkUseCase;
+import app.bookmark.usecase.AddFolderUseCase;
 import app.bookmark.usecase.DeleteBookmarkItemsUseCase;
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase;
 import app.bookmark.usecase.GetBookmarksAndFoldersFlowUseCase;
@@ -93,12 +94,14 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
                     // This mapper is also created per call, not supplied by dependencies.
                     FolderEntityToViewMapper folderEntityToViewMapper = new FolderEntityToViewMapper();
                     ZentatiaService logger = editFolderDependencies.logger.get();
+                    // Creates the folder in the screen's new-folder mode.
+                    AddFolderUseCase addFolderUseCase = (AddFolderUseCase) editFolderDependencies.addFolderUseCase.get();
                     // The argument order must match the EditFolderViewModel constructor.
                     // Converters of different types are only checked when compiled with generics
                     // intact.
                     return new EditFolderViewModel(handle, getFoldersUseCase, context, getFolderByIdUseCase,
                             updateFolderUseCase, validTitlePredicate, folderTreeMapper, updateFolderMapper,
-                            folderEntityToViewMapper, logger);
+                            folderEntityToViewMapper, logger, addFolderUseCase);
                 }
         }
     }

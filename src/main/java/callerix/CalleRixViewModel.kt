@@ -42,6 +42,11 @@ class CalleRixViewModel(
     private var talneLorJob: Job? = null
     private var latestMusicJob: Job? = null
     private var refreshJob: Job? = null
+    private companion object {
+        /** Songs per page of the mood's song list. */
+        const val PAGE_SIZE = 6
+    }
+
     private val mvi =
         MviViewModelDelegate<CalleRixState, CalleRixEffect, CalleRixAction>()
 
@@ -67,8 +72,8 @@ class CalleRixViewModel(
     fun insertLogClicked(
         subMenu: String,
         targetId: String,
-        action: String,
-        details: String,
+        action: String?,
+        details: String?,
     ) {
         // Runs in viewModelScope, so a pending write is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
@@ -82,6 +87,62 @@ class CalleRixViewModel(
                 )
             )
         }
+    }
+
+    /** The mood (a playlist) the screen shows, from its arguments. */
+    val moodId: String
+        get() = playlistId
+
+    /** Back to the first load: the mood loading, nothing else kept but the playing music. */
+    private fun CalleRixState.resetState(): CalleRixState =
+        CalleRixState(data = Resource.Loading(), currentMusicId = currentMusicId)
+
+    /**
+     * The mood's load state. A loaded mood replaces data; a missing one (Success(null)) and the
+     * items' Success leave it as it is; Loading and Failure are shown as they are.
+     */
+    private fun CalleRixState.setData(resource: Resource<*>): CalleRixState = when (resource) {
+        is Resource.Success -> (resource.data as? PlaylistEntity)
+            ?.let { copy(data = Resource.Success(playlistEntityToPlaylistView(it))) } ?: this
+        is Resource.Loading -> copy(data = resource)
+        is Resource.Failure -> copy(data = resource)
+        else -> this
+    }
+
+    /** The first page of songs; a full page means more can be shown. */
+    private fun CalleRixState.setItems(entities: List<MusicEntity?>?): CalleRixState {
+        val musics = musicEntityListToMusicViewList(entities.orEmpty().filterNotNull())
+        return copy(items = musics, showViewMoreItems = Resource.Success(musics.size >= PAGE_SIZE))
+    }
+
+    /** The songs folded back to [musics] (the first page); more can be shown again. */
+    @JvmName("setItemViews")
+    private fun CalleRixState.setItems(musics: List<MusicView>): CalleRixState =
+        copy(items = musics, showViewMoreItems = Resource.Success(true))
+
+    /** The rest of the songs after those shown; all of them are shown now. */
+    private fun CalleRixState.appendItems(entities: List<MusicEntity?>?): CalleRixState {
+        val musics = musicEntityListToMusicViewList(entities.orEmpty().filterNotNull())
+        return copy(items = items.orEmpty() + musics, showViewMoreItems = Resource.Success(false))
+    }
+
+    private fun CalleRixState.setLatestMusicSidebar(resource: Resource<List<MusicEntity>>): CalleRixState =
+        if (resource is Resource.Success) copy(latestMusicSidebar = musicEntityListToMusicViewList(resource.data)) else this
+
+    private fun CalleRixState.setTalneLorSidebarUseCase(playlists: List<PlaylistEntity>): CalleRixState =
+        copy(playlistBestSidebar = playlists.map { playlistEntityToPlaylistView(it) })
+
+    /** View more was asked for: the controls wait for the rest of the songs. */
+    private fun CalleRixState.updateForViewMore(): CalleRixState = copy(showViewMoreItems = Resource.Loading())
+
+    private fun CalleRixState.onCurrentMusicChanged(action: CalleRixAction.UpdateCurrentMusic): CalleRixState =
+        copy(currentMusicId = action.musicId)
+
+    /** A like change that went through shows on its song; the new status is also announced. */
+    private fun CalleRixState.onLikeChanged(result: Resource<Boolean?>, musicId: Long): CalleRixState {
+        val liked = (result as? Resource.Success)?.data ?: return this
+        mvi.postSideEffect(CalleRixEffect.MusicLikeStatusChanged(musicId, liked))
+        return copy(items = items?.map { if (it.musicId == musicId) it.copy(liked = liked) else it })
     }
 
     fun onAction(action: CalleRixAction) {
@@ -104,7 +165,7 @@ class CalleRixViewModel(
                     // With collectLatest, a new value cancels the unfinished handling of the
                     // previous one.
                     getOfflineMoodDetailFlowUseCase(playlistId).collectLatest {
-                        mvi.emitState { setData(it) }
+                        mvi.emitState { _ -> setData(it) }
                     }
                 }
                 refreshJob?.cancel()
@@ -112,7 +173,7 @@ class CalleRixViewModel(
                     getMoodItemsFlowUseCase(
                         GetPlaylistItemsUseCase.Params(
                             playlistId = playlistId,
-                            pageNumber = 1
+                            offset = 0
                         )
                     )
                         .collectLatest {
@@ -120,7 +181,7 @@ class CalleRixViewModel(
                             // into data, so progress can be shown while items refresh.
                             when (it) {
                                 is Resource.Success -> {
-                                    mvi.emitState {
+                                    mvi.emitState { _ ->
                                         setItems(it.data)
                                     }
                                 }
@@ -130,7 +191,7 @@ class CalleRixViewModel(
                                 }
 
                                 is Resource.Loading -> {
-                                    mvi.emitState { setData(it) }
+                                    mvi.emitState { _ -> setData(it) }
                                 }
                                 else -> {}
                             }
@@ -140,7 +201,7 @@ class CalleRixViewModel(
                 moodItemsJob?.cancel()
                 moodItemsJob = viewModelScope.launch {
                     getLatestMusicSidebarUseCase(Unit).collect {
-                        mvi.emitState { setLatestMusicSidebar(it) }
+                        mvi.emitState { _ -> setLatestMusicSidebar(it) }
                     }
                 }
                 talneLorJob?.cancel()
@@ -148,7 +209,7 @@ class CalleRixViewModel(
                     getTalneLorSidebarUseCase(Unit).collectLatest {
                         // Failures and loading keep the previous best-playlist sidebar.
                         if (it is Resource.Success) {
-                            mvi.emitState { setTalneLorSidebarUseCase(it.data) }
+                            mvi.emitState { _ -> setTalneLorSidebarUseCase(it.data) }
                         }
                     }
                 }
@@ -164,14 +225,14 @@ class CalleRixViewModel(
                     getMoodItemsFlowUseCase(
                         GetPlaylistItemsUseCase.Params(
                             playlistId = playlistId,
-                            pageNumber = 1
+                            offset = getState().items.orEmpty().size
                         )
                     )
                         .collectLatest {
                             when (it) {
                                 is Resource.Success -> {
-                                    mvi.emitState {
-                                        setItems(it.data)
+                                    mvi.emitState { _ ->
+                                        appendItems(it.data)
                                     }
                                 }
 
@@ -180,7 +241,7 @@ class CalleRixViewModel(
                                 }
 
                                 is Resource.Loading -> {
-                                    mvi.emitState { setData(it) }
+                                    mvi.emitState { _ -> setData(it) }
                                 }
                                 else -> {}
                             }
@@ -208,14 +269,8 @@ class CalleRixViewModel(
                 // request's results reach the state.
                 playlistJob?.cancel()
                 playlistJob = viewModelScope.launch {
-                    changeMusicLikeStatusUseCase(
-                        ChangeMusicLikeStatusUseCase.Params(
-                            musicId = musicId,
-                            actionId = 1
-                        )
-                    ).collect { res ->
-                        mvi.emitState { onLikeChanged(res, musicId) }
-                    }
+                    val res = changeMusicLikeStatusUseCase(musicId)
+                    mvi.emitState { onLikeChanged(res, musicId) }
                 }
             }
         }

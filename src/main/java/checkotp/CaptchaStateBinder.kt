@@ -43,7 +43,7 @@ class CaptchaStateBinder(private val fragment: CheckOtpFragment) {
                     fragment.imageLoader.load(
                         ImageRequest(layout().imgCaptcha).apply {
                             clear()
-                            requestOptions.x(true)
+                            requestOptions.skipMemoryCache(true)
                             applyDefaultTransition()
                             loadUrl(ZarebinUrl.fromString(imageUrl), null, false)
                         },

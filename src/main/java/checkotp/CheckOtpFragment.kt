@@ -12,18 +12,19 @@ import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import app.compat.ContextHelper
 import ir.nortetec.browser.feature.featureAuthentication.di.AuthenticationSubcomponent
-import events.fragmentEvents
+import imeflow.imeVisibilityFlow as fragmentEvents
 import extensions.launchAndCollectIn
 import extensions.setDebouncedClickListener
 import extensions.setInvisible
 import extensions.setVisible
 import extensions.toPersianDigits
-import formatting.MoneyFormatter
+import app.image3.ImageLoader
 import app.di8.ComponentHolder
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentCheckOtpBinding
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginAction
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment
 import javax.inject.Inject
+import resource.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -42,7 +43,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
     }
 
     @Inject
-    internal lateinit var formatter: MoneyFormatter
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -135,7 +136,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         // From API 34 on, Android requires an export flag for receivers registered at runtime, so
         // registration takes a separate path there.
         if (Build.VERSION.SDK_INT >= 34) {
-            ContextHelper.registerReceiver(listener.context, listener.receiver, listener.intentFilter)
+            ContextHelper.ExportedReceiverHelper.registerExportedReceiver(listener.context, listener.receiver, listener.intentFilter)
         } else {
             listener.context.registerReceiver(listener.receiver, listener.intentFilter)
         }
@@ -174,7 +175,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
             }
         }
         binding.btnSubmit.setDebouncedClickListener {
-            viewModel.dispatch(CheckOtpAction.Submit(binding.otpView.text.toString()))
+            viewModel.dispatch(CheckOtpAction.OtpCodeCompleted(binding.otpView.text.toString(), phoneNumber))
         }
         binding.rSendCode.setDebouncedClickListener {
             sendResendEvent()
@@ -216,7 +217,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         }
 
         launchAndCollectIn(
-            viewModel.store.state
+            viewModel.store.states
                 .map { it.captcha.isVisible }
                 .distinctUntilChanged()
         ) { visible ->
@@ -225,12 +226,21 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
             }
         }
 
+        // The captcha's visibility, loading and image follow the state.
+        launchAndCollectIn(
+            viewModel.store.states
+                .map { it.captcha }
+                .distinctUntilChanged()
+        ) { captcha ->
+            CaptchaStateBinder(this@CheckOtpFragment).bind(captcha)
+        }
+
         launchAndCollectIn(fragmentEvents(this)) {
             binding.otpView.requestFocus()
         }
 
         launchAndCollectIn(
-            viewModel.store.state
+            viewModel.store.states
                 .map { it.submit }
                 .distinctUntilChanged()
         ) { submit ->
@@ -243,6 +253,8 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
             if (event == CheckOtpEvent.SetTimerVisibility) {
                 binding.timer.setInvisible()
             }
+            // Navigation, loading, errors and the timer's end are handled by the effect handler.
+            SideEffectHandler(this@CheckOtpFragment).handle(event)
         }
 
         // Every view creation restarts the countdown and records the start time in the parent's
@@ -250,13 +262,17 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         sendResendEvent()
 
         launchAndCollectIn(
-            viewModel.store.state
+            viewModel.store.states
                 .map { it.timerText }
                 .distinctUntilChanged()
         ) {
             binding.timer.text = it.toPersianDigits()
         }
     }
+
+    /** The number entered on the phone page (the parent LoginFragment's state), or null. */
+    val phoneNumber: String?
+        get() = getPhoneNumber()
 
     private fun getPhoneNumber(): String? {
         return (requireParentFragment() as? LoginFragment)?.viewModel?.store?.currentState?.phoneNumber
@@ -292,3 +308,20 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         val isCaptchaRefreshing: Boolean
     )
 }
+
+/** The countdown text the screen shows. */
+val CheckOtpState.timerText: String
+    get() = timerValue
+
+/**
+ * The screen's button flags: submit follows the last code validation; resend needs a finished
+ * timer, no resend running and, while a captcha shows, some captcha text; the captcha can be
+ * retried while it shows and is not refreshing.
+ */
+val CheckOtpState.submit: CheckOtpFragment.SubmitUiState
+    get() = CheckOtpFragment.SubmitUiState(
+        canSubmit = validateOtpCode is Resource.Success,
+        canResend = timerIsFinish && !isReSendLoading && (!captcha.isVisible || isCaptchaInputNotEmpty),
+        canRetryCaptcha = captcha.isVisible && !captcha.isRefreshing,
+        isCaptchaRefreshing = captcha.isRefreshing,
+    )

@@ -160,9 +160,12 @@ class CheckOtpViewModel(
      * @param phoneNumber The phone number associated with the OTP.
      */
     private suspend fun validateOtpCode(otpCode: String, phoneNumber: String?) {
-        // Only failures are reported; a successful validation emits nothing.
+        // A success is kept in state (it enables submit); failures are reported.
         validationOtpCode(checkOtpRequestViewToCheckOtpDomain.map(OtpCodeView(otpCode, phoneNumber)))
             .collectLatest {
+                if (it is Resource.Success) {
+                    store.updateState { copy(validateOtpCode = Resource.Success(true)) }
+                }
                 if (it is Resource.Failure) {
                     sendEffect(CheckOtpEvent.Error(Resource.Failure(it.error)))
                 }
@@ -190,6 +193,16 @@ class CheckOtpViewModel(
     fun getState(): CheckOtpState {
         return store.getUiState()
     }
+
+    /** The current state under the names the screen and its helpers read. */
+    val currentState: CheckOtpState
+        get() = getState()
+
+    val state: CheckOtpState
+        @JvmName("stateValue") get() = getState()
+
+    /** The screen's call form for [onAction]. */
+    fun dispatch(action: CheckOtpAction) = onAction(action)
 
     fun onAction(action: CheckOtpAction) {
         when (action) {
@@ -268,6 +281,11 @@ class CheckOtpViewModel(
                     timer.collect {
                         remainingSeconds -= 1
                         store.updateState { copy(timerValue = DateUtils.formatElapsedTime(remainingSeconds.toLong())) }
+                        // At zero the screen hides the countdown and marks the timer finished.
+                        if (remainingSeconds == 0) {
+                            sendEffect(CheckOtpEvent.SetTimerVisibility)
+                            timerJob?.cancel()
+                        }
                     }
                 }
             }

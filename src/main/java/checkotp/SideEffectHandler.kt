@@ -2,7 +2,7 @@ package checkotp
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.ns_2
+import android.text.format.DateUtils
 import com.zarebin.browser.R
 import app.extensions.hideKeyboard
 import app.extensions.navigateWithArgs
@@ -61,7 +61,7 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                     // When loading ends, the submit button follows the last validation result, and
                     // any code still typed is validated again.
                     fragment.binding.btnSubmit.isEnabled =
-                        fragment.viewModel.state.validateOtpCode is Resource.Success
+                        fragment.viewModel.state.validateOtpCode is Resource.Success<*>
                     val code = fragment.binding.otpView.text.toString()
                     if (code.isNotEmpty()) {
                         fragment.viewModel.onAction(
@@ -97,20 +97,20 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                 // Every error stops the submit spinner, and enabling follows the last validation
                 // result.
                 binding.btnSubmit.setLoading(false)
-                binding.btnSubmit.isEnabled = viewModel.state.validateOtpCode is Resource.Success
-                // Reset-required errors clear the OTP, and errors with a message show a snackbar
-                // here. Any other error shows its message on the previous screen and pops this
-                // one.
-                if (error is AppException.OtpResetRequired) {
+                binding.btnSubmit.isEnabled = viewModel.state.validateOtpCode is Resource.Success<*>
+                // Rate-limited attempts clear the OTP and return to the phone page, and refused or
+                // invalid codes show their message here. Any other error shows its message on the
+                // previous screen and pops this one.
+                if (error is AppException.RateLimitException) {
                     clearOtp()
-                } else if (error is AppException.WithMessage) {
+                } else if (error is AppException.BadRequestException || error is AppException.ValidationException) {
                     SnackbarHost.show(
                         this,
-                        ErrorSnackbarMessage(title = error.getErrorMessage(requireContext())),
+                        ErrorSnackbarMessage(title = error.getUserMessage(requireContext())),
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
                     )
                 } else {
-                    val loginFragment = e2() as? LoginFragment
+                    val loginFragment = requireParentFragment() as? LoginFragment
                     // If the cast fails, no message is shown, but the pop below still happens.
                     if (loginFragment != null) {
                         SnackbarHost.show(
@@ -124,9 +124,9 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                 }
                 // The captcha field is cleared for every kind of error.
                 binding.layoutCaptcha.etCaptcha.setText("")
-                // Errors of this kind keep the OTP input in its normal colors.
-                if (error !is AppException.NoHighlight) {
-                    binding.otpView.setSelectedColor(c2().getColor(R.color.md_theme_error))
+                // Connection errors keep the OTP input in its normal colors.
+                if (error !is AppException.ConnectionException) {
+                    binding.otpView.setSelectedColor(requireContext().getColor(R.color.md_theme_error))
                     binding.errorText.setVisible()
                 }
             }
@@ -135,7 +135,7 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                 binding.layoutCaptcha.etCaptcha.setText("")
                 SnackbarHost.show(
                     this,
-                    ErrorSnackbarMessage(title = effect.error.getErrorMessage(requireContext())),
+                    ErrorSnackbarMessage(title = effect.error.getUserMessage(requireContext())),
                     "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
                 )
             }
@@ -143,10 +143,10 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
             is CheckOtpEvent.SetTimerVisibility -> with(fragment) {
                 // Marks the timer as finished in state before updating its text.
                 viewModel.onAction(CheckOtpAction.SetTimerIsFinish())
-                binding.timer.text = ns_2.a(0L, null).toPersianDigits()
+                binding.timer.text = DateUtils.formatElapsedTime(0L).toPersianDigits()
             }
 
-            is CheckOtpEvent.Idle -> fragment.binding.timer.text = null.toPersianDigits()!!
+            is CheckOtpEvent.Idle -> fragment.binding.timer.text = null
         }
     }
 }

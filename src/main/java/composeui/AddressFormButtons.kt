@@ -36,7 +36,7 @@ fun AddressFormButtons(
             modifier = Modifier.weight(1f),
             textStyle = MaterialTheme.typography.labelMedium,
             borderColor = MaterialTheme.colorScheme.primary,
-            contentColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             onClick = onCancelClick
         )
         // The submit text comes from the caller. Cancel has no text passed in, so its label is not

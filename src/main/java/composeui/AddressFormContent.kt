@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.autofill.Divider
+import app.passwords.ui.HorizontalDivider
 import app.di.LocalSpacing
 import app.paging.AppSearchableTopBar
 import app.paging.AppSearchableTopBarConfig
@@ -40,7 +40,7 @@ fun AddressFormScreen(config: AddressFormContentConfig) {
                 trailingContent = config.trailingContent
             )
         )
-        Divider()
+        HorizontalDivider()
 
         // While loading, the buttons are not composed at all, so nothing can be submitted or
         // cancelled from here.

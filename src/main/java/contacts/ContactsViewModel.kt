@@ -43,7 +43,7 @@ class ContactsViewModel(
         newCoroutineWithDefaults(viewModelScope) {
             getContactsPagingUseCase(Unit)
                 .catch { }
-                .map { result -> PagingData.from(result.orEmpty().map { contactEntityToContactView.convert(it) }) }
+                .map { result -> result.map { contactEntityToContactView.convert(it) } }
                 .cachedIn(viewModelScope)
                 .collect { result ->
                     actions.emitState { state ->

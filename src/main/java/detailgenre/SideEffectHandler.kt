@@ -6,7 +6,7 @@ import message.SnackbarMessage
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment
 
 class SideEffectHandler(private val fragment: DetailGenreFragment) {
-    suspend operator fun invoke(effect: MusicEffect): Unit = when (effect) {
+    suspend operator fun invoke(effect: MusicEffect) { when (effect) {
         is MusicEffect.ChangeMusicLikeStatus ->
             fragment.genreSongsAdapter.setCurrentMusic(effect.isLiked, effect.musicId)
         is MusicEffect.ShowMessage -> {
@@ -14,4 +14,5 @@ class SideEffectHandler(private val fragment: DetailGenreFragment) {
             SnackbarHost.show(fragment, SnackbarMessage(fragment.context?.getString(effect.message)))
         }
     }
+}
 }

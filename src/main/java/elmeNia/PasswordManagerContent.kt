@@ -28,9 +28,8 @@ import com.zarebin.browser.R
 import app.cache.FavIconManager
 import app.passwords.ui.PasswordManagerSiteRowConfig
 import app.passwords.ui.SiteRow
-import app.passwords.ui.rememberFaviconPainter
+import app.passwords.ui.rememberPasswordManagerFaviconPainter
 import app.di.LocalSpacing
-import app.di.primaryTextColor
 import app.credential.DomainSummary
 import app.ui.responsiveDp
 
@@ -47,7 +46,7 @@ fun PasswordEntryScreen(
         R.string.password_manager_no_title
     ) else ""
     val fallbackIcon = painterResource(id = R.drawable.ic_web_history_site)
-    val iconPainter = rememberFaviconPainter(displayDomain, selected, favIconManager)
+    val iconPainter = rememberPasswordManagerFaviconPainter(displayDomain, selected, favIconManager)
 
     SiteRow(
         PasswordManagerSiteRowConfig(
@@ -87,7 +86,7 @@ fun EmptyState(showEmptyState: Boolean) {
                 if (showEmptyState) R.string.no_result else R.string.password_manager_empty_title
             ),
             style = MaterialTheme.typography.titleLarge,
-            color = primaryTextColor(),
+            color = MaterialTheme.colorScheme.onSurface,
         )
     }
 }

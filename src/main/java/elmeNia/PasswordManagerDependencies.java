@@ -2,7 +2,7 @@ package elmeNia;
 
 import app.auth.AuthLockout;
 
-import data.PasswordRepository;
+import passwordstore.PasswordRepository;
 
 import di.InstanceProvider;
 import javax.inject.Provider;

@@ -1,8 +1,9 @@
 package form
 
 /**
- * SaveError is the only case, so a when over SaveResult needs one branch.
+ * The outcome of the address form: saved (or left), or the save failed.
  */
 sealed interface SaveResult {
+    data object SaveSuccess : SaveResult
     data object SaveError : SaveResult
 }

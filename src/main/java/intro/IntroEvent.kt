@@ -10,7 +10,7 @@ sealed interface IntroEvent {
 
     data object CloseByClickOnEnter: IntroEvent
 
-    data object CloseByClickOnStartExperience: IntroEvent
+    data object CloseByStartExperience: IntroEvent
 
     data object TransitionFinished : IntroEvent
 

@@ -10,7 +10,7 @@ sealed class PageAnimation(
     val repeat: Int = Int.MAX_VALUE,
     val direction: Float = -1f
 ) {
-    data object Opening : PageAnimation("start", "text", 1, 1f)
+    data object OpeningAnimation : PageAnimation("start", "text", 1, 1f)
 
     data object LoopPage1 : PageAnimation("startloop", "endloop", direction = 1f)
 
@@ -32,5 +32,5 @@ sealed class PageAnimation(
 
     data object ReverseFromPage3ToPage2 : PageAnimation("startloop2", "startloop3", 1, -1f)
 
-    data class End(val resultCode: Int) : PageAnimation("endloop3", "end", 1, 1f)
+    data class EndAnimation(val resultCode: Int) : PageAnimation("endloop3", "end", 1, 1f)
 }

@@ -13,11 +13,11 @@ internal suspend fun ProfileViewModel.getProfile() {
             when (resource) {
                 Resource.Canceled -> mviDelegate.emitState { copy(profile = Resource.Canceled) }
                 is Resource.Failure -> mviDelegate.emitState { copy(profile = Resource.Failure(resource.error)) }
-                is Resource.Loading -> mviDelegate.emitState { copy(profile = Resource.Loading(resource.loadingState)) }
+                is Resource.Loading -> mviDelegate.emitState { copy(profile = resource) }
                 Resource.None -> mviDelegate.emitState { copy(profile = Resource.None) }
                 is Resource.Success -> {
-                    // A success with null data is stored as Success(null).
-                    val data = resource.data?.let { profileMapper(it) }
+                    // The profile flow emits only stored (non-null) profiles.
+                    val data = profileMapper(resource.data)
                     mviDelegate.emitState { copy(profile = Resource.Success(data)) }
                 }
             }

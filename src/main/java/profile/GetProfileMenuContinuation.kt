@@ -19,7 +19,7 @@ internal suspend fun ProfileViewModel.getProfileMenu() {
         .combine(disabledNews) { menu, disabled -> Pair(menu, disabled) }
         .distinctUntilChanged()
         .collectLatest { (menu, disabled) ->
-            val serverConfigConfig = profileMenuMapper(menu).menu
+            val serverConfigConfig = profileMenuMapper(menu).profileMenu
 
             val allMenuItems = serverConfigConfig?.menuItems ?: emptyList()
 
@@ -49,8 +49,8 @@ internal suspend fun ProfileViewModel.getProfileMenu() {
             mviDelegate.emitState {
                 copy(
                     menuItems = res,
-                    menuTintLight = serverConfigConfig?.menuTintLight,
-                    menuTintDark = serverConfigConfig?.menuTintDark
+                    menuTintLight = serverConfigConfig?.lightModeTint,
+                    menuTintDark = serverConfigConfig?.darkModeTint
                 )
             }
         }

@@ -1,13 +1,15 @@
 package profile
 
-import app.presentation.LogClickLambda
+import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileViewModel
 import resource.Resource
 
-suspend fun ProfileViewModel.getRefreshToken() {
-    val result = getRefreshTokenUseCase(Unit)
-    // Failures are dropped silently; only a successful result dispatches a log.
-    if (result is Resource.Success) {
-        val refreshToken = result.data
-        effects.dispatch(LogClickLambda(4, refreshToken))
+internal suspend fun ProfileViewModel.getRefreshToken() {
+    // The stored token is a flow; every stored value goes into the state. Failures are dropped
+    // silently.
+    getRefreshTokenUseCase(Unit).collect { result ->
+        if (result is Resource.Success) {
+            val refreshToken = result.data.token
+            mviDelegate.emitState { copy(refreshToken = refreshToken) }
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.zarebin.browser.R
 import app.presentation.config.ProfileMenuItemView
-import extensions.isDarkMode
+import app.extensions.ResourceUtils
 import extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -39,8 +39,8 @@ class ProfileOptionsAdapter(
         val menuTextColor = textColor
         val action = item.action
         with(holder.binding) {
-            badge.isVisible = item.isNotify
-            labelNew.isVisible = item.isNotify
+            badge.isVisible = item.withNewLabel
+            labelNew.isVisible = item.withNewLabel
 
             txtProfileOptions.apply {
                 // A blank server label falls back to a built-in one chosen by substring of action.
@@ -79,15 +79,15 @@ class ProfileOptionsAdapter(
             val defaultDrawable =
                 root.context.getDrawable(defaultDrawableRestId)
             val request = ImageRequest(imgHelperIcon)
-            request.load(iconUrl, null, false)
+            request.loadUrl(iconUrl, null, false)
             // The default icon serves as both placeholder and error image, so a failed load never
             // leaves the slot empty.
-            request.error(defaultDrawableRestId)
-            request.placeholder(defaultDrawable)
-            holder.imageLoader.enqueue(request, null)
+            request.errorRes = defaultDrawableRestId
+            request.placeholder = defaultDrawable
+            holder.imageLoader.load(request, null)
 
             // Dark theme takes defaultTextColor, otherwise textColor
-            val tintedTextColor = if (root.resources.isDarkMode()) menuDefaultTextColor else menuTextColor
+            val tintedTextColor = if (ResourceUtils.isDarkMode(root.resources)) menuDefaultTextColor else menuTextColor
 
             // An unparseable color makes parseColor throw. That is caught and treated like a
             // missing color.
@@ -104,7 +104,7 @@ class ProfileOptionsAdapter(
 
             // The listener is set on every bind so a recycled holder reports its current item, not
             // an old one.
-            root setDebouncedClickListener {
+            root.setDebouncedClickListener {
                 holder.optionListener.onOptionClicked(item)
             }
         }

@@ -1,14 +1,16 @@
 package repository2
 
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import app.addressmodel.IdFlag
-import flows.EmptyFlow
+import app.notification.model.NotificationEntity
+import kotlinx.coroutines.flow.Flow
 
 interface RemoteRepository {
 
     suspend fun fetch(
-        filter: IdFlag,
-    ): Result<ListClass<Notification?, Int?, Int?>>
+        filter: IdFlag?,
+    )
 
     suspend fun submit()
 
@@ -18,5 +20,5 @@ interface RemoteRepository {
     fun create(
         config: PagingConfig,
         reverseOrder: Boolean,
-    ): EmptyFlow<NotificationModel>
+    ): Flow<PagingData<NotificationEntity>>
 }

@@ -11,8 +11,8 @@ class CaptchaInputWatcher(
      * Every edit sends the whole captcha text, including an empty string after clearing.
      */
     override fun afterTextChanged(editable: Editable?) {
-        fragment.viewModel.handleAction(
-            Album.Refresh(editable.toString())
+        fragment.viewModel.dispatch(
+            CaptchaEvent.ValidateCaptcha(editable.toString())
         )
     }
 

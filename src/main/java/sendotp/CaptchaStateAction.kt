@@ -28,7 +28,7 @@ class CaptchaStateAction(
         binding.layoutCaptcha.layout.visibility = if (isVisible) View.VISIBLE else View.GONE
 
         // A non-positive length falls back to 6 characters
-        state.captchaLength?.let { length ->
+        state.limitNumber?.let { length ->
             binding.layoutCaptcha.etCaptcha.filters =
                 arrayOf(InputFilter.LengthFilter(if (length <= 0) 6 else length))
         }
@@ -55,15 +55,15 @@ class CaptchaStateAction(
 
             // A null or empty URL only shows the loading indicator; no image request is made.
             if (!imageUrl.isNullOrEmpty()) {
-                viewModel.handleAction(Album.Close)
+                viewModel.dispatch(CaptchaEvent.CaptchaImageLoadStarted)
                 imageLoader.load(
                     ImageRequest(binding.layoutCaptcha.imgCaptcha).apply {
-                        applyDefaults()
+                        clear()
                         // The image is fetched without the memory cache, so a repeated URL is not
                         // answered from memory.
                         requestOptions.skipMemoryCache(true)
-                        crossFade()
-                        load(ZarebinUrl.fromString(imageUrl), null, false)
+                        applyDefaultTransition()
+                        loadUrl(ZarebinUrl.fromString(imageUrl), null, false)
                     },
                     CaptchaImageCallback(this)
                 )

@@ -57,7 +57,7 @@ class PhoneNumberTextWatcher(
 
         // Clearing the field sends no search action.
         if (phoneNumber.isNotEmpty()) {
-            fragment.viewModel.handleAction(Album.Search(phoneNumber))
+            fragment.viewModel.dispatch(CaptchaEvent.ValidatePhone(phoneNumber))
         }
 
         // 3. Reset Error state

@@ -13,7 +13,7 @@ import checkotp.CheckOtpFragment
 import com.zarebin.browser.R
 import app.browser.util.AppException
 import app.di8.ComponentHolder
-import events.fragmentEvents
+import imeflow.imeVisibilityFlow as fragmentEvents
 import app.extensions.DefaultTitleSource
 import app.extensions.TitleData
 import extensions.buildStyledText
@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.map
 import message.SnackbarMessage as SnackData
 import app.navigation.ActionGlobalToCustomTabGraph
 import resource.Resource
-import resources.IResourceProvider
-import routing.IRouter
+import viewmodel.ViewModelFactory
+import ui.widgets.MaskTextWatcher
 import app.download.SwitchedAction
 import snackbar.SnackbarHost as SnackBarManager
-import tracking.IEventTracker
+import app.image3.ImageLoader
 import viewbinding.viewBinding
 import javax.inject.Inject
 
@@ -56,15 +56,18 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
     lateinit var dispatcher: CoroutineDispatcher
 
     @Inject
-    lateinit var eventTracker: IEventTracker
+    lateinit var imageLoader: ImageLoader
+
+    /** The phone field's current mask watcher (PhoneNumberTextWatcher swaps it). */
+    var router: MaskTextWatcher? = null
 
     @Inject
-    lateinit var router: IRouter
-
-    @Inject
-    lateinit var resourceProvider: IResourceProvider
+    lateinit var viewModelFactory: ViewModelFactory
 
     var isOtpShown = false
+
+    /** Whether the keyboard is shown (read before showing it for the captcha). */
+    var isCaptchaShown = false
 
     /**
      * Members are injected before super.onAttach, so they are set before anything that runs during
@@ -142,11 +145,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                 .map { it.captcha }
                 .distinctValues()
         ) { captcha ->
-            if (captcha.isLoading) {
-                showCaptchaLoading()
-            } else {
-                refreshCaptcha()
-            }
+            CaptchaStateAction(this@SendOtpFragment).invoke(captcha)
         }
 
         // Any fragment event marks the OTP step as shown. The event value itself is ignored.
@@ -162,7 +161,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
 
     private fun handleEffect(effect: SendOtpEvent) {
         when (effect) {
-            is SendOtpEvent.Loading -> {
+            is SendOtpEvent.GetOtpLoading -> {
                 binding.btnSubmit.isLoading = effect.isLoading
 
                 // When loading ends, the enabled state is worked out again from the current state,
@@ -180,7 +179,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                 }
             }
 
-            is SendOtpEvent.ShowError -> {
+            is SendOtpEvent.Error -> {
                 binding.btnSubmit.isLoading = false
                 // The typed captcha is cleared and the button state is reset before the parent
                 // check below, so both happen even when no snackbar can be shown.
@@ -189,7 +188,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                     viewModel.uiState.let {
                         it.validateUserPhone is Resource.Success && (!it.captcha.isVisible || (it.captcha.isImageLoaded && it.isCaptchaInputNotEmpty))
                     }
-                val error = effect.error.exception
+                val error = effect.error.error
                 // Snackbars are anchored to the parent LoginFragment. Under any other parent the
                 // error is not displayed.
                 val hostFragment = requireParentFragment() as? LoginFragment ?: return
@@ -210,7 +209,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                 }
             }
 
-            is SendOtpEvent.RateLimited -> {
+            is SendOtpEvent.IgnoreErrorAndNavigateToBack -> {
                 (requireParentFragment() as? LoginFragment)?.let {
                     // The rate-limit message is shown first, then the parent handles back, leaving
                     // this step.
@@ -223,7 +222,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                 (requireParentFragment() as? LoginFragment)?.handleBackPress()
             }
 
-            is SendOtpEvent.NavigateToCode -> {
+            is SendOtpEvent.NavigateToCheckOtp -> {
                 (requireParentFragment() as? LoginFragment)?.let {
                     // The number is stored without spaces, the same form used when requesting the
                     // code.
@@ -232,7 +231,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                     // The tab mediator is attached in a later main-looper message, not inside this
                     // effect handler.
                     Handler(Looper.getMainLooper()).post {
-                        it.tabLayoutMediator.attach()
+                        it.binding.vpLogin.setCurrentItem(1, true)
                     }
                     (it.binding.vpLogin.findFragmentAt(
                         it.childFragmentManager,
@@ -262,7 +261,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                 }
             }
 
-            SendOtpEvent.InvalidPhone -> {
+            SendOtpEvent.ErrorPhoneNotValid -> {
                 // The error text is set on the input layout, not the edit text.
                 binding.tilMobile.error = getString(R.string.phoneNotValid)
             }

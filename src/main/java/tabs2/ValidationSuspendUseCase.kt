@@ -3,7 +3,7 @@ package tabs2
 import app.di.network2.SuspendUseCase
 import download.source.DownloadStatusSource
 import kotlinx.coroutines.CoroutineDispatcher
-import upload.entity.FileSelection
+import upload.entity.UploadEntity
 import upload.entity.UploadValidationEntity
 
 /**
@@ -28,6 +28,6 @@ class ValidationSuspendUseCase(
      */
     data class Params(
         val conversationId: Long?,
-        val attachmentFiles: ArrayList<FileSelection>
+        val attachmentFiles: ArrayList<UploadEntity>
     )
 }

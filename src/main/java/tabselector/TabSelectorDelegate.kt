@@ -16,5 +16,5 @@ interface TabSelectorDelegate {
         isSelected: Boolean
     )
 
-    fun loadPreview(url: ZarebinUrl, callback: (Bitmap, Drawable?) -> Unit)
+    fun loadPreview(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit)
 }

@@ -19,7 +19,7 @@ sealed class GroupTabEvent {
 
     data class Reorder(val tabs: List<GroupTabView>) : GroupTabEvent()
 
-    data class MoveTabs(val tabs: List<GroupTabView>) : GroupTabEvent()
+    data class MoveTabs(val tabIds: List<Long>) : GroupTabEvent()
 
     data class RenameGroup(val name: String, val groupId: Long) : GroupTabEvent()
 
@@ -32,7 +32,7 @@ sealed class GroupTabEvent {
         is CloseTab -> TabAction.CloseTab(tabId)
         is SelectTab -> TabAction.SwitchTab(tabId)
         is Reorder -> TabAction.UndoCloseTabs(ArrayList(tabs.mapNotNull { it.id }))
-        is MoveTabs -> TabAction.CommitGroupTabsDelete(tabs.mapNotNull { it.id })
+        is MoveTabs -> TabAction.CommitGroupTabsDelete(tabIds)
         is RenameGroup -> TabAction.RenameGroup(groupId, name)
         is OpenInNewTab -> TabAction.NewTabInGroupByUrl(url, title)
         is AddTab -> TabAction.AddTab(groupId)

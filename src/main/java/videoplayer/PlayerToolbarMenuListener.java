@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
  * Handles toolbar menu clicks. Each known item sends its source label first and then acts; ids not
  * matched here do nothing.
  */
-public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
+public final class PlayerToolbarMenuListener {
     public final VideoPlayerFragment fragment;
     public final ZarebinToolbarWithStateView toolbar;
 
@@ -33,7 +33,6 @@ public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
         this.toolbar = toolbar;
     }
 
-    @Override
     public final void onMenuItemClick(MenuItem menuItem) {
         KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         int itemId = menuItem.getItemId();

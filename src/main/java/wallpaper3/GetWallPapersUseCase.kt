@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import resource.Resource
-import wallpaper.model.ResolvedTopic
+import wallpaperentity.WallpaperMediaEntity as ResolvedTopic
 
 /**
  * Fetch wallpapers of the current topic

@@ -3,7 +3,7 @@ package wallpaper3
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import wallpaper.model.ResolvedTopic
+import wallpaperentity.WallpaperMediaEntity as ResolvedTopic
 
 /**
  * Pairs each fetched topic list with the topic to show and the saved topic name, which is empty
@@ -27,8 +27,8 @@ class WallpaperMapCollector(
         // A saved wallpaper with a non-empty url wins unless expired; otherwise the first fetched
         // topic is used, or an empty ResolvedTopic when the list is empty.
         val topic = when {
-            !urlAndTopic?.first?.normalizedUrl.isNullOrEmpty() && !forceRefresh -> {
-                ResolvedTopic(urlAndTopic?.first, null)
+            !urlAndTopic?.first?.normalizedUrl().isNullOrEmpty() && !forceRefresh -> {
+                ResolvedTopic(url = urlAndTopic?.first, shareId = null)
             }
 
             else -> value.firstOrNull() ?: ResolvedTopic(null, null)

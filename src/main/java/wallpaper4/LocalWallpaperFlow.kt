@@ -1,6 +1,6 @@
 package wallpaper4
 
-import domain.Wallpaper
+import wallpaperentity.WallpaperMediaEntity as Wallpaper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import wallpaper.WallpapersTable

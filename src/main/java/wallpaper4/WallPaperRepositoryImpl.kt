@@ -8,7 +8,7 @@ import app.cash.sqldelight.coroutines.mapToList
 import app.list.remote.ListRemoteDataSource
 import di.readers.LocalWallpaperDataSource
 import di.readers.WallpaperDataStore
-import domain.Wallpaper
+import wallpaperentity.WallpaperMediaEntity as Wallpaper
 import gateway.ContactApi
 import io.sentry.util.l_2
 import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallPaperImagesResponse

@@ -5,7 +5,7 @@ import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import wallpaper.WallpapersTable
-import wallpaper.entity.WallpaperEntity
+import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 
 class WallpaperFlow(
     private val upstream: Flow<PagingData<WallpapersTable>>,

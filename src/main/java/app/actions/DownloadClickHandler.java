@@ -39,7 +39,7 @@ public final class DownloadClickHandler implements Function1 {
                 View it = (View) obj;
                 KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
-                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ViewScreenLogLambda(0));
+                previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ViewScreenLogLambda(0));
                 // The button is disabled before the permission request, so repeated taps cannot
                 // start more requests. Nothing here enables it again.
                 it.setEnabled(false);

@@ -47,7 +47,7 @@ public final class NewTabClickHandler implements Function1 {
         PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = this.fragment;
         // The log carries this.url, but the tab gets the chat bot config url, so the two can
         // differ.
-        previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ClickDispatchLambda(1, this.url));
+        previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ClickDispatchLambda(1, this.url));
         NavController navController = FragmentKt.findNavController(previewLinkActionBottomSheetDialogFragment);
         String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title;
         ZarebinUrl.Companion companion = ZarebinUrl.Companion;

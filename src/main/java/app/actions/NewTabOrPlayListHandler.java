@@ -57,7 +57,7 @@ public final class NewTabOrPlayListHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the tab data is built, so it is recorded even if json
                 // is missing.
-                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new OpenInTabLogLambda(0));
+                previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new OpenInTabLogLambda(0));
                 NavController navController = FragmentKt.findNavController(previewLinkActionBottomSheetDialogFragment);
                 String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title;
                 ZarebinUrl.Companion companion = ZarebinUrl.Companion;

@@ -17,7 +17,7 @@ class PreviewLinkClickListener(
 
     override fun onPermissionGranted() {
         fragment.viewModel.logZentatia
-            .logClickBlock { PermissionNeverAskLogInit }
+            .logClickBlock(PermissionNeverAskLogInit())
 
         fragment.binding.imageAction.tvSaveImage.setEnabled(true)
 
@@ -48,7 +48,7 @@ class PreviewLinkClickListener(
     }
 
     override fun onRequestCancelled() {
-        fragment.viewModel.logZentatia.logClickBlock { PermissionDeniedLogInit }
+        fragment.viewModel.logZentatia.logClickBlock(PermissionDeniedLogInit(0))
         fragment.binding.imageAction.tvSaveImage.setEnabled(true)
     }
 }

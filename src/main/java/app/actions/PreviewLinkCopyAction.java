@@ -53,7 +53,7 @@ public final class PreviewLinkCopyAction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the copy, so it is recorded even if the copy step
                 // throws.
-                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new AddressLogLambda(0, previewLinkActionBottomSheetDialogFragment));
+                previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new AddressLogLambda(0, previewLinkActionBottomSheetDialogFragment));
                 // The copied text is the chat bot config title passed through kf0.x_2.a0 and
                 // toString, not the link URL.
                 ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.requireContext(), StringsKt.trim(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());

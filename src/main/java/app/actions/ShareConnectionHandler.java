@@ -46,7 +46,7 @@ public final class ShareConnectionHandler implements Function1 {
                 KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged first, with the link, through ShareLogLambda.
-                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLogLambda(0, zarebinUrl));
+                previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ShareLogLambda(0, zarebinUrl));
                 ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.requireContext(), previewLinkActionBottomSheetDialogFragment.getString(R.string.share), zarebinUrl.getEncodedUrl(), 2);
                 // Unlike ShareLinkClickHandler, no snackbar follows the share here on any API
                 // level.

@@ -50,7 +50,7 @@ public final class ShareLinkClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Logged before sharing, with the link, so the entry exists even if sharing
                 // throws.
-                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLinkLogInit(0, zarebinUrl));
+                previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ShareLinkLogInit(0, zarebinUrl));
                 // The encoded form of the URL is shared, while the log above records getUrlString
                 // of the same URL.
                 ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.requireContext(), previewLinkActionBottomSheetDialogFragment.getString(R.string.share), zarebinUrl.getEncodedUrl(), 2);

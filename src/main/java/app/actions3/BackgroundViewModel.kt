@@ -22,7 +22,7 @@ import wallpaper3.IsWallpaperTutorialShouldShowUseCase
 import wallpaper3.SetCurrentWallpaperUseCase
 import wallpaper3.SetWallpaperTutorialHasShownUseCase
 import wallpaper3.WallpaperPagingUseCase
-import wallpaperdata.WallpaperEntity
+import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 
 class BackgroundViewModel(
     private val savedStateHandle: SavedStateHandle,

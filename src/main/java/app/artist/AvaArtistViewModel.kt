@@ -162,8 +162,8 @@ class AvaArtistViewModel @Inject constructor(
     fun insertLogClicked(
         logId: String,
         logKey: String,
-        logValue: String,
-        logText: String
+        logValue: String?,
+        logText: String?
     ) {
         viewModelScope.newCoroutineWithDefaults {
             // The screen name is fixed to "artist" for every log sent from this view model.

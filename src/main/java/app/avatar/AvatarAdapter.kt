@@ -20,7 +20,7 @@ import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAva
  * state.
  */
 class AvatarAdapter(
-    val fragment: SelectAvatarDialogFragment,
+    val fragment: AvatarActions,
     val imageLoader: ImageLoader,
 ) : ListAdapter<AvatarView, AvatarViewHolder>(diffCallback) {
 

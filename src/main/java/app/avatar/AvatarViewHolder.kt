@@ -7,7 +7,7 @@ import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAva
 
 class AvatarViewHolder(
     val binding: LayoutAvatarSelectableBinding,
-    avatarActions: SelectAvatarDialogFragment,
+    avatarActions: AvatarActions,
     val imageLoader: ImageLoader,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -1,21 +1,24 @@
 package app.chat
 
-import tf0.i1_2
+import androidx.paging.PagingData
 import app.chatbot.view.UploadView
+import chat.bot.message.ChatItem
+import kotlinx.coroutines.flow.Flow
 
 interface ChatBotController {
-    fun attach(messageId: Long?, sessionId: String, uploadView: UploadView)
+    /** The paged messages of the current conversation. */
+    val chatsPagingDataFlow: Flow<PagingData<ChatItem>>
+
+    fun startNewChat(chatId: Long?, query: String, upload: UploadView?)
 
     fun detach()
 
-    fun observeState(): i1_2<*>
-
-    fun setHistoryEnabled(enabled: Boolean, availableSince: Long)
+    fun setHistoryEnabled(enabled: Boolean, conversationId: Long)
 
     fun refresh()
 
     /**
-     * Untyped result, so callers must cast what they get back.
+     * Waits for a conversation being created, then gives the state's id, which may still be null.
      */
-    suspend fun fetchConfig(): Any?
+    suspend fun getConversationId(): Long?
 }

@@ -426,4 +426,14 @@ class ChatBotViewModel(
     private fun logEvent(name: String, value: String?) {
         logZentatia.log(ClickLog(name, 2, value))
     }
+
+    /** The screen's store, under the name the fragment and its collectors read. */
+    val container: MviViewModelDelegate<ChatBotState, ChatBotEffect, ChatIntent>
+        get() = delegate
+
+    /** The current state, as the fragment's helpers read it. */
+    val state: ChatBotState
+        get() = delegate.uiState
+
+    fun currentState(): ChatBotState = delegate.uiState
 }

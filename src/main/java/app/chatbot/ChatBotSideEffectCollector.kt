@@ -123,7 +123,7 @@ class ChatBotSideEffectCollector(
                     this,
                     ActionSnackbarMessage(
                         null, R.string.loading_file, null, R.string.details,
-                        AssistantFragmentAction(this, 0)
+                        ClickDispatcher(this, 0)
                     ),
                     "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                 )
@@ -132,7 +132,7 @@ class ChatBotSideEffectCollector(
             is ShowSnackBar -> showErrorSnackbar(e.message)
 
             is ShowSnackBarRes -> SnackbarHost.show(
-                this, SnackbarMessage(getString(e.messageRes)),
+                this, SnackbarMessage(getString(e.message)),
                 "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
             )
 
@@ -152,7 +152,7 @@ class ChatBotSideEffectCollector(
             // passed to scrollToPosition unchanged.
             ScrollToSecondLastBottom -> {
                 // Scroll to the last prompt the user sent
-                val index = chatAdapter.snapshot().indexOfLast { it is ChatItem.UserPrompt }
+                val index = chatAdapter().snapshot().indexOfLast { it is ChatItem.UserPrompt }
                 scrollToPosition(index)
             }
 

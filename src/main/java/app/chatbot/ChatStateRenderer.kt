@@ -15,7 +15,7 @@ class ChatStateRenderer(
 ) {
 
     suspend fun render() {
-        val hasMessages = fragment.viewModel.state.conversationState.messageCount > 0
+        val hasMessages = fragment.viewModel.state.conversationState.chatCounts > 0
         val isChatAllowed = fragment.viewModel.chatAllowedState.value
         val recordShown = fragment.viewModel.state.assistantConfig?.sendEnabled != false && fragment.viewModel.state.conversationState.isReceiving
         val currentText = fragment.binding.chatBotEditText.text?.let { it.isBlank() }
@@ -66,10 +66,10 @@ class ChatStateRenderer(
         )
         // Rebinds every row with a config-changed payload, so rows can update in place; skipped
         // when the adapter is empty.
-        if (fragment.chatAdapter.itemCount != 0) {
-            fragment.chatAdapter.notifyItemRangeChanged(
+        if (fragment.chatAdapter().itemCount != 0) {
+            fragment.chatAdapter().notifyItemRangeChanged(
                 0,
-                fragment.chatAdapter.itemCount,
+                fragment.chatAdapter().itemCount,
                 Bundle().apply { putBoolean("payload_config_changed", true) }
             )
         }

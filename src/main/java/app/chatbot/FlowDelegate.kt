@@ -3,6 +3,7 @@ package app.chatbot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import chat.mvi.ChatBotState
 import app.wallpaper.topics.WallpaperMapCollector
 
 internal class FlowDelegate(
@@ -16,7 +17,7 @@ internal class FlowDelegate(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         if (kind == 0) {
-            source.collect(NonEmptyChatsCollector(collector))
+            (source as StateFlow<ChatBotState>).collect(NonEmptyChatsCollector(collector))
         } else {
             source.collect(WallpaperMapCollector(collector))
         }

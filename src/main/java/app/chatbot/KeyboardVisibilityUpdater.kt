@@ -17,7 +17,7 @@ class KeyboardVisibilityUpdater(
 
         // Show/hide recommendations on keyboard visibility change
         val shouldShowRecommendations = !keyboardVisible &&
-            fragment.viewModel.state.conversationState.messages.isEmpty() &&
+            fragment.viewModel.state.conversationState.chatCounts == 0 &&
             fragment.viewModel.chatAllowedState.value &&
             fragment.isChatAllowed()
         // Shown only with the keyboard hidden, an empty conversation, and chat allowed by both

@@ -9,7 +9,7 @@ import com.zarebin.browser.R
 import extensions.navigateWithArgs
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import chat.mvi.ChatIntent
-import network.NetworkChecker
+import network.NetworkUtils as NetworkChecker
 import app.runtime.PermissionCallback
 import snackbar.SnackbarHost
 import androidx.navigation.ActionOnlyNavDirections
@@ -25,13 +25,13 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
         ChatIntent.Log.LogChatBotView("markNeverAskAgainPermission")
         navigateWithArgs(
             navController = fragment.findNavController(),
-            directions = ActionOnlyNavDirections(R.id.action_global_to_application_settings),
+            destination = ActionOnlyNavDirections(R.id.action_global_to_application_settings),
             args = ApplicationSettingsBottomSheetArgs("android.permission.RECORD_AUDIO").toBundle()
         )
     }
 
     /**
-     * Shows a snackbar whose settings action hands off to SettingsActionListener.
+     * Shows a snackbar whose settings action opens the app's settings (ContextClickListener).
      */
     override fun onRequestCancelled() {
         val retryReason = LogParams.RetryReason.RETRY_NETWORK
@@ -41,7 +41,7 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
             message = SnackbarConfig(
                 titleRes = R.string.microphone_access_is_required_to_record_audio,
                 actionTextRes = R.string.settings,
-                onAction = SettingsActionListener()
+                onAction = ContextClickListener()
             ),
             tag = "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
         )

@@ -11,15 +11,13 @@ class ShowStopStateFlow(
 ) : Flow<Boolean> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        // Mode 0 requires a StateFlow of ChatBotState upstream; every other mode hands raw values
-        // to z8.n_2.
+        // Mode 0 requires a StateFlow of ChatBotState upstream; every other mode passes the
+        // upstream's values through.
         when (mode) {
             0 -> (upstream as StateFlow<ChatBotState>).collect(
                 ShowStopStateCollector(collector)
             )
-            else -> (upstream as Flow<Any?>).collect(
-                z8.n_2(collector)
-            )
+            else -> (upstream as Flow<Boolean>).collect(collector)
         }
     }
 }

@@ -14,7 +14,7 @@ class VoucherLoadingUpdater(
     fun update() {
         // When voice input is disallowed nothing changes, so these views keep their current
         // content.
-        if (fragment.isVoiceInputAllowed.not()) return
+        if (fragment.isVoiceInputAllowed().not()) return
 
         // While loading, show the spinner and label on a highlighted surface background.
         if (visible) {

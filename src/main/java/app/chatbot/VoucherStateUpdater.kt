@@ -8,7 +8,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 class VoucherStateUpdater(private val fragment:ChatBotAssistantFragment, private val state: GetVoucherView?) {
 
     fun update(){
-        if (fragment.isVoiceInputAllowed.not()) {
+        if (fragment.isVoiceInputAllowed().not()) {
             // The remaining-day layout is hidden entirely when voice input is disallowed.
             fragment.binding.layoutAssistantRemainDay.gone()
             return

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import location.LocationLocalSource
 import model.ItemKey
-import pagingflow.adaptPagingFlow
 
 /**
  * Writes go to the remote source first and store its result locally; reads page from local
@@ -28,7 +27,7 @@ class AddressesRepositoryImp(
     private val ioDispatcher: CoroutineDispatcher,
 ) : LocationLocalSource {
     @OptIn(ExperimentalPagingApi::class)
-    override fun getAddresses(): Flow<PagingData<AddressEntity>> {
+    override fun observeAll(): Flow<PagingData<AddressEntity>> {
         // Each page holds 20 rows; Paging's default first load is three pages, 60 rows.
         val config = PagingConfig(pageSize = 20)
         val factory = AddressesPagingSource(
@@ -40,27 +39,27 @@ class AddressesRepositoryImp(
         val pager = Pager(
             config = config,
             remoteMediator = factory,
-            pagingSourceFactory = { addressesLocalDataSource.pagingSource() }
+            pagingSourceFactory = { addressesLocalDataSource.getPagingSource() }
         )
         // Conversion runs per row as pages load, so only AddressEntity values leave this
         // repository.
-        return adaptPagingFlow(pager.flow)
+        return pager.flow
             .map { pagingData -> pagingData.map { addressTableToAddressEntity.convert(it) } }
     }
 
-    override suspend fun addAddress(name: String, address: String) {
+    override suspend fun insertPair(name: String, address: String) {
         // If the remote call throws, nothing is written locally, so the local copy only holds rows
         // the remote accepted.
         val remote = addressesRemoteDataSource.addAddress(name, address)
         addressesLocalDataSource.insertAddress(remote)
     }
 
-    override suspend fun updateAddress(id: Long, name: String, address: String) {
+    override suspend fun updateById(id: Long, name: String, address: String) {
         val remote = addressesRemoteDataSource.updateAddress(id, name, address)
         addressesLocalDataSource.insertAddress(remote)
     }
 
-    override suspend fun deleteAddress(id: Long) {
+    override suspend fun deleteById(id: Long) {
         // Remote delete comes first; if it throws, the local row stays.
         addressesRemoteDataSource.deleteAddress(id)
         addressesLocalDataSource.deleteAddress(id)
@@ -70,12 +69,12 @@ class AddressesRepositoryImp(
         addressesLocalDataSource.clearAddresses()
     }
 
-    override suspend fun getAddress(id: Long): AddressEntity {
+    override suspend fun getById(id: Long): AddressEntity {
         val address = addressesLocalDataSource.updateAddress(id)
-        return addressTableToAddressEntity.convert(address)
+        return addressTableToAddressEntity.convert(address!!)
     }
 
-    override suspend fun getAddressFromLatLng(id: Double, address: Double): String {
+    override suspend fun updateLocation(id: Double, address: Double): String? {
         val remote = addressesRemoteDataSource.getAddress()
         return remote.address
     }

@@ -6,7 +6,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.browser.util.Converter
-import app.feature.lambdas.FlowOperators
 import dataSource.ContactLocalDataSource
 import dataSource.ContactRemoteDataSource
 import dataSource.ContactsPagingSource
@@ -30,7 +29,7 @@ class ContactRepository @Inject constructor(
      */
     @OptIn(ExperimentalPagingApi::class)
     override fun observeAll(): Flow<PagingData<ContactEntity>> {
-        return FlowOperators.wrap(
+        return (
             Pager(
                 config = PagingConfig(
                     pageSize = 20
@@ -39,7 +38,7 @@ class ContactRepository @Inject constructor(
                     contactsRemoteDataSource, contactsLocalDataSource, ioDispatcher
                 ),
                 pagingSourceFactory = {
-                    contactsLocalDataSource.pagingSource()
+                    contactsLocalDataSource.getPagingSource()
                 }
             ).flow
         ).map { pagingData ->
@@ -49,10 +48,10 @@ class ContactRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteById(locationId: Long): ContactEntity {
+    override suspend fun getById(locationId: Long): ContactEntity {
         // Only the local updateContact runs here. Its result is converted and returned, and remote
         // is not called.
-        return contactTableToContactEntity.convert(contactsLocalDataSource.updateContact(locationId))
+        return contactTableToContactEntity.convert(contactsLocalDataSource.updateContact(locationId)!!)
     }
 
     override suspend fun insert() {
@@ -67,7 +66,7 @@ class ContactRepository @Inject constructor(
         contactsLocalDataSource.insertContact(locationRemoteResponse)
     }
 
-    override suspend fun getById(locationId: Long) {
+    override suspend fun deleteById(locationId: Long) {
         // Remote is deleted before local, so if the remote call throws, the local row stays.
         contactsRemoteDataSource.deleteById(locationId)
         contactsLocalDataSource.deleteContact(locationId)

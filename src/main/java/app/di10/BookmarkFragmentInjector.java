@@ -293,22 +293,17 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
 
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectAddBookmarkFragment(AddBookmarkFragment addBookmarkFragment) {
-        addBookmarkFragment.folderTreeAdapter = viewModelFactory.get();
+        addBookmarkFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectAddFolderFragment(AddFolderFragment addFolderFragment) {
-        addFolderFragment.folderAdapter = viewModelFactory.get();
+        addFolderFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectBaseBookmarkFragment(BaseBookmarkFragment baseBookmarkFragment) {
-        baseBookmarkFragment.eventHandler = viewModelFactory.get();
-        // The image loader is read from storageModule on every injection rather than held in a
-        // field.
-        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        Preconditions.checkNotNullFromComponent(imageLoader);
-        baseBookmarkFragment.bookmarkSubcomponentHelper = imageLoader;
+        baseBookmarkFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override // app.bookmark.di.BookmarkComponent
@@ -326,12 +321,12 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
 
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectEditBookmarkFragment(EditBookmarkFragment editBookmarkFragment) {
-        editBookmarkFragment.treeSelector = viewModelFactory.get();
+        editBookmarkFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectEditFolderFragment(EditFolderFragment editFolderFragment) {
-        editFolderFragment.treeAdapter = viewModelFactory.get();
+        editFolderFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override // app.bookmark.di.BookmarkComponent
@@ -352,7 +347,7 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         searchBookmarkFragment.imageLoader = imageLoader;
-        searchBookmarkFragment.viewModel = viewModelFactory.get();
+        searchBookmarkFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override // app.bookmark.di.BookmarkComponent

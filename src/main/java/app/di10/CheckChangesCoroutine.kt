@@ -38,7 +38,7 @@ suspend fun checkChangesCoroutine(viewModel: MainViewModel, since: String, intil
         } else {
             // Every Success that carries data emits state and then refreshes the snack bar. This
             // can happen more than once per collect.
-            viewModel.versionRepository.getVersion(intil).collect { resource ->
+            viewModel.versionRepository(intil).collect { resource ->
                 if (resource is Resource.Success) {
                     resource.data?.let {
                         val versionView = viewModel.versionViewMapper(it)

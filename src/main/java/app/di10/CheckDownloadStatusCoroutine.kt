@@ -1,7 +1,7 @@
 package app.di10
 
 import androidx.lifecycle.viewModelScope
-import app.download.status.DownloadWorkItem
+import androidx.work.WorkInfo as DownloadWorkItem
 import app.location.chooser.AnalyticsLogLambda
 import callaNo.ErrorMessageWorkerArguments
 import ir.nortetec.browser.MainViewModel
@@ -15,13 +15,13 @@ class CheckDownloadStatusCoroutine(
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            val workInfoFlow = downloadWorkState.value.workInfoFlow()
+            val workInfoFlow = downloadWorkState.value.getWorkInfosForUniqueWorkFlow("apk_download")
             // Null lists are skipped, and an empty list does nothing.
             workInfoFlow.filterNotNull().collectLatest { list ->
                 val download = list.firstOrNull()
                 if (download != null) {
                     val state = download.state
-                    val data = download.data
+                    val data = download.outputData
                     val zentatiaService = zentatiaService
                     if (state == DownloadWorkItem.State.SUCCEEDED) {
                         val filePath = data.getString("apk_uri")
@@ -29,12 +29,12 @@ class CheckDownloadStatusCoroutine(
                         if (filePath != null) {
                             // A size that is missing or not a Long is logged as 0.
                             val fileSize = data.keyValueMap["downloaded_file_size"] as? Long ?: 0L
-                            val completedAction = ApkDownloadedLog(filePath, fileSize)
+                            val completedAction = DownloadCompletedLogAction(filePath, fileSize)
                             zentatiaService.logClickBlock(completedAction)
                             // It is launched separately so that a newer emission cancelling this
                             // block does not cancel the APK handling.
                             viewModelScope.launch {
-                                DownloadedApkCoroutine(viewModel, filePath)()
+                                storeDownloadedUriCoroutine(viewModel, filePath)
                             }
                         }
                     } else if (state == DownloadWorkItem.State.FAILED) {

@@ -1,6 +1,5 @@
 package app.di10
 
-import callerix.ShowMoreLambda
 import ir.nortetec.browser.MainViewModel
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
@@ -21,7 +20,7 @@ class CheckUpdateAvailableCoroutine(private val viewModel: MainViewModel) {
                     // Only a forced version emits the ShowMoreLambda state. A null or optional
                     // version runs handleMissingVersion before its state is emitted.
                     if (versionView != null && versionView.isForce) {
-                        val message = ShowMoreLambda(1, versionView)
+                        val message = LambdaAdapter(0, versionView)
                         mviDelegate.emitState(message)
                     } else {
                         handleMissingVersion()

@@ -1,7 +1,7 @@
 package app.di10
 
 import androidx.lifecycle.viewModelScope
-import config.ApplyConfig
+import callerix.MultiActionLambda
 import ir.nortetec.browser.MainViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class CurrentVersionLoader(
             when (currentVersionEntity) {
                 is Resource.Success -> currentVersionEntity.data.let { currentVersionEntity ->
                     viewModel.currentVersionMapper.map(currentVersionEntity).let { currentVersionView ->
-                        viewModel.eventBus.post(ApplyConfig(currentVersionView))
+                        viewModel.eventBus.post(MultiActionLambda(1, currentVersionView))
                         (currentVersionView.currentVersion.ifEmpty {
                             // An empty server value falls back to the config default, and a
                             // missing default becomes empty.

@@ -178,12 +178,12 @@ public final class DownloadFragmentInjector implements DownloadSubcomponent {
     }
 
     /**
-     * This screen takes the registry in the field named unusedTagsState and the dispatcher set in
-     * contentHolder.
+     * This screen takes the registry in viewModelFactory, the two dispatchers, and the file manager
+     * in contentHolder.
      */
     @Override
     public final void onDownloadsScreenRequested(DownloadsFragment fragment) {
-        fragment.unusedTagsState = fragmentInjectorMap.get();
+        fragment.viewModelFactory = fragmentInjectorMap.get();
         var appDependencies = appComponent.appDependencies;
         var mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);

@@ -2,6 +2,7 @@ package app.di10
 
 import android.app.DownloadManager
 import androidx.lifecycle.viewModelScope
+import app.browser.util.toBooleanOrFalse
 import app.download2.DownloadEntity
 import app.download4.DownloadView
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,10 +43,10 @@ class DownloadsFetchJob(private val viewModel: ir.nortetec.browser.MainViewModel
                     )
                     // Launched in the view model scope, so emit returns without waiting for it.
                     viewModel.viewModelScope.launch(
-                        block = SnackBarStartedCoroutine(
+                        block = { snackBarStartedCoroutine(
                             viewModel = viewModel,
-                            ids = notStartedDownloads.map { it.id },
-                        ),
+                            ArrayList(notStartedDownloads),
+                        ) },
                     )
                 } else {
                     // Finished downloads with a file whose completion message was not shown yet
@@ -64,10 +65,10 @@ class DownloadsFetchJob(private val viewModel: ir.nortetec.browser.MainViewModel
                             ),
                         )
                         viewModel.viewModelScope.launch(
-                            block = SnackBarCompletedCoroutine(
+                            block = { snackBarCompletedCoroutine(
                                 viewModel = viewModel,
-                                downloads = completedDownloads,
-                            ),
+                                ArrayList(completedDownloads),
+                            ) },
                         )
                     }
                 }

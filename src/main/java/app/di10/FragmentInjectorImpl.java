@@ -127,14 +127,14 @@ public final class FragmentInjectorImpl implements SettingsSubcomponent {
 
     @Override
     public final void injectSettings(SettingsFragment settingsFragment) {
-        // Settings is the only screen here that also receives a router, a password manager
+        // Settings is the only screen here that also receives an image loader, a password manager
         // provider and an IO dispatcher. The loader and the dispatcher are each passed through
         // n1_2.d before they are stored.
         ImageLoader router = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(router);
-        settingsFragment.router = router;
+        settingsFragment.imageLoader = router;
         settingsFragment.passwordManagerProvider = appComponent.passwordManagerProvider;
-        settingsFragment.featureToggles = viewModelFactory.get();
+        settingsFragment.viewModelFactory = viewModelFactory.get();
         CoroutineDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         settingsFragment.ioDispatcher = ioDispatcher;

@@ -8,13 +8,13 @@ class GetCurrentTabCoroutine(
     private val viewModel: MainViewModel
 ) {
     suspend fun execute() {
-        // A null tab still dispatches UpdateViewCallback(null) instead of being skipped.
-        viewModel.currentTabRepository.getCurrentTab(Unit).collectLatest {
+        // A null tab still dispatches the tab reducer (DispatchLambda) with null instead of being skipped.
+        viewModel.currentTabRepository(Unit).collectLatest {
             when (it) {
                 is Resource.Success -> {
                     viewModel.eventDispatcher.dispatch(
-                        UpdateViewCallback(
-                            it.data?.let { it1 -> viewModel.currentTabMapper.toView(it1) })
+                        DispatchLambda(0,
+                            it.data?.let { it1 -> viewModel.currentTabMapper.convert(it1) })
                     )
 
                 }

@@ -21,9 +21,9 @@ class GetProfileJob(private val viewModel: ir.nortetec.browser.MainViewModel) {
             if (result is Resource.Success<ProfileEntity>) {
                 viewModel.daoWriter.write(
                     DaoWriteAction(
-                        result = result,
-                        caller = 2,
-                        viewModel = viewModel,
+                        result,
+                        2,
+                        viewModel,
                     ),
                 )
             }

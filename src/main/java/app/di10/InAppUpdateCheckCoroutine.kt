@@ -2,10 +2,10 @@ package app.di10
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
 import app.uri.UriUtils
-import callerix.UiActionHandler
 import ir.nortetec.browser.MainViewModel
 import ir.nortetec.browser.data.dataDownload.api.remote.service.ApkDownloadWorker
 import ir.nortetec.presentation.presentationConfig.entity.InAppUpdateView
@@ -50,7 +50,7 @@ suspend fun inAppUpdateCheckCoroutine(
             val currentState = viewModel.currentState()
             if (currentState.isDialogShown) return
             return mviDelegate.emitState(
-                UiActionHandler(2, inAppUpdateView)
+                ClickHandlersLambda(0, inAppUpdateView)
             )
         }
         // Without a link, return here without resetting state.
@@ -59,11 +59,11 @@ suspend fun inAppUpdateCheckCoroutine(
             .setInputData(workDataOf("apk_url" to downloadUrl))
             .build()
 
-        viewModel.apkDownloadState.value.a("apk_download", listOf(workRequest))
+        viewModel.apkDownloadState.value.enqueueUniqueWork("apk_download", ExistingWorkPolicy.REPLACE, workRequest)
         // Cancel any earlier status poll so only one follows this download.
         viewModel.downloadJob?.cancel(null)
         viewModel.downloadJob = viewModel.viewModelScope.launch {
-            checkDownloadStatusCoroutine(viewModel, downloadUrl)
+            CheckDownloadStatusCoroutine(viewModel, downloadUrl)()
         }
         return
     }

@@ -32,7 +32,7 @@ class InAppUpdateFetchJob(private val viewModel: ir.nortetec.browser.MainViewMod
             // can still cancel it.
             withContext(
                 viewModel.ioDispatcher,
-                InAppUpdateCheckCoroutine(update = update, viewModel = viewModel),
+                { inAppUpdateCheckCoroutine(viewModel, update) },
             )
         }
     }

@@ -61,4 +61,9 @@ data class MainState(
     val isDialogShown: Boolean get() = isInAppUpdateBottomSheetShown
 
     val serverConfig: Resource<ServerConfigView> get() = config
+
+    /** The version pair last applied to the state (MainViewModel.currentConfig), or null. */
+    val defaultVersion: String? get() = currentVersion
+
+    val defaultLastXClient: String? get() = lastXClient
 }

@@ -38,6 +38,7 @@ import app.viewmodel.assisted.AssistedFactoryRegistry;
 import chatbot.usecase.WidgetFactory;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
+import ir.nortetec.browser.feature.featureProfile.screens.editImageBottomSheet.EditImageBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileViewModel;
@@ -193,5 +194,16 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
         Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
 
+    }
+
+    /**
+     * The image sheet (avatars, camera, gallery) needs only the image loader; its view model is the
+     * edit-profile screen's.
+     */
+    @Override
+    public void openEditImageBottomSheet(EditImageBottomSheetDialogFragment arg1) {
+        ImageLoader imageLoader = this.component.storageModule.getImageLoader();
+        Preconditions.checkNotNullFromComponent(imageLoader);
+        arg1.imageLoader = imageLoader;
     }
 }

@@ -7,7 +7,7 @@ suspend fun snackBarStartedCoroutine(
     viewModel: MainViewModel,
     startedSnackBarQueue: ArrayList<DownloadEntity>
 ) {
-    // Passes the whole queue, not just its ids.
-    viewModel.snackBarStartedUseCase(startedSnackBarQueue)
+    // Only the ids are sent, as for the completed queue.
+    viewModel.snackBarStartedUseCase(startedSnackBarQueue.map { it.id })
 
 }

@@ -5,5 +5,5 @@ import ir.nortetec.browser.MainViewModel
 
 suspend fun syncDiscoveryLogsCoroutine(viewModel: MainViewModel) {
     // Passes 0 as the only sync parameter.
-    viewModel.syncDiscoveryLogsUseCase(SyncLogsUseCase.SyncLogsParams(0))
+    viewModel.syncDiscoveryLogsUseCase(SyncLogsUseCase.SyncLogsParams())
 }

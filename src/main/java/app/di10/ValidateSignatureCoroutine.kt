@@ -49,7 +49,7 @@ class ValidateSignatureCoroutine(private val viewModel: MainViewModel) {
             val result = useCase(entity)
             // The app stops only on an explicit false from a successful call; a failed call lets
             // it keep running.
-            if (result is Resource.Success && !result.data) {
+            if (result is Resource.Success && result.data == false) {
                 throw RuntimeException(context.getString(R.string.your_apk_is_not_allowed_to_run))
             }
         }

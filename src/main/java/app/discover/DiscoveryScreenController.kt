@@ -1,8 +1,7 @@
 package app.discover
 
-import app.lazyutil.lazyValue
+import kotlin.lazy as lazyValue
 import app.overlay.OverlayHost
-import app.scope.DiscoveryScope
 import ir.nortetec.browser.feature.featureHome.databinding.FragmentDiscoverBinding
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel
@@ -15,7 +14,7 @@ internal class DiscoveryScreenController(
     val viewModel: DiscoveryViewModel,
     val fragment: DiscoveryFragment,
     val binding: FragmentDiscoverBinding,
-    val lifecycleScope: DiscoveryScope,
+    val lifecycleScope: () -> Any?,
 ) {
     /**
      * Must be set to true once layoutListener is registered, or dispose() leaves it on the view
@@ -25,9 +24,9 @@ internal class DiscoveryScreenController(
 
     val disposables = OverlayHost()
 
-    val lazyLayoutListenerHolder = lazyValue(DiscoveryLazyInitializer(this))
+    val lazyLayoutListenerHolder = lazyValue(DiscoverSectionsFactory(this))
 
-    val layoutListener = EvratoGlobalLayoutListener(this)
+    val layoutListener = DiscoverGlobalLayoutListener(this)
 
     fun dispose() {
         // The layout listener is only registered once attached

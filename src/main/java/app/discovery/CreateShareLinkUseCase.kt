@@ -17,11 +17,11 @@ class CreateShareLinkUseCase(dispatcher: CoroutineDispatcher,
         return  try {
              val postId = parameters.postId
             val configEntity = discoveryConfigRepo.loginAccount(parameters.from ?: "bw4")
-            val shareText =  configEntity.configs
-            val shareLink = shareText.link ?: ""
+            val shareText =  configEntity.getConfigs()
+            val shareLink = shareText.appShareLinkFormat ?: ""
             // The link is lowercased before filling, so placeholders match in any case, while
             // postId and topic keep their case.
-            val topic = parameters.topic ?: shareText.topic
+            val topic = parameters.topic ?: shareText.defaultConfigForShareLink
             // Fill the {postId}, {from} and {topic} placeholders of the configured link
             shareLink.lowercase().replace("{postId}".lowercase(), postId)
                 .replace("{from}".lowercase(), configEntity.from ?: "")

@@ -5,13 +5,14 @@ import androidx.paging.PagingData
 import app.service.SearchApi
 import app.session.db.InstallPreapprovalDao
 import discovery.PostQuery
+import discovery.DiscoveryPost
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class DiscoveryPagingUseCase(
     dispatcher: CoroutineDispatcher,
     private val discoveryRepo: SearchApi,
-) : InstallPreapprovalDao<DiscoveryPagingUseCase.Params, PagingData<String>>(dispatcher) {
+) : InstallPreapprovalDao<DiscoveryPagingUseCase.Params, PagingData<DiscoveryPost>>(dispatcher) {
 
     data class Params(
         val pagingConfig: PagingConfig,
@@ -26,15 +27,15 @@ class DiscoveryPagingUseCase(
     /**
      * Builds a fresh PostQuery on every call from the given parameters.
      */
-    override fun createFlow(parameters: Params): Flow<PagingData<String>> =
+    override fun createFlow(parameters: Params): Flow<PagingData<DiscoveryPost>> =
         discoveryRepo.searchPage(
-            params = PostQuery(
+            request = PostQuery(
                 channelName = parameters.channelName,
-                headerFrom = parameters.from ?: "bw4",
-                postShareId = parameters.postShareId,
+                from = parameters.from ?: "bw4",
+                shareId = parameters.postShareId,
                 tags = parameters.tags,
-                topics = parameters.subTopics,
-                config = parameters.pagingConfig,
+                subTopics = parameters.subTopics,
+                pagingConfig = parameters.pagingConfig,
                 isGrid = parameters.isGrid,
             )
         )

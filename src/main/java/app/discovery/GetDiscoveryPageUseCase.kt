@@ -1,13 +1,15 @@
 package app.discovery
 
 import androidx.paging.PagingConfig
-import app.base.BaseFlowUseCase
+import app.session.db.InstallPreapprovalDao
+import androidx.paging.PagingData
+import discovery.DiscoveryPost
 import app.service.SearchApi
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetDiscoveryPageUseCase(dispatcher: CoroutineDispatcher,
                               private val discoveryRepo: SearchApi
-): BaseFlowUseCase<GetDiscoveryPageUseCase.Params>(dispatcher) {
+): InstallPreapprovalDao<GetDiscoveryPageUseCase.Params, PagingData<DiscoveryPost>>(dispatcher) {
 
     data class Params(val pageConfig: PagingConfig, val from: String?, val isOpenReels: Boolean)
 

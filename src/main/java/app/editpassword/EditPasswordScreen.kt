@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.cache.FavIconManager
 import app.di.LocalSpacing
 import app.paging.AppSearchableTopBar
+import app.paging.AppSearchableTopBarConfig
 import app.paging.SearchActionButton
 import app.paging.SearchInputFieldWithLabel
-import app.paging.TopBarConfig
 import com.zarebin.browser.R
 
 /**
@@ -132,11 +132,11 @@ internal fun EditPasswordContent(
 private fun BackButton(
     onBack: () -> Unit
 ) {
-    // A top bar whose title is the back accessibility string.
+    // A top bar with only the back button, described by the back accessibility string.
     AppSearchableTopBar(
-        config = TopBarConfig(
-            title = stringResource(R.string.password_manager_accessibility_back),
-            onBack = onBack
+        AppSearchableTopBarConfig(
+            backContentDescription = stringResource(R.string.password_manager_accessibility_back),
+            onBackClick = onBack
         )
     )
 }
@@ -190,7 +190,7 @@ internal fun SaveButton(onSave: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = LocalSpacing.current.space8),
-        text = R.string.password_manager_save,
+        textRes = R.string.password_manager_save,
         textStyle = MaterialTheme.typography.labelMedium,
         contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
         containerColor = MaterialTheme.colorScheme.primaryContainer,

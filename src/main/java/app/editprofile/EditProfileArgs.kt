@@ -9,6 +9,13 @@ data class EditProfileArgs(
     val deviceStatus: Boolean = false,
     val needToReload: Boolean = false
 ) : NavArgs {
+    /** The arguments as the navigation put them in the screen's saved state. */
+    constructor(savedStateHandle: androidx.lifecycle.SavedStateHandle) : this(
+        savedStateHandle.get<String>("token"),
+        savedStateHandle.get<Boolean>("deviceStatus") ?: false,
+        savedStateHandle.get<Boolean>("needToReload") ?: false,
+    )
+
     /**
      * The string names the fragment's args type, not this class.
      */

@@ -11,4 +11,6 @@ class ZentatiaLogViewModel(
     savedStateHandle: SavedStateHandle,
     private val logZentatia: ZentatiaService
 ) : ViewModel() {
+    /** Logs a click described by [block] (a LogParamsBuilder block). */
+    fun logClick(block: Function<*>) = logZentatia.logClickBlock(block)
 }

@@ -7,6 +7,6 @@ class EldeRenCollector<T>(val fragment: AvaEldeRenFragment) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values are cast to Boolean, so a non-Boolean value throws. False does nothing.
-        if (value as Boolean) fragment.adapter.F()
+        if (value as Boolean) fragment.adapter.retry()
     }
 }

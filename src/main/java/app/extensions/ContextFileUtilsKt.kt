@@ -20,15 +20,17 @@ import app.compat.ContextHelper
 import app.browser.util.ErrorMapper
 import app.file.FileManager
 import app.ui2.TypefaceSpan
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity as BrowserActivity
 import com.google.android.gms.location.LocationRequest
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
-import s8.b9_2
-import sendotp.ClickHandlers
-import app.result.registry.ResolutionLauncher
-import app.result.registry.ResolutionResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 
 // Part of the ContextUtilsKt facade: the helpers that open files and location settings and build
 // styled text (they need the file manager and the browser activity).
@@ -44,7 +46,7 @@ suspend fun createViewFileIntent(
 ): Intent {
     val mime = fileManager.getMimeTypeFromFile(caller, file)
     return Intent().apply {
-        setDataAndType(mime, context.applicationContext.contentResolver?.getType(mime))
+        setDataAndType(FileProvider.getUriForFile(caller, caller.packageName + ".provider", file), mime)
         action = Intent.ACTION_VIEW
         // NEW_TASK lets a non-activity context start the viewer, and the read grant lets the
         // viewer open the data URI.
@@ -52,20 +54,20 @@ suspend fun createViewFileIntent(
     }
 }
 
-fun Context.requestLocationSettings(resolutionForResult: ResolutionLauncher<ResolutionResult>) {
+fun Context.requestLocationSettings(resolutionForResult: ActivityResultLauncher<IntentSenderRequest>) {
     val socketTimeOut: Long = 10_000
-    val request = LocationRequest.a_2(LocationRequest.PRIORITY_HIGH_ACCURACY, socketTimeOut).apply {
-        g = 5000f
-        b(0)
-        h = false
-    }.a()
+    val request = LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, socketTimeOut).apply {
+        setMinUpdateDistanceMeters(5000f)
+        setGranularity(0)
+        setWaitForAccurateLocation(false)
+    }.build()
 
     val locationRequests = ArrayList<LocationRequest>()
     locationRequests.add(request)
 
-    cf.i_2(this, null, cf.e_2.l, je.a_2.d_2.m, je.d_2.a_2.c)
-        .a(ff.d_2(locationRequests, false, false))
-        .o(b9_2(resolutionForResult))
+    LocationServices.getSettingsClient(this)
+        .checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
+        .addOnFailureListener(LocationSettingsFailureListener(resolutionForResult))
 }
 
 fun openUriWithFileManager(
@@ -89,7 +91,7 @@ fun openUriWithFileManager(
 /**
  * Joins the given parts into one styled text, applying color, underline, bold font and click handling.
  */
-fun buildSpannedText(context: Context, texts: Array<SpanText>, listener: ClickHandlers?): CharSequence {
+fun buildSpannedText(context: Context, texts: Array<SpanText>, listener: SpanTextClickListener?): CharSequence {
     // Text comes from the string resource first, then a non-empty title, and otherwise a single
     // space, so every part has at least one character to carry its spans.
     val spans = texts.map { text ->
@@ -114,7 +116,7 @@ fun buildSpannedText(context: Context, texts: Array<SpanText>, listener: ClickHa
             }
             if (text.bold == true) {
                 // If the font lookup yields null, the part stays in the regular typeface.
-                n4.g_2.a(context, R.font.iran_sans_x_bold)?.let { typeface ->
+                ResourcesCompat.getFont(context, R.font.iran_sans_x_bold)?.let { typeface ->
                     setSpan(TypefaceSpan(typeface), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
@@ -178,7 +180,7 @@ fun openLinkedFile(
             title, uri.toUri()!!, fileManager, type, { intent -> context.startActivity(intent) }
         )
     } else {
-        fileManager.getFileFromUrl(uri, SaveFileCallback(context, title, type, fileManager))
+        fileManager.getFileFromUrl(uri) { SaveFileCallback(context, title, type, fileManager).invoke(it) }
     }
 }
 

@@ -9,6 +9,9 @@ internal data class GradientZarebinString(
 ) : PageInfo {
     override fun getTitle(): String? = title
 
+    /** The theme colour attributes the gradient runs through. */
+    val colorAttrs: IntArray get() = gradientColors
+
     override fun getProgress(): Int? = titleRes
 
     override fun isLoading(): Boolean? = null

@@ -11,6 +11,9 @@ class TitleData(
     val isBold: Boolean? = true,
 ) : PageInfo {
 
+    /** A segment from a string resource painted with a theme colour attribute. */
+    constructor(string: Int, color: Int) : this(titleRes = string, colorInt = color)
+
     override fun getTitle(): String? {
         return title
     }

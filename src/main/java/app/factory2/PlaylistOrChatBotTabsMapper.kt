@@ -14,20 +14,19 @@ class PlaylistOrChatBotTabsMapper(
     private val type: Int
 ): Converter<Any, Any> {
     override fun convert(first: Any): Any {
-        // Every playlist row gets sync = 1. The list cast is unchecked, so a wrong element type
-        // fails only inside map.
+        // Each playlist becomes a row holding its id. The list cast is unchecked, so a wrong element
+        // type fails only inside map.
         return when (type) {
             /* Mapping Playlist Remote Response List To TalneLorSidebarTable List */
             0 -> (first as List<PlaylistRemoteResponse>).map { item ->
                 TalneLorSidebarTable(
-                    playlistId = item.playlistId,
-                    sync = 1
+                    playListId = item.playlistId
                 )
             }
             else -> (first as ChatBotTabsRemoteResponse).run {
                 ChatBotTabsLocal(
                     id = id,
-                    order = tabOrder,
+                    tabOrder = tabOrder,
                     icon = icon,
                     url = url,
                     name = name

@@ -44,7 +44,7 @@ class GroupTabAdapter(
             with(imgGroupTabFavicon) {
                 strHolder.imageLoader.display(
                     ImageRequest(
-                        view = this,
+                        this,
                     ),
                 )
             }
@@ -53,12 +53,12 @@ class GroupTabAdapter(
         // The delegate loads the preview for this tab's URL and passes the result back for
         // display.
         strHolder.delegate.loadPreview(tab.url) { bitmap, drawable ->
-            strHolder.imageLoader.display(
-                ImageRequest(
-                    imageView = null,
-                    data = drawable,
-                ),
-            )
+            // The favicon: the saved bitmap, else the fallback drawable.
+            if (bitmap != null) {
+                strHolder.binding.imgGroupTabFavicon.setImageBitmap(bitmap)
+            } else {
+                strHolder.binding.imgGroupTabFavicon.setImageDrawable(drawable)
+            }
         }
 
         // The listener captures the tab bound now. Rebinding replaces it, and debouncing stops

@@ -11,8 +11,6 @@ import app.cache.WebViewPreviewPersister
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
-import app.discovery.posts.ActionLambda
-import app.preview.PreviewFileLambda
 import app.tab.view.GroupTabView
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding
@@ -36,7 +34,7 @@ class GroupTabPreviewAdapter(
     /**
      * Insertion order keeps the order in which tabs were selected.
      */
-    private val selectedTabIds = linkedSetOf<Long>()
+    val selectedTabIds = linkedSetOf<Long>()
 
     /**
      * Only tabs with an id can be selected, so only they count; an empty list or one with all null
@@ -85,7 +83,7 @@ class GroupTabPreviewAdapter(
 
         return TabPreviewViewHolder(
             binding = binding,
-            tabActions = tabActions,
+            delegate = tabActions,
             imageLoader = imageLoader,
             webViewPreviewPersister = webViewPreviewPersister,
         )
@@ -140,22 +138,16 @@ class GroupTabPreviewAdapter(
 
             with(holder.webViewPreviewPersister) {
                 // A null id becomes the file name "null" through toString.
-                getFile(
-                    fileName = item.id.toString(),
-                    folderPath = item.tabPreview ?: "",
-                    onSuccess = PreviewFileLambda(1, holder),
-                )
-                getRatioFile(
-                    fileName = item.id.toString(),
-                    folderPath = item.tabPreview ?: "",
-                    onSuccess = ActionLambda(1, holder),
-                )
+                getFile(item.id.toString(), item.tabPreview ?: "") { file ->
+                    checkExists(file) { exists -> ThumbnailLoadedLambda(holder, file).invoke(exists) }
+                }
+                getRatioFile(item.id.toString(), item.tabPreview ?: "") { file ->
+                    checkExists(file) { exists -> RatioThumbnailLambda(holder, file).invoke(exists) }
+                }
                 // The same preview file is requested again, this time with the URL callback.
-                getFile(
-                    fileName = item.id.toString(),
-                    folderPath = item.tabPreview ?: "",
-                    onSuccess = UrlPreviewCallback(item.url, holder),
-                )
+                getFile(item.id.toString(), item.tabPreview ?: "") { file ->
+                    PreviewFileLambda(item.url, holder).invoke(file)
+                }
             }
         }
     }

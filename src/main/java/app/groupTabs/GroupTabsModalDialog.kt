@@ -54,7 +54,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
         val onClick: () -> Unit
     )
 
-    private var host: GroupTabsModalHost? = null
+    var host: GroupTabsModalHost? = null
     private var groupName = ""
     private var tabCount = 0
     private var isEditingName = false
@@ -67,7 +67,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
      * yields 0.
      */
     private val groupId by lazy { requireArguments().getLong("arg_group_id") }
-    val viewModel: GroupTabPreviewAdapter by lazy { GroupTabPreviewAdapter { this } }
+    val viewModel: GroupTabPreviewAdapter by lazy { GroupTabLazyAction(0, this).invoke() as GroupTabPreviewAdapter }
     private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
     private var popupMenu: PopupWindow? = null
 
@@ -151,7 +151,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
         }
     }
 
-    override fun onTabMenuAction(tab: GroupTabView) {
+    fun onTabMenuAction(tab: GroupTabView) {
         host?.onTabSelectedInGroup(groupId, tab)
         dismiss()
     }
@@ -169,6 +169,11 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
 
     override fun closeTab(tab: GroupTabView) {
         openTab(tab)
+    }
+
+    /** A row's close icon: the tab goes with an undo snackbar (deleteTabs). */
+    override fun removeTab(tab: GroupTabView) {
+        deleteTabs(listOf(tab))
     }
 
     private fun startEditingName() {
@@ -261,7 +266,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
     private fun exitSelectionMode() {
         if (!viewModel.selectionMode) return
         viewModel.selectionMode = false
-        viewModel.selectedIds.clear()
+        viewModel.selectedTabIds.clear()
         viewModel.notifyDataSetChanged()
         binding.imgSelectAll.isVisible = false
         binding.txtSelectAll.isVisible = false
@@ -281,7 +286,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
     private fun toggleSelectAll() {
         // Acts as a toggle: clears when all are selected, otherwise selects all.
         if (viewModel.hasAllSelected()) {
-            viewModel.selectedIds.clear()
+            viewModel.selectedTabIds.clear()
             viewModel.notifyDataSetChanged()
         } else {
             viewModel.selectAll()
@@ -294,7 +299,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
         // count.
         binding.txtModalCount.text = when {
             viewModel.selectionMode -> toPersianDigits(
-                getString(R.string.selected_tabs_count, viewModel.selectedIds.size)
+                getString(R.string.selected_tabs_count, viewModel.selectedTabIds.size)
             )
 
             groupName.isNotBlank() -> groupName
@@ -476,7 +481,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
             dismiss()
             return
         }
-        viewModel.submitTabs(visibleTabs)
+        viewModel.submitList(visibleTabs)
         tabCount = visibleTabs.size
         // In selection mode the checkbox must also follow the new list size.
         if (!viewModel.selectionMode) {

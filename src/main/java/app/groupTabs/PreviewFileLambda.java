@@ -25,7 +25,7 @@ public final class PreviewFileLambda implements Function1 {
         Intrinsics.checkNotNullParameter(file, "previewFile");
         TabPreviewViewHolder tabPreviewViewHolder = this.dialog;
         // The callback receives the url and a Boolean result.
-        tabPreviewViewHolder.webViewPreviewPersister.persist(file, new PreviewVisibilityLambda(this.avgFavColor, tabPreviewViewHolder));
+        tabPreviewViewHolder.webViewPreviewPersister.checkExists(file, new PreviewVisibilityLambda(this.avgFavColor, tabPreviewViewHolder));
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ class InternetStateCollector<T>(
             }
         }
         // Logged for both states, after the banner has been updated.
-        fragment.viewModel.logZentatia.log { LogImageClick(isConnected) }
+        fragment.viewModel.logZentatia.logClick(LogImageClickLambda(isConnected))
     }
 }

@@ -4,7 +4,7 @@ package app.imagesearch
  * Three singleton actions, so a when over them needs no else branch.
  */
 sealed class ImageAction {
-    object ImageActionFirst : ImageAction()
-    object ImageActionSecond : ImageAction()
-    object ImageActionThird : ImageAction()
+    object DownloadStarted : ImageAction()
+    object DownloadEnqueued : ImageAction()
+    object DownloadFailed : ImageAction()
 }

@@ -3,12 +3,9 @@ package app.intro3d
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.callbacks2.SetAnimationStepAction
 import app.di.network2.GetDeviceIdFlowUseCase
-import app.discovery.posts.ClickOnEnterLogger
 import app.domainconfig.usecase.ActionNotificationPermissionUseCase
 import app.domainconfig.usecase.CheckApplicationConfigUseCase
-import app.epoxy.groups.GoToPageAction
 import app.tasks.di.RefreshTokenUseCase
 import app.ui.lambdas.KeyframeConfigLambda
 import com.zarebin.browser.R
@@ -75,8 +72,8 @@ class Intro3DViewModel(
                 storyPages.toImmutableList(),
                 0,
                 PageAnimation.OpeningAnimation,
-                null,
-                false,
+                deviceId = null,
+                isUserLoggedIn = false,
             ),
         )
         // Device id and auth state load in separate coroutines, so neither waits for the other and
@@ -101,7 +98,7 @@ class Intro3DViewModel(
             when (response) {
                 is Resource.Success -> {
                     val state = response.data
-                    stateStore.emitState(CheckOtpFragment(state))
+                    stateStore.emitState(SetPremiumStateAction(state))
                 }
 
                 else -> Unit
@@ -123,16 +120,16 @@ class Intro3DViewModel(
     }
 
     private fun closeByClickOnEnter() {
-        stateStore.emitState(KeyframeConfigLambda { isCloseByClickOnEnter = true })
+        stateStore.emitState(KeyframeConfigLambda(1))
         logZentatia.logClickBlock(ClickOnEnterLogger(this))
     }
 
     private fun closeByStartExperience() {
-        stateStore.emitState(LogOrResetAction { isOnPermissionGrantedShown = false })
+        stateStore.emitState(LogOrResetAction(0))
         logZentatia.logClickBlock(StartExperienceLogger(this))
     }
 
-    private fun ClickEvent(logEvent: LogParams.ILogStyle) {
+    private fun ClickEvent(logEvent: LogParams.RetryReason) {
         logZentatia.logClickBlock(block = LogBackAction(logEvent))
     }
 
@@ -169,7 +166,7 @@ class Intro3DViewModel(
     private fun handleTransitionFinished() {
         when (stateStore.uiState.pageAnimation) {
             PageAnimation.OpeningAnimation -> {
-                stateStore.emitState(SetAnimationStepAction(1))
+                stateStore.emitState { copy(pageAnimation = PageAnimation.Page1) }
             }
 
             PageAnimation.Page1 -> {
@@ -183,7 +180,7 @@ class Intro3DViewModel(
                     2 -> PageAnimation.LoopPage3
                     else -> return
                 }
-                stateStore.emitState(GoToPageAction(2, targetAnimation))
+                stateStore.emitState { copy(pageAnimation = targetAnimation) }
             }
         }
     }

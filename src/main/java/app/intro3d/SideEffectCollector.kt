@@ -3,6 +3,7 @@ package app.intro3d
 import androidx.navigation.fragment.findNavController
 import app.extensions.navigateUpSafely
 import intro.NavigationEvent
+import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment
 import viewmodel.support.ListActionListener
 
 /**

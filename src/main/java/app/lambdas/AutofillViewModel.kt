@@ -32,7 +32,7 @@ class AutofillViewModel(
         // The store must be initialized before either load below updates state.
         store.initialize(this, AutofillState())
         // The page view is logged once, when the view model is created.
-        zentatia.logPageViewBlock(PageViewLambda())
+        zentatia.initLogForViewScreen(StateLambda(0))
         // The two loads run concurrently, and neither waits for the other.
         viewModelScope.launch { LoadFeatureEnabledCoroutine(this@AutofillViewModel).run() }
         viewModelScope.launch { LoadIdentitiesCoroutine(this@AutofillViewModel).run() }
@@ -42,17 +42,17 @@ class AutofillViewModel(
     fun onAction(action: AutofillEvent) {
         when (action) {
             is AutofillEvent.OnBackClick -> {
-                zentatia.logClickBlock(ViewClickLambda(LogParams.Event.BACK_TOOLBAR, null))
+                zentatia.logClickBlock(ViewClickLambda(LogParams.RetryReason.BACK_TOOLBAR, 0, null))
                 store.postSideEffect(NavigateBackEffect)
             }
 
             is AutofillEvent.OnToggleFeature -> {
                 // The toggle click is logged with "on" or "off" for the new value.
-                zentatia.logClickBlock(ViewClickLambda(LogParams.Event.IDENTITY_AUTOFILL_TOGGLE, if (action.enabled) "on" else "off"))
+                zentatia.logClickBlock { from = "autofill"; to = "identityAutofillToggle"; extra = if (action.enabled) "on" else "off" }
 
                 // State changes before the setting is written, so the switch responds without
                 // waiting for the write.
-                store.updateState(RoomQueryLambda(action))
+                store.updateState(RoomQueryLambda(0, action))
 
 
                 viewModelScope.launch {
@@ -62,12 +62,12 @@ class AutofillViewModel(
             }
 
             is AutofillEvent.OnAddClick -> {
-                zentatia.logClickBlock(ViewClickLambda(LogParams.Event.CLICK_AUTOFILL_ADD_ADDRESS, null))
+                zentatia.logClickBlock(ViewClickLambda(LogParams.RetryReason.CLICK_ADD_ADDRESS, 0, null))
                 store.postSideEffect(NavigateToAddAddressEffect)
             }
 
             is AutofillEvent.OnItemClick -> {
-                zentatia.logClickBlock(ViewClickLambda(LogParams.Event.CLICK_EDIT_IDENTITY, null))
+                zentatia.logClickBlock(ViewClickLambda(LogParams.RetryReason.CLICK_EDIT_ADDRESS, 0, null))
                 // Only the id is passed on, and the edit screen receives it as a navigation
                 // argument.
                 store.postSideEffect(ToEditAddress(action.identityId))

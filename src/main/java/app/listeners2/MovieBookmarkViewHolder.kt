@@ -11,6 +11,7 @@ import com.zarebin.browser.R
 import delegates.VerticalBookmarksDelegate
 import ir.nortetec.browser.feature.featureBookmark.databinding.MovieBookmarkItemBinding
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlin.math.roundToInt
 
 class MovieBookmarkViewHolder(
     override val binding: MovieBookmarkItemBinding,
@@ -22,14 +23,14 @@ class MovieBookmarkViewHolder(
             text = bookmark.title.toPersianDigits()
             // Extra line spacing is applied only on tablets. On other devices the title keeps the
             // spacing set in the layout.
-            if (context.isTablet()) setLineSpacing(qb.e_2.b(context.getDimensionPixels(R.dimen.spacing_m)).toFloat(), 0f)
+            if (context.isTablet()) setLineSpacing((context.getDimensionPixels(R.dimen.spacing_m) ?: 0f).roundToInt().toFloat(), 0f)
         }
         binding.bookmarkIcon.run {
             val imageRequest = ImageRequest(this).apply {
-                setUrl(ZarebinUrl.fromString(bookmark.coverUrl), null, false)
+                url = ZarebinUrl.fromString(bookmark.coverUrl)
                 // The movie placeholder is what tells this row type apart from sport bookmarks,
                 // which use their own drawable.
-                placeHolderRes = R.drawable.ic_bookmark_movie
+                placeholderRes = R.drawable.ic_bookmark_movie
             }
             imageLoader.load(imageRequest, null)
         }

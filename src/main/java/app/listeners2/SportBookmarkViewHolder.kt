@@ -14,6 +14,7 @@ import dates.DateFormatter
 import delegates.VerticalBookmarksDelegate
 import ir.nortetec.browser.feature.featureBookmark.databinding.SportBookmarkItemBinding
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlin.math.roundToInt
 import java.util.Date
 
 class SportBookmarkViewHolder(
@@ -26,7 +27,7 @@ class SportBookmarkViewHolder(
     override fun bind(bookmark: VerticalBookmarkView) {
         binding.title.run {
             text = bookmark.title.toPersianDigits()
-            if (context.isTablet()) setLineSpacing(qb.e_2.b(context.getDimensionPixels(R.dimen.spacing_m)).toFloat(), 0f)
+            if (context.isTablet()) setLineSpacing((context.getDimensionPixels(R.dimen.spacing_m) ?: 0f).roundToInt().toFloat(), 0f)
         }
         // createdAt is treated as seconds and multiplied by 1000 for Date's milliseconds, so 1000
         // becomes 1,000,000 ms. A null value leaves the date empty.
@@ -35,8 +36,8 @@ class SportBookmarkViewHolder(
         } ?: ""
         binding.bookmarkIcon.run {
             val imageRequest = ImageRequest(this).apply {
-                setUrl(ZarebinUrl.fromString(bookmark.coverUrl), null, false)
-                placeHolderRes = R.drawable.ic_bookmark_sport
+                url = ZarebinUrl.fromString(bookmark.coverUrl)
+                placeholderRes = R.drawable.ic_bookmark_sport
             }
             imageLoader.load(imageRequest, null)
         }
@@ -58,7 +59,7 @@ class SportBookmarkViewHolder(
         )
         // The divider is hidden only when c() equals itemCount - 1. setVisible must run in the
         // other case because recycled holders may still have it hidden from an earlier bind.
-        if (c() == itemCount - 1) binding.topDivider.setGone()
+        if (bindingAdapterPosition == itemCount - 1) binding.topDivider.setGone()
         else binding.topDivider.setVisible()
     }
 }

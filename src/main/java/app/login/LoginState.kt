@@ -5,6 +5,10 @@ package app.login
  */
 data class LoginState(val lastTimerStartTime: Long = 0, val phoneNumber: String = "")
 {
+    /** When the code was last requested: the start of the code page's countdown. */
+    val lastRequestTime: Long
+        get() = lastTimerStartTime
+
     companion object {
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic

@@ -32,10 +32,10 @@ class StateMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Writes source and action into the builder, then returns Unit.
                 val builder = o as LogParamsBuilder
-                val companion = TabFragment.Companion
+                val companion = TabFragment.TabFragmentCompanion
                 val category = LogParams.Category.DOWNLOAD
                 builder.from = "browser"
-                val event = LogParams.Event.RETRY_NETWORK
+                val event = LogParams.RetryReason.RETRY_NETWORK
                 builder.action = "phoneBackPress"
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.addressmodel.AddressInfo
+import app.notification.model.NotificationEntity
 import app.db.notification.NotificationWithIsReadTable
 import permissions.site.PermissionsSettingsItem
 import permissions2.PermissionsManagerView as PermissionState
@@ -18,12 +18,12 @@ class DtoMapper(private val switch: Int) :
             0 ->{
                 with(input as PermissionState){
                     // Only domain is passed to the item.
-                    PermissionsSettingsItem(domain = domain)
+                    PermissionsSettingsItem(url = domain)
                 }
             }
             else -> {
                 with(input as NotificationWithIsReadTable){
-                    AddressInfo(
+                    NotificationEntity(
                         id = id,
                         message = message,
                         title = title,

@@ -66,4 +66,15 @@ object ActionFactory {
         "",
         ""
     )
+
+    /** Opens [url] in a new browser tab, with the bottom bar shown. */
+    fun createOpenUrlAction(url: String?) = ActionGlobalToNewTabGraph(
+        url = url,
+        verticalName = null,
+        isNavShow = true,
+        tabId = 0L,
+        tabPreview = null,
+        groupId = 0L,
+        cacheMode = null,
+    )
 }

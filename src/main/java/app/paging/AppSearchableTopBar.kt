@@ -6,21 +6,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.graphics.u2_2
-import app.di.LocalAppDimensions
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import app.di.LocalSpacing
 import com.zarebin.browser.R
-import app.ui.lambdas.d7_2
-import app.ui.lambdas.h6_2
-import app.ui.lambdas.n0_2
-import app.ui.lambdas.r0_2
-import app.layout.b1_2
-import app.layout.o2_2
 import androidx.compose.foundation.layout.height
-import app.layout.v1_2
-import app.epoxy.groups.d1_2
-import app.epoxy.groups.m0_2
-import hf.scaledDp
-import app.ui.platform.e2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.size
@@ -30,13 +39,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 
 @Composable
-fun AppSearchableTopBar(state: PreviewFileLambda) {
+fun AppSearchableTopBar(state: AppSearchableTopBarConfig) {
     // The branch is picked from the lambda's own isSearchMode argument, not from state, so each
-    // rendered branch matches the value y.o_2.a passes in.
-    y.o_2.a(
+    // rendered branch matches the value Crossfade passes in.
+    Crossfade(
         state.isSearchMode,
-        null,
-        z.n_2.c(140),
+        Modifier,
+        tween(140),
         "app_searchable_top_bar",
     ) { isSearchMode ->
         if (isSearchMode) {
@@ -50,35 +59,32 @@ fun AppSearchableTopBar(state: PreviewFileLambda) {
 @Suppress("LongMethod")
 @Composable
 fun SearchBar(config: NormalModeTopBarConfig) {
-    val actions = config.actions
+    val actions = config.trailingContent
     Row(
-        modifier = b1_2.g(
-            o2_2.c(config.modifier.fillMaxWidth(1f)).height(scaledDp(64)),
-            horizontal = LocalAppDimensions.current.horizontalPadding,
-        ),
-        horizontalArrangement = h0.c_2.d,
+        modifier = config.modifier.fillMaxWidth(1f).height(64.dp)
+            .padding(horizontal = LocalSpacing.current.space8),
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            n0_2.a(
-                b3.b_2.a(R.drawable.ic_arrow_back),
+            Icon(
+                painterResource(R.drawable.ic_arrow_back),
                 config.backContentDescription,
-                androidx.compose.foundation.b_2.c(
-                    Modifier.size(scaledDp(24)),
+                Modifier.size(24.dp).clickable(
                     onClick = config.onBackClick,
                 ),
-                r0_2.a().q,
+                MaterialTheme.colorScheme.onSurface,
             )
-            v1_2.b(Modifier.width(LocalAppDimensions.current.spacing))
-            h6_2.b(
+            Spacer(Modifier.width(LocalSpacing.current.space4))
+            Text(
                 text = config.title,
-                color = r0_2.a().q,
+                color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = r0_2.b().m,
+                style = MaterialTheme.typography.labelLarge,
             )
         }
         // A caller's actions slot wins. The search icon appears only when that slot is absent and
@@ -86,80 +92,74 @@ fun SearchBar(config: NormalModeTopBarConfig) {
         if (actions != null) {
             actions()
         } else if (!config.searchContentDescription.isBlank()) {
-            n0_2.a(
-                b3.b_2.a(R.drawable.ic_search),
+            Icon(
+                painterResource(R.drawable.ic_search),
                 config.searchContentDescription,
-                androidx.compose.foundation.b_2.c(
-                    Modifier.size(scaledDp(24)),
-                    onClick = { config.onSearchClick() },
+                Modifier.size(24.dp).clickable(
+                    onClick = { config.onSearchModeChange(true) },
                 ),
-                r0_2.a().q,
+                MaterialTheme.colorScheme.onSurface,
             )
         } else {
             // An empty 24-unit box keeps the row laid out the same as when an icon is present.
-            v1_2.b(Modifier.size(scaledDp(24)))
+            Spacer(Modifier.size(24.dp))
         }
     }
 }
 
 @Composable
 fun CloseButton(config: SearchModeTopBarConfig) {
-    n0_2.a(
-        b3.b_2.a(R.drawable.ic_close),
+    Icon(
+        painterResource(R.drawable.ic_close),
         config.closeContentDescription,
-        androidx.compose.foundation.b_2.c(
-            Modifier.size(24.dp),
-            onClick = config.onCloseClick,
+        Modifier.size(24.dp).clickable(
+            onClick = config.onClose,
         ),
-        e1.u_2.a.current.q,
+        MaterialTheme.colorScheme.onSurface,
     )
 }
 
 @Composable
 fun ForwardButton(config: SearchModeTopBarConfig) {
-    n0_2.a(
-        b3.b_2.a(R.drawable.ic_arrow_forward),
+    Icon(
+        painterResource(R.drawable.ic_arrow_forward),
         config.submitContentDescription,
-        androidx.compose.foundation.b_2.c(
-            Modifier.size(scaledDp(24)),
-            onClick = { config.onSearch() },
+        Modifier.size(24.dp).clickable(
+            onClick = { config.onSubmit(config.query) },
         ),
-        e1.u_2.a.current.q,
+        MaterialTheme.colorScheme.onSurface,
     )
 }
 
 @Composable
 fun SearchTextField(
     config: SearchModeTopBarConfig,
-    focusRequester: a2.z_2,
+    focusRequester: FocusRequester,
     modifier: Modifier
 ) {
     // Copied so that only the IME action changes and the other three options keep their default
     // values.
-    val defaultKeyboardOptions = p0.r1_2.e
-    p0.o_2.a(
+    val defaultKeyboardOptions = KeyboardOptions.Default
+    BasicTextField(
         value = config.query,
         onValueChange = config.onQueryChange,
-        modifier = a2.c0_2.a(modifier, focusRequester),
-        textStyle = d7_2.a.current.m.copy(
-            color = e1.u_2.a.current.q,
+        modifier = modifier.focusRequester(focusRequester),
+        textStyle = MaterialTheme.typography.labelLarge.copy(
+            color = MaterialTheme.colorScheme.onSurface,
             textDirection = TextDirection.ContentOrLtr,
         ),
         // Default keyboard options with the search IME action (3).
-        keyboardOptions = p0.r1_2(
-            defaultKeyboardOptions.a,
-            defaultKeyboardOptions.b,
-            defaultKeyboardOptions.c,
-            3,
+        keyboardOptions = defaultKeyboardOptions.copy(
+            imeAction = ImeAction.Search,
         ),
-        keyboardActions = p0.q1_2(onSearch = { config.onSearch() }),
+        keyboardActions = KeyboardActions(onSearch = { config.onSubmit(config.query) }),
         singleLine = true,
-        cursorBrush = u2_2(e1.u_2.a.current.a),
+        cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
         decorationBox = { innerTextField ->
             if (config.query.isEmpty()) {
                 // The placeholder shows only while the query is empty. It is drawn before the
                 // field, so the cursor sits on top of it.
-                h6_2.b(text = config.placeholder)
+                Text(text = config.hint)
             }
             innerTextField()
         },
@@ -171,16 +171,16 @@ fun SearchTextField(
 fun SearchModeTopBar(config: SearchModeTopBarConfig) {
     // remember keeps one requester across recompositions, so the effect and the text field share
     // the same instance.
-    val focusRequester = remember { a2.z_2() }
-    val keyboardController = e2_2.p_3.current
+    val focusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
     // The constant Unit key means changing inputs never restart this block.
-    d1_2.c(Unit) {
+    LaunchedEffect(Unit) {
         // Wait for the first frame before requesting focus.
-        h1.u1_2.a(coroutineContext).y0 { }
-        a2.z_2.a(focusRequester)
+        withFrameNanos { }
+        focusRequester.requestFocus()
         // If no keyboard controller is available, focus is still requested but the keyboard is not
         // shown.
-        keyboardController?.a()
+        keyboardController?.show()
     }
     SearchModeContent(
         config,
@@ -192,11 +192,11 @@ fun SearchModeTopBar(config: SearchModeTopBarConfig) {
 @Composable
 fun SearchModeContent(
     config: SearchModeTopBarConfig,
-    focusRequester: a2.z_2
+    focusRequester: FocusRequester
 ) {
     // Layout direction is forced to Ltr so the close button, field and forward button keep this
     // order in every locale.
-    m0_2.a(e2_2.n_3.a(LayoutDirection.Ltr)) {
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             CloseButton(config)
             // weight(1f) gives the field all the width left between the two buttons.

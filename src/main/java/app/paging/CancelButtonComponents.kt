@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
 import com.zarebin.browser.R
-import theme.AppRadius
+import app.di.getAppRadius
 
 /**
  * Full-width outlined button whose label is always the cancel string; color tints the content and
@@ -29,7 +29,7 @@ fun CancelButton(
     OutlinedButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        shape = AppRadius.of().control,
+        shape = getAppRadius().radius4,
         colors = ButtonDefaults.outlinedButtonColors(
             containerColor = Color.Unspecified,
             contentColor = color

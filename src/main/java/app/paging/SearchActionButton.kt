@@ -1,35 +1,37 @@
 package app.paging
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.di.appShapes
-import app.di.disabledContentColor
-import app.ui.lambdas.d7_2
-import app.ui.lambdas.h6_2
+import app.di.getAppRadius
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 
 /**
- * The color defaults are read from e1.u_2.a.current, so they follow the theme at the call site.
+ * The color defaults are read from MaterialTheme.colorScheme, so they follow the theme at the call site.
  */
 @Composable
 fun SearchActionButton(
     modifier: Modifier,
     textRes: Int,
-    textStyle: TextStyle = d7_2.a.current.i,
-    contentColor: Long = e1.u_2.a.current.p,
-    containerColor: Long = e1.u_2.a.current.q,
-    disabledContainerColor: Long = e1.u_2.a.current.H,
-    disabledContentColor: Long = e1.u_2.a.current.disabledContentColor(),
+    textStyle: TextStyle = MaterialTheme.typography.labelMedium,
+    contentColor: Color = MaterialTheme.colorScheme.onPrimary,
+    containerColor: Color = MaterialTheme.colorScheme.primary,
+    disabledContainerColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
+    disabledContentColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    e1.q_2.a(
+    Button(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        shape = appShapes().button,
-        colors = e1.g_2.a(
+        shape = getAppRadius().radius4,
+        colors = ButtonDefaults.buttonColors(
             containerColor,
             contentColor,
             disabledContainerColor,
@@ -37,8 +39,8 @@ fun SearchActionButton(
         ),
     ) {
         // The label color is set from enabled, matching the enabled and disabled content colors
-        // passed to e1.g_2.a.
-        h6_2.b(
+        // passed to buttonColors.
+        Text(
             text = stringResource(textRes),
             color = if (enabled) contentColor else disabledContentColor,
             style = textStyle,

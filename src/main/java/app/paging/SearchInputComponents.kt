@@ -16,10 +16,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.res.stringResource
-import theme.AppRadius
-import app.di.DarkPalette
-import app.di.LightPalette
-import theme.LocalAppDimensions
+import app.di.getAppRadius
+import app.di.LocalSpacing
 
 /**
  * Resolves labelResId to a string before delegating, so it must name a string resource; no
@@ -72,14 +70,13 @@ fun SearchInputFieldWithLabel(
     // Fill width and horizontal padding are applied before the caller's modifier, so the caller's
     // modifier acts inside that padding. Other keyboard types use ContentOrLtr, so direction
     // follows the text and falls back to left to right. The label is primary when focused and
-    // onSurface when not. When disabled, it takes the palette neutral chosen by the system dark
-    // setting, not by the app theme.
+    // onSurface when not, and the outline colour when disabled.
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalAppDimensions.current.horizontalPadding)
+            .padding(horizontal = LocalSpacing.current.space8)
             .then(modifier),
         enabled = enabled,
         // Email, phone, number and password input always runs left to right.
@@ -94,13 +91,13 @@ fun SearchInputFieldWithLabel(
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
         keyboardActions = keyboardActions,
         singleLine = true,
-        shape = AppRadius.of().control,
+        shape = getAppRadius().radius4,
         colors = OutlinedTextFieldDefaults.colors(
             focusedLabelColor = MaterialTheme.colorScheme.primary,
             unfocusedLabelColor = MaterialTheme.colorScheme.onSurface,
-            disabledLabelColor = if (isSystemInDarkTheme()) DarkPalette.neutral else LightPalette.neutral,
-            focusedIndicatorColor = MaterialTheme.colorScheme.primary,
-            unfocusedIndicatorColor = MaterialTheme.colorScheme.outline
+            disabledLabelColor = MaterialTheme.colorScheme.outline,
+            focusedBorderColor = MaterialTheme.colorScheme.primary,
+            unfocusedBorderColor = MaterialTheme.colorScheme.outline
         )
     )
 }

@@ -2,10 +2,12 @@ package app.paging
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.di.LocalAppDimensions
-import app.di.appShapes
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.di.LocalSpacing
+import app.di.getAppRadius
 import com.zarebin.browser.R
-import app.ui.lambdas.h6_2
 import androidx.compose.ui.Modifier
 
 @Composable
@@ -14,17 +16,17 @@ fun SearchNavigationButton(
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    val shape = appShapes().button
-    val spacing = LocalAppDimensions.current.spacing
-    e1.q_2.c(
+    val shape = getAppRadius().radius4
+    val spacing = LocalSpacing.current.space4
+    TextButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
         shape = shape,
-        contentPadding = h0.g1_2(spacing, spacing, spacing, spacing),
+        contentPadding = PaddingValues(spacing, spacing, spacing, spacing),
     ) {
         // The label is fixed, so callers can vary only the modifier, enabled state and click
         // action.
-        h6_2.b(text = stringResource(R.string.start_an_experience))
+        Text(text = stringResource(R.string.start_an_experience))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.AuthLockout;
-import app.data.PasswordRepository;
+import passwordstore.PasswordRepository;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailViewModel;

@@ -12,7 +12,7 @@ class SideEffectCollector(val fragment: PermissionDetailFragment) {
                 // The event is logged before navigating. The sheet receives the inverse of the
                 // current granted flag.
                 val oppositePermission = sideEffect.permission ?: return
-                fragment.viewModel.logZentatia.log { sideEffect }
+                fragment.viewModel.logZentatia.initLogForClick { from = "permissionDetail"; to = "selectSite"; extra = oppositePermission.title.toString() }
 
                 fragment.findNavController().navigateTo(
                     ToChangeStatusGrantedPermissionAction(

@@ -1,6 +1,5 @@
 package app.permissions4
 
-import app.ui.clicks.PermissionsSettingAdapter
 import app.ui.clicks.PermissionsSettingItem
 import app.ui2.RtlFragment
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
@@ -22,17 +21,17 @@ class StateCollector(val target: RtlFragment, val kind: Int) : FlowCollector<Any
             0 -> {
                 val permissions = value as List<PermissionsSettingItem>
                 val fragment = target as PermissionsSettingFragment
-                (fragment.adapterProperty.getValue(fragment, PermissionsSettingFragment.delegatedProperties[1]) as PermissionsSettingAdapter).setItems(permissions)
+                fragment.adapter.submitList(permissions)
             }
             else -> {
                 val loadState = value as CombinedLoadStates
                 val fragment = target as DownloadsFragment
-                if (loadState.a is LoadState.NotLoading) {
-                    // isFirstLoad is cleared only once e() is above zero, so an emission with e()
-                    // at 0 keeps it for the next one.
-                    if (fragment.isFirstLoad && fragment.downloadsAdapter.e() > 0) {
-                        // When recyclerView is null, l0 is skipped but the flag is still cleared.
-                        fragment.downloadsAdapter.recyclerView?.l0(0)
+                if (loadState.refresh is LoadState.NotLoading) {
+                    // isFirstLoad is cleared only once itemCount is above zero, so an emission with
+                    // no items keeps it for the next one.
+                    if (fragment.isFirstLoad && fragment.downloadsAdapter.itemCount > 0) {
+                        // With no list view, the scroll is skipped but the flag is still cleared.
+                        fragment.binding.rvDownloadList.scrollToPosition(0)
                         fragment.isFirstLoad = false
                     }
                 }

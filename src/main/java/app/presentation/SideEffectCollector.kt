@@ -25,7 +25,7 @@ class SideEffectCollector(private val fragment: SpamReportBottomSheetDialogFragm
 
             is UiEvent.ShowSnack -> SnackbarHost.show(
                 fragment = fragment,
-                message = SnackbarMessage(title = fragment.getString(effect.textResId))
+                message = SnackbarMessage(title = fragment.getString(effect.text))
             )
         }
     }

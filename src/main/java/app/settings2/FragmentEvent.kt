@@ -7,4 +7,6 @@ sealed interface FragmentEvent {
     data object FragmentPause : FragmentEvent
     data object FragmentResume : FragmentEvent
     data object InitLogForBackPress : FragmentEvent
+    /** The spam report sheet closed with its result set ("SHOW_SPAM_SNACK"). */
+    data object ShowSpamSnack : FragmentEvent
 }

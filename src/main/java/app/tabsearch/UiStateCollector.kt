@@ -20,7 +20,7 @@ class UiStateCollector<T>(
         // Any value that is not a TabSearchEvent throws ClassCastException here.
         when (val event = value as TabSearchEvent) {
             is TabSearchEvent.OpenTab -> {
-                val tab = event.tab
+                val tab = event.tabAndGroupForDisplay
                 // The binding is touched only while attached; navigation still happens either way.
                 if (fragment.isFragmentAttached()) {
                     fragment.binding.searchView.hideKeyboard()
@@ -29,9 +29,9 @@ class UiStateCollector<T>(
                 fragment.findNavController().navigateWithArgs(
                     NavDirectionAction(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
                     TabFragmentArgs(
-                        selectedTabId = tab.tabId ?: 0L,
-                        tabPreviewZarebinUrlString = tab.tabPreview ?: "",
-                        targetGroupId = tab.groupId ?: 0L,
+                        tabId = tab.tabId ?: 0L,
+                        tabPreview = tab.tabPreview ?: "",
+                        groupId = tab.groupId ?: 0L,
                     ).toBundle(),
                 )
             }

@@ -91,10 +91,10 @@ class TabAndGroupAdapter(
             val delegate = holder.tabSwitcherDelegate
             // Reports the holder's current adapter position, which can differ from the position
             // argument during pending updates.
-            delegate.onTabBound(holder.bindingAdapterPosition)
+            delegate.shouldScrollToSelectedTab(holder.bindingAdapterPosition)
             val binding = holder.binding
             // State 3 replaces the tab card with the transfer-to-main action
-            if (item.tabState != 3) {
+            if (item.type != 3) {
                 binding.mainLayout.setVisible()
                 binding.ivTransferToMain.setGone()
                 binding.txtTransferToMain.setGone()
@@ -121,7 +121,7 @@ class TabAndGroupAdapter(
                 true
             }
             if (!tabList.isNullOrEmpty()) {
-                binding.imgDeleteGroup.isVisible = item.deletable
+                binding.imgDeleteGroup.isVisible = item.closable
                 if (selected == true) {
                     binding.mainLayout.setStrokeColor(binding.root.context.resolveThemeColor(android.R.attr.colorPrimary))
                     binding.llBottomTabGroup.setBackgroundColor(binding.root.context.resolveThemeColor(android.R.attr.colorPrimary))
@@ -156,7 +156,7 @@ class TabAndGroupAdapter(
                 previews.forEach { imageLoader.clear(ImageRequest(it)) }
                 // A group card shows at most four tab previews
                 tabList.subList(0, minOf(4, tabList.size)).forEachIndexed { index, tab ->
-                    persister.loadGroupPreview(tab.tabId.toString(), tab.tabPreview.toString()) {
+                    persister.getFile(tab.id.toString(), tab.tabPreview.toString()) {
                         holder.showGroupPreview(index, binding, tab, previews, it)
                     }
                 }
@@ -194,15 +194,33 @@ class TabAndGroupAdapter(
                 }
                 // A tab without a url requests no favicon.
                 if (url != null) {
-                    delegate.loadFavIcon(url) { holder.showFavIcon(binding, it) }
+                    delegate.loadFromDisk(url) { bitmap, drawable -> holder.showFavIcon(binding, bitmap, drawable) }
                 }
                 val tabId = item.tabId.toString()
                 val preview = item.tabPreview ?: ""
-                persister.loadPreview(tabId, preview) { holder.showPreview(it) }
-                persister.loadPreviewRatio(tabId, preview) { holder.showPreviewRatio(it) }
-                persister.loadPreview(tabId, preview) { holder.showPreviewForUrl(url, it) }
+                persister.getFile(tabId, preview) { holder.showPreview(it) }
+                persister.getRatioFile(tabId, preview) { holder.showPreviewRatio(it) }
+                persister.getFile(tabId, preview) { holder.showPreviewForUrl(url, it) }
             }
         }
     }
 
+
+    /** Whether the list is in multi-select mode (TabSwitcherState.isSelectionMode); rows rebind on a change. */
+    var isSelectionMode: Boolean = false
+        private set
+
+    fun setSelectionMode(selectionMode: Boolean) {
+        if (isSelectionMode == selectionMode) return
+        isSelectionMode = selectionMode
+        notifyItemRangeChanged(0, itemCount)
+    }
+
+    /**
+     * A swiped row: it is bound again (its view comes back from the swipe); the row itself goes
+     * once its deletion reaches the paged list.
+     */
+    fun removeItem(position: Int) {
+        notifyItemChanged(position)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.filter
 import app.presentation.config.CurrentTabView
 import app.tab.view.TabGroupView
+import app.tab.view.ShowStatusView
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.DeletedTabs
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import resource.Resource
@@ -28,7 +29,11 @@ data class TabSwitcherState(
     val isLoadingStarted: Boolean = false,
     val removeAllInProgress: Boolean = false,
     val deletedTabs: DeletedTabs = DeletedTabs.empty(),
-    val shouldScrollToCurrentTab: Boolean = true
+    val shouldScrollToCurrentTab: Boolean = true,
+    val isTabAsExpand: Boolean = false,
+    val showStatus: ShowStatusView? = null,
+    val isSelectionMode: Boolean = false,
+    val scrollPosition: Int = 0,
 ) {
     /** All tabs and groups, and the tabs of the open group, as the switcher screen reads them. */
     val tabs: List<TabAndGroupForDisplay>

@@ -106,7 +106,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         } else if (itemId == R.id.group_by) {
             fragment.clearSelection();
             // Group-by only dispatches to the view model and does not navigate.
-            fragment.getViewModel().dispatch(TabSwitcherAction.NoArgAction.NoArgActionThree.INSTANCE);
+            fragment.getViewModel().dispatch(TabSwitcherAction.DataRequest.GetGroupsWithChild.INSTANCE);
 
         } else if (itemId == R.id.search_tab) {
             fragment.clearSelection();

@@ -133,7 +133,7 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
         // Reload the current group's tabs only after the selection has been set.
         viewModel1.dispatch(new TabSwitcherAction.GetTabsOfGroupViewRequest(currentGroupId));
 
-        fragment.getViewModel().dispatch(TabSwitcherAction.NoArgAction.NoArgActionOne.INSTANCE);
+        fragment.getViewModel().dispatch(TabSwitcherAction.DataRequest.GetTabAndGroup.INSTANCE);
         FragmentExtKt.dismissSnackbar(fragment);
 
         Long selectedTabId = fragment.selectedTabId;

@@ -5,7 +5,7 @@ import app.model.ContactModel
 /**
  * Callbacks for a row's edit and delete icons; each gets the contact bound to that row.
  */
-internal interface ContactActionListener {
+interface ContactActionListener {
     fun onEditClick(contact: ContactModel)
     fun onDeleteClick(contact: ContactModel)
 }

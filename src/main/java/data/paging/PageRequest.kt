@@ -1,9 +1,10 @@
 package data.paging
 
 /**
- * Holds two Int values with no range checks on construction.
+ * One page to fetch: its zero-based index and its size (the notifications mediator passes the
+ * load key and the paging config's page size). No range checks on construction.
  */
 class PageRequest(
-    val refreshLambda: Int,
-    val refreshLambda1: Int
+    val page: Int,
+    val pageSize: Int
 )

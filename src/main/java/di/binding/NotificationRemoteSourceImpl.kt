@@ -12,7 +12,7 @@ class NotificationRemoteSourceImpl(
      */
     override suspend fun fetchPage(request: PageRequest): Any? {
         return notificationRemoteService.getPublicMessages(
-            deletedMessage = false,
+            isRead = false,
             offset = request.pageSize * request.page,
             limit = request.pageSize
         )
@@ -20,11 +20,12 @@ class NotificationRemoteSourceImpl(
     }
 
     /**
-     * Same paging as fetchPage, but through getMessages; deleted messages are excluded.
+     * Same paging as fetchPage, but through getMessages (the signed-in user's messages), with the
+     * same isRead=false query value.
      */
     override suspend fun fetchPageSecondary(request: PageRequest): Any? {
         return notificationRemoteService.getMessages(
-            deletedMessage = false,
+            isRead = false,
             offset = request.pageSize * request.page,
             limit = request.pageSize
         )

@@ -91,7 +91,7 @@ class DiscoveryImageViewHolder(
     return viewBinding
   }
 
-  private fun loadImage(
+  fun loadImage(
     imageRequest : ImageDataView
   ) {
     imageLoader.load(

@@ -19,7 +19,7 @@ class DownloadsListCollector<T>(
         val toolbar = fragment.binding.toolbar
         val menu = toolbar.menu
         // Delete, search and more stay disabled while the list is empty.
-        val hasItems = fragment.viewModel.getState().downloads.isNotEmpty()
+        val hasItems = fragment.viewModel.getState().getVisibleStoredIds().isNotEmpty()
         menu.findItem(R.id.action_delete).isEnabled = hasItems
         menu.findItem(R.id.ic_search).isEnabled = hasItems
         menu.findItem(R.id.action_more).isEnabled = hasItems

@@ -7,9 +7,8 @@ class SearchQueryCollector(
     private val fragment: DownloadsFragment
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        // The query text is not used here; each emission only notifies the view model and sets
-        // isFirstLoad.
-        fragment.viewModel.onSearchQueryChanged()
+        // The query text is not used here (the view model reloads the list itself when the query
+        // changes); each emission only sets isFirstLoad, so the new results show from the top.
         fragment.isFirstLoad = true
     }
 }

@@ -132,4 +132,13 @@ class AddBookmarkViewModel(
             }
         }
     }
+
+    /** Logs leaving the screen by back, with what was typed so far (the name and the address). */
+    fun logReportCopyText(name: String?, url: String?) {
+        logZentatia.logClick {
+            from = "bookmarkAdd"
+            to = "backButton"
+            extra = "name=${name.orEmpty()}, url=${url.orEmpty()}"
+        }
+    }
 }

@@ -9,6 +9,11 @@ import java.io.Serializable
 class InAppUpdateBottomSheetArgs(
     val inAppUpdate: InAppUpdateView,
 ) : androidx.navigation.NavArgs {
+    /** The arguments as the navigation put them in the screen's saved state. */
+    constructor(savedStateHandle: androidx.lifecycle.SavedStateHandle) : this(
+        savedStateHandle.get<InAppUpdateView>("inAppUpdate")
+            ?: throw IllegalArgumentException("Required argument \"inAppUpdate\" is missing"),
+    )
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InAppUpdateBottomSheetArgs) return false

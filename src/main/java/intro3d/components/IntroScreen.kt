@@ -27,6 +27,7 @@ import app.paging.SearchNavigationButton
 import app.intro3d.StoryPageData
 import intro.IntroEvent
 import intro.IntroState
+import intro.PageAnimation
 import com.zarebin.browser.R
 
 /**
@@ -35,7 +36,7 @@ import com.zarebin.browser.R
 const val spacing = 31f
 /**
  * Buttons ignore clicks while enabled is false, through both the enabled flag and a check inside
- * each onClick. Every button sends SkipSignIn.
+ * each onClick. The enter button sends CloseByClickOnEnter, the start-an-experience buttons CloseByStartExperience.
  */
 @Composable
 internal fun IntroContent(
@@ -55,10 +56,10 @@ internal fun IntroContent(
         // Takes the free height so the pager and buttons sit at the bottom.
         Spacer(Modifier.weight(1f))
         StoryPager(
-            null,
+            Modifier,
             pages,
             pageIndex,
-            { onAction(IntroEvent.PageChanged(it)) },
+            { onAction(IntroEvent.SelectedPage(it)) },
             onAction
         )
         Spacer(Modifier.height(LocalSpacing.current.space8))
@@ -69,11 +70,11 @@ internal fun IntroContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = LocalSpacing.current.space9),
-                text = R.string.enter,
+                textRes = R.string.enter,
                 onClick = {
                     if (enabled) {
                         onAction(
-                            IntroEvent.SkipSignIn
+                            IntroEvent.CloseByClickOnEnter
                         )
                     }
                 },
@@ -87,11 +88,11 @@ internal fun IntroContent(
                     horizontal = LocalSpacing.current.space8,
                     vertical = LocalSpacing.current.space4
                 ),
-                text = R.string.start_an_experience,
+                textRes = R.string.start_an_experience,
                 onClick = {
                     if (enabled) {
                         onAction(
-                            IntroEvent.SkipSignIn
+                            IntroEvent.CloseByStartExperience
                         )
                     }
                 },
@@ -107,7 +108,7 @@ internal fun IntroContent(
                 onClick = {
                     if (enabled) {
                         onAction(
-                            IntroEvent.SkipSignIn
+                            IntroEvent.CloseByStartExperience
                         )
                     }
                 },
@@ -119,26 +120,26 @@ internal fun IntroContent(
 }
 @Composable
 fun IntroScreen(state: IntroState, onAction: (IntroEvent) -> Unit) {
-    // Keyed on animationState, so a new state object gets a fresh derivation.
-    val isContentVisible by remember(state.animationState) {
-        derivedStateOf { state.animationState.isFinished }
+    // Keyed on pageAnimation, so a new animation gets a fresh derivation.
+    val isContentVisible by remember(state.pageAnimation) {
+        derivedStateOf { state.pageAnimation !is PageAnimation.OpeningAnimation }
     }
-    // Fades the content from 0 to 1 over 1000 ms once the animation has finished.
+    // Fades the content from 0 to 1 over 1000 ms once the opening animation is over.
     val alpha by animateFloatAsState(if (isContentVisible) 1f else 0f, tween(1000), label = "contentAlpha")
     var isLogoVisible by remember { mutableStateOf(true) }
-    // Starts hidden. The AuroraBackground callback turns it on, which fades it in over 1000 ms.
+    // Starts hidden. The background's ready callback turns it on, which fades it in over 1000 ms.
     var isAuroraVisible by remember { mutableStateOf(false) }
     // Children stack in order: the aurora is at the back, then the logo and the animation, with
     // the content on top.
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center
     ) {
         val auroraAlpha by animateFloatAsState(if (isAuroraVisible) 1f else 0f, tween(1000), label = "auroraAlpha")
-        AuroraBackground(
+        IntroContent(
             Modifier
                 .fillMaxSize()
                 .graphicsLayer { this.alpha = auroraAlpha }
         ) { isAuroraVisible = true }
-        // Stays shown until the first IntroAnimation callback clears it.
+        // Stays shown until the first IntroLottieAnimation callback clears it.
         if (isLogoVisible) {
             Image(
                 painter = painterResource(R.drawable.logo_intro),
@@ -146,14 +147,14 @@ fun IntroScreen(state: IntroState, onAction: (IntroEvent) -> Unit) {
                 modifier = Modifier.align(Alignment.Center)
             )
         }
-        IntroAnimation(
+        IntroLottieAnimation(
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = spacing.dp),
-            state.animationState,
+            state.pageAnimation,
             { isLogoVisible = false },
-            { onAction(IntroEvent.AnimationFinished) },
-            { onAction(IntroEvent.AnimationStateChanged(it)) }
+            { onAction(IntroEvent.TransitionFinished) },
+            { onAction(IntroEvent.FinishAndClose(it)) }
         )
         // The content stays disabled until the animation has finished, while it is still fading
         // in.

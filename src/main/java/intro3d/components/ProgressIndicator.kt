@@ -18,7 +18,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.di.LocalSpacing
-import app.di.getAppRadius
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
 import app.ui.clipRounded
 
 @Composable
@@ -41,24 +46,24 @@ fun AnimatedProgressBar(
     )
 
     val isDarkTheme = isSystemInDarkTheme()
-    val color = if (isDarkTheme) Color.c else Color.b
+    val color = if (isDarkTheme) Color.White else Color.Black
     val shape = RectangleShape
 
     // Track is the theme color at 20% alpha; the filled part sits on top of it.
     Box(
         modifier = modifier
             .height(LocalSpacing.current.space2)
-            .clipRounded(getAppRadius().rounded)
+            .clipRounded(CircleShape)
             .background(color.copy(alpha = 0.2f), shape),
     ) {
         // Fill width is the animated fraction of the track, so 0.5 covers half.
         Box(
             modifier = Modifier
                 .fillMaxHeight()
-                .clipRounded(getAppRadius().rounded)
+                .clipRounded(CircleShape)
                 .fillMaxWidth(finalFraction)
                 .background(
-                    if (selected) color.copy(alpha = 0.9f) else Color.f,
+                    if (selected) color.copy(alpha = 0.9f) else color,
                     shape
                 )
         )
@@ -69,10 +74,19 @@ fun AnimatedProgressBar(
 fun ProgressContainer(count: Int, activeIndex: Int, fraction: Float) {
     // Forced left-to-right so bars fill the same way in right-to-left locales.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-        ProgressIndicatorRowContent(
-            fraction = fraction,
-            count = count,
-            activeIndex = activeIndex
-        )
+        val spacing = LocalSpacing.current
+        // One bar per page: pages before the active one are full, the active one shows fraction, later ones are
+        // empty. The active bar is the wide one.
+        Row(
+            modifier = Modifier.padding(horizontal = spacing.space8, vertical = spacing.space4),
+            horizontalArrangement = Arrangement.spacedBy(spacing.space2),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            for (i in 0 until count) {
+                val isCurrent = i == activeIndex
+                val fill = if (i < activeIndex) 1f else if (isCurrent) fraction else 0f
+                AnimatedProgressBar(fill, isCurrent, Modifier.width(if (isCurrent) spacing.space11 else spacing.space4))
+            }
+        }
     }
 }

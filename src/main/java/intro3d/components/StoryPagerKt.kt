@@ -15,29 +15,30 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import kotlinx.collections.immutable.ImmutableList
+import app.intro3d.StoryPageData
+import intro.IntroEvent
 import kotlinx.coroutines.launch
 import app.di.LocalSpacing
 
 @Composable
 fun StoryPager(
     modifier: Modifier,
-    pages: ImmutableList<Any>,
+    pages: List<StoryPageData>,
     initialPage: Int,
     onPageChange: (Int) -> Unit,
-    sendLogs: (Int) -> Unit
+    sendLogs: (IntroEvent.ClickEvent) -> Unit
 ) {
-    // No key, so pagesSize is fixed at the first composition even if pages changes later.
+    // No key, so pageCount is fixed at the first composition even if pages changes later.
     val storyPagerState = remember {
         StoryPagerState(
-            pagesSize = pages.size,
-            sendLog = sendLogs
+            pageCount = pages.size,
+            sendLogs = sendLogs
         )
     }
 
     val pagerState = rememberPagerState(pageCount = { pages.size })
     val scope = rememberCoroutineScope()
-    val sentState by storyPagerState.pageCountFlow.collectAsState()
+    val sentState by storyPagerState.sentState.collectAsState()
     val animatedProgress = remember { Animatable(0f) }
     // Each page change resets the bar to empty and reports the new page.
     LaunchedEffect(pagerState.currentPage) {
@@ -56,7 +57,7 @@ fun StoryPager(
             // The next page is counted from initialPage, not from pagerState.currentPage. On the
             // last page the bar stays full.
             val nextPage = initialPage + 1
-            if (nextPage < storyPagerState.pagesSize) {
+            if (nextPage < storyPagerState.pageCount) {
                 scope.launch { pagerState.animateScrollToPage(nextPage) }
             }
         }
@@ -66,13 +67,13 @@ fun StoryPager(
         StoryPagerContent(
             pages = pages,
             pagerState = pagerState,
-            actions = StoryPagerActions(
-                { storyPagerState.pause() },
-                { storyPagerState.resume() },
-                {
+            tapCallbacks = TapZoneCallbacks(
+                onPause = { storyPagerState.pause() },
+                onResume = { storyPagerState.resume() },
+                onNext = {
                     val page = initialPage + 1
                     // Ignored on the last page. Otherwise scrolls forward over 2000 ms.
-                    if (page < storyPagerState.pagesSize) {
+                    if (page < storyPagerState.pageCount) {
                         scope.launch {
                             pagerState.animateScrollToPage(
                                 page = page,
@@ -83,10 +84,10 @@ fun StoryPager(
                         }
                     }
                 },
-                {
+                onPrevious = {
                     val page = initialPage - 1
                     // Ignored on the first page.
-                    if (page >= 0 && page < storyPagerState.pagesSize) {
+                    if (page >= 0 && page < storyPagerState.pageCount) {
                         scope.launch {
                             pagerState.animateScrollToPage(
                                 page = page,
@@ -100,6 +101,6 @@ fun StoryPager(
             )
         )
         Spacer(Modifier.height(LocalSpacing.current.space8))
-        StoryProgressIndicator(pages.size, initialPage, animatedProgress.value)
+        ProgressContainer(pages.size, initialPage, animatedProgress.value)
     }
 }

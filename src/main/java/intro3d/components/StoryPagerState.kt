@@ -19,4 +19,14 @@ class StoryPagerState(
     @JvmField
     val sentFlag = MutableStateFlow(false)
     val sentState: StateFlow<Boolean> = sentFlag.asStateFlow()
+
+    /** Holding a press on the story stops its progress (the pager's fill runs only while the flag is down). */
+    fun pause() {
+        sentFlag.value = true
+    }
+
+    /** Lifting the finger lets the progress run on from where it stopped. */
+    fun resume() {
+        sentFlag.value = false
+    }
 }

@@ -29,6 +29,12 @@ internal class NotificationAdapter(
      */
     var theme: Int = 0
 
+    /**
+     * A removed notification: paged rows cannot be dropped one by one, so the list is loaded again
+     * (without the row, once the store no longer holds it).
+     */
+    fun removeItem(position: Int) = refresh()
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast throws if a holder of any other type is bound by this adapter.
         val viewHolder = holder as BaseNotificationViewHolder

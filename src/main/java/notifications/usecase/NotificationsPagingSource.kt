@@ -3,8 +3,7 @@ package notifications.usecase
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.session.db.InstallPreapprovalDao
-import di.database.AddAppFeedbackContinuation
-import di.database.UpdateAppFeedbackContinuation
+import app.notification.model.NotificationEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import repository2.RemoteRepository
@@ -12,7 +11,7 @@ import repository2.RemoteRepository
 class NotificationsPagingSource(
     private val serverNotificationRepository: RemoteRepository,
     dispatcher: CoroutineDispatcher,
-) : InstallPreapprovalDao<NotificationsPagingSource.Params, AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>(
+) : InstallPreapprovalDao<NotificationsPagingSource.Params, PagingData<NotificationEntity>>(
     dispatcher,
 ) {
     /**
@@ -27,7 +26,7 @@ class NotificationsPagingSource(
     /**
      * No caching here: every call delegates to the repository's create with these Params.
      */
-    override fun load(parameters: Params): Flow<PagingData<AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>> {
+    override fun load(parameters: Params): Flow<PagingData<NotificationEntity>> {
         return serverNotificationRepository.create(parameters.pagingConfig, parameters.isLogin)
     }
 }

@@ -274,7 +274,7 @@ class MultiMediaViewHolder(
                 callback?.onItemToggled(post, true)
                 callback?.onItemClicked(post)
             }
-            imgBtnSave.setImageResource(post.bookmarkIcon)
+            imgBtnSave.setImageResource(post.getBookmarkIcon())
             imgBtnLike.setImageResource(post.likeIcon)
             imgBtnLike.setTintFromColor(post.likeColor)
             imgBtnSave.setDebouncedClickListener {

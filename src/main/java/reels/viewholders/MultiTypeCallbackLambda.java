@@ -22,10 +22,10 @@ public final class MultiTypeCallbackLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit all;
-        RecyclerView.c0_2 subscription;
+        RecyclerView.ViewHolder subscription;
         switch (this.kind) {
             case 0:
-                subscription = (RecyclerView.c0_2) p0;
+                subscription = (RecyclerView.ViewHolder) p0;
                 ReelsVideoHolder selectedTab = null;
                 if (subscription instanceof ReelsVideoHolder) {
                     selectedTab = (ReelsVideoHolder) subscription;

@@ -21,11 +21,11 @@ public final class ReelsHolderActionLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit all;
-        RecyclerView.c0_2 subscription;
+        RecyclerView.ViewHolder subscription;
         switch (this.kind) {
             case 0:
                 // Only a ReelsVideoHolder is resumed. Other holders pass through unchanged.
-                subscription = (RecyclerView.c0_2) p0;
+                subscription = (RecyclerView.ViewHolder) p0;
                 ReelsVideoHolder selectedTab = null;
                 if (subscription instanceof ReelsVideoHolder) {
                     selectedTab = (ReelsVideoHolder) subscription;

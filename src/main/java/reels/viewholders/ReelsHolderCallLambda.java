@@ -19,11 +19,11 @@ public final class ReelsHolderCallLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit all;
-        RecyclerView.c0_2 subscription;
+        RecyclerView.ViewHolder subscription;
         switch (this.kind) {
             case 0:
                 // Non-video holders are ignored, so only a ReelsVideoHolder resumes.
-                subscription = (RecyclerView.c0_2) p0;
+                subscription = (RecyclerView.ViewHolder) p0;
                 ReelsVideoHolder selectedTab = null;
                 if (subscription instanceof ReelsVideoHolder) {
                     selectedTab = (ReelsVideoHolder) subscription;

@@ -19,7 +19,7 @@ import reels.ReelsCallbacks
 
 class ReelsImageViewHolder(
     private val binding: ItemReelsImageBinding,
-    private val listener: ReelsCallbacks,
+    val listener: ReelsCallbacks,
     val reelsConfig: DiscoveryChannelConfigView?,
     private val imageLoader: ImageLoader
 ) : BasePostViewHolder(binding, listener) {
@@ -49,10 +49,10 @@ class ReelsImageViewHolder(
             setVisible()
         }
         binding.txtCaptionExo.apply {
-            bindCaption(title, sourceLink, true)
+            bindCaption(this, title, sourceLink, true)
 
 
-            setCaptionBackground(title)
+            setCaptionBackground(this, title)
 
             addTextChangedListener(ReelsCaptionWatcher(this, this@ReelsImageViewHolder))
         }
@@ -83,7 +83,7 @@ class ReelsImageViewHolder(
                 val options = urlOptions()
                 val request = ImageRequest(binding.imgPost)
                 request.applyModel(options)
-                imageLoader.enqueue(request, null)
+                imageLoader.load(request, null)
                 // A transparent background (0) leaves no strip behind an empty caption. This is
                 // only set when the post has an image.
                 binding.txtCaptionExo.setBackgroundColor(
@@ -117,7 +117,7 @@ class ReelsImageViewHolder(
             val options = media.urlOptions()
             val request = ImageRequest(binding.imgPost)
             request.applyModel(options)
-            imageLoader.enqueue(request, null)
+            imageLoader.load(request, null)
             binding.txtCaptionExo.setBackgroundColor(
                 if (title.isEmpty()) 0 else itemView.context.getColor(R.color.md_theme_reelsBackgroundColor)
             )
@@ -170,7 +170,7 @@ class ReelsImageViewHolder(
                 setDebouncedClickListener(ReelsCommentListener(this@ReelsImageViewHolder, post))
             }
             imgBtnSave.apply {
-                setImageResource(post.bookmarkIcon)
+                setImageResource(post.getBookmarkIcon())
                 setDebouncedClickListener(
                     ReelsLikeImageListener(
                         this,
@@ -184,10 +184,10 @@ class ReelsImageViewHolder(
                 setTintFromColor(post.likeColor)
                 setOnClickListener(
                     ReelsLikeClickListener(
-                        binding = this@apply,
-                        post = post,
-                        imgView = this,
-                        shareImageHolder = this@ReelsImageViewHolder
+                        binding.reelsAction!!,
+                        post,
+                        this,
+                        this@ReelsImageViewHolder
                     )
                 )
             }

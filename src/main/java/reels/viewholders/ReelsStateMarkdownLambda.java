@@ -37,10 +37,10 @@ import oe0.h0_2$a;
  */
 public final class ReelsStateMarkdownLambda implements Function1 {
     public final int kind;
-    public final RecyclerView.c0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public ReelsStateMarkdownLambda(RecyclerView.c0_2 viewHolder, Object controller, int kind) {
+    public ReelsStateMarkdownLambda(RecyclerView.ViewHolder viewHolder, Object controller, int kind) {
         this.kind = kind;
         this.holder = viewHolder;
         this.item = controller;

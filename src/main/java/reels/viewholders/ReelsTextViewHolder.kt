@@ -83,7 +83,7 @@ class ReelsTextViewHolder(
             }
             // The comment button shows only when a policy exists and enables comments; with no
             // policy it is hidden.
-            imgComment.isVisible = commentPolicy?.isCommentEnabled() ?: false
+            imgComment.isVisible = commentPolicy?.isCommentEnabled ?: false
         }
     }
 
@@ -94,7 +94,7 @@ class ReelsTextViewHolder(
         binding.reelsAction.txtLikeCount.text = post.getLikeCountText(binding.reelsAction.root.context)
 
         with(binding.reelsAction.imgBtnSave) {
-            setImageResource(post.bookmarkIcon)
+            setImageResource(post.getBookmarkIcon())
             setDebouncedClickListener {
                 callback?.onSaveClicked(post)
             }

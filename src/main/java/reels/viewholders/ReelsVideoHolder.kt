@@ -215,14 +215,14 @@ class ReelsVideoHolder(
             }
         })
         // Recorded after binding. lastVideoUrl is null when the post has no video.
-        lastVideoUrl = video?.urlOptions?.primary?.url
+        lastVideoUrl = video?.url
         lastPostId = post.shareId
     }
 
     override fun rebind(media: DiscoveryPostMediaView, post: DiscoveryPostView) {
         // Skipped only when both post and url match, so different media from the same post is
         // rebound.
-        if (lastPostId == post.shareId && lastVideoUrl == media.urlOptions.primary.url) {
+        if (lastPostId == post.shareId && lastVideoUrl == media.url) {
             bindPostActions(post)
             attachGestureOverlay()
             return
@@ -243,7 +243,7 @@ class ReelsVideoHolder(
         // Releases the current player before new media is bound.
         pause()
         bindPlayer(media, post)
-        lastVideoUrl = media.urlOptions.primary.url
+        lastVideoUrl = media.url
         lastPostId = post.shareId
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
@@ -262,7 +262,7 @@ class ReelsVideoHolder(
         with(videoController) {
             val context = playerView?.context
             if (context != null) {
-                videoCache.checkCached({ isCached ->
+                videoCache.hasCachedBefore({ isCached ->
                     isVideoCached.element = isCached
                 }, ZarebinUrl.toUrlString(url))
             } else {
@@ -283,13 +283,10 @@ class ReelsVideoHolder(
         videoController.attachViews(
             view,
             thumbnailView,
-            ReelsStateMarkdownLambda(
-                this,
-                post
-            )
+            { ReelsStateMarkdownLambda(this, post, 0).invoke(it) }
         )
         // Media is bound only when non-null. bind() passes post.video, which may be null.
-        media?.let { videoController.bind(it, media.urlOptions.primary.url) }
+        media?.let { videoController.bind(it, media.url) }
         view.setControllerVisibilityListener(PlayerVisibilityListener(this))
     }
 
@@ -322,7 +319,7 @@ class ReelsVideoHolder(
         if (config != null) {
             saveButton.visibility = View.VISIBLE
         }
-        saveButton.setImageResource(post.bookmarkIcon)
+        saveButton.setImageResource(post.getBookmarkIcon())
         saveButton.bringToFront()
         saveButton.setDebouncedClickListener(ReelImageSaveListener(saveButton, post, this))
         

@@ -36,7 +36,7 @@ public final class TabLogLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 final MultiMediaViewHolder reelsCallbacks = (MultiMediaViewHolder) this.payload;
-                RecyclerView.c0_2 viewHolder = (RecyclerView.c0_2) p0;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) p0;
                 // The type test is kept in z because it also decides tutorial visibility below.
                 z = viewHolder instanceof ReelsVideoHolder;
                 selectedTab = null;

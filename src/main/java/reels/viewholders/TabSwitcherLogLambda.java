@@ -22,13 +22,13 @@ public final class TabSwitcherLogLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        RecyclerView.c0_2 subscription0;
+        RecyclerView.ViewHolder subscription0;
         Unit binding;
         switch (this.kind) {
             case 0:
                 // Only a ReelsVideoHolder is paused. Any other holder type passes through
                 // untouched.
-                subscription0 = (RecyclerView.c0_2) p0;
+                subscription0 = (RecyclerView.ViewHolder) p0;
                 ReelsVideoHolder selectedTab = null;
                 if (subscription0 instanceof ReelsVideoHolder) {
                     selectedTab = (ReelsVideoHolder) subscription0;

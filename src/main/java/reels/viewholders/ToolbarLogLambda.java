@@ -22,11 +22,11 @@ public final class ToolbarLogLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        RecyclerView.c0_2 subscription0;
+        RecyclerView.ViewHolder subscription0;
         Unit binding;
         switch (this.kind) {
             case 0:
-                subscription0 = (RecyclerView.c0_2) p0;
+                subscription0 = (RecyclerView.ViewHolder) p0;
                 ReelsVideoHolder selectedTab = null;
                 if (subscription0 instanceof ReelsVideoHolder) {
                     selectedTab = (ReelsVideoHolder) subscription0;

@@ -140,6 +140,8 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
 
     fun effects(): Flow<SE> = getSideEffects()
 
+    fun sideEffects(): Flow<SE> = getSideEffects()
+
     fun sideEffectFlow(): Flow<SE> = getSideEffects()
 
     fun sideEffect(): Flow<SE> = getSideEffects()

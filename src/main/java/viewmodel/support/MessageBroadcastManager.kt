@@ -1,35 +1,37 @@
 package viewmodel.support
 
 import android.content.Context
-import history.list.StateOrPlayerAction
+import android.content.IntentFilter
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import ir.nortetec.browser.feature.featureCore.utils.MessageBroadcastReceiver
 
 /**
  * @property context
- * @property scope
+ * @property onSuccess
  */
-class MessageBroadcastManager(val context: Context, val scope: StateOrPlayerAction) {
+class MessageBroadcastManager(val context: Context, val onSuccess: (String) -> Unit) {
 
 
     /**
-     * Each of these is built on first .value access.
+     * Each of these is built on first use.
      */
-    val sender = lazy(SenderFactory())
+    val smsRetrieverClient: SmsRetrieverClient by lazy { SmsRetriever.getClient(context) }
 
 
-    val receiver: Lazy<MessageBroadcastReceiver> = lazy(ReceiverFactory())
+    val receiver: MessageBroadcastReceiver by lazy { MessageBroadcastReceiver() }
 
-    val intentFilter = lazy(IntentFilterFactory(0, this))
+    val intentFilter: IntentFilter by lazy { IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION) }
 
 
     /**
-     * Reading receiver.value creates the receiver if needed; if unregistering throws, the listener
+     * Reading receiver creates the receiver if needed; if unregistering throws, the listener
      * stays set.
      */
     fun unregisterReceiver() {
         try {
-            context.unregisterReceiver(receiver.value)
-            receiver.value.listener = null
+            context.unregisterReceiver(receiver)
+            receiver.onMessageReceived = null
         } catch (ignored: Throwable) {
             // failures while unregistering are ignored
         }

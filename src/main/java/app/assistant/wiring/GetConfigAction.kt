@@ -14,7 +14,7 @@ class GetConfigAction(
         val result = viewModel.serverConfigUseCase.invoke(Unit)
         if (result is Resource.Success) {
             val serverConfigEntity = result.data
-            val injectHeaderCodeUrl = serverConfigEntity.getInjectHeaderCodeUrl()
+            val injectHeaderCodeUrl = serverConfigEntity.injectHeaderCodeUrl.orEmpty()
             // An empty inject URL clears jsCode; otherwise injection is enabled and the script
             // loads in a separate coroutine that run does not wait for.
             if (injectHeaderCodeUrl.length == 0) {
@@ -33,7 +33,7 @@ class GetConfigAction(
             // Runs after either branch, so serverConfigView is set even before the script finishes
             // loading.
             stateContainer.emitState {
-                copy(serverConfigView = serverConfigEntity.toUi())
+                copy(serverConfigView = viewModel.toServerConfigView(serverConfigEntity))
             }
         }
     }

@@ -15,8 +15,8 @@ internal class PermissionResultHandler(
      * Logs the permission first, then navigates to application settings with it as the argument.
      */
     override fun invoke(permission: String) {
-        fragment.viewModel.zentatiaLogger.log {
-            permission
+        fragment.viewModel.zentatiaLogger.logClick {
+            screen = "assistant"; event = "accessPermission"; extra = permission
         }
         fragment.findNavController().navigateTo(
             destination = ApplicationSettingsNavigation(permission),

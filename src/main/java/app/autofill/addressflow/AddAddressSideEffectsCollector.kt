@@ -1,7 +1,7 @@
 package app.autofill.addressflow
 
 import form.SaveResult
-import addressform.SaveSuccess
+import form.SaveResult.SaveSuccess
 import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddressFragment

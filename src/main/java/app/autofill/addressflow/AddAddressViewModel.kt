@@ -1,8 +1,9 @@
 package app.autofill.addressflow
 
 import form.ArtistScreenAction
+import address.AddressField
 import form.SaveResult
-import addressform.SaveSuccess
+import form.SaveResult.SaveSuccess
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,12 +11,11 @@ import app.ava.mapper.ArtistStateMapper
 import app.coroutine.newCoroutineWithDefaults
 import app.discovery.comment.TabScreenLambda
 import checkout.address.AddressFormState
-import data.AddressRepository
+import app.identity.IdentityRepository
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams.RetryReason
 import zentatia.logging.ZentatiaService
 import reels.viewholders.MultiTypeCallbackLambda
-import stateupdate.StateUpdateLambda
-import util.orFalse
+import extensions.orFalse
 import viewmodel.support.MviViewModelDelegate
 
 /**
@@ -23,7 +23,7 @@ import viewmodel.support.MviViewModelDelegate
  */
 internal class AddAddressViewModel(
     savedStateHandle: SavedStateHandle?,
-    private val repository: AddressRepository?,
+    private val repository: IdentityRepository?,
     private val zentatia: ZentatiaService,
 ) : ViewModel() {
 
@@ -53,13 +53,13 @@ internal class AddAddressViewModel(
             // State is read before the coroutine starts, so later edits are not saved.
             val state = store.getUiState()
             // With no input, submit does nothing: no log and no save.
-            if (!state.hasInput()) return
+            if (!state.hasInput) return
 
             newCoroutineWithDefaults(viewModelScope) {
-                store.updateState(StateUpdateLambda(1))
-                val addressState = ArtistStateMapper.toArtistState(state)
+                store.updateState { it.copy(isSaving = true) }
+                val addressState = with(ArtistStateMapper) { state.toArtistState() }
                 // Without a repository the save counts as failed
-                val isSaved = repository?.saveAddress(addressState)?.isSuccess
+                val isSaved = repository?.saveOrUpdateIdentity(addressState)?.isSuccess
                 // Runs on both outcomes, before either side effect is posted.
                 store.updateState(MultiTypeCallbackLambda(3))
                 if (isSaved.orFalse()) {
@@ -78,4 +78,13 @@ internal class AddAddressViewModel(
             store.updateState(TabScreenLambda(1, action))
         }
     }
+
+    /** The form screen's callbacks, each the action of the same name. */
+    fun onBack() = onAction(ArtistScreenAction.OnBackClick)
+
+    fun onCancel() = onAction(ArtistScreenAction.OnCancelClick)
+
+    fun onSubmit() = onAction(ArtistScreenAction.OnSubmitClick)
+
+    fun onFieldChange(field: AddressField, value: String) = onAction(ArtistScreenAction.OnFieldChange(field, value))
 }

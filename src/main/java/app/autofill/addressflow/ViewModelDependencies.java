@@ -1,6 +1,6 @@
 package app.autofill.addressflow;
 
-import app.app.record.RecordRepository;
+import app.identity.IdentityRepository;
 
 import app.di10.AppComponent;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * created.
  */
 public final class ViewModelDependencies {
-  public final Provider<RecordRepository> recordProvider;
+  public final Provider<IdentityRepository> recordProvider;
   public final Provider<ZentatiaService> stateProvider;
 
   public ViewModelDependencies(RecordRepositoryProvider recordProvider, AppComponent.ZentatiaServiceProvider stateProvider) {

@@ -3,7 +3,7 @@ package app.autofill.addressflow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.app.record.RecordRepository;
+import app.identity.IdentityRepository;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -19,8 +19,8 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
   @Override
   public final ViewModel create(SavedStateHandle handle) {
     ViewModelDependencies dependencies = this.dependencies;
-    RecordRepository repository = dependencies.recordProvider.get();
+    IdentityRepository repository = dependencies.recordProvider.get();
     ZentatiaService service = dependencies.stateProvider.get();
-    return new AddAddressVM(handle, repository, service);
+    return new AddAddressViewModel(handle, repository, service);
   }
 }

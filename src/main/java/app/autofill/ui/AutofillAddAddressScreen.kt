@@ -13,10 +13,10 @@ import composeui.AddressFormScreen
  * Compose host for adding a new address in the autofill flow.
  */
 @Composable
-fun AutofillAddAddressScreen(viewModel: AddAddressViewModel) {
+internal fun AutofillAddAddressScreen(viewModel: AddAddressViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so state changes are not collected
     // in the background.
-    val state by viewModel.store.state.collectAsStateWithLifecycle()
+    val state by viewModel.store.states.collectAsStateWithLifecycle()
 
     // The system back gesture goes to the same handler as the on-screen back button.
     BackHandler { viewModel.onBack() }

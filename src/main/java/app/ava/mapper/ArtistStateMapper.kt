@@ -6,18 +6,18 @@ import checkout.address.AddressFormState
 object ArtistStateMapper {
     /**
      * Each text field is trimmed, and an empty or whitespace-only value becomes null instead of an
-     * empty string. The id is passed through unchanged.
+     * empty string. The id is passed through unchanged; the alley is the second street line.
      */
     fun AddressFormState.toArtistState() = IdentityData(
-        id = id,
+        id = identityId,
         firstName = firstName.trim().takeIf { it.isNotEmpty() },
         lastName = lastName.trim().takeIf { it.isNotEmpty() },
-        province = province.trim().takeIf { it.isNotEmpty() },
-        city = city.trim().takeIf { it.isNotEmpty() },
-        street = street.trim().takeIf { it.isNotEmpty() },
-        alley = alley.trim().takeIf { it.isNotEmpty() },
-        postalCode = postalCode.trim().takeIf { it.isNotEmpty() },
+        addressProvince = province.trim().takeIf { it.isNotEmpty() },
+        addressCity = city.trim().takeIf { it.isNotEmpty() },
+        addressStreet = street.trim().takeIf { it.isNotEmpty() },
+        addressStreet2 = alley.trim().takeIf { it.isNotEmpty() },
+        addressPostalCode = postalCode.trim().takeIf { it.isNotEmpty() },
         phone = phone.trim().takeIf { it.isNotEmpty() },
-        email = email.trim().takeIf { it.isNotEmpty() }
+        emailAddress = email.trim().takeIf { it.isNotEmpty() }
     )
 }

@@ -35,7 +35,7 @@ class VerticalBookmarksFlow(
         override suspend fun emit(value: PagingData<VerticalBookmarksTable>) {
             collector.emit(
                 value.map {
-                    repo.tableToEntityMapper.convert(
+                    repo.hamrahiBookmarksTableToVerticalBookmarksEntityMapper.convert(
                         it,
                     )
                 },

@@ -1,5 +1,6 @@
 package app.bookmark.repo
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
 import androidx.paging.PagingState
@@ -14,6 +15,7 @@ import data.bookmarks.vertical.VerticalBookmarksLocalSource
 import data.bookmarks.vertical.VerticalBookmarksRemoteSource
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import ir.nortetec.browser.data.dataBookmark.api.remote.responses.VerticalBookmarkResponseRemote
+import ir.nortetec.browser.data.dataBookmark.api.remote.responses.VerticalResponseRemote
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -25,13 +27,14 @@ import kotlinx.coroutines.withContext
  * - PREPEND: No action
  * - APPEND: Load next page, computed from the local bookmark count
  */
+@OptIn(ExperimentalPagingApi::class)
 class VerticalBookmarksRemoteMediator(
     private val database: BookMarkDatabase,
     private val verticalBookmarksRemoteDataSource: VerticalBookmarksRemoteSource,
     private val localVerticalBookmarksDataSource: VerticalBookmarksLocalSource,
     private val pagingConfig: PagingConfig,
     private val dispatcher: CoroutineDispatcher,
-    private val hamrahiBookmarksRemoteResponseListToVerticalBookmarksTableListMapper: Converter<List<VerticalBookmarkResponseRemote>?, List<VerticalBookmarksTable>>,
+    private val hamrahiBookmarksRemoteResponseListToVerticalBookmarksTableListMapper: Converter<List<VerticalBookmarkResponseRemote>, List<VerticalBookmarksTable>>,
     private val folderId: Int,
 ) : RemoteMediator<Int, VerticalBookmarksTable>() {
     override suspend fun load(
@@ -47,7 +50,7 @@ class VerticalBookmarksRemoteMediator(
                         // asking to prepend again.
                         LoadType.PREPEND -> return@withContext MediatorResult.Success(endOfPaginationReached = true)
                         LoadType.APPEND -> {
-                            val countBookmarks = localVerticalBookmarksDataSource.countBookmarks(folderId)
+                            val countBookmarks = localVerticalBookmarksDataSource.fetchBookmarks(folderId) as Int
                             // The zero-based page index comes from the rows already stored. For
                             // example, 45 rows with a page size of 20 gives page 2, which
                             // refetches rows 40 to 44 along with the rest of that page.
@@ -58,9 +61,9 @@ class VerticalBookmarksRemoteMediator(
                 // database open.
                 val response =
                     verticalBookmarksRemoteDataSource.getVerticalBookmarks(
-                        folderId = folderId,
-                        pagination = IntPair(pageToLoad, pagingConfig.pageSize),
-                    )
+                        folderId,
+                        IntPair(pageToLoad, pagingConfig.pageSize),
+                    ) as VerticalResponseRemote
                 // The clear and the refill run in one transaction, so readers never see the folder
                 // emptied between the delete and the insert.
                 database.withTransaction {
@@ -68,7 +71,7 @@ class VerticalBookmarksRemoteMediator(
                         localVerticalBookmarksDataSource.deleteBookmarksByType(folderId)
                     }
                     val mapToEntity =
-                        hamrahiBookmarksRemoteResponseListToVerticalBookmarksTableListMapper.convert(response.results)
+                        hamrahiBookmarksRemoteResponseListToVerticalBookmarksTableListMapper.convert(response.results.orEmpty())
                     localVerticalBookmarksDataSource.insertBookmarks(mapToEntity)
                     localVerticalBookmarksDataSource.replaceBookmarks(response.count.toIntOrZero(), folderId)
                 }

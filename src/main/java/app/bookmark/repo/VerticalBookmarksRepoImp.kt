@@ -3,6 +3,8 @@ package app.bookmark.repo
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
@@ -39,16 +41,15 @@ class VerticalBookmarksRepoImp(
         config: PagingConfig,
         folderId: Int,
         query: String,
-    ): SearchBookmarksFlow {
+    ): Flow<PagingData<VerticalBookmarkEntity>> {
         // Paging calls the factory again after each invalidation and needs a new PagingSource each
         // time.
         val pager = Pager(
             config = config,
-            pagingSourceFactory = WallPaperFlow(
-                repository = this,
-                query = query,
-                folderId = folderId,
-            ),
+            pagingSourceFactory = {
+                @Suppress("UNCHECKED_CAST")
+                localVerticalBookmarksDataSource.queryBookmarks(folderId, query) as PagingSource<Int, VerticalBookmarksTable>
+            },
         )
 
         return SearchBookmarksFlow(
@@ -84,14 +85,11 @@ class VerticalBookmarksRepoImp(
         val pager = Pager(
             config = config,
             remoteMediator = remoteMediator,
-            pagingSourceFactory = WallPaperSource(
-                repository = this,
-                folderId = folderId,
-            ),
+            pagingSourceFactory = { localVerticalBookmarksDataSource.bookmarkPagingSource(folderId) },
         )
         return VerticalBookmarksFlow(
-            source = pager.flow,
-            repository = this,
+            upstream = pager.flow,
+            repo = this,
         )
     }
 }

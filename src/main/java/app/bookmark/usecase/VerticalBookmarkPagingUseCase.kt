@@ -1,7 +1,9 @@
 package app.bookmark.usecase
 
 import app.session.db.InstallPreapprovalDao
-import z8.z1_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import bookmark.entity.VerticalBookmarkEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import renleNo.dao.ReportDao
@@ -9,13 +11,13 @@ import renleNo.dao.ReportDao
 class VerticalBookmarkPagingUseCase(
     private val verticalBookmarkRepository: ReportDao,
     dispatcher: CoroutineDispatcher,
-) : InstallPreapprovalDao(dispatcher) {
+) : InstallPreapprovalDao<VerticalBookmarkPagingUseCase.Params, PagingData<VerticalBookmarkEntity>>(dispatcher) {
     /**
      * Config, category and query pass straight through. The flow is not wrapped in
      * Resource.Success, unlike the other flow use cases.
      */
-    override fun execute(parameters: Params): Flow<Any> {
-        return verticalBookmarkRepository.createVerticalDataSource(
+    override fun execute(parameters: Params): Flow<PagingData<VerticalBookmarkEntity>> {
+        return verticalBookmarkRepository.createReport(
             parameters.pagingConfig,
             parameters.category,
             parameters.query
@@ -23,7 +25,7 @@ class VerticalBookmarkPagingUseCase(
     }
 
     data class Params(
-        val pagingConfig: z1_2,
+        val pagingConfig: PagingConfig,
         val category: Int,
         val query: String
     )

@@ -9,6 +9,8 @@ data class VerticalBookmarksState(
     val isLoaded: Boolean = false,
     val currentToolbarState: Int = 0,
     val logFrom: String = "movieBookmark",
+    /** Set by the view model from the screen's category (1). */
+    val isFromDeepLink: Boolean = false,
 ) {
     companion object {
         /** The same copy under the name part of the Java callers use. */

@@ -26,7 +26,7 @@ class MappedUiStateFlow(
     ) : FlowCollector<MusicPlayerState> {
         override suspend fun emit(value: MusicPlayerState) {
             // Only the current track's bitmap and coverUrl are carried over.
-            val nextVal = MusicPlayerState.CoverState(value.currentMusic.bitmap, coverUrl = value.coverUrl)
+            val nextVal = MusicPlayerState.CoverState(coverUrl = value.coverUrl, coverImage = value.currentMusic.bitmap)
             collector.emit(nextVal)
         }
     }

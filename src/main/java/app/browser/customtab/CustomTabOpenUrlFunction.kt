@@ -8,6 +8,6 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  */
 class CustomTabOpenUrlFunction(private val fragment: CustomTabFragment) : (ZarebinUrl, String, Int) -> Unit {
     override fun invoke(url: ZarebinUrl, intentAction: String, notificationId: Int) {
-        fragment.handlePermissionResult(url, intentAction, notificationId)
+        CustomTabFragment.handlePermissionResult(fragment, url, intentAction, notificationId)
     }
 }

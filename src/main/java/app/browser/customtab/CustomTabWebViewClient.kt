@@ -14,7 +14,7 @@ import app.extensions.setVisible
 import app.navigation3.UriFilter as AppLinkInterceptor
 import app.navigation3.ResultResolver as AppLinkResolver
 import app.navigation3.IntentLauncher
-import app.network.VpnUtils
+import network.ConnectivityChecker
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -31,7 +31,7 @@ class CustomTabWebViewClient(
                 ZarebinUrl.fromString(it)
             }
             stopRefreshing()
-            if (viewModel.getState().progress == 100) {
+            if (viewModel.getState().currentProgress == 100) {
                 observeState()
             }
         }
@@ -82,7 +82,7 @@ class CustomTabWebViewClient(
                     val urlString = ZarebinUrl.getUrlString(pageUrl)
                     val errorDescription = "${error.description}"
                     val errorCode = error.errorCode
-                    val isVpnConnected = context?.let { VpnUtils.isVpnConnected(it) }
+                    val isVpnConnected = context?.let { ConnectivityChecker.isVpnActive(it) }
 
                     val errorMessage = "URL: $urlString\n" +
                             "ErrorDescription: $errorDescription\n" +
@@ -117,10 +117,10 @@ class CustomTabWebViewClient(
                 )
 
                 if (isEntered) {
-                    viewModel.onAction(CustomTabAction.SetLoading(false))
+                    viewModel.dispatch(CustomTabAction.SetLoading(false))
                     handler?.proceed()
                 } else {
-                    viewModel.onAction(CustomTabAction.SetLoading(true))
+                    viewModel.dispatch(CustomTabAction.SetLoading(true))
                     hideErrorViews()
                     observeState()
 
@@ -134,9 +134,7 @@ class CustomTabWebViewClient(
 
                         errorDescription.text = buildHighlightedDescription(errorDescription.context, host.orEmpty())
 
-                        goBack.setDebouncedClickListener {
-                            onSslErrorGoBack(handler)
-                        }
+                        goBack.setDebouncedClickListener(SslErrorCancelLambda(this@apply, handler))
                         proceed.setDebouncedClickListener {
                             onSslErrorProceed(host, handler)
                         }
@@ -164,7 +162,7 @@ class CustomTabWebViewClient(
             when (val result = urlResolver.resolve(ZarebinUrl.fromUri(uri))) {
                 is AppLinkResolver.ResolveResult.ShowText -> {
                     fragment?.run {
-                        viewModel.zentatiaLogger.log(result.text)
+                        viewModel.zentatiaLogger.initLogForClick { from = "customTab"; to = "sendEmail"; extra = result.text }
                         IntentLauncher.sendEmail(context, result.text)
                     }
                     true
@@ -172,7 +170,7 @@ class CustomTabWebViewClient(
 
                 is AppLinkResolver.ResolveResult.Unsupported -> {
                     fragment?.run {
-                        viewModel.zentatiaLogger.log(result.message)
+                        viewModel.zentatiaLogger.initLogForClick { from = "customTab"; to = "dialNumber"; extra = result.message }
                         IntentLauncher.dialPhone(context, result.message)
                     }
                     true
@@ -180,7 +178,7 @@ class CustomTabWebViewClient(
 
                 is AppLinkResolver.ResolveResult.Error -> {
                     fragment?.run {
-                        viewModel.zentatiaLogger.log(result.message)
+                        viewModel.zentatiaLogger.initLogForClick(app.discover.CustomTabLogInitializer(1, result.message))
                         IntentLauncher.sendSms(context, result.message)
                     }
                     true
@@ -188,11 +186,9 @@ class CustomTabWebViewClient(
 
                 is AppLinkResolver.ResolveResult.IntentLaunch -> {
                     fragment?.run {
-                        appLinksHandler.open(
-                            isMainFrame = isMainFrame,
-                            url = result.url,
-                            onDismiss = this::startTwoWayBinding
-                        )
+                        urlRouter.open(isMainFrame, result.url) {
+                            AppLinksHandlerCheck(this, result).invoke()
+                        }
                     }
                     false
                 }

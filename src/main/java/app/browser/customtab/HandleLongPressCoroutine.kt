@@ -19,7 +19,7 @@ suspend fun handleLongPress(
         return
     }
 
-    fragment.viewModel.zentatiaLogger.log(hit)
+    fragment.viewModel.zentatiaLogger.initLogForClick(app.discover.RecommendationClickListener(1, hit))
     val imageUrl = hit.imageUrl?.let { ZarebinUrl.fromString(it) }
     val linkUrl = hit.url?.let { ZarebinUrl.fromString(it) }
     val title = (v as ZarebinWebView).title.toString()
@@ -27,10 +27,10 @@ suspend fun handleLongPress(
     try {
         fragment.findNavController()
             .navigateTo(
-                LongPressTarget(
-                    publicImageUrl = imageUrl,
-                    publicLinkUrl = linkUrl,
-                    webSiteTitle = title
+                ActionCustomTabFragmentToPreviewLinkActionBottomSheetDialogFragment(
+                    downloadUrl = imageUrl,
+                    linkUrl = linkUrl,
+                    urlTitle = title
                 )
             )
     } catch (e: Exception) {

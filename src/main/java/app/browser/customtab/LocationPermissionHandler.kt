@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 private fun locationPermissionHandler(
     fragment: CustomTabFragment
 ) = { urlString: String, origin: String, callback: GeolocationPermissions.Callback ->
-    fragment.viewModel.zentatiaLogger.log(origin)
+    fragment.viewModel.zentatiaLogger.initLogForClick(app.browser.callbacks.ScreenLogHandler(1, origin))
     val viewModel = fragment.viewModel
     val url = ZarebinUrl.fromString(urlString)
-    val onResult = fragment::handleStatusPermission
+    val onResult = CustomTabOpenUrlFunction(fragment)
 
     // Kept so the prompt can be answered once the user decides.
-    viewModel.pendingLocationPermission = LocationPermission(url, callback)
+    viewModel.pendingCallback = LocationPermission(url, callback)
 
     viewModel.viewModelScope.launch {
         requestLocationPermission(

@@ -10,11 +10,11 @@ private fun permissionRequestHandler(
     fragment: CustomTabFragment
 ) = { request: PermissionRequest, origin: String ->
     val url = fragment.viewModel.getState().url
-    fragment.viewModel.zentatiaLogger.log(origin)
+    fragment.viewModel.zentatiaLogger.initLogForClick(app.browser.callbacks.ScreenNavigationHandler(2, origin))
 
     val viewModel = fragment.viewModel
     val publicUrl = ZarebinUrl.fromString(url)
-    val onResult = fragment::handleStatusPermission
+    val onResult = CustomTabOpenUrlFunction(fragment)
 
     viewModel.pendingPermissionRequest = request
 

@@ -44,7 +44,7 @@ class SettingsBottomSheetViewModel(
     private val getProfileFromLocalUseCase: GetProfileOnceUseCase,
     private val widgetComponentsEntityToEvratoWidgetComponentsView: Converter<WidgetComponentsEntity, WidgetComponentsView>,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase
 ) : ViewModel(), EvratoWidgetListener {
 

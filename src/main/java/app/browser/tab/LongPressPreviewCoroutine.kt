@@ -17,7 +17,7 @@ suspend fun longPressPreview(fragment: TabFragment, view: ZarebinWebView) {
     val finalUrl = result.url
     val imageUrl = result.imageUrl
     val altText = result.title
-    fragment.viewModel.logZentatia.log(LogInitLambda(1, result))
+    fragment.viewModel.logZentatia.initLogForClick(LogInitLambda(1, result))
     // A missing image or link URL is passed to the preview sheet as null.
     val newUrl = imageUrl?.let { ZarebinUrl.fromString(it) }
     val newFinalUrl = finalUrl?.let { ZarebinUrl.fromString(it) }

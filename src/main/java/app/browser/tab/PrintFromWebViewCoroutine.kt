@@ -2,7 +2,6 @@ package app.browser.tab
 
 import app.browser.action.BrowserEvent
 import android.net.Uri
-import app.browser.tabs.CollectionUtils
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
@@ -25,7 +24,7 @@ suspend fun printFromWebView(viewModel: TabViewModel) {
             // For example, q=a&atb=x&t=y prints as q=a; a repeated parameter keeps only its first
             // value.
             val newQueryParameterNames = uri.queryParameterNames.filter {
-                !CollectionUtils.contains(it, params)
+                it !in params
             }
             // The query is cleared first so the dropped parameters cannot survive the rebuild.
             uriBuilder.clearQuery()

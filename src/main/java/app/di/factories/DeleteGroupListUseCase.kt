@@ -9,11 +9,11 @@ class DeleteGroupListUseCase constructor(
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<List<Long>, Unit>(dispatcher = dispatcher) {
     /**
-     * Passes all given group ids as musicPlaylistIdList in a single service call.
+     * Passes all given group ids in a single service call.
      */
     override suspend fun execute(parameters: List<Long>) {
         deleteTabRepo.fetchBestMusic(
-            musicPlaylistIdList = parameters
+            parameters
         )
     }
 }

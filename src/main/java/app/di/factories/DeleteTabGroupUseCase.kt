@@ -9,11 +9,11 @@ class DeleteTabGroupUseCase constructor(
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Long, Unit>(dispatcher = dispatcher) {
     /**
-     * Forwards one group id as musicPlaylistId; DeleteGroupListUseCase takes many at once.
+     * Forwards one group id; DeleteGroupListUseCase takes many at once.
      */
     override suspend fun execute(parameters: Long) {
         deleteTabRepo.fetchLatestMusic(
-            musicPlaylistId = parameters
+            parameters
         )
     }
 }

@@ -9,11 +9,11 @@ class DeleteTabListUseCase constructor(
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<List<Long>, Unit>(dispatcher = dispatcher) {
     /**
-     * Passes all given tab ids as musicAlbumIdList in a single service call.
+     * Passes all given tab ids in a single service call.
      */
     override suspend fun execute(parameters: List<Long>) {
         deleteTabRepo.fetchLatestAlbums(
-            musicAlbumIdList = parameters
+            parameters
         )
     }
 }

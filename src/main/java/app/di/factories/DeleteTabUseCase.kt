@@ -13,11 +13,11 @@ class DeleteTabUseCase constructor(
     dispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<Long, Unit>(dispatcher = dispatcher) {
     /**
-     * Forwards one tab id as musicId; DeleteTabListUseCase handles several ids in one call.
+     * Forwards one tab id; DeleteTabListUseCase handles several ids in one call.
      */
     override suspend fun execute(parameters: Long) {
         deleteTabRepo.fetchTalneLor(
-            musicId = parameters
+            parameters
         )
     }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.Flow
 interface SearchHistoryDataSource {
     suspend fun clear()
 
-    suspend fun insert(searchHistoryTable: SearchHistoryTable)
+    /** Removes the stored rows with this row's title. */
+    suspend fun delete(searchHistoryTable: SearchHistoryTable)
 
     /**
      * An empty title means no filter; a null limit means no cap.

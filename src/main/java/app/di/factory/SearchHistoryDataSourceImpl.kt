@@ -11,7 +11,7 @@ class SearchHistoryDataSourceImpl(private val searchHistoryDaoService: WebHistor
         searchHistoryDaoService.clear()
     }
 
-    override suspend fun insert(searchHistoryTable: SearchHistoryTable) {
+    override suspend fun delete(searchHistoryTable: SearchHistoryTable) {
         searchHistoryDaoService.deleteByQuery(searchHistoryTable.title)
     }
 

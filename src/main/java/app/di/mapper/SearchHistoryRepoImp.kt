@@ -14,7 +14,7 @@ import history.entity.SearchHistoryRequestEntity
 class SearchHistoryRepoImp(
     val localSearchHistoryDataSource: SearchHistoryDataSource,
     val searchHistoryTableListToSearchHistoryEntityList: Converter<List<SearchHistoryTable>?, List<SearchHistoryEntity>>,
-    val searchHistoryEntityToSearchHistoryTable: Converter<SearchHistoryEntity, SearchHistoryTable?>,
+    val searchHistoryEntityToSearchHistoryTable: Converter<SearchHistoryEntity, SearchHistoryTable>,
     val searchRequestEntityToSearchHistoryHistoryRequest: Converter<SearchHistoryRequestEntity, SearchHistoryRequest>,
 ) : VideoRemoteSource {
 
@@ -22,26 +22,25 @@ class SearchHistoryRepoImp(
      * Clears all stored search history.
      */
     override suspend fun fetchHome() {
-        localSearchHistoryDataSource.deleteAll()
+        localSearchHistoryDataSource.clear()
     }
 
     override suspend fun fetchVideos(search: SearchHistoryEntity) {
-        // The converter may yield null, and that null is passed on to delete unchanged.
         val table = searchHistoryEntityToSearchHistoryTable.convert(search)
         localSearchHistoryDataSource.delete(table)
     }
 
     override suspend fun fetchPlaylist(data: SearchHistoryEntity) {
-        // Shadows the parameter with the converted, possibly null, row before inserting it.
+        // Shadows the parameter with the converted row before inserting it.
         val data = searchHistoryEntityToSearchHistoryTable.convert(data)
-        localSearchHistoryDataSource.insert(data)
+        localSearchHistoryDataSource.insertSearchHistory(data)
     }
 
     /**
      * The request is converted once here. Rows are converted on every upstream emission.
      */
-    override fun getList(searchHistoryRequestEntity: SearchHistoryRequestEntity): SearchHistoryFlow {
+    override fun buildRequest(searchHistoryRequestEntity: SearchHistoryRequestEntity): SearchHistoryFlow {
         val data = searchRequestEntityToSearchHistoryHistoryRequest.convert(searchHistoryRequestEntity)
-        return SearchHistoryFlow(localSearchHistoryDataSource.getHistory(data), this)
+        return SearchHistoryFlow(localSearchHistoryDataSource.getSearchHistory(data), this)
     }
 }

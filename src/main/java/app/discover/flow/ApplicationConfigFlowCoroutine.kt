@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import resource.Resource
 import resource.getOrNull
 import app.server.config.ApplicationConfigEntity
+import app.viewfactory.ClickHandler
 
 class ApplicationConfigFlowCoroutine(
     private val viewModel: DiscoveryViewModel
@@ -23,8 +24,8 @@ class ApplicationConfigFlowCoroutine(
                     viewModel.applicationLocalConfigEntityToApplicationConfigView(config)
                 // Only successfully mapped configs reach the state holder.
                 viewModel.stateHolder.update(
-                    ViewRenderer.Action.UpdateApplicationConfigAction(
-                        applicationConfig = applicationConfigView
+                    ClickHandler(
+                        1, applicationConfigView
                     ),
                 )
             }

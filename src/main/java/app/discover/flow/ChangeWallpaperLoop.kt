@@ -18,7 +18,7 @@ class ChangeWallpaperLoop(
                 ?.getOrNull(index)
                 ?.image?.url
 
-            viewModel.stateHolder.reduce(UrlReducerLambda(urlValue = url))
+            viewModel.stateHolder.reduce(UrlReducerLambda(0, url))
 
             val duration = viewModel.getUiState().durationToChangeWallpaper
             delay(duration)

@@ -29,7 +29,7 @@ class EvratoCollector(
             }
         }
         // The shimmer is only shown here and never hidden.
-        if (value is Resource.Loading && value.isLoading) {
+        if (value is Resource.Loading && value.indeterminate) {
             fragment.binding.layoutEvratoShimmer.setVisible()
         }
         // Checked for every value, not just Success, and only ever sets empty to true.

@@ -6,5 +6,5 @@ private suspend fun getTabInfoContinuation(
     discoveryViewModel: DiscoveryViewModel,
 ) {
     // Loads info for tab 0, the same id the wallpaper state updates use.
-    discoveryViewModel.getTabInfo(0L)
+    discoveryViewModel.loadTabCount(0L)
 }

@@ -3,9 +3,8 @@ package app.discover.flow
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun getWallpapersContinuation(
-    viewModel: DiscoveryViewModel,
+internal suspend fun DiscoveryViewModel.getWallpapers(
 ) {
     // A newer emission cancels unfinished handling of the previous one in the collector.
-    viewModel.getWallPapersUseCase(10).collectLatest(WallpapersCollector(viewModel)::emit)
+    getWallPapersUseCase(10).collectLatest(WallpapersCollector(this)::emit)
 }

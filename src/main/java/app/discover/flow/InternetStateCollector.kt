@@ -4,6 +4,9 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import com.zarebin.browser.R
+import app.extensions.resolveThemeColor
+import app.extensions.setOvalBackgroundColor
+import app.extensions.setVisible
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,8 +22,8 @@ class InternetStateCollector(
     suspend fun onConnectionChanged(isConnected: Boolean) {
         // Reloads components only on an offline-to-online change, and does so before the UI work
         // below.
-        if (isConnected && !owner.isConnected) {
-            owner.viewModel.loadEvratoComponents(isLogin = false)
+        if (isConnected && !owner.isFirstState) {
+            owner.viewModel.loadEvratoComponents(false)
         }
 
         withContext(owner.workDispatcher) {
@@ -61,15 +64,15 @@ class InternetStateCollector(
                         binding.imgInternetState.setImageResource(R.drawable.ic_tick_circle)
                         // Cancels any earlier job first, so only one InternetConnectionCheck runs
                         // from here at a time.
-                        collectJob?.cancel()
-                        collectJob = fragment.lifecycleScope.launch(launchContext) {
-                            InternetConnectionCheck(owner)
+                        internetCheckJob?.cancel()
+                        internetCheckJob = fragment.lifecycleScope.launch(launchContext) {
+                            InternetConnectionCheck(owner)()
                         }
                     }
                 }
             }
         }
 
-        owner.isConnected = false
+        owner.isFirstState = false
     }
 }

@@ -1,7 +1,7 @@
 package app.discover.flow
 
 import app.image3.ImageRequest
-import ec.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import image.view.ImageDataView
@@ -19,11 +19,10 @@ class LogoImageLoader(
         val imageLoader = fragment.imageLoader
         val request = ImageRequest(fragment.binding.cvSearchView.imgLogo)
         request.enabled = false
-        request.source(ImageDataView(ImageDataView.Url(value)))
-        request.placeHolder(R.drawable.ic_logo)
-        request.options.i(R.drawable.ic_logo)
-        request.optionsChanged = true
-        request.options.d(l_2.c)
+        request.url = value
+        request.placeholderRes = R.drawable.ic_logo
+        request.requestOptions.error(R.drawable.ic_logo)
+        request.requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
         imageLoader.load(request, null)
     }
 }

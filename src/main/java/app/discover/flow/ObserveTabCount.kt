@@ -9,7 +9,7 @@ class ObserveTabCount(private val viewModel: DiscoveryViewModel) {
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished dispatch when a newer tab count arrives.
         viewModel.getTabCountUseCase(Unit).collectLatest { tabCount ->
-            viewModel.stateHolder.dispatch(StateOrPlayerAction.UpdatePlusFunctions(tabCount))
+            viewModel.stateHolder.dispatch(StateOrPlayerAction(1, tabCount))
         }
     }
 }

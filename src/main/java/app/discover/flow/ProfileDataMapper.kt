@@ -1,7 +1,7 @@
 package app.discover.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import profile.UserStorageEntity
+import app.ui.profile.ProfileView as UserStorageEntity
 import resource.Resource
 
 class ProfileDataMapper(

@@ -17,7 +17,7 @@ class ScrollBannerFlowCollector(
     class ScrollBannerUpdater(private val viewModel: DiscoveryViewModel) {
         operator fun invoke(state: Boolean) {
             viewModel.stateHolder.setState {
-                ReducerModel(showScrollToDiscoveryBanner = state)
+                copy(shouldShowScrollToDiscoveryBanner = state)
             }
         }
     }
@@ -41,7 +41,7 @@ class ScrollBannerFlowCollector(
      * collectLatest cancels an unfinished update when a newer value arrives.
      */
     suspend operator fun invoke() {
-        val raw = viewModel.shouldShowScrollToDiscoveryBannerUseCase(Unit)
+        val raw = viewModel.shouldShowScrollToDiscoveryBannerUseCaseAsFlow(Unit)
         BooleanFlowMapper(raw).filterNotNull().collectLatest {
             ScrollBannerUpdater(viewModel).invoke(it)
         }

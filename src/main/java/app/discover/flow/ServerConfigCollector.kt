@@ -36,8 +36,8 @@ class ServerConfigCollector(
                     } else duration
 
                 viewModel.stateHolder.emitState(
-                    DiscoveryPostViewModel(
-                        wallpaperChangeDuration = finalDuration
+                    TimestampStateUpdater(
+                        finalDuration
                     )
                 )
             }

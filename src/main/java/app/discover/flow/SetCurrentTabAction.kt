@@ -9,7 +9,7 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView
 internal suspend fun setCurrentTab(viewModel: DiscoveryViewModel, tabView: TabView?) {
     val tabEntity = tabView?.let {
         // Maps tab view to current-tab view, then to the entity.
-        viewModel.currentTabEntityMapper.convert(viewModel.tabViewToCurrentTabView.convert(it))
+        viewModel.currentTabViewToCurrentTabEntity.convert(viewModel.tabViewToCurrentTabView.convert(it))
     }
     viewModel.setCurrentTabForApplicationConfig.invoke(tabEntity)
 }

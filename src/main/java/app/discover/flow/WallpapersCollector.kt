@@ -1,7 +1,7 @@
 package app.discover.flow
 
 import androidx.lifecycle.viewModelScope
-import app.wallpaper.WallpaperItem
+import wallpaperentity.WallpaperMediaEntity as WallpaperItem
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +31,7 @@ class WallpapersCollector(
                 viewModel.stateHolder.emitState(
                     TabStateLambda(
                         0,
-                        item.url(),
+                        item.url,
                     ),
                 )
                 viewModel.stateHolder.emitState(
@@ -47,10 +47,10 @@ class WallpapersCollector(
                 viewModel.secondaryJob?.cancel()
                 if (list.isNotEmpty()) {
                     if (list.size > 1) {
-                        if (ZarebinUrl.isEmpty(item.url())) {
+                        if (ZarebinUrl.isEmpty(item.url)) {
                             viewModel.secondaryJob?.cancel()
                             viewModel.secondaryJob = viewModel.viewModelScope.launch(
-                                block = ChangeWallpaperLoop(viewModel),
+                                block = { ChangeWallpaperLoop(viewModel).run(this) },
                             )
                         } else {
                             viewModel.secondaryJob?.cancel()

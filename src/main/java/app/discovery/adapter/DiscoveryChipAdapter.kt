@@ -68,7 +68,7 @@ class DiscoveryChipAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                 )
                 binding.title.text = item.title
             }
-            setDebouncedClickListener(binding.root, MultiActionLambda(holder, 1, item))
+            binding.root.setDebouncedClickListener { holder.onChipClick(item) }
         }
     }
 
@@ -80,7 +80,7 @@ class DiscoveryChipAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                 LayoutInflater.from(
                     parent.context
                 ), parent, false
-            ), clickListener
+            ), clickListener ?: {}
         )
     }
 }

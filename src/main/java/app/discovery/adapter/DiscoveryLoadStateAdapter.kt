@@ -14,12 +14,12 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import ir.nortetec.discovery.discoveryFeature.databinding.LayoutNetworkStateDiscoveryBinding
 import androidx.paging.LoadState
-import z8.o0_2
+import androidx.paging.LoadStateAdapter
 
 public class DiscoveryLoadStateAdapter(
     retryHandler: DiscoveryCallback,
     showEndOfList: Boolean
-) : o0_2<RecyclerView.ViewHolder>() {
+) : LoadStateAdapter<RecyclerView.ViewHolder>() {
     var retryHandler: DiscoveryCallback
 
     val showEndOfList: Boolean
@@ -30,7 +30,7 @@ public class DiscoveryLoadStateAdapter(
     }
 
     // The end-of-list state is shown as an item only when requested
-    public override fun A(loadState: LoadState): Boolean {
+    public override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         val loadState2: LoadState = loadState
         // n0_2.b_2 and n0_2.a_2 always show a row; n0_2.c_2 shows one only when its a flag is set
         // and showEndOfList is true.
@@ -39,7 +39,7 @@ public class DiscoveryLoadStateAdapter(
                 loadState2 is LoadState.NotLoading && loadState2.endOfPaginationReached && showEndOfList)
     }
 
-    public override fun B(holder: RecyclerView.ViewHolder, loadState: LoadState) {
+    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         holder as NetworkStateViewHolder
         val textView: ZarebinTextView = holder.errorMessage
         val layoutNetworkStateDiscoveryBinding: LayoutNetworkStateDiscoveryBinding =
@@ -72,7 +72,7 @@ public class DiscoveryLoadStateAdapter(
         layoutNetworkStateDiscoveryBinding.errorMsg.setText(if (endReached) R.string.reach_end_of_list_message else R.string.can_not_load_data_message)
     }
 
-    public override fun C(
+    public override fun onCreateViewHolder(
         parent: ViewGroup,
         loadState: LoadState
     ): RecyclerView.ViewHolder {

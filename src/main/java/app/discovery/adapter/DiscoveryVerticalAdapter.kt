@@ -135,7 +135,7 @@ public class DiscoveryVerticalAdapter(
         val item = getItem(position)
         // A null item is skipped, leaving the holder's previous binding in place.
         if (item != null) {
-            baseItemViewHolder.bind2(item)
+            baseItemViewHolder.bind(item)
         }
     }
 

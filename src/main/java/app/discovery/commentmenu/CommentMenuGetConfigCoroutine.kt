@@ -13,10 +13,10 @@ internal suspend fun CommentMenuViewModel.getConfig() {
     // Throws ClassCastException if defaultConfig holds anything other than
     // CommentMenuFragmentArgs.
     val args = defaultConfig.value as CommentMenuFragmentArgs
-    val result = discoveryConfigUseCase(GetChannelConfigUseCase.Params(args.topic, args.fromDiscoveryConfig))
-    val mapped = result.map(discoveryConfigMapper)
+    val result = getDiscoveryConfigForTopic(GetChannelConfigUseCase.Params(args.topic, args.fromDiscoveryConfig))
+    val mapped = result.map(mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView)
     // Any result other than success publishes nothing.
     if (mapped is Resource.Success) {
-        eventBus.publish(CommentMenuConfigLoaded(config = mapped.data as DiscoveryChannelConfigView))
+        eventBus.emitState { copy(config = mapped.data as DiscoveryChannelConfigView) }
     }
 }

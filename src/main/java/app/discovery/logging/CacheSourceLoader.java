@@ -1,6 +1,9 @@
 package app.discovery.logging;
 
 import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.Cache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,21 +24,21 @@ public final class CacheSourceLoader implements Function1 {
         Uri uri;
         androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) obj;
         Intrinsics.checkNotNullParameter(cacheDataSourceFactory, "cacheDataSourceFactory");
-        f6.w_2.f_2 localConfiguration = f6.w_2.c(this.url).b;
-        l6.n_2 dataSpec = null;
+        MediaItem.LocalConfiguration localConfiguration = MediaItem.fromUri(this.url).localConfiguration;
+        DataSpec dataSpec = null;
         // Work continues only when the url yields a local configuration with a uri. Otherwise
         // nothing is prefetched and unit is returned.
-        if (localConfiguration != null && (uri = localConfiguration.a) != null) {
-            dataSpec = new l6.n_2(uri);
+        if (localConfiguration != null && (uri = localConfiguration.uri) != null) {
+            dataSpec = new DataSpec(uri);
         }
         if (dataSpec == null) {
             return Unit.INSTANCE;
         }
-        androidx.media3.datasource.cache.CacheDataSource upstream = cacheDataSourceFactory.a();
-        m6.s_2 simpleCache = cacheDataSourceFactory.a;
-        // The factory must already hold a cache, and cf0.l_2.c checks that before it is used.
+        androidx.media3.datasource.cache.CacheDataSource upstream = cacheDataSourceFactory.createDataSource();
+        Cache simpleCache = cacheDataSourceFactory.getCache();
+        // The factory must already hold a cache, and that is checked before it is used.
         Intrinsics.checkNotNull(simpleCache);
-        androidx.media3.datasource.cache.CacheDataSource cachingDataSource = new androidx.media3.datasource.cache.CacheDataSource(simpleCache, upstream, upstream, null, null, 2, -1000);
+        androidx.media3.datasource.cache.CacheDataSource cachingDataSource = new androidx.media3.datasource.cache.CacheDataSource(simpleCache, upstream, upstream, null, androidx.media3.datasource.cache.CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR, null);
         VideoCacheControl videoCacheControl = this.cache;
         long position = this.position;
         String url = this.url;

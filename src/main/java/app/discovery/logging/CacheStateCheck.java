@@ -1,14 +1,12 @@
 package app.discovery.logging;
 
-import java.util.Collection;
-import java.util.TreeSet;
+import java.util.NavigableSet;
 
-import qf0.z1_2;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Works out whether url counts as cached and passes that to onResult through a job on the cache's
@@ -27,46 +25,31 @@ public final class CacheStateCheck implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TreeSet treeSet;
         VideoCacheControl videoCacheControl = this.cache;
         String url = this.url;
         Function1 onResult = this.onResult;
         androidx.media3.datasource.cache.CacheDataSource.Factory factory = (androidx.media3.datasource.cache.CacheDataSource.Factory) obj;
         // A url counts as cached while it is downloading or when the cache holds spans for it
-        boolean containsKey = videoCacheControl.activeDownloads.containsKey(url);
+        boolean containsKey = videoCacheControl.getActiveDownloads().containsKey(url);
         if (!containsKey) {
-            m6.s_2 simpleCache = factory.a;
+            Cache simpleCache = factory.getCache();
             boolean cached = false;
-            // A factory without a cache counts as not cached.
+            // A factory without a cache counts as not cached. The cache hands out a copy of the
+            // url's spans taken under its lock, so the emptiness test runs on a snapshot; a missing
+            // entry gives an empty set and means not cached.
             if (simpleCache != null) {
-                // Spans are copied into a fresh TreeSet while holding the cache's lock, so the
-                // emptiness test runs on a snapshot. A missing entry or an empty span set means
-                // not cached.
-                synchronized (simpleCache) {
-                    m6.j_2 cachedContent = simpleCache.c.c(url);
-                    if (cachedContent == null || cachedContent.c.isEmpty()) {
-                        treeSet = new TreeSet();
-                    } else {
-                        treeSet = new TreeSet((Collection) cachedContent.c);
-                    }
-                }
-                if (!treeSet.isEmpty()) {
+                NavigableSet<CacheSpan> spans = simpleCache.getCachedSpans(url);
+                if (!spans.isEmpty()) {
                     cached = true;
                 }
             }
             containsKey = cached;
         }
-        z1_2 hasCachedJob = videoCacheControl.hasCachedJob;
-        // The result is delivered only when hasCachedJob exists and h() is true, and otherwise
+        Job hasCachedJob = videoCacheControl.getHasCachedJob();
+        // The result is delivered only when hasCachedJob exists and is still active, and otherwise
         // onResult is never called.
-        if (hasCachedJob != null && hasCachedJob.h()) {
-            z1_2 fileSizeJob = videoCacheControl.fileSizeJob;
-            if (fileSizeJob != null) {
-                // The previous fileSizeJob gets s(null) before the field is replaced with the new
-                // job.
-                fileSizeJob.s(null);
-            }
-            videoCacheControl.fileSizeJob = BuildersKt.launch(qf0.i0_2.a(videoCacheControl.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoCacheControl.HasCachedCallback(onResult, containsKey, null));
+        if (hasCachedJob != null && hasCachedJob.isActive()) {
+            videoCacheControl.deliverCachedResult(onResult, containsKey);
         }
         return Unit.INSTANCE;
     }

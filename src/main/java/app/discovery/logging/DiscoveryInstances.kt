@@ -2,5 +2,5 @@ package app.discovery.logging
 
 object DiscoveryInstances {
     @Volatile
-    var service: m6.s_2? = null
+    var service: androidx.media3.datasource.cache.SimpleCache? = null
 }

@@ -39,7 +39,7 @@ class PlayerHelper(
     private val startPosition: Long,
     private val iconResOn: Int?,
     private val iconResOff: Int?,
-    private val contentType: ContentType,
+    val contentType: ContentType,
     private val imageLoader: ImageLoader,
     val videoCache: VideoCacheControl,
     val ioDispatcher: CoroutineDispatcher,
@@ -190,9 +190,9 @@ class PlayerHelper(
      * watch time.
      */
     fun release() {
-        videoCache.initJob?.cancel()
-        videoCache.downloadJob?.cancel()
-        videoCache.cleanupJob?.cancel()
+        videoCache.factoryJob?.cancel()
+        videoCache.hasCachedJob?.cancel()
+        videoCache.fileSizeJob?.cancel()
         player?.removeListener(playerListener)
         player?.stop()
         // Read after stop() but before clearing items. A position under 1 ms means the item never
@@ -202,7 +202,7 @@ class PlayerHelper(
         // Marks the in-flight download cancelled and forgets it, so prefetching for this url
         // stops.
         url?.url?.run {
-            videoCache.activeDownloads[this]?.cancelled = true
+            videoCache.activeDownloads[this]?.cancel()
             videoCache.activeDownloads.remove(this)
             videoCache.prefetchJobs[this]?.cancel()
             videoCache.cacheJob?.cancel()
@@ -243,11 +243,11 @@ class PlayerHelper(
     fun play() {
         if (this::content.isInitialized && player == null) {
             playerView?.context?.let { context ->
-                videoCache.buildCacheFactory(
+                videoCache.buildCacheFactory {
                     PlayerInitializer(
                         MediaItem.fromUri(Uri.parse(url.getUrlString())), this, context
-                    )
-                )
+                    ).invoke(it)
+                }
             }
             player?.addListener(playerListener)
         } else if (player?.isPlaying == false) {

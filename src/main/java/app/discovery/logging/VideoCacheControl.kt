@@ -9,6 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import resource.getOrNull
 
 /**
  * Hands out one cache-backed factory, built once and kept in the companion, to callbacks. It also
@@ -18,31 +27,31 @@ class VideoCacheControl(
     private val fetcher: ZarebinUrlTimeoutUseCase,
     private val scope: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher,
-    private val context: Context,
+    val context: Context,
 ) {
-    private var factoryJob: Job? = null
+    var factoryJob: Job? = null
     var cacheJob: Job? = null
-    private var hasCachedJob: Job? = null
-    private var fileSizeJob: Job? = null
+    var hasCachedJob: Job? = null
+    var fileSizeJob: Job? = null
 
-    internal val activeDownloads = linkedMapOf<String, m6.i_2>()
+    val activeDownloads = linkedMapOf<String, CacheWriter>()
 
-    private fun getCache(): m6.s_2 {
+    private fun getCache(): SimpleCache {
         if (cache == null) {
             // The cache directory may only be opened once per process, so it is shared through a holder.
-            var simpleCache = VideoCacheHolder.simpleCache
+            var simpleCache = DiscoveryInstances.service
             // Checked once without the lock and again inside it, so threads racing here still
             // create only one instance.
             if (simpleCache == null) {
-                synchronized(VideoCacheHolder) {
-                    simpleCache = VideoCacheHolder.simpleCache
+                synchronized(DiscoveryInstances) {
+                    simpleCache = DiscoveryInstances.service
                     if (simpleCache == null) {
                         val file = File(context.cacheDir, "media")
-                        val evictor = m6.p_2()
+                        val evictor = NoOpCacheEvictor()
                         val databaseProvider =
-                            k6.b_2(context.applicationContext, "exoplayer_internal.db", null, 1)
-                        simpleCache = m6.s_2(file, evictor, databaseProvider)
-                        VideoCacheHolder.simpleCache = simpleCache
+                            StandaloneDatabaseProvider(context.applicationContext)
+                        simpleCache = SimpleCache(file, evictor, databaseProvider)
+                        DiscoveryInstances.service = simpleCache
                     }
                 }
             }
@@ -51,7 +60,7 @@ class VideoCacheControl(
         return cache!!
     }
 
-    private fun buildCacheFactory(onReady: (androidx.media3.datasource.cache.CacheDataSource.Factory) -> Unit) {
+    fun buildCacheFactory(onReady: (androidx.media3.datasource.cache.CacheDataSource.Factory) -> Unit) {
         // Once built, the factory is reused and onReady runs at once on the caller's thread.
         // Otherwise it is built on scope and onReady runs on dispatcher.
         if (cacheFactory != null) {
@@ -62,18 +71,14 @@ class VideoCacheControl(
             // Checked again because another build may have finished while this coroutine waited to
             // start.
             val factory = cacheFactory ?: run {
-                val cacheSinkFactory = m6.b_2.b_3().apply {
-                    a = getCache()
-                }
-                val upstreamFactory = l6.o_2.a_2(context, l6.p_2.a_2())
-                androidx.media3.datasource.cache.CacheDataSource.Factory().apply {
-                    a = getCache()
-                    c = cacheSinkFactory
-                    d = false
-                    b = l6.s_2.a_2()
-                    e = upstreamFactory
-                    f = 2
-                }
+                val cacheSinkFactory = CacheDataSink.Factory().setCache(getCache())
+                val upstreamFactory = DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory())
+                androidx.media3.datasource.cache.CacheDataSource.Factory()
+                    .setCache(getCache())
+                    .setCacheWriteDataSinkFactory(cacheSinkFactory)
+                    .setCacheReadDataSourceFactory(FileDataSource.Factory())
+                    .setUpstreamDataSourceFactory(upstreamFactory)
+                    .setFlags(androidx.media3.datasource.cache.CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             }
             cacheFactory = factory
             withContext(dispatcher) {
@@ -84,10 +89,27 @@ class VideoCacheControl(
 
     fun hasCachedBefore(onResult: (Boolean) -> Unit, url: String) {
         hasCachedJob = CoroutineScope(scope).launch {
-            buildCacheFactory(
-                CacheStateCheck(code = this@VideoCacheControl, url = url, onResult = onResult),
-            )
+            buildCacheFactory { CacheStateCheck(this@VideoCacheControl, url, onResult).invoke(it) }
         }
+    }
+
+    /**
+     * Hands [hasCached] to [onResult] in a job on [dispatcher]; a delivery still pending from an
+     * earlier check is cancelled first.
+     */
+    /**
+     * Starts writing the leading part of [url] into the cache through [dataSource]; the job is kept
+     * in cacheJob and its failures are only logged.
+     */
+    fun launchPrefetch(url: String, segmentLength: Long, dataSource: androidx.media3.datasource.cache.CacheDataSource) {
+        cacheJob = CoroutineScope(scope + CacheExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler)).launch {
+            PrefetchSegmentsJob(this@VideoCacheControl, url, segmentLength, dataSource).prefetch()
+        }
+    }
+
+    fun deliverCachedResult(onResult: (Boolean) -> Unit, hasCached: Boolean) {
+        fileSizeJob?.cancel()
+        fileSizeJob = CoroutineScope(dispatcher).launch { HasCachedCallback(onResult, hasCached).run() }
     }
 
     val prefetchJobs = mutableMapOf<String, Job?>()
@@ -100,13 +122,7 @@ class VideoCacheControl(
             CoroutineScope(dispatcher).launch {
                 // An empty URL still gets a job, but that job does nothing.
                 if (url.isNotEmpty())
-                    buildCacheFactory(
-                        WallPaperFlow(
-                            code = this@VideoCacheControl,
-                            url = url,
-                            segmentLength = segmentLength,
-                        ),
-                    )
+                    buildCacheFactory { CacheSourceLoader(url, this@VideoCacheControl, segmentLength).invoke(it) }
             }
     }
 
@@ -130,6 +146,6 @@ class VideoCacheControl(
      */
     companion object {
         private var cacheFactory: androidx.media3.datasource.cache.CacheDataSource.Factory? = null
-        private var cache: m6.s_2? = null
+        private var cache: SimpleCache? = null
     }
 }

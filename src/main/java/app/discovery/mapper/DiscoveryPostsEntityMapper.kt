@@ -28,21 +28,21 @@ class DiscoveryPostsEntityMapper(
     private val discoveryPostResourceRemoteResponseToDiscoveryPostResourceLocal: Converter<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>,
 ) : Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsTable> {
     /**
-     * Both isLocallyLiked and isLiked are true only when reaction is exactly "red_heart"; null or
+     * Both isLikedInLocal and isLiked are true only when reaction is exactly "red_heart"; null or
      * any other reaction gives false. Image and video share one media converter. Absent nested
-     * objects stay null. postId comes from id. storyThumbnail, direction and mediaState are not
-     * read from the response; they get fixed starting values.
+     * objects stay null. postId (and surveyId) come from id. channelName, chips, from, survey and
+     * submitState are not read from the response; they get fixed starting values.
      */
     override fun convert(first: DiscoveryPostsRemoteResponse): DiscoveryPostsTable =
         DiscoveryPostsTable(
             isPinned = first.isPinned,
             shareId = first.shareId,
             shareCount = first.shareCount,
-            cardTypeEntity = CardType.fromType(first.type),
+            type = first.type?.let { CardType.CardTypeLookup.fromName(it) },
             publishedDate = first.publishedDate,
             isBookmarked = first.isBookmarked,
             bookmarkCount = first.bookmarkCount,
-            isLocallyLiked = first.reaction == "red_heart",
+            isLikedInLocal = first.reaction == "red_heart",
             isLiked = first.reaction == "red_heart",
             isReported = first.isReported,
             reportCount = first.reportCount,
@@ -54,11 +54,14 @@ class DiscoveryPostsEntityMapper(
             reactionCount = first.reactionCount?.let { discoveryPostReactionCountRemoteResponseToDiscoveryPostReactionCountLocal.convert(it) },
             metadata = first.metadata?.let { discoveryPostMetadataRemoteResponseToDiscoveryPostMetadataLocal.convert(it) },
             source = first.source?.let { discoveryPostSourceRemoteResponseToDiscoveryPostSourceLocal.convert(it) },
-            resource = first.resource?.let { discoveryPostResourceRemoteResponseToDiscoveryPostResourceLocal.convert(it) },
-            storyThumbnail = "",
-            postId = first.id,
-            direction = null,
-            mediaState = DiscoverySurveySubmitStateModel.None
+            resources = first.resource?.let { discoveryPostResourceRemoteResponseToDiscoveryPostResourceLocal.convert(it) },
+            channelName = null,
+            chips = null,
+            from = "",
+            postId = first.surveyId,
+            surveyId = first.surveyId,
+            survey = null,
+            submitState = DiscoverySurveySubmitStateModel.None
         )
 
 }

@@ -13,7 +13,7 @@ class ApplicationConfigLoader(
         viewModel.getApplicationConfigFlowUseCase.invoke(Unit).map { config ->
             config.getOrNull()?.let { it.hasShownCustomizationFirstTime ?: false }
         }.filterNotNull().collect { value ->
-            viewModel.stateStore.update(AppComponent(value))
+            viewModel.stateStore.update(FlagUpdateLambda(value))
         }
     }
 }

@@ -12,7 +12,7 @@ fun DiscoveryBasePostsFragment.observeIsReachEndOfList() {
             // The list counts as fully loaded once the refresh state is idle or has reached its end.
             val isReachEnd = pagingData.refresh is LoadState.NotLoading
                     || pagingData.refresh.endOfPaginationReached
-            postsViewModel.stateStore.dispatch(ChatListItem(isReachEnd))
+            postsViewModel.stateStore.dispatch { copy(isReachEndOfList = isReachEnd) }
         }
     }
 }

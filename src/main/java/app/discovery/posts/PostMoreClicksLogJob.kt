@@ -17,7 +17,7 @@ class PostMoreClicksLogJob(
             postTitle = postTitle,
             target = "SHARE_BUTTON",
             viewMode = DiscoverySourceParam().viewModeLabel(viewModel.currentState().isGrid),
-            topicsChips = viewModel.currentState().filteredChips.map { it.title },
+            topicsChips = viewModel.currentState().filteredChips,
             discoveryKey = viewModel.contentKey,
             userDefinedConfig = viewModel.currentState().configLimit
         )

@@ -9,7 +9,7 @@ class ToggleLogJob(private val viewModel: DiscoveryPostViewModel, private val is
             isGrid = isToggled,
             channelId = viewModel.channelId,
             serverKey = viewModel.serverKey,
-            topicsChips = viewModel.currentState().filteredChips.map { it.title },
+            topicsChips = viewModel.currentState().filteredChips,
             discoveryKey = viewModel.contentKey,
             userDefinedConfig = viewModel.currentState().configLimit
         )

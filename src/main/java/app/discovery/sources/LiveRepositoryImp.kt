@@ -3,6 +3,7 @@ package app.discovery.sources
 import app.di.domain.WeightedDomainLiveResponseMapper
 import entity.LiveEntity
 import live.LiveDataSource
+import ir.nortetec.browser.data.dataLive.api.remote.entity.responses.LiveRemoteResponse
 
 /**
  * Builds live entities from the remote source; nothing is cached locally.
@@ -14,12 +15,7 @@ class LiveRepositoryImp(
 
     override suspend fun getLive(liveId: Int): LiveEntity {
         val response = remoteDataSource.getLive(liveId)
-        // The entity id comes from the response path, and HLS links go through the mapper's list
-        // converter.
-        return LiveEntity(
-            id = response.path,
-            title = response.title,
-            hlsLinks = liveRemoteResponseToLiveEntity.listMapper.convert(response.hlsLinks)
-        )
+        // The mapper copies path and title and converts the HLS links.
+        return liveRemoteResponseToLiveEntity.convert(response as LiveRemoteResponse)
     }
 }

@@ -4,18 +4,19 @@ import app.session.db.InstallPreapprovalDao
 import entity2.ContactEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import location.LocationRemoteSource
 
 class ContactFlowUseCase(
     private val repository: LocationRemoteSource,
     dispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao<Unit, List<ContactEntity>?>(dispatcher) {
+) : InstallPreapprovalDao<Unit, PagingData<ContactEntity>>(dispatcher) {
 
     /**
-     * Takes no input (Unit). Emits the remote source's observeAll flow unchanged; the list itself
-     * may be null.
+     * Takes no input (Unit). Emits the remote source's observeAll paging flow
+     * unchanged.
      */
-    override fun observe(parameters: Unit): Flow<List<ContactEntity>?> {
+    override fun observe(parameters: Unit): Flow<PagingData<ContactEntity>> {
         return repository.observeAll()
     }
 }

@@ -1,9 +1,7 @@
 package app.domain.usecase
 
-import app.browser.tab.AutofillStateFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tf0.j1_2
 
 /**
  * Adapts a source flow for the recommendation use cases; the shown caller passes param 0.
@@ -14,11 +12,11 @@ class RecommendationFlowMapper(
 ) : Flow<Any> {
 
     /**
-     * With any non-zero param the source must be a j1_2, or the cast throws.
+     * With any non-zero param the source values pass through unchanged.
      */
     override suspend fun collect(collector: FlowCollector<Any>) {
 
-        // param 0 wraps each emitted list in Resource.Success; any other value collects the wrapped source flow
+        // param 0 wraps each emitted list in Resource.Success; any other value collects the source flow unchanged
         when (param) {
             0 -> {
                 flow.collect(
@@ -27,9 +25,7 @@ class RecommendationFlowMapper(
             }
 
             else -> {
-                (flow as j1_2).q.collect(
-                    AutofillStateFlowCollector(collector)
-                )
+                flow.collect(collector)
             }
         }
     }

@@ -3,18 +3,20 @@ package app.domain.usecase
 import app.di.network2.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import ixlevan.TabDataProvider
+import app.recommendation.RecommendationLocalDataSource
+import recommendation.SearchQueryRecommendationEntity
+import resource.Resource
 
 class SearchQueryRecommendationUseCase(
-    private val recommendationRepo: TabDataProvider,
+    private val recommendationRepo: RecommendationLocalDataSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Any>(
+) : FlowUseCase<Unit, List<SearchQueryRecommendationEntity>>(
     dispatcher
 ) {
-    override fun createFlow(parameters: Unit): Flow<Any> {
-        val tmp = recommendationRepo.getTabGroupsFlow()
-        // Param 0 wraps each emitted tab group list in Resource.Success before it reaches
+    override fun createFlow(parameters: Unit): Flow<Resource<List<SearchQueryRecommendationEntity>>> {
+        val tmp = recommendationRepo.getSearchQueryRecommendations()
+        // Param 0 wraps each emitted recommendation list in Resource.Success before it reaches
         // collectors.
-        return RecommendationFlowMapper(tmp, 0)
+        return RecommendationFlowMapper(tmp, 0) as Flow<Resource<List<SearchQueryRecommendationEntity>>>
     }
 }

@@ -5,20 +5,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import recommendation.SmartAnswerRecommendationEntity
 import resource.Resource
-import ixlevan.TabDataProvider
+import app.recommendation.RecommendationLocalDataSource
 
 class SmartAnswerRecommendationUseCase(
-    private val recommendationRepo: TabDataProvider,
+    private val recommendationRepo: RecommendationLocalDataSource,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<SmartAnswerRecommendationEntity>>(
     dispatcher
 ) {
     /**
      * No Loading state is emitted here; collectors get only Success values wrapping each list from
-     * getTabsFlow.
+     * getSmartAnswerRecommendations.
      */
     override fun createFlow(parameters: Unit): Flow<Resource.Success<List<SmartAnswerRecommendationEntity>>> {
-        val tmp = recommendationRepo.getTabsFlow()
+        val tmp = recommendationRepo.getSmartAnswerRecommendations()
         return SmartAnswerRecommendationFlowMapper(tmp)
     }
 }

@@ -1,7 +1,8 @@
 package app.domainconfig.usecase
 
 import app.di.network2.FlowUseCase
-import app.feature.lambdas.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.preferences.StorageSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -13,12 +14,12 @@ class CheckHistoryButtonStateUseCase(
 ) : FlowUseCase<String, Boolean>(dispatcher) {
 
     /**
-     * parameters is unused; every call builds the same discovery-store chain, with each value
+     * parameters is unused; every call builds the same server-config chain (historyEnabled, unset = off), with each value
      * wrapped as Success.
      */
     override fun execute(parameters: String): Flow<Resource<Boolean>> {
         return CheckHistoryButtonStateFlow2(
-            serverConfigRepository.getDiscoveryStore().toResurce().distinctUntilChanged()
+            serverConfigRepository.getCacheStore().map { it.historyEnabled == true }.distinctUntilChanged()
         )
     }
 }

@@ -14,7 +14,7 @@ class DownloadsOrServerConfigUseCase private constructor(
     dispatcher: CoroutineDispatcher,
     private val downloadsRepository: SessionRepository? = null,
     private val serverConfigRepository: StorageSource? = null
-) : SuspendUseCase<Any?, Unit>(dispatcher) {
+) : SuspendUseCase<Any?, Any?>(dispatcher) {
 
     /**
      * Downloads mode: perform expects parameters to be a Long id.
@@ -42,10 +42,11 @@ class DownloadsOrServerConfigUseCase private constructor(
 
     /**
      * Exactly one repository is set, chosen by the public constructor used. A null or wrong-typed
-     * parameter makes the cast throw instead of being skipped.
+     * parameter makes the cast throw instead of being skipped. In server-config mode the result is
+     * the server's answer (Boolean) on whether this signature may run.
      */
-    override suspend fun perform(parameters: Any?) {
-        when {
+    override suspend fun perform(parameters: Any?): Any? {
+        return when {
             downloadsRepository != null -> {
                 downloadsRepository.executeForId(parameters as Long)
             }

@@ -21,7 +21,7 @@ class GetOfflineServerLogoFlowUseCase(
         // either the sync flag or a non-null theme changes. Null themes are dropped.
         return combine(
             applicationConfigRepository.observeSyncEnabled().distinctUntilChanged(),
-            OfflineServerLogoFlow(serverConfigRepository.getDiscoveryStore()).filterNotNull().distinctUntilChanged())
+            OfflineServerLogoFlow(serverConfigRepository.getCacheStore()).filterNotNull().distinctUntilChanged())
         { isDarkTheme, logo ->
             val url = if (isDarkTheme) logo.iconDark else logo.iconLight
             // true picks iconDark and false picks iconLight. A null icon string yields

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SetApplicationFlagUseCase(
     private val applicationConfigRepository: PreferencesStore,
     dispatcher: CoroutineDispatcher
-) : SuspendUseCase<CurrentTabEntity, Unit>(dispatcher) {
+) : SuspendUseCase<CurrentTabEntity?, Unit>(dispatcher) {
 
     /**
      * The given CurrentTabEntity goes unchanged to saveDeviceInfo as deviceInfoEntity; nothing is
      * returned.
      */
-    override suspend fun perform(parameters: CurrentTabEntity) {
+    override suspend fun perform(parameters: CurrentTabEntity?) {
         applicationConfigRepository.saveDeviceInfo(deviceInfoEntity = parameters)
     }
 }

@@ -21,9 +21,9 @@ public final class SwitchingFactoryL implements Provider {
 
     @Override
     public final Object get() {
-        // Both branches build SetCurrentVersionUseCase through different constructors. Case 0 also
-        // requires first to be an AppComponent.StorageProvider; the default branch needs it to
-        // yield an AvaRemoteRepository.
+        // Case 0 builds SetCurrentVersionUseCase and requires first to be an
+        // AppComponent.StorageProvider; the default branch builds the tab group title use case from
+        // the AvaRemoteRepository first yields.
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) ((AppComponent.StorageProvider) first).get();
@@ -33,7 +33,7 @@ public final class SwitchingFactoryL implements Provider {
             default: {
                 AvaRemoteRepository avaRemoteRepository = (AvaRemoteRepository) first.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
-                return new SetCurrentVersionUseCase(avaRemoteRepository, dispatcher);
+                return new config.GetGroupTitleByIdUseCase(avaRemoteRepository, dispatcher);
             }
         }
     }

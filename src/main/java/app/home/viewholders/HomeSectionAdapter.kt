@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import app.music.LandingType
 import app.music.PlaylistLayout
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.ItemHomeAlbumBinding
@@ -19,11 +20,17 @@ import app.view2.LandingView
  * Adapter for the items inside one section; every item uses the section's single layout.
  */
 class HomeSectionAdapter(
-    private val section: LandingView,
+    section: LandingView?,
     private val type: PlaylistLayout,
     private val imageLoader: ImageLoader,
     private val listener: HomeItemDelegate
 ) : ListAdapter<LandingItemView, ItemViewHolder>(diffCallback) {
+
+    /**
+     * The section the items' clicks name. A list shown outside a landing section (the sidebars of
+     * the detail pages) has none: its clicks then name an untitled, empty section of this layout.
+     */
+    private val section: LandingView = section ?: LandingView(LandingType.NONE, type, "", emptyList(), null, false)
 
     /**
      * Every position returns the same type, so one adapter only ever creates one kind of holder.

@@ -7,7 +7,6 @@ import editaddress.actions.EditAddressAction
 import editaddress.actions.EditAddressResult
 import editaddress.actions.EditAddressState
 import zentatia.logging.ZentatiaService
-import zentatia.logging.ViewScreen
 import kotlinx.coroutines.launch
 import resource.Resource
 import app.domain.assistant.ReverseGeocodeUseCase
@@ -25,24 +24,24 @@ class ChooseLocationViewModel(
 
     init {
         store.initialize(this, EditAddressState(null))
-        zentatia.logPageView { ViewScreen.ChooseLocation }
+        zentatia.initLogForViewScreen(ViewScreenLogLambda())
     }
 
     fun onAction(action: EditAddressAction) {
         when (action) {
             is EditAddressAction.NewLocation -> store.updateState {
-                copy(location = action.location)
+                copy(location = action.latLng)
             }
 
-            is EditAddressAction.LogAction -> zentatia.logClick { action.action }
+            is EditAddressAction.Log -> zentatia.logClick { screen = "ChooseLocation"; this.action = action.action.value }
             // Each request launches its own coroutine, so repeated requests can run together and
             // each may post a result.
-            EditAddressAction.GetCurrentLatLng -> viewModelScope.launch {
+            EditAddressAction.GetAddressCurrentLatLng -> viewModelScope.launch {
                 // The location is read once at launch; a later NewLocation does not change a
                 // lookup already running.
                 val location = store.uiState.location ?: return@launch
                 val result = getAddressFromLatLngUseCase(
-                    ReverseGeocodeUseCase.ReverseGeocodeParams(
+                    ReverseGeocodeUseCase.Params(
                         location.latitude,
                         location.longitude
                     )

@@ -17,6 +17,10 @@ data class CalleRixState(
     val items: List<MusicView>? = null,
     val currentMusicId: Long? = null,
 ) {
+    /** How many songs the player's queue takes: the whole mood, or the songs loaded. */
+    fun songNumber(): Int =
+        (data as? Resource.Success)?.data?.songNumber?.takeIf { it > 0 } ?: items.orEmpty().size
+
     companion object {
         /**
          * The copy the reducers call: a set bit of [mask] (1 for data, 2, 4 ... 32 for

@@ -5,12 +5,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.addressmodel.AddressInfo
 import app.addressmodel.IdFlag
 import app.browser.util.Converter
 import app.db.notification.IsReadTable
 import app.db.notification.NotificationTable
 import app.db.notification.NotificationWithIsReadTable
+import app.notification.model.NotificationEntity
 import di.binding.NotificationDao
 import di.binding.NotificationRemoteSource
 import ir.nortetec.browser.data.dataNotificationCenter.api.local.db.core.NotificationDatabase
@@ -29,7 +29,7 @@ class NotificationRepositoryImpl(
     val notificationRemoteDataSource: NotificationRemoteSource,
     val notificationRemoteResponseToNotificationTableMapper: Converter<List<NotificationResponseRemote>, List<NotificationTable>>,
     val isReadEntityToIsReadTableMapper: Converter<IdFlag?, IsReadTable>,
-    val notificationWithIsReadTableToNotificationEntityMapper: Converter<NotificationWithIsReadTable, AddressInfo>,
+    val notificationWithIsReadTableToNotificationEntityMapper: Converter<NotificationWithIsReadTable, NotificationEntity>,
     private val notificationDatabase: NotificationDatabase,
     private val json: Json,
     private val dispatcher: CoroutineDispatcher,
@@ -56,7 +56,7 @@ class NotificationRepositoryImpl(
     override fun create(
         pagingConfig: PagingConfig,
         remoteOnly: Boolean,
-    ): Flow<PagingData<AddressInfo>> {
+    ): Flow<PagingData<NotificationEntity>> {
         // Room is the single source of truth here. The mediator writes remote pages into the
         // database, and the factory builds a new PagingSource each time the Pager asks for one,
         // which happens again after every invalidation.
@@ -72,7 +72,7 @@ class NotificationRepositoryImpl(
                 dispatcher = dispatcher,
                 remoteOnly = remoteOnly,
             ),
-            pagingSourceFactory = { localNotificationDataSource.getAllComber() },
+            pagingSourceFactory = { localNotificationDataSource.getPagingSource() },
         )
 
         // Map the flow to transform NotificationWithIsReadTable to AddressInfo

@@ -18,6 +18,7 @@ import ir.nortetec.browser.data.dataNotificationCenter.api.remote.entity.Notific
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import retrofit2.Response
 import network2.parseResponseOrThrow
 
 /**
@@ -82,16 +83,17 @@ class NotificationsRemoteMediator(
 
                 // Any failure while fetching or parsing goes to the catch block, so the database
                 // is left untouched.
+                @Suppress("UNCHECKED_CAST")
                 val response = parseResponseOrThrow(
-                    if (remoteOnly) {
-                        notificationRemoteDataSource.getRemoteOnlyNotifications(
+                    (if (remoteOnly) {
+                        notificationRemoteDataSource.fetchPageSecondary(
                             PageRequest(loadKey, pagingConfig.pageSize),
                         )
                     } else {
-                        notificationRemoteDataSource.getNotifications(
+                        notificationRemoteDataSource.fetchPage(
                             PageRequest(loadKey, pagingConfig.pageSize),
                         )
-                    },
+                    }) as Response<List<NotificationResponseRemote>>,
                     json,
                 )
 

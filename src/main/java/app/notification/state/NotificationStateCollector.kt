@@ -11,6 +11,6 @@ class NotificationStateCollector(val fragment: NotificationCenterFragment) :
     suspend fun emitState(state: NotificationState) {
         // The state is handed over only after awaitBeforeSubmit returns; a null adapter drops it.
         awaitBeforeSubmit()
-        fragment.adapter?.H(state.notifications)
+        fragment.notificationAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, state.notifications)
     }
 }

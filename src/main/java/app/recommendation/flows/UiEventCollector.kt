@@ -72,7 +72,7 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
             }
 
             is RecommendationEvent.TabRefreshed -> {
-                fragment.dashboardViewModel.zentatiaLogger.logClick(StateReducerHandler(2, value.tabView))
+                fragment.dashboardViewModel.zentatiaLogger.logClick(StateReducerHandler(3, value.tabView))
                 fragment.binding.searchView.setSearchText(ZarebinUrl.getUrlString(value.tabView.url), false)
             }
 
@@ -88,7 +88,7 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
 
             is RecommendationEvent.ShowSearchHistory -> {
                 fragment.dashboardViewModel.zentatiaLogger.logClick(
-                    Album(
+                    SearchHistoryDeleteLog(
                         value.searchHistoryView
                     )
                 )

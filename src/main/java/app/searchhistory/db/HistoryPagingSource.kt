@@ -1,25 +1,26 @@
 package app.searchhistory.db
 
-import androidx.room.util.performSuspending
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
+import app.history.model.WebHistoryTable
+import dbutil.SchemaCleaner
 
-internal class HistoryPagingSource(
+class HistoryPagingSource(
     query: RoomRawQuery,
     private val impl: WebHistoryDaoImpl,
     db: RoomDatabase,
     tableNames: Array<String>,
-) : h_2(
+) : LimitOffsetPagingSource<WebHistoryTable>(
     query, db, *tableNames
 ) {
     /**
      * Each page load runs HistoryOrBookmarkQuery for the given query against the DAO's database.
      */
-    override suspend fun e(query: RoomRawQuery, limit: Int) =
-        performSuspending(
-            impl.database, true, false, HistoryOrBookmarkQuery(
+    override suspend fun convertRows(query: RoomRawQuery, offset: Int): List<WebHistoryTable> =
+        SchemaCleaner.performSuspending(
+            HistoryOrBookmarkQuery(
                 query, 0, impl
-            )
+            ), impl.database, true, false
         )
 }

@@ -6,9 +6,11 @@ import app.history.model.SearchHistoryTable
 import app.lambdas.RoomQueryLambda
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.performSuspending
+import dbutil.SchemaCleaner
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
-import app.database.statement.m_2
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import token.UrlJsonCodec
 import androidx.sqlite.SQLiteStatement
 
@@ -20,7 +22,8 @@ internal class SearchHistoryDaoImpl(
     private val database: RoomDatabase
 ) : WebHistoryDao {
 
-    private val __insertAdapterOfSearchHistoryTable: EntityInsertAdapter<SearchHistoryTable> =
+    @JvmField
+    val insertAdapter: EntityInsertAdapter<SearchHistoryTable> =
         SearchHistoryInsertAdapter()
 
     private val __deleteAdapterOfSearchHistoryTable: EntityDeleteOrUpdateAdapter<SearchHistoryTable> =
@@ -77,26 +80,26 @@ internal class SearchHistoryDaoImpl(
      * The codec is taken from the database on first use and then reused by this DAO instance.
      */
     private val urlConverterLazy: Lazy<UrlJsonCodec> =
-        lazy { database.q() }
+        lazy { database.getTypeConverter(UrlJsonCodec::class) }
 
-    private val urlConverter: UrlJsonCodec
+    val urlConverter: UrlJsonCodec
         get() = urlConverterLazy.value
 
 
-    override suspend fun insertItem(entity: SearchHistoryTable) = performSuspending(
+    override suspend fun insertItem(entity: SearchHistoryTable): Any? = SchemaCleaner.performSuspending<Any?>(
+        ClickListener2(this, 1, entity),
         database,
         false,
-        true,
-        ClickListener2(this, 1, entity)
+        true
     )
 
 
     override fun searchLive(limit: Int, title: String): Flow<List<SearchHistoryTable>> =
-        m_2.a(
+        createFlow(
             database,
             false,
             arrayOf("SearchHistoryTable"),
-            SearchHistoryByTitleLimit(title, limit, this)
+            SearchHistoryByTitleLimit(title, limit, this) as (SQLiteConnection) -> List<SearchHistoryTable>
         )
 
 
@@ -120,29 +123,29 @@ internal class SearchHistoryDaoImpl(
 
 
     override fun getLatest(limit: Int): Flow<List<SearchHistoryTable>> =
-        m_2.a(
+        createFlow(
             database,
             false,
             arrayOf("SearchHistoryTable"),
-            SelectRecentSearchHistory(limit, this)
+            SelectRecentSearchHistory(limit, this) as (SQLiteConnection) -> List<SearchHistoryTable>
         )
 
 
     override fun getAll(): Flow<List<SearchHistoryTable>> =
-        m_2.a(
+        createFlow(
             database,
             false,
             arrayOf("SearchHistoryTable"),
-            RoomQueryLambda(1, this)
+            RoomQueryLambda(1, this) as (SQLiteConnection) -> List<SearchHistoryTable>
         )
 
 
     override fun searchByQuery(query: String): Flow<List<SearchHistoryTable>> =
-        m_2.a(
+        createFlow(
             database,
             false,
             arrayOf("SearchHistoryTable"),
-            SearchHistoryDispatch(query, 0, this)
+            SearchHistoryDispatch(query, 0, this) as (SQLiteConnection) -> List<SearchHistoryTable>
         )
 
 

@@ -21,6 +21,8 @@ interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
         insertItem(entity)
     }
 
+    suspend fun insertItem(entity: WebHistoryTable): Any?
+
     suspend fun updateByUrl(title: String, url: ZarebinUrl)
 
     fun getTitleByUrl(url: ZarebinUrl): String?
@@ -29,11 +31,11 @@ interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
 
     suspend fun deleteByUrlBeforeDate(url: ZarebinUrl, date: Long)
 
-    fun pagingSourceByTitle(title: String): HistoryPagingSource
+    fun observePagedByTitlePattern(query: String): HistoryPagingSource
 
-    fun observeSearchPage(limit: Int, title: String): Flow<List<WebHistoryTable>>
+    fun searchLive(limit: Int, title: String): Flow<List<WebHistoryTable>>
 
-    fun observeById(id: Int): Flow<WebHistoryTable?>
+    fun getLatest(limit: Int): Flow<List<WebHistoryTable>>
 
     fun getIds(): Flow<List<Long>>
 
@@ -41,20 +43,20 @@ interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
 
     fun getByIds(ids: List<Long>): List<WebHistoryTable>
 
-    fun observeByTitlePattern(lowerCase: String): Flow<List<WebHistoryTable>>
+    fun observeByTitlePattern(lowerCase: String): Flow<List<Long>>
 
-    suspend fun insertHistory(): Any?
+    suspend fun insertHistory()
 
     fun deleteByIds(historyIds: List<Long>)
 
     fun clearAll()
 
-    fun observeByTitle(pattern: String): Flow<List<WebHistoryTable>>
+    fun searchByQuery(query: String): Flow<List<WebHistoryTable>>
 
     fun observePagedByLimit(
         limit: Int,
-        title: String,
+        query: String,
     ): WebHistorySearchLiveData
 
-    fun pagingSourceById(limit: Int): WebHistoryLiveList
+    fun observePageList(limit: Int): WebHistoryLiveList
 }

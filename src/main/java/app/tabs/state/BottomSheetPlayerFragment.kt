@@ -18,14 +18,12 @@ import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
-import app.extensions.snackbar
 import app.image3.ImageLoader
 import app.image3.ImageRequest
-import app.music.Music
+import app.view2.MusicView
 import app.navbar.NavBarVisibility
 import app.navigation.NavBottomSheetFragment
 import app.player2.PlayerCommand
-import app.player2.PlayerHelper
 import app.state.PlayerEvent
 import app.ui2.RtlFragment
 import app.browser.util.toIntOrZero
@@ -57,30 +55,32 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
     val currentMusicId: Flow<Long>
         get() = viewModel.store.stateFlow().map { it.playerState.music?.musicId }.filterNotNull().distinctUntilChanged()
 
-    private val playerHelper by lazy { PlayerHelper(this) }
-
     lateinit var binding: FragmentBottomSheetPlayerBinding
 
     private val bottomSheetFragment by lazy { NavBottomSheetFragment() }
 
+    /**
+     * Plays [items] from [index] (null: from the start). The player fills its queue up to
+     * [songNumber] songs from the playlist, mood, genre or album the list belongs to.
+     */
     fun dispatchUpdate(
-        musics: List<Music>,
-        startMusic: Int?,
-        playedMusicId: Long? = null,
-        feedName: String? = null,
-        mediaUrl: String? = null,
-        mediaId: String? = null,
-        shouldExpand: Int,
+        items: List<MusicView>?,
+        index: Int?,
+        songNumber: Int = items?.size ?: 0,
+        playlistId: String? = null,
+        moodsId: String? = null,
+        genreId: String? = null,
+        albumId: Long? = null,
     ) {
-        viewModel.onUiEvent(
-            event = PlayerEvent.PlayMusics(
-                musics = musics,
-                mediaId = mediaId,
-                playedMusicId = playedMusicId,
-                mediaUrl = mediaUrl,
-                feedName = feedName,
-                startMusic = startMusic,
-                shouldExpand = shouldExpand,
+        viewModel.onUIEvent(
+            PlayerEvent.PlayMusics(
+                items = items,
+                index = index,
+                songNumber = songNumber,
+                playlistId = playlistId,
+                moodsId = moodsId,
+                genreId = genreId,
+                albumId = albumId,
             )
         )
     }
@@ -211,8 +211,8 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
         }
 
         // Handle store errors
-        launchFlowOnResume(viewModel.store.errors) { error ->
-            requireView().snackbar(error)
+        launchFlowOnResume(viewModel.store.sideEffects) { event ->
+            collectSideEffect(event)
         }
     }
 

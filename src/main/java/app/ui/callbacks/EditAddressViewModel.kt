@@ -148,7 +148,7 @@ class EditAddressViewModel(
             }
 
             is ContactFormEvent.OnFieldChange -> {
-                store.updateState { it.updateField(action) }
+                store.updateState { it.updateField(action.field, action.value) }
             }
         }
     }

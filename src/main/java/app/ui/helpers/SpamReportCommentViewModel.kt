@@ -37,6 +37,9 @@ class SpamReportCommentViewModel(
 
     private val mviDelegate: MviViewModelDelegate<SpamReportState, UiEvent, ScreenEvent> =
         MviViewModelDelegate()
+
+    /** The delegate as the screen collects it. */
+    val stateHolder get() = mviDelegate
     private val navArgs by lazy { savedStateHandle.navArgs<SpamReportCommentBottomSheetDialogFragmentArgs>() }
 
 

@@ -2,7 +2,7 @@ package app.wallpaper.mapper
 
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 import app.browser.util.Converter
-import wallpaper.WallpaperEntity
+import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 
 class WallpaperListMapper(
     val mapper: Converter<WallpaperEntity, WallpaperView>

@@ -4,7 +4,7 @@ import discover.model.DiscoveryPostMetadataView
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 import discovery.PostMetadata
 import app.browser.util.Converter
-import wallpaper.WallpaperEntity
+import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 
 class WallpaperMapper : Converter<Any?, Any?> {
 
@@ -20,8 +20,8 @@ class WallpaperMapper : Converter<Any?, Any?> {
         return when (kind) {
             0 -> {
                 val entity = first as WallpaperEntity
-                // A null title becomes an empty string.
-                WallpaperView(entity.id, entity.title ?: "")
+                // A null share id becomes an empty string.
+                WallpaperView(entity.url, entity.shareId ?: "")
             }
 
             else -> {

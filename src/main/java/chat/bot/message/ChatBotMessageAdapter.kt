@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.GestureDetectorCompat
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bookmark.vertical.FragmentViewAction
@@ -38,7 +39,7 @@ class ChatBotMessageAdapter(
     private val mediaLoader: FragmentViewAction,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseListAdapter<ChatItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<ChatItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * View types are ReferenceState ordinals, and onCreateViewHolder maps them back through
@@ -54,7 +55,7 @@ class ChatBotMessageAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val currentItems = state().items
+        val currentItems = snapshot().items
         // Only the last UserPrompt in the list counts as the last item. The index is recomputed on
         // every bind, so an earlier prompt keeps its old state until it is rebound.
         val lastUserIndex = currentItems.indexOfLast { it is UserPrompt }
@@ -189,7 +190,7 @@ class ChatBotMessageAdapter(
             }
 
             item is UserPrompt && holder is ChatViewModelHolder && bundle != null -> {
-                val currentItems = state().items
+                val currentItems = snapshot().items
                 val lastUserIndex = currentItems.indexOfLast { it is UserPrompt }
                 val isLastItem = position == lastUserIndex
                 val uiModel = toUserUiModel(item, isLastItem)

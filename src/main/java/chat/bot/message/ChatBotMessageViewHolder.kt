@@ -24,10 +24,9 @@ import app.extensions.setVisible
 import app.image3.ImageLoader
 import app.image3.ImageRequest
 import app.markdown.MarkdownRenderer
-import chatactions.SelectionMenuHandler
-import chatactions.ShareClick
+import reels.viewholders.TabsStateListener
 import com.zarebin.browser.R
-import config.ChatBotConfig
+import app.server.config.AssistantConfigEntity as ChatBotConfig
 import dimensions.Dimensions
 import errors.AppError
 import factories.StreamingTextFactory
@@ -44,11 +43,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import linking.CitationLinkTransform
-import messages.ChatMessage
+import app.chatbot.view.ChatBotView as ChatMessage
 import retry.InlineRetryClick
 import sizing.MinimumHeightCalculator
 import streaming.StreamingText
-import types.ResourceType
+import app.chat.entity.Category as ResourceType
 
 class ChatBotMessageViewHolder(
     val markdown: MarkdownRenderer,
@@ -93,8 +92,8 @@ class ChatBotMessageViewHolder(
         title.customSelectionActionModeCallback = TextSelectionActionCallback(
             title,
             clipboardFormatter,
-            SelectionActionHandler(0, this),
-            SelectionMenuHandler(1, this)
+            SessionIdProvider(0, this),
+            TabsStateListener(1, this)
         )
         title.refreshText()
         // Gesture and magnifier touch handling is installed only on API 29 and above. Older
@@ -102,9 +101,9 @@ class ChatBotMessageViewHolder(
         if (Build.VERSION.SDK_INT >= 29) {
             val detector = GestureDetector(title.context, TitleGestureListener(title))
             val magnifierDetector = GestureDetector(title.context, MagnifierGestureListener(title, this))
-            title.setOnTouchListener(TitleTouchListener(this, title, detector, magnifierDetector))
+            title.setOnTouchListener(TextTouchListener(this, title, detector, magnifierDetector))
         }
-        title.setOnLongClickListener(TitleLongClickListener(this))
+        title.setOnLongClickListener(ItemLongClickListener(this))
         // The collector is launched once per holder, for as long as scope lives.
         scope.launch(block = MessageUpdatesCollector(this))
     }
@@ -500,13 +499,13 @@ class ChatBotMessageViewHolder(
     }
 
     fun setupActions(item: ChatMessage) {
-        binding.imgCopy.setDebouncedClickListener(CopyClick(this, item))
-        binding.imgShare.setDebouncedClickListener(ShareClick(this, item, 1))
-        val likeClick = LikeClick(binding, item, this)
+        binding.imgCopy.setDebouncedClickListener(CopyClickHandler(this, item))
+        binding.imgShare.setDebouncedClickListener(ShareMarkdownClickLambda(this, item))
+        val likeClick = ReactionLikeClick(binding, item, this)
         binding.imgLike.setOnClickListener(DebouncedClickListener(likeClick))
-        val dislikeClick = DislikeClick(binding, item, this)
+        val dislikeClick = ReactionDislikeClick(binding, item, this)
         binding.imgDislike.setOnClickListener(DebouncedClickListener(dislikeClick))
-        binding.imgExport.setDebouncedClickListener(ExportClick(this, item))
+        binding.imgExport.setDebouncedClickListener(ImageExportClick(this, item))
     }
 
     fun updateActionsVisibility(visible: Boolean) {

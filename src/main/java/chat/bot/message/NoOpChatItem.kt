@@ -3,4 +3,4 @@ package chat.bot.message
 /**
  * Holds no state; equality is identity because it is not a data class.
  */
-class NoOpChatItem : ChatListItem
+class NoOpChatItem : ClipboardFormatter

@@ -9,10 +9,10 @@ object SpanCollector {
         text: Spanned,
         start: Int,
         end: Int,
-        type: ChatListItem.SpanKind
-    ): ArrayList<ChatListItem.SpanMatch> {
+        type: ClipboardFormatter.SpanType
+    ): ArrayList<ClipboardFormatter.SpanRange> {
         // Spans are fetched from the whole text and numbered before the range check, so each
-        // itemId is a span's position among all matches.
+        // column is a span's position among all matches.
         val collectedSpans = text.getSpans(0, text.length, Any::class.java).filter { span ->
             matchesSpanType(span, type)
         }.sortedWith(SpanStartComparator(text)).mapIndexedNotNull { index, span ->
@@ -20,11 +20,11 @@ object SpanCollector {
             val spanEnd = text.getSpanEnd(span)
             // Ids within one range can skip numbers; spans that only touch start or end are
             // dropped.
-            ChatListItem.SpanMatch(
+            ClipboardFormatter.SpanRange(
                 start = spanStart,
                 end = spanEnd,
-                kind = type,
-                itemId = index
+                type = type,
+                column = index
             ).takeIf {
                 // keep only spans overlapping the requested range
                 start < spanEnd && end > spanStart
@@ -33,9 +33,9 @@ object SpanCollector {
         return ArrayList(collectedSpans)
     }
 
-    fun matchesSpanType(span: Any, type: ChatListItem.SpanKind) =
+    fun matchesSpanType(span: Any, type: ClipboardFormatter.SpanType) =
         when (type) {
-            ChatListItem.SpanKind.BOLD -> span is SizeSpanMarker
-            ChatListItem.SpanKind.COLOR -> span is ColorSpanMarker
+            ClipboardFormatter.SpanType.TABLE_ROW -> span is SizeSpanMarker
+            ClipboardFormatter.SpanType.FORMULA -> span is ColorSpanMarker
         }
 }

@@ -28,7 +28,7 @@ import kotlin.math.min
 class TextSelectionActionCallback(
     private val textView: TextView,
     private val clipboardFormatter: ClipboardFormatter,
-    private val textProvider: FileResultLambda,
+    private val textProvider: () -> Any?,
     private val actionModeListener: TabsStateListener,
 ) : ActionMode.Callback {
 
@@ -250,7 +250,7 @@ class TextSelectionActionCallback(
                         else -> text.subSequence(selStart, selEnd).toString()
                     }
 
-                    copyToClipboard(textView.context, finalText)
+                    textView.context.copyToClipboard(finalText)
                 }
 
                 // The mode finishes even when there was no selection and nothing was copied.

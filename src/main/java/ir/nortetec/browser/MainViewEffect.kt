@@ -34,7 +34,7 @@ sealed class MainViewEffect {
     data class ChangeTheme(val theme: ConfigValueView) : MainViewEffect()
     data class HandleIntent(val intent: Intent) : MainViewEffect()
     data class ShowSnackBarStatusDownload(
-        val status: String,
+        val intentAction: String,
         val download: DownloadView
     ) : MainViewEffect()
 

@@ -10,8 +10,24 @@ import app.browser.util.Converter
 import app.di.network2.GetDeviceIdFlowUseCase
 import app.di.network2.PostDeviceIdUseCase
 import app.di10.CheckShowIntroCoroutine
+import app.di10.CheckUpdateAvailableCoroutine
+import app.di10.CurrentVersionLoader
+import app.di10.DeviceIdLoader
+import app.di10.DownloadsFetchJob
 import app.di10.GetConfigCoroutine
+import app.di10.GetCurrentTabCoroutine
+import app.di10.GetProfileJob
+import app.di10.InAppUpdateFetchJob
 import app.di10.MainState
+import app.di10.SyncDownloadCompletionsCoroutine
+import app.di10.ValidateSignatureCoroutine
+import app.di10.checkChangesCoroutine
+import app.di10.setCurrentVersionCoroutine
+import app.di10.syncDiscoveryLogsCoroutine
+import app.domainconfig.usecase.GetServerConfigUseCase2
+import app.presentation.config.CurrentVersionView
+import androidx.work.WorkManager
+import kotlinx.coroutines.Job
 import app.discovery.DeleteDiscoveryAllChipPostsUseCase
 import app.discovery.SyncLogsUseCase
 import app.domain.user.GetProfileFlowUseCase
@@ -143,6 +159,8 @@ class MainViewModel internal constructor(
     val defaultDispatcher: CoroutineDispatcher,
     val context: Context,
     internal val downloadsOrServerConfigUseCase: DownloadsOrServerConfigUseCase,
+    /** The stored version pair (the app version and X-Client of the last start), read by CurrentVersionLoader. */
+    val currentVersionFlow: GetServerConfigUseCase2,
 ) : ViewModel() {
 
     val store = MviViewModelDelegate<MainState, MainViewEffect, AppAction>()
@@ -199,6 +217,26 @@ class MainViewModel internal constructor(
 
     val ioContext get() = ioDispatcher
 
+    /** The app-signature check's use case (built in its server-config mode for this view model). */
+    internal val validateSignatureUseCase get() = downloadsOrServerConfigUseCase
+
+    /** Writes the loaded profile into the state (GetProfileJob). */
+    val daoWriter get() = eventDispatcher
+
+    /** The pending "what's new" check of CurrentVersionLoader; a newer version pair replaces it. */
+    var currentVersionJob: Job? = null
+
+    /** The status poll of the in-app update's APK download; a new download replaces it. */
+    var downloadJob: Job? = null
+
+    /** WorkManager, which downloads the in-app update's APK as the unique work "apk_download". */
+    val apkDownloadState = lazy { WorkManager.getInstance(context) }
+
+    /** The same, read by CheckDownloadStatusCoroutine for the download's progress. */
+    val downloadWorkState get() = apkDownloadState
+
+    private var versionChangesJob: Job? = null
+
     init {
         store.initialize(this, MainState())
         viewModelScope.launch {
@@ -213,6 +251,14 @@ class MainViewModel internal constructor(
         viewModelScope.launch { ObserveNotificationPermission(this@MainViewModel)() }
         viewModelScope.launch { CollectTokenIsValid(this@MainViewModel)() }
         viewModelScope.launch { checkDeviceSecurityCoroutine(this@MainViewModel) }
+        viewModelScope.launch { ValidateSignatureCoroutine(this@MainViewModel)() }
+        viewModelScope.launch { InAppUpdateFetchJob(this@MainViewModel).run() }
+        viewModelScope.launch { DownloadsFetchJob(this@MainViewModel).run() }
+        viewModelScope.launch { SyncDownloadCompletionsCoroutine(this@MainViewModel)() }
+        viewModelScope.launch { GetProfileJob(this@MainViewModel).run() }
+        viewModelScope.launch { DeviceIdLoader(this@MainViewModel).load() }
+        viewModelScope.launch { GetCurrentTabCoroutine(this@MainViewModel).execute() }
+        viewModelScope.launch { syncDiscoveryLogsCoroutine(this@MainViewModel) }
         dispatch(AppAction.GetConfig)
     }
 
@@ -235,7 +281,10 @@ class MainViewModel internal constructor(
             AppAction.NavigateToLoginOrProfile ->
                 viewModelScope.launch { NavigateToLoginOrProfile(this@MainViewModel)() }
             AppAction.SplashAnimationFinished -> store.updateState { copy(splashAnimationFinished = true) }
-            AppAction.CheckUpdateOnce -> store.updateState { copy(hasCheckedForUpdate = true) }
+            AppAction.CheckUpdateOnce -> if (!state().hasCheckedForUpdate) {
+                store.updateState { copy(hasCheckedForUpdate = true) }
+                viewModelScope.launch { CheckUpdateAvailableCoroutine(this@MainViewModel)() }
+            }
             is AppAction.SetIsInAppUpdateBottomSheetShown ->
                 store.updateState { copy(isInAppUpdateBottomSheetShown = action.isInAppUpdateBottomSheetShown) }
             is AppAction.LoadUrl -> action.url?.let { loadUri(Uri.parse(it)) }
@@ -293,6 +342,28 @@ class MainViewModel internal constructor(
 
     fun zarebinUrlOf(file: File): ZarebinUrl = fromFile(file)
 
+    /**
+     * No forced update is waiting (CheckUpdateAvailableCoroutine): the "what's new" check of this
+     * version starts, once per view model.
+     */
+    fun handleMissingVersion() {
+        if (versionChangesJob != null) return
+        versionChangesJob = viewModelScope.launch { CurrentVersionLoader(this@MainViewModel).load() }
+    }
+
+    /** The version pair CurrentVersionLoader falls back to when the stored one is empty: the state's. */
+    fun currentConfig(): MainState = state()
+
+    /** Shows the changes between [since] and this version once this version is newer (checkChangesCoroutine). */
+    suspend fun checkChanges(since: String, intil: String) = checkChangesCoroutine(this, since, intil)
+
+    /**
+     * This version's changes are dealt with: this version and its X-Client are stored as the last
+     * start's, so the next start does not show them again.
+     */
+    suspend fun updateSnackBar() =
+        setCurrentVersionCoroutine(this, CurrentVersionView(APP_VERSION, "zarebin-$APP_VERSION-myket"))
+
     inner class ServerConfigSource {
         fun getServerConfig(version: String) = getServerConfigUseCase(version)
     }
@@ -302,11 +373,16 @@ class MainViewModel internal constructor(
         @Suppress("UNCHECKED_CAST")
         fun dispatch(reducer: (MainState) -> Any?) = store.updateState { reducer(this) as MainState }
 
+        fun write(reducer: (MainState) -> Any?) = dispatch(reducer)
+
         suspend fun <T : (MainState) -> Any?> sendSuspend(reducer: T) = dispatch(reducer)
     }
 
     inner class EventBus {
         val state: Flow<MainState> get() = store.uiStateAsFlow()
+
+        /** Applies a state reducer (a loaded version pair, the device id). */
+        fun post(reducer: (MainState) -> Any?) = eventDispatcher.dispatch(reducer)
     }
 
     /** Holds the last errors sent; [send] does not suspend, so it can be called outside a coroutine. */
@@ -319,6 +395,9 @@ class MainViewModel internal constructor(
     }
 
     companion object {
+        /** The installed version, as the start-up checks compare it. */
+        const val APP_VERSION = "11.63.0"
+
         @JvmStatic
         fun fromFile(file: File): ZarebinUrl = ZarebinUrl.fromUri(Uri.fromFile(file))
     }

@@ -13,7 +13,7 @@ import extensions.popBackStackSafely
 import extensions.setSavedStateValue
 import ir.nortetec.browser.feature.featureCore.api.di.subcomponent.FeatureCoreSubcomponent
 import ir.nortetec.browser.feature.featureCore.databinding.BottomSheetMenuBinding
-import menu.BookmarkSearchEffect
+import app.menu.model.MenuItem
 import menu.MenuActions
 import navargs.MenuArgs
 import app.ui2.RtlBottomSheetFragment
@@ -44,14 +44,14 @@ class MenuBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.bottom_she
     }
 
     override fun onDestroyView() {
-        binding.menuList.u0()
+        binding.menuList.clear()
         // Drops the fragment reference from the controller so it is not held past the destroyed
         // view.
         controller.actions = null
         super.onDestroyView()
     }
 
-    override fun onMenuItemClick(menuView: BookmarkSearchEffect) {
+    override fun onMenuItemClick(menuView: MenuItem) {
         val navController = findNavController()
         // The chosen id goes back to the previous destination's saved state under this key before
         // the pop, so that destination can read it.
@@ -64,18 +64,22 @@ class MenuBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.bottom_she
          * List order sets display order, and filtering by selectedIds keeps this order rather than
          * the order of the ids.
          */
-        private val menuItems = listOf(
-            BookmarkSearchEffect.Menu2,
-            BookmarkSearchEffect.Menu1,
-            BookmarkSearchEffect.OpenBookmark,
-            BookmarkSearchEffect.Menu3,
-            BookmarkSearchEffect.OpenFolder,
-            BookmarkSearchEffect.Menu4,
-            BookmarkSearchEffect.Menu5,
-            BookmarkSearchEffect.Menu6,
-            BookmarkSearchEffect.Menu7,
-            BookmarkSearchEffect.Menu8,
-            BookmarkSearchEffect.Menu9
+        @JvmField
+        val menuItems = listOf(
+            MenuItem.Share,
+            MenuItem.AddBookmark,
+            MenuItem.Refresh,
+            MenuItem.PreviousPage,
+            MenuItem.NextPage,
+            MenuItem.Downloads,
+            MenuItem.Bookmarks,
+            MenuItem.History,
+            MenuItem.AddTab,
+            MenuItem.Search,
+            MenuItem.Settings,
+            MenuItem.Pin,
+            MenuItem.Profile,
+            MenuItem.DesktopState
         )
     }
 

@@ -2,16 +2,12 @@ package ir.nortetec.menu
 
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
-import com.airbnb.epoxy.o_2
-import menu.BookmarkSearchEffect
+import app.menu.model.MenuItem
 import menu.MenuActions
 
 class MenuController constructor(
     var actions: MenuActions?
-) : TypedEpoxyController<List<BookmarkSearchEffect>>(
-    o_2.b(),
-    o_2.b()
-) {
+) : TypedEpoxyController<List<MenuItem>>() {
 
     /**
      * Clears the callback once the list is detached, so clicks can no longer reach the fragment.
@@ -25,7 +21,7 @@ class MenuController constructor(
      * Null data builds no models; each model uses the item id as its Epoxy id, so items need
      * distinct ids.
      */
-    override fun buildModels(data: List<BookmarkSearchEffect>?) {
+    override fun buildModels(data: List<MenuItem>?) {
         data?.let {
             it.forEach {
                 MenuViewItem(

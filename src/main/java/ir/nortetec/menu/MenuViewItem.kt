@@ -2,14 +2,14 @@ package ir.nortetec.menu
 
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureCore.databinding.BrowserMenuItemBinding
-import menu.BookmarkSearchEffect
+import app.menu.model.MenuItem
 import menu.MenuActions
-import models.ViewBindingKotlinModel
+import viewbinding.ViewBindingItem
 
 open class MenuViewItem constructor(
-    val menuView: BookmarkSearchEffect,
+    val menuView: MenuItem,
     private val actions: MenuActions?,
-) : ViewBindingKotlinModel<BrowserMenuItemBinding>(R.layout.browser_menu_item) {
+) : ViewBindingItem<BrowserMenuItemBinding>(R.layout.browser_menu_item) {
     /**
      * The listener is set on every bind so a recycled view reports this item, not an earlier one.
      */

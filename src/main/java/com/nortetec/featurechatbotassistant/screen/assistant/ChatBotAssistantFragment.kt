@@ -1,8 +1,8 @@
 package com.nortetec.featurechatbotassistant.screen.assistant
 
-import actions.ChatItemClickHandler
-import actions.MicrophoneClickHandler
-import actions.StopClickHandler
+import app.notification.state.DependencyProvider
+import app.notification.state.LinkAndPermissionAction
+import app.notification.state.FragmentActionDispatcher
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -23,90 +23,91 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import assistant.AssistantDelegateInitializer
-import assistant.AttachButtonStateCollector
-import assistant.AttachButtonStateFlow
-import assistant.AttachmentAdapterInitializer
-import assistant.AttachmentBooleanResultListener
-import assistant.AttachmentsStateCollector
-import assistant.AttachmentsStateFlow
+import androidx.navigation.NavController
+import app.chatbot.AttachVisibilityUpdater
+import app.chatbot.ShowStopFlow
+import app.chat.AttachmentItemDelegate
+import app.chatbot.ChatBotAssistantHandler
 import app.chatbot.BackPressHandler
-import assistant.BackStackEntryCollector
-import assistant.BottomMenuInitializer
-import assistant.ChatBotAssistantFragmentArgs
+import app.chatbot.HistoryScreenResultCollector
+import app.feature.factories.ChatStateOrAssistantHandler
+import app.chatbot.ChatBotAssistantArgs as ChatBotAssistantFragmentArgs
 import app.chatbot.ChatBotScrollListener
-import assistant.ChatBotViewModelFactoryProducer
+import app.viewmodel.assisted.AssistedFactoryProvider
 import app.chatbot.ChatInputFocusListener
 import app.chatbot.ChatInputTextWatcher
-import assistant.ChatListStateCollector
-import assistant.ChatListStateFlow
+import app.chatbot.KeyboardVisibilityUpdater
+import app.chatbot.ChatsStateFlow
 import app.chatbot.ChatStateRenderer
 import assistant.ConnectivityCollector
 import assistant.CreateLifecycleCollector
 import assistant.ErrorStateCollector
 import assistant.ErrorStateFlow
-import assistant.HistoryStateCollector
-import assistant.HistoryStateFlow
+import app.chatbot.HistoryButtonVisibilityUpdater
+import app.chatbot.MappedBooleanFlow
 import assistant.InputTextStateCollector
 import assistant.InputTextStateFlow
-import assistant.ListeningStateCollector
-import assistant.ListeningStateFlow
+import app.chatbot.ShowInputStateUpdater
+import app.chatbot.ShowInputStateFlow
 import assistant.LoadStateCollector
 import assistant.LoadingStateCollector
-import assistant.MicrophoneStateCollector
-import assistant.MicrophoneStateFlow
-import assistant.NewChatClickHandler
-import assistant.NewChatStateCollector
-import assistant.NewChatStateFlow
-import assistant.PagingDataCollector
-import assistant.RemainDayStateCollector
-import assistant.RemainDayStateFlow
-import assistant.ScrollStateCollector
-import assistant.ScrollStateFlow
-import assistant.SendButtonStateCollector
+import app.chatbot.MicrophoneVisibilityUpdater
+import app.chatbot.ShowStopStateFlow2
+import app.chatbot.ClickActionHandler
+import app.chatbot.NewChatButtonUpdater
+import app.chatbot.FlowDelegate
+import kotlinx.coroutines.flow.collectLatest
+import app.chatbot.VoucherLoadingUpdater
+import kotlinx.coroutines.flow.map
+import app.chatbot.BottomNavVisibilityJob
+import app.chatbot.BottomNavFlow
+import app.chatbot.SendEnabledCollector
 import app.chatbot.SendButtonStateFlow
-import assistant.SideEffectCollector
-import assistant.StopButtonStateCollector
-import assistant.StopButtonStateFlow
-import assistant.SuggestionsStateCollector
-import assistant.SuggestionsStateFlow
-import assistant.VoucherApprovedListener
-import assistant.VoucherStateCollector
+import app.chatbot.StopVisibilityUpdater
+import app.chatbot.ShowStopStateFlow
+import app.chatbot.RecommendationsCollector
+import app.chatbot.RecommendationsFlow
+import app.chatbot.FragmentCallbackHandler
+import app.chatbot.VoucherStateUpdater
 import app.chatbot.VoucherStateFlow
 import app.chat.attachments.AttachmentAdapter
-import attachpicker.AttachClickHandler
+import app.actions2.ActionHandler
 import app.ui2.RtlFragment
 import bottommenu.BottomMenuFragment
+import bottommenu.activeTab
+import bottommenu.refreshSelection
+import bottommenu.screenName
+import navbottom.selectedItemId
 import bottomnav.DynamicBottomMenuManager
 import chat.bot.message.ChatBotMessageAdapter
 import chat.bot.message.ChatItem
 import chatlist.ChatSessionCache
-import chatlist.ClipboardFormatter
+import chat.bot.message.ClipboardFormatter
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import app.extensions.DefaultTitleSource
-import extensions.GradientSpan
-import app.extensions.GradientTitle
+import app.extensions.GradientTextStyle as GradientSpan
+import app.extensions.GradientZarebinString as GradientTitle
 import app.extensions.TextDirectionWatcher
-import extensions.TextMenuItem
+import app.extensions.SelectionAction as TextMenuItem
 import app.extensions.TitleData
-import extensions.TitleSegment
+import app.extensions.PageInfo as TitleSegment
 import extensions.buildStyledText
-import extensions.collectEffectFlow
+import extensions.collectWithLifecycle as collectWithCollector
 import extensions.collectFlowOnResume
-import extensions.collectWithCollector
+import app.chatbot.ChatBotSideEffectCollector
 import extensions.gone
 import extensions.isDialogShowing
-import extensions.listenFragmentResult
+import app.extensions.observeSavedResult as listenFragmentResult
 import extensions.resolveText
 import extensions.setCornerRadius
 import extensions.setDebouncedClickListener
-import extensions.setupActionMenu
-import extensions.slideInAndShow
+import app.extensions.setupActionMenu
+import app.extensions.slideInAndShow
 import flows.LoadingStateFlow
-import handlers.ChatItemActionHandler
-import handlers.SendClickHandler
+import app.bookmark.vertical.FragmentViewAction
+import app.bookmark.vertical.FragmentActionHandler
 import history.HistoryClickHandler
 import imageloading.ChatImageLoader
 import intent.ChatBotScrollDirection
@@ -121,23 +122,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import listeners.AttachmentUriResultListener
-import listeners.BottomMenuReselectListener
-import listeners.RemainDayClickHandler
-import listeners.VoucherDismissListener
-import listeners.VoucherErrorListener
+import app.feature.factories.FilterStateLambda
+import app.feature.factories.StateReducerLambda
+import app.feature.factories.ChatStateOrPermissionHandler
+import app.feature.factories.MultiActionHandler
 import app.markdown.MarkdownRenderer
 import app.ava.slider.NavTab
 import network.ConnectivityChecker
 import app.runtime.AppPermissionManager
 import results.FragmentResultKeys
-import scroll.ScrollToBottomClickHandler
+import app.callbacks2.ChatScrollToBottomAction
 import snackbar.SnackbarHost
 import message.SnackbarMessage
 import app.speech.SpeechRecognitionListener
-import tags.FragmentTags
+import app.browser.util.JsonUtils
 import theme.ThemeColors
 import viewbinding.FragmentViewBindingDelegate
+import viewmodel.support.sideEffectFlow
+import viewmodel.support.stateFlow
 import app.chat.ChatBotViewModel
 
 @OptIn(FlowPreview::class)
@@ -150,6 +152,10 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     @Inject
     lateinit var imageLoader: ChatImageLoader
 
+    /** Builds the screen's view model; set by the injector (ChatBotFragmentInjector). */
+    @Inject
+    lateinit var serviceFactory: AssistedFactoryProvider
+
     val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentChatBotBinding.bind(fragment.requireView())
     }
@@ -157,7 +163,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     val navArgs by navArgs<ChatBotAssistantFragmentArgs>()
 
     val viewModel: ChatBotViewModel by activityViewModels(
-        factoryProducer = ChatBotViewModelFactoryProducer(this)
+        factoryProducer = { serviceFactory.create(this, arguments) }
     )
 
     var chatAdapter: ChatBotMessageAdapter? = null
@@ -168,11 +174,14 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     @Inject
     lateinit var clipboardFormatter: ClipboardFormatter
 
-    val bottomMenu: BottomMenuFragment by lazy(BottomMenuInitializer())
+    val bottomMenu: BottomMenuFragment by lazy { BottomMenuFragment() }
 
-    val assistantDelegate by lazy(AssistantDelegateInitializer(this))
+    val assistantDelegate: NavController by lazy { findNavController() }
 
-    val attachmentAdapter: AttachmentAdapter by lazy(AttachmentAdapterInitializer(this))
+    /** The screen's nav controller, as the side-effect collector navigates with it. */
+    val bsFragment: NavController get() = assistantDelegate
+
+    val attachmentAdapter: AttachmentAdapter by lazy { AttachmentAdapter(viewModel.attachmentManager as AttachmentItemDelegate, imageLoader) }
 
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
@@ -181,6 +190,10 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     lateinit var dispatcher: CoroutineDispatcher
 
     var fileEncoder: AppPermissionManager? = null
+
+    /** The screen's permission manager (fileEncoder), created in onAttach. */
+    val appPermissionManager: AppPermissionManager
+        get() = checkNotNull(fileEncoder) { "appPermissionManager is set in onAttach" }
 
     val loadStateFlow = MutableStateFlow<LoadState?>(null)
 
@@ -204,7 +217,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
                 // While the last request failed, the button only appears once more than 30% of the
                 // list height is left below; otherwise 50 pixels is enough.
                 val scrollThreshold: Number =
-                    if (viewModel.currentState().chatState.requestAssistantHasError != null) {
+                    if (viewModel.currentState().conversationState.hasError != null) {
                         rv.height * 0.3
                     } else {
                         50
@@ -290,7 +303,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
      * attachments.
      */
     fun isAttachmentAllowed(): Boolean =
-        viewModel.currentState().assistantConfig?.attachmentEnabled != false
+        viewModel.currentState().assistantConfig?.attachEnabled != false
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before any base
@@ -306,10 +319,10 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         val transaction = childFragmentManager.beginTransaction()
         // The bottom menu is hosted by the child fragment manager inside flNavBottom; commit runs
         // asynchronously.
-        transaction.add(R.id.flNavBottom, bottomMenu, FragmentTags.tagOf(transaction))
+        transaction.add(R.id.flNavBottom, bottomMenu, JsonUtils.typeNameOf(BottomMenuFragment::class.java))
         transaction.commit()
         val backStackEntry = findNavController().getBackStackEntry(R.id.chat_bot_fragment)
-        lifecycleScope.launch(block = BackStackEntryCollector(this, null, backStackEntry))
+        lifecycleScope.launch { HistoryScreenResultCollector(this@ChatBotAssistantFragment, backStackEntry)() }
         handleArguments(savedInstanceState)
         lifecycleScope.launch(block = CreateLifecycleCollector(this, null))
     }
@@ -388,13 +401,13 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
 
         // Resuming sends true for both results; onDestroyView sends false for both.
         stopBroadcast(true, true)
-        val itemId = NavTab.Assistant.itemId
+        val itemId = NavTab.Assistant.code
         bottomMenu.activeTab = itemId
         val bottomNav = bottomMenu.binding.bottomNav
         bottomNav.selectedItemId = itemId
         bottomNav.refreshSelection()
         bottomMenu.screenName = "assistant"
-        bottomMenu.onTabSelected = BottomMenuReselectListener(1, this)
+        bottomMenu.onTabSelected = ChatStateOrAssistantHandler(1, this)::invoke
     }
 
     override fun onStart() {
@@ -443,7 +456,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
 
         viewModel.onAction(ChatIntent.Command.ShowVoucherLoading)
 
-        collectFlowOnResume(KeyboardVisibility.observe(this), ChatStateRenderer(this, null))
+        collectFlowOnResume(KeyboardVisibility.observe(this)) { visible -> KeyboardVisibilityUpdater(this, visible).update() }
         setupInitialSuggestions()
         setupEditText()
         binding.setupViews()
@@ -459,13 +472,13 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         val context = requireContext()
         val colorOnBackground = R.attr.colorOnBackground
         val titleSegments = arrayOf<TitleSegment>(
-            TitleData(26, R.string.to, colorOnBackground, null),
+            TitleData(R.string.to, null, colorOnBackground),
             DefaultTitleSource(),
             GradientTitle(
-                intArrayOf(R.attr.assistantGradiant1, R.attr.assistantGradiant1, R.attr.assistantGradiant2)
+                gradientColors = intArrayOf(R.attr.assistantGradiant1, R.attr.assistantGradiant1, R.attr.assistantGradiant2)
             ),
             DefaultTitleSource(),
-            TitleData(26, R.string.welcome_to_chat_bot, colorOnBackground, null)
+            TitleData(R.string.welcome_to_chat_bot, null, colorOnBackground)
         )
         // resolveText is called again in the second loop, so it must return the same text for a
         // segment each time, or the span ranges drift. For segment lengths 3, 1 and 5 the spans
@@ -489,7 +502,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
                 }
                 title.setSpan(GradientSpan(colors), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
-                segment.colorAttr?.let { colorAttr ->
+                segment.getIconResId()?.let { colorAttr ->
                     runCatching { ThemeColors.getColor(context, colorAttr, Color.BLACK) }
                         .getOrNull()
                         ?.let { color ->
@@ -504,15 +517,15 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         val description = buildStyledText(
             requireContext(),
             arrayOf<TitleSegment>(
-                TitleData(26, R.string.descriptionChat1, colorOnBackground, null),
+                TitleData(R.string.descriptionChat1, null, colorOnBackground),
                 DefaultTitleSource(),
-                TitleData(10, R.string.descriptionChat2, colorPrimary, null),
+                TitleData(R.string.descriptionChat2, null, colorPrimary),
                 DefaultTitleSource(),
-                TitleData(26, R.string.descriptionChat3, colorOnBackground, null),
+                TitleData(R.string.descriptionChat3, null, colorOnBackground),
                 DefaultTitleSource(),
-                TitleData(10, R.string.descriptionChat4, colorPrimary, null),
+                TitleData(R.string.descriptionChat4, null, colorPrimary),
                 DefaultTitleSource(),
-                TitleData(26, R.string.descriptionChat5, colorOnBackground, null),
+                TitleData(R.string.descriptionChat5, null, colorOnBackground),
                 DefaultTitleSource()
             ),
             null
@@ -607,13 +620,13 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
      * Binds the click actions of the chat screen views.
      */
     private fun FragmentChatBotBinding.setupListeners() {
-        send.setDebouncedClickListener(SendClickHandler(2, this@ChatBotAssistantFragment))
-        stop.setDebouncedClickListener(StopClickHandler(1, this@ChatBotAssistantFragment))
-        imgNewChat.setDebouncedClickListener(NewChatClickHandler(this@ChatBotAssistantFragment, 0))
-        ivAttach.setDebouncedClickListener(AttachClickHandler(2, this@ChatBotAssistantFragment))
-        microphone.setDebouncedClickListener(MicrophoneClickHandler(1, this@ChatBotAssistantFragment))
+        send.setDebouncedClickListener(FragmentActionHandler(2, this@ChatBotAssistantFragment))
+        stop.setDebouncedClickListener(FragmentActionDispatcher(1, this@ChatBotAssistantFragment))
+        imgNewChat.setDebouncedClickListener(ClickActionHandler(this@ChatBotAssistantFragment, 0))
+        ivAttach.setDebouncedClickListener(ActionHandler(2, this@ChatBotAssistantFragment))
+        microphone.setDebouncedClickListener(LinkAndPermissionAction(1, this@ChatBotAssistantFragment))
         imgHistory.setDebouncedClickListener(HistoryClickHandler(1, this@ChatBotAssistantFragment))
-        layoutAssistantRemainDay.setDebouncedClickListener(RemainDayClickHandler(1, this@ChatBotAssistantFragment))
+        layoutAssistantRemainDay.setDebouncedClickListener(StateReducerLambda(1, this@ChatBotAssistantFragment))
     }
 
     private fun subscribeToViewModel() {
@@ -625,63 +638,63 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
             InputTextStateCollector(this, null)
         )
         collectFlowOnResume(
-            SuggestionsStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged().debounce(200L),
-            SuggestionsStateCollector(this, null)
+            RecommendationsFlow(viewModel.container.stateFlow).distinctUntilChanged().debounce(200L),
+            { recommendations -> RecommendationsCollector(this, recommendations).collect() }
         )
         collectFlowOnResume(
             SendButtonStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            SendButtonStateCollector(this, null)
+            { enabled -> SendEnabledCollector(this)(enabled) }
         )
         collectFlowOnResume(
-            StopButtonStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            StopButtonStateCollector(this, null)
+            ShowStopStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged(),
+            { visible -> StopVisibilityUpdater(this)(visible) }
         )
         // Here the debounce comes before distinctUntilChanged, so only the settled chat list
         // values are compared.
         collectFlowOnResume(
-            ChatListStateFlow(viewModel.container.stateFlow, this).debounce(40L).distinctUntilChanged(),
-            ChatListStateCollector(this, null)
+            ChatsStateFlow(viewModel.container.stateFlow).debounce(40L).distinctUntilChanged(),
+            { config -> ChatStateRenderer(this, config).render() }
         )
         collectFlowOnResume(
-            ListeningStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            ListeningStateCollector(this, null)
+            ShowInputStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            { showTts -> ShowInputStateUpdater(this, showTts).update() }
         )
         collectFlowOnResume(
-            MicrophoneStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            MicrophoneStateCollector(this, null)
+            ShowStopStateFlow2(viewModel.container.stateFlow).distinctUntilChanged(),
+            { visible -> MicrophoneVisibilityUpdater(this)(visible) }
         )
         collectFlowOnResume(
-            AttachmentsStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged(),
-            AttachmentsStateCollector(this, null)
+            viewModel.container.stateFlow.map { it.conversationState.attachmentFile }.distinctUntilChanged(),
+            { files -> attachmentAdapter.submitList(files) }
         )
         collectFlowOnResume(
-            AttachButtonStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            AttachButtonStateCollector(this, null)
+            ShowStopFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            { visible -> AttachVisibilityUpdater(this)(visible) }
         )
         collectFlowOnResume(
-            NewChatStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            NewChatStateCollector(this, null)
+            FlowDelegate(viewModel.container.stateFlow, 0).distinctUntilChanged(),
+            { hasChats -> NewChatButtonUpdater(this, hasChats == true).update() }
         )
         collectFlowOnResume(
-            RemainDayStateFlow(0, viewModel.container.stateFlow).distinctUntilChanged(),
-            RemainDayStateCollector(this, null)
+            viewModel.container.stateFlow.map { it.voucherLoading }.distinctUntilChanged(),
+            { loading -> VoucherLoadingUpdater(this, loading).update() }
         )
         collectFlowOnResume(
             VoucherStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            VoucherStateCollector(this, null)
+            { voucher -> VoucherStateUpdater(this, voucher).update() }
         )
         collectFlowOnResume(
-            HistoryStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            HistoryStateCollector(this, null)
+            MappedBooleanFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            { visible -> HistoryButtonVisibilityUpdater(this, visible != false).update() }
         )
         viewModel.onAction(ChatIntent.Command.LoadAssistantStatus)
     }
 
     private fun setupDialogResults() {
         // Each voucher dialog outcome has its own result key and listener.
-        listenFragmentResult("VOUCHER_APPROVED", true, VoucherApprovedListener(0, this))
-        listenFragmentResult("VOUCHER_DISMISS", true, VoucherDismissListener(1, this))
-        listenFragmentResult("VOUCHER_Error", true, VoucherErrorListener(2, this))
+        listenFragmentResult("VOUCHER_APPROVED", true, FragmentCallbackHandler(0, this))
+        listenFragmentResult("VOUCHER_DISMISS", true, ChatStateOrPermissionHandler(1, this))
+        listenFragmentResult("VOUCHER_Error", true, MultiActionHandler(2, this))
     }
 
     private fun collectFlows() {
@@ -693,21 +706,21 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
             LoadingStateFlow(viewModel.container.stateFlow, 1).distinctUntilChanged(),
             LoadingStateCollector(this, null)
         )
-        val scrollStateFlow = ScrollStateFlow(viewModel.container.stateFlow)
+        val scrollStateFlow = BottomNavFlow(viewModel.container.stateFlow, this)
         collectFlowOnResume(
-            tf0.v0_2(scrollStateFlow).distinctUntilChanged(),
-            ScrollStateCollector(this, null)
+            scrollStateFlow.distinctUntilChanged(),
+            { visible -> BottomNavVisibilityJob(this).applyVisibility(visible) }
         )
-        listenFragmentResult("AttachmentPickerUriResult", true, AttachmentUriResultListener(1, this))
-        listenFragmentResult("AttachmentPickerBooleanResult", true, AttachmentBooleanResultListener(0, this))
+        listenFragmentResult("AttachmentPickerUriResult", true, FilterStateLambda(1, this))
+        listenFragmentResult("AttachmentPickerBooleanResult", true, ChatBotAssistantHandler(0, this))
 
         // These collectors run in the view's scope and stop when the view is destroyed, unlike the
         // fragment scope used in onCreate.
         val viewScope = viewLifecycleOwner.lifecycleScope
-        viewScope.launch(block = PagingDataCollector(this, null))
+        viewScope.launch { viewModel.getConversationManager().chatsPagingDataFlow.collectLatest { collectChatsState(it) } }
         viewScope.launch(block = LoadStateCollector(this, null))
 
-        collectEffectFlow(viewModel.container.sideEffectFlow, SideEffectCollector(this, null))
+        collectWithCollector(viewModel.container.sideEffectFlow, ChatBotSideEffectCollector(this))
         collectWithCollector(
             ConnectivityChecker.observeConnectivity(requireContext()).distinctUntilChanged(),
             ConnectivityCollector(this)
@@ -718,7 +731,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         // Scroll listeners are added to each new RecyclerView instance, one for the
         // scroll-to-bottom button and one for chat scrolling.
         binding.rvChat.addOnScrollListener(scrollToBottomListener)
-        binding.scrollToBottomButton.setDebouncedClickListener(ScrollToBottomClickHandler(1, this))
+        binding.scrollToBottomButton.setDebouncedClickListener(ChatScrollToBottomAction(1, this))
         binding.rvChat.addOnScrollListener(ChatBotScrollListener(this))
     }
 
@@ -750,8 +763,8 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
                 viewModel.messageRenderConfig.value,
                 imageLoader,
                 clipboardFormatter,
-                ChatItemClickHandler(this, 1),
-                ChatItemActionHandler(this, 1),
+                DependencyProvider(this, 1),
+                FragmentViewAction(this, 1),
                 dispatcher,
                 mainDispatcher
             )
@@ -769,7 +782,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         // indicator.
         if (isVisible) {
             binding.voicePlayIndicator.apply {
-                amplitude = max(0F, rms)
+                targetLevel = max(0F, rms)
                 invalidate()
             }
         }
@@ -779,7 +792,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
      * As with attachments, only an explicit false disables voice input.
      */
     fun isVoiceInputAllowed(): Boolean =
-        viewModel.currentState().assistantConfig?.voiceInputEnabled != false
+        viewModel.currentState().assistantConfig?.microphoneEnabled != false
 
     /**
      * The recognizer is stopped in both cases. Without a connection nothing is cleared, and the

@@ -28,6 +28,7 @@ import app.presentation.config.ApplicationConfigView
 import resource.Resource
 import resource.handle
 import resource.doOnSuccess
+import resource.map
 import app.server.config.ApplicationConfigEntity
 
 class DiscoveryViewModel(
@@ -65,16 +66,16 @@ class DiscoveryViewModel(
         store.initialize(
             this,
             NewDiscoveryUiState(
-                tabList = Resource.None,
+                discoveryChannels = Resource.None,
                 minimumDurationToReloadDiscovery = Int.MAX_VALUE.toLong(),
-                selectedTabIndex = -1,
+                currentPageIndex = -1,
                 from = savedStateHandle.get<String>("from"),
                 topic = savedStateHandle.get<String?>("topic"),
                 chips = savedStateHandle.get<String?>("chips"),
-                enableCustomization = true,
-                applicationLocalConfigView = null,
-                newDiscoveryFragmentArgs = newDiscoveryFragmentArgs,
-                onBottomTabReselected = null
+                bottomBarIsVisible = true,
+                hasSeenTourGuide = null,
+                args = newDiscoveryFragmentArgs,
+                dynamicBottomNav = null
             )
         )
 
@@ -87,11 +88,11 @@ class DiscoveryViewModel(
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            getDiscoveryChannelListAndConfigsUseCase(showLoading = false).collect { discoveryConfigResource ->
+            getDiscoveryChannelListAndConfigsUseCase(getState().from).collect { discoveryConfigResource ->
                 discoveryConfigResource.doOnSuccess {
                     // Only a success replaces tabList; other resources leave the previous tabs in
                     // place.
-                    store.updateState { copy(tabList = discoveryConfigResource) }
+                    store.updateState { copy(discoveryChannels = discoveryConfigResource.map(discoveryEntityToDiscoveryConfigViewConfig)) }
                 }
                 // Collection ends after the first emitted resource, so later emissions from this
                 // flow are ignored.
@@ -102,7 +103,7 @@ class DiscoveryViewModel(
             getDiscoveryTourGuideHasSeenAsFlowUseCase(Unit)
                 .collect{tourGuideHasSeenBoolean->
                     tourGuideHasSeenBoolean.handle {hasSeenTourGuide->
-                        if (!hasSeenTourGuide) emitEffect(DiscoveryEvent.DiscoveryOpenTourGuide)
+                        store.updateState { copy(hasSeenTourGuide = hasSeenTourGuide) }
                     }
                 }
         }
@@ -112,9 +113,9 @@ class DiscoveryViewModel(
             // Repeated equal configs are skipped, so the conversion and state update run only on a
             // real change.
             getApplicationConfigUseCaseAsFlow(Unit).distinctUntilChanged().collect { config ->
-                config.handle {
+                config.handle { appConfig ->
                     store.updateState {
-                        copy(applicationLocalConfigView = applicationLocalConfigEntityToApplicationConfigView.convert(it))
+                        copy(dynamicBottomNav = applicationLocalConfigEntityToApplicationConfigView.convert(appConfig).dynamicBottomNav)
                     }
                 }
             }
@@ -132,7 +133,7 @@ class DiscoveryViewModel(
 
             DiscoveryAction.OnCommentHistoryClick -> {
                 viewModelScope.launch {
-                    emitEffect(DiscoveryEvent.OpenCommentHistory)
+                    emitEffect(DiscoveryEvent.OpenCommentHistoryScreen)
                 }
             }
 
@@ -147,9 +148,9 @@ class DiscoveryViewModel(
                 // one.
                 loadJob?.cancel()
                 loadJob = viewModelScope.launch {
-                    getDiscoveryChannelListAndConfigsUseCase(showLoading = false).collect { discoveryConfigResource ->
+                    getDiscoveryChannelListAndConfigsUseCase(getState().from).collect { discoveryConfigResource ->
                         discoveryConfigResource.doOnSuccess {
-                            store.updateState { copy(tabList = discoveryConfigResource) }
+                            store.updateState { copy(discoveryChannels = discoveryConfigResource.map(discoveryEntityToDiscoveryConfigViewConfig)) }
                         }
                         cancel()
                     }
@@ -167,11 +168,9 @@ class DiscoveryViewModel(
                 if (currentTimeAtResume - pausedAtMillis > this.getState().minimumDurationToReloadDiscovery) {
                     loadJob?.cancel()
                     loadJob = viewModelScope.launch {
-                        // Unlike the initial and auth-triggered loads, a reload on resume asks for
-                        // loading to be shown.
-                        getDiscoveryChannelListAndConfigsUseCase(showLoading = true).collect { discoveryConfigResource ->
+                        getDiscoveryChannelListAndConfigsUseCase(getState().from).collect { discoveryConfigResource ->
                             discoveryConfigResource.doOnSuccess {
-                                store.updateState { copy(tabList = discoveryConfigResource) }
+                                store.updateState { copy(discoveryChannels = discoveryConfigResource.map(discoveryEntityToDiscoveryConfigViewConfig)) }
                             }
                             cancel()
                         }

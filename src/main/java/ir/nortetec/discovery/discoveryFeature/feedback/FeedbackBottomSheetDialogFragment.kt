@@ -17,7 +17,8 @@ import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import contract.FeedbackIntent
 import app.feedback.FeedbackSideEffectCollector
-import feedbackui.FeedbackTouchListener
+import getfeedback.ScrollTouchListener as FeedbackTouchListener
+import app.feedback.currentDownloadSpeed
 import app.feedback.FeedbackUiStateCollector
 import app.feedback.FeedbackViewModel
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentFeedbackBinding
@@ -41,8 +42,8 @@ class FeedbackBottomSheetDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so Shown is sent again when the sheet returns to the foreground.
-        viewModel.onAction(FeedbackIntent.Shown)
+        // Runs on every start, so the page view is logged again when the sheet returns to the foreground.
+        viewModel.onAction(FeedbackIntent.LogPageView)
     }
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.getDiscoveryComponent() as DiscoverySubcomponent).injectFeedbackSheet(this)
@@ -56,7 +57,7 @@ class FeedbackBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            btnSubmit.setDebouncedClickListener { viewModel.onAction(FeedbackIntent.Submit) }
+            btnSubmit.setDebouncedClickListener { viewModel.onAction(FeedbackIntent.Submit(requireContext().currentDownloadSpeed())) }
             etFeedback.requestFocus()
             etFeedback.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -70,7 +71,7 @@ class FeedbackBottomSheetDialogFragment :
                 override fun afterTextChanged(s: Editable?) {
                     // '\u200C' is the zero-width non-joiner
                     val text = s.toString().trim().trim('\u200C')
-                    viewModel.onAction(FeedbackIntent.TextChanged(text))
+                    viewModel.onAction(FeedbackIntent.UpdateDescription(text))
                 }
             })
             // The movement method and Scroller let long feedback scroll inside the field.
@@ -82,11 +83,11 @@ class FeedbackBottomSheetDialogFragment :
         }
         // Both collectors are tied to the resumed state, so state and side effects are handled
         // only while the sheet is resumed.
-        launchFlowOnResume(viewModel.store.getUiStateAsFlow(), FeedbackUiStateCollector(this@FeedbackBottomSheetDialogFragment, null))
-        launchFlowOnResume(viewModel.store.getSideEffects(), FeedbackSideEffectCollector(this@FeedbackBottomSheetDialogFragment, null))
+        launchFlowOnResume(viewModel.store.getUiStateAsFlow()) { FeedbackUiStateCollector(this@FeedbackBottomSheetDialogFragment)(it) }
+        launchFlowOnResume(viewModel.store.getSideEffects()) { FeedbackSideEffectCollector(this@FeedbackBottomSheetDialogFragment)(it) }
     }
 
     override fun onSheetDismissed() {
-        viewModel.onAction(FeedbackIntent.Dismissed)
+        viewModel.onAction(FeedbackIntent.LogClick)
     }
 }

@@ -60,7 +60,7 @@ class SpamReportBottomSheetDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = SpamReportAdapter(spamReportViewModel = viewModel)
+        adapter = SpamReportAdapter(viewModel)
     }
 
     override fun onDestroyView() {
@@ -78,10 +78,10 @@ class SpamReportBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvSpamReport.adapter = adapter
-        binding.btnAccept.setDebouncedClickListener { viewModel.sendSpamSubmit() }
+        binding.btnAccept.setDebouncedClickListener { viewModel.handleAction(ScreenEvent.Retry) }
         binding.btnCancel.setDebouncedClickListener { dismiss() }
         launchFlowOnResume(viewModel.store.uiStateFlow) { state ->
-            adapter.submitList(state.reasons)
+            adapter.submitList(state.listSpamReport)
         }
         launchFlowOnResume(viewModel.store.effectFlow) {
             // Every effect closes the sheet, whatever it carries.

@@ -43,18 +43,22 @@ import app.assistant.wiring.GeolocationPermissionHandler
 import app.assistant.wiring.PermissionRequestHandler
 import app.ui2.RtlBottomSheetFragment
 import browser.openLink
-import contract.FilePickerContract
-import app.result.contract.StartIntentSenderContract
+import androidx.activity.result.contract.ActivityResultContracts
+import app.assistant.wiring.PermissionResultHandler
 import app.di8.ComponentHolder
-import extensions.copyText
+import extensions.copyToClipboard as copyText
 import extensions.launchFlowOnResume
-import extensions.makeGone
-import extensions.makeVisible
+import extensions.gone as makeGone
+import extensions.visible as makeVisible
 import extensions.observeSavedResult
 import extensions.shareText
 import app.file.FileManager
 import zentatia.ZentatiaActionType
 import zentatia.ZentatiaCloseType
+import zentatia.log
+import zentatia.logView
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import app.navigation.ActionStrings
 import app.runtime.AppPermissionManager
 import viewbinding.FragmentViewBindingDelegate
@@ -122,11 +126,11 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val readJsCode = AssistantSideEffect.ReadJsCode(requireContext())
-        viewModel.viewModelScope.launch { viewModel.readJsCode(readJsCode.action) }
+        viewModel.viewModelScope.launch { viewModel.readJsCode(readJsCode.context) }
         binding.assistantWebView.setupWebView()
 
-        launchFlowOnResume(viewModel.container.sideEffectFlow) { sideEffect ->
-            viewModel.collectSideEffect(sideEffect)
+        launchFlowOnResume(viewModel.container.sideEffectFlow()) { sideEffect ->
+            CollectSideEffectSuspend(this@AssistantFragment)(sideEffect)
         }
 
         (dialog as? BottomSheetDialog)?.behavior?.apply {
@@ -166,20 +170,20 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
         webChromeClient = ChromeWebClient(
             fragment = this@AssistantFragment,
             appPermissionManager = appPermissionManager,
-            openAppSetting = ::showDialogApplicationSettings,
-            requestPermissionInterface = PermissionRequestHandler(
+            permissionCallback = ::showDialogApplicationSettings,
+            resourcePermissionCallback = PermissionRequestHandler(
                 this@AssistantFragment
-            ),
-            geolocationPermissionHandler = GeolocationPermissionHandler(
+            )::invoke,
+            geolocationPermissionCallback = GeolocationPermissionHandler(
                 this@AssistantFragment,
                 this
-            ),
+            )::invoke,
             fileManager = fileManager
         )
         webViewClient = assistantWebViewClient
     }
 
-    private val javascriptBridge = object : WebViewBridge() {
+    private val javascriptBridge = object : WebViewBridge {
         @JavascriptInterface
         override fun closeCallback() {
             lifecycleScope.launch(Dispatchers.Main) {
@@ -193,7 +197,7 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
         }
 
         @JavascriptInterface
-        override fun redirect(url: String, linkText: String?) {
+        override fun redirect(url: String, linkText: String) {
             viewModel.zentatiaLogger.log(ZentatiaActionType.ASSISTANT_LINK_CLICKED(url))
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
@@ -219,11 +223,11 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
         viewModel.zentatiaLogger.log(ZentatiaCloseType.ASSISTANT_CLOSE_EXTERNAL)
     }
 
-    private val filePickerLauncher =
+    @JvmField
+    val filePickerLauncher =
         registerForActivityResult(
-            FilePickerContract(),
-            StartIntentSenderContract(),
-        )
+            ActivityResultContracts.StartIntentSenderForResult(),
+        ) { }
 
     // Expands the bottom sheet to full height and shows the web view once the page has settled
     fun onPageFinished() {
@@ -258,38 +262,37 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
         if (fallbackUrl == null) {
             IntentLauncher.launchWithDefaults(
                 context = context,
-                intent = nonHttpAppLink.intent,
-                url = nonHttpAppLink.url,
-                fallbackIntent = nonHttpAppLink.fallbackIntent,
-                loadUrl = {
-                    if (view == null) {
-                        return@launchWithDefaults
+                appIntent = nonHttpAppLink.intent,
+                appUrl = nonHttpAppLink.url,
+                webIntent = nonHttpAppLink.fallbackIntent,
+                onUrl = {
+                    if (view != null) {
+                        loadZarebinUrl(nonHttpAppLink.url)
                     }
-                    loadUrl(nonHttpAppLink.url!!)
                 },
-                openAppSetting = { showDialogApplicationSettings(it) },
-                openAppLink = { brwIntent ->
-                    if (view == null) {
-                        return@launchWithDefaults
+                onEmpty = {},
+                onSelf = {
+                    if (view != null) {
+                        loadUrl(nonHttpAppLink.intent.data?.toString() ?: ZarebinUrl.getUrlString(nonHttpAppLink.url))
                     }
-                    loadUrl(brwIntent.data?.toString() ?: nonHttpAppLink.url!!)
                 },
-                messageLogger = {},
+                onFallback = {},
+                flag = 0,
             )
             return
         }
 
         fallbackUrl.toUri()?.let { uri ->
             when (uri.host) {
-                ActionDestination.ShareText.route.host -> {
+                ActionDestination.ShareText.route?.substringBefore('?') -> {
                     val text = uri.getQueryParameter("text")
                         ?: return
                     viewModel.zentatiaLogger.log(ZentatiaActionType.ASSISTANT_SHARE_TEXT(text))
 
-                    requireContext().shareText(text)
+                    requireContext().shareText(text = text)
                 }
 
-                ActionDestination.CopyText.route.host -> {
+                ActionDestination.CopyText.route?.substringBefore('?') -> {
                     val text = uri.getQueryParameter("text") ?: return
                     requireContext().copyText(text)
                     viewModel.zentatiaLogger.log(ZentatiaActionType.ASSISTANT_COPY_TEXT(text))
@@ -326,5 +329,15 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
     fun loadUrl(url: String) {
         binding.assistantWebView.loadUrl(url)
         viewModel.zentatiaLogger.log(ZentatiaActionType.WEBERROR_URLCLICKED(url))
+    }
+
+    /** Shows [message] in a snackbar over the sheet. */
+    fun showSnack(message: String) {
+        SnackbarHost.show(this, SnackbarMessage(message))
+    }
+
+    /** Logs the permission the page asked for and opens the app's settings for it. */
+    fun showDialogApplicationSettings(permission: String) {
+        PermissionResultHandler(this).invoke(permission)
     }
 }

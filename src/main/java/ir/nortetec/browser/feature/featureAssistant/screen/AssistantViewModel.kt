@@ -14,6 +14,13 @@ import app.presentation.config.InjectHeaderCodeView
 import app.presentation.config.ServerConfigView
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.flow.map
+import android.content.Context
+import app.assistant.wiring.GetConfigAction
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.withContext
+import resource.Resource
 import kotlinx.coroutines.launch
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
@@ -47,24 +54,26 @@ class AssistantViewModel(
             viewModel = this@AssistantViewModel,
             initialState = AssistantState()
         )
-
-        subscribe { }
     }
 
     /**
      * Each init block starts its own collector in viewModelScope, so the sources update
      * independently and all stop when the ViewModel is cleared.
      */
-    init {
+    /**
+     * Loads the header-injection script from [url] (the server config's inject header code url)
+     * and keeps it in injectHeaderCode for as long as it changes.
+     */
+    fun loadJsCode(url: String) {
         viewModelScope.launch {
-            getInjectHeaderCodeUseCase.invoke()
-                .map { it.data }
-                .collect{
+            getInjectHeaderCodeUseCase.invoke(url)
+                .filterIsInstance<Resource.Success<InjectHeaderCodeEntity>>().map { it.data }
+                .collect { entity ->
                     // copy replaces only this field, so updates from the other collectors are
                     // kept.
-                    container.postState {
+                    container.emitState {
                         copy(
-                            injectHeaderCode = injectHeaderEntityToInjectHeaderView.convert(it)
+                            injectHeaderCode = injectHeaderEntityToInjectHeaderView.convert(entity).injectHeaderCode
                         )
                     }
                 }
@@ -73,10 +82,11 @@ class AssistantViewModel(
 
     init {
         viewModelScope.launch {
-            getAdsIdUseCase.invoke().collect {
+            val result = getAdsIdUseCase.invoke(Unit)
+            if (result is Resource.Success) {
                 container.emitState {
                     copy(
-                        googleAdId = it
+                        googleAdsId = result.data
                     )
                 }
             }
@@ -85,10 +95,11 @@ class AssistantViewModel(
 
     init {
         viewModelScope.launch {
-            getAdtraceIdUseCase.invoke().collect {
+            val result = getAdtraceIdUseCase.invoke(Unit)
+            if (result is Resource.Success) {
                 container.emitState {
                     copy(
-                        adTraceId = it
+                        adtraceId = result.data
                     )
                 }
             }
@@ -97,11 +108,59 @@ class AssistantViewModel(
 
     init {
         viewModelScope.launch {
-            getDeviceIdFlowUseCase().collect {
+            getDeviceIdFlowUseCase(Unit).filterIsInstance<Resource.Success<String>>().collect { result ->
                 container.emitState {
-                    copy(deviceId = it)
+                    copy(deviceId = result.data)
                 }
             }
         }
     }
+
+    /** The signed-in user's token, sent to the assistant page with the other ids. */
+    init {
+        viewModelScope.launch {
+            getTokenUseCase().collect { token ->
+                container.emitState {
+                    copy(token = token)
+                }
+            }
+        }
+    }
+
+    /** The logger, under the names the fragment and its handlers use. */
+    val zentatiaLogger: ZentatiaService get() = logZentatia
+    val logger: ZentatiaService get() = logZentatia
+
+    /** The server config use case, as GetConfigAction reads it. */
+    val serverConfigUseCase: FetchServerConfigUseCase get() = getServerConfigUseCase
+
+    /** Fetches the server config; GetConfigAction keeps it in state and starts loadJsCode. */
+    suspend fun getConfig() {
+        GetConfigAction(this).run()
+    }
+
+    /**
+     * Once the config request has ended, whether it succeeded or not, the fragment is told to load
+     * the assistant page; a cancelled request (the screen is gone) posts nothing.
+     */
+    fun onConfigCompleted(cause: Throwable?) {
+        if (cause !is CancellationException) {
+            container.postSideEffect(AssistantEvent.Initial)
+        }
+    }
+
+    /** Reads the bundled header-injection script, the fallback while no server script is loaded. */
+    suspend fun readJsCode(context: Context) {
+        val jsCode = withContext(Dispatchers.IO) {
+            context.assets.open("interceptHeaders.js")
+                .reader(Charsets.UTF_8)
+                .use { it.readText() }
+        }
+        container.emitState {
+            copy(jsCode = jsCode)
+        }
+    }
+
+    /** The server config in the form the screen keeps, as GetConfigAction stores it. */
+    fun toServerConfigView(entity: ServerConfigEntity): ServerConfigView = configEntityToServerServerConfigView.convert(entity)
 }

@@ -24,7 +24,7 @@ import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentLog
 import javax.inject.Inject
 import pageradapter.ViewPagerFragmentAdapter
 import viewbinding.ViewBindingDelegate
-import viewextensions.click
+import extensions.setDebouncedClickListener as click
 import app.viewmodel.assisted.AssistedFactoryProvider
 
 class LoginFragment : RtlFragment(R.layout.fragment_login) {
@@ -92,7 +92,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
                             1 -> "session_login_otp"
                             else -> ""
                         }
-                        viewModel.logZentatia.logPageView(pageTitle)
+                        viewModel.logZentatia.logPageView { from = pageTitle }
                     }
                 })
         }
@@ -124,7 +124,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
         // Removed again in onStop.
         requireView().viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
         viewModel.logZentatia.logPageView {
-            ScreensLog.login_screen
+            setScreenName("login")
         }
     }
 
@@ -173,9 +173,9 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
                     keyboardVisible = possiblyVisible
 
                     if (possiblyVisible) {
-                        fragment.binding.molHeader.F()
+                        fragment.binding.molHeader.transitionToEnd()
                     } else {
-                        fragment.binding.molHeader.r(0f)
+                        fragment.binding.molHeader.transitionToStart()
                     }
                 }
             }

@@ -34,6 +34,16 @@ class LoginViewModel @AssistedInject constructor(
         onAction(LoginAction.LogForEnter)
     }
 
+    /** The state holder under the name the login pages read (phone number, timer start). */
+    val store: MviViewModelDelegate<LoginState, Any, LoginAction>
+        get() = actions
+
+    /** The pages' call form for [onAction]. */
+    fun dispatch(action: LoginAction) = onAction(action)
+
+    /** The same, as the phone page posts the entered number. */
+    fun postAction(action: LoginAction) = onAction(action)
+
     fun onAction(action: LoginAction) {
         when (action) {
             is LoginAction.SetPhoneNumber -> {

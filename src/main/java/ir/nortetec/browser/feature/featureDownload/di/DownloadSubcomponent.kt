@@ -2,6 +2,7 @@ package ir.nortetec.browser.feature.featureDownload.di
 
 import app.download.listeners.DownloadSheetListener
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment
 
 /**
  * Member injection of the Download screens. Implemented by app.di10.DownloadFragmentInjector, which the app graph
@@ -9,4 +10,6 @@ import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFr
  */
 interface DownloadSubcomponent : DownloadSheetListener {
     fun inject(fragment: DownloadsFragment) = onDownloadsScreenRequested(fragment)
+
+    fun inject(fragment: PreviewLinkActionBottomSheetDialogFragment) = onPreviewLinkActionRequested(fragment)
 }

@@ -3,9 +3,11 @@ package ir.nortetec.browser.feature.featureHistory.utils
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import app.extensions.setSavedStateValue
+import app.history.actions.LogCleanupLambda
+import app.history.actions.LogParamsLambda
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.zarebin.browser.R
@@ -32,7 +34,7 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
      * injected the factory, or the lateinit access throws.
      */
     private val viewModel: ZentatiaViewModel by viewModels {
-        viewModelFactory.create(this)
+        viewModelFactory.create(this, arguments)
     }
 
     @Inject
@@ -48,22 +50,21 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
 
     override fun onStart() {
         super.onStart()
-        viewModel.logZentatia.initLogForViewScreen { Clipboard_Show }
+        viewModel.logZentatia.initLogForViewScreen(LogCleanupLambda(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.txtTitleBottomSheetDelete.text = navArgs.title
         binding.btnDialogTrashDelete.setOnClickListener {
-            viewModel.logZentatia.logClick { Clipboard_Delete_Click }
-            // The same string serves as the request key and the bundle key, and the listener must
-            // use it for both. Only the delete button sends a result; cancel just dismisses.
-            setFragmentResult(
-                "delete_dialog_request",
-                bundleOf(
-                    "delete_dialog_request" to true
-                )
-            )
+            viewModel.logZentatia.logClick {
+                from = "history_deleteDialog"
+                to = "deleteButton"
+            }
+            // The requested deletion (the acceptKey argument, e.g. "DeleteSelection") goes back
+            // under "acceptKey", where the history list reads it. Only the delete button sends a
+            // result; cancel just dismisses.
+            findNavController().setSavedStateValue("acceptKey", navArgs.acceptKey)
             dismiss()
         }
         binding.btnDialogTrashCancel.setOnClickListener {
@@ -73,6 +74,6 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
 
     override fun onSheetDismissed() {
         // This logs a cancel click whenever this callback fires, whatever closed the sheet.
-        viewModel.logZentatia.logClick { Clipboard_Cancel_Click }
+        viewModel.logZentatia.logClick(LogParamsLambda(0))
     }
 }

@@ -47,8 +47,8 @@ class Intro3DFragment : BaseComposeFragment() {
 
         // Side effects are collected only while the fragment is resumed.
         launchFlowOnResume(
-            flow = viewModel.stateStore.sideEffects(),
-            collect = { effect -> handleSideEffect(effect) },
+            flow = viewModel.stateStore.getSideEffects(),
+            collector = { effect -> handleSideEffect(effect) },
         )
     }
 

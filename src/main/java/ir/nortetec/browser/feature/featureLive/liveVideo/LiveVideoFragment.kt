@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livevideo.LiveVideoLog
+import app.viewfactory.LogInitializer
 import app.viewfactory.LiveVideoViewModel
 import livevideo.collectPlaybackState
 import livevideo.handleBackPressed
@@ -109,7 +109,7 @@ class LiveVideoFragment : RtlFragment(R.layout.fragment_live_video) {
 
     override fun onStop() {
         super.onStop()
-        viewModel.logger.log(LiveVideoLog.LogStoppedOnStop)
+        viewModel.logZentatia.initLogForViewScreen(LogInitializer(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

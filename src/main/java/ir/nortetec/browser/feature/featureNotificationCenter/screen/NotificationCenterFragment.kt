@@ -25,7 +25,6 @@ import ir.nortetec.browser.feature.featureNotificationCenter.screen.adapters.Not
 import notification.list.RetryListener
 import javax.inject.Inject
 import app.navigation.ActionFactory
-import app.notification.state.DependencyProvider
 import app.notification.state.FragmentActionDispatcher
 import app.notification.state.ImageResultHandler
 import app.notification.state.LinkAndPermissionAction
@@ -43,9 +42,9 @@ class NotificationCenterFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: NotificationCenterViewModel by viewModels(
+    val viewModel: NotificationCenterViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = DependencyProvider(this)
+        factoryProducer = { viewModelFactory }
     )
 
     private val binding by ViewBindingDelegate { fragment: Fragment ->
@@ -90,7 +89,7 @@ class NotificationCenterFragment :
         }
     }
 
-    private var notificationAdapter: NotificationCenterAdapter? = null
+    internal var notificationAdapter: NotificationCenterAdapter? = null
     private var networkStateAdapter: NetworkStateAdapter? = null
 
     //region Lifecycle methods
@@ -107,12 +106,12 @@ class NotificationCenterFragment :
         super.onResume()
         // This is posted on every resume, not only the first, so it reruns each time the screen
         // returns to the foreground.
-        viewModel.dispatcher.post(LogAndQueryAction())
+        viewModel.logger.initLogForViewScreen(LogAndQueryAction(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val fragmentDispatcher = FragmentActionDispatcher(this)
+        val fragmentDispatcher = FragmentActionDispatcher(0, this)
 
         actionsImpl = NotificationActionsImpl(fragmentDispatcher)
 
@@ -144,18 +143,18 @@ class NotificationCenterFragment :
         // recreated.
         if (viewModel.selectedPosition != -1) { notificationAdapter?.theme = viewModel.selectedPosition }
 
-        collectFlowWhenStarted(viewModel.store.uiStateAsFlow, NotificationStateCollector(this))
+        collectFlowWhenStarted(viewModel.store.uiStateAsFlow(), NotificationStateCollector(this))
 
         collectFlowWhenStarted(viewModel.store.sideEffects) {
             val adapter = notificationAdapter as NotificationCenterAdapter
             when (it) {
                 is NotificationCenterEffect.OpenLink -> {
-                    viewModel.dispatcher.dispatch(
-                        LinkAndPermissionAction(value = it)
+                    viewModel.logger.initLogForClick(
+                        LinkAndPermissionAction(0, it)
                     )
 
                     findNavController().navigateTo(
-                        ActionFactory.createOpenLinkAction(it.url, it.vertical)
+                        ActionFactory.createAvaArtistOptions(url = it.url, verticalName = it.vertical)
                     )
                 }
                 is NotificationCenterEffect.ItemRemoved -> {
@@ -167,7 +166,7 @@ class NotificationCenterFragment :
                         .scrollToPositionWithOffset(0, 0)
                 }
                 is NotificationCenterEffect.ScrollTo -> {
-                    viewModel.dispatcher.dispatch(SelectItemLogAction())
+                    viewModel.logger.initLogForClick(SelectItemLogAction())
                     adapter.theme = it.position
                     // This scrolls only when the target is the last loaded item. For example, with
                     // 10 items, position 9 scrolls. With no snapshot the bound is -1, which no
@@ -216,7 +215,7 @@ class NotificationCenterFragment :
     //endregion
 
     override fun onRetry() {
-        viewModel.dispatcher.dispatch(RetryNetworkLogAction())
+        viewModel.logger.initLogForClick(RetryNetworkLogAction())
         notificationAdapter?.retry()
     }
 

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.ui2.RtlFragment
@@ -23,38 +25,34 @@ import extensions.setNavigationClickListener
 import app.file.FileManager
 import app.flags2.FeatureFlags
 import app.image3.ImageLoader
-import musicplayer.ArtistFlow
+import app.browser.callbacks.MusicArtistFlow
 import app.browser.callbacks.ArtistTextUpdater
 import musicplayer.BackPressedCallback
 import musicplayer.BackwardClickLambda
-import musicplayer.CoverUrlFlow
+import app.browser.callbacks.MappedUiStateFlow
 import app.browser.callbacks.KeepScreenOnCollector
-import musicplayer.KeepScreenOnFlow
 import app.browser.callbacks.MixedDataLambda
 import app.browser.callbacks.MusicPlayerClickLambda
 import app.browser.callbacks.MusicPlayerLogLambda
 import app.browser.callbacks.MuteIconUpdater
-import musicplayer.MuteStateFlow
+import app.browser.callbacks.UiStateBooleanFlow
 import app.browser.callbacks.PlayControlsVisibilityCollector
-import musicplayer.PlayControlsVisibleFlow
-import musicplayer.PlaybackSpeedFlow
 import app.browser.callbacks.PlaybackSpeedUpdater
 import musicplayer.PreviousClickLambda
 import app.browser.callbacks.ProviderLambda
 import app.browser.callbacks.RepeatIconUpdater
-import musicplayer.RepeatModeFlow
 import app.browser.callbacks.ScreenActionHandler
 import app.browser.callbacks.ScreenLogHandler
 import app.browser.callbacks.ScreenNavigationHandler
 import app.browser.callbacks.ShareVisibilityCollector
-import musicplayer.ShareVisibleFlow
-import musicplayer.SideEffectCollector
+import app.browser.callbacks.MusicUrlFlow
+import app.browser.callbacks.SideEffectCollector
 import musicplayer.SoundClickLambda
 import app.browser.callbacks.SubtitleCollector
-import musicplayer.SubtitleFlow
+import app.browser.callbacks.MusicAlbumFlow
 import musicplayer.ThemeMenuListener
-import musicplayer.TitleFlow
-import musicplayer.TitleTextFlow
+import app.browser.callbacks.MusicNameFlow
+import app.browser.callbacks.MusicTitleFlow
 import app.browser.callbacks.TitleTextUpdater
 import app.browser.callbacks.TitleUpdater
 import app.navigation.ActionFactory
@@ -86,7 +84,7 @@ class MusicPlayerFragment : RtlFragment(R.layout.fragment_music_player) {
     @Inject
     lateinit var analytics: AssistedFactoryProvider
 
-    val viewModel: MusicPlayerViewModel by viewModels(factoryProducer = ProviderLambda(0, this))
+    val viewModel: MusicPlayerViewModel by viewModels(factoryProducer = { analytics.create(this, arguments) })
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.playerSubcomponent() as PlayerSubcomponent).visitMusicPlayer(this)
@@ -134,23 +132,23 @@ class MusicPlayerFragment : RtlFragment(R.layout.fragment_music_player) {
         }
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            launchCollectFlow(store.sideEffect(), SideEffectCollector(this@MusicPlayerFragment, null))
+            launchCollectFlow(store.sideEffect(), SideEffectCollector(this@MusicPlayerFragment))
 
             // Each state slice passes through distinctUntilChanged, so its collector runs only
             // when that field changes. A mute toggle, for example, re-runs MuteIconUpdater but not
             // the title or cover collectors.
             store.state().run {
-                launchFlowOnResume(CoverUrlFlow(this).distinctUntilChanged(), CoverUpdateContinuation(this@MusicPlayerFragment, null))
-                launchFlowOnResume(PlayControlsVisibleFlow(this).distinctUntilChanged(), PlayControlsVisibilityCollector(this@MusicPlayerFragment, null))
-                launchFlowOnResume(ShareVisibleFlow(this).distinctUntilChanged(), ShareVisibilityCollector(this@MusicPlayerFragment, null))
-                launchFlowOnResume(SubtitleFlow(this).distinctUntilChanged(), SubtitleCollector(this@MusicPlayerFragment, null))
-                launchFlowOnResume(TitleFlow(this).distinctUntilChanged(), TitleUpdater(this@MusicPlayerFragment, null))
-                launchFlowOnResume(TitleTextFlow(this).distinctUntilChanged(), TitleTextUpdater(this@MusicPlayerFragment, null))
-                launchFlowOnResume(ArtistFlow(this).distinctUntilChanged(), ArtistTextUpdater(this@MusicPlayerFragment, null))
-                launchFlowOnResume(MuteStateFlow(this).distinctUntilChanged(), MuteIconUpdater(this@MusicPlayerFragment, null))
-                launchFlowOnResume(PlaybackSpeedFlow(this, 0).distinctUntilChanged(), PlaybackSpeedUpdater(this@MusicPlayerFragment, null))
-                launchFlowOnResume(RepeatModeFlow(this).distinctUntilChanged(), RepeatIconUpdater(this@MusicPlayerFragment, null))
-                launchFlowOnResume(KeepScreenOnFlow(this).distinctUntilChanged(), KeepScreenOnCollector(this@MusicPlayerFragment, null))
+                launchFlowOnResume(MappedUiStateFlow(this).distinctUntilChanged()) { updateCover(it) }
+                launchFlowOnResume(map { it.isLoading }.distinctUntilChanged(), PlayControlsVisibilityCollector(this@MusicPlayerFragment))
+                launchFlowOnResume(MusicUrlFlow(this).filterNotNull().distinctUntilChanged(), ShareVisibilityCollector(this@MusicPlayerFragment))
+                launchFlowOnResume(MusicAlbumFlow(this).distinctUntilChanged(), SubtitleCollector(this@MusicPlayerFragment))
+                launchFlowOnResume(MusicNameFlow(this).distinctUntilChanged()) { TitleUpdater(it, this@MusicPlayerFragment)() }
+                launchFlowOnResume(MusicTitleFlow(this).distinctUntilChanged()) { TitleTextUpdater(it, this@MusicPlayerFragment)() }
+                launchFlowOnResume(MusicArtistFlow(this).distinctUntilChanged()) { ArtistTextUpdater(it, this@MusicPlayerFragment)() }
+                launchFlowOnResume(UiStateBooleanFlow(this).distinctUntilChanged()) { MuteIconUpdater(it, this@MusicPlayerFragment)() }
+                launchFlowOnResume(map { it.speed }.distinctUntilChanged()) { PlaybackSpeedUpdater(it, this@MusicPlayerFragment)() }
+                launchFlowOnResume(map { it.repeatMode }.distinctUntilChanged(), RepeatIconUpdater(this@MusicPlayerFragment))
+                launchFlowOnResume(map { it.isPlaying }.distinctUntilChanged(), KeepScreenOnCollector(this@MusicPlayerFragment))
             }
 
             with(binding) {
@@ -210,7 +208,7 @@ class MusicPlayerFragment : RtlFragment(R.layout.fragment_music_player) {
         // web URL; otherwise the call just navigates up.
         navController.navigateUpSafely()
 
-        val url = viewModel.getState().url
+        val url = viewModel.getState().backUrl
         if (url != null && ZarebinUrl.isNotEmpty(url) && url.isWebUrl()) {
             navController.navigateTo(ActionFactory.createOpenUrlAction(url.url))
         }

@@ -87,7 +87,7 @@ class MusicPlayerViewModel(
         resetPlayback()
 
         viewModelScope.launch {
-            mediaServiceHandler.getPlayerState().collect(PlayerStateHandler(this@MusicPlayerViewModel))
+            mediaServiceHandler.playerState.collect(PlayerStateHandler(this@MusicPlayerViewModel))
         }
         viewModelScope.launch {
             store.observePlayingState(::getState)

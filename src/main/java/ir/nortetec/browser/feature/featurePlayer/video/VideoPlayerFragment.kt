@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import app.navigation.ActionFactory
 import history.list.OrientationCallback
 import videoplayer.KeepScreenOnCollector
-import videoplayer.OrientationLog
+import videoplayer.PlayerLogAndStateLambda
 import videoplayer.OrientationSnapListener
 import videoplayer.PlaybackSpeedCollector
 import videoplayer.PlayerControllerVisibilityListener
@@ -45,22 +45,22 @@ import videoplayer.PlayerFactoryProvider
 import videoplayer.PlayerFullscreenClickListener
 import videoplayer.PlayerTapListener
 import videoplayer.PlayerToolbarMenuListener
-import videoplayer.PopUpMoreLog
+import videoplayer.PopUpMoreLogLambda
 import videoplayer.ShareVisibilityCollector
 import videoplayer.SideEffectCollector
 import videoplayer.SoundIconCollector
 import videoplayer.ToolbarSubtitleCollector
 import videoplayer.ToolbarTitleCollector
-import videoplayer.VideoPlayerViewLog
+import videoplayer.VideoPlayerViewLogLambda
 import viewbinding.viewBinding
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
 
     public val binding by viewBinding(FragmentVideoPlayerBinding::bind)
     public val viewModel: VideoPlayerViewModel by viewModels<VideoPlayerViewModel>(
         { this },
-        factoryProducer = PlayerFactoryProvider(this)
+        factoryProducer = { abstractFactory.create(this, arguments) }
     )
 
     public var orientationListener: OrientationSnapListener? = null
@@ -71,7 +71,7 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
     public var isFullscreenRequested: Boolean = false
 
     @Inject
-    public lateinit var viewModelFactory: ViewModelFactory
+    public lateinit var abstractFactory: AssistedFactoryProvider
 
     @Inject
     public lateinit var fileManager: FileManager
@@ -132,7 +132,7 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
 
     override fun onStart() {
         super.onStart()
-        viewModel.logZentatia.logPageView(VideoPlayerViewLog())
+        viewModel.logZentatia.initLogForViewScreen(VideoPlayerViewLogLambda())
     }
 
     @Suppress("LongMethod")
@@ -144,47 +144,40 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
         // Effects are collected directly. Each state field below is mapped and passed through
         // distinctUntilChanged, so its collector runs only when that field changes, not on every
         // state emission.
-        launchCollectFlow(viewModel.stateStore.effects(), SideEffectCollector(this, null))
-        val stateStore = viewModel.stateStore.states()
+        launchCollectFlow(viewModel.mviDelegate.effects()) { SideEffectCollector(this)(it) }
+        val stateStore = viewModel.mviDelegate.states()
         launchFlowOnResume(
-            stateStore.map { it.isControllerVisible }.distinctUntilChanged(),
-            PlayerControlsVisibilityCollector(this, null)
-        )
+            stateStore.map { it.isLoading }.distinctUntilChanged(),
+        ) { PlayerControlsVisibilityCollector(this).emit(it) }
 
         launchFlowOnResume(
-            stateStore.map { it.muted }.distinctUntilChanged(),
-            SoundIconCollector(this, null)
-        )
+            stateStore.map { it.isMute }.distinctUntilChanged(),
+        ) { SoundIconCollector(this).emit(it) }
 
         launchFlowOnResume(
-            stateStore.map { it.playbackSpeed }.distinctUntilChanged(),
-            PlaybackSpeedCollector(this, null)
-        )
+            stateStore.map { it.speed }.distinctUntilChanged(),
+        ) { PlaybackSpeedCollector(this).emit(it) }
 
         launchFlowOnResume(
-            stateStore.map { it.shareUrl }.distinctUntilChanged(),
-            ShareVisibilityCollector(this, null)
-        )
+            stateStore.map { it.url }.distinctUntilChanged(),
+        ) { ShareVisibilityCollector(this).emit(it) }
 
         launchFlowOnResume(
-            stateStore.map { it.title }.distinctUntilChanged(),
-            ToolbarTitleCollector(this, null)
-        )
+            stateStore.map { it.toolbarTitle }.distinctUntilChanged(),
+        ) { ToolbarTitleCollector(this).emit(it) }
 
         launchFlowOnResume(
-            stateStore.map { it.subtitle }.distinctUntilChanged(),
-            ToolbarSubtitleCollector(this, null)
-        )
+            stateStore.map { it.toolbarSubtitle }.distinctUntilChanged(),
+        ) { ToolbarSubtitleCollector(this).emit(it) }
 
         launchFlowOnResume(
-            stateStore.map { it.keepScreenOn }.distinctUntilChanged(),
-            KeepScreenOnCollector(this, null)
-        )
+            stateStore.map { it.isPlaying }.distinctUntilChanged(),
+        ) { KeepScreenOnCollector(this).emit(it) }
 
         binding.tbPlayer.apply {
             menu.findItem(R.id.play_speed)?.subMenu?.clearHeader()
 
-            toolbar.setOnMenuItemClickListener(PlayerToolbarMenuListener(this@VideoPlayerFragment, binding.tbPlayer))
+            toolbar.setOnMenuItemClickListener { PlayerToolbarMenuListener(this@VideoPlayerFragment, this).onMenuItemClick(it); true }
         }
 
         binding.playerView.findViewById<ZarebinImageView>(R.id.iv_fullscreen)?.apply {
@@ -280,7 +273,7 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
     }
 
     public fun sendSource(source:String) {
-        viewModel.logZentatia.logClick(PopUpMoreLog(source))
+        viewModel.logZentatia.logClick(PopUpMoreLogLambda(source))
     }
 
     // Leaves the player and, for a web URL, opens it.
@@ -289,9 +282,9 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
             navigateUpSafely()
             // The URL is read from the view model state and opened only when it is non-empty and a
             // web URL. Otherwise the fragment only navigates up.
-            viewModel.getState().currentUrl?.let { current ->
+            viewModel.getState().backUrl?.let { current ->
                 if (ZarebinUrl.isNotEmpty(current) && current.isWebUrl()) {
-                    navigateTo(ActionFactory.openUrl(current.url))
+                    navigateTo(ActionFactory.createOpenUrlAction(current.url))
                 }
             }
         }
@@ -324,7 +317,7 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
      * next back press navigates up.
      */
     public fun lockPortrait() {
-        viewModel.logZentatia.logClick(OrientationLog(0))
+        viewModel.logZentatia.logClick(PlayerLogAndStateLambda(0))
         activity?.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         isFullscreenRequested = true

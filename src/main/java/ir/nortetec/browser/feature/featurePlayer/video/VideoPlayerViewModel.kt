@@ -70,23 +70,13 @@ class VideoPlayerViewModel(
         resetPlayback()
 
         viewModelScope.launch {
-            mediaServiceHandler.playingIndicator().collect {
-                mviDelegate.emitState {
-                    copy(
-                        playingIndicator = it,
-                    )
-                }
-            }
-        }
-
-        viewModelScope.launch {
             mediaServiceHandler.playerState.collect { state ->
                 when (state) {
                     is PlayerEvent.ChangedPlaybackState -> {
-                        // Only state value 4 is turned into a PlaybackEnded action. Every other
-                        // playback state change is ignored.
+                        // Only state value 4 (ended) matters: the video goes back to its start,
+                        // paused. Every other playback state change is ignored.
                         if (state.playbackState == 4) {
-                            mediaServiceHandler.onPlayerEvent(PlaybackAction.PlaybackEnded)
+                            mediaServiceHandler.onPlayerEvent(PlaybackAction.ResetToStart)
                         }
                     }
 
@@ -101,7 +91,6 @@ class VideoPlayerViewModel(
                         mviDelegate.emitState {
                             copy(
                                 player = state.player,
-                                totalDuration = state.duration,
                             )
                         }
                         mviDelegate.postSideEffect(PlayerSideEffect.SetPlayer(state.player))
@@ -111,7 +100,6 @@ class VideoPlayerViewModel(
                         mviDelegate.emitState {
                             copy(
                                 isPlaying = state.isPlaying,
-                                playingIndicator = state.currentPlayingIndicator,
                             )
                         }
                     }

@@ -1,5 +1,7 @@
 package ir.nortetec.browser.feature.featureProfile.di
 
+import ir.nortetec.browser.feature.featureProfile.screens.editImageBottomSheet.EditImageBottomSheetDialogFragment
+
 import app.profile.navigation.ProfileNavigator
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment
@@ -17,6 +19,8 @@ interface ProfileSubcomponent : ProfileNavigator {
     fun openEditProfile(fragment: EditProfileFragment)
     fun openProfile(fragment: ProfileFragment)
     fun openSelectAvatarDialog(fragment: SelectAvatarDialogFragment)
+    fun openEditImageBottomSheet(fragment: EditImageBottomSheetDialogFragment)
+    fun inject(fragment: EditImageBottomSheetDialogFragment) = openEditImageBottomSheet(fragment)
     fun inject(fragment: EditImageDialogFragment) = openEditImageDialog(fragment)
     fun inject(fragment: DeleteImageBottomSheetFragment) = openDeleteImageSheet(fragment)
     fun inject(fragment: EditProfileFragment) = openEditProfile(fragment)

@@ -77,7 +77,7 @@ class InAppUpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.in_
     override fun onCreate(savedInstanceState: Bundle?) {
         // The adapter gets the changes from the view model's state at creation time.
         adapter =
-            InAppUpdateChangeAdapter(viewModel.uiState.value.updateInfo.changes)
+            InAppUpdateChangeAdapter(viewModel.updateInfo.changes)
         super.onCreate(savedInstanceState)
         isCancelable = false
         // Registered on the activity's manager with this fragment as lifecycle owner, so the
@@ -141,7 +141,7 @@ class InAppUpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.in_
                 sideEffect.collect { sideEffect ->
                     when(sideEffect) {
                         is SideEffect.CancelUpdateAndClose -> {
-                            listener?.cancelUpdate()
+                            listener?.dismiss()
                         }
                     }
                 }

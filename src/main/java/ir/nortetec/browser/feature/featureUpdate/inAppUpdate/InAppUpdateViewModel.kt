@@ -19,6 +19,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
+import app.callbacks3.InstallProgress
+import com.zarebin.browser.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import ru.welsatia.ackpine.installer.parameters.PackageSource
+import ru.welsatia.ackpine.resources.ResolvableString
 import ru.welsatia.ackpine.installer.InstallFailure
 import ru.welsatia.ackpine.installer.PackageInstaller
 import ru.welsatia.ackpine.installer.createSession
@@ -47,6 +54,15 @@ class InAppUpdateViewModel(
 
     private val installerArgs by lazy { InAppUpdateBottomSheetArgs(savedStateHandle) }
     private val installer by lazy { PackageInstaller.getInstance(context) }
+
+    /** The update the sheet offers (its version and changes), from the screen's arguments. */
+    val updateInfo: InAppUpdateView
+        get() = installerArgs.inAppUpdate
+
+    private val sideEffects = Channel<SideEffect>(Channel.BUFFERED)
+
+    /** What the sheet does once: close when the user confirmed cancelling the update. */
+    val sideEffect: Flow<SideEffect> = sideEffects.receiveAsFlow()
 
     /**
      * Runs once per ViewModel instance and persists the update config passed in the screen
@@ -77,11 +93,11 @@ class InAppUpdateViewModel(
                 await()
             } catch (e: Exception) {
                 ErrorMapper.logError(
-                    bpk = "bw4",
+                    tag = "bw4",
                     cause = e
                 )
             } finally {
-                store.emitState { copy(progressVisibility = false, inAppUpdateButtonDisability = false) }
+                store.emitState { copy(isInstalling = false, isCancellable = true) }
             }
         }
     }
@@ -89,9 +105,9 @@ class InAppUpdateViewModel(
     private fun updateProgress(progress: Progress) {
         store.emitState {
             copy(
-                progress = progress.progress.toFloat(),
-                progressVisibility = true,
-                inAppUpdateButtonDisability = true,
+                progress = InstallProgress(progress.progress),
+                isInstalling = true,
+                isCancellable = false,
             )
         }
     }
@@ -101,25 +117,25 @@ class InAppUpdateViewModel(
             when (state) {
                 // Success forces progress to 100 so the bar ends full whatever the last progress
                 // event was.
-                Session.State.Succeeded -> copy(progress = 100f, progressVisibility = true, inAppUpdateButtonDisability = false)
+                Session.State.Succeeded -> copy(progress = InstallProgress(100), isInstalling = true, isCancellable = true)
                 is Session.State.Failed -> copy(
-                    progress = 0f,
-                    inAppUpdateMessage = context.getString(R.string.in_app_update_install_failed_message),
-                    progressVisibility = false,
-                    inAppUpdateButtonDisability = false,
+                    progress = InstallProgress(0),
+                    error = ResolvableString.transientResource(R.string.in_app_update_install_failed_message),
+                    isInstalling = false,
+                    isCancellable = true,
                 )
-                else -> copy(progressVisibility = true, inAppUpdateButtonDisability = true)
+                else -> copy(isInstalling = true, isCancellable = false)
             }
         }
     }
 
     fun onAction(action: UserAction) {
         when (action) {
-            UserAction.Accepted -> {
+            UserAction.AcceptedUserActionApproved -> {
                 logZentatia.logClickBlock(InstallAcceptedLogger())
 
                 viewModelScope.launch {
-                    store.emitState { copy(inAppUpdateButtonDisability = true) }
+                    store.emitState { copy(isCancellable = false) }
                 }
 
                 // An install session already exists, so follow it instead of starting a new one
@@ -141,7 +157,7 @@ class InAppUpdateViewModel(
                             // session is ready.
                             confirmation = Confirmation.IMMEDIATE
                             requestUpdateOwnership = true
-                            packageSource = ru.welsatia.ackpine.installer.parameters.g_2.a_2.b
+                            packageSource = PackageSource.DownloadedFile
                             // Waits up to one minute for the app to be neither interacting nor
                             // top-visible. After that, CommitEagerly commits the install anyway.
                             constraints = InstallConstraints(timeout = 1.minutes) {
@@ -156,16 +172,18 @@ class InAppUpdateViewModel(
                     }
             }
 
-            UserAction.Rejected -> {
+            UserAction.RejectedUserActionApproved -> {
                 logZentatia.logClickBlock(InstallDeclinedLogger())
 
                 viewModelScope.launch {
-                    store.emitState { copy(inAppUpdateButtonDisability = false) }
+                    store.emitState { copy(isCancellable = true) }
                 }
+                // The cancel was confirmed: the sheet cancels the update and closes.
+                sideEffects.trySend(SideEffect.CancelUpdateAndClose)
             }
 
             UserAction.InitLogForViewScreen -> {
-                logZentatia.logPageViewBlock(ScreenActionBlock())
+                logZentatia.initLogForViewScreen(ScreenActionBlock(1))
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
-import commentmenu.CommentMenuViewModelFactory
 import app.di8.ComponentHolder
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentCommentMenuBinding
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
@@ -28,9 +27,9 @@ class CommentMenuFragment :
     }
 
     private val viewModel: CommentMenuViewModel by viewModels(factoryProducer = {
-        CommentMenuViewModelFactory(
-            assistedFactoryProvider = fragmentLogger,
-            owner = this
+        fragmentLogger.create(
+            this,
+            arguments
         )
     })
 
@@ -41,7 +40,7 @@ class CommentMenuFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tileReport.setOnTileClickListener {
+        binding.tileReport.setOnTapAction {
             viewModel.handleAction(action = CommentMenuAction.SendLogReport)
         }
         binding.tileReport.isEnabled =

@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.discovery.commentmenu.CommentMenuFragmentArgs
-import app.discovery.commentmenu.CommentMenuGetConfigCoroutine
+import app.discovery.commentmenu.getConfig
+import androidx.core.os.bundleOf
 import app.discovery.commentmenu.CommentMenuState
 import app.discovery.GetChannelConfigUseCase
 import discovery.DiscoveryDefaultConfigEntity
@@ -17,34 +18,28 @@ import viewmodel.support.MviViewModelDelegate
 import app.browser.util.Converter
 
 internal class CommentMenuViewModel(
-    private val getDiscoveryConfigForTopic: GetChannelConfigUseCase,
-    private val mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryDefaultConfigView>,
+    val getDiscoveryConfigForTopic: GetChannelConfigUseCase,
+    val mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryDefaultConfigView>,
     private val savedStateHandle: SavedStateHandle?,
     private val logZentatia: ZentatiaService,
 ) : ViewModel() {
     val eventBus = MviViewModelDelegate<CommentMenuState, Unit, CommentMenuAction>()
-    val defaultConfig by lazy { commentMenuDefaultConfig() }
-
-    private fun commentMenuDefaultConfig() = CommentMenuFragmentArgs(
-        isUserLoggedIn = ConfigurationManager.isUserLoggedIn(),
-        mobile = ConfigurationManager.getMobileNumber() ?: ""
-    )
+    // The screen's navigation arguments, rebuilt from the saved state on first use.
+    val defaultConfig = lazy {
+        CommentMenuFragmentArgs.fromBundle(
+            bundleOf(*savedStateHandle?.keys().orEmpty().map { it to savedStateHandle?.get<Any>(it) }.toTypedArray())
+        )
+    }
 
     init {
-        eventBus.initialize(this, CommentMenuState(null, defaultConfig))
+        eventBus.initialize(this, CommentMenuState(null, defaultConfig.value))
         viewModelScope.launch {
-            CommentMenuGetConfigCoroutine(
-                discoveryConfigUseCase = getDiscoveryConfigForTopic,
-                discoveryConfigMapper = mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView,
-                savedStateHandle = savedStateHandle,
-                eventBus = eventBus,
-                discoveryDefaultConfig = defaultConfig
-            )
+            getConfig()
         }
     }
 
     fun handleAction(action: CommentMenuAction) = when (action) {
-        CommentMenuAction.OnBackClick -> logZentatia.logClickBlock(action = ListActionReducer(1))
-        CommentMenuAction.SendLogReport -> logZentatia.logClickBlock(action = TabLogReducer(1))
+        CommentMenuAction.OnBackClick -> logZentatia.logClickBlock { ListActionReducer(1).invoke(this) }
+        CommentMenuAction.SendLogReport -> logZentatia.logClickBlock { TabLogReducer(1).invoke(this) }
     }
 }

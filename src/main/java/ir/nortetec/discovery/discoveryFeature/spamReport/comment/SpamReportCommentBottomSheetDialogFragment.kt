@@ -72,8 +72,8 @@ class SpamReportCommentBottomSheetDialogFragment :
         )
         binding.btnCancel.setDebouncedClickListener(SpamReportBackHandler(this))
         // Both flows are collected only while the fragment is resumed.
-        launchFlowOnResume(viewModel.stateHolder.uiStateFlow(), CollectUiStateJob(this, null))
-        launchFlowOnResume(viewModel.stateHolder.sideEffectFlow(), CollectSideEffectJob(this, null))
+        launchFlowOnResume(viewModel.stateHolder.uiStateFlow) { CollectUiStateJob(this)(it) }
+        launchFlowOnResume(viewModel.stateHolder.sideEffectFlow()) { CollectSideEffectJob(this)(it) }
     }
 
     override fun onSheetDismissed() {

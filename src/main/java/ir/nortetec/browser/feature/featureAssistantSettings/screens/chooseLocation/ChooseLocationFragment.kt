@@ -13,13 +13,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
-import chooselocation.ChooseLocationEvent
+import app.location.chooser.ActionChooseLocationFragmentToApplicationSettings
 import app.location.chooser.ChooseLocationViewModel
 import app.location.chooser.GpsActivationResultCallback
 import app.location.chooser.LocationRequestSupplier
 import app.location.chooser.LocationResultHandler
-import chooselocation.MapHelper
-import chooselocation.processState
+import app.location.chooser.ChooseLocationSideEffectCollector
+import editaddress.actions.EditAddressAction
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -30,7 +30,7 @@ import app.di8.ComponentHolder
 import extensions.navigateTo
 import extensions.setDebouncedClickListener
 import extensions.setNavigationClickListener
-import extensions.setRoundedBackground
+import extensions.setCornerRadius
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentChooseLocationBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.LogEvent
 import addresses.ui.BackToolbarHandler
 import app.runtime.AppPermissionManager
 import app.runtime.PermissionCallback
@@ -68,9 +67,9 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
 
         appPermissionManager.requestSinglePermission(
             Manifest.permission.ACCESS_FINE_LOCATION,
-            object : PermissionCallback {
+            object : PermissionCallback() {
                 override fun onPermissionGranted() {
-                    findNavController().navigateTo(ChooseLocationFragmentDirections.actionChooseLocationFragmentToApplicationSettings())
+                    findNavController().navigateTo(ActionChooseLocationFragmentToApplicationSettings())
                 }
 
                 override fun onRequestCancelled() {
@@ -98,14 +97,13 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
         FragmentChooseLocationBinding.bind(fragment.requireView())
     }
 
-    private val mapHelper by lazy { MapHelper() }
     private val locationProvider by lazy { LocationRequestSupplier() }
-    private val viewModel: ChooseLocationViewModel by viewModels { viewModelFactory }
+    val viewModel: ChooseLocationViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.map.setRoundedBackground(requireContext().resources.getDimension(R.dimen.small_radius_1))
+        binding.map.setCornerRadius(requireContext().resources.getDimension(R.dimen.small_radius_1))
         binding.myLocationBtn.backgroundTintList = ColorStateList.valueOf(
             MaterialColors.getColor(binding.myLocationBtn, R.attr.colorSurfaceContainer),
         )
@@ -115,64 +113,29 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
         }
 
         binding.toolbar.toolbar.also {
-            BackToolbarHandler.bind(it, findNavController())
             it.setNavigationClickListener {
                 findNavController().navigateUp()
             }
         }
 
         binding.btnCancel.setDebouncedClickListener {
-            viewModel.dispatch(LogEvent(LogParams.RetryReason.CLICK_CANCEL_LOCATION))
+            viewModel.onAction(EditAddressAction.Log(LogParams.RetryReason.CANCEL_BUTTON))
             findNavController().navigateUp()
         }
 
-        // The map center is kept in microdegrees, and dividing by 1E6 gives degrees. For example,
-        // 35689200 becomes 35.6892. With no center point, both values are null.
+        // Looks up the address of the location the map holds; the view model hands it back to the
+        // previous screen.
         binding.btnLocationConfirmation.setDebouncedClickListener {
-            viewModel.dispatch(
-                ChooseLocationEvent.AddAddressWithLocation(
-                    latitude = mapHelper.getCenterPoint()?.latitudeE6?.div(1E6),
-                    longitude = mapHelper.getCenterPoint()?.longitudeE6?.div(1E6),
-                ),
-            )
+            viewModel.onAction(EditAddressAction.GetAddressCurrentLatLng)
         }
 
-        val events = viewModel.store.events
-        val eventsOwner = viewLifecycleOwner
-        // Events are collected in the view's lifecycle scope, so they are not handled after the
+        // Results are collected in the view's lifecycle scope, so they are not handled after the
         // view is destroyed.
-        eventsOwner.lifecycleScope.launch {
-            events.collect {
-                it.processState(
-                    findNavController = findNavController(),
-                    changeMapLocation = { point, addressTitle ->
-                        mapHelper.setMapLocation(
-                            mapView = binding.map,
-                            geoPoint = point,
-                            addressTitle = addressTitle,
-                        )
-                    },
-                    onButtonLoading = {
-
-                    },
-                    navigateToAddAddress = { addressId, title, phone, province, city, zipCode, address ->
-                        findNavController().navigateTo(
-                            ChooseLocationFragmentDirections.actionChooseLocationFragmentToAddAddressFragment(
-                                addressId = addressId,
-                                personName = title,
-                                phoneNumber = phone,
-                                province = province,
-                                city = city,
-                                zipCode = zipCode,
-                                address = address,
-                            ),
-                        )
-                    },
-                )
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            ChooseLocationSideEffectCollector(viewModel.store.events, viewLifecycleOwner, this@ChooseLocationFragment).collect()
         }
 
-        val locationFlow = viewModel.store.state.map { it.location }.distinctUntilChanged().filterNotNull()
+        val locationFlow = viewModel.store.states.map { it.location }.distinctUntilChanged().filterNotNull()
         val stateOwner = viewLifecycleOwner
         stateOwner.lifecycleScope.launch {
             locationFlow.collect { }
@@ -183,7 +146,7 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             onBackPressed = {
-                viewModel.dispatch(LogEvent(LogParams.RetryReason.CLICK_CANCEL_LOCATION))
+                viewModel.onAction(EditAddressAction.Log(LogParams.RetryReason.BACK_PRESS_PHONE))
             },
         )
     }
@@ -192,7 +155,7 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
      * The lint check is suppressed. This method does not itself check ACCESS_FINE_LOCATION.
      */
     @SuppressLint("MissingPermission")
-    private fun requestCurrentLocation() {
+    fun requestCurrentLocation() {
         // A cached fix up to 10000 ms old may be returned instead of waiting for a new
         // high-accuracy fix.
         val locationRequest = CurrentLocationRequest.Builder()
@@ -207,7 +170,7 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
                 .getCurrentLocation(
                     locationRequest.build(),
                     CancellationTokenSource().token,
-                ).addOnSuccessListener(LocationResultHandler(this))
+                ).addOnSuccessListener { LocationResultHandler(this).invoke(it) }
         }
     }
 
@@ -218,6 +181,5 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
     private val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            GpsActivationResultCallback(this),
-        )
+        ) { GpsActivationResultCallback(this).onActivityResult(it) }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.autofill.addressflow.AddAddressSideEffectsCollector
 import app.autofill.addressflow.AddAddressViewModel
+import app.autofill.ui.AutofillAddAddressScreen
 import compose.ComposeFragment
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
@@ -31,16 +32,16 @@ class AddAddressFragment : ComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Each state emission hands its `sideEffect` to a new collector bound to this fragment.
-        launchFlowOnResume(viewModel.store.state()) { state ->
-            AddAddressSideEffectsCollector(this)(state.sideEffect)
+        // Each side effect goes to a new collector bound to this fragment.
+        launchFlowOnResume(viewModel.store.sideEffects) { effect ->
+            AddAddressSideEffectsCollector(this)(effect)
         }
     }
 
 
     override fun ComposeView.setupContent() {
         setContent {
-            AddAddressContent(viewModel)
+            AutofillAddAddressScreen(viewModel)
         }
     }
 }

@@ -42,8 +42,8 @@ class AutofillFragment : ComposeFragment() {
         // effects are never collected.
         if (viewModel.identitiesUseCase!=null){
 
-            launchFlowOnResume(viewModel.store.state()) { state ->
-                AutofillSideEffectCollector(this)(state.sideEffect)
+            launchFlowOnResume(viewModel.store.sideEffects) { effect ->
+                AutofillSideEffectCollector(effect, this)()
             }
         }else{
             findNavController().popBackStack()

@@ -6,7 +6,10 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import compose.ComposeFragment
+import app.form.AutofillEditAddress
+import app.ui.callbacks.CollectSideEffectsCoroutine
 import app.ui.callbacks.EditAddressViewModel
+import contacts.form.ContactFormEvent
 import extensions.launchFlowOnResume
 import extensions.observeSavedResult
 import ir.nortetec.browser.feature.featureAutofill.di.AutofillSubcomponent
@@ -28,58 +31,22 @@ class EditAddressFragment : ComposeFragment() {
         super.onAttach(context)
     }
 
-    private val viewModel: EditAddressViewModel by viewModels { viewModelFactory }
+    val viewModel: EditAddressViewModel by viewModels { viewModelFactory }
 
     override fun ComposeView.setupContent() {
         setContent {
-            EditAddressScreen(
-                backClick = ::handleBackClickEvent,
-                viewModel = viewModel
-            )
+            AutofillEditAddress(viewModel)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A true answer clears the form. A false answer sends Back to the view model instead.
-        observeSavedResult("keyYesOrNo", true) {
-            if (it) {
-                viewModel.onAction(EditAddressAction.ClearFields)
-            } else {
-                viewModel.onAction(EditAddressAction.Back)
-            }
+        // The delete confirmation answers under "keyYesOrNo"; an answer deletes the address.
+        observeSavedResult<Any>("keyYesOrNo", true) {
+            viewModel.handleAction(ContactFormEvent.OnDeleteConfirmed)
         }
-        launchFlowOnResume(viewModel.container.sideEffects()) { sideEffect ->
-            when (sideEffect) {
-                is EditAddressSideEffect.NavigateBack -> {
-                    // The keyboard is hidden before popping, so it does not stay open over the
-                    // previous screen.
-                    hideKeyboard()
-                    handleBackClickEvent()
-                }
-
-                is EditAddressSideEffect.OpenAreaSelector -> {
-                    hideKeyboard()
-                    openAreaSelector(
-                        selectedAreaKey = sideEffect.selectedAreaKey,
-                        listener = {
-                            viewModel.onAction(EditAddressAction.SetCurrentLocation(it))
-                        }
-                    )
-                }
-
-                is EditAddressSideEffect.OpenConfirmDialog -> {
-                    // setClearForm(true) must run before handleBackClickEvent, so the flag is
-                    // already set when the screen leaves. Dismissing the dialog any other way does
-                    // nothing here.
-                    openExitDialog(
-                        onConfirm = {
-                            viewModel.setClearForm(true)
-                            handleBackClickEvent()
-                        }
-                    )
-                }
-            }
+        launchFlowOnResume(viewModel.store.sideEffects) { effect ->
+            CollectSideEffectsCoroutine(this)(effect)
         }
     }
 }

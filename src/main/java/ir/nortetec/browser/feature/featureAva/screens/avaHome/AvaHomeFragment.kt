@@ -41,7 +41,7 @@ import app.feature.factories.PlayerPageArgs
 import app.player2.PlayerSheetScrollListener
 import app.di8.ComponentHolder
 import app.webchrome.ToolbarHost
-import transactions.attachAndSetFlag
+import app.extensions.attachAndSetFlag
 import utils.orDefault
 import viewmodel.ViewModelFactory
 import views.getFirstChild

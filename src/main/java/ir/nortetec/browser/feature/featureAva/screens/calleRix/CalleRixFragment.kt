@@ -1,5 +1,13 @@
 package ir.nortetec.browser.feature.featureAva.screens.calleRix
 
+import message.SnackbarMessage
+import snackbar.SnackbarHost
+import app.music.mood.CalleRixEffect
+import callerix.LatestMusicSidebarRenderer
+import callerix.PlaylistBestSidebarRenderer
+import callerix.UiStateRenderer
+import callerix.LoadMoreStateRenderer
+import callerix.UiDataStateRenderer
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -10,7 +18,7 @@ import androidx.fragment.app.viewModels
 import app.galratix.GalraTixFragmentArgs
 import app.di8.ComponentHolder
 import app.extensions.collectFlowOnResume
-import app.extensions.imageLoader
+import androidx.navigation.fragment.findNavController
 import app.extensions.launchFlowOnResume
 import app.extensions.navigateSafely
 import app.extensions.navigateTo
@@ -19,26 +27,22 @@ import app.browser.util.orZero
 import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import extensions.show
-import app.extensions.stringTime
 import app.feature.factories.PlayerPageArgs
 import app.flow.distinctValues
-import app.home.viewholders.AvaHomeItemAdapter
+import app.home.viewholders.HomeSectionAdapter
 import app.home.viewholders.HomeItemDelegate
 import app.image3.ImageLoader
-import app.listeners.PlaylistSongAdapter
+import app.listeners.PlaylistSongsAdapter
 import app.listeners.PlaylistSongListener
 import app.listeners.PlaylistSongsData
 import app.music.mood.CalleRixAction
 import app.navigation.ActionGlobalAvaDownloadMusicFragment
-import app.navigation.RouteConstants
-import app.navigation.openSeeAllPage
-import app.player.PlayerAudioTitle
-import app.player.PlayerSheetFragment
+import app.music.PlaylistLayout
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.tabs.state.BottomSheetPlayerFragment
 import app.player2.RecyclerPaddingDecoration as ItemOffsetDecoration
 import app.player2.PlayerSheetScrollListener
 import app.ui2.RtlFragment
-import app.view2.LandingItem2
-import app.view2.LandingItem3
 import app.view2.LandingItemView
 import app.view2.LandingView
 import viewbinding.ViewBindingDelegate
@@ -47,9 +51,8 @@ import app.viewmodel4.LifecycleHost
 import app.webchrome.ToolbarHost
 import com.zarebin.browser.R
 import app.music.mood.CalleRixState
-import callerix.CalleRixUiRenderer
+import app.listeners.toPlaylistSongs
 import callerix.CalleRixViewModel
-import callerix.LoadingInDetailState
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentBottomSheetPlayerBinding
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentCalleRixBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
@@ -60,7 +63,7 @@ import kotlinx.coroutines.flow.map
 
 class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
 
-    val viewModel: CalleRixViewModel by viewModels(factoryProducer = { assistedFactoryProvider.factory })
+    val viewModel: CalleRixViewModel by viewModels(factoryProducer = { assistedFactoryProvider.create(this, arguments) })
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -72,24 +75,23 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
 
     private val navController by lazy { findNavController() }
 
-    private val bottomSheetFragment by lazy { PlayerSheetFragment.newInstanceForFeature(PlayerAudioTitle.AvaMood) }
+    private val bottomSheetFragment by lazy { BottomSheetPlayerFragment.newInstance() }
 
-    private val playlistsAdapter by lazy {
-        AvaHomeItemAdapter(
-            itemDelegate = PlaylistItemListener(this@CalleRixFragment),
+    val playlistAdapter by lazy {
+        HomeSectionAdapter(
+            null, PlaylistLayout.PlaylistHorizontal, imageLoader, PlaylistItemListener(this@CalleRixFragment),
         )
     }
 
     val latestMusicAdapter by lazy {
-        AvaHomeItemAdapter(
-            itemDelegate = LatestMusicListener(this@CalleRixFragment),
+        HomeSectionAdapter(
+            null, PlaylistLayout.Single, imageLoader, LatestMusicListener(this@CalleRixFragment),
         )
     }
 
-    private val songsAdapter by lazy {
-        PlaylistSongAdapter(
-            playlistSongListener = MoodSongListener(this@CalleRixFragment),
-            longClickEnabled = false,
+    val itemsAdapter by lazy {
+        PlaylistSongsAdapter(
+            imageLoader, MoodSongListener(this@CalleRixFragment),
         )
     }
 
@@ -175,93 +177,32 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
             layoutPlaylists.tvTitle.text = getString(R.string.playlists)
             layoutLatestMusic.tvTitle.text = getString(R.string.latest_music)
             btnPlay.setBtnTitle(R.string.play_mood)
-            layoutItems.recyclerView.adapter = songsAdapter
+            layoutItems.recyclerView.adapter = itemsAdapter
             // Remove before adding so a recreated view does not stack the same decoration twice
-            layoutPlaylists.recycler.adapter = playlistsAdapter
+            layoutPlaylists.recycler.adapter = playlistAdapter
             layoutPlaylists.recycler.removeItemDecoration(playlistsPadding)
             layoutPlaylists.recycler.addItemDecoration(playlistsPadding)
             layoutLatestMusic.recycler.adapter = latestMusicAdapter
             layoutLatestMusic.recycler.removeItemDecoration(latestMusicPadding)
             layoutLatestMusic.recycler.addItemDecoration(latestMusicPadding)
-            launchFlowOnResume(viewModel.store.state().map(CalleRixState::uiState).distinctValues()) { state ->
-                val progressButton =
-                    ZarebinProgressButton(
-                        requireContext(),
-                        null,
-                    )
-                val detailState =
-                    LoadingInDetailState(
-                        progressButton = progressButton,
-                        containerHeight = 0,
-                        btnHeight = resources.getDimensionPixelSize(R.dimen.size_48dp),
-                        defaultButtonBackgroundColor = R.color.zrb_button_player_bg,
-                        defaultButtonTextColor = R.color.zrb_button_player_text,
-                    )
-                CalleRixUiRenderer(
-                    rootView = binding.root,
-                    contentView = binding.content,
-                    progressView = binding.progress,
-                    toolbarView = binding.toolbar,
-                ).render(state, detailState)
+            // The playlist (header, cover, info), the view more/less controls, the songs and the two
+            // sidebars each follow their own part of the state.
+            launchFlowOnResume(viewModel.store.state().map { it.data }.distinctUntilChanged()) { data ->
+                UiDataStateRenderer(this@CalleRixFragment).emit(data)
             }
-            launchFlowOnResume(viewModel.store.state().map(CalleRixState::uiData).distinctValues()) { state ->
-                binding.run {
-                    val details = state.moodDetails
-                    ivTopCover.imageLoader(imageLoader, details?.moodPic, 12, R.drawable.play_list_detail_placeholder)
-                    tvTitle.text = details?.moodName
-                    // A missing count shows as 0 and a missing play time is formatted from an
-                    // empty string.
-                    tvMusicCount.text = getString(R.string.count_mood_song, details?.musicCount.orZero())
-                    tvDuration.text = stringTime(details?.playTime.orEmpty())
-                    tvDescription.text = details?.moodDescription
-                    tvViewMoreItems.show(state.canShowMoreItems)
-                    // A null flag hides the view-less control.
-                    tvViewLessItems.show(state.canShowLessItems ?: false)
-                    songsAdapter.submitData(state.songs.orEmpty())
-                    // The play button is reset to its normal state on every data emission.
-                    btnPlay.onState = OnState.Normal
-                }
-            }
-            // Unlike the uiState collectors, this one does not dedupe, so every state emission
-            // resubmits the list. Positions are 1-based: index 0 shows as 1.
-            launchFlowOnResume(viewModel.store.state().map(CalleRixState::playlists)) { state ->
-                playlistsAdapter.submitList(
-                    state?.withIndex()?.map { (index, item) ->
-                        LandingItem2(
-                            id = item.id.orEmpty(),
-                            title = item.title.orEmpty(),
-                            pic = item.coverImage.orEmpty(),
-                            desc = item.shortDescription,
-                            position = index + 1,
-                            musicCount = item.musicCount,
-                            duration = item.playTime.orEmpty(),
-                        )
-                    },
-                )
-            }
-            // This flow is also not deduped, and positions are 1-based as with playlists. A null
-            // liked value shows as not liked.
-            launchFlowOnResume(viewModel.store.state().map(CalleRixState::latestMusics)) { state ->
-                latestMusicAdapter.submitList(
-                    state?.withIndex()?.map { (index, item) ->
-                        LandingItem3(
-                            liked = item.liked ?: false,
-                            id = item.id.orEmpty(),
-                            desc = item.singerName,
-                            title = item.musicTitle.orEmpty(),
-                            position = index + 1,
-                            playTime = item.readingTime,
-                        )
-                    },
-                )
-            }
-            // This separate collector of the same uiState only toggles the play button's
-            // visibility.
-            launchFlowOnResume(viewModel.store.state().map(CalleRixState::uiState).distinctValues()) { state ->
-                btnPlay.show(state.shouldShowMainLayout)
-            }
+            launchFlowOnResume(viewModel.store.state().map { it.showViewMoreItems }.distinctUntilChanged(), LoadMoreStateRenderer(this@CalleRixFragment))
+            launchFlowOnResume(
+                viewModel.store.state().map { state ->
+                    // Rows are numbered by their place in the list.
+                    state.items?.toPlaylistSongs(state.currentMusicId)?.mapIndexed { index, song -> song.copy(index = index) }
+                }.distinctUntilChanged(),
+                UiStateRenderer(this@CalleRixFragment),
+            )
+            launchFlowOnResume(viewModel.store.state().map { it.playlistBestSidebar }.distinctUntilChanged(), PlaylistBestSidebarRenderer(this@CalleRixFragment))
+            launchFlowOnResume(viewModel.store.state().map { it.latestMusicSidebar }.distinctUntilChanged(), LatestMusicSidebarRenderer(this@CalleRixFragment))
             launchFlowOnResume(viewModel.store.sideEffects()) { each ->
-                when (each) {}
+                // A like change already shows through the songs' state; only messages need the view.
+                if (each is CalleRixEffect.ShowMessage) SnackbarHost.show(this@CalleRixFragment, SnackbarMessage(getString(each.message)))
             }
             layoutNetworkError.btnPrimary.setDebouncedClickListener {
                 viewModel.onAction(CalleRixAction.Init)
@@ -279,16 +220,10 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
             // position.
             btnPlay.setDebouncedClickListener { dispatchUpdate(null) }
             layoutPlaylists.tvLoadMore.setDebouncedClickListener {
-                openSeeAllPage(
-                    navController = navController,
-                    sourcePage = RouteConstants.PlayListBest,
-                )
+                navController.navigateQuietly(R.id.action_global_avaTalneLorFragment, null)
             }
             layoutLatestMusic.tvLoadMore.setDebouncedClickListener {
-                openSeeAllPage(
-                    navController = navController,
-                    sourcePage = RouteConstants.LatestMusic,
-                )
+                navController.navigateQuietly(R.id.action_global_sidebarLatestMusicFragment, null)
             }
         }
     }
@@ -299,10 +234,10 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
      */
     private fun dispatchUpdate(index: Int?) {
         bottomSheetFragment.dispatchUpdate(
-            items = viewModel.state.playlistSongsData,
+            items = viewModel.getState().items,
             index = index,
-            sourcePage = viewModel.args.sourcePage,
-            title = viewModel.state.title(),
+            songNumber = viewModel.getState().songNumber(),
+            moodsId = viewModel.moodId,
         )
     }
 
@@ -422,7 +357,7 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
 
         override fun shouldWrapContent(): Boolean {
             // The sheet wraps its content only while music is active.
-            return fragment.bottomSheetFragment.hasActiveMusic
+            return fragment.bottomSheetFragment.hasActiveMusic()
         }
 
         override fun getScrollOffset(): Int {

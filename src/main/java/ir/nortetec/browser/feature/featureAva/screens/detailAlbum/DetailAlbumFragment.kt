@@ -1,5 +1,13 @@
 package ir.nortetec.browser.feature.featureAva.screens.detailAlbum
 
+import app.listeners.toPlaylistSongs
+import app.detailalbum.SideEffectCollector
+import app.detailalbum.PlaylistBestSidebarCollector
+import app.detailalbum.UiStateCollector
+import app.detailalbum.CollectUiLatestMusicSidebarAction
+import app.detailalbum.CollectUiMoreItemsAction
+import app.detailalbum.CollectUiDataStateAction
+import app.music.PlaylistLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -96,39 +104,20 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
             }
         }
 
+        // The album (header, cover, info), the songs, the view more/less controls, the two sidebars
+        // and the effects each go to their own collector.
+        launchFlowOnResume(viewModel.store.state().map { it.data }.distinctUntilChanged(), CollectUiDataStateAction())
         launchFlowOnResume(
-            viewModel.store.state.map { it.songList }.distinctUntilChanged()
-        ) { songList ->
-            albumSongsAdapter.submitList(songList)
-        }
-        launchFlowOnResume(
-            viewModel.store.state.map { it.title to it.cover }.distinctUntilChanged()
-        ) { (title, cover) ->
-            binding.tvTitle.text = title
-            imageLoader.load(binding.ivTopCover, cover)
-        }
-        // Unlike the other state collectors there is no distinctUntilChanged here, so every state
-        // emission resubmits the list and reapplies the load-more visibility.
-        launchFlowOnResume(viewModel.store.state.map { it.playlists }) { playlists ->
-            playlistsAdapter.submitList(playlists.itemViewList)
-            binding.layoutPlaylists.tvLoadMore.isVisible = playlists.hasMore
-        }
-        launchFlowOnResume(viewModel.store.state.map { it.latestMusic }) { latestMusic ->
-            latestMusicAdapter.submitList(latestMusic.itemViewList)
-            binding.layoutLatestMusic.tvLoadMore.isVisible = latestMusic.hasMore
-        }
-        launchFlowOnResume(
-            viewModel.store.state.map { it.isMoreItemsChecked }.distinctUntilChanged()
-        ) { isMoreItemsChecked ->
-            binding.apply {
-                // Exactly one of the two toggles is shown at a time.
-                tvViewMoreItems.isVisible = !isMoreItemsChecked
-                tvViewLessItems.isVisible = isMoreItemsChecked
-            }
-        }
-        launchFlowOnResume(viewModel.store.effects) { effect ->
-            showSnackBar(effect)
-        }
+            viewModel.store.state().map { state ->
+                // Rows are numbered by their place in the list.
+                state.items?.toPlaylistSongs(state.currentMusicId)?.mapIndexed { index, song -> song.copy(index = index) }
+            }.distinctUntilChanged(),
+            UiStateCollector(this),
+        )
+        launchFlowOnResume(viewModel.store.state().map { it.showViewMoreItems }.distinctUntilChanged(), CollectUiMoreItemsAction())
+        launchFlowOnResume(viewModel.store.state().map { it.playlistBestSidebar }.distinctUntilChanged(), PlaylistBestSidebarCollector(this))
+        launchFlowOnResume(viewModel.store.state().map { it.latestMusicSidebar }.distinctUntilChanged(), CollectUiLatestMusicSidebarAction())
+        launchFlowOnResume(viewModel.store.effects(), SideEffectCollector(this))
 
         with(binding) {
             // Both error screens retry by re-sending Init.
@@ -142,20 +131,20 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
                 navController.navigateUp()
             }
             tvViewMoreItems.setDebouncedClickListener {
-                viewModel.onAction(DetailAlbumEvent.MoreItems(true))
+                viewModel.onAction(DetailAlbumEvent.ViewMoreItems)
             }
             tvViewLessItems.setDebouncedClickListener {
-                viewModel.onAction(DetailAlbumEvent.MoreItems(checked = false))
+                viewModel.onAction(DetailAlbumEvent.ViewLessItems)
             }
             btnPlay.setDebouncedClickListener {
                 // Starts playback from the first album song.
                 playMusicAt(0)
             }
             layoutPlaylists.tvLoadMore.setDebouncedClickListener {
-                viewModel.onAction(DetailAlbumEvent.LoadMorePlaylists)
+                navController.navigateQuietly(R.id.action_global_avaTalneLorFragment, null)
             }
             layoutLatestMusic.tvLoadMore.setDebouncedClickListener {
-                viewModel.onAction(DetailAlbumEvent.LoadMoreLatestMusic)
+                navController.navigateQuietly(R.id.action_global_sidebarLatestMusicFragment, null)
             }
         }
     }
@@ -193,13 +182,13 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
     //endregion
 
     private fun playMusicAt(position: Int?) {
-        // Takes the song list and the like flag from the latest state snapshot, so playback
-        // reflects the list at the moment of the click.
-        bottomSheetPlayer.update(
-            musicList = viewModel.currentState().songList,
-            position = position,
-            albumId = viewModel.lazyAlbumId.value.albumId,
-            isLiked = viewModel.currentState().isAlbumLiked,
+        // Takes the song list from the latest state snapshot, so playback reflects the list at the
+        // moment of the click.
+        bottomSheetPlayer.dispatchUpdate(
+            items = viewModel.currentState.items,
+            index = position,
+            songNumber = viewModel.currentState.getDataHeight(),
+            albumId = viewModel.lazyAlbumId.value,
         )
     }
 
@@ -220,20 +209,20 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
     }
 
     //region private property
-    private val viewModel: DetailAlbumViewModel by viewModels { analytics.create(this) }
+    private val viewModel: DetailAlbumViewModel by viewModels { analytics.create(this, arguments) }
     private val navController by lazy { findNavController() }
     private val bottomSheetPlayer: BottomSheetPlayerFragment by lazy { BottomSheetPlayerFragment() }
 
     val playlistsAdapter: HomeSectionAdapter by lazy {
-        HomeSectionAdapter(PlaylistListener(this))
+        HomeSectionAdapter(null, PlaylistLayout.PlaylistHorizontal, imageLoader, PlaylistListener(this))
     }
 
     val latestMusicAdapter: HomeSectionAdapter by lazy {
-        HomeSectionAdapter(LatestMusicListener(this))
+        HomeSectionAdapter(null, PlaylistLayout.Single, imageLoader, LatestMusicListener(this))
     }
 
     val albumSongsAdapter: PlaylistSongsAdapter by lazy {
-        PlaylistSongsAdapter(MusicActionListener(this))
+        PlaylistSongsAdapter(imageLoader, MusicActionListener(this))
     }
 
     /**

@@ -1,5 +1,14 @@
 package ir.nortetec.browser.feature.featureAva.screens.detailArtist
 
+import app.viewmodel.assisted.AssistedFactoryProvider
+import app.navigation.ActionGlobalAvaAlbumsFragment
+import app.navigation.ActionGlobalEldeRenFragment
+import app.share.ArtistShareListener
+import app.artist.ArtistBioExpandListener
+import app.artist.MusicVideosStateCollector
+import app.artist.AlbumItemsStateCollector
+import app.artist.MusicsStateCollector
+import app.music.PlaylistLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -13,7 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.artist.AvaArtistViewModel
 import app.ava.model.ArtistAction
-import app.ava.model.ArtistScreenState
+import app.artist.ArtistDetailStateCollector
 import viewbinding.ViewBindingDelegate
 import app.browser.util.toIntOrZero
 import app.detailalbum.DetailAlbumFragmentArgs
@@ -31,7 +40,7 @@ import app.image3.ImageLoader
 import app.listeners.PlaylistSongListener
 import app.listeners.PlaylistSongsAdapter
 import app.listeners.PlaylistSongsData
-import app.media.VideoPlayLambda
+import app.artist.GolchinStateCollector
 import app.navigation.ActionGlobalAvaDownloadMusicFragment
 import app.player2.PlayerSheetScrollListener
 import app.player2.RecyclerPaddingDecoration
@@ -51,11 +60,11 @@ import kotlinx.coroutines.flow.map
 
 class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
 
-    val viewModel: AvaArtistViewModel by viewModels { playbackManager }
+    val viewModel: AvaArtistViewModel by viewModels { playbackManager.create(this, arguments) }
     val navController: NavController by lazy { findNavController() }
 
     @Inject
-    lateinit var playbackManager: VideoPlayLambda
+    lateinit var playbackManager: AssistedFactoryProvider
 
     /**
      * Bound through requireView, so it can only be read while the view exists. onDestroyView reads
@@ -76,10 +85,10 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
 
     private var scrollListener: BottomSheetScrollListener? = null
 
-    val musicAdapter by lazy { HomeSectionAdapter(imageLoader, ArtistClickListener(this)) }
+    val musicAdapter by lazy { HomeSectionAdapter(null, PlaylistLayout.Single, imageLoader, ArtistClickListener(this)) }
     val golchinAdapter by lazy { PlaylistSongsAdapter(imageLoader, TrackActionListener(this)) }
-    val albumAdapter by lazy { HomeSectionAdapter(imageLoader, AlbumClickListener(this)) }
-    val videoAdapter by lazy { HomeSectionAdapter(imageLoader, VideoClickListener(this)) }
+    val albumAdapter by lazy { HomeSectionAdapter(null, PlaylistLayout.Album, imageLoader, AlbumClickListener(this)) }
+    val videoAdapter by lazy { HomeSectionAdapter(null, PlaylistLayout.MusicVideo, imageLoader, VideoClickListener(this)) }
 
     private val musicItemDecoration by lazy { RecyclerPaddingDecoration(resources.getDimensionPixelSize(R.dimen.size_8dp)) }
     private val golchinItemDecoration by lazy { RecyclerPaddingDecoration(resources.getDimensionPixelSize(R.dimen.size_8dp)) }
@@ -188,79 +197,52 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
                 }
             }
 
-            // At most one error layout is shown, and every other screen state hides both of them.
-            collectFlowOnResume(viewModel.uiState.flow()) { state ->
-                when (state.screenState) {
-                    ArtistScreenState.InternalError -> {
-                        layoutNetworkError.root.isVisible = false
-                        layoutInternalError.root.isVisible = true
-                    }
-                    ArtistScreenState.NetworkError -> {
-                        layoutNetworkError.root.isVisible = true
-                        layoutInternalError.root.isVisible = false
-                    }
-                    else -> {
-                        layoutNetworkError.root.isVisible = false
-                        layoutInternalError.root.isVisible = false
-                    }
-                }
-                layoutDescription.apply {
-                    val artist = state.artistInfo
-                    // The description stays hidden until artistInfo arrives.
-                    isVisible = artist != null
-                    if (artist != null) {
-                        text = artist.description
-                    }
-                }
+            // The artist (header, description, errors), the golchin songs, the singles, the albums
+            // and the videos each go to their own collector.
+            val state = viewModel.store.state()
+            collectFlowOnResume(state.map { it.artist }.distinctUntilChanged()) {
+                ArtistDetailStateCollector(this@AvaArtistFragment, it).invokeSuspend()
+            }
+            collectFlowOnResume(state) { GolchinStateCollector(this@AvaArtistFragment, it).invokeSuspend() }
+            collectFlowOnResume(state.map { it.singleItems }.distinctUntilChanged()) {
+                MusicsStateCollector(this@AvaArtistFragment, it).invokeSuspend()
+            }
+            collectFlowOnResume(state.map { it.albumItems }.distinctUntilChanged()) {
+                AlbumItemsStateCollector(this@AvaArtistFragment).emit(it)
+            }
+            collectFlowOnResume(state.map { it.musicVideos }.distinctUntilChanged()) {
+                MusicVideosStateCollector(this@AvaArtistFragment, it).invokeSuspend()
             }
 
-            // distinctUntilChanged keeps unrelated state changes from resubmitting the same list.
-            collectFlowOnResume(viewModel.uiState.flow().map { it.golchinItems }.distinctUntilChanged()) { items ->
-                golchinAdapter.submitList(items)
-            }
-
-            collectFlowOnResume(viewModel.uiState.flow().map { it.musics }.distinctUntilChanged()) { items ->
-                musicAdapter.submitList(items)
-                // The whole section is hidden when the list is null or empty.
-                layoutMusics.root.isVisible = !items.isNullOrEmpty()
-            }
-
-            collectFlowOnResume(viewModel.uiState.flow().map { it.albums }) { items ->
-                albumAdapter.submitList(items)
-                layoutAlbums.root.isVisible = !items.isNullOrEmpty()
-            }
-
-            collectFlowOnResume(viewModel.uiState.flow().map { it.musicVideos }) { items ->
-                videoAdapter.submitList(items)
-                layoutVideos.root.isVisible = !items.isNullOrEmpty()
-            }
-
-            layoutDescription.setOnExpandStateChangeListener { expanded ->
-                viewModel.handleAction(ArtistAction.ToggleBioExpansion(expanded))
-            }
+            layoutDescription.setOnExpandStateChangeListener(ArtistBioExpandListener(this@AvaArtistFragment))
 
             layoutNetworkError.btnPrimary.setDebouncedClickListener {
                 viewModel.handleAction(ArtistAction.Retry)
             }
 
             layoutInternalError.btnPrimary.setDebouncedClickListener {
-                viewModel.handleAction(ArtistAction.InternalRetry)
+                viewModel.handleAction(ArtistAction.Retry)
             }
 
-            ivShare.setDebouncedClickListener {
-                viewModel.handleAction(ArtistAction.Share)
-            }
+            ivShare.setDebouncedClickListener(ArtistShareListener(1, this@AvaArtistFragment))
 
             layoutMusics.tvLoadMore.setDebouncedClickListener {
-                viewModel.handleAction(ArtistAction.LoadMoreMusics)
+                navController.navigateTo(ActionGlobalEldeRenFragment(viewModel.getArtistDetails().artistId))
             }
 
             layoutAlbums.tvLoadMore.setDebouncedClickListener {
-                viewModel.handleAction(ArtistAction.LoadMoreAlbums)
+                navController.navigateTo(ActionGlobalAvaAlbumsFragment(viewModel.getArtistDetails().artistId))
             }
 
             layoutVideos.tvLoadMore.setDebouncedClickListener {
-                viewModel.handleAction(ArtistAction.LoadMoreVideos)
+                // The artist's video list, in the "artist" context the video clicks of this page use.
+                navController.navigateQuietly(
+                    R.id.action_global_avaVideosFragment,
+                    Bundle().apply {
+                        putString("context", "artist")
+                        putLong("id", viewModel.getArtistDetails().artistId)
+                    },
+                )
             }
         }
     }
@@ -404,10 +386,10 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
                 // golchinItems may be null, and totalCount then falls back to zero. The position
                 // is used as the index into this same list.
                 val musics = viewModel.currentState().golchinItems
-                bottomSheetPlayerViewModel.updatePlayer(
-                    musics = musics,
-                    currentIndex = position,
-                    totalCount = musics?.size.toIntOrZero()
+                bottomSheetPlayerViewModel.dispatchUpdate(
+                    items = musics,
+                    index = position,
+                    songNumber = musics?.size.toIntOrZero()
                 )
             }
         }
@@ -425,6 +407,6 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
          */
         override fun getScrollOffset() = fragment.binding.content.scrollY
         override fun isEnabled() = fragment.isVisible
-        override fun shouldWrapContent() = fragment.bottomSheetPlayerViewModel.isSongActive
+        override fun shouldWrapContent() = fragment.bottomSheetPlayerViewModel.hasActiveMusic()
     }
 }

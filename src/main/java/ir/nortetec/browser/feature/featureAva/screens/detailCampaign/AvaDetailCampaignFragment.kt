@@ -96,8 +96,8 @@ class AvaDetailCampaignFragment :
         val bottomSheetBinding = bottomSheetFragment.binding
         playlists.addOnScrollListener(
             object : RecyclerSheetScrollListener(
-                binding = binding.bottomSheetPlayerFragment,
-                playerBinding = bottomSheetBinding
+                view = binding.bottomSheetPlayerFragment,
+                binding = bottomSheetBinding
             ) {
                 // Visibility is checked on every call, so the listener follows the list's current
                 // state rather than its state at onStart.

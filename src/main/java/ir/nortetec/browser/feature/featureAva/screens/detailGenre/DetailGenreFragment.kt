@@ -1,5 +1,15 @@
 package ir.nortetec.browser.feature.featureAva.screens.detailGenre
 
+import resource.Resource
+import app.listeners.toPlaylistSongs
+import detailgenre.DetailGenreArgs
+import detailgenre.SideEffectHandler
+import detailgenre.CollectLatestMusicSidebarCoroutine
+import detailgenre.PlaylistSidebarStateCollector
+import detailgenre.CollectMoreItemsStateCoroutine
+import detailgenre.UiStateRenderer
+import detailgenre.DetailGenreUiCollector
+import app.music.PlaylistLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -21,14 +31,14 @@ import app.extensions.setCornerRadius
 import app.extensions.setThrottledClickListener
 import app.feature.factories.PlayerPageArgs
 import app.home.viewholders.HomeItemDelegate
-import app.home.viewholders.LandingAdapter
+import app.home.viewholders.HomeSectionAdapter
 import app.image3.ImageLoader
 import app.listeners.PlaylistSongListener
 import app.listeners.PlaylistSongsAdapter
 import app.listeners.PlaylistSongsData
 import app.music.detail.MusicIntent
 import app.navigation.ActionGlobalAvaDownloadMusicFragment
-import detailgenre.FragmentActionHandler
+import app.player2.RecyclerPaddingDecoration
 import app.player2.PlayerSheetScrollListener
 import app.tabs.state.BottomSheetPlayerFragment
 import app.ui2.RtlFragment
@@ -49,7 +59,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
     private val viewModel: DetailGenreViewModel by viewModels {
-        mediaPlayerHelper.create(this)
+        mediaPlayerHelper.create(this, arguments)
     }
 
     override fun onAttach(context: Context) {
@@ -77,24 +87,22 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
         BottomSheetPlayerFragment()
     }
     val playlistsAdapter by lazy {
-        LandingAdapter(PlaylistClickListener(this))
+        HomeSectionAdapter(null, PlaylistLayout.PlaylistHorizontal, playerAdapter, PlaylistClickListener(this))
     }
     val latestMusicAdapter by lazy {
-        LandingAdapter(LatestMusicClickListener(this))
+        HomeSectionAdapter(null, PlaylistLayout.Single, playerAdapter, LatestMusicClickListener(this))
     }
     val genreSongsAdapter by lazy {
-        PlaylistSongsAdapter(SongActionListener(this))
+        PlaylistSongsAdapter(playerAdapter, SongActionListener(this))
     }
     private val playlistsDecoration by lazy {
-        FragmentActionHandler(
-            mHorizontalSpaceWidth = resources.getDimensionPixelSize(R.dimen.size_8dp),
-            mIsHorizontal = true
+        RecyclerPaddingDecoration(
+            resources.getDimensionPixelSize(R.dimen.size_8dp),
         )
     }
     private val latestMusicDecoration by lazy {
-        FragmentActionHandler(
-            mHorizontalSpaceWidth = resources.getDimensionPixelSize(R.dimen.size_4dp),
-            mIsHorizontal = false
+        RecyclerPaddingDecoration(
+            resources.getDimensionPixelSize(R.dimen.size_4dp),
         )
     }
 
@@ -137,13 +145,13 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
         if (scrollListener == null) {
             scrollListener = PlayerScrollListener(
                 bottomSheetContainer = binding.bottomSheetPlayerFragment,
-                bottomSheetBinding = bottomSheetPlayerFragment.getBinding()
+                bottomSheetBinding = bottomSheetPlayerFragment.binding
             )
         }
         binding.content.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         // Keeps the highlighted song in sync with whatever the sheet is playing while this screen
         // is resumed.
-        collectFlowOnResume(bottomSheetPlayerFragment.getCurrentMusicId()) { musicId ->
+        collectFlowOnResume(bottomSheetPlayerFragment.currentMusicId) { musicId ->
             viewModel.onAction(MusicIntent.UpdateCurrentMusic(musicId = musicId))
         }
     }
@@ -173,61 +181,42 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
                 addItemDecoration(latestMusicDecoration)
             }
         }
-        // distinctUntilChanged stops unrelated state changes from resubmitting the same list.
-        collectWithLifecycle(viewModel.store.state.map { it.itemsState }.distinctUntilChanged()) {
-            genreSongsAdapter.submitData(it)
-        }
-        collectWithLifecycle(viewModel.store.state.map { it.title }.distinctUntilChanged()) {
-            binding.tvTitle.text = it
-        }
-        collectWithLifecycle(viewModel.store.state.mapNotNull { it.playlistStateOperation }) {
-            playlistsAdapter.submitOldData(it)
-        }
-        collectWithLifecycle(viewModel.store.state.mapNotNull { it.playlistBest }) {
-            latestMusicAdapter.submitOldData(it)
-        }
-        collectWithLifecycle(viewModel.store.state.map { it.moreItemsState }.distinctUntilChanged()) { showMore ->
-            binding.tvViewMoreItems.isVisible = !showMore
-            binding.tvViewLessItems.isVisible = showMore
-        }
-        collectWithLifecycle(viewModel.store.effect) { effect ->
-            Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
-        }
+        // distinctUntilChanged stops unrelated state changes from reaching the collectors.
+        val state = viewModel.store.state()
+        collectWithLifecycle(state.map { it.data }.distinctUntilChanged()) { DetailGenreUiCollector(this)(it) }
+        collectWithLifecycle(
+            state.map { genre ->
+                // Rows are numbered by their place in the list.
+                genre.items?.toPlaylistSongs(genre.currentMusicId)?.mapIndexed { index, song -> song.copy(index = index) }
+            }.distinctUntilChanged(),
+        ) { UiStateRenderer(this).invoke(it) }
+        collectWithLifecycle(state.map { it.showViewMoreItems }.distinctUntilChanged()) { CollectMoreItemsStateCoroutine(this)(it) }
+        collectWithLifecycle(state.map { it.playlistBestSidebar }.distinctUntilChanged()) { PlaylistSidebarStateCollector(this).invoke(it) }
+        collectWithLifecycle(state.map { it.latestMusicSidebar }.distinctUntilChanged()) { CollectLatestMusicSidebarCoroutine(this)(it) }
+        collectWithLifecycle(viewModel.store.effects()) { SideEffectHandler(this)(it) }
         binding.layoutNetworkError.btnPrimary.setThrottledClickListener {
             // A network error retries the whole initialisation, while an internal error below only
             // refetches the data.
             viewModel.onAction(MusicIntent.Init)
         }
         binding.layoutInternalError.btnPrimary.setThrottledClickListener {
-            viewModel.onAction(MusicIntent.FetchAllData)
+            viewModel.onAction(MusicIntent.Init)
         }
         binding.ivBack.setThrottledClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.tvViewMoreItems.setThrottledClickListener {
-            // Each button passes the other one as the view to reveal and itself as the one to
-            // hide.
-            viewModel.onAction(
-                MusicIntent.OnMoreItemsClick(
-                    clickButtonView = binding.tvViewLessItems,
-                    clickCurrentView = binding.tvViewMoreItems
-                )
-            )
+            viewModel.onAction(MusicIntent.ViewMoreItems)
         }
         binding.tvViewLessItems.setThrottledClickListener {
-            viewModel.onAction(
-                MusicIntent.OnMoreItemsClick(
-                    clickButtonView = binding.tvViewMoreItems,
-                    clickCurrentView = binding.tvViewLessItems
-                )
-            )
+            viewModel.onAction(MusicIntent.ViewLessItems)
         }
         binding.btnPlay.setThrottledClickListener {
             playSong(index = null)
         }
         binding.layoutPlaylists.tvLoadMore.setThrottledClickListener {
-            viewModel.onAction(MusicIntent.ShowAllPlaylists)
+            findNavController().navigateQuietly(R.id.action_global_avaTalneLorFragment, null)
         }
         binding.layoutLatestMusic.tvLoadMore.setThrottledClickListener {
-            viewModel.onAction(MusicIntent.ShowAllLatestMusic)
+            findNavController().navigateQuietly(R.id.action_global_sidebarLatestMusicFragment, null)
         }
     }
 
@@ -289,11 +278,12 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
     fun playSong(index: Int?) {
         // Sends a snapshot of the song list as it is at click time, so items loaded later are not
         // in this queue.
-        bottomSheetPlayerFragment.updateMusics(
-            genre = viewModel.getArgs().genreId,
+        val genre = viewModel.store.currentState
+        bottomSheetPlayerFragment.dispatchUpdate(
+            items = genre.items,
             index = index,
-            songs = viewModel.uiState.value.items,
-            page = viewModel.getArgs().page
+            songNumber = (genre.data as? Resource.Success)?.data?.songNumber ?: genre.items.orEmpty().size,
+            genreId = DetailGenreArgs.fromBundle(requireArguments()).genreId,
         )
     }
 

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre
 
+import app.music.PlaylistLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -106,43 +107,42 @@ class AvaDetailSearchWithGenreFragment :
 
     val latestMusicAdapter by lazy {
         HomeSectionAdapter(
-            clickListener = LatestMusicItemClickListener(this),
+            section = null, type = PlaylistLayout.Single, listener = LatestMusicItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
     val talneLorAdapter by lazy {
         HomeSectionAdapter(
-            clickListener = PlaylistItemClickListener(this),
+            section = null, type = PlaylistLayout.PlaylistHorizontal, listener = PlaylistItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
     val bestMusicAdapter by lazy {
         HomeSectionAdapter(
-            clickListener = BestMusicItemClickListener(this),
+            section = null, type = PlaylistLayout.Single, listener = BestMusicItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
     val latestMusicVideoAdapter by lazy {
         HomeSectionAdapter(
-            clickListener = MusicVideoItemClickListener(this),
+            section = null, type = PlaylistLayout.MusicVideo, listener = MusicVideoItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
     val latestAlbumAdapter by lazy {
         HomeSectionAdapter(
-            clickListener = AlbumItemClickListener(this),
+            section = null, type = PlaylistLayout.Album, listener = AlbumItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
     val bestArtistAdapter by lazy {
         HomeSectionAdapter(
-            clickListener = ArtistItemClickListener(this),
-            isCircleImage = true,
+            section = null, type = PlaylistLayout.Artist, listener = ArtistItemClickListener(this),
             imageLoader = imageLoader
         )
     }
@@ -234,8 +234,7 @@ class AvaDetailSearchWithGenreFragment :
 
         launchFlowOnResume(
             this.viewModel.uiStateStore.stateFlow(),
-            AvaDetailSearchWithGenreUiStateCollector(this)
-        )
+        ) { AvaDetailSearchWithGenreUiStateCollector(it, this).collect() }
 
         // The saved offset is applied in a posted task so it runs after the scroll view has been
         // laid out. Scrolling earlier has no content height to scroll within.

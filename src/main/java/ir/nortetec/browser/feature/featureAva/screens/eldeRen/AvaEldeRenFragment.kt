@@ -21,7 +21,7 @@ import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import extensions.setVisible
 import flow.distinct
-import fragments.attachAndSetFlag
+import app.extensions.attachAndSetFlag
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentEldeRenBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent

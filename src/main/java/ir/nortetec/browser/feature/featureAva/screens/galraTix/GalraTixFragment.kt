@@ -1,5 +1,9 @@
 package ir.nortetec.browser.feature.featureAva.screens.galraTix
 
+import app.extensions.navigateQuietly
+import image.view.ImageDataView
+import app.image3.ImageRequest
+import app.music.PlaylistLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -66,17 +70,17 @@ class GalraTixFragment :
         BottomSheetPlayerFragment.newInstance()
     }
 
-    val playlistSongsAdapter by lazy { PlaylistSongsAdapter(PlaylistItemListener(this)) }
+    val playlistSongsAdapter by lazy { PlaylistSongsAdapter(imageLoader, PlaylistItemListener(this)) }
     private val playlistsAdapter by lazy {
         HomeSectionAdapter(
+            null, PlaylistLayout.PlaylistHorizontal, imageLoader,
             PlaylistsItemListener(this),
-            imageLoader
         )
     }
     val latestMusicAdapter by lazy {
         HomeSectionAdapter(
+            null, PlaylistLayout.Single, imageLoader,
             LatestMusicItemListener(this),
-            imageLoader
         )
     }
     /**
@@ -241,7 +245,7 @@ class GalraTixFragment :
                 binding.layoutData.isVisible = true
                 binding.tvTitle.text = state.item.playlistTitle
                 binding.tvDescription.text = state.item.playlistImageSubtitle
-                binding.ivTopCover.loadImage(state.item.imageUrl)
+                imageLoader.load(ImageRequest(binding.ivTopCover).apply { applyModel(ImageDataView(ImageDataView.Builder(state.item.imageUrl))) }, null)
 
                 playlistSongsAdapter.submitList(state.item.playlistItems)
                 // The playlists section is hidden when the list is null or empty; orEmpty hands
@@ -329,13 +333,9 @@ class GalraTixFragment :
             viewModel.onAction(GalraTixAction.PlayMusic(0))
         }
         binding.layoutPlaylists.tvLoadMore.setDebouncedClickListener {
-            // Nothing happens when bestList is null; otherwise this same screen opens for that
-            // playlist's id.
-            viewModel.currentState().bestList?.let {
-                navController.navigateTo(
-                    ActionGalraTixFragmentSelf(it.id)
-                )
-            }
+            // The click is logged, then the best-playlists list opens.
+            viewModel.logClicked("playlist", "item_list", "showMore", "showMore")
+            navController.navigateQuietly(R.id.action_global_avaTalneLorFragment, null)
         }
         binding.layoutLatestMusic.tvLoadMore.setDebouncedClickListener {
             navController.navigateTo(LatestMusicFragmentSelf)
@@ -350,9 +350,9 @@ class GalraTixFragment :
         // is null when the call comes from the LoggedIn effect.
         bottomSheetFragment.dispatchUpdate(
             items = viewModel.currentState().items,
-            playPosition = position,
+            index = position,
             playlistId = viewModel.args.playlistId,
-            playerSheetArgs = viewModel.currentState().createPlayerSheetArgs()
+            songNumber = viewModel.currentState().songNumber()
         )
     }
     //endregion

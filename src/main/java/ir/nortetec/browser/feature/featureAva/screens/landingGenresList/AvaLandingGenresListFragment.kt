@@ -35,7 +35,7 @@ import app.tabs.state.BottomSheetPlayerFragment
 import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
 import app.webchrome.ToolbarHost
-import transaction.attachAndSetFlag
+import app.extensions.attachAndSetFlag
 import viewmodel.ViewModelFactory
 
 class AvaLandingGenresListFragment :

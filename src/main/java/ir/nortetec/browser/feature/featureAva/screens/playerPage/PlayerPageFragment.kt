@@ -82,7 +82,7 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
     private val lyricAdapter by lazy { ArtistAdapter(ArtistClickListener(this)) }
 
-    val songAdapter by lazy { PlaylistSongsAdapter(SongActionListener(this)) }
+    val songAdapter by lazy { PlaylistSongsAdapter(playbackController, SongActionListener(this)) }
 
     val artistAdapter by lazy { ArtistAdapter(ArtistClickListener(this)) }
 
@@ -114,7 +114,7 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
     override fun onStop() = with(binding.layoutShimmerRoot1) {
         setGone()
-        c()
+        stopShimmer()
         super.onStop()
     }
 
@@ -127,7 +127,7 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
         // The shimmer is started and shown here. X1 hides it again and calls c().
         binding.layoutShimmerRoot1.apply {
-            b()
+            startShimmer()
             setVisible()
         }
 
@@ -143,17 +143,17 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
             tvMusicName.isSelected = true
             tvMusicNameLyric.isSelected = true
 
-            layoutItems.tvTitle.text = z1(R.string.playlist_songs)
+            layoutItems.tvTitle.text = getString(R.string.playlist_songs)
             layoutItems.recyclerView.adapter = songAdapter
 
             recyclerArtist.adapter = artistAdapter
             // Both artist lists share one adapter instance, so they always show the same artists.
             recyclerArtistLyric.adapter = artistAdapter
 
-            ivShare.setDebouncedClickListener { viewModel.onAction(PlayerEvent.OnShareMusicClick) }
+            ivShare.setDebouncedClickListener { viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.Share)) }
 
             ivStatusPlayer.setDebouncedClickListener {
-                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.PlayerStatus))
+                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.PlayPause))
             }
 
             ivForward.setDebouncedClickListener {
@@ -169,70 +169,53 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
             }
 
             ivRepeat.setDebouncedClickListener {
-                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.Repeat))
+                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.RepeatChange))
             }
 
-            // The lyric area and the lyric back button send the same action. The view model
-            // decides whether the lyric view opens or closes.
+            // The lyric area opens the lyric view and the lyric back button closes it.
             layoutLyric.setDebouncedClickListener {
-                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.ClickOnLyric))
+                viewModel.onAction(PlayerEvent.ChangeVisibilityLyric(true))
             }
 
             ivBackLyric.setDebouncedClickListener {
-                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.ClickOnLyric))
+                viewModel.onAction(PlayerEvent.ChangeVisibilityLyric(false))
             }
 
+            // Download and like act on the music now playing; without one they do nothing.
             layoutDownload.setDebouncedClickListener {
-                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.DownloadCurrentSong))
+                viewModel.getCurrentState().currentMusicId?.let { SongActionListener(this@PlayerPageFragment).requestDownload(it) }
             }
 
             ivLike.setDebouncedClickListener {
-                viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.IsLikedCurrentSong))
+                viewModel.getCurrentState().currentMusicId?.let { viewModel.onAction(PlayerEvent.ChangeMusicLikeStatus(it)) }
             }
         }
 
 
-        launchFlowOnResume(block = CollectSideEffectContinuation(this),
-            collector = viewModel.stateContainer.sideEffectFlow)
+        launchFlowOnResume(viewModel.stateContainer.sideEffectFlow()) { CollectSideEffectContinuation(this)(it) }
 
-        val previousButtonStateFlow = viewModel.stateContainer.stateFlow
+        val state = viewModel.stateContainer.stateFlow()
         // Each state field is mapped and passed through distinctUntilChanged, so its collector
         // runs only when that field changes, not on every state emission.
-        launchFlowOnResume(block = PlayerPreviousButtonUpdater(this),
-            collector = previousButtonStateFlow.map { it.isPreviousEnabled }.distinctUntilChanged())
+        launchFlowOnResume(state.map { it.hasPreviousItem }.distinctUntilChanged()) { PlayerPreviousButtonUpdater(it, this).update() }
+        launchFlowOnResume(state.map { it.hasNextItem }.distinctUntilChanged()) { ForwardEnabledCollector(this).emit(it) }
+        launchFlowOnResume(state.map { it.currentMusicId }.distinctUntilChanged()) { CurrentListHighlighter(this)(it) }
+        launchFlowOnResume(state.map { it.isShuffleModeEnabled }.distinctUntilChanged()) { ShuffleIconCollector(this).emit(it) }
+        launchFlowOnResume(state.map { it.repeatMode }.distinctUntilChanged()) { RepeatModeRenderer(this).invoke(it) }
+        launchFlowOnResume(state.map { it.enableLyric }.distinctUntilChanged()) { LyricStateCollector(this).invoke(it) }
 
-        val forwardButtonEnabledFlow = viewModel.stateContainer.stateFlow
-        launchFlowOnResume(block = ForwardEnabledCollector(this),
-            collector = forwardButtonEnabledFlow.map { it.isForwardEnabled }.distinctUntilChanged())
-
-        val durationFlow = viewModel.stateContainer.stateFlow
-        launchFlowOnResume(block = CurrentListHighlighter(this),
-            collector = durationFlow.map { it.duration }.distinctUntilChanged())
-
-        val shuffleStateFlow = viewModel.stateContainer.stateFlow
-        launchFlowOnResume(block = ShuffleIconCollector(this),
-            collector = shuffleStateFlow.map { it.isShuffleEnabled }.distinctUntilChanged())
-
-        val repeatModeFlow = viewModel.stateContainer.stateFlow
-        launchFlowOnResume(block = RepeatModeRenderer(this),
-            collector = repeatModeFlow.map { it.repeatMode }.distinctUntilChanged())
-
-        val lyricStateFlow = viewModel.stateContainer.stateFlow
-        launchFlowOnResume(block = LyricStateCollector(this),
-            collector = lyricStateFlow.map { it.lyric }.distinctUntilChanged())
-
-        val playerStatusFlow = viewModel.stateContainer.stateFlow
-        // combine waits until both the status and the buffering flag have emitted, then emits
-        // again whenever either of them changes.
-        launchFlowOnResume(block = CollectLatestStatusPlayerContinuation(this),
-            collector = combine(playerStatusFlow.map { it.playerStatus }.distinctUntilChanged(),
-                viewModel.stateContainer.stateFlow.map { it.isBuffering }.distinctUntilChanged(),
-                StatusPlayerCombiner()))
+        // combine waits until both the playing flag and the playback state have emitted, then
+        // emits again whenever either of them changes.
+        launchFlowOnResume(
+            combine(state.map { it.isPlaying }.distinctUntilChanged(),
+                state.map { it.playbackState }.distinctUntilChanged()) { isPlaying, playbackState ->
+                StatusPlayerCombiner(isPlaying, playbackState)()
+            }) { CollectLatestStatusPlayerContinuation(this)(it) }
 
         // Unlike the state collectors above, this flow is collected while started rather than
         // while resumed.
         val flow = NetworkUtils.observeConnectivity(requireContext())
-        collectFlowWhenStarted(block = LyricEnabledCollector(this), flow = flow.distinctUntilChanged())
+        collectFlowWhenStarted(flow.distinctUntilChanged(), LyricEnabledCollector(this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -252,15 +235,15 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
         override fun onArtistClick(artist: ArtistView) {
             // The id is converted to Long before logging, which still sends the original artistId
             // as a string.
-            val id = artist.artistId.toLong()
+            val id = artist.artistId ?: return
             fragment.viewModel.logClick(
-                type = "artist",
-                childName = "root",
-                name = artist.artistName,
-                value = artist.artistId.toString()
+                screenName = "artist",
+                sectionName = "root",
+                elementName = artist.artistName.orEmpty(),
+                actionName = artist.artistId.toString()
             )
             // Runs on the main dispatcher outside the fragment's lifecycle scope.
-            GlobalScope.launch(fragment.mainDispatcher, block = NavigateToArtist(fragment, id))
+            GlobalScope.launch(fragment.mainDispatcher) { NavigateToArtist(fragment, id)() }
         }
     }
 
@@ -268,32 +251,39 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
         override fun onSongClick(
             position: Int, song: PlaylistSongsData
         ) {
-            fragment.viewModel.logClick(type = "song",
-                                        childName = "play",
-                                        name = song.musicName,
-                                        value = song.musicId.toString())
+            fragment.viewModel.logClick(screenName = "song",
+                                        sectionName = "play",
+                                        elementName = song.musicName.orEmpty(),
+                                        actionName = song.musicId.toString())
             // The adapter position is passed on as the index of the media item to switch to.
             fragment.viewModel.onAction(PlayerEvent.StatePlayer(PlayerAction.ChangeMediaItem(
                 position)))
         }
 
         override fun onDownloadClick(song: PlaylistSongsData) {
-            fragment.viewModel.logClick(type = "song",
-                                        childName = "download",
-                                        name = song.musicName,
-                                        value = song.musicId.toString())
+            fragment.viewModel.logClick(screenName = "song",
+                                        sectionName = "download",
+                                        elementName = song.musicName.orEmpty(),
+                                        actionName = song.musicId.toString())
             // WRITE_EXTERNAL_STORAGE is requested first. The download callback runs only once the
             // permission is granted.
             fragment.appPermissionManager.requestSinglePermission(
                 permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                onGranted = ArtistNavigationCallback(fragment, song.musicId))
+                callback = ArtistNavigationCallback(fragment, song.musicId))
+        }
+
+        /** The download of the music [musicId], after the storage permission is asked for. */
+        fun requestDownload(musicId: Long) {
+            fragment.appPermissionManager.requestSinglePermission(
+                permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                callback = ArtistNavigationCallback(fragment, musicId))
         }
 
         override fun onLikeClick(song: PlaylistSongsData) {
-            fragment.viewModel.logClick(type = "song",
-                                        childName = "like",
-                                        name = song.musicName,
-                                        value = song.musicId.toString())
+            fragment.viewModel.logClick(screenName = "song",
+                                        sectionName = "like",
+                                        elementName = song.musicName.orEmpty(),
+                                        actionName = song.musicId.toString())
             fragment.viewModel.onAction(PlayerEvent.ChangeMusicLikeStatus(song.musicId))
         }
     }

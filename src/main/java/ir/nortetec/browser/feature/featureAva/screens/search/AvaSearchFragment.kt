@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.search
 
+import app.di7.UiStateCollector
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -184,7 +185,7 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
         binding.recyclerView.adapter = null
         binding.recyclerViewLyrics.adapter = null
         // Drop the search view's reference to this fragment
-        binding.searchView.searchViewActions = null
+        binding.searchView.actions = null
         super.onDestroyView()
     }
 
@@ -228,15 +229,9 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
             }
         }
 
-        // Empty-state visibility follows state.isEmpty; both lists are replaced with each emitted
+        // The result state picks the visible group; both lists are replaced with each emitted
         // state.
-        launchFlowOnResume(viewModel.stateStore.stateFlow()) { state ->
-            with(binding) {
-                layoutEmpty.isVisible = state.isEmpty
-            }
-            adapter.submitList(state.items)
-            lyricsAdapter.submitList(state.lyrics)
-        }
+        launchFlowOnResume(viewModel.stateStore.stateFlow()) { state -> UiStateCollector(this)(state) }
     }
 
 

@@ -32,7 +32,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import login.LoginNavigator
 import resource.Resource
 
 /**
@@ -44,9 +43,6 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-
-    @Inject
-    lateinit var loginNavigator: LoginNavigator
 
     /**
      * Injection runs before super.onAttach. viewModelFactory must be set before the lazy viewModel
@@ -72,7 +68,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            findNavController().q(true)
+            findNavController().popBackStack()
         }
     }
 
@@ -104,7 +100,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
             menu.findItem(R.id.add_folder).isEnabled = false
             setup(this@BaseBookmarkFragment, null)
             toolbar.setNavigationIcon(R.drawable.ic_back_top)
-            toolbar.navigationIconTint = toolbar.context.resolveThemeColor(R.attr.colorOnSurface)
+            toolbar.setNavigationIconTint(toolbar.context.resolveThemeColor(R.attr.colorOnSurface))
             toolbar.setOnMenuItemClickListener(
                 BookmarkMenuClickListener(
                     this@BaseBookmarkFragment

@@ -86,6 +86,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
 
                 setNavigationClickListener {
                     viewModel.handleAction(FolderAction.NameChanged(this@EditFolderFragment.binding.etEditFolderName.text.toString()))
+                    viewModel.saveFolder()
                 }
 
                 setOnMenuItemClickListener { item ->
@@ -173,6 +174,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
         // Back is intercepted so leaving always goes through saveFolder.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.handleAction(FolderAction.NameChanged(binding.etEditFolderName.text.toString()))
+            viewModel.saveFolder()
         }
 
         binding.tilEditFolderName.hint = getString(R.string.enter_folder_name)

@@ -19,6 +19,7 @@ import zentatia.logging.ZentatiaService
 import app.browser.util.Converter
 import resource.Resource
 import viewmodel.support.MviViewModelDelegate
+import app.bookmark.usecase.AddFolderUseCase
 import app.bookmark.usecase.GetFolderByIdUseCase
 import app.bookmark.usecase.GetFoldersUseCase
 import app.bookmark.usecase.UpdateFolderUseCase
@@ -41,6 +42,7 @@ class EditFolderViewModel(
     Converter<UpdateFolderView, UpdateFolderUseCase.Params>,
     private val folderEntityToFolderView: Converter<FolderEntity, FolderView>,
     val logZentatia: ZentatiaService,
+    private val addFolderUseCase: AddFolderUseCase,
 ) : ViewModel(), FolderSelectListener {
 
     private val navArgs: EditFolderArgs by lazy { EditFolderArgs.fromSavedStateHandle(savedStateHandle) }
@@ -154,6 +156,20 @@ class EditFolderViewModel(
     /** The name last entered; null (nothing entered) keeps the folder's own. */
     private var folderName: String? = null
 
+    /** Set by the toolbar's "new folder": saving then creates a folder instead of editing this one. */
+    private var isNewFolder = false
+
+    /**
+     * Switches to new-folder mode (the screen has cleared the name field for it): the folder being
+     * shown becomes the parent, and saving creates a folder under the chosen parent.
+     */
+    fun init() {
+        isNewFolder = true
+        folderName = null
+        val folder = mvi.getUiState().selectedFolder ?: return
+        mvi.updateState { copy(selectedParentFolder = folder.id) }
+    }
+
     /**
      * Saves the folder under the entered name in the chosen parent and leaves the screen; an
      * invalid name (its error is on screen) saves nothing.
@@ -165,6 +181,19 @@ class EditFolderViewModel(
                     return
                 }
                 viewModelScope.launch {
+                    if (isNewFolder) {
+                        // A new folder needs a name; without one nothing is created.
+                        if (name.isNullOrEmpty()) {
+                            mvi.postSideEffect(EditFolderState.ShowTitleError(true))
+                            return@launch
+                        }
+                        val parentId = mvi.getUiState().selectedParentFolder
+                        when (addFolderUseCase(AddFolderUseCase.Params(title = name, parentId = parentId))) {
+                            is Resource.Success -> mvi.postSideEffect(EditFolderState.NavigateUp(parentId = parentId))
+                            else -> {}
+                        }
+                        return@launch
+                    }
                     val oldFolderView = mvi.getUiState().selectedFolder ?: return@launch
                     val newFolder = oldFolderView.copy(
                         parentId = mvi.getUiState().selectedParentFolder,

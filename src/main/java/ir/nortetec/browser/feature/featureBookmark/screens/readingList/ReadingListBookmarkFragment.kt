@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import analytics.LogEvent
+import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
 import bookmark.BookmarkAdapter
 import app.deletion.ReadingListViewModelProvider
@@ -29,9 +29,7 @@ import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.AppNavigator
-import router.BookmarkRouter
-import search.SearchViewProvider
+import viewmodel.ViewModelFactory
 import snackbar.SnackbarHost
 import viewbinding.ViewBindingDelegate
 
@@ -52,17 +50,19 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
      */
     private var registeredListener: Boolean = false
 
+    /** The image loader (app.di10.BookmarkFragmentInjector sets it under this name). */
     @Inject
-    internal lateinit var bookmarkRouter: BookmarkRouter
+    internal lateinit var bookmarkRouter: ImageLoader
 
+    /** The view model factory (set by the injector). */
     @Inject
-    internal lateinit var navigator: AppNavigator
+    internal lateinit var navigator: ViewModelFactory
     val viewModel by viewModels<ReadingListBookmarkViewModel> {
-        ReadingListViewModelProvider(this).invoke() as ViewModelProvider.Factory
+        navigator
     }
-    val searchView by lazy { SearchViewProvider(this, this) }
-    @Inject
-    lateinit var imageLoader: ImageLoader
+    /** The screen's nav controller (the collectors navigate with it). */
+    val searchView by lazy { findNavController() }
+    val imageLoader: ImageLoader get() = bookmarkRouter
 
     // Rows report clicks, long presses and menu picks to the view model (its BookmarkDelegate); a
     // read bookmark can be marked unread and an unread one read.
@@ -126,7 +126,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
 
     override fun onResume() {
         super.onResume()
-        viewModel.eventLogger.log { LogEvent.OPEN_READ_LIST }
+        viewModel.logPageView()
     }
 
     override fun onViewCreated(

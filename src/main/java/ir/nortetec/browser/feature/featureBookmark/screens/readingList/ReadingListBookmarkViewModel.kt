@@ -163,6 +163,11 @@ class ReadingListBookmarkViewModel(
         }
     }
 
+    /** Logs a page view of the reading list (the screen calls it on every resume). */
+    fun logPageView() {
+        logZentatia.logPageViewBlock { from = "bookmarkReadingList" }
+    }
+
     private fun logEvent(
         reason: RetryReason,
         key: String? = null,

@@ -102,7 +102,7 @@ class TallaBexFragment :
         }
 
         // State and events are collected only while the fragment is started.
-        collectFlowWhenStarted(viewModel.store.state, FragmentFlowCollector(this, 0))
+        collectFlowWhenStarted(viewModel.store.states, FragmentFlowCollector(this, 0))
         collectFlowWhenStarted(viewModel.store.events, TallaBexEventCollector(this))
     }
 }

@@ -27,7 +27,7 @@ class EffectCollector(
                     .onAction(BookmarkAction.LogForClick("openInNewTab", effect.url))
                 val directions = ActionToNewTabGraph(
                     url = effect.url,
-                    vertical = effect.vertical
+                    verticalName = effect.vertical
                 )
                 fragment.findNavController().navigateTo(directions)
             }
@@ -41,7 +41,7 @@ class EffectCollector(
 
                 val directions = ActionToNewTabGraph(
                     url = ZarebinUrl.getUrlString(null),
-                    vertical = ZarebinUrl.getUrlString(null)
+                    verticalName = ZarebinUrl.getUrlString(null)
                 )
                 fragment.findNavController().navigateTo(directions)
 
@@ -75,7 +75,7 @@ class EffectCollector(
                 // requireContext throws if the fragment is not attached when the share runs.
                 shareText(
                     fragment.requireContext(),
-                    verticalBookmarkView.title, verticalBookmarkView.link
+                    subject = verticalBookmarkView.title, text = verticalBookmarkView.link
                 )
             }
 
@@ -92,13 +92,13 @@ class EffectCollector(
                 // The icon follows the current toolbar state and shows only while the toolbar is
                 // idle.
                 binding.bookmarkIcon.visibility =
-                    if (fragment.viewModel.getState().isToolbarIdle()) View.VISIBLE else View.GONE
+                    if (fragment.viewModel.state.isToolbarIdle) View.VISIBLE else View.GONE
                 val searchMenuItem =
                     binding.toolbar.menu.findItem(R.id.action_search)
                 // isListEmpty is read before the new data reaches the adapter, so search
                 // enablement follows the fragment's view of the list before this submit.
-                searchMenuItem.isEnabled = !fragment.isListEmpty
-                fragment.bookmarksAdapter?.H(effect.bookmarks)
+                searchMenuItem.isEnabled = !fragment.isListEmpty()
+                fragment.bookmarksAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, effect.bookmarks)
             }
         }
     }

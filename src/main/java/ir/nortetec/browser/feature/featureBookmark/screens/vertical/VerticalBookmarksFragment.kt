@@ -18,7 +18,6 @@ import bookmarklist.BookmarksAdapter
 import bookmarklist.LoadStateFooter
 import bookmarklist.ToolbarStateListener
 import app.bookmark.vertical.BookmarkPullRefreshListener
-import app.bookmark.vertical.BookmarkViewModelProvider
 import app.bookmark.vertical.BookmarksCountUpdater
 import app.bookmark.vertical.FragmentViewAction
 import app.bookmark.vertical.PhoneBackPressCallback
@@ -39,7 +38,7 @@ import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.ToolbarNavigationBinder
+import androidx.navigation.ui.NavigationUI
 import app.browser.util.AppException
 import app.browser.util.toIntOrZero
 import viewbinding.ViewBindingDelegate
@@ -69,7 +68,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         }
     }
 
-    val viewModel: VerticalBookmarksViewModel by viewModels(factoryProducer = BookmarkViewModelProvider(this))
+    val viewModel: VerticalBookmarksViewModel by viewModels(factoryProducer = { bookmarkRouter.create(this, arguments) })
 
     /**
      * Injection runs before super.onAttach so imageLoader and bookmarkRouter are set before any
@@ -125,19 +124,19 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.onAction(
-            action = BookmarkAction.GetBookmarks,
+            BookmarkAction.GetBookmarks,
         )
 
         // The view model survives view recreation; toolbar state 1 is re-applied so the toolbar
         // comes back in the state it had.
-        if (viewModel.state.toolbarState == 1) {
+        if (viewModel.state.currentToolbarState == 1) {
             viewModel.onAction(BookmarkAction.LogForClick("openSearchView"))
             binding.toolbar.setState(1)
         }
 
         with(binding) {
             val smallPadding = R.dimen.spacing_xxs
-            when (viewModel.params.viewType) {
+            when (viewModel.params.category) {
                 1 -> bookmarkIcon.setImageResource(R.drawable.ic_movie_bookmarks)
 
                 else -> {
@@ -176,16 +175,15 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         // distinctUntilChanged lets the count updater run only when the derived count actually
         // changes, not on every state emission.
         launchFlowOnResume(
-            VerticalBookmarkCountFlow(viewModel.effectContainer.stateFlow()).distinctUntilChanged(),
-            BookmarksCountUpdater(this, null)
-        )
+            VerticalBookmarkCountFlow(viewModel.effectContainer.stateFlow()).distinctUntilChanged()
+        ) { count -> BookmarksCountUpdater(count, this).update() }
 
-        collectFlowWhenStarted(viewModel.effectContainer.effectFlow(), EffectCollector(this))
+        collectFlowWhenStarted(viewModel.effectContainer.effectFlow, EffectCollector(this))
 
         binding.toolbar.toolbar.setNavigationClickListener(
             FragmentViewAction(this, 0)
         )
-        ToolbarNavigationBinder.bind(binding.toolbar.toolbar, findNavController())
+        NavigationUI.setupWithNavController(binding.toolbar.toolbar, findNavController())
 
         val rcv = binding.bookmarks
         bookmarksAdapter = BookmarksAdapter(
@@ -195,7 +193,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         rcv.itemAnimator = null
         // viewType 1 shows a 3-column grid; every other value shows a single-column list.
         rcv.layoutManager =
-            if (viewModel.params.viewType == 1) GridLayoutManager(
+            if (viewModel.params.category == 1) GridLayoutManager(
                 rcv.context,
                 3
             ) else LinearLayoutManager(rcv.context)
@@ -237,7 +235,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
 
     override fun onNavigationClick() {
         viewModel.onAction(BookmarkAction.LogForClick("toolbarBackButton"))
-        if (!viewModel.state.isSearchActive()) {
+        if (!viewModel.state.isToolbarIdle) {
             binding.toolbar.setState(0)
         } else {
             findNavController().popBackStack()
@@ -258,7 +256,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
                 adapterListener?.loadState = it.append
             when (it.refresh) {
                 is LoadState.Loading -> if (this@VerticalBookmarksFragment.isListEmpty()) {
-                    if (viewModel.state.isSearchActive()) {
+                    if (viewModel.state.isToolbarIdle) {
                         errorLayout.setGone()
                         hideEmptyState()
                         bookmarksCount.setGone()
@@ -278,7 +276,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
                             // The empty view is shown only when append is idle, not while a
                             // further page is loading or has failed.
                             if (it.append is LoadState.NotLoading) {
-                                val isSearch = viewModel.state.isSearchActive()
+                                val isSearch = viewModel.state.isToolbarIdle
                                 val emptyIcon =
                                     if (!isSearch) R.drawable.ic_no_search_data else R.drawable.ic_no_bookmark_data
                                 val message =
@@ -303,7 +301,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
                     if (!this@VerticalBookmarksFragment.isListEmpty())
                         showBookmarks()
                     else {
-                        if (viewModel.state.isSearchActive()) {
+                        if (viewModel.state.isToolbarIdle) {
                             binding.retryLabel.setText(
                                 when (appException) {
                                     is AppException.ConnectionException -> getString(R.string.retry_connection)
@@ -346,7 +344,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         hideEmptyState()
         // The count is shown only when isSearchActive() is true, matching the empty-state branch.
         binding.bookmarksCount.visibility =
-            if (viewModel.state.isSearchActive()) View.VISIBLE else View.GONE
+            if (viewModel.state.isToolbarIdle) View.VISIBLE else View.GONE
         binding.refreshLayout.setVisible()
         binding.refreshLayout.isRefreshing = false
     }

@@ -3,11 +3,17 @@ package ir.nortetec.browser.feature.featureBookmark.screens.vertical
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bookmark.listener.VerticalBookmarkListener
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.map
+import delegates.VerticalBookmarksDelegate
+import resource.Resource
 import app.bookmark.usecase.GetVerticalBookmarkFlowUseCase
 import app.bookmark.usecase.GetVerticalBookmarkPagingUseCase
 import app.bookmark.usecase.VerticalBookmarkPagingUseCase
+import app.bookmark.vertical.BookmarkClickLogInitializer
 import app.bookmark.vertical.VerticalBookmarksFragmentArgs
+import app.bookmark.vertical.ViewScreenLogInitializer
 import app.bookmark.vertical.VerticalBookmarksState
 import app.browser.util.Converter
 import bookmarks.VerticalBookmarkView
@@ -19,9 +25,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
-import z8.a
-import z8.c
-import z8.z1_2
 
 /**
  * Owns the screen state and paging flows for one category. Starting either the list flow or the
@@ -34,7 +37,7 @@ class VerticalBookmarksViewModel(
     private val hamrahiBookmarkEntityToVerticalBookmarkViewMapper: Converter<VerticalBookmarkEntity, VerticalBookmarkView>,
     private val searchToVerticalBookmarksUseCase: VerticalBookmarkPagingUseCase,
     private val logZentatia: ZentatiaService
-) : ViewModel(), VerticalBookmarkListener {
+) : ViewModel(), VerticalBookmarksDelegate {
 
     private var searchJob: Job? = null
     private var bookmarksJob: Job? = null
@@ -51,8 +54,8 @@ class VerticalBookmarksViewModel(
         effectContainer.initialize(this, VerticalBookmarksState())
         // Keeps bookmarksCount in step with the count flow for the lifetime of the view model.
         viewModelScope.launch {
-            getVerticalBookMarksCountUseCase().collect { count ->
-                effectContainer.updateState { it.copy(bookmarksCount = count) }
+            getVerticalBookMarksCountUseCase(getParams().category).collect { count ->
+                if (count is Resource.Success) effectContainer.updateState { it.copy(bookmarksCount = count.data) }
             }
         }
 
@@ -64,7 +67,7 @@ class VerticalBookmarksViewModel(
             effectContainer.updateState { it.copy(isFromDeepLink = false) }
     }
 
-    fun getState() = effectContainer.getUiState()
+    val state: VerticalBookmarksState get() = effectContainer.getUiState()
 
     fun getParams() = params
 
@@ -80,10 +83,10 @@ class VerticalBookmarksViewModel(
                 // Both effects are posted before toolbarState is changed to 0.
                 if (hamrahiAction.state == 0) {
                     postEffect(VerticalBookmarksEffect.ShowNormalToolbar)
-                    postEffect(VerticalBookmarksEffect.SubmitData(getState().bookmarks))
+                    postEffect(VerticalBookmarksEffect.SubmitData(state.bookmarks))
                 }
                 effectContainer.updateState {
-                    it.copy(toolbarState = hamrahiAction.state)
+                    it.copy(currentToolbarState = hamrahiAction.state)
                 }
             }
 
@@ -109,16 +112,17 @@ class VerticalBookmarksViewModel(
                     // re-showing the list.
                     val pagedData = searchToVerticalBookmarksUseCase(
                         VerticalBookmarkPagingUseCase.Params(
-                            pagingConfig = z1_2(20, 0, 10, 48),
+                            pagingConfig = PagingConfig(pageSize = 20, initialLoadSize = 10),
+                            category = getParams().category,
                             query = query
                         )
                     ).mapLatest { items ->
-                        items.c { item ->
+                        items.map { item ->
                             postEffect(VerticalBookmarksEffect.IsDataEmpty())
-                            hamrahiBookmarkEntityToVerticalBookmarkViewMapper(item)
+                            hamrahiBookmarkEntityToVerticalBookmarkViewMapper.convert(item)
                         }
                     }
-                        .a(viewModelScope)
+                        .cachedIn(viewModelScope)
 
                     // collectLatest drops handling of a superseded page set. State is stored
                     // before SubmitData, so the submitted data matches getState().bookmarks.
@@ -136,16 +140,11 @@ class VerticalBookmarksViewModel(
             }
 
             is BookmarkAction.LogForClick -> {
-                logZentatia.logClickBlock {
-                    type = hamrahiAction.type
-                    dynamicParam = hamrahiAction.dynamicParam
-                }
+                logZentatia.initLogForClick(BookmarkClickLogInitializer(this, hamrahiAction))
             }
 
             BookmarkAction.LogForSeen -> {
-                logZentatia.logPageViewBlock {
-                    category = getParams().category
-                }
+                logZentatia.initLogForViewScreen(ViewScreenLogInitializer(0, this))
             }
         }
     }
@@ -161,16 +160,16 @@ class VerticalBookmarksViewModel(
         bookmarksJob = viewModelScope.launch {
             val flow = getVerticalBookmarksUseCase(
                 GetVerticalBookmarkPagingUseCase.Params(
-                    pagingConfig = z1_2(20, 0, 10, 48),
+                    pagingConfig = PagingConfig(pageSize = 20, initialLoadSize = 10),
                     category = params.category
                 )
             ).mapLatest { items ->
-                items.c { item ->
+                items.map { item ->
                     postEffect(VerticalBookmarksEffect.IsDataEmpty())
-                    hamrahiBookmarkEntityToVerticalBookmarkViewMapper(item)
+                    hamrahiBookmarkEntityToVerticalBookmarkViewMapper.convert(item)
                 }
             }
-                .a(viewModelScope)
+                .cachedIn(viewModelScope)
 
             flow.collectLatest { pagingData ->
                 postEffect(VerticalBookmarksEffect.SubmitData(pagingData))
@@ -178,16 +177,16 @@ class VerticalBookmarksViewModel(
 
                 // The list scrolls to the top on each new page set only until Loaded sets
                 // isLoaded. After that, refreshes keep the scroll position.
-                if (!getState().isLoaded) postEffect(VerticalBookmarksEffect.ScrollFirstItem)
+                if (!state.isLoaded) postEffect(VerticalBookmarksEffect.ScrollFirstItem)
             }
         }
     }
 
-    override fun onShareClick(verticalBookmarkView: VerticalBookmarkView) {
+    override fun onBookmarkAction(verticalBookmarkView: VerticalBookmarkView) {
         postEffect(VerticalBookmarksEffect.ShareBookmark(verticalBookmarkView))
     }
 
-    override fun onItemClick(verticalBookmarkView: VerticalBookmarkView) {
+    override fun onBookmarkClick(verticalBookmarkView: VerticalBookmarkView) {
         postEffect(
             VerticalBookmarksEffect.NavigateNewTab(
                 url = verticalBookmarkView.link,

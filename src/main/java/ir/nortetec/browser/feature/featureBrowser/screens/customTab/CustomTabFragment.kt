@@ -1,13 +1,13 @@
 package ir.nortetec.browser.feature.featureBrowser.screens.customTab
 
 import app.browser.customtab.CustomTabRefreshCallback as NetworkErrorRefreshListener
-import analytics.ScreenEventBuilder
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.webkit.SslErrorHandler
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -16,16 +16,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.navigation3.ResolveResult
+import app.navigation3.ResultResolver.ResolveResult
 import app.navigation3.UrlRouterImpl
-import applink.launchWithDefaults
+import app.navigation3.IntentLauncher
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.ui2.RtlFragment
 import app.browser.callbacks.ScreenActionHandler
 import app.browser.callbacks.WebSearchLambda
 import com.google.android.material.snackbar.Snackbar
 import com.zarebin.browser.R
-import app.result.contract.StartIntentSenderContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as StartIntentSenderContract
 import app.browser.customtab.ActionCustomTabFragmentToGetPermission
 import app.browser.customtab.AppLinkUrlProvider
 import customtab.BackPressCallback
@@ -50,7 +50,7 @@ import extensions.launchFlowOnResume
 import extensions.navigateTo
 import extensions.observeSavedResult
 import extensions.popBackStackSafely
-import extensions.requestLocationSettings
+import app.extensions.requestLocationSettings
 import extensions.setDebouncedClickListener
 import extensions.setGone
 import extensions.setVisible
@@ -63,7 +63,8 @@ import kotlinx.coroutines.launch
 import app.navigation.ActionStrings
 import app.runtime.AppPermissionManager
 import app.di8.ComponentHolder as ComponentRegistries
-import serialization.JsonConverter
+import kotlinx.serialization.json.Json
+import androidx.lifecycle.ViewModelProvider
 import app.file.FileManager
 import app.discovery.logging.CustomTabSupplier
 import app.discovery.logging.PermissionSupplier
@@ -83,7 +84,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
         FragmentCustomTabBinding.bind(fragment.requireView())
     }
 
-    val viewModel: CustomTabViewModel by viewModels(factoryProducer = CustomTabSupplier(1, this))
+    val viewModel: CustomTabViewModel by viewModels(factoryProducer = { CustomTabSupplier(1, this).invoke() as ViewModelProvider.Factory })
 
     @Inject
     lateinit var presenter: AssistedFactoryProvider
@@ -109,12 +110,12 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
     lateinit var fileManager: FileManager
 
     @Inject
-    lateinit var json: JsonConverter
+    lateinit var json: Json
 
     val fragmentResultListener = PermissionResultListener(this)
 
     val permissionLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(StartIntentSenderContract(), PermissionLauncherCallback(this))
+        registerForActivityResult(StartIntentSenderContract()) { PermissionLauncherCallback(this).onActivityResult(it) }
 
     override fun onAttach(context: Context) {
         val component = ComponentRegistries.registry.browserComponent() as BrowserSubcomponent
@@ -132,13 +133,13 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
         try {
             hostActivity?.supportFragmentManager?.setFragmentResultListener(
-                ActionStrings.defaultArtistName,
+                ActionStrings.defaultArtistName.value,
                 this,
                 fragmentResultListener
             )
 
             activity?.supportFragmentManager?.setFragmentResultListener(
-                ActionStrings.defaultAlbumName,
+                ActionStrings.defaultAlbumName.value,
                 this,
                 fragmentResultListener
             )
@@ -156,7 +157,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.zentatiaLogger.log(ScreenEventBuilder(2))
+        viewModel.zentatiaLogger.initLogForViewScreen { from = "customTab" }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -255,49 +256,10 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
             CustomTabCloseCallback(this@CustomTabFragment)
         )
 
-        launchFlowOnResume(viewModel.store.state) { state ->
-            state.sideEffect?.let {
-                when (it) {
-                    CustomTabSideEffect.HideErrorViews -> {
-                        hideErrorViews()
-                    }
-
-                    CustomTabSideEffect.ShowConnectionIpError -> {
-                        showIpError()
-                    }
-
-                    CustomTabSideEffect.ShowConnectionNetworkError -> Unit
-                    CustomTabSideEffect.ShowHostConnectionError -> {
-                        binding.apply {
-                            with(timeoutError) {
-                                root.setVisible()
-                            }
-                        }
-                    }
-
-                    CustomTabSideEffect.ShowInternalError -> {
-                        binding.apply {
-                            with(internalError) {
-                                root.setVisible()
-                            }
-                        }
-                    }
-
-                    CustomTabSideEffect.ShowForbiddenError -> {
-                        binding.apply {
-                            forbiddenError.root.setVisible()
-                        }
-                    }
-
-                    CustomTabSideEffect.ShowSslError -> {
-                        binding.apply {
-                            sslError.root.setVisible()
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
+        // New windows and page progress (with the error page it may call for) come as side effects.
+        val sideEffects = CustomTabSideEffectCollector(this@CustomTabFragment)
+        launchFlowOnResume(viewModel.store.sideEffectFlow()) { sideEffect ->
+            sideEffects.collect(sideEffect)
         }
         binding.ipError.goBack.setDebouncedClickListener(IpErrorBackListener(this, binding))
         binding.internalError.goBack.setDebouncedClickListener(InternalErrorBackListener(this, binding))
@@ -335,17 +297,18 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
         }
     }
 
-    fun handleNonHttpAppLink(nonHttpAppLink: ResolveResult.AppLink.Fallback) {
+    fun handleNonHttpAppLink(nonHttpAppLink: ResolveResult.Fallback) {
         if (nonHttpAppLink.fallbackUrl == null) {
-            launchWithDefaults(
+            IntentLauncher.launchWithDefaults(
                 context,
                 nonHttpAppLink.intent,
                 nonHttpAppLink.url,
                 nonHttpAppLink.fallbackIntent,
-                onOpenUrl = AppLinkUrlProvider(this, nonHttpAppLink),
-                onFailure = PlaybackFailHandler(this),
-                onOpenApp = DiscoveryActionInvoker(this, 1, nonHttpAppLink),
-                onDismiss = DefaultSupplier(2)
+                onUrl = { AppLinkUrlProvider(this, nonHttpAppLink).invoke() },
+                onEmpty = PlaybackFailHandler(this),
+                onSelf = { DiscoveryActionInvoker(this, 1, nonHttpAppLink).invoke() },
+                onFallback = { DefaultSupplier(2).invoke() },
+                flag = 0,
             )
         }
     }
@@ -379,7 +342,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
     fun loadUrl(url: String) {
         binding.webView.loadUrl(url)
-        viewModel.zentatiaLogger.register(WebSearchLambda(1, url))
+        viewModel.zentatiaLogger.initLogForClick(WebSearchLambda(1, url))
     }
 
     fun reloadPage() {
@@ -392,6 +355,17 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
         lifecycleScope.launch {
             stopRefreshing()
         }
+    }
+
+    /**
+     * The SSL warning's "proceed": the host is trusted from now on (CustomTabWebViewClient skips
+     * the warning for hosts in urlHistory), the warning closes and the page loads.
+     */
+    fun onSslErrorProceed(host: String?, handler: SslErrorHandler?) {
+        if (host != null) urlHistory.add(ZarebinUrl.fromString(host))
+        viewModel.dispatch(CustomTabAction.SetLoading(false))
+        binding.sslError.root.setGone()
+        handler?.proceed()
     }
 
     fun showIpError() {

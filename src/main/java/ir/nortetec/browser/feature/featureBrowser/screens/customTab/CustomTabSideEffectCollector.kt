@@ -5,7 +5,7 @@ import android.os.Message
 import android.os.Parcelable
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.s4_2
+import androidx.webkit.WebViewFeature
 import com.zarebin.browser.R
 import app.browser.customtab.ActionCustomTabFragmentSelfWithoutPopUp
 import app.browser.customtab.CustomTabFragmentArgs
@@ -24,7 +24,7 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
         when (sideEffect) {
             is CustomTabSideEffect.OnNewTabRequested -> {
                 val navController = fragment.findNavController()
-                val directions = ActionCustomTabFragmentSelfWithoutPopUp(0)
+                val directions = ActionCustomTabFragmentSelfWithoutPopUp()
                 val args = CustomTabFragmentArgs(
                     message = sideEffect.resultMsg
                 )
@@ -63,7 +63,7 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
                     val realProgress = viewModel.getState().currentProgress
                     // Below 10 the progress bar is not moved.
                     if (realProgress >= 10) {
-                        binding.pageLoadingProgress.b(realProgress, true)
+                        binding.pageLoadingProgress.setProgressCompat(realProgress, true)
                     }
                     // Error views are chosen only once progress passes 90, using the last resource
                     // error the view model holds.
@@ -76,7 +76,7 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
                             run errorViews@{
                                 // When the WEB_RESOURCE_ERROR_GET_DESCRIPTION check fails, only
                                 // the error-code branch below can pick a view.
-                                if (s4_2.b("WEB_RESOURCE_ERROR_GET_DESCRIPTION")) {
+                                if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_DESCRIPTION)) {
                                     when (resourceError.description) {
                                         "net::ERR_INTERNET_DISCONNECTED" -> {
                                             binding.networkError.root.setVisible()
@@ -109,7 +109,7 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
                                 // Every description except a refused connection falls through to
                                 // here. A matching code can then show a second error view next to
                                 // the one the description chose.
-                                if (s4_2.b("WEB_RESOURCE_ERROR_GET_CODE")) {
+                                if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
                                     when (resourceError.errorCode) {
                                         WebViewClient.ERROR_BAD_URL,
                                         WebViewClient.ERROR_UNSUPPORTED_SCHEME -> {

@@ -18,6 +18,8 @@ import app.server.config.ServerConfigEntity
 import app.tab.view.LocationPermission
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
+import app.browser.customtab.readJsCode
+import resource.dataOrNull
 import viewmodel.support.MviViewModelDelegate
 import app.di.network2.GetAdtraceIdUseCase
 import app.di.network2.GetDeviceIdFlowUseCase
@@ -64,7 +66,7 @@ class CustomTabViewModel(
     private var serverConfigView: ServerConfigView? = null
     var deviceId: String? = null
     var pendingPermissionRequest: PermissionRequest? = null
-    private var pendingCallback: LocationPermission? = null
+    var pendingCallback: LocationPermission? = null
     /**
      * Read by the side-effect collector once progress passes 90 to choose an error view.
      */
@@ -80,38 +82,35 @@ class CustomTabViewModel(
 
             is CustomTabAction.ContextAction -> {
                 viewModelScope.launch {
-                    readJsCode(action.context)
+                    readJsCode(action.context, this@CustomTabViewModel)
                 }
             }
 
             is CustomTabAction.SaveUrl -> {
-                // A null url keeps lastReceivedUrl. A null rawUrl falls back to lastReceivedUrl as
-                // it was before this copy, not to the new url.
                 store.emitState {
-                    copy(
-                        lastReceivedUrl = action.url ?: lastReceivedUrl,
-                        rawUrl = action.rawUrl ?: lastReceivedUrl
-                    )
+                    copy(url = action.url)
                 }
             }
 
+            // Set while the SSL warning is shown (CustomTabWebViewClient.onReceivedSslError).
             is CustomTabAction.SetLoading -> {
                 store.emitState {
-                    copy(isLoading = action.isLoading)
+                    copy(hasSslError = action.isLoading)
                 }
             }
 
             is CustomTabAction.SetErrorType -> {
+                // The error code travels in currentProgress, which the side-effect collector reads.
                 store.emitState {
                     copy(
-                        errorType = action.errorType
+                        currentProgress = action.errorType
                     )
                 }
             }
 
-            is CustomTabAction.SetSslError -> {
+            is CustomTabAction.SetISNotificationClicked -> {
                 store.emitState {
-                    copy(hasSslError = action.hasSslError)
+                    copy(isNotificationClicked = action.isNotificationClicked)
                 }
             }
         }
@@ -150,34 +149,47 @@ class CustomTabViewModel(
     }
 
     private suspend fun loadDeviceId() {
-        // Each emission replaces deviceId, so the latest value wins.
-        getDeviceIdFlowUseCase().collect { deviceId = it }
+        // Each emission replaces deviceId, so the latest value wins; failures are skipped.
+        getDeviceIdFlowUseCase(Unit).collect { resource -> resource.dataOrNull()?.let { deviceId = it } }
     }
 
     private suspend fun loadGoogleAdsId() {
-        adsId = getAdsIdUseCase()
+        getAdsIdUseCase(Unit).dataOrNull()?.let { adsId = it }
     }
 
     private suspend fun loadAdtraceId() {
-        adtraceId = getAdtraceIdUseCase()
+        getAdtraceIdUseCase(Unit).dataOrNull()?.let { adtraceId = it }
     }
 
+    /**
+     * An empty injection URL switches header injection off; otherwise the header code fetched from
+     * it fills injectHeaderCode. A failed config call changes nothing.
+     */
     private suspend fun loadConfig() {
-        serverConfigView = configEntityToServerServerConfigView.convert(getServerConfigUseCase())
+        val serverConfig = getServerConfigUseCase(Unit).dataOrNull() ?: return
+        val injectHeaderCodeUrl = serverConfig.injectHeaderCodeUrl.orEmpty()
+        store.emitState { copy(shouldInjectHeader = injectHeaderCodeUrl.isNotEmpty()) }
+        if (injectHeaderCodeUrl.isNotEmpty()) {
+            viewModelScope.launch {
+                getInjectHeaderCodeUseCase(injectHeaderCodeUrl).collect { resource ->
+                    val entity = resource.dataOrNull() ?: return@collect
+                    val injectHeaderCode = injectHeaderEntityToInjectHeaderView.convert(entity)
+                    store.emitState { copy(injectHeaderCode = injectHeaderCode.injectHeaderCode) }
+                }
+            }
+        }
+        serverConfigView = configEntityToServerServerConfigView.convert(serverConfig)
     }
 
     private suspend fun loadToken() {
         getTokenUseCase().collect { fallbackId = it }
     }
 
-    private suspend fun readJsCode(context: Context) {
-        val injectHeaderCode = injectHeaderEntityToInjectHeaderView.convert(getInjectHeaderCodeUseCase(context))
-        store.emitState {
-            copy(injectHeaderCode = injectHeaderCode.code)
-        }
-    }
-
     fun getState() = store.uiState
+
+    /** The click and page-view logger, under the name the custom tab's pieces use. */
+    val zentatiaLogger: ZentatiaService
+        get() = logZentatia
 
     fun getShareText(): String {
         // injectHeaderCode wins; jsCode is used only when it is empty.
@@ -194,10 +206,10 @@ class CustomTabViewModel(
             // fallbackId is passed as an empty string until the token flow emits; the other ids go
             // through as null.
             val header = serverConfigView?.buildHeaderConfig(
-                deviceId,
-                adtraceId,
+                fallbackId ?: "",
                 adsId,
-                fallbackId ?: ""
+                adtraceId,
+                deviceId
             )
             "$header\n$jsCode"
         } else {
@@ -215,7 +227,7 @@ class CustomTabViewModel(
         )
     }
 
-    override fun onProgressChanged(webView: WebView?, newProgress: Int) {
+    override fun onProgressChanged(webView: WebView, newProgress: Int) {
         store.postSideEffect(
             CustomTabSideEffect.OnProgressChanged(progress = newProgress)
         )

@@ -33,9 +33,9 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
-import applinks.AppLinkResolver
+import app.navigation3.ResultResolver
 import download.tags.ActionHandler as AssistantResultHandler
-import browseractions.CustomViewLogParams
+import app.browser.navigation.TabClickHandler as CustomViewLogParams
 import browseractions.ErrorGoBackAction
 import browseractions.InternalErrorGoBackAction
 import browseractions.LiveUpdateCallback
@@ -48,8 +48,8 @@ import app.discover.flow.TabStateLambda as SpamSnackHandler
 import app.discover.flow.DiscoveryMultiActionHandler as SpeechResultHandler
 import app.discover.flow.DiscoveryEventHandler as SwipeRefreshEnabler
 import browsercallbacks.TabMenuLogParams
-import browserlogs.CustomViewExitLogParams
-import browserlogs.TabStartLogParams
+import history.list.TabLogReducer as CustomViewExitLogParams
+import history.list.ViewScreenLogReducer as TabStartLogParams
 import browsermenu.BrowserMenuItem
 import browsertab.AddGroupTabAction
 import browsertab.AppBarScrollCollector
@@ -104,7 +104,7 @@ import browsertab.ObserveSettingsTask
 import browsertab.OpenAppLinkAction
 import browsertab.OpenPopupTabTask
 import browsertab.OpenProfileTask
-import browsertab.PageInfoLogParams
+import app.browser.tab.InitLogForViewScreenAction as PageInfoLogParams
 import browsertab.PageUrlCollector
 import browsertab.PageUrlFlow
 import browsertab.PasswordAutofillCallback
@@ -143,9 +143,9 @@ import confirmdialog.DialogResultKeys
 import corekit.Logger
 import app.browser.util.UserAgentProvider
 import app.browser.util.orZero
-import corekit.transactionTag
+import app.browser.util.JsonUtils.typeNameOf as transactionTag
 import customheaders.CustomHeadersConfig
-import discoveryargs.DiscoveryArgs
+import app.discovery.flow.NewDiscoveryFragmentArgs as DiscoveryArgs
 import app.tab.view.GroupTabView as GroupTabItem
 import app.groupTabs.CloseTabsType as CloseTabsReason
 import app.groupTabs.GroupTabActions
@@ -154,10 +154,10 @@ import app.groupTabs.GroupTabsModalDialog
 import app.groupTabs.GroupTabsModalHost
 import app.groupTabs.OpenPosition
 import app.browser.action.TabAction
-import grouptabs.PendingTabDeletion
+import app.groupTabs.GroupTabCloseCoordinator
 import grouptabs.TabPreDrawListener
 import grouptabs.closeTabsConfirmMessage
-import app.result.contract.h_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as h_2
 import autofill.identity.IdentityAutofillController
 import imeflow.imeVisibilityFlow
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentTabBinding
@@ -172,7 +172,7 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Provider
-import jsonformat.JsonFormat
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -181,8 +181,12 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import mappedflows.DesktopModeFlow
 import navbottom.NavBottomFragment
+import navbottom.onItemReselected
+import navbottom.selectedItemId
+import navbottom.source
+import navbottom.updateSelection
 import navbottomitems.NavBottomItem
-import navhelpers.navigateAction
+import navigation.navigateToGraph as navigateAction
 import bookmark.BackPressHandler as BackPressedHandler
 import navresults.BottomNavReselectAction
 import bookmark.LazyFactoryProvider as PrintFinishedAction
@@ -192,7 +196,6 @@ import org.json.JSONObject
 import passwordprompt.AutofillPrompt
 import passwords.AutofillSession
 import passwords.PasswordManager
-import resultext.valueOrNull
 import app.ui2.FindInPageListener
 import app.ui2.RtlFragment
 import sharedlambdas.AutofillFillAction
@@ -205,7 +208,6 @@ import tabstate.GroupTabEvent
 import tabstate.HistoryEvent
 import app.browser.action.TabEffect
 import tabstate.TabUiEvent
-import tf0.v0_2
 import uiext.applyBackgroundColor
 import uiext.attachTo
 import uiext.collectOnLifecycle
@@ -222,7 +224,7 @@ import uiext.observeNavResult
 import uiext.onSafeClick
 import uiext.popBackStackSafe
 import app.extensions.removeFromParent
-import uiext.requestLocationPermission
+import app.extensions.requestLocationSettings
 import uiext.resolveColorAttr
 import uiext.restoreSystemBars
 import app.extensions.setBottomMargin
@@ -233,14 +235,14 @@ import uiext.shareText
 import extensions.show
 import uiext.sslErrorDescription
 import extensions.visible
-import urlbar.UrlBarClickAction
+import app.feature.pdf.ClickActionInvoker as UrlBarClickAction
 import viewbinding.viewBinding
 import viewmodelfactory.ViewModelFactory
 import browser.blob.BlobConverterInjector
 import app.webview.session.WebViewCacheManager
 import app.webchrome.ChromeWebClient as ZarebinChromeWebClient
 import app.viewfactory.ProviderFactory
-import webfiles.WebFileHandler
+import app.runtime.AppPermissionManager
 import app.image3.ImageLoader
 import webinject.LiveInjector
 import webpermissions.denySafely
@@ -248,13 +250,13 @@ import webpermissions.grantSafely
 import webpreview.HomeButtonAction
 import app.cache.TabMenuClickHandler as MenuButtonAction
 import app.cache.WebViewPreviewPersister
-import webprint.PrintInjector
+import print.webview.PrintScriptInjector
 import print.webview.PrintAdapterWrapper as ZarebinPrintAdapter
 import app.ui.scroll.AppBarScrollController
 import app.ui.scroll.BottomNavController as WebViewScrollHandler
 import app.functions.TargetActionLambda
 import app.browser.callbacks.ProviderLambda
-import webshortcut.ShortcutBuilder
+import app.shortcut.ShortcutBuilder
 import websettings.BrowserSettings
 import kotlin.jvm.internal.Ref
 
@@ -273,7 +275,7 @@ import kotlin.jvm.internal.Ref
  * را مدیریت می‌کند.
  */
 class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, GroupTabActions,
-    GroupTabsModalHost {
+    GroupTabsModalHost, app.groupTabs.GroupTabStripHost {
 
     // -------------------------------------------------------------------------
     //  Dependency-Injections
@@ -301,7 +303,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     lateinit var shortcutBuilder: ShortcutBuilder
 
     @Inject
-    lateinit var jsonFormat: JsonFormat
+    lateinit var json: Json
 
     @Inject
     lateinit var webViewCacheManager: WebViewCacheManager
@@ -310,7 +312,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject
-    lateinit var printInjector: PrintInjector
+    lateinit var printScriptInjector: PrintScriptInjector
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -340,7 +342,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     var preDrawListener: TabPreDrawListener? = null
 
-    lateinit var webFileHandler: WebFileHandler
+    lateinit var appPermissionManager: AppPermissionManager
 
     var isPrintScriptInjected = false
 
@@ -377,7 +379,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     val fragmentResultListener = TabFragmentResultListener(this)
 
     val locationPermissionLauncher =
-        registerForActivityResult(h_2(), LocationPermissionCallback(this))
+        registerForActivityResult(h_2()) { LocationPermissionCallback(this).onActivityResult(it) }
 
     // -------------------------------------------------------------------------
     //  State
@@ -411,10 +413,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             return
         }
         if (!viewModel.hasLoadedWebView(viewModel.args().tabId)) {
-            val restored = viewModel.webViewRestorer.restore(webView, tab)
+            val restored = webViewCacheManager.restoreSession(webView, tab)
             if (!restored) {
                 val tabId = tab.id
-                if (savedWebViewStates.containsKey(tabId) && viewModel.state().selectedTab.url == null) {
+                if (savedWebViewStates.containsKey(tabId) && viewModel.state().currentTab?.url == null) {
                     val state = savedWebViewStates[tabId]
                     if (state != null) {
                         webView?.restoreState(state)
@@ -516,7 +518,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             return
         }
         if ("android.permission.ACCESS_FINE_LOCATION" == permission) {
-            requestLocationPermission(requireContext(), locationPermissionLauncher)
+            requireContext().requestLocationSettings(locationPermissionLauncher)
             return
         }
         val viewModel = viewModel
@@ -567,7 +569,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         try {
             if (isResumed) {
                 if (!isPrintScriptInjected) {
-                    webView?.let { printInjector.inject(it) }
+                    webView?.let { printScriptInjector.injectScript(it) }
                 }
                 viewModel.progress = progress
                 val currentProgress = viewModel.progress
@@ -632,7 +634,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         loadUrl(url)
     }
 
-    fun showAppLinkSnackBar(appLink: AppLinkResolver.Result.Resolved) {
+    fun showAppLinkSnackBar(appLink: ResultResolver.ResolveResult.IntentLaunch) {
         val intent = appLink.intent
         val message: String = if (intent != null) {
             val packageName = intent.component?.packageName ?: return
@@ -690,14 +692,14 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     fun openGroupTabSwitcher(groupId: Long) {
         (childFragmentManager.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog)?.dismiss()
-        val pending = PendingTabDeletion.pending
+        val pending = GroupTabCloseCoordinator.pendingClose
         if (pending != null) {
-            val tabIds = pending.tabIds
-            PendingTabDeletion.deleteTabs(tabIds)
-            PendingTabDeletion.releaseTabs(tabIds)
+            val tabIds = pending.closedTabIds
+            viewModel.handleTabAction(TabAction.CommitGroupTabsDelete(tabIds))
+            releaseCachedTabs(tabIds)
         }
-        TabSwitcherFragment.selectedGroupId = groupId
-        TabSwitcherFragment.sourceTabId = viewModel.currentTabId()
+        TabSwitcherFragment.lastGroupId = groupId
+        TabSwitcherFragment.lastTabId = viewModel.currentTabId()
         findNavController().navigateSafe(GroupTabSwitcherDirections(viewModel.currentTabId() ?: 0L))
     }
 
@@ -857,7 +859,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         component.inject(this)
         super.onAttach(context)
         try {
-            webFileHandler = WebFileHandler(this, requireActivity(), ioDispatcher, this)
+            appPermissionManager = AppPermissionManager(this, requireActivity(), ioDispatcher, this)
             requireActivity().supportFragmentManager
                 .setFragmentResultListener(DialogResultKeys.confirmKey, this, resultListener)
             requireActivity().supportFragmentManager
@@ -904,7 +906,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         transaction.commit()
     }
 
-    fun isHomePage(): Boolean = viewModel.state().isHomePage()
+    fun isHomePage(): Boolean = !ZarebinUrl.isNotNullOrEmpty(viewModel.state().currentTab?.url)
 
     override fun onOpenTabSwitcher(groupId: Long, tabIds: ArrayList<Long>) {
         openGroupTabSwitcher(groupId)
@@ -1073,11 +1075,11 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         contentLength: Long,
         postBody: String
     ) {
-        lifecycleScope.launch(
-            block = StartDownloadTask(
-                url, contentLength, this, contentDisposition, mimeType, userAgent, isPostRequest, postBody, null
-            )
-        )
+        lifecycleScope.launch {
+            DownloadNavigationCoroutine(
+                url, contentLength, this@TabFragment, contentDisposition, mimeType, userAgent, isPostRequest, postBody
+            ).run()
+        }
     }
 
     override fun onDestroyView() {
@@ -1200,7 +1202,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 viewModel.logClick(logPrefix + "tab_menu_share")
                 val tab = viewModel.state().currentTab
                 if (tab != null) {
-                    shareText(requireContext(), tab.displayTitle, currentUrl?.displayUrl())
+                    shareText(requireContext(), tab.displayTitle, currentUrl?.toUrlString())
                 }
             }
             BrowserMenuItem.AddBookmark.id -> viewModel.toggleBookmarks()
@@ -1264,7 +1266,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         }
     }
 
-    fun openAppLink(appLink: AppLinkResolver.Result.Resolved) {
+    fun openAppLink(appLink: ResultResolver.ResolveResult.IntentLaunch) {
         val intent = appLink.intent
         if (intent != null) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -1272,7 +1274,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             if (appIntent != null) {
                 startActivity(appIntent)
             }
-        } else if (appLink.intentUri != null) {
+        } else if (appLink.components != null) {
             val chooserTitle = getString(R.string.appLinkIntentChooserTitle)
             val parsedIntent = Intent.parseUri(appLink.url.value, Intent.URI_ANDROID_APP_SCHEME)
             parsedIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -1316,7 +1318,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         }
         binding.appBarLayout.setExpanded(true)
         val navBottom = navBottomFragment
-        val selectedTitle = viewModel.state().selectedTab.title
+        val selectedTitle = viewModel.state().currentTab?.title
         val selectedItemId = if (!selectedTitle.isNullOrEmpty()) {
             NavBottomItem.ActiveTab.id
         } else {
@@ -1550,7 +1552,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             chromeClient.tab = viewModel
             currentWebView.webViewClient = browserWebViewClient
             currentWebView.webChromeClient = chromeWebClient
-            printInjector.attach(currentWebView, PrintRequestHandler(this, 1))
+            printScriptInjector.addBridge(currentWebView) { PrintRequestHandler(this, 1).invoke() }
         }
 
         val bridgeWebView = webView
@@ -1601,7 +1603,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             LoadingStateFlow(viewModel.store.stateFlow(), 1).distinctUntilChanged(),
             LoadingStateCollector(this, null)
         )
-        val groupTabsFlow = v0_2(GroupTabsStateFlow(viewModel.store.stateFlow()))
+        val groupTabsFlow = GroupTabsStateFlow(viewModel.store.stateFlow()).distinctUntilChanged()
         val groupTabsOwner = viewLifecycleOwner
         groupTabsOwner.lifecycleScope.launch(
             block = GroupTabsCollectTask(groupTabsFlow, groupTabsOwner, null, this)
@@ -1621,7 +1623,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         )
         collectWhenStarted(isAppBarScrollEnabled, AppBarScrollCollector(this, null))
         collectOnLifecycle(
-            v0_2(DesktopModeFlow(viewModel.store.stateFlow(), 1)).distinctUntilChanged().drop(1),
+            DesktopModeFlow(viewModel.store.stateFlow()).distinctUntilChanged().drop(1),
             DesktopModeCollector(this, null)
         )
         collectOnLifecycle(
@@ -1665,10 +1667,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 val argUrl = vm.args().url
                 val url = if (argUrl != null) ZarebinUrl.from(argUrl) else null
                 if (ZarebinUrl.isNotNullOrEmpty(url) && vm.args().tabId == 0L && currentTabId == null) {
-                    val resolver = vm.appLinkResolver
+                    val resolver = browserWebViewClient.linkClassifier
                     val resolveUrl = vm.args().url
-                    val result = resolver.resolve(if (resolveUrl != null) ZarebinUrl.from(resolveUrl) else null)
-                    if (result is AppLinkResolver.Result.Redirect) {
+                    val result = resolver.resolve(ZarebinUrl.from(resolveUrl))
+                    if (result is ResultResolver.ResolveResult.Fallback) {
                         vm.sendEffect(TabEffect.OpenAppLinkRedirect(result))
                     } else {
                         val groupId = vm.args().groupId
@@ -1692,12 +1694,12 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                         }
                         val tabArgUrl = vm.args().url
                         val normalizedUrl =
-                            if (tabArgUrl != null) ZarebinUrl.normalized(ZarebinUrl.from(tabArgUrl)) else null
+                            if (tabArgUrl != null) ZarebinUrl.from(tabArgUrl).normalize() else null
                         vm.viewModelScope.launch(
                             block = LoadTabTask(vm, currentTabId, normalizedUrl, shouldLoad, null)
                         )
                     } else {
-                        vm.bindTab(currentTab)
+                        vm.setCurrentTab(currentTab)
                         if (!vm.hasLoadedWebView(currentTabId)) {
                             vm.sendEffect(TabEffect.RestoreTab(currentTab))
                         }
@@ -1763,12 +1765,12 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         appBarController.appBar.addOnOffsetChangedListener(appBarController.collapseListener)
 
         // Offer undo for tabs deleted from this group just before returning here
-        val pending = PendingTabDeletion.pending
-        if (pending == null || pending.sourceGroupId != viewModel.args().groupId) {
+        val pending = GroupTabCloseCoordinator.pendingClose
+        if (pending == null || pending.groupId != viewModel.args().groupId) {
             return
         }
-        PendingTabDeletion.pending = null
-        val deletedTabIds = pending.tabIds
+        GroupTabCloseCoordinator.pendingClose = null
+        val deletedTabIds = pending.closedTabIds
         val groupId = pending.groupId
         val undoState = Ref.BooleanRef()
         val message = getString(R.string.tabs_deleted, deletedTabIds.size)
@@ -1811,7 +1813,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             return
         }
         val findInPageView = binding.findInPageView
-        findInPageView.suppressSearch = true
+        findInPageView.allowSubmitTextChange = false
         findInPageView.edtSearch.setText("")
         val queryInput = findInPageView.edtSearch
         queryInput.setSelection(queryInput.length())
@@ -1871,7 +1873,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         }
     }
 
-    override fun onTabsMoved(tabs: ArrayList<GroupTabItem>) {
+    override fun onTabsMoved(tabs: ArrayList<Long>) {
         viewModel.onGroupEvent(GroupTabEvent.MoveTabs(tabs))
     }
 

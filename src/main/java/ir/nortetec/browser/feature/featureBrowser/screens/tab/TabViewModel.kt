@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.GetUserAuthenticateStateUseCase
+import app.tasks.di.RefreshTokenUseCase as GetUserAuthenticateStateUseCase
 import app.tasks.di.ObserveTokenUseCase
 import app.webbridge.MessageHandler as BlobDownloadHandler
 import app.bookmark.usecase.AddToBookMarkLastFolderUseCase
@@ -56,6 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.browser.tab.readJsCode
 import app.browser.util.Converter
 import app.browser.util.ErrorMapper
 import viewmodel.support.MviViewModelDelegate
@@ -437,7 +438,7 @@ class TabViewModel(
         val urlString = url.toUrlString()
         // The event name follows the new state: "bookmark_on" when a bookmark is being added.
         val eventName = if (!isBookmarked) "bookmark_on" else "bookmark_off"
-        logZentatia.log(ZentatiaInputParams(9, eventName, BookmarkLogParams("browser", urlString).toParams()))
+        logZentatia.insertOffline(ZentatiaInputParams(event = eventName, params = @Suppress("UNCHECKED_CAST") (BookmarkLogParams("browser", urlString).toMap() as Map<String, Any>)))
         // Only the newest request per URL stays queued, so quick taps do not pile up alternating
         // writes.
         pendingBookmarkRequests.removeAll { it.url == url }
@@ -530,7 +531,7 @@ class TabViewModel(
 
     suspend fun hasTokenAsync(): Boolean {
         // False when the authentication state cannot be read.
-        val authenticateState = getUserAuthenticateState.execute(Unit).dataOrNull()
+        val authenticateState = getUserAuthenticateState(Unit).dataOrNull()
         return authenticateState?.hasToken() ?: false
     }
 
@@ -543,7 +544,7 @@ class TabViewModel(
     }
 
     suspend fun getTabIdFromGroup(groupId: Long): String {
-        return getGroupTitleByIdUseCase.execute(groupId).dataOrNull() ?: ""
+        return getGroupTitleByIdUseCase(groupId).dataOrNull() ?: ""
     }
 
     fun tabState(): TabState = effectChannel.currentState()
@@ -572,8 +573,8 @@ class TabViewModel(
     }
 
     fun viewTitle(viewTitle: String) {
-        logZentatia.log(
-            ZentatiaInputParams(9, "click_view", mapOf("from" to viewTitle.lowercase(Locale.ROOT)))
+        logZentatia.insertOffline(
+            ZentatiaInputParams(event = "click_view", params = mapOf("from" to viewTitle.lowercase(Locale.ROOT)))
         )
     }
 
@@ -671,11 +672,9 @@ class TabViewModel(
 
     fun handleBrowserAction(action: BrowserAction) {
         when (action) {
+            // The page script (assets/interceptHeaders.js) becomes the state's jsCode.
             is BrowserAction.ReadJsCode -> viewModelScope.launch {
-                getInjectHeaderCodeUseCase.execute(action.context).dataOrNull()?.let { header ->
-                    val headerView = injectHeaderEntityToInjectHeaderView.convert(header)
-                    effectChannel.setState { copy(injectHeaderCode = headerView.code) }
-                }
+                readJsCode(action.context, this@TabViewModel)
             }
 
             is BrowserAction.GeneratePreview -> {

@@ -17,7 +17,10 @@ import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import app.di8.ComponentHolder as AppComponents
 import core.CoreDependencies
-import dialog.createFeedbackOptions
+import dialog.ConfirmBottomSheetDirections
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import tabselector.ActionTabSelectorToTabSwitcher
 import extensions.launchFlowOnResume
 import app.extensions.navigateBack
 import extensions.navigateTo
@@ -129,38 +132,29 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                     "KEY_NAV_RESULT",
                     groupIds
                 )
-                findNavController().navigateTo(
-                    TabSelectorFragmentDirections.toFolderListFragment(
-                        viewModel.currentState().isExistGroups
-                    )
-                )
+                // The group titles in use come back as GetTitles; the collector then opens the
+                // create-group sheet with the first free suggested name.
+                viewModel.viewModelScope.launch { GetAllGroupRequestSuspend(viewModel) }
             }
             actionClose.setDebouncedClickListener {
                 showCloseConfirmation()
             }
             actionUngroup.setDebouncedClickListener {
+                val selected = adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
                 viewModel.handleAction(
-                    TabSelectorAction.UpdateGroupForTab(
-                        groupId = null,
-                        selectedTab = null,
-                        isForUngroup = true,
-                        isForSelectedForRemoveOrGroup = adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }
+                    TabSelectorAction.UnGrouping(
+                        listTabId = ArrayList(selected.mapNotNull { it.tabId }),
+                        listGroupId = ArrayList(selected.filter { it.tabId == null }.mapNotNull { it.groupId }),
                     )
                 )
             }
             actionTransfer.setDebouncedClickListener {
-                findNavController().navigateTo(
-                    TabSelectorFragmentDirections.toTabTransferFragment()
-                )
+                findNavController().navigateTo(transferDirections(0L))
             }
             // Both bars start hidden; updateBottomBars shows the one that matches args.groupId.
             cvBottom.setGone()
             actionTransferGroup.setDebouncedClickListener {
-                findNavController().navigateTo(
-                    TabSelectorFragmentDirections.toGroupTransferFragment(
-                        args.groupId
-                    )
-                )
+                findNavController().navigateTo(transferDirections(args.groupId))
             }
             actionCloseGroup.setDebouncedClickListener {
                 showCloseConfirmation()
@@ -180,31 +174,20 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                     }
             }
 
-            // The effect's value is ignored, and any effect reloads the list.
-            launchFlowOnResume(viewModel.store.effects()) {
-                adapter.refresh()
+            // Each side effect is applied by TabSelectorSideEffectCollector (transfer action,
+            // group titles, grouping result, selection, closing).
+            launchFlowOnResume(viewModel.store.effects()) { sideEffect ->
+                TabSelectorSideEffectCollector(sideEffect, this@TabSelectorFragment).collect()
             }
             // distinctUntilChanged stops the same PagingData from being submitted again on each
             // resume.
             launchFlowOnResume(
                 viewModel.store.state()
-                    .map { it.tabsOrGroups }
+                    .map { if (args.groupId == 0L) it.tabsAndGroupsInNormalSelector else it.tabsAndGroupsInGroupSelector }
                     .filterNotNull()
                     .distinctUntilChanged()
             ) { tabsOrGroups ->
                 adapter.submitData(viewLifecycleOwner.lifecycle, tabsOrGroups)
-            }
-            launchFlowOnResume(
-                viewModel.store.state()
-                    .map { it.isExistGroups }
-                    .filterNotNull()
-                    .distinctUntilChanged()
-            ) { isExistGroups ->
-                if (isExistGroups) {
-                    binding.actionTransfer.setVisible()
-                } else {
-                    binding.actionTransfer.setGone()
-                }
             }
             // A count of zero never updates the title, so it keeps the last non-zero count until
             // updateBottomBars sets it.
@@ -292,16 +275,30 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
 
     fun showConfirmDialog(messageForConfirm: String) {
         findNavController().navigateTo(
-            createFeedbackOptions(
-                awardFeedback = null,
-                message = messageForConfirm,
-                type = "1",
-                raterActionTypes = null,
-                confirmText = R.string.clear,
-                cancelText = R.string.cancel
+            ConfirmBottomSheetDirections.openConfirmBottomSheet(
+                title = messageForConfirm,
+                message = "1",
+                requestKey = "keyYesOrNo",
+                positiveButtonText = R.string.clear,
+                negativeButtonText = R.string.cancel,
             )
         )
     }
+
+    /**
+     * The tab switcher in mode 2 (pick the group to move into), handed the selected rows as a JSON
+     * list (TabSwitcherFragmentArgs.transferTabIdList); [groupId] is the group they come from, 0 for
+     * the top-level list.
+     */
+    private fun transferDirections(groupId: Long) = ActionTabSelectorToTabSwitcher(
+        tabSwitcherType = 2,
+        groupId = groupId,
+        groupName = "",
+        transferTabIdList = Json.encodeToString(
+            ListSerializer(TabAndGroupForDisplay.serializer()),
+            adapter.snapshot().items.filter { it.selectedForRemoveOrGroup },
+        ),
+    )
 
     fun publishDeletedTabs() {
         var selectedTabForNavigate: TabAndGroupForDisplay? = null
@@ -373,7 +370,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                             // The check runs in the view model's scope, and its answer reaches
                             // actionTransfer through the isExistGroups collector.
                             viewModel.viewModelScope.launch {
-                                viewModel.checkIsExistGroup()
+                                IsExistGroupSuspend(viewModel)
                             }
                         }
                     }
@@ -450,7 +447,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
     var adapter: TabSelectorAdapter by autoCleared()
 
     val viewModel: TabSelectorViewModel by viewModels(
-        factoryProducer = { helper.factory }
+        factoryProducer = { helper.create(this, arguments) }
     )
 
     private val args by navArgs<TabSelectorFragmentArgs>()

@@ -75,7 +75,7 @@ class TabSelectorViewModel(
     override fun onTabClick(tabAndGroup: TabAndGroupForDisplay) {
         store.postSideEffect(
             TabSelectorSideEffect.CloseTabOrGroup(
-                tabAndGroup = tabAndGroup
+                tabAndGroupForDisplay = tabAndGroup
             )
         )
     }

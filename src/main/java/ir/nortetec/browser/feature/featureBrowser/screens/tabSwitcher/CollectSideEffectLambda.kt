@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.autofill.addressflow.TabSwitcherClickLambda
 import app.browser.tab.TabFragmentArgs
-import app.epoxy.groups.ComposeRuntime
+import app.tabswitcher.ActionTabSwitcherFragmentToTabGroupAction
 import app.extensions.isFragmentAttached
 import app.extensions.navigateTo
 import app.extensions.navigateWithArgs
@@ -35,7 +35,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                 // State 0 opens a new tab with id 0. State 1 does the same but passes the current
                 // group (`parent`) so the tab opens inside that group. Any other state, including
                 // 2, does nothing.
-                when (fragment.viewModel.state.tab) {
+                when (fragment.viewModel.args.type) {
                     0 ->
                         fragment.findNavController().navigateWithArgs(
                             ActionOnlyNavDirections(com.zarebin.browser.R.id.action_global_to_NewTabGraph_pop_tab_switcher),
@@ -48,7 +48,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                             ActionOnlyNavDirections(com.zarebin.browser.R.id.action_global_to_NewTabGraph_pop_tab_switcher),
                             TabFragmentArgs(
                                 tabId = 0,
-                                groupId = fragment.viewModel.state.parent,
+                                groupId = fragment.viewModel.args.groupId,
                                 tabPreview = ""
                             ).toBundle()
                         )
@@ -69,22 +69,22 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                 val state = fragment.viewModel.state
                 // Only states 0 and 1 navigate, so a result arriving in state 2 is dropped. A null
                 // id falls back to 0 and a null screenshot to an empty preview.
-                when (state.tab) {
+                when (fragment.viewModel.args.type) {
                     0, 1 ->
                         fragment.findNavController().navigateWithArgs(
                             ActionOnlyNavDirections(
                                 com.zarebin.browser.R.id.action_global_to_NewTabGraph_pop_tab_switcher
                             ), TabFragmentArgs(
                                 tabId = item.id ?: 0,
-                                groupId = if (state.tab == 1) state.parent else 0,
-                                tabPreview = item.screenshot ?: ""
+                                groupId = if (fragment.viewModel.args.type == 1) fragment.viewModel.args.groupId else 0,
+                                tabPreview = item.tabPreview ?: ""
                             ).toBundle()
                         )
                 }
             }
 
             is TabSwitcherAction2.SuccessTransferFromGroupToMain -> {
-                fragment.findNavController().navigateTo(ComposeRuntime.backToTabSwitcher())
+                fragment.findNavController().navigateTo(navigation.TabSwitcherDirections.openAllTabs())
             }
 
             is TabSwitcherAction2.GroupsInGroupState -> {
@@ -93,11 +93,11 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                 // only in state 1, because staying there would show a deleted group. A non-empty
                 // group reloads its tabs by paging instead.
                 if (group.tabList.isEmpty()) {
-                    fragment.viewModel.sendAction(TabSwitcherAction.DeleteGroupRequest(fragment.viewModel.state.parent))
-                    if (fragment.viewModel.state.tab == 1)
-                        fragment.findNavController().navigateTo(ComposeRuntime.backToTabSwitcher())
+                    fragment.viewModel.sendAction(TabSwitcherAction.DeleteGroupRequest(fragment.viewModel.args.groupId))
+                    if (fragment.viewModel.args.type == 1)
+                        fragment.findNavController().navigateTo(navigation.TabSwitcherDirections.openAllTabs())
                 } else {
-                    fragment.viewModel.sendAction(TabSwitcherAction.GetTabsOfGroupByPagingRequest(fragment.viewModel.state.parent))
+                    fragment.viewModel.sendAction(TabSwitcherAction.GetTabsOfGroupByPagingRequest(fragment.viewModel.args.groupId))
                 }
             }
 
@@ -107,13 +107,13 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                 fragment.clearSelection()
                 val item = action.tabAndGroupForDisplay
                 val currentTab = item.id
-                val currentGroup = item.group
-                when (fragment.viewModel.state.tab) {
+                val currentGroup = item.groupId
+                when (fragment.viewModel.args.type) {
                     0, 1 -> {
                         // A non-null id with `isGroup == 0` marks a single tab row. Anything else
                         // is treated as a group row below.
-                        if (currentTab != null && item.isGroup == 0) {
-                            if (item.fragment == true) {
+                        if (currentTab != null && item.type == 0) {
+                            if (item.selected == true) {
                                 try {
                                     // Any exception thrown by navigation is swallowed, so a failed
                                     // navigation leaves the switcher on screen.
@@ -123,44 +123,26 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                                         ),
                                         TabFragmentArgs(
                                             tabId = currentTab,
-                                            url = ZarebinUrl.getUrlString(item.uri),
-                                            tabPreview = item.screenshot ?: "",
-                                            groupId = if (fragment.viewModel.state.tab == 1) fragment.viewModel.state.parent else 0
+                                            url = ZarebinUrl.getUrlString(item.url),
+                                            tabPreview = item.tabPreview ?: "",
+                                            groupId = if (fragment.viewModel.args.type == 1) fragment.viewModel.args.groupId else 0
                                         ).toBundle()
                                     )
                                 } catch (e: Exception) {
                                     // Navigation failures are ignored.
                                 }
                             } else {
-                                // The current tab is requested first. `newGroupList` is then
-                                // decoded off the main path on `fragment.dispatcher`.
+                                // The tab is made current; SetCurrentTabDone then opens it.
                                 fragment.viewModel.sendAction(
                                     TabSwitcherAction.SetCurrentTabByTabAndGroupForDisplay(
                                         item,
                                         true
                                     )
                                 )
-                                fragment.lifecycleScope.launch(fragment.dispatcher) {
-                                    val lastTabAndGroupForDisplay = fragment.json.decodeFromString(
-                                        ListSerializer(TabAndGroupForDisplay.serializer()),
-                                        fragment.viewModel.state.newGroupList
-                                    )
-                                    // `currentGroup` must be non-null here, or the launched
-                                    // coroutine throws. The source is marked and the current tab
-                                    // set only when `getLastTabOfGroup` returns a value.
-                                    fragment.backInShare.getLastTabOfGroup(
-                                        currentGroup!!,
-                                        lastTabAndGroupForDisplay,
-                                        fragment.exitBrowserHelper.getCurrentTabPreviewId()
-                                    )?.let { id ->
-                                        fragment.viewModel.state.sourceOfOldTab = SOURCE_OF_TAB_TAB_SWITCHER
-                                        fragment.viewModel.setCurrentTabById(currentTab)
-                                    }
-                                }
                             }
                         } else if (currentGroup != null) {
                             val state = fragment.viewModel.state
-                            when (state.tab) {
+                            when (fragment.viewModel.args.type) {
                                 0 -> {
                                     // Looking the dialog up by tag first keeps repeated taps from
                                     // stacking a second copy.
@@ -191,7 +173,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                                 ListSerializer(
                                     TabAndGroupForDisplay.serializer()
                                 ),
-                                fragment.viewModel.state.newGroupList
+                                fragment.viewModel.args.transferTabIdList
                             )
                             fragment.viewModel.sendAction(TabSwitcherAction.TransferToGroup(currentGroup, decode))
                             fragment.openTabFromGroup(currentGroup, item)
@@ -207,14 +189,14 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                 val position = action.position
                 // The logger side effect is emitted before navigating. State 2 ignores long
                 // presses entirely.
-                fragment.viewModel.sideEffects.emit(LongTouchLogger())
+                fragment.viewModel.logZentatia.initLogForClick(LongTouchLogger())
                 val stateViewModel = fragment.viewModel.state
-                when (stateViewModel.tab) {
+                when (fragment.viewModel.args.type) {
                     0 -> {
                         // A missing tab or group id is sent as -1, because the destination takes
                         // non-null ids.
                         fragment.findNavController().navigateTo(
-                            ComposeRuntime.tabGroupAction(
+                            ActionTabSwitcherFragmentToTabGroupAction(
                                 tabId = tabId ?: -1, groupId = groupId ?: -1, position = position
                             )
                         )
@@ -222,7 +204,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                     1 -> {
                         fragment.findNavController().navigateTo(
                             ActionTabSwitcherFragmentToTabSwitcherNormalForSelectionSnack(
-                                stateViewModel.parent, tabId ?: -1, groupId ?: -1, position
+                                fragment.viewModel.args.groupId, tabId ?: -1, groupId ?: -1, position
                             )
                         )
                     }
@@ -230,17 +212,17 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
             }
 
             is TabSwitcherAction2.TransferToMainAction -> {
-                fragment.viewModel.sideEffects.emit(TabSwitcherClickLambda())
+                fragment.viewModel.logZentatia.initLogForClick(TabSwitcherClickLambda(1))
                 // `newGroupList` is a JSON array of `TabAndGroupForDisplay`. It must hold at least
                 // one item, because `list[0]` throws on an empty list.
                 val list: List<TabAndGroupForDisplay> = fragment.json.decodeFromString(
                     ListSerializer(TabAndGroupForDisplay.serializer()),
-                    fragment.viewModel.state.newGroupList
+                    fragment.viewModel.args.transferTabIdList
                 )
                 // The first item's group is the source group, falling back to 0 when it is null.
                 fragment.viewModel.sendAction(
                     TabSwitcherAction.TransferFromGroupToMain(
-                        list[0].group ?: 0,
+                        list[0].groupId ?: 0,
                         list
                     )
                 )
@@ -255,7 +237,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
                 val msg = if (tab.id == null) {
                     fragment.getString(com.zarebin.browser.R.string.close_group_confirm)
                 } else {
-                    if (fragment.viewModel.state.tab == 1 && fragment.viewModel.uiState.tabs.size == 1)
+                    if (fragment.viewModel.args.type == 1 && fragment.viewModel.state.groupChildCount == 1)
                         fragment.getString(com.zarebin.browser.R.string.close_tab_and_group_confirm)
                     else
                         fragment.getString(com.zarebin.browser.R.string.close_tab_confirm)
@@ -264,7 +246,7 @@ class CollectSideEffectLambda(private val fragment: TabSwitcherFragment) {
             }
 
             TabSwitcherAction2.ShowGroupLocationName -> {
-                if (fragment.viewModel.state.tab == 1) {
+                if (fragment.viewModel.args.type == 1) {
                     fragment.showLocationViews()
                 }
             }

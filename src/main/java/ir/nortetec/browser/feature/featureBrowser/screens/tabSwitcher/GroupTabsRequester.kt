@@ -8,12 +8,12 @@ internal class GroupTabsRequester(
     private val groupId: Long
 ) {
     suspend fun request() {
-        val result = viewModel.tabGroupUseCase.invoke(groupId)
+        val result = viewModel.getTabGroupWithChildByIdUseCase.invoke(groupId)
         if (result is Resource.Success<*>) {
             // Success may carry no group; then nothing is posted, same as a failed lookup.
             val group = result.data as TabGroupEntity?
-            if (group != null) viewModel.postEffect(
-                TabSwitcherAction.GroupsInGroupState(viewModel.tabGroupViewMapper.map(group))
+            if (group != null) viewModel.sendEffect(
+                TabSwitcherAction2.GroupsInGroupState(viewModel.tabGroupEntityToTabGroupView.map(group))
             )
         }
     }

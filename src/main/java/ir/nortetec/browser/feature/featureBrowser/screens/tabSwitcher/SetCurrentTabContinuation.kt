@@ -11,13 +11,13 @@ internal suspend fun TabSwitcherViewModel.setCurrentTabContinuation(
     display: TabAndGroupForDisplay,
     andPost: Boolean
     ) {
-    val current = currentTabViewMapper.map(display)
-    val result = setCurrentTabUseCase.perform(
-        currentTabEntityMapper.map(current)
+    val current = tabAndGroupForDisplayToCurrentTabView.map(display)
+    val result = setCurrentTabForApplicationConfig(
+        currentTabViewToCurrentTabEntity.map(current)
     )
 
-    if (result is Resource.Success) {
+    if (result is Resource.Success<*>) {
         if (andPost)
-            postAction(TabSwitcherEvent.SetCurrentTabDone(display))
+            sendEffect(TabSwitcherAction2.SetCurrentTabDone(display))
     }
 }

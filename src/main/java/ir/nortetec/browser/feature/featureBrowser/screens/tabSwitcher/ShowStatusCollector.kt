@@ -7,11 +7,11 @@ internal class ShowStatusCollector(
     private val viewModel: TabSwitcherViewModel
 ) {
     suspend fun collect() {
-        val result = viewModel.showStatusUseCase.invoke(Unit)
+        val result = viewModel.getShowStatusUseCase.invoke(Unit)
         // Any non-success result is dropped: no effect is posted and the view keeps its status.
         if (result is Resource.Success<*>) {
-            val viewMap = viewModel.showStatusViewMapper.map(result.data as ShowStatusEntity)
-            viewModel.postEffect(TabSwitcherAction.ShowStatusChanged(viewMap))
+            val viewMap = viewModel.showStatusEntityToShowStatusView.map(result.data as ShowStatusEntity)
+            viewModel.sendEffect(TabSwitcherAction2.ShowStatusChanged(viewMap))
         }
     }
 }

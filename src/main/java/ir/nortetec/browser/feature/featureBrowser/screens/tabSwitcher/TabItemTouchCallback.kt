@@ -44,7 +44,7 @@ class TabItemTouchCallback(private val fragment: TabSwitcherFragment) : ItemTouc
                 // If other deletions are already pending, the swiped item is deleted together with
                 // them. Otherwise a single `DeleteTab` is sent.
                 if (pendingItems.isNotEmpty()) {
-                    fragment.deleteTabsFromDb(
+                    fragment.deleteFromDb(
                         pendingItems,
                         true,
                         swipedItem
@@ -64,7 +64,6 @@ class TabItemTouchCallback(private val fragment: TabSwitcherFragment) : ItemTouc
                 // `spacing_m` is converted from px to dp, rounded, and then converted back to px.
                 // The result pads the item on all sides while it is dragged or swiped.
                 val padding = dpToPx(
-                    this,
                     pxToDp(fragment.resources.getDimension(com.zarebin.browser.R.dimen.spacing_m)).roundToInt()
                 )
                 setPadding(padding, padding, padding, padding)
@@ -77,7 +76,7 @@ class TabItemTouchCallback(private val fragment: TabSwitcherFragment) : ItemTouc
         viewHolder.itemView.apply {
             // Padding is reset to 0 once the interaction ends, undoing the padding added in
             // `onSelectedChanged`.
-            val defaultPaddingValue = dpToPx(this, 0)
+            val defaultPaddingValue = dpToPx(0)
             setPadding(
                 defaultPaddingValue,
                 defaultPaddingValue,
@@ -88,7 +87,7 @@ class TabItemTouchCallback(private val fragment: TabSwitcherFragment) : ItemTouc
     }
 
     // Dragging is only enabled in the main tab list and in a group's tab list.
-    override fun isLongPressDragEnabled() = fragment.viewModel.state.tab in listOf(
+    override fun isLongPressDragEnabled() = fragment.viewModel.args.type in listOf(
         0,
         1
     )

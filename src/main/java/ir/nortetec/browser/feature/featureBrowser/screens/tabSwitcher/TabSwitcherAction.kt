@@ -50,9 +50,16 @@ sealed interface TabSwitcherAction {
      * These objects carry no state and each is a single instance, so they can be matched with `is`
      * or `==`.
      */
-    sealed class NoArgAction : TabSwitcherAction {
-        object NoArgActionOne : NoArgAction()
-        object NoArgActionTwo : NoArgAction()
-        object NoArgActionThree : NoArgAction()
+    sealed class DataRequest : TabSwitcherAction {
+        object GetTabAndGroup : DataRequest()
+        object GetGroupsWithChild : DataRequest()
+        object SetLastTabToCurrentTab : DataRequest()
     }
+
+    data class SetShowStatus(val showStatus: ShowStatusView) : TabSwitcherAction
+    data class ChangeSelectionMode(val isSelectionMode: Boolean) : TabSwitcherAction
+    data class SelectTab(val tabAndGroupForDisplay: TabAndGroupForDisplay) : TabSwitcherAction
+    data class ChangeIsTabAsExpand(val isTabAsExpand: Boolean) : TabSwitcherAction
+    /** The list's first visible row, kept so the screen scrolls back to it. */
+    data class SaveScrollPosition(val position: Int) : TabSwitcherAction
 }

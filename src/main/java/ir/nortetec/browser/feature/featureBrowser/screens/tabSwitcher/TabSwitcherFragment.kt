@@ -18,7 +18,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import analytics.Analytics
+import kotlinx.serialization.json.Json
 import base.BaseFragment
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
@@ -71,10 +71,18 @@ import app.browser.tab.TabFragmentArgs
 import navigation.TabSwitcherDirections
 import snackbar.SnackbarHost as ZarebinSnackbar
 import message.SnackbarMessage as SnackbarData
-import tabEvents.TabEventManager
+import observer.TabListObserver
 import app.browser.util.orZero
 import viewbinding.ViewBindingDelegate
 import app.cache.WebViewPreviewPersister
+import app.groupTabs.OpenPosition
+import app.tabswitcher.ActionTabSwitcherFragmentToSelfByPopupBrowserGraph
+import app.tabswitcher.GroupTabsMappingCollector
+import app.webchrome.listAfterDelete
+import kotlinx.coroutines.flow.transform
+import resource.Resource
+import resource.dataOrNull
+import tabs.TabEntity
 
 /**
  * Tab list screen. viewModel.args.type picks the mode: 0 lists all tabs, 1 lists the tabs of group
@@ -82,7 +90,8 @@ import app.cache.WebViewPreviewPersister
  * TabDeleteHelper: they stay pending behind an undo snackbar and are written to the database only
  * after its delay or when committed.
  */
-class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupTabsModalHost {
+class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupTabsModalHost,
+    app.groupTabs.GroupTabStripHost {
 
     val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentTabSwitcherBinding.bind(fragment.requireView())
@@ -90,14 +99,14 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     var adapter: TabAdapter by AutoClearedProperty(this)
     private var paddingAdapter: PaddingAdapter by AutoClearedProperty(this)
 
-    val viewModel: TabSwitcherViewModel by viewModels { tabRepository.create(this) }
+    val viewModel: TabSwitcherViewModel by viewModels { tabRepository.create(this, arguments) }
 
     @Inject
     lateinit var tabRepository: AssistedFactoryProvider
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var json: Json
     @Inject
     lateinit var webViewPreviewPersister: WebViewPreviewPersister
     @DefaultDispatcher
@@ -133,13 +142,13 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         // A type other than 0, 1 or 2 sends no load event, so the list stays unloaded.
         when (viewModel.args.type) {
             0 ->
-                viewModel.onEvent(TabSwitcherAction.LoadTabs.All)
+                viewModel.onEvent(TabSwitcherAction.DataRequest.GetTabAndGroup)
 
             1 ->
                 viewModel.onEvent(TabSwitcherAction.GetTabsOfGroupViewRequest(viewModel.args.groupId))
 
             2 ->
-                viewModel.onEvent(TabSwitcherAction.LoadTabs.Movable)
+                viewModel.onEvent(TabSwitcherAction.DataRequest.GetGroupsWithChild)
         }
 
         val padding = resources.getDimension(R.dimen.size_20dp).toInt()
@@ -154,11 +163,11 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                 adapter.loadStateFlow.distinctUntilChanged().collect { loadStates ->
                     val refresh = loadStates.refresh
                     if (refresh is LoadState.Loading) {
-                        viewModel.onEvent(TabSwitcherAction.RefreshStarted(0))
+                        viewModel.onEvent(TabSwitcherAction.SetIsLoadingStarted())
                         if (!adapter.snapshot().isEmpty()) {
                             setEmptyStateVisible(false)
                         }
-                    } else if (refresh is LoadState.NotLoading && viewModel.currentState.isLoaded) {
+                    } else if (refresh is LoadState.NotLoading && viewModel.currentState.isLoadingStarted) {
                         if (adapter.snapshot().isEmpty()) {
                             setEmptyStateVisible(true)
                         } else {
@@ -284,7 +293,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                         setNavigationClickListener { navigateBack() }
                     }
                     val title = requireContext().getString(R.string.tabs)
-                    viewModel.browserState.setState { it.copy(title = title) }
+                    binding.toolbar.toolbar.title = title
                 }
             }
 
@@ -304,7 +313,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                         setNavigationClickListener { navigateBack() }
                     }
                     val groupName = viewModel.currentState.groupName
-                    viewModel.browserState.setState { it.copy(title = groupName) }
+                    binding.toolbar.toolbar.title = groupName
                 }
             }
 
@@ -326,7 +335,19 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
             navigateBack()
         }
 
-        collectFlow(viewModel.store.effects()) { pagingData ->
+        val sideEffects = CollectSideEffectLambda(this)
+        collectFlow(viewModel.store.effects()) { effect ->
+            sideEffects(effect)
+        }
+        // Mode 1 shows the group's tabs (less those pending removal), mode 2 the groups to move
+        // into, any other mode all tabs and groups.
+        collectFlow(viewModel.store.state().map {
+            when (viewModel.args.type) {
+                1 -> it.visibleTabsAndGroups
+                2 -> it.groupsInTransferState
+                else -> it.tabsAndGroupsInNormalState
+            }
+        }.distinctUntilChanged()) { pagingData ->
             adapter.submitData(pagingData)
         }
         collectFlow(viewModel.store.state().map { it.isSelectionMode }.distinctUntilChanged()) { isSelectionMode ->
@@ -337,7 +358,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         viewLifecycleOwner.lifecycleScope.launch {
             groupNameFlow.collect { showLocationViews() }
         }
-        collectFlow(viewModel.store.state().map { it.tabCount }.distinctUntilChanged()) {
+        collectFlow(viewModel.store.state().map { it.groupChildCount }.distinctUntilChanged()) {
             showLocationViews()
         }
         collectFlow(viewModel.store.state().map { it.scrollPosition }.distinctUntilChanged()) { position ->
@@ -345,11 +366,11 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                 binding.tabList.scrollToPosition(position)
             }
         }
-        collectFlow(viewModel.store.state().map { it.selectedTabId }.distinctUntilChanged()) {
-            selectedTabId = it
-        }
-        collectFlow(viewModel.store.state().map { it.selectedGroupId }.distinctUntilChanged()) {
-            selectedGroupId = it
+                
+        // Once the group that the tab page asked for (lastGroupId) is listed, its tabs open.
+        val pendingGroupClose = ObservePendingGroupCloseLambda(this)
+        collectFlow(adapter.onPagesUpdatedFlow) {
+            pendingGroupClose(adapter.snapshot().items)
         }
 
         val itemTouchHelper = ItemTouchHelper(TabItemTouchCallback(this))
@@ -382,7 +403,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         deleteHelper?.let {
             val job = it.job
             if (job != null && job.isActive) {
-                it.onDeleteCallback(it.pendingItems)
+                it.onListChangedCallback(it.pendingItems)
                 it.cancelPendingDeletion()
             }
         }
@@ -431,7 +452,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         val tabId = tab.id ?: return
         findNavController().navigateSafe(
             ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
-            TabFragmentArgs(tabId = tabId, title = tab.title ?: "", groupId = groupId).toBundle(),
+            TabFragmentArgs(tabId = tabId, groupId = groupId).toBundle(),
         )
     }
 
@@ -472,11 +493,11 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     }
 
     override fun onGroupTabOpened(tab: GroupTabView) {
-        viewModel.onEvent(TabSwitcherAction.OpenGroupTab(tab.url, tab.favicon))
+        openTabs(listOfNotNull(tab.id), OpenPosition.TAB)
     }
 
     override fun onShareTab(tab: GroupTabView) {
-        requireContext().shareText(text = tab.url.value)
+        requireContext().shareText(text = tab.url.value.orEmpty())
     }
 
     fun openTabFromGroup(
@@ -485,7 +506,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     ) {
         viewModel.onEvent(TabSwitcherAction.SaveScrollPosition(0))
         val url = selectedTab.title.toString()
-        findNavController().navigateSafe(TabSwitcherToTabDirections(1, groupId, url, ""))
+        findNavController().navigateSafe(ActionTabSwitcherFragmentToSelfByPopupBrowserGraph(groupId = groupId, tabSwitcherType = 1, groupName = url, transferTabIdList = ""))
     }
 
     /**
@@ -562,19 +583,19 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
      * reopened. In every other case the back stack is popped.
      */
     fun navigateBack() {
-        viewModel.browserState.reduce { it.copy(isTabSwitcherOpen = false) }
+        viewModel.onEvent(TabSwitcherAction.ChangeIsTabAsExpand(false))
         if (viewModel.args.type == 1) {
             viewModel.onEvent(TabSwitcherAction.SaveScrollPosition(0))
             findNavController().navigateSafe(TabSwitcherDirections.openAllTabs())
             hideLocationViews()
             return
         }
-        val currentTab = viewModel.currentState.currentTab
+        val currentTab = viewModel.currentState.currentTabView
         if (currentTab != null) {
             val id = currentTab.id
             val tabId = viewModel.args.tabId
             if (id != null && id == tabId && viewModel.args.sourceDestinationId == R.id.tabFragment) {
-                val tab = viewModel.currentState.currentTab!!
+                val tab = viewModel.currentState.currentTabView!!
                 findNavController().navigateSafe(
                     ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
                     TabFragmentArgs(tabId = tab.id ?: 0L, groupId = viewModel.args.groupId).toBundle(),
@@ -601,7 +622,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         if (viewModel.args.type == 1 && isViewAvailable()) {
             val binding = binding
             binding.txtLocation.text = viewModel.currentState.groupName.takeIf { it.isNotEmpty() }
-                ?: binding.root.context.getString(R.string.tabs_count, viewModel.currentState.tabCount)
+                ?: binding.root.context.getString(R.string.tabs_count, viewModel.currentState.groupChildCount)
                     .localizeDigits()
 
             binding.txtLocationAll.visible()
@@ -703,7 +724,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         // Any earlier pending batch is committed here, before the helper lists are overwritten
         // below. Only one undoable batch is ever pending.
         commitPendingDeletion()
-        viewModel.browserState.reduce { it.copy(isLoading = false) }
+        viewModel.onEvent(TabSwitcherAction.DeleteAll(false))
 
         // A new current tab is chosen only when the current tab, or in mode 0 its group, is among
         // the removed items.
@@ -732,7 +753,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
             else -> null
         }
 
-        var items = getItemsForGroup(deletedTabs.groupId)
+        var items = getItemsForGroup(deletedTabs.selectedGroupId)
         // Only the row chosen as latest keeps isSelected = true in the list handed to the helper.
         // Group rows (id null) are matched by groupId.
         if (latestTab != null) {
@@ -742,7 +763,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                 } else {
                     item.groupId != null && item.groupId == latestTab.groupId
                 }
-                item.copy(isSelected = isLatest)
+                item.copy(selected = isLatest)
             }
         }
         val removedTabs = items.filter { tabIds.contains(it.id) }
@@ -754,14 +775,15 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         deleteHelper?.let { helper ->
             val allItems = items.distinct()
             val pendingItems = removedItems.distinct()
-            helper.allItems.clear()
+            helper.items.clear()
             helper.pendingItems.clear()
-            helper.allItems.addAll(allItems)
+            helper.items.addAll(allItems)
             helper.pendingItems.addAll(pendingItems)
             val pendingSet: Iterable<TabAndGroupForDisplay> = pendingItems.toSet()
-            helper.onListSnapshotCallback(pendingSet - allItems)
-            helper.job = helper.scope.launch(helper.ioDispatcher) {
-                helper.deleteAfterDelay(pendingItems)
+            helper.onDeleteCallback(allItems - pendingSet)
+            helper.job = helper.lifecycle.launch(helper.scope) {
+                @Suppress("UNCHECKED_CAST")
+                listAfterDelete(helper as TabDeleteHelper<Any?>, pendingItems)
             }
         }
 
@@ -857,19 +879,41 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getTabsFlow(groupId: Long): Flow<List<GroupTabView>> {
         val viewModel = viewModel
-        val tabsResult = viewModel.getTabsUseCase(Unit)
+        val tabsResult = viewModel.getTabsOfGroupAsFlowUseCase(groupId)
         val groupTabs = tabsResult
-            .map { it.data }
+            .map { it.dataOrNull() }
             .distinctUntilChanged()
-            .mapLatest { tabs -> viewModel.groupTabs(tabs, groupId) }
+            .transform { tabs -> GroupTabsMappingCollector<List<GroupTabView>>(this, viewModel.state.currentTabView?.id).emit((tabs ?: return@transform) as Resource<List<TabEntity>>) }
         return combine(groupTabs, viewModel.selectedIds) { tabs, hiddenIds ->
             tabs.filter { it.id !in hiddenIds }
         }
     }
 
-    override fun observeTabs(groupId: Long, tabEventManager: TabEventManager) {
+    override fun observeTabs(groupId: Long, observer: TabListObserver) {
         viewLifecycleOwner.lifecycleScope.launch {
-            tabEventManager.observe(groupId)
+            viewModel.selectedIds.collect { observer.onTabsRemoved(ArrayList(it)) }
+        }
+    }
+
+    override fun openTabs(ids: List<Long>, position: OpenPosition) {
+        val tabId = ids.firstOrNull() ?: return
+        findNavController().navigateSafe(
+            ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
+            TabFragmentArgs(tabId = tabId, groupId = viewModel.args.groupId).toBundle(),
+        )
+    }
+
+    /** Leaves selection mode (the toolbar actions and row taps act on no stale selection). */
+    fun clearSelection() {
+        viewModel.onEvent(TabSwitcherAction.ChangeSelectionMode(false))
+    }
+
+    /** Shows the group's tabs in the modal, once (a second call while it is open does nothing). */
+    fun openGroupTabs(groupId: Long) {
+        if (childFragmentManager.findFragmentByTag("GroupTabsModalDialog") == null) {
+            GroupTabsModalDialog().apply {
+                arguments = androidx.core.os.bundleOf("arg_group_id" to groupId)
+            }.show(childFragmentManager, "GroupTabsModalDialog")
         }
     }
 

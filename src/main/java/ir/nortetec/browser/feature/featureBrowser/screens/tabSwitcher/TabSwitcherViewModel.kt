@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.map
@@ -64,12 +65,12 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class TabSwitcherViewModel(
     private val getTabAndGroupUseCase: GetTabAndGroupUseCase,
-    private val getTabGroupWithChildByIdUseCase: GetTabGroupWithChildByIdUseCase,
+    val getTabGroupWithChildByIdUseCase: GetTabGroupWithChildByIdUseCase,
     private val deleteTabGroupUseCase: DeleteTabGroupUseCase,
     private val deleteTabListUseCase: DeleteTabListUseCase,
     private val deleteGroupListUseCase: DeleteGroupListUseCase,
     private val setShowStatusUseCase: SetShowStatusUseCase,
-    private val getShowStatusUseCase: GetShowStatusUseCase,
+    val getShowStatusUseCase: GetShowStatusUseCase,
     val updateNameByIdUseCase: UpdateNameByIdUseCase,
     private val getGroupsWithChildUseCase: GetGroupsWithChildUseCase,
     private val transferToGroupUseCase: TransferTabToGroupUseCase,
@@ -77,25 +78,25 @@ class TabSwitcherViewModel(
     val unGroupUseCase: UnGroupUseCase,
     private val getTabsOfGroupByPaging: GetTabsOfGroupByPagingUseCase,
     private val showStatusViewToShowStatusEntity: Converter<ShowStatusView, ShowStatusEntity>,
-    private val showStatusEntityToShowStatusView: Converter<ShowStatusEntity, ShowStatusView>,
-    private val setCurrentTabForApplicationConfig: SetApplicationFlagUseCase,
+    val showStatusEntityToShowStatusView: Converter<ShowStatusEntity, ShowStatusView>,
+    val setCurrentTabForApplicationConfig: SetApplicationFlagUseCase,
     private val setLastTabToCurrentTabUseCase: SetLastTabToCurrentTabUseCase,
-    private val currentTabViewToCurrentTabEntity: Converter<CurrentTabView, CurrentTabEntity>,
+    val currentTabViewToCurrentTabEntity: Converter<CurrentTabView, CurrentTabEntity>,
     private val tabViewToCurrentTabView: Converter<TabView, CurrentTabView>,
-    private val tabAndGroupForDisplayToCurrentTabView: Converter<TabAndGroupForDisplay, CurrentTabView>,
-    private val tabGroupEntityToTabGroupView: Converter<TabGroupEntity, TabGroupView>,
+    val tabAndGroupForDisplayToCurrentTabView: Converter<TabAndGroupForDisplay, CurrentTabView>,
+    val tabGroupEntityToTabGroupView: Converter<TabGroupEntity, TabGroupView>,
     private val tabEntityToTabAndGroupForDisplay: Converter<TabEntity, TabAndGroupForDisplay>,
     private val tabAndGroupEntityToTabAndGroupView: Converter<TabAndGroupEntity, TabAndGroupForDisplay>,
     private val tabGroupEntityToTabAndGroupForDisplay: Converter<TabGroupEntity, TabAndGroupForDisplay>,
     private val currentTabEntityToCurrentTabView: Converter<CurrentTabEntity, CurrentTabView>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val favIconManager: FavIconManager,
     private val savedStateHandle: SavedStateHandle,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
     private val getCurrentIxleVan: ObserveAppConfigUseCase,
-    private val getGroupTitleByIdUseCase: SetCurrentVersionUseCase,
+    private val getGroupTitleByIdUseCase: config.GetGroupTitleByIdUseCase,
     private val getGroupChildCountFlowUseCase: GetGroupChildCountFlowUseCase,
-    private val getTabsOfGroupAsFlowUseCase: GetTabsOfGroupAsFlowUseCase,
+    val getTabsOfGroupAsFlowUseCase: GetTabsOfGroupAsFlowUseCase,
     private val addToBookMarkLastFolderUseCase: AddToBookMarkLastFolderUseCase
 ) : ViewModel(), TabSwitcherCallbacks {
 
@@ -150,7 +151,7 @@ class TabSwitcherViewModel(
         }
         viewModelScope.launch {
             getGroupChildCountFlowUseCase(args.groupId).collect { count ->
-                delegate.setState { copy(groupChildCount = count) }
+                delegate.setState { copy(groupChildCount = count.dataOrNull()?.dataOrNull() ?: groupChildCount) }
             }
         }
         viewModelScope.launch {
@@ -252,7 +253,7 @@ class TabSwitcherViewModel(
     }
 
     override fun bindTabPreview(tabAndGroup: TabAndGroupForDisplay?, mainLayout: ZarebinConstraintLayout, imgPreview: ImageView) {
-        sendEffect(TabSwitcherAction2.OpenAction(tabAndGroup, imgPreview))
+        sendEffect(TabSwitcherAction2.OpenAction(tabAndGroup ?: return, imgPreview))
     }
 
     private fun deleteTabs(tabIds: List<Long>) {
@@ -285,14 +286,11 @@ class TabSwitcherViewModel(
                 // tabsAndGroupsInGroupState. Otherwise two groups' flows could overwrite each
                 // other.
                 getCurrentTabJob?.cancel()
-                val groupId: Long = action.currentGroupId
+                val groupId: Long = action.groupId
                 getCurrentTabJob = viewModelScope.launch {
                     // collectLatest drops the mapping of an older emission when a newer one
                     // arrives.
-                    getTabGroupWithChildByIdUseCase(groupId).collectLatest { tabs ->
-                        val displays = tabs.map { findCurrentRunnable(tabEntityToTabAndGroupForDisplay.map(it)) }
-                        delegate.setState { copy(tabsAndGroupsInGroupState = displays) }
-                    }
+                    GroupTabsRequester(this@TabSwitcherViewModel, groupId).request()
                 }
             }
 
@@ -300,19 +298,19 @@ class TabSwitcherViewModel(
                 // Same rule as above: one live paging collector at a time, for the latest group
                 // id.
                 getTabsOfGroupByPagingRequestJob?.cancel()
-                val groupId: Long = action.currentGroupId
+                val groupId: Long = action.groupId
                 getTabsOfGroupByPagingRequestJob = viewModelScope.launch {
-                    getTabsOfGroupByPaging(groupId).collectLatest { pagingData ->
+                    getTabsOfGroupByPaging(GetTabsOfGroupByPagingUseCase.Params(PagingConfig(pageSize = 40), groupId)).collectLatest { pagingData ->
                         val displayData = filterDeletedTabs(
-                            pagingData.map { findCurrentRunnable(tabAndGroupEntityToTabAndGroupView.map(it)) }
+                            pagingData.map { findCurrentRunnable(tabEntityToTabAndGroupForDisplay.map(it)) }
                         )
-                        delegate.setState { copy(tabsOfGroupPagingData = displayData) }
+                        delegate.setState { copy(tabsAndGroupsInGroupState = displayData) }
                     }
                 }
             }
 
             is TabSwitcherAction.SetCurrentTabByTabView -> {
-                val tabView = action.currentTab
+                val tabView = action.currentTab ?: return
                 viewModelScope.launch {
                     val currentTabView = tabViewToCurrentTabView.map(tabView)
                     setCurrentTabForApplicationConfig(currentTabViewToCurrentTabEntity.map(currentTabView))
@@ -321,16 +319,11 @@ class TabSwitcherViewModel(
 
             is TabSwitcherAction.SetCurrentTabByTabAndGroupForDisplay -> {
                 val tabAndGroupForDisplay = action.currentTab
-                val needToChangeMainState = action.navigateToMainScreen
+                val needToChangeMainState = action.shouldNavigate
                 viewModelScope.launch {
-                    val currentTabView = tabAndGroupForDisplayToCurrentTabView.map(tabAndGroupForDisplay)
-                    val currentTabEntity = currentTabViewToCurrentTabEntity.map(currentTabView)
-                    setCurrentTabForApplicationConfig(currentTabEntity)
-                    // The state change waits for the current tab to be stored, since it is in the
-                    // same coroutine after the suspend call.
-                    if (needToChangeMainState) {
-                        delegate.setState { copy(isTabAsExpand = false) }
-                    }
+                    // Stores the current tab, then (when asked) posts SetCurrentTabDone so the
+                    // screen opens it.
+                    setCurrentTabContinuation(tabAndGroupForDisplay, needToChangeMainState)
                 }
             }
 
@@ -366,11 +359,10 @@ class TabSwitcherViewModel(
 
             is TabSwitcherAction.TransferFromGroupToMain -> {
                 val groupId = action.groupId
-                val tabs = action.tabIds.mapNotNull { it.tabId }
                 viewModelScope.launch {
-                    // This use case takes the tabs first and the group id second, which is the
-                    // reverse of transferToGroupUseCase.
-                    transferFromGroupToMainUseCase(TransferFromGroupToMainUseCase.Params(tabs, groupId))
+                    // Moves the tabs out, keeps the selected one current outside the group and
+                    // posts SuccessTransferFromGroupToMain.
+                    transferFromGroupToMainContinuation(action.tabIds, groupId)
                 }
             }
 
@@ -381,23 +373,26 @@ class TabSwitcherViewModel(
                         // stack writers to tabsAndGroupsInNormalState.
                         getTabsOfGroupRequestJob?.cancel()
                         getTabsOfGroupRequestJob = viewModelScope.launch {
-                            getTabAndGroupUseCase().collectLatest { entities ->
+                            getTabAndGroupUseCase(GetTabAndGroupUseCase.Params(PagingConfig(pageSize = 40))).collectLatest { entities ->
                                 val tabs = entities.map { findCurrentRunnable(tabAndGroupEntityToTabAndGroupView.map(it)) }
-                                delegate.setState { copy(tabsAndGroupsInNormalState = tabs) }
+                                delegate.setState { copy(tabsAndGroupsInNormalState = filterDeletedTabs(tabs)) }
                             }
                         }
                     }
 
                     TabSwitcherAction.DataRequest.GetGroupsWithChild -> {
                         viewModelScope.launch {
-                            val groups = getGroupsWithChildUseCase().map { tabGroupEntityToTabAndGroupForDisplay.map(it) }
-                            delegate.setState { copy(groupsWithChild = groups) }
+                            getGroupsWithChildUseCase(GetGroupsWithChildUseCase.Params(PagingConfig(pageSize = 40))).collectLatest { groupsPaging ->
+                                val groups = groupsPaging.map { tabGroupEntityToTabAndGroupForDisplay.map(it) }
+                                delegate.setState { copy(groupsInTransferState = groups) }
+                            }
                         }
                     }
 
                     TabSwitcherAction.DataRequest.SetLastTabToCurrentTab -> {
                         viewModelScope.launch {
-                            setLastTabToCurrentTabUseCase()
+                            // -1 matches no tab, so the most recent of all tabs becomes current.
+                            setLastTabToCurrentTabUseCase(-1L)
                         }
                     }
                 }
@@ -418,7 +413,7 @@ class TabSwitcherViewModel(
             }
 
             is TabSwitcherAction.ChangeList -> {
-                val newList: List<TabAndGroupForDisplay> = action.tabs
+                val newList: List<TabAndGroupForDisplay> = action.list
                 // Must pick the same list as shouldScrollToSelectedTab, so the scroll check
                 // measures the list that was just replaced.
                 if (args.tabSwitcherType == 1) {
@@ -436,7 +431,7 @@ class TabSwitcherViewModel(
                 val listTabId = action.listTabId
                 val listGroupId = action.listGroupId
                 viewModelScope.launch {
-                    unGroupUseCase(UnGroupUseCase.Params(listTabId, listGroupId))
+                    unGroupingContinuation(listGroupId, listTabId)
                 }
             }
 
@@ -448,7 +443,7 @@ class TabSwitcherViewModel(
             is TabSwitcherAction.DeleteAll -> {
                 // This action only toggles the loading flag and starts no deletion itself.
                 val isLoading = action.isLoading
-                delegate.setState { copy(isLoading = isLoading) }
+                delegate.setState { copy(removeAllInProgress = isLoading) }
             }
 
             is TabSwitcherAction.ChangeSelectionMode -> {
@@ -463,14 +458,46 @@ class TabSwitcherViewModel(
                 delegate.setState { copy(isTabAsExpand = action.isTabAsExpand) }
             }
 
+            is TabSwitcherAction.DeleteTab -> {
+                // A tab row deletes its tab; a group row (no tab id) deletes its group.
+                val tabId = action.tab.tabId
+                val groupId = action.tab.groupId
+                if (tabId != null) {
+                    deleteTabs(listOf(tabId))
+                } else if (groupId != null) {
+                    viewModelScope.launch { deleteGroupListUseCase(listOf(groupId)) }
+                }
+            }
+
+            is TabSwitcherAction.SetIsLoadingStarted -> {
+                delegate.setState { copy(isLoadingStarted = action.isStarted) }
+            }
+
+            is TabSwitcherAction.ChangeShouldScrollToCurrentTab -> {
+                delegate.setState { copy(shouldScrollToCurrentTab = action.shouldScroll) }
+            }
+
+            is TabSwitcherAction.RemoveAfterUnGrouping -> {
+                // The ungrouped groups' rows leave the normal list; their tabs come back as rows
+                // when the list reloads.
+                val groupIds = action.listGroupId
+                delegate.setState {
+                    copy(allTabsAndGroupsInNormalState = allTabsAndGroupsInNormalState.filter { it.groupId == null || it.groupId !in groupIds })
+                }
+            }
+
+            is TabSwitcherAction.SaveScrollPosition -> {
+                delegate.setState { copy(scrollPosition = action.position) }
+            }
+
             is TabSwitcherAction.BookmarkTab -> {
                 val url = action.url
                 val title = action.title
                 viewModelScope.launch {
-                    addToBookMarkLastFolderUseCase(
+                    addToBookMarkLastFolderUseCase(AddToBookMarkLastFolderUseCase.Params(
                         title = title,
                         url = url
-                    )
+                    ))
                 }
             }
         }

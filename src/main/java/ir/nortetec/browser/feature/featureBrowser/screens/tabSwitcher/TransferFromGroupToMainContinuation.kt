@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import app.di.factories.TransferFromGroupToMainUseCase
 
-private suspend fun TabSwitcherViewModel.transferFromGroupToMainContinuation(
+internal suspend fun TabSwitcherViewModel.transferFromGroupToMainContinuation(
     list: List<TabAndGroupForDisplay>,
     groupId: Long
 ) {
@@ -14,14 +14,14 @@ private suspend fun TabSwitcherViewModel.transferFromGroupToMainContinuation(
     val listTabId = list.map {
         it.tabId ?: 0L
     }.toMutableList()
-    val result = transferFromGroupToMainUseCase.perform(
+    val result = transferFromGroupToMainUseCase(
         TransferFromGroupToMainUseCase.Params(
-            groupId,
-            listTabId
+            listTabId,
+            groupId
         )
     )
 
-    if (result is Resource.Success) {
+    if (result is Resource.Success<*>) {
         list.forEach {
             if (it.selected == true) {
                 if(it.tabId!=null) {
@@ -33,6 +33,6 @@ private suspend fun TabSwitcherViewModel.transferFromGroupToMainContinuation(
                 }
             }
         }
-        postAction(TabSwitcherEvent.SuccessTransferFromGroupToMain)
+        sendEffect(TabSwitcherAction2.SuccessTransferFromGroupToMain)
     }
 }

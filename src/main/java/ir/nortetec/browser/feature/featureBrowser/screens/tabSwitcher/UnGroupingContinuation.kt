@@ -2,13 +2,13 @@ package ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher
 
 import app.di.factories.UnGroupUseCase
 
-private suspend fun TabSwitcherViewModel.unGroupingContinuation(
+internal suspend fun TabSwitcherViewModel.unGroupingContinuation(
     listGroup: List<Long>,
     listTab: List<Long>
 ) {
     // The removal action is posted before the use case runs, whatever result it later returns.
-    postTabSwitcherAction(TabSwitcherAction.RemoveAfterUnGrouping(listGroupId = listGroup))
-    unGroupUseCase.perform(
+    handleAction(TabSwitcherAction.RemoveAfterUnGrouping(listGroupId = listGroup))
+    unGroupUseCase(
         UnGroupUseCase.Params(
             listTabId = listTab,
             listGroupId = listGroup

@@ -80,7 +80,7 @@ class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout
         if (navBackStackEntry != null) {
             navBackStackEntry.savedStateHandle
                 ?.getLiveData<Boolean>("NotificationPermissionBottomSheetDialogFragment_Result")
-                ?.observe(viewLifecycleOwner, Observer(NotificationResultLambda(2, this)))
+                ?.observe(viewLifecycleOwner, Observer(NotificationResultLambda(this)))
         }
 
     }

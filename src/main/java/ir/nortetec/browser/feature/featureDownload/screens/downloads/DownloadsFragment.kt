@@ -3,6 +3,7 @@ package ir.nortetec.browser.feature.featureDownload.screens.downloads
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
@@ -16,27 +17,29 @@ import com.zarebin.browser.R
 import app.download4.DownloadView
 import download.list.DownloadsAdapter
 import downloads.coroutines.DownloadCallback
+import downloads.coroutines.DownloadFileOpener
+import downloads.coroutines.LogPopUpMoreClick
 import downloadscreen.DownloadItemsCollector
-import downloadscreen.DownloadItemsFlow
-import downloadscreen.EmptyStateFlow
+import downloads.coroutines.UiStateFlow2 as DownloadItemsFlow
+import downloads.coroutines.MappedLongListFlow as EmptyStateFlow
 import downloads.coroutines.LogClickWithLabel
-import downloadscreen.LogCloseSearchClick
-import downloadscreen.LogCloseSelectionClick
+import downloads.coroutines.LogToolbarBackClick as LogCloseSearchClick
+import downloads.coroutines.LogLongTouchCloseClick as LogCloseSelectionClick
 import downloads.coroutines.LogScreenViewInit
-import downloadscreen.MessageCollector
-import downloadscreen.MessageFlow
+import downloads.coroutines.ToolbarCheckedCollector as MessageCollector
+import downloads.coroutines.AllSelectedFlow as MessageFlow
 import downloads.coroutines.SearchQueryCollector
 import downloadscreen.SearchQueryFlow
 import downloads.coroutines.SelectedIdsFlow
 import downloads.coroutines.TagsCollector
-import downloadscreen.TagsFlow
-import downloadscreen.ToolbarModeFlow
+import downloads.coroutines.UiStateFlow as TagsFlow
+import downloads.coroutines.SelectedCountFlow as ToolbarModeFlow
 import downloadscreen.ToolbarStateCollector
 import downloadscreen.ToolbarStateReducer
 import download.tags.TagAdapter
 import download.tags.TagItemDecoration
-import emptystate.EmptyStateCollector
-import events.ConfirmationResultHandler
+import downloads.coroutines.DownloadsListCollector as EmptyStateCollector
+import app.discovery.posts.DownloadsSelectionLambda as ConfirmationResultHandler
 import events.SearchSubmitLog
 import extensions.collectWithLifecycle
 import extensions.hideKeyboard
@@ -72,7 +75,7 @@ import app.actions2.PhotoViewerArgs
 import snackbar.SnackbarHost as Toaster
 import videoplayer.VideoPlayerArgs
 import viewbinding.FragmentViewBindingDelegate
-import viewmodelfactory.DownloadsViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class DownloadsFragment :
     FragmentWithCallback(R.layout.fragment_download),
@@ -83,7 +86,7 @@ class DownloadsFragment :
         FragmentDownloadBinding.bind(fragment.requireView())
     }
 
-    private var firstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
 
     val viewModel: DownloadsViewModel by viewModels { viewModelFactory }
 
@@ -92,7 +95,7 @@ class DownloadsFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: DownloadsViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
@@ -110,6 +113,12 @@ class DownloadsFragment :
         super.onAttach(context)
         appPermissionManager = AppPermissionManager(this, requireActivity(), ioDispatcher, this)
     }
+
+    /** The file manager the screen opens and shares files through. */
+    val fileManager: FileManager get() = contentHolder
+
+    /** Opens a downloaded file by its type, built once the screen is attached. */
+    val downloadFileOpener by lazy { DownloadFileOpener(requireContext(), contentHolder, itemListener) }
 
     lateinit var downloadsAdapter: DownloadsAdapter
     lateinit var tagsAdapter: TagAdapter
@@ -164,9 +173,9 @@ class DownloadsFragment :
         val edgePadding = binding.rvTags.resources.getDimension(R.dimen.spacing_xxs).toInt()
         val horizontalDivider =
             TagItemDecoration(
-                spaceStart = spaceStart,
-                spaceEnd = spaceEnd,
-                edgePadding = edgePadding,
+                firstItemEndSpacing = spaceStart,
+                lastItemStartSpacing = spaceEnd,
+                itemSpacing = edgePadding,
             )
         binding.rvTags.removeItemDecoration(horizontalDivider)
         binding.rvTags.addItemDecoration(horizontalDivider)
@@ -184,12 +193,12 @@ class DownloadsFragment :
             setNavigationOnClickListener {
                 onBackPressed()
             }
-            setOnMenuItemClickListener(io.sentry.c1_2(this@DownloadsFragment))
+            setOnMenuItemClickListener(this@DownloadsFragment::onMenuItemClick)
         }
 
-        binding.tvShare.setDebouncedClickListener(ShareClickListener(1, this))
+        binding.tvShare.setDebouncedClickListener(ShareClickListener(this))
 
-        binding.tvTrash.setDebouncedClickListener(TrashClickListener(2, this))
+        binding.tvTrash.setDebouncedClickListener(TrashClickListener(this))
 
         binding.toolbar.run {
             setup(this@DownloadsFragment, null)
@@ -202,11 +211,11 @@ class DownloadsFragment :
             onBackPressed()
         }
 
-        launchAndCollect(viewModel.store.effects(), DownloadsEffectHandler(this, null))
+        launchAndCollect(viewModel.store.effects(), DownloadsEffectHandler(this))
 
         val downloadsState = viewModel.store.state()
 
-        collectWithLifecycle(downloadsAdapter.loadStateFlow, LoadStateCollector(this, 1))
+        collectWithLifecycle(downloadsAdapter.loadStateFlow, LoadStateCollector(this))
 
         // Toolbar mode and selected ids are combined so the toolbar is redrawn when either one
         // changes. Each source drops repeats first, so unrelated state updates do not redraw it.
@@ -224,9 +233,9 @@ class DownloadsFragment :
         collectWithLifecycle(DownloadItemsFlow(downloadsState).distinctUntilChanged(), DownloadItemsCollector(this))
         collectWithLifecycle(TagsFlow(downloadsState).distinctUntilChanged(), TagsCollector(this))
         collectWithLifecycle(SearchQueryFlow(downloadsState).distinctUntilChanged(), SearchQueryCollector(this))
-        collectWithLifecycle(EmptyStateFlow(downloadsState).distinctUntilChanged(), EmptyStateCollector(this, 1))
+        collectWithLifecycle(EmptyStateFlow(downloadsState).distinctUntilChanged(), EmptyStateCollector(this))
         val messageFlow = MessageFlow(downloadsState)
-        collectWithLifecycle(tf0.v0_2(messageFlow).distinctUntilChanged(), MessageCollector(this))
+        collectWithLifecycle(messageFlow.distinctUntilChanged(), MessageCollector(this))
     }
 
     private val itemListener =
@@ -262,7 +271,7 @@ class DownloadsFragment :
                 openPhotoViewer(item, sharedUrl)
             }
 
-            override fun showMessage(messageRes: Int) {
+            override fun showError(messageRes: Int) {
                 val message = getString(messageRes)
                 Toaster.show(this@DownloadsFragment, ToastMessage(message))
             }
@@ -360,12 +369,32 @@ class DownloadsFragment :
         }
     }
 
+    /**
+     * The toolbar menu: search opens the search field; more (its "select" entry) and delete start
+     * selection mode, from which the selected downloads are shared or deleted.
+     */
+    fun onMenuItemClick(item: MenuItem): Boolean =
+        when (item.itemId) {
+            R.id.ic_search -> {
+                binding.toolbar.setState(1)
+                true
+            }
+
+            R.id.action_more, R.id.action_delete -> {
+                if (item.itemId == R.id.action_more) viewModel.logZentatia.logClick(LogPopUpMoreClick())
+                viewModel.store.update(ToolbarStateReducer(2))
+                true
+            }
+
+            else -> false
+        }
+
     override fun onQueryChanged(query: String) {
         viewModel.onAction(DownloadsAction.NotifySearchTextChanged(query))
     }
 
     override fun onQuerySubmitted(query: String) {
-        viewModel.logZentatia.logClick(SearchSubmitLog(1, query))
+        viewModel.logZentatia.logClick(SearchSubmitLog(query))
         viewModel.onAction(DownloadsAction.NotifySearchTextChanged(query))
     }
 
@@ -383,7 +412,7 @@ class DownloadsFragment :
         newSelectAllState: Boolean,
     ) {
         val state = viewModel.currentState()
-        val allIds = state.itemIds().toSet()
+        val allIds = state.getVisibleStoredSuccessfulIds().toSet()
         val selectedIds = state.selectedIds.toSet()
         // Nothing is logged or dispatched when the request already matches the selection. For
         // example, with ids {1,2} all selected, select-all does nothing. With an empty list both
@@ -416,7 +445,7 @@ class DownloadsFragment :
      * screen popped.
      */
     fun onBackPressed() {
-        viewModel.logZentatia.logClick(LogToolbarBackClick(1))
+        viewModel.logZentatia.logClick(LogToolbarBackClick())
         if (viewModel.launchConfig.value.isFromExternalApp) {
             requireActivity().finish()
             return

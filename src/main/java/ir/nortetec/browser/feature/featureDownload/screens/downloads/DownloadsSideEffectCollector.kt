@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureDownload.screens.downloads
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.lifecycleScope
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ import snackbar.SnackbarHost
 internal fun DownloadsFragment.collectSideEffect(sideEffect: DownloadsSideEffect) {
     when (sideEffect) {
         is DownloadsSideEffect.OpenFile ->
-            downloadFileOpener.openFile(sideEffect.item, a0_2.a(B1()))
+            downloadFileOpener.openFile(sideEffect.item, viewLifecycleOwner.lifecycleScope)
         is DownloadsSideEffect.ShareFile -> {
             sideEffect.uri?.let {
                 val url = ZarebinUrl.fromString(it)

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.browser.util.Converter
 import app.download4.DownloadView
@@ -67,6 +68,20 @@ class DownloadsViewModel(
         syncJob = viewModelScope.launch {
             syncLocalDataUseCase(Unit)
         }
+    }
+
+    /**
+     * How the screen was opened. Nothing in the app opens it from another app yet, so
+     * isFromExternalApp stays false and back pops the screen as usual.
+     */
+    val launchConfig = MutableStateFlow(DownloadsLaunchConfig())
+
+    /** The dispatcher the view model runs its own work on (the IO dispatcher it was given). */
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+
+    /** A shared file has been handed to the chooser: the selection it came from is closed. */
+    fun onShareFileHandled() {
+        onCloseSelectionModeClicked()
     }
 
     val state by lazy { getState() }

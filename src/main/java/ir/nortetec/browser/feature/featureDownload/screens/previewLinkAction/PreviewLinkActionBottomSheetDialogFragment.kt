@@ -30,9 +30,19 @@ import ir.nortetec.browser.feature.featureDownload.di.DownloadSubcomponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.FeatureLogger
-import navigation.Navigator
-import permission.PermissionManager
-import presenter.BrowserActivityPresenter
+import app.cache.FavIconManager
+import app.runtime.AppPermissionManager
+import app.actions.DownloadClickHandler
+import app.actions.NewTabClickHandler
+import app.actions.NewTabOrPlayListHandler
+import app.actions.PreviewDownloadLambda
+import app.actions.PreviewLinkCopyAction
+import app.actions.PreviewLinkDeepLinkLambda
+import app.actions.PreviewLinkLambda
+import app.actions.ShareConnectionHandler
+import app.actions.ShareLinkClickHandler
+import app.actions.setUpImageCoroutine
+import androidx.lifecycle.ViewModelProvider
 import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
 import javax.inject.Inject
@@ -47,7 +57,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
         BottomSheetImageAndLinkActionBinding.bind(fragment.requireView())
     }
     val viewModel by viewModels<PreviewLinkActionViewModel>(
-        factoryProducer = ViewModelFactoryCreator(this)
+        factoryProducer = { ViewModelFactoryCreator(this).invoke() as ViewModelProvider.Factory }
     )
 
     @IoDispatcher
@@ -64,7 +74,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
             ComponentHolder.registry.getDownloadComponent() as DownloadSubcomponent
         downloadSubcomponent.inject(this)
         super.onAttach(context)
-        permissionManager = PermissionManager(
+        appPermissionManager = AppPermissionManager(
             this,
             requireActivity(),
             ioDispatcher,
@@ -76,15 +86,12 @@ class PreviewLinkActionBottomSheetDialogFragment :
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var navigator: Navigator
-
-    @Inject
-    lateinit var presenter: BrowserActivityPresenter
+    lateinit var navigator: FavIconManager
 
     @Inject
     lateinit var featureLogger: FeatureLogger
 
-    private lateinit var permissionManager: PermissionManager
+    lateinit var appPermissionManager: AppPermissionManager
 
     override fun onStart() {
         super.onStart()
@@ -93,7 +100,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val preferredAction = viewModel.getChatBotConfig()
+        val preferredAction = viewModel.chatBotConfig
 
         preferredAction.downloadUrl?.let { url ->
 
@@ -115,24 +122,16 @@ class PreviewLinkActionBottomSheetDialogFragment :
             // Runs in the fragment's lifecycleScope on ioDispatcher, so it is cancelled with the
             // fragment. The loader is handed mainDispatcher together with the target view.
             lifecycleScope.launch(ioDispatcher) {
-                imageLoader.loadInto(binding.imageAction.imgPhoto, url, mainDispatcher)
+                setUpImageCoroutine(this@PreviewLinkActionBottomSheetDialogFragment, url)
             }
 
-            binding.imageAction.tvSaveImage.setDebouncedClickListener {
-                viewModel.onDownloadClicked(permissionManager)
-            }
+            binding.imageAction.tvSaveImage.setDebouncedClickListener(DownloadClickHandler(0, this))
 
-            binding.imageAction.tvPhotoSharing.setDebouncedClickListener {
-                viewModel.sharePhoto(this, url)
-            }
+            binding.imageAction.tvPhotoSharing.setDebouncedClickListener(ShareConnectionHandler(this, 0, url))
 
-            binding.imageAction.tvCopyPhotoLink.setDebouncedClickListener {
-                viewModel.onCopyLinkClicked(url)
-            }
+            binding.imageAction.tvCopyPhotoLink.setDebouncedClickListener(PreviewLinkLambda(this, 0, url))
 
-            binding.imageAction.tvSearchImage.setDebouncedClickListener {
-                viewModel.searchForImage(url)
-            }
+            binding.imageAction.tvSearchImage.setDebouncedClickListener(PreviewDownloadLambda(this, 0, url))
 
         } ?: run {
             // With no download URL, the whole image block and the shared divider are hidden.
@@ -141,28 +140,16 @@ class PreviewLinkActionBottomSheetDialogFragment :
         }
 
         preferredAction.linkUrl?.let { url ->
-            binding.linkAction.tvOpenInNewGroup.setDebouncedClickListener {
-                viewModel.onNewGroupClickOfNewTab(this, url)
-            }
-            binding.linkAction.tvOpenInNewTab.setDebouncedClickListener {
-                viewModel.onNewTabOrPlayListClicked(this)
-            }
+            binding.linkAction.tvOpenInNewGroup.setDebouncedClickListener(NewTabClickHandler(this, url))
+            binding.linkAction.tvOpenInNewTab.setDebouncedClickListener(NewTabOrPlayListHandler(0, this))
 
-            binding.linkAction.tvCopyLink.setDebouncedClickListener {
-                viewModel.onCopyLinkClicked(url)
-            }
+            binding.linkAction.tvCopyLink.setDebouncedClickListener(PreviewLinkLambda(this, 0, url))
 
-            binding.linkAction.tvCopyTitle.setDebouncedClickListener {
-                viewModel.onCopyTitleClicked()
-            }
+            binding.linkAction.tvCopyTitle.setDebouncedClickListener(PreviewLinkCopyAction(0, this))
 
-            binding.linkAction.tvShareLink.setDebouncedClickListener {
-                viewModel.onShareLinkClicked(this, url)
-            }
+            binding.linkAction.tvShareLink.setDebouncedClickListener(ShareLinkClickHandler(this, 0, url))
 
-            binding.linkAction.tvOpenInAssistant.setDebouncedClickListener {
-                viewModel.onOpenInAssistantClicked(this)
-            }
+            binding.linkAction.tvOpenInAssistant.setDebouncedClickListener(PreviewLinkDeepLinkLambda(0, this))
         } ?: run {
             // The divider is hidden when either URL is missing. It shows only when both sections
             // are present.
@@ -178,7 +165,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
         // Side effects and state go to separate collectors under different lifecycle helpers.
         launchFlowOnResume(
             viewModel.effects.sideEffectFlow(),
-            PreviewLinkSideEffectCollector(this)
+            PreviewLinkSideEffectCollector(this)::invoke
         )
 
         collectFlowWhenStarted(
@@ -196,7 +183,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
     }
 
     override fun onSheetDismissed() {
-        viewModel.logZentatia.initLogForClick(BackPressLogInit())
+        viewModel.logZentatia.initLogForClick(BackPressLogInit(0))
     }
 
     /**

@@ -5,15 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.Mapper
-import app.domainconfig.usecase.GetApplicationConfigUseCase
+import app.domainconfig.usecase.ApplicationConfigUseCase as GetApplicationConfigUseCase
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.domainconfig.usecase.GetOfflineServerLogoFlowUseCase
 import app.domainconfig.usecase.GetThemeIsDarkUseCase
 import app.domainconfig.usecase.SaveShownServicesCaseViewUseCase
-import config.SetCurrentTabForApplicationConfig
+import app.domainconfig.usecase.SetApplicationFlagUseCase as SetCurrentTabForApplicationConfig
 import app.domainconfig.usecase.SetLastTimeSeenDiscoveryUseCase
-import config.SetLastVisitedPageIsHomePageForApplicationConfig
+import app.domainconfig.usecase.SetIsHomePageUseCase as SetLastVisitedPageIsHomePageForApplicationConfig
 import app.domainconfig.usecase.ShouldShowScrollToDiscoveryBannerUseCaseAsFlow
 import app.server.config.ApplicationConfigEntity as ApplicationLocalConfigEntity
 import app.server.config.CurrentTabEntity
@@ -42,14 +42,14 @@ import viewmodel.support.MviViewModelDelegate
 import org.json.JSONObject
 import app.domain.user.GetProfileFlowUseCase
 import app.domain.user.GetProfileOnceUseCase
-import profile.GetProfileUseCase
+import app.domain.user.GetProfileFlowUseCase as GetProfileUseCase
 import app.profile.ProfileEntity
 import app.ui.profile.ProfileView
 import resource.Resource
 import resource.getOrNull
 import history.entity.SearchHistoryEntity
 import app.history.usecase.AddToSearchHistoryUseCase
-import searchview.SearchView
+import app.tab.view.TabSearchHistoryView as SearchView
 import app.di.factories.GetTabCountUseCase
 import app.domainconfig.usecase.GetTabUseCase
 import tabs.TabEntity
@@ -59,7 +59,7 @@ import app.viewcomponents.WidgetComponentsView as EvratoWidgetComponentsView
 import app.viewcomponents.WidgetActionComponentsView
 import app.viewcomponents.DataBehaviorComponentsView as WidgetComponentsDataView
 import wallpaper3.GetWallPapersUseCase
-import wallpaperentity.WallpaperEntity
+import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 import java.util.ArrayList
 
 class DiscoveryViewModel(
@@ -68,7 +68,7 @@ class DiscoveryViewModel(
     val plusCounterMarketFeedbackUseCase: PlusCounterMarketFeedbackUseCase,
     val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
     private val getTabUseCase: GetTabUseCase,
-    private val getProfileUseCase: GetProfileUseCase,
+    val getProfileUseCase: GetProfileUseCase,
     val getTabCountUseCase: GetTabCountUseCase,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
     val getWallPapersUseCase: GetWallPapersUseCase,
@@ -88,11 +88,11 @@ class DiscoveryViewModel(
     private val tabEntityToTabView: Mapper<TabEntity, TabView>,
     val tabViewToCurrentTabView: Mapper<TabView, CurrentTabView>,
     private val wallPaperEntityListToWallPaperViewList: Mapper<List<WallpaperEntity>, List<WallpaperView>>,
-    private val currentTabViewToCurrentTabEntity: Mapper<CurrentTabView, CurrentTabEntity>,
+    val currentTabViewToCurrentTabEntity: Mapper<CurrentTabView, CurrentTabEntity>,
     val currentTabEntityToCurrentTabView: Mapper<CurrentTabEntity, CurrentTabView>,
     private val widgetComponentsEntityToEvratoWidgetComponentsView: Mapper<WidgetComponentsEntity, EvratoWidgetComponentsView>,
     val searchViewToSearchHistoryEntity: Mapper<SearchView, SearchHistoryEntity>,
-    private val shouldShowScrollToDiscoveryBannerUseCaseAsFlow: ShouldShowScrollToDiscoveryBannerUseCaseAsFlow,
+    val shouldShowScrollToDiscoveryBannerUseCaseAsFlow: ShouldShowScrollToDiscoveryBannerUseCaseAsFlow,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel(),
     EvratoWidgetListener {
@@ -147,7 +147,7 @@ class DiscoveryViewModel(
             val tabEntity = tabCallState.data
 
             stateHolder.emitState {
-                copy(tabView = tabEntityToTabView(tabEntity))
+                copy(tabView = tabEntityToTabView(tabEntity as TabEntity))
             }
         }
 
@@ -177,9 +177,7 @@ class DiscoveryViewModel(
     }
 
     private suspend fun observeServerConfig() {
-        getCurrentServerConfigFlowUseCase.execute(Unit).collect { serverConfig ->
-            stateHolder.emitState { copy(serverConfig = serverConfig) }
-        }
+        app.discover.flow.ServerConfigCollector(this).collect()
     }
 
     private suspend fun getServerLogo() {
@@ -196,13 +194,7 @@ class DiscoveryViewModel(
 
     private suspend fun observeApplicationConfig() {
         // States with no value are dropped, so the last good config stays in the UI.
-        getApplicationConfigUseCaseAsFlow.createFlow(Unit).collect { configState ->
-            configState.getOrNull()?.let { config ->
-                stateHolder.emitState {
-                    copy(applicationConfig = applicationLocalConfigEntityToApplicationConfigView(config))
-                }
-            }
-        }
+        app.discover.flow.ApplicationConfigFlowCoroutine(this)()
     }
 
     private suspend fun setDiscoverySeenDate() {

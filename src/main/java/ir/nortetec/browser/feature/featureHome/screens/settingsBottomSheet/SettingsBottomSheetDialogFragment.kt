@@ -33,13 +33,13 @@ import resource.Resource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.login.LoginFragmentArgs
-import logs.LoginClicked
+import history.list.PhoneBackLogClick
 import app.paging.util.NavDirectionAction
 import navigation.navigateToGraph
-import screen.screenSource
-import settings.ScreenInitLog
+import app.browser.util.JsonUtils
+import app.browser.navigation.LogScreenInitializer
 import app.browser.navigation.SettingsBottomSheetViewModel
-import settings.SettingsImageClick
+import app.browser.navigation.LogClickInitializer
 import app.drawable.DrawableLayerBuilder
 import shapes.ShapeDrawableBuilder
 import viewbinding.ViewBindingDelegate
@@ -84,11 +84,11 @@ class SettingsBottomSheetDialogFragment :
         fun shareUrl(fragment: SettingsBottomSheetDialogFragment, zarebinUrl1: ZarebinUrl?, shareTxt: String?, addUtmSource: Boolean?, artistWallpaper: String?) {
             navigateTo(
                 navController = fragment.findNavController(),
-                action = ActionFactory.createAvaArtistOptions(
-                    zarebinTitle = zarebinUrl1?.url,
-                    link = shareTxt?.ifEmpty { null },
-                    addUtm = addUtmSource == true || addUtmSource == null,
-                    artistSlug = artistWallpaper
+                destination = ActionFactory.createAvaArtistOptions(
+                    url = zarebinUrl1?.url,
+                    verticalName = shareTxt?.ifEmpty { null },
+                    isNavShow = addUtmSource == true || addUtmSource == null,
+                    cacheMode = artistWallpaper
                 )
             )
 
@@ -237,7 +237,7 @@ class SettingsBottomSheetDialogFragment :
         // Only a true result triggers the spam snackbar. A false result is ignored.
         observeSavedResult<Boolean>("SHOW_SPAM_SNACK", true) {
             if (it) {
-                viewModel.onAction(SettingsAction.ShowSpamSnack)
+                viewModel.onAction(FragmentEvent.ShowSpamSnack)
             }
         }
 
@@ -283,7 +283,7 @@ class SettingsBottomSheetDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        viewModel.logger.logScreenView(ScreenInitLog())
+        viewModel.logZentatia.initLogForViewScreen(LogScreenInitializer())
         dialog?.apply {
             val root = findViewById<View?>(R.id.layoutRoot)
             root?.let {
@@ -319,7 +319,7 @@ class SettingsBottomSheetDialogFragment :
     private fun navigateToProfile() {
         // The click is logged before navigating, so it is recorded even if navigation does not
         // happen.
-        viewModel.logger.logClick(SettingsImageClick())
+        viewModel.logZentatia.initLogForClick(LogClickInitializer())
         navigateToGraph(
             actionResId = R.id.action_global_to_profile,
             navController = this@SettingsBottomSheetDialogFragment.findNavController()
@@ -327,8 +327,8 @@ class SettingsBottomSheetDialogFragment :
     }
 
     private fun navigateToLogin() {
-        viewModel.logger.logClick(LoginClicked(1))
-        val extra = LoginFragmentArgs(screenSource(this)).toBundle()
+        viewModel.logZentatia.initLogForClick(PhoneBackLogClick(1))
+        val extra = LoginFragmentArgs(JsonUtils.typeNameOf(this)).toBundle()
         this@SettingsBottomSheetDialogFragment.findNavController()
             .navigateWithArgs(NavDirectionAction(R.id.action_global_to_loginGraph), extra)
     }

@@ -3,7 +3,12 @@ package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetai
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.extensions.ResourceUtils
+import app.navigation.ActionGlobalToBottomSheetDialogFragmentYesOrNo
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -80,7 +85,7 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeSavedResult<Boolean>("keyYesOrNo", true) {
+        observeSavedResult<String>("keyYesOrNo", true) {
             viewModel.handleAction(PasswordDetailAction.Delete(credentialIds))
         }
 
@@ -102,11 +107,46 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
 
             setContent {
                 PasswordManagerNavigatorTheme {
-                    PasswordDetailContainer(uiState = viewModel.state.uiState, onAction = { action ->
-                        viewModel.handleAction(action)
-                    })
+                    val uiState by viewModel.state.getUiStateAsFlow().collectAsStateWithLifecycle()
+                    PasswordDetailContainer(
+                        uiState = uiState,
+                        favIconManager = navigator,
+                        showFavIcons = ResourceUtils.isDarkMode(resources),
+                        onBack = { findNavController().popBackStackSafely() },
+                        onEdit = ::openEditPassword,
+                        onDelete = ::confirmDelete,
+                    )
                 }
             }
         }
+    }
+
+    /** Opens the edit screen of one password; the move counts as navigation inside the password screens. */
+    private fun openEditPassword(credentialId: Long) {
+        val navController = findNavController()
+        val actionId = R.id.action_passwordManagerDetailFragment_to_editPasswordFragment
+        if (navController.currentDestination?.getAction(actionId) == null) return
+        navController.navigate(actionId, bundleOf("credential_id" to credentialId))
+        viewModel.handleAction(PasswordDetailAction.InternalNavigationStarted)
+    }
+
+    /** Asks before deleting the passwords of [username]; a yes comes back under "keyYesOrNo". */
+    private fun confirmDelete(username: String, ids: List<Long>) {
+        credentialIds = ids
+        viewModel.handleAction(PasswordDetailAction.InternalNavigationStarted)
+        findNavController().navigate(
+            ActionGlobalToBottomSheetDialogFragmentYesOrNo(
+                btnConfirmRes = R.string.password_manager_delete,
+                btnOutlineTitleRes = R.string.password_manager_cancel,
+                prefixIcon = R.drawable.ic_trash_outline,
+                header = null,
+                description = getString(R.string.password_manager_delete_confirm_description, username),
+                // The sheet stores this under "keyYesOrNo" on confirm (the observer above reads a String).
+                param = "",
+                denyParam = null,
+                returnKey = "keyYesOrNo",
+                boldText = null,
+            )
+        )
     }
 }

@@ -3,7 +3,15 @@ package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManag
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.credential.DomainSummary
+import app.di.AppTheme
+import app.extensions.ResourceUtils
+import elmeNia.PasswordManagerScaffold
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -100,46 +108,34 @@ class PasswordManagerFragment : RtlFragment(R.layout.fragment_password_manager) 
             // the fragment's view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                PasswordManagerScreen(
-                    feature = PasswordManagement(
-                        search = SearchFilterBar(
-                            onQueryChange = { viewModel.handleAction(PasswordManagerAction.Search(it)) }
-                        ),
-                        credentialList = PasswordCredentialList(
-                            onCredentialClick = { }
-                        ),
-                        feedbackOverlay = FeedbackDialog(
-                            onConfirm = { }
-                        ),
-                        overlayChrome = OverlayDialogChrome(
-                            onDismiss = { }
-                        ),
-                        authGuard = SessionAuthGuard(
-                            authStarted = { viewModel.handleAction(PasswordManagerAction.InternalNavigationStarted) },
-                            authPrompt = {
-                                SessionAuthListener {
-                                    biometricPrompt?.authenticate()
-                                }
-                            }
-                        ),
-                        shell = ListRouteEntry(onBack = { lifecycleScope.popBackStackSafely() }),
-                        header = PrimaryToolbar(onBack = { lifecycleScope.popBackStackSafely() }),
-                        list = PasswordCollection(
-                            credentialLoading = PageLoadingOverlay(),
-                            credentialEmpty = EmptyCredentialPrompt(),
-                            credentialTile = CredentialPreviewTile(
-                                passwordRow = CredentialTextRow(
-                                    credentialEndSlot = PasswordDetailEndGroup(
-                                        peekHint = PeekHintBadge(),
-                                        peekToggle = RevealToggleControl()
-                                    )
-                                ),
-                                tileChrome = TileSurfaceChrome()
-                            )
-                        )
+                AppTheme {
+                    val state by viewModel.state.getUiStateAsFlow().collectAsStateWithLifecycle()
+                    val items = viewModel.domains.collectAsLazyPagingItems()
+                    PasswordManagerScaffold(
+                        state = state,
+                        items = items,
+                        favIconManager = dialogHelper,
+                        showFavIcons = ResourceUtils.isDarkMode(resources),
+                        onBack = { findNavController().popBackStackSafely() },
+                        onQueryChange = { viewModel.handleAction(PasswordManagerAction.Search(it)) },
+                        onItemClick = ::openPasswordDetail,
                     )
-                )
+                }
             }
+        }
+    }
+
+    /**
+     * Opens the passwords of [domain]; the next two seconds count as navigating inside the password
+     * screens, so the session is not ended on pause.
+     */
+    private fun openPasswordDetail(domain: DomainSummary) {
+        val navController = findNavController()
+        val actionId = R.id.action_passwordManagerFragment_to_passwordManagerDetailFragment
+        if (navController.currentDestination?.getAction(actionId) == null) return
+        runCatching {
+            navController.navigate(actionId, bundleOf("site_domain" to domain.siteDomain, "domain_title" to ""))
+            viewModel.handleAction(PasswordManagerAction.InternalNavigationStarted)
         }
     }
 }

@@ -14,7 +14,10 @@ import auth.lastAuthenticatedAt
 import auth.onScreenPaused
 import auth.onScreenResumed
 import flowext.toStateFlow
+import androidx.paging.PagingData
+import app.credential.DomainSummary
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -64,6 +67,25 @@ class PasswordManagerViewModel(
         .flatMapLatest { query ->
             repository?.search(query) ?: emptyFlow()
         }.toStateFlow(viewModelScope)
+
+    /**
+     * The sites with saved passwords that match the query, one row per site, as the list pages
+     * them: the site's domain, its title and how many passwords it holds.
+     */
+    val domains: Flow<PagingData<DomainSummary>> = credentialsFlow.map { groups ->
+        PagingData.from(
+            groups.orEmpty()
+                .flatMap { it.credentials }
+                .groupBy { it.siteDomain ?: it.domain.orEmpty() }
+                .map { (site, credentials) ->
+                    DomainSummary(
+                        siteDomain = site,
+                        domainTitle = credentials.firstNotNullOfOrNull { it.siteTitle ?: it.domainTitle },
+                        count = credentials.size,
+                    )
+                }
+        )
+    }
 
     fun handleAction(action: PasswordManagerAction) {
         when (action) {

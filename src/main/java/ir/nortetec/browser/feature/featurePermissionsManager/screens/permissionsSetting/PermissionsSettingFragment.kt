@@ -34,7 +34,7 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
     private val binding by FragmentViewBindingDelegate { fragment ->
         FragmentPermissionsSettingBinding.bind(fragment.requireView())
     }
-    private var adapter: PermissionsSettingAdapter by AutoClearedProperty(this)
+    var adapter: PermissionsSettingAdapter by AutoClearedProperty(this)
     /**
      * Resolved lazily on first access, which works only after onAttach has injected
      * viewModelFactory.

@@ -26,8 +26,17 @@ import ir.nortetec.browser.feature.featureCore.api.autoCleared
 import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureProfile.databinding.FragmentEditImageBottomSheetBinding
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import logging.ScreenLogger
-import model.AvatarItem
+import app.ui.profile.AvatarView as AvatarItem
+import app.avatar.AvatarActions as AvatarClickListener
+import app.avatar.AvatarAdapter as AvatarImagesAdapter
+import app.di8.ComponentHolder
+import app.image3.ImageLoader
+import app.logging2.LogParamsBuilder
+import app.ui.profile.ProfileView
+import image.view.ImageDataView
+import ir.nortetec.browser.feature.featureProfile.di.ProfileSubcomponent
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState
+import javax.inject.Inject
 import app.core.ext.safeNavigate
 import resource.dataOrNull
 import java.io.File
@@ -36,7 +45,8 @@ import java.util.UUID
 class EditImageBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fragment_edit_image_bottom_sheet), AvatarClickListener {
 
     // Marks the clicked avatar as the only selected one and applies it.
-    override fun onAvatarClick(avatar: AvatarItem) {
+    override fun onAvatarClick(avatar: AvatarItem?) {
+        avatar ?: return
 
         // Copies every loaded avatar and marks as selected only those whose URL equals the clicked
         // one. If avatars are not loaded, the list is empty and nothing is selected.
@@ -65,7 +75,8 @@ class EditImageBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fr
 
     private val viewModel: EditProfileViewModel by navGraphViewModels(R.id.navigation_edit_profile)
 
-    lateinit var screenLogger: ScreenLogger
+    @Inject
+    lateinit var imageLoader: ImageLoader
 
     private val binding by viewBinding(FragmentEditImageBottomSheetBinding::bind)
 
@@ -123,9 +134,10 @@ class EditImageBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fr
     }
 
     override fun onAttach(context: Context) {
+        // Injected first: the adapter needs the image loader.
+        (ComponentHolder.registry.profileSubcomponent() as ProfileSubcomponent).inject(this)
         super.onAttach(context)
-        screenLogger = ScreenLogger(this)
-        adapter = AvatarImagesAdapter(this)
+        adapter = AvatarImagesAdapter(this, imageLoader)
     }
 
     override fun onCreateView(
@@ -148,7 +160,7 @@ class EditImageBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fr
             }
 
             rvBottomSheetAvatars.apply {
-                layoutManager = GridLayoutManager(context)
+                layoutManager = GridLayoutManager(context, 4)
                 adapter = this@EditImageBottomSheetDialogFragment.adapter
                 // Every click resubmits copied items, so no change animation runs on them.
                 itemAnimator = null
@@ -241,3 +253,27 @@ class EditImageBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fr
         }
     }
 }
+
+/** The avatar's image (its address under content.image.url). */
+private val AvatarItem.content: ImageDataView
+    get() = toUiModel()
+
+private val ImageDataView.image: ImageDataView.Builder
+    get() = builder
+
+/** The loaded profile, whose user.avatar.url is the current profile image's address. */
+private val EditProfileState.userProfile
+    get() = profile
+
+private val ProfileView.user: ProfileView
+    get() = this
+
+private val ProfileView.avatar: ImageDataView.Builder
+    get() = toUiModel().builder
+
+/** The clicked element of a click log. */
+private var LogParamsBuilder.actionName: String?
+    get() = action
+    set(value) {
+        action = value
+    }

@@ -59,6 +59,6 @@ class DeleteImageBottomSheetFragment :
      * Confirm and cancel both end in dismiss(), so this log action is sent either way.
      */
     override fun onSheetDismissed() {
-        viewModel.store.sendAction(PhoneBackPressLogLambda())
+        viewModel.logClick(PhoneBackPressLogLambda())
     }
 }

@@ -24,6 +24,9 @@ sealed class EditProfileAction {
 
     data object GetProfile: EditProfileAction()
 
+    /** Back from the screen: leaves it (NavigateUp side effect). */
+    data object BackPressed : EditProfileAction()
+
     data class CheckUserNameValidity(val userName: String) : EditProfileAction()
 
     /**

@@ -30,6 +30,8 @@ import app.ui2.RtlFragment
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import viewmodel.support.MviViewModelDelegate
 
 class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
 
@@ -77,7 +79,7 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
     override fun onStop() {
         super.onStop()
         // Logged on every stop, including when the app goes to the background.
-        viewModel.logger.log { UserAction.Click(userAction = UserAction.User.NOT_LOGGED_IN_USER) }
+        viewModel.onAction(EditProfileAction.SendLog())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,6 +151,8 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
         binding.btnSubmit.setDebouncedClickListener {
             viewModel.sendEvent(
                 EditProfileEvent.OnClick(
+                    displayName = binding.etName.text?.toString(),
+                    userName = binding.etUserName.text?.toString(),
                     method = Methods.PATCH,
                     presenter = presenter,
                     isImageChanged = isImageChanged
@@ -156,11 +160,12 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
             )
         }
         binding.imgChangeProfileImage.setDebouncedClickListener {
+            findNavController().navigate(R.id.action_editProfileFragment_to_editImageBottomSheet)
             viewModel.sendEvent(EditProfileEvent.OnProfileImageClick)
         }
         binding.tilUserName.setEndIconOnClickListener {
             viewModel.sendEvent(
-                EditProfileEvent.OnEditUsername(presenter = presenter)
+                EditProfileEvent.OnEditUsername(presenter = presenter, userName = binding.etUserName.text?.toString())
             )
         }
         binding.etName.addTextChangedListener {
@@ -224,3 +229,7 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
         renderSubmitButtonState()
     }
 }
+
+/** The state as a flow, under the name this screen reads. */
+private val <S : Any, SE : Any, A : Any> MviViewModelDelegate<S, SE, A>.stateFlow: StateFlow<S>
+    get() = getUiStateAsFlow()

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.TokenEntity
-import common.AppError
+import app.browser.util.AppException
 import common.Mapper
 import app.editprofile.EditProfileArgs
 import app.file.FileManager
@@ -27,6 +27,7 @@ import app.ui.profile.ProfileView
 import app.ui.state.TokenView
 import profileview.UsernameView
 import resource.Resource
+import resource.map
 
 /**
  * Holds the edit-profile screen state in an MviContainer. Navigation and errors are posted as
@@ -71,10 +72,10 @@ class EditProfileViewModel(
         store.initialize(
             this,
             EditProfileState(
-                profileResponse = Resource.Idle,
-                updateProfileResponse = Resource.Idle,
-                updateAvatarResponse = Resource.Idle,
-                avatarResponse = Resource.Idle,
+                userNameStatus = Resource.None,
+                profile = Resource.None,
+                updateProfileState = Resource.None,
+                avatars = Resource.None,
                 isTokenExistInArgs = !isTokenEmpty,
                 updateProfileImageData = null,
             )
@@ -92,6 +93,47 @@ class EditProfileViewModel(
         logZentatia.insertOffline(ZentatiaInputParams(13, "profile_open", null))
     }
 
+    /** The current state under the name the screens read. */
+    val state: EditProfileState
+        @JvmName("stateValue") get() = currentState
+
+    fun getState(): EditProfileState = currentState
+
+    fun currentState(): EditProfileState = currentState
+
+    /** The state as a flow (the image sheet observes it). */
+    fun uiState(): kotlinx.coroutines.flow.StateFlow<EditProfileState> = store.getUiStateAsFlow()
+
+    /** The log service under the name the image sheet calls it. */
+    val logger: LogKhabarkesh
+        get() = logZentatia
+
+    /** The image sheet's events. */
+    fun onEvent(intent: editprofile.EditProfileIntent) {
+        when (intent) {
+            is editprofile.EditProfileIntent.OnChangeAvatarUrl -> onAction(EditProfileAction.UpdateProfileAvatar(intent.avatar))
+        }
+    }
+
+    /** The avatar list with each avatar's selection (the picker marks the chosen one). */
+    fun updateAvatars(avatars: List<AvatarView>) {
+        store.emitState { copy(avatars = Resource.Success(avatars)) }
+    }
+
+    /** The screens' call form: each event is handed to [onAction] (see [EditProfileEvent]). */
+    fun sendEvent(event: EditProfileEvent) {
+        when (event) {
+            is EditProfileEvent.OnUpdateUser -> onAction(EditProfileAction.GetProfile)
+            is EditProfileEvent.OnClick -> when (event.method) {
+                Methods.PATCH -> onAction(EditProfileAction.UpdateProfile(event.displayName.orEmpty(), event.userName.orEmpty()))
+                Methods.DELETE -> onAction(EditProfileAction.RemoveProfileImage)
+            }
+            EditProfileEvent.OnProfileImageClick ->
+                logZentatia.insertOffline(ZentatiaInputParams(13, "profile_avatar", null))
+            is EditProfileEvent.OnEditUsername -> onAction(EditProfileAction.CheckUserNameValidity(event.userName.orEmpty()))
+        }
+    }
+
     fun onAction(action: EditProfileAction) {
         when (action) {
 
@@ -104,7 +146,7 @@ class EditProfileViewModel(
                 updateProfileJob = viewModelScope.launch {
                     store.emitState {
                         copy(
-                            updateProfileResponse = Resource.Loading,
+                            updateProfileState = Resource.Loading(),
                         )
                     }
                     val requestProfile = tokenViewToTokenEntity(
@@ -118,21 +160,21 @@ class EditProfileViewModel(
                     val isUserRemoveImage =
                         (currentState.updateProfileImageData is ProfileImageSource.RemoveProfileImage)
                     val updateProfileRequest = UpdateProfileUseCase.Params(
-                        requestData = UpdateProfileEntity(
+                        updateProfileEntity = UpdateProfileEntity(
                             displayName = displayName,
-                            username = userName,
-                            profileImageLink = when (currentState.updateProfileImageData) {
+                            userName = userName,
+                            selectedAvatar = when (currentState.updateProfileImageData) {
                                 is ProfileImageSource.AvatarProfileImage -> (currentState.updateProfileImageData as ProfileImageSource.AvatarProfileImage).avatar.avatarServerUri
                                 else -> null
                             },
-                            profileImageFile = when (currentState.updateProfileImageData) {
+                            selectedImage = when (currentState.updateProfileImageData) {
                                 is ProfileImageSource.FileProfileImage -> (currentState.updateProfileImageData as ProfileImageSource.FileProfileImage).file
                                 else -> null
                             },
-                            profileImageRemoveRequest = isUserRemoveImage,
+                            isUserRemoveImage = isUserRemoveImage,
                         ),
-                        requestToken = requestProfile,
-                        deviceStatus = getProfileView.deviceStatus
+                        tokenEntity = requestProfile,
+                        status = getProfileView.deviceStatus
                     )
                     val result = updateProfileUseCase(
                         updateProfileRequest
@@ -141,7 +183,7 @@ class EditProfileViewModel(
                     // always ends on the final Resource.
                     store.emitState {
                         copy(
-                            updateProfileResponse = result,
+                            updateProfileState = result,
                         )
                     }
                     when (result) {
@@ -154,7 +196,7 @@ class EditProfileViewModel(
                             // errors become a silent back navigation when the args carried a
                             // token, and are shown otherwise.
                             when (val error = result.error) {
-                                is AppError.Validation -> {
+                                is AppException.ValidationException -> {
                                     postSideEffect(
                                         EditProfileSideEffect.ShowValidationErrorForName(
                                             message = error.message
@@ -182,7 +224,7 @@ class EditProfileViewModel(
                 postSideEffect(EditProfileSideEffect.NavigateUp())
                 store.emitState {
                     copy(
-                        updateProfileImageData = ProfileImageSource.AvatarProfileImage(action.avatar),
+                        updateProfileImageData = ProfileImageSource.AvatarProfileImage(action.avatarView),
                     )
                 }
             }
@@ -191,7 +233,7 @@ class EditProfileViewModel(
                 postSideEffect(EditProfileSideEffect.NavigateUp())
                 store.emitState {
                     copy(
-                        updateProfileImageData = ProfileImageSource.FileProfileImage(action.imageFile),
+                        updateProfileImageData = ProfileImageSource.FileProfileImage(action.image),
                     )
                 }
             }
@@ -207,7 +249,11 @@ class EditProfileViewModel(
                 // validated.
                 usernameCheckJob?.cancel()
                 usernameCheckJob = viewModelScope.launch {
-                    checkUserNameValidityUseCase(requestVO)
+                    // The check's result is kept as userNameStatus; the screen disables submit
+                    // while it runs or after it failed.
+                    store.emitState { copy(userNameStatus = Resource.Loading()) }
+                    val result = checkUserNameValidityUseCase(requestVO)
+                    store.emitState { copy(userNameStatus = result) }
                 }
 
             }
@@ -224,6 +270,11 @@ class EditProfileViewModel(
             // Coming back to this screen reloads the profile with the same token and device
             // status.
             EditProfileAction.NavigateUp -> viewModelScope.launch {
+                getProfile()
+            }
+
+            // The retry on the error view loads the profile again.
+            EditProfileAction.GetProfile -> viewModelScope.launch {
                 getProfile()
             }
 
@@ -248,7 +299,7 @@ class EditProfileViewModel(
 
         store.emitState {
             copy(
-                profileResponse = response,
+                profile = response.map(profileEntityToProfileView),
             )
         }
     }
@@ -257,11 +308,13 @@ class EditProfileViewModel(
      * The avatar list needs no input, and its Resource replaces avatarResponse as a whole.
      */
     suspend fun getAvatars() {
-        val getAvatars = getImageUseCase(Unit)
-        store.emitState {
-            copy(
-                avatarResponse = getAvatars,
-            )
+        // The list follows the stored avatars; each emission replaces avatars as a whole.
+        getImageUseCase(tokenViewToTokenEntity(TokenView(getProfileView.token))).collect { getAvatars ->
+            store.emitState {
+                copy(
+                    avatars = getAvatars.map(avatarEntityListToAvatarViewList),
+                )
+            }
         }
     }
 

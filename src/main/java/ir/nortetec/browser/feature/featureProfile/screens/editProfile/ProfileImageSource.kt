@@ -21,7 +21,7 @@ sealed class ProfileImageSource {
         val avatar: AvatarView,
     ) : ProfileImageSource() {
         override val url: ZarebinUrl
-            get() = avatar.toUiModel().image.url
+            get() = ZarebinUrl.fromString(avatar.avatarName)
     }
 
     class FileProfileImage(
@@ -31,6 +31,6 @@ sealed class ProfileImageSource {
          * The file path is turned into a URL. The result is null if the Uri has no path.
          */
         override val url: ZarebinUrl?
-            get() = Uri.fromFile(file).path?.let { ZarebinUrl.fromString(path = it) }
+            get() = Uri.fromFile(file).path?.let { ZarebinUrl.fromString(it) }
     }
 }

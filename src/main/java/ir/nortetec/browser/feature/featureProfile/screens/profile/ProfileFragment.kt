@@ -29,8 +29,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import app.presentation.config.ProfileMenuItemView
 import app.profile.navigation.ProfileNavigator
-import profileui.ProfileOptionAdapter
+import profile.ProfileOptionsAdapter as ProfileOptionAdapter
 import profile.ProfileOptionListener
+import profile.ProfileSideEffect
 import resource.Resource
 import snackbar.SnackbarHost as ZarebinSnackbar
 import message.SnackbarMessage
@@ -42,7 +43,7 @@ import javax.inject.Inject
  */
 class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionListener {
 
-    private val optionsAdapter by lazy { ProfileOptionAdapter(this) }
+    private val optionsAdapter by lazy { ProfileOptionAdapter(this, imageLoader) }
     private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentProfileBinding.bind(fragment.requireView())
     }
@@ -84,7 +85,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
             val data = (profile as? Resource.Success)?.data
             if (data != null) {
                 renderProfileOptions()
-                setProfileImage(data.image)
+                setProfileImage(data.toUiModel())
             } else {
                 showLoggedOutProfile()
             }
@@ -115,9 +116,11 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
 
         with(binding) {
             vEditProfileArea.setDebouncedClickListener {
+                findNavController().navigate(R.id.action_global_to_edit_profile)
                 viewModel.onAction(ProfileAction.EditProfileClicked)
             }
             pbLogin.setDebouncedClickListener {
+                findNavController().navigate(R.id.action_global_to_loginGraph)
                 viewModel.onAction(ProfileAction.AuthenticateClicked)
             }
         }
@@ -127,7 +130,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         val action = option.action
         // Every option is reported and logged before routing, including logout.
         viewModel.onAction(ProfileAction.OptionClicked(option))
-        viewModel.logZentatia.logClickBlock { it.menuItem(option) }
+        viewModel.logZentatia.logClickBlock { from = "profile"; to = option.action ?: option.text }
 
         // sign out special case
         if (action != null && action.contains("logout")) {
@@ -173,7 +176,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
                 imageLoader.load(ImageRequest(imgProfile).apply { applyModel(image) }, null)
             } else {
                 imageLoader.load(
-                    ImageRequest(imgProfile).apply { setPlaceholderRes(R.drawable.img_unknown_user) },
+                    ImageRequest(imgProfile).apply { placeholderRes = R.drawable.img_unknown_user },
                     null
                 )
             }
@@ -192,11 +195,11 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
                 binding.shimmerLogoutItem.root.visibility =
                     if (isUserLogin) View.VISIBLE else View.GONE
                 binding.shimmerProfileOptions.visible()
-                binding.shimmerProfileOptions.stop()
+                binding.shimmerProfileOptions.startShimmer()
                 return
             }
             binding.shimmerProfileOptions.apply {
-                start()
+                stopShimmer()
                 gone()
             }
             binding.rvProfileOptions.visible()
@@ -225,3 +228,17 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         private const val BOOLEAN_REQUEST_KEY = "sign_out_return_key"
     }
 }
+
+/** The menu's tint in the light theme (the adapter's textColor). */
+private var ProfileOptionAdapter.textColorLight: String?
+    get() = textColor
+    set(value) {
+        textColor = value
+    }
+
+/** The menu's tint in the dark theme (the adapter's defaultTextColor, which it takes in dark mode). */
+private var ProfileOptionAdapter.textColorDark: String?
+    get() = defaultTextColor
+    set(value) {
+        defaultTextColor = value
+    }

@@ -29,6 +29,13 @@ import app.tasks.di.SyncDeviceTokenUseCase
 import app.ui.profile.ProfileView
 import app.domain.user.GetProfileFlowUseCase
 import app.di.feature.ClearEvratoCacheUseCase
+import app.presentation.config.ProfileMenuItemView
+import kotlinx.coroutines.launch
+import profile.getFirebaseToken
+import profile.getProfile
+import profile.getProfileMenu
+import profile.getRefreshToken
+import resource.Resource
 
 /**
  * Profile screen state holder; state and effects go through mviDelegate, and input arrives only
@@ -62,6 +69,44 @@ class ProfileViewModel(
     val store: MviViewModelDelegate<ProfileState, ProfileEffect, ProfileAction>
         get() = mviDelegate
 
+    /** The names the profile/ continuations (getProfile, getProfileMenu) read the members by. */
+    val profileMapper: Converter<ProfileEntity, ProfileView>
+        get() = profileEntityToProfileView
+    val getServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase
+        get() = getCurrentServerConfigFlowUseCase
+    val disabledItemsFlowUseCase: GetClickedMenuItemKeysUseCase
+        get() = getClickedMenuItemKeysUseCase
+    val profileMenuMapper: Converter<ServerConfigEntity, ServerConfigView>
+        get() = configEntityToServerConfigView
+
+    /** Records a click on an item showing the "new" label (by its action, else its text), which hides the label. */
+    private suspend fun markMenuItem(menuItem: ProfileMenuItemView) {
+        val key = menuItem.action.takeIf { !it.isNullOrBlank() } ?: menuItem.text
+        setMenuItemClickedUseCase(key)
+    }
+
+    /**
+     * Signs out on the server (the device's push and refresh tokens); on success logs it, clears the
+     * user's local data and applies the config the server answers with; a failure is shown.
+     */
+    private suspend fun sendLogoutToken() {
+        when (val tokenResult = logOutTokenUseCase(Unit)) {
+            is Resource.Failure -> mviDelegate.postSideEffect(ProfileEffect.CustomError(tokenResult.error))
+            is Resource.Success -> {
+                logZentatia.insertOffline(ZentatiaInputParams(13, "log_out", null))
+                removeDiscoveryUserDataUseCase(Unit)
+                deleteVerticalBookMarksUseCase(Unit)
+                clearEvratoCacheUseCase(Unit)
+                deleteAssistantSettingUseCase(Unit)
+                deleteAllRecommendationUseCase(Unit)
+                deleteNotificationsUseCase(Unit)
+                mviDelegate.emitState { copy(profile = Resource.None) }
+                tokenResult.data?.let { config -> viewModelScope.launch { updateConfigByJson(config) } }
+            }
+            else -> {}
+        }
+    }
+
     init {
         // The delegate gets its initial ProfileState before any of the coroutines below are
         // launched.
@@ -70,7 +115,7 @@ class ProfileViewModel(
         // does not log the screen again.
         logZentatia.insertOffline(
             ZentatiaInputParams(
-                screenName = "profile"
+                event = "profile"
             )
         )
 
@@ -96,6 +141,11 @@ class ProfileViewModel(
             // repeated sign-out or refresh requests overlap.
             ProfileAction.SignOut -> viewModelScope.launchCoroutine { sendLogoutToken() }
             ProfileAction.GetProfile -> viewModelScope.launchCoroutine { getProfile() }
+            ProfileAction.Init -> viewModelScope.launchCoroutine { getProfile() }
+            ProfileAction.ResetState -> viewModelScope.launchCoroutine { sendLogoutToken() }
+            ProfileAction.EditProfileClicked -> logZentatia.logClickBlock { from = "profile"; to = "editProfile" }
+            ProfileAction.AuthenticateClicked -> logZentatia.logClickBlock { from = "profile"; to = "login" }
+            is ProfileAction.OptionClicked -> onAction(ProfileAction.MenuItemClicked(action.item))
         }
     }
 }

@@ -33,6 +33,10 @@ import app.avatar.AvatarActions
 import app.avatar.AvatarAdapter as AvatarImagesAdapter
 import viewbinding.ViewBindingDelegate
 import app.viewmodel4.ViewModelFactories
+import androidx.fragment.app.createViewModelLazy
+import app.avatar.SelectAvatarCollector
+import image.view.ImageDataView
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState
 
 /**
  * Avatar picker sheet. It shares EditProfileViewModel with the edit profile destination, so the
@@ -68,23 +72,22 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
      */
     private val navBackStackEntry by lazy {
         this.findNavController()
-            .e(R.id.navigation_edit_profile)
+            .getBackStackEntry(R.id.navigation_edit_profile)
     }
 
     /**
      * Store, factory and extras all come from the navigation_edit_profile entry, so this sheet
      * gets that destination's ViewModel instance, not one of its own.
      */
-    val viewModel: EditProfileViewModel by ViewModelFactories.createViewModel(
-        fragment = this,
+    val viewModel: EditProfileViewModel by createViewModelLazy(
         viewModelClass = EditProfileViewModel::class,
-        storeProducer = { navBackStackEntry.P() },
-        factoryProducer = { navBackStackEntry.H0() },
-        extrasProducer = { navBackStackEntry.C },
+        storeProducer = { navBackStackEntry.viewModelStore },
+        factoryProducer = { navBackStackEntry.defaultViewModelProviderFactory },
+        extrasProducer = { navBackStackEntry.defaultViewModelCreationExtras },
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (dialog as? BottomSheetDialog)?.g()?.C(BottomSheetBehavior.STATE_EXPANDED)
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -98,7 +101,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
 
         super.onStart()
 
-        viewModel.logZentatia.logEvent { LogParams.SELECT_AVATAR_DIALOG_ID }
+        viewModel.logZentatia.initLogForViewScreen { from = "profileAvatarDialog" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +116,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
             viewModel.getAvatars()
         }
 
-        launchFlowOnResume(this, viewModel.store.getUiStateAsFlow(), collector = ::selectAvatarCollector)
+        launchFlowOnResume(viewModel.store.getUiStateAsFlow(), ::selectAvatarCollector)
 
         binding.apply {
 
@@ -130,7 +133,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
             btnConfirm.setDebouncedClickListener {
                 // Sent before dismiss; the ViewModel outlives the sheet, so the action is still
                 // handled.
-                viewModel.onAction(EditProfileAction.ConfirmSelectedAvatar)
+                adapter.currentList.firstOrNull { it.isSelected }?.let { viewModel.onAction(EditProfileAction.UpdateProfileAvatar(it)) }
                 dismiss()
             }
         }
@@ -141,7 +144,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
      * and all others are cleared. If no avatars are loaded, an empty list is submitted and confirm
      * is disabled.
      */
-    override fun onAvatarClick(avatar: AvatarView) {
+    fun onAvatarPicked(avatar: AvatarView) {
         val clickedAvatar = avatar.toUiModel()
         val newAvatars = (viewModel.getState().avatars
             .getOrNull() as List<AvatarView>?)?.let { oldList ->
@@ -178,7 +181,18 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
                 )
             )
         )
-        adapter.C(newAvatars)
+        adapter.submitList(newAvatars)
+    }
+
+    /** A click on an avatar of the list (none for an empty cell). */
+    override fun onAvatarClick(avatarView: AvatarView?) {
+        avatarView?.let { onAvatarPicked(it) }
+    }
+
+    /** The list follows the loaded avatars, with the picked (or current) avatar marked. */
+    private suspend fun selectAvatarCollector(state: EditProfileState) {
+        SelectAvatarCollector(this).emit(state)
+        state.avatars.getOrNull()?.let { adapter.submitList(it) }
     }
 
     override fun onSheetDismissed() {
@@ -192,3 +206,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
         )
     }
 }
+
+/** The image's address holder (its builder), as the avatar comparisons above read it. */
+private val ImageDataView.url: ImageDataView.Builder
+    get() = builder

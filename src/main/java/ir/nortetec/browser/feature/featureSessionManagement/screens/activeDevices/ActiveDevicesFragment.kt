@@ -4,6 +4,7 @@ import activedevices.ActiveDevicesContent
 import activedevices.ActiveDevicesEventCollector
 import activedevices.ActiveDevicesViewModel
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import base.BaseFragment
@@ -33,17 +34,12 @@ class ActiveDevicesFragment : BaseFragment() {
     override fun ComposeView.onComposeViewCreated() {
         // The event collector is set up before setContent, so it is in place before the content is
         // composed.
-        collectFlowWhenStarted(this@ActiveDevicesFragment, viewModel.store.events()) {
-            ActiveDevicesEventCollector.invoke(
-                activeFragment = this@ActiveDevicesFragment,
-                event = it,
-            )
-        }
+        collectFlowWhenStarted(viewModel.store.events(), ActiveDevicesEventCollector(this@ActiveDevicesFragment))
 
+        // ActiveDevicesContent is the screen's compiled composable body (a Function2 of composer
+        // and change flags); it is run with the composer of this content.
         setContent {
-            ActiveDevicesContent(
-                activeFragment = this@ActiveDevicesFragment,
-            )
+            ActiveDevicesContent(this@ActiveDevicesFragment).invoke(currentComposer, 0)
         }
     }
 }

@@ -42,13 +42,13 @@ class AboutFragment : RtlFragment(R.layout.fragment_about) {
     super.onCreate(savedInstanceState)
     // Passing this as owner ties the callback to this fragment's lifecycle, so it is removed when
     // the fragment is destroyed.
-    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(0, this))
+    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
   }
 
   override fun onStart() {
     super.onStart()
     // Runs on every start, so coming back to this screen logs another view.
-    viewModel.zentatiaLog.logView(AboutScreenOpened())
+    viewModel.logZentatia.initLogForViewScreen(AboutScreenOpened())
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,6 @@ import extensions.collectWithLifecycle
 import extensions.observeSavedResult
 import extensions.setNavigationClickListener
 import app.extensions.showToast
-import fragmentdependencies.FragmentDependencies
 import app.di8.ComponentHolder as Injector
 import intents.openInternalDeepLink
 import ir.nortetec.browser.feature.featureSettings.databinding.FragmentSettingsBinding
@@ -42,13 +41,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import manager.ManagerHolder
+import app.runtime.AppPermissionManager as ManagerHolder
 import app.presentation.config.SettingMenuActionView
 import app.server.config.SettingMenuActionType
 import app.presentation.config.SettingMenuItemView
 import app.extensions.navigateTo
 import androidx.navigation.ActionOnlyNavDirections
-import passwordmanager.PasswordManager
+import passwords.PasswordManager
 import app.settings.menu.AdvancedTitleFactory
 import app.settings.menu.GeneralTitleFactory
 import app.settings.menu.SettingMenuConstants.LOG_NAMES
@@ -61,6 +60,7 @@ import javax.inject.Inject
 import app.settings.menu.SectionHeaderAdapter
 import app.settings.menu.SettingMenuDefaults
 import app.settings.menu.SettingItemActions
+import app.settings.menu.SideEffectCollector
 import app.settings.menu.VersionFooterAdapter
 import app.settings.menu.VersionInfoFactory
 import viewbinding.ViewBindingDelegate
@@ -74,8 +74,6 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
      * Read anew on each use; a null result means the password manager is unavailable.
      */
     lateinit var passwordManagerProvider: Provider<PasswordManager?>
-
-    lateinit var fragmentDependencies: FragmentDependencies
 
     lateinit var ioDispatcher: CoroutineDispatcher
 
@@ -317,8 +315,8 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
 
     private fun setListeners() {
         currentOrientation()
-        observeSavedResult("SELECT_DEFAULT_BROWSER", true) { refreshDefaultBrowserState() }
-        observeSavedResult("SHOW_SPAM_SNACK", true) {
+        observeSavedResult<Any?>("SELECT_DEFAULT_BROWSER", true) { refreshDefaultBrowserState() }
+        observeSavedResult<Any?>("SHOW_SPAM_SNACK", true) {
             context?.showToast(R.string.terminate_button)
         }
     }
@@ -335,8 +333,8 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemAct
     }
 
     private fun collapsingMenuInner() {
-        collectWithLifecycle(viewModel.store.collapsingMenu) {
-            findNavController().popBackStack()
+        collectWithLifecycle(viewModel.store.sideEffects) {
+            SideEffectCollector(this@SettingsFragment).collect(it)
         }
     }
 

@@ -9,7 +9,8 @@ import app.di8.ComponentHolder
 import app.viewmodel.assisted.AssistedFactoryProvider
 import ir.nortetec.browser.feature.featureSettings.di.SettingsSubcomponent
 import kotlinx.coroutines.launch
-import settingsupdate.UpdateSettingsContent
+import settingsupdate.UpdateSettingsContentLambda
+import androidx.compose.runtime.currentComposer
 import settingsupdate.UpdateSettingsViewModel
 import app.updatesettings.UpdateSettingsEvent
 import javax.inject.Inject
@@ -50,8 +51,10 @@ class UpdateSettingsFragment : BaseFragment() {
     }
 
     override fun ComposeView.onComposeViewCreated() {
+        // The screen's compiled composable body (a Function2 of composer and change flags), run in
+        // the composition setContent opens.
         setContent {
-            UpdateSettingsContent(this@UpdateSettingsFragment, viewModel)
+            UpdateSettingsContentLambda(this@UpdateSettingsFragment).invoke(currentComposer, 0)
         }
     }
 }

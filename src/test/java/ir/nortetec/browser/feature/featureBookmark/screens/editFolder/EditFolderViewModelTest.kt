@@ -81,6 +81,7 @@ class EditFolderViewModelTest {
             FolderViewPairToEntityPairMapper(FolderViewToEntityMapper()),
             toView,
             NoLogs,
+            AddFolderUseCase(folders, io),
         )
     }
 

@@ -1,0 +1,43 @@
+package passwords.db
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import kotlin.reflect.KClass
+
+class PasswordDatabase_Impl : PasswordDatabase() {
+    private val _loginCredentialsDao: Lazy<LoginCredentialsDao> = lazy {
+        LoginCredentialsDaoImpl(this)
+    }
+
+    override fun createOpenDelegate(): RoomOpenDelegate = PasswordDatabaseOpenDelegate(this)
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun createInvalidationTracker(): InvalidationTracker {
+        val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+        val viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+        return InvalidationTracker(this, shadowTablesMap, viewTables, LoginCredentialsDaoImpl.TABLE)
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, LoginCredentialsDaoImpl.TABLE)
+    }
+
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+        _typeConvertersMap.put(LoginCredentialsDao::class, emptyList())
+        return _typeConvertersMap
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
+
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+        mutableListOf()
+
+    override fun loginCredentialsDao(): LoginCredentialsDao = _loginCredentialsDao.value
+}
