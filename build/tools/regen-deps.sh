@@ -17,9 +17,11 @@ open(pom, "w").write(s)
 PY
 }
 tmp=$(mktemp)
-# ucrop 2.2.0 names com.android.support 24.2.0 (pre-AndroidX duplicates of androidx classes): left out
-python3 tools/flatten-deps.py --exclude 'com.android.support:*' $(roots tools/android-libs.roots) > "$tmp"
+# ucrop 2.2.0 names com.android.support 24.2.0 (pre-AndroidX duplicates of androidx classes): left out;
+# Markwon 4.6.2 names com.atlassian.commonmark 0.13.0, an older build of the org.commonmark packages that
+# org.commonmark:commonmark 0.24.0 (app/export/HtmlExporter) holds: left out
+python3 tools/flatten-deps.py --exclude 'com.android.support:*' --exclude 'com.atlassian.commonmark:*' $(roots tools/android-libs.roots) > "$tmp"
 splice android-libs/pom.xml "$tmp"
-python3 tools/flatten-deps.py --exclude 'com.android.support:*' --omit-listed android-libs/pom.xml $(roots tools/android-test-libs.roots) > "$tmp"
+python3 tools/flatten-deps.py --exclude 'com.android.support:*' --exclude 'com.atlassian.commonmark:*' --omit-listed android-libs/pom.xml $(roots tools/android-test-libs.roots) > "$tmp"
 splice android-test-libs/pom.xml "$tmp"
 rm -f "$tmp"

@@ -111,8 +111,16 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
 
     override fun onResume() {
         super.onResume()
-        smsListener.unregisterReceiver()
         binding.otpView.requestFocus()
+    }
+
+    /**
+     * The SMS receiver registered in onStart listens while the page is started (it was unregistered
+     * in onResume, right after onStart registered it, so no code ever arrived).
+     */
+    override fun onStop() {
+        smsListener.unregisterReceiver()
+        super.onStop()
     }
 
     override fun onStart() {
@@ -178,6 +186,11 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
             viewModel.dispatch(CheckOtpAction.OtpCodeCompleted(binding.otpView.text.toString(), phoneNumber))
         }
         binding.rSendCode.setDebouncedClickListener {
+            // The code is requested again for the same number, with the captcha only while one is
+            // shown and filled in (as checkotp/OnClickHandler sends it).
+            val captcha = binding.layoutCaptcha.etCaptcha.text?.toString()
+                ?.takeIf { it.isNotEmpty() && viewModel.currentState.captcha.isVisible }
+            viewModel.dispatch(CheckOtpAction.RGetOtpCode(phoneNumber, captcha))
             sendResendEvent()
         }
 

@@ -22,6 +22,6 @@ interface ContactApi {
     fun getContactList(
         id: Int,
         title: String
-    ): Flow<*>
+    ): Flow<List<WallpaperMediaEntity>>
 
 }

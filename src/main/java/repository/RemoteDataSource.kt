@@ -2,18 +2,19 @@ package repository
 
 import kotlinx.coroutines.flow.Flow
 
-import app.di.feature.ClearCacheContinuation
+import app.component.WidgetComponentsEntity
 
 /**
- * fetchItem returns Any, so callers must cast the result themselves.
+ * The evrato (vitrine) pages: their cache is cleared, and a page is read from the cache, then from the
+ * server (EvratoRepositoryImp).
  */
 interface RemoteDataSource {
-    fun fetchItem(continuation: ClearCacheContinuation): Any
+    suspend fun clearCache()
 
     fun createRequest(
-        authServiceClassName: String,
-        end: String,
-        scheme: String,
-        start: String
-    ): Flow<String>
+        pageId: String,
+        pageType: String,
+        imageSize: String,
+        layoutDirection: String
+    ): Flow<WidgetComponentsEntity>
 }

@@ -62,7 +62,7 @@ object VitrineViewFactory {
         val isVisible = data.visibleToUser
         
         // A hidden widget yields no view, and its children are never built.
-        if (!isVisible) return null
+        if (isVisible == false) return null
 
         return when (data.type) {
             "LAYOUT" -> {
@@ -107,7 +107,7 @@ object VitrineViewFactory {
                         viewPager
                     )
                 )
-                val adapter = holder.childItems.value
+                val adapter = holder.childItems
                 // Narrows the adapter's type for the assignment below and throws
                 // ClassCastException if childItems holds another adapter.
                 adapter as BannerPagerAdapter
@@ -209,7 +209,7 @@ object VitrineViewFactory {
                     indicator.itemCount = items.size
                     indicator.viewPager = sliderPager
                     val mIndicatorOptions = indicator.mIndicatorOptions
-                    indicator.drawer = IndicatorDrawer(mIndicatorOptions)
+                    indicator.indicatorManager.createDrawer(mIndicatorOptions)
                     indicator.viewPager?.let { attachedPager ->
                         attachedPager.onPageChangeListeners?.remove(indicator)
                         attachedPager.addOnPageChangeListener(indicator)
@@ -361,7 +361,7 @@ object VitrineViewFactory {
             "HORIZONTAL_SCROLL" -> {
                 val horizontalItemsHolder =
                     HorizontalItemsHolder(context, data, delegate, imageLoader)
-                val recyclerView = ZarebinRecyclerView(context, null, 0)
+                val recyclerView = ZarebinRecyclerView(context)
                 recyclerView.id = delegate.assignId(recyclerView, id)
                 recyclerView.setOnTouchListener(
                     HorizontalTouchListener(
@@ -383,6 +383,8 @@ object VitrineViewFactory {
 
             "GUIDE_LINE" -> {
                 val guideline = Guideline(context)
+                // The Guideline setters below write into its constraint layout params.
+                guideline.layoutParams = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(0, 0)
                 guideline.id = delegate.assignId(guideline, id)
                 data.guidelinePercent?.let { guideline.setGuidelinePercent(it.toFloat()) }
                 data.guidelineBegin?.let { guideline.setGuidelineBegin(it.toInt()) }
@@ -465,9 +467,9 @@ object VitrineViewFactory {
             if (color != null && width != null) {
                 view.setRoundedBackground(
                     backgroundColor,
-                    borderColor = color,
-                    borderWidth = width.toInt(),
-                    cornerRadius = cornerRadius?.toInt() ?: 0
+                    strokeColor = color,
+                    strokeWidth = width.toInt(),
+                    radiusDp = cornerRadius?.toInt() ?: 0
                 )
             }
 

@@ -27,7 +27,7 @@ class GetWallPapersUseCase(
     val applicationConfigRepository: PreferencesStore,
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Int, Resource<Triple<List<ResolvedTopic>, ResolvedTopic, String>>>(dispatcher) {
+) : FlowUseCase<Int, Triple<List<ResolvedTopic>, ResolvedTopic, String>>(dispatcher) {
 
     override fun execute(parameters: Int): Flow<Resource<Triple<List<ResolvedTopic>, ResolvedTopic, String>>> {
         // Ticks every minute forever so expiry is re-checked even when no stored value changes; an
@@ -42,10 +42,10 @@ class GetWallPapersUseCase(
         // true when the expiration or the last saving time is unknown, or the saved wallpaper expired
         val expiringConfigFlow =
             combine(
-                serverConfigRepository.cacheStore
-                    .map { it.cacheTimeMillis }
+                serverConfigRepository.getCacheStore()
+                    .map { it.theme?.expireDuration }
                     .distinctUntilChanged(),
-                applicationConfigRepository.analyticsTracker.distinctUntilChanged(),
+                applicationConfigRepository.getAnalyticsTracker().distinctUntilChanged(),
                 periodicTickerFlow
             ) { expirationDuration, lastTimeInMillis, _ -> // third argument used for triggering periodic changes
                 val attr = expirationDuration == null || lastTimeInMillis == null ||
@@ -56,13 +56,13 @@ class GetWallPapersUseCase(
             }
 
         // The second value of the saved pair is the topic name; it is null when nothing is saved.
-        val currentTopicNameFlow = applicationConfigRepository.remoteStorage
+        val currentTopicNameFlow = applicationConfigRepository.getRemoteStorage()
             .distinctUntilChanged()
             .map { it?.second }
 
-        val defaultTopicNameFlow = serverConfigRepository.cacheStore
-            .distinctUntilChanged()
-            .map { it.topicName }
+        // The default topic is the first wallpaper topic of the server theme ("" when none).
+        val defaultTopicNameFlow = NameFlow(serverConfigRepository.getCacheStore()
+            .distinctUntilChanged())
 
         // the saved topic name takes precedence over the default one
         val topicNameFlow = combine(
@@ -80,11 +80,11 @@ class GetWallPapersUseCase(
             }
         }
 
-        val currentWallpaperFlow = applicationConfigRepository.remoteStorage.distinctUntilChanged()
+        val currentWallpaperFlow = applicationConfigRepository.getRemoteStorage().distinctUntilChanged()
 
         // if fetching the wallpapers fails, they are taken from the repository by topic name
         val wallPaperFlow = topicNameFlow.distinctUntilChanged()
-            .flatMapLatest { WallpapersFlatMapLatest(this, parameters) }
+            .flatMapLatest { wallpaperRepository.getContactList(parameters, it) }
             .catch {
                 // After a failure, the rest of the stream comes from this fallback, and the fetch
                 // is not retried.

@@ -11,7 +11,7 @@ import wallpaperentity.WallpaperMediaEntity as ResolvedTopic
  */
 class WallpaperMapCollector(
     private val downstream: FlowCollector<Resource<Triple<List<ResolvedTopic>, ResolvedTopic, String>>>,
-    private val urlAndTopic: Pair<ZarebinUrl, String>?,
+    private val urlAndTopic: Pair<ZarebinUrl?, String?>?,
     private val forceRefresh: Boolean,
     private val useCase: GetWallPapersUseCase
 ) : FlowCollector<List<ResolvedTopic>> {

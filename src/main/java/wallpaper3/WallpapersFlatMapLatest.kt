@@ -12,6 +12,6 @@ class WallpapersFlatMapLatest(
      * topic.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>, topicId: String) {
-        collector.emitAll(useCase.wallpaperRepository.getWallpapers(wallpaperType, topicId))
+        collector.emitAll(useCase.wallpaperRepository.getContactList(wallpaperType, topicId))
     }
 }

@@ -4,10 +4,10 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.Disco
 
 interface ChannelConfigDataSource {
     /**
-     * A null result is not an error; the flow returned by getAsFlow substitutes a built-in default
-     * for null.
+     * With nothing stored, a built-in default is returned; the flow returned by getAsFlow
+     * substitutes the same default for null.
      */
-    suspend fun getChannelConfig(channelName: String): DiscoveryChannelConfigDataStore?
+    suspend fun getChannelConfig(channelName: String): DiscoveryChannelConfigDataStore
     fun getAsFlow(channelName: String): MappedChannelConfigFlow
     suspend fun save(channelName: String, data: DiscoveryChannelConfigDataStore)
 }

@@ -13,8 +13,8 @@ import kotlinx.serialization.json.Json
  */
 class ChannelConfigRepositoryImpl(
     private val channelConfigDataStore: ChannelConfigDataStore,
-    private val json: Json,
-    private val mapper: Converter<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>
+    internal val json: Json,
+    internal val mapper: Converter<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>
 ) : ChannelConfigDataSource {
 
     /**

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that turns a nullable upstream of stored configs into a non-null stream. It takes the
- * concrete ChannelConfigDataSourceImpl rather than the interface because it reads that class's
+ * concrete ChannelConfigRepositoryImpl rather than the interface because it reads that class's
  * mapper and json members to build the default. Each stored value passes through unchanged. Each
  * null is replaced, so a collector never sees null but may see the default several times, once for
  * every null emission.
  */
 class MappedChannelConfigFlow(
     private val upstream: Flow<DiscoveryChannelConfigDataStore?>,
-    private val dataSource: ChannelConfigDataSourceImpl
+    private val dataSource: ChannelConfigRepositoryImpl
 ) : Flow<DiscoveryChannelConfigDataStore> {
 
     /**
@@ -32,7 +32,7 @@ class MappedChannelConfigFlow(
      */
     private class MappingCollector(
         private val upstream: FlowCollector<DiscoveryChannelConfigDataStore>,
-        private val dataSource: ChannelConfigDataSourceImpl
+        private val dataSource: ChannelConfigRepositoryImpl
     ) : FlowCollector<DiscoveryChannelConfigDataStore?> {
         // Falls back to the bundled default config when nothing is stored yet.
         override suspend fun emit(value: DiscoveryChannelConfigDataStore?) {

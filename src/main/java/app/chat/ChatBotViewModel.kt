@@ -4,20 +4,20 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsLogger
-import app.analytics.event.ClickLog
+import zentatia.logging.ZentatiaService as AnalyticsLogger
+import app.bookmark.editfolder.ChatBotLogAndState as ClickLog
+import zentatia.logging.log
 import chat.mvi.ChatBotEffect
 import chat.mvi.ChatBotState
 import chat.mvi.ChatIntent
 import chat.mvi.ChatNavigation
-import app.chat.contract.PickerEffect
-import app.chat.contract.UiEffect
+import chat.mvi.ChatEffect as UiEffect
 import app.chat.entity.ChatBotEntity
 import app.chat.entity.Recommendation
 import app.chat.entity.UploadRequestEntity
 import app.speech.SpeechRecognitionListener
 import chatbot.usecase.ClearLastOfflineChatBotUseCase
-import app.chatbot.usecase.CreateConversationUseCase
+import chatbot.usecase.GetCurrentUserUseCase as CreateConversationUseCase
 import chatbot.usecase.GetChatBotConfigFlowUseCase
 import chatbot.usecase.GetChatBotSettingsUseCase
 import chatbot.usecase.GetChatBotWithAiUseCase
@@ -30,8 +30,13 @@ import chatbot.usecase.UpdateAnimationStreamChatBotUseCase
 import chatbot.usecase.UpdateIsReportedChatBotUseCase
 import chatbot.usecase.UpdateServerConversationUseCase
 import app.chatbot.view.ChatBotView
+import app.bookmark.search.ProviderLambda
+import app.bookmark.search.ServiceProviderLambda
+import app.voucher.GetVoucherEntity
+import tabs2.SendAttachmentUseCase
+import com.nortetec.featurechatbotassistant.viewModel.ChatsDelegateImpl
 import app.chatbot.view.GetVoucherView
-import app.chatbot.view.RecommendationView
+import app.chatbot.view.TitleDescriptionView as RecommendationView
 import app.chatbot.view.UploadView
 import app.browser.util.AppException
 import app.core.Mapper
@@ -61,7 +66,7 @@ import kotlinx.serialization.json.Json
 class ChatBotViewModel(
     val context: Context,
     private val getStatusConversationFlowUseCase: GetStatusConversationFlowUseCase,
-    private val uploadFlowUseCase: FlowUseCase,
+    @JvmField val uploadFlowUseCase: SendAttachmentUseCase,
     private val getTokenUseCase: ObserveTokenUseCase,
     private val clearLastOfflineChatBotUseCase: ClearLastOfflineChatBotUseCase,
     private val getChatBotUseCase: GetChatBotWithAiUseCase,
@@ -72,7 +77,7 @@ class ChatBotViewModel(
     private val sendReactionChatBotUseCase: SendReactionChatBotUseCase,
     private val updateIsReportedChatBotUseCase: UpdateIsReportedChatBotUseCase,
     private val updateIsResponseFinishedChatBotUseCase: SyncChatBotUseCase,
-    private val checkHistoryButtonStateUseCase: CheckHistoryButtonStateUseCase,
+    @JvmField val checkHistoryButtonStateUseCase: CheckHistoryButtonStateUseCase,
     private val updateAnimationStreamChatBotUseCase: UpdateAnimationStreamChatBotUseCase,
     private val getChatBotConfigFlowUseCase: GetChatBotConfigFlowUseCase,
     private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
@@ -85,9 +90,9 @@ class ChatBotViewModel(
     private val uploadEntityToUploadView: Mapper<UploadEntity, UploadView>,
     private val uploadViewToUploadRequestEntity: Mapper<UploadView, UploadRequestEntity>,
     private val validationSuspendUseCase: ValidationSuspendUseCase,
-    private val logZentatia: AnalyticsLogger,
+    @JvmField val logger: AnalyticsLogger,
     val speechRecognizer: SpeechRecognitionListener,
-    private val json: Json,
+    @JvmField val json: Json,
     private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -103,23 +108,42 @@ class ChatBotViewModel(
         SpeechHandler(speechRecognizer, ::postEffect, ::logEvent)
     }
 
-    private val conversationManager by lazy {
-        ChatBotController(
+    private val conversationManager: ChatBotController by lazy {
+        ConversationManagerProvider(this).invoke() as ChatBotController
+    }
+
+    /** What the chat helpers get of this view model: state, effects, scope and click log. */
+    @JvmField
+    val inputManager: Lazy<ViewModelArguments> = lazy {
+        ViewModelArguments(
+            delegate.stateFlow(),
+            ChatStateSupplier(this),
+            ::updateState,
+            { newState -> delegate.emitState { newState } },
+            ::postEffect,
             viewModelScope,
             ioDispatcher,
-            getChatBotUseCase,
-            createConversationChatBotUseCase,
-            sendReactionChatBotUseCase,
-            updateIsReportedChatBotUseCase,
-            updateIsResponseFinishedChatBotUseCase,
-            updateAnimationStreamChatBotUseCase,
-            getTokenUseCase,
-            chatBotEntityToChatBotViewMapper,
-            json,
-            ::updateState,
-            ::postEffect
+            ::logEvent
         )
     }
+
+    // The use cases and mappers under the names the managers' providers read.
+    @JvmField val chatCountUseCase: GetChatCountByConversationIdFlowUseCase = getChatCountByConversationIdFlowUseCase
+    @JvmField val statusFlowUseCase: GetStatusConversationFlowUseCase = getStatusConversationFlowUseCase
+    @JvmField val chatBotEntityMapper: Mapper<ChatBotEntity, ChatBotView> = chatBotEntityToChatBotViewMapper
+    @JvmField val clearOfflineChatUseCase: ClearLastOfflineChatBotUseCase = clearLastOfflineChatBotUseCase
+    @JvmField val createConversationUseCase: CreateConversationUseCase = createConversationChatBotUseCase
+    @JvmField val updateIsResponseFinishedUseCase: SyncChatBotUseCase = updateIsResponseFinishedChatBotUseCase
+    @JvmField val chatBotUseCase: GetChatBotWithAiUseCase = getChatBotUseCase
+    @JvmField val aiChatsUseCase: UpdateServerConversationUseCase = getAiChats
+    @JvmField val uploadViewMapper: Mapper<UploadView, UploadRequestEntity> = uploadViewToUploadRequestEntity
+    @JvmField val updateIsReportedUseCase: UpdateIsReportedChatBotUseCase = updateIsReportedChatBotUseCase
+    @JvmField val sendReactionUseCase: SendReactionChatBotUseCase = sendReactionChatBotUseCase
+    @JvmField val updateAnimationStreamUseCase: UpdateAnimationStreamChatBotUseCase = updateAnimationStreamChatBotUseCase
+
+    /** The chat list's listener (copy, share, reactions, links) over [inputManager]. */
+    @JvmField
+    val messageRenderConfig: Lazy<ChatsDelegateImpl> = lazy { ProviderLambda(2, this).invoke() as ChatsDelegateImpl }
 
     // The conversation id is requested only when the lambda runs. Building the attachment manager
     // therefore does not create the controller.
@@ -136,50 +160,28 @@ class ChatBotViewModel(
         )
     }
 
-    val historyManager by lazy {
-        ConversationHistoryManager(
-            getAiChats,
-            clearLastOfflineChatBotUseCase,
-            checkHistoryButtonStateUseCase,
-            viewModelScope,
-            ::updateState
-        )
-    }
+    /** Keeps the history button, the assistant config and the bottom-nav flag of the app config in state. */
+    val historyManager: Callback by lazy { ServiceProviderLambda(3, this).invoke() as Callback }
 
-    val voucherManager by lazy {
-        VoucherManager(getChatBotConfigFlowUseCase, viewModelScope, ::updateState)
-    }
+    // The use cases and mapper under the names ServiceProviderLambda reads to build historyManager.
+    @JvmField val chatBotConfigFlowUseCase: GetChatBotConfigFlowUseCase = getChatBotConfigFlowUseCase
+    @JvmField val applicationConfigUseCase: GetApplicationConfigUseCaseAsFlow = getApplicationConfigUseCaseAsFlow
+    @JvmField val applicationConfigMapper: Mapper<ApplicationConfigEntity, ApplicationConfigView> = applicationLocalConfigEntityToApplicationConfigView
 
     init {
-        // The input manager is not kept as a field. It is created and started here and then runs
-        // on viewModelScope.
-        val inputManager = lazy {
-            InputManager(
-                getStatusConversationFlowUseCase,
-                getChatCountByConversationIdFlowUseCase,
-                viewModelScope,
-                ioDispatcher,
-                ::updateState
-            )
-        }
-        // The delegate gets its initial state before the input manager starts and before uiState
-        // is observed, because both write state or read it.
+        // The delegate gets its initial state before the conversation manager starts and before
+        // uiState is observed, because both write state or read it. The manager's init collects
+        // the chat count and status of each conversation id on viewModelScope.
         delegate.initialize(this, ChatBotState())
-        inputManager.value.start()
+        conversationManager
 
-        // The config flow is collected for the whole life of viewModelScope, and every emission
-        // replaces applicationConfig.
-        viewModelScope.launch(ioDispatcher) {
-            getApplicationConfigUseCaseAsFlow(Unit).collect { config ->
-                val applicationConfig = applicationLocalConfigEntityToApplicationConfigView.map(config)
-                updateState { it.copy(applicationConfig = applicationConfig) }
-            }
-        }
+        // The configs are collected for the whole life of viewModelScope.
+        historyManager.invoke()
 
         // distinctUntilChanged means a fetch starts once per switch to offline, not on every state
         // emission. The first value is also checked, so starting offline fetches at once.
-        delegate.uiState
-            .map { it.conversationState.isNetworkConnected }
+        delegate.stateFlow()
+            .map { it.isNetworkConnected }
             .distinctUntilChanged()
             .onEach { isNetworkConnected ->
                 if (!isNetworkConnected)
@@ -190,7 +192,7 @@ class ChatBotViewModel(
 
     val isRecommendationVisible by lazy {
         // Visible only while nothing is busy and the conversation has no recommendations.
-        delegate.uiState.map { !it.isBusy() && it.conversationState.recommendations.isEmpty() }
+        delegate.stateFlow().map { !it.isBusy && it.recommendations.isNullOrEmpty() }
     }
 
     // Only Resource.Error gives feedback: a snackbar with the error's localized message. A success
@@ -208,7 +210,7 @@ class ChatBotViewModel(
     // success stores the mapped voucher. An error is reported after a one second delay.
     fun fetchVoucher(showDialog: Boolean, ignoreDefaultLogoFromFetch: Boolean) {
         if (ignoreDefaultLogoFromFetch) {
-            delegate.reduce { it.copy(isVoucherLoading = true) }
+            delegate.reduce { it.copy(voucherLoading = true) }
         }
         fetchVoucherJob?.cancel()
         fetchVoucherJob = viewModelScope.launch(ioDispatcher) {
@@ -222,17 +224,17 @@ class ChatBotViewModel(
             delay(1000L)
             // A reached limit replaces the voucher with an empty one and always shows both the
             // expiry effect and the message. showDialog has no effect on this branch.
-            if (error is AppException.LimitReached) {
-                val emptyVoucher = GetVoucherView(0L, 0L, false)
+            if (error is AppException.RateLimitException) {
+                val emptyVoucher = GetVoucherView(hasVoucher = false, remainDate = 0L, remainCharge = 0L)
                 delegate.reduce { it.copy(voucher = emptyVoucher, voucherError = error) }
-                postEffect(UiEffect.VoucherExpired)
-                postEffect(UiEffect.ShowMessage(error.errorMessage, null))
+                postEffect(UiEffect.UserReachedToLimit)
+                postEffect(UiEffect.ShowErrorSnackBar(error.message, null))
             } else {
                 delegate.reduce { it.copy(voucherError = error) }
                 // Other errors are kept in state, but a snackbar appears only when the caller
                 // asked for a dialog.
                 if (showDialog) {
-                    postEffect(UiEffect.ShowSnackBar(error.errorMessage))
+                    postEffect(UiEffect.ShowSnackBar(error.message))
                 }
             }
         }
@@ -249,7 +251,7 @@ class ChatBotViewModel(
                 if (result is Resource.Success) {
                     val recommendations = result.data
                     delegate.reduce {
-                        it.copy(suggestions = recommendationListToRecommendationViewList.map(recommendations))
+                        it.copy(recommendations = recommendationListToRecommendationViewList.map(recommendations))
                     }
                 }
             }
@@ -262,13 +264,13 @@ class ChatBotViewModel(
         when (action) {
             is ChatIntent.InputEvent2 -> when (action) {
                 is ChatIntent.InputEvent2.OnMicPress -> updateState { it.copy(isListening = action.isPressed) }
-                ChatIntent.InputEvent2.OnClearText -> updateState { it.copy(inputText = null) }
+                ChatIntent.InputEvent2.OnClearText -> updateState { it.update { copy(inputText = null) } }
                 is ChatIntent.InputEvent2.OnTextChange -> {
                     // Zero-width non-joiners are turned into spaces before the query is trimmed.
                     val query = action.text?.let { text ->
                         Regex("\u200c").replace(text, " ").trim().ifEmpty { null }
                     }
-                    updateState { it.copy(inputText = query) }
+                    updateState { it.update { copy(inputText = query) } }
                 }
                 ChatIntent.InputEvent2.OnFocus -> getConversationManager().refresh()
                 ChatIntent.InputEvent2.OnBlur,
@@ -283,7 +285,7 @@ class ChatBotViewModel(
                 // Recognition flags are reset and the recognizer is cancelled before the UI
                 // listening state is set to false, so both sides agree.
                 ChatIntent.ConversationEvent.SpeechNotRecognized -> {
-                    logZentatia.log(ClickLog("notRecognitionAsrGoogle", 2, null))
+                    logger.log(ClickLog("notRecognitionAsrGoogle", 2, null))
                     speechRecognizer.isRecognitionRequested = false
                     speechRecognizer.recognizer?.cancel()
                     speechRecognizer.isListening = false
@@ -292,8 +294,8 @@ class ChatBotViewModel(
                 is ChatIntent.ConversationEvent.SendPrompt -> {
                     // The input is cleared and the list scrolled before the prompt is sent. The
                     // prompt itself comes from the intent, not from the cleared state.
-                    delegate.reduce { it.copy(inputText = null) }
-                    postEffect(UiEffect.ScrollToBottom)
+                    delegate.reduce { it.update { copy(inputText = null) } }
+                    postEffect(UiEffect.ScrollToSecondLastBottom)
                     getConversationManager().sendMessage(null, action.prompt, action.attachment)
                 }
                 is ChatIntent.ConversationEvent.SuggestionQuestionClick -> {
@@ -302,13 +304,13 @@ class ChatBotViewModel(
                     // suggestions are cleared before new ones are fetched.
                     if (!question.isBlank()) {
                         hasPendingQuery = true
-                        getConversationManager().stopResponse()
-                        updateState { it.copy(suggestions = emptyList()) }
+                        getConversationManager().detach()
+                        updateState { it.copy(recommendations = emptyList()) }
                         fetchRecommendation()
                         // fillInput puts the question into the input box. Without it, the question
                         // goes to search navigation.
                         if (action.fillInput) {
-                            delegate.reduce { it.copy(inputText = question) }
+                            delegate.reduce { it.update { copy(inputText = question) } }
                         } else {
                             postEffect(ChatNavigation.Search(question))
                         }
@@ -317,12 +319,12 @@ class ChatBotViewModel(
                 is ChatIntent.ConversationEvent.FetchVoucher ->
                     fetchVoucher(action.showDialog, action.ignoreDefaultLogoFromFetch)
                 ChatIntent.ConversationEvent.OnHistoryClosed -> updateState { it.copy(isHistoryOpen = false) }
-                ChatIntent.ConversationEvent.StopResponse -> getConversationManager().stopResponse()
+                ChatIntent.ConversationEvent.StopResponse -> getConversationManager().detach()
                 // A new conversation refetches recommendations and stops any running response
                 // before it is flagged.
                 ChatIntent.ConversationEvent.CreateConversationClick -> {
                     fetchRecommendation()
-                    getConversationManager().stopResponse()
+                    getConversationManager().detach()
                     updateState { it.copy(isNewConversation = true) }
                 }
                 is ChatIntent.ConversationEvent.DownloadClick -> {
@@ -359,12 +361,12 @@ class ChatBotViewModel(
                     if (!state.isUploading) {
                         val voucher = state.voucher
                         if (voucher != null && voucher.canSend) {
-                            if (getCurrentState().conversationState.recommendations.isEmpty()) {
-                                postEffect(PickerEffect.OpenFilePicker)
+                            if (getCurrentState().recommendations.isNullOrEmpty()) {
+                                postEffect(ChatNavigation.NavigateToAttachmentPicker)
                                 return
                             }
                             postEffect(
-                                UiEffect.ShowMessage(null, R.string.only_one_file_can_uploaded_per_conversation)
+                                UiEffect.ShowErrorSnackBar(null, R.string.only_one_file_can_uploaded_per_conversation)
                             )
                             return
                         }
@@ -374,7 +376,7 @@ class ChatBotViewModel(
                     // during an upload with a valid voucher shows nothing.
                     val voucher = getCurrentState().voucher
                     if (voucher == null || !voucher.canSend) {
-                        postEffect(UiEffect.ShowMessage(null, R.string.reached_chatbot_limit))
+                        postEffect(UiEffect.ShowErrorSnackBar(null, R.string.reached_chatbot_limit))
                     }
                 }
             }
@@ -404,17 +406,29 @@ class ChatBotViewModel(
 
             is ChatIntent.Analytics -> when (action) {
                 ChatIntent.Analytics.AttachClicked ->
-                    logZentatia.log(ClickLog("AttachClicked", 2, null))
-                ChatIntent.Analytics.ScreenOpened -> logZentatia.logScreenView { }
+                    logger.log(ClickLog("AttachClicked", 2, null))
+                ChatIntent.Analytics.ScreenOpened -> logger.logScreenView { }
                 is ChatIntent.Analytics.Event ->
-                    logZentatia.log(ClickLog(action.name, 2, action.value))
+                    logger.log(ClickLog(action.name, 2, action.value))
+            }
+
+            // The screen's click logs go out as the same chat-bot click log.
+            is ChatIntent.Log -> when (action) {
+                is ChatIntent.Log.Click -> logEvent(action.name, null)
+                is ChatIntent.Log.LogChatBotView -> logEvent(action.command, action.extraParams)
+            }
+
+            is ChatIntent.Command -> when (action) {
+                is ChatIntent.Command.SetNetworkConnected ->
+                    updateState { it.copy(isNetworkConnected = action.isConnected) }
+                ChatIntent.Command.ShowVoucherLoading -> updateState { it.copy(voucherLoading = true) }
             }
         }
     }
 
     // All effects, including those from the managers, go through the delegate.
     fun postEffect(effect: ChatBotEffect) {
-        delegate.emitSideEffect(effect)
+        delegate.postSideEffect(effect)
     }
 
     // All state changes go through the delegate. Managers get this function as their way to write
@@ -424,7 +438,7 @@ class ChatBotViewModel(
     }
 
     private fun logEvent(name: String, value: String?) {
-        logZentatia.log(ClickLog(name, 2, value))
+        logger.log(ClickLog(name, 2, value))
     }
 
     /** The screen's store, under the name the fragment and its collectors read. */

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 
 class ChatBotViewModel2(
-    private val viewModel: ChatViewModelHolder,
-    private val checkHistoryButtonStateUseCase: CheckHistoryButtonStateUseCase,
-    private val getChatBotConfigFlowUseCase: GetChatBotConfigFlowUseCase,
+    val viewModel: ViewModelArguments,
+    val checkHistoryButtonStateUseCase: CheckHistoryButtonStateUseCase,
+    val getChatBotConfigFlowUseCase: GetChatBotConfigFlowUseCase,
     private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
     private val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>
 ) : Callback {
@@ -26,22 +26,21 @@ class ChatBotViewModel2(
         // this coroutine is held in job.
         job?.cancel()
         job = viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
-            HistoryButtonCheckCoroutine(this))
+            block = { HistoryButtonCheckCoroutine(this@ChatBotViewModel2).run() })
 
         viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
-            GetChatBotConfigCoroutine(this))
+            block = { GetChatBotConfigCoroutine(this@ChatBotViewModel2).run() })
 
-        viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher, {
+        viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher, block = {
             // collectLatest cancels work on an older config once a newer one arrives.
             getApplicationConfigUseCaseAsFlow(Unit).collectLatest { result ->
                 if (result is Resource.Success) {
                     val config = result.data
 
-                    // Only dynamicMenuScheme changes; getState must be a ChatBotViewModel, or the
-                    // cast throws ClassCastException.
+                    // Only dynamicBottomNav changes.
                     viewModel.emitState(
-                        (viewModel.getState as ChatBotViewModel).getCurrentState().copy(
-                            dynamicMenuScheme = applicationLocalConfigEntityToApplicationConfigView.convert(
+                        viewModel.getState().copy(
+                            dynamicBottomNav = applicationLocalConfigEntityToApplicationConfigView.convert(
                                 config
                             ).dynamicBottomNav
                         )

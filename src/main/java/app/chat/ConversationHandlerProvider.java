@@ -21,7 +21,7 @@ public final class ConversationHandlerProvider implements Function0 {
         // view model's state directly.
         return new AttachmentItemDelegate(
                 chatBotViewModel.context,
-                (ChatViewModelHolder) chatBotViewModel.inputManager$delegate.getValue(),
+                (ViewModelArguments) chatBotViewModel.inputManager.getValue(),
                 chatBotViewModel.uploadFlowUseCase,
                 chatBotViewModel.validationSuspendUseCase,
                 chatBotViewModel.ioDispatcher,

@@ -1,20 +1,19 @@
 package app.chat
 
 import resource.Resource
-import app.feature.lambdas.y1_2
 
 class HistoryButtonCheckCoroutine(
-    private val checkHistoryButtonStateUseCase: ChatBotConfigManagerImpl
+    private val checkHistoryButtonStateUseCase: ChatBotViewModel2
 ) {
     suspend fun run() {
         // Only a Success result changes state. Failures leave isHistoryEnabled unchanged.
-        y1_2.h(checkHistoryButtonStateUseCase.checkHistoryButtonUseCase.execute("11.63.0")) { resource ->
+        checkHistoryButtonStateUseCase.checkHistoryButtonStateUseCase.execute("11.63.0").collect { resource ->
             if (resource is Resource.Success) {
                 // Null or false data both disable history, because only true enables it.
                 val enabled = resource.data as Boolean?
                 val vm = checkHistoryButtonStateUseCase.viewModel
-                val current = (vm.viewModel.receiver as ChatBotViewModel).currentState()
-                vm.setState.invoke(current.copy(isHistoryEnabled = enabled == true))
+                val current = vm.getState()
+                vm.emitState(current.copy(isHistoryButtonEnabled = enabled == true))
             }
         }
     }

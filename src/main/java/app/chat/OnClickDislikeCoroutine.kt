@@ -2,8 +2,8 @@ package app.chat
 
 import com.nortetec.featurechatbotassistant.viewModel.ChatsDelegateImpl
 import resource.Resource
-import chatbot.usecase.SendReactionUseCase.SendReactionParams
-import chatbot.usecase.UpdateIsReportedUseCase.UpdateIsReportedParams
+import chatbot.usecase.SendReactionChatBotUseCase.Params as SendReactionParams
+import chatbot.usecase.UpdateIsReportedChatBotUseCase.Params as UpdateIsReportedParams
 import chat.bot.message.ReactionSetter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,16 +20,16 @@ class OnClickDislikeCoroutine(
      * error message in a snackbar. Any other result does nothing.
      */
     suspend fun invoke() {
-        val result = viewModel.sendReactionUseCase.perform(SendReactionParams(messageId, sessionId))
+        val result = viewModel.sendReactionChatBotUseCase(SendReactionParams(messageId, sessionId))
         if (result is Resource.Success) {
-            viewModel.updateIsReportedUseCase.perform(UpdateIsReportedParams(messageId, sessionId))
+            viewModel.updateIsReportedChatBotUseCase(UpdateIsReportedParams(chatId = messageId, reaction = sessionId))
         }
         if (result is Resource.Failure) {
             val st = result.error
             withContext(Dispatchers.Main) {
                 item.invoke()
             }
-            viewModel.viewModel.sendEffect.invoke(ChatEffect.ShowSnackBar(st.message))
+            viewModel.viewModel.postSideEffect(ChatEffect.ShowSnackBar(st.message))
         }
     }
 }

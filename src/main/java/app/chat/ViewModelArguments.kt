@@ -1,9 +1,9 @@
 package app.chat
 
-import app.browser.tab.FlagSupplier
-import app.lifecycle.ClosableScope
-import app.presentation.ClickLogLambda
+import chat.mvi.ChatBotEffect
+import chat.mvi.ChatBotState
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.StateFlow
  * the view model.
  */
 data class ViewModelArguments(
-    val getStateFlow: StateFlow<ChatState>,
-    val getState: FlagSupplier<ChatState>,
-    val updateState: ClickLogLambda<ChatState>,
-    val emitState: PostsUiState,
-    val postSideEffect: ChatBotViewModel.EffectForwarder,
-    val viewModelScope: ClosableScope,
+    val getStateFlow: StateFlow<ChatBotState>,
+    val getState: ChatStateSupplier,
+    val updateState: ((ChatBotState) -> ChatBotState) -> Unit,
+    val emitState: (ChatBotState) -> Unit,
+    val postSideEffect: (ChatBotEffect) -> Unit,
+    val viewModelScope: CoroutineScope,
     val ioDispatcher: CoroutineDispatcher,
-    val logClick: ChatBotViewModel.StringEffectForwarder
+    val logClick: (String, String?) -> Unit
 )

@@ -16,7 +16,7 @@ class ChangeMusicLikeStatusCoroutine(
                 // A success with null data sends no effect.
                 result.data?.let {
                     sendEffect(
-                        DetailAlbumEffect.MusicLikeStatusChanged(
+                        DetailAlbumEffect.ChangeMusicLikeStatus(
                             musicId = itemId,
                             isLiked = it
                         )
@@ -33,6 +33,7 @@ class ChangeMusicLikeStatusCoroutine(
                     !is AppException.UnauthorizedException -> {
                         sendEffect(DetailAlbumEffect.ShowMessage(R.string.error_reaction_message))
                     }
+                    else -> {}
                 }
             }
         }

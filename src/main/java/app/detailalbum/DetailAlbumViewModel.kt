@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.browser.util.toIntOrZero
 import app.coroutine.collectIt
+import app.extensions.navArgs
 import app.music.AlbumEntity
 import app.music.MusicEntity
 import app.music.PlaylistEntity
@@ -34,7 +35,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                            private val getOfflineAlbumDetailFlowUseCase: GetOfflineLogsFlowUseCase,
                            private val getLatestMusicSidebarUseCase: GetSidebarUseCase,
                            private val getTalneLorSidebarUseCase: GetConfigUseCase,
-                           private val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
+                           val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
                            private val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
                            private val albumEntityToAlbumView: Converter<AlbumEntity, AlbumView>,
                            private val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
@@ -55,12 +56,12 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
      * Reads the navigation arguments only on first use, and every later load reuses the same album
      * id.
      */
-    val lazyAlbumId = lazy { savedStateHandle.argsFrom<DetailAlbumFragmentArgs>().albumId }
+    val lazyAlbumId = lazy { savedStateHandle.navArgs<DetailAlbumFragmentArgs>().albumId }
 
     init {
         store.initialize(
             viewModel = this,
-            initialUiState = DetailAlbumState()
+            initialState = DetailAlbumState()
         )
     }
 
@@ -87,21 +88,21 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                 // The loading state is shown only when there is nothing to show yet or the last
                 // load failed. A repeated Init after a success keeps the current data on screen.
                 if (store.uiState.data is Resource.None || store.uiState.data is Resource.Failure) {
-                    store.emitState(StateReducer { it.copy(data = Resource.Loading(-1, true)) })
+                    store.emitState(StateReducer(1))
                 }
 
                 userDataJob?.cancel()
                 userDataJob = viewModelScope.launch {
                     // The coroutine receives this view model and runs inside the launched job, so
                     // cancelling userDataJob stops it.
-                    GetAlbumDetailCoroutine(this@DetailAlbumViewModel)
+                    GetAlbumDetailCoroutine(this@DetailAlbumViewModel)()
                 }
 
                 albumItemsJob?.cancel()
                 albumItemsJob = viewModelScope.launch {
                     // The offset is the number of items already held, or 0 when items is null.
                     getAlbumItemsFlowUseCase(
-                        GetAlbumItemsUseCase.AlbumItemsParams(
+                        GetAlbumItemsUseCase.Params(
                             offset = store.uiState.items?.size.toIntOrZero(),
                             albumId = lazyAlbumId.value
                         )
@@ -111,7 +112,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                             // records whether a "view more" control applies. For example, 6 rows
                             // with a data height of 10 gives true, 3 rows with a height of 10
                             // gives true, and 10 rows with a height of 10 gives false.
-                            musicEntityListToMusicViewList.convert(response.data)?.let { list ->
+                            response.data?.filterNotNull()?.let(musicEntityListToMusicViewList::convert)?.let { list ->
                                 val load =
                                     if (list.isEmpty() && store.uiState.items.isNullOrEmpty()) Resource.Loading(
                                         -1,
@@ -119,7 +120,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                                     )
                                     else Resource.Success(list.isNotEmpty() && ((list.size == 6 && store.uiState.getDataHeight() != list.size) || (list.size < store.uiState.getDataHeight())))
                                 store.emitState(
-                                    StateReducer {
+                                    {
                                         it.copy(
                                             items = list,
                                             showViewMoreItems = load
@@ -135,7 +136,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                                         true
                                     )
                                 store.emitState(
-                                    StateReducer {
+                                    {
                                         it.copy(showViewMoreItems = load)
                                     }
                                 )
@@ -147,11 +148,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                         if (response is Resource.Failure) {
                             if (store.uiState.data is Resource.Loading) {
                                 store.emitState(
-                                    SideEffectReducer {
-                                        EmitShowMessage(
-                                            message = response.error
-                                        )
-                                    }
+                                    SideEffectReducer(response.error, 1)
                                 )
                             }
                         }
@@ -164,7 +161,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                         if (response is Resource.Success) {
                             // Only successful responses update the state. Loading and failure
                             // responses from the sidebar streams are ignored.
-                            store.emitState(DetailAlbumState::updateAlbum, response.data)
+                            store.emitState { it.copy(latestMusicSidebar = musicEntityListToMusicViewList.convert(response.data)) }
                         }
                     }
                 }
@@ -173,7 +170,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                 talneLorSidebarJob = viewModelScope.launch {
                     getTalneLorSidebarUseCase(Unit).collectIt { response ->
                         if (response is Resource.Success) {
-                            store.emitState(DetailAlbumState::updateAlbumItems, response.data)
+                            store.emitState { it.copy(playlistBestSidebar = response.data.map(playlistEntityToPlaylistView::convert)) }
                         }
                     }
                 }
@@ -181,20 +178,20 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
             DetailAlbumEvent.ViewMoreItems -> {
                 // Loading is set on the control before the fetch starts, so the control reflects
                 // the pending request immediately.
-                store.emitState(StateReducer { it.copy(showViewMoreItems = Resource.Loading(-1, true)) })
+                store.emitState({ it.copy(showViewMoreItems = Resource.Loading(-1, true)) })
 
                 // Cancelling here also cancels any Init item load still running, so only one
                 // response can set items.
                 albumItemsJob?.cancel()
                 albumItemsJob = viewModelScope.launch {
                     getAlbumItemsFlowUseCase(
-                        GetAlbumItemsUseCase.AlbumItemsParams(
+                        GetAlbumItemsUseCase.Params(
                             offset = store.uiState.items?.size.toIntOrZero(),
                             albumId = lazyAlbumId.value
                         )
                     ).collectIt { response ->
                         if (response is Resource.Success) {
-                            musicEntityListToMusicViewList.convert(response.data)?.let { list ->
+                            response.data?.filterNotNull()?.let(musicEntityListToMusicViewList::convert)?.let { list ->
                                 val load =
                                     if (list.isEmpty() && store.uiState.items.isNullOrEmpty()) Resource.Loading(
                                         -1,
@@ -202,7 +199,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                                     )
                                     else Resource.Success(list.isNotEmpty() && ((list.size == 6 && store.uiState.getDataHeight() != list.size) || (list.size < store.uiState.getDataHeight())))
                                 store.emitState(
-                                    StateReducer {
+                                    {
                                         it.copy(
                                             items = list,
                                             showViewMoreItems = load
@@ -216,7 +213,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                                         true
                                     )
                                 store.emitState(
-                                    StateReducer {
+                                    {
                                         it.copy(showViewMoreItems = load)
                                     }
                                 )
@@ -226,11 +223,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                         if (response is Resource.Failure) {
                             if (store.uiState.data is Resource.Loading) {
                                 store.emitState(
-                                    SideEffectReducer {
-                                        EmitShowMessage(
-                                            message = response.error
-                                        )
-                                    }
+                                    SideEffectReducer(response.error, 1)
                                 )
                             }
                         }
@@ -242,7 +235,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
             DetailAlbumEvent.ViewLessItems -> {
                 store.uiState.items?.let { list ->
                     if (list.size > 6) store.emitState(
-                        StateReducer {
+                        {
                             it.copy(
                                 items = list,
                                 showViewMoreItems = Resource.Loading(-1, true).copy(data = false)
@@ -252,14 +245,14 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                 }
             }
             is DetailAlbumEvent.UpdateCurrentMusic -> {
-                store.emitState(DetailAlbumState.Companion::updateCurrentPlayingItem, action)
+                store.emitState { it.copy(currentMusicId = action.musicId) }
             }
             is DetailAlbumEvent.ChangeMusicLikeStatus -> {
                 // Only the latest like request runs. A new one cancels a pending one, even for a
                 // different music id.
                 likeStatusJob?.cancel()
                 likeStatusJob = viewModelScope.launch {
-                    ChangeMusicLikeStatusCoroutine(this@DetailAlbumViewModel, action.musicId)
+                    ChangeMusicLikeStatusCoroutine(this@DetailAlbumViewModel, action.musicId)()
                 }
             }
 

@@ -52,16 +52,16 @@ public final class NotificationInjector implements NotificationComponent {
         AppDependencies appContextHolder = this.appComponent.appContextHolder;
         CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
-        pushNotificationService.updateTokenUseCase = new UpdateTokenFireBaseUseCase(domainConfigApi, ioDispatcher);
+        pushNotificationService.updateTokenFireBaseUseCase = new UpdateTokenFireBaseUseCase(domainConfigApi, ioDispatcher);
         ImageLoader imageLoader = this.appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         pushNotificationService.imageLoader = imageLoader;
         ZentatiaService zentatiaService = this.appComponent.clientFactory.getNetwork();
         Preconditions.checkNotNullFromComponent(zentatiaService);
-        pushNotificationService.zentatiaService = zentatiaService;
+        pushNotificationService.logZentatia = zentatiaService;
         // The io dispatcher is fetched a second time here for the service's own field.
         CoroutineDispatcher serviceDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(serviceDispatcher);
-        pushNotificationService.ioDispatcher = serviceDispatcher;
+        pushNotificationService.dispatcher = serviceDispatcher;
     }
 }

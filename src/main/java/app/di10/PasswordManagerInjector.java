@@ -119,7 +119,7 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
     public final void openPasswordDetail(PasswordManagerDetailFragment passwordManagerDetailFragment) {
         // The fragment field is set directly, so this method must run before the fragment reads
         // its factory.
-        passwordManagerDetailFragment.factory = viewModelFactory.get();
+        passwordManagerDetailFragment.viewModelFactory = viewModelFactory.get();
         // The FavIconManager is fetched from the media provider on every call and is not cached in
         // this injector.
         FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();

@@ -15,9 +15,9 @@ class GetChannelConfigUseCase(
         // This runs before changePassword, so if it throws, changePassword is never called. Both
         // calls use "bw4" when from is null.
         val config = discoveryConfigRepo.registerAccount(params.from ?: "bw4")
-        // The copy keeps every field from changePassword except numberFollows.
+        // The copy keeps every field from changePassword except userSegmentation.
         return discoveryConfigRepo.changePassword(params.channelName, params.from ?: "bw4")
-            .copy(numberFollows = config)
+            .copy(userSegmentation = config)
     }
 
     data class Params(val channelName: String, val from: String?)

@@ -6,6 +6,7 @@ import app.image3.ImageRequest
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.FlowCollector
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 internal class CurrentImageCollector(private val fragment: EditProfileFragment) : FlowCollector<ZarebinUrl?> {
     override suspend fun emit(value: ZarebinUrl?) {
@@ -15,9 +16,9 @@ internal class CurrentImageCollector(private val fragment: EditProfileFragment) 
         if (value != null) {
             binding.icUserDefault.setGone()
             val request = ImageRequest(binding.imgProfile).apply {
-                load(value, null, true)
+                loadUrl(value, null, true)
                 // Disk caching is off for this request only.
-                options.diskCache = null
+                requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE)
             }
             fragment.imageLoader.load(request, null)
         } else {

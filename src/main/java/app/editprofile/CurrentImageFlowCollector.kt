@@ -9,7 +9,7 @@ internal class CurrentImageFlowCollector(private val collector: FlowCollector<Za
     override suspend fun emit(value: EditProfileState) {
         // A freshly uploaded image takes priority over the saved avatar; null when neither is
         // present.
-        val url = value.updateProfileImageData?.url ?: getOrNull(value.profile)?.toUiModel()?.avatar?.url
+        val url = value.updateProfileImageData?.url ?: getOrNull(value.profile)?.toUiModel()?.builder?.url
         collector.emit(url)
     }
 }

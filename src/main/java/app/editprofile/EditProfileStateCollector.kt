@@ -34,7 +34,7 @@ internal suspend fun EditProfileFragment.collectEditProfileState(state: EditProf
                 }
                 binding.tilUserName.isEndIconVisible = false
                 binding.etUserName.addTextChangedListener(UserNameTextWatcher(this@collectEditProfileState))
-                binding.etUserName.onFocusChangeListener = PreviewFileLambda(this@collectEditProfileState, binding.etUserName)
+                binding.etUserName.setOnFocusChangeListener { _, hasFocus -> binding.tilUserName.isEndIconVisible = hasFocus }
                 updateSubmitState()
             }
         }
@@ -42,7 +42,7 @@ internal suspend fun EditProfileFragment.collectEditProfileState(state: EditProf
     // Only indeterminate loading swaps the content for the loading view.
     if (profileRes is Resource.Loading && profileRes.indeterminate) {
         binding.run {
-            loadingState.showLoading()
+            loadingState.setVisible()
             clSuccess.setGone()
             errorState.root.setGone()
         }

@@ -71,7 +71,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
     private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
     private var popupMenu: PopupWindow? = null
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

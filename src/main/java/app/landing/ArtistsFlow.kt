@@ -1,6 +1,6 @@
 package app.landing
 
-import app.briremex.state.BrireMexState
+import briremex.BrireMexState
 import app.view2.ArtistView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

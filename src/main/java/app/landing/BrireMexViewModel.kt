@@ -9,6 +9,10 @@ import app.music.usecase.GetRepositoryFlowUseCase
 import app.music.usecase.InsertLogsOfflineUseCase
 import app.view2.ArtistView
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import briremex.BrireMexAction
@@ -55,9 +59,9 @@ class BrireMexViewModel(
                 // This collection runs in viewModelScope, so it stops when the view model is
                 // cleared.
                 viewModelScope.launch {
-                    getArtists().collect { uiState ->
+                    getArtists().cachedIn(viewModelScope).collectLatest { items ->
                         store.emitState {
-                            it.copy(uiState = uiState)
+                            it.copy(items = items)
                         }
                     }
                 }
@@ -65,12 +69,12 @@ class BrireMexViewModel(
         }
     }
 
-    private suspend fun getArtists(): Flow<Resource<List<ArtistView>>> {
+    private suspend fun getArtists(): Flow<PagingData<ArtistView>> {
         // If a newer result arrives while one is still being converted, mapLatest cancels the
-        // older conversion. Each entity inside the Resource goes through artistEntityToArtistView.
+        // older conversion. Each artist of a page goes through artistEntityToArtistView.
         return getArtistsOfLandingByPagingUseCase(Unit).mapLatest { result ->
             result.map {
-                it.map(artistEntityToArtistView)
+                artistEntityToArtistView.convert(it)
             }
         }
     }

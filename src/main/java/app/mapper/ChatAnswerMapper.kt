@@ -38,7 +38,7 @@ class ChatAnswerMapper(
         val reaction = first.reaction ?: "none"
         val images = first.images?.let { imagesMapper.convert(it) }
         val tabs = first.tabs?.let { tabsMapper.convert(it) }
-        val messageId = first.messageId
+        val messageId = first.id
         val localRequestId = first.localRequestId
         // Unlike images and tabs, a null attachment list becomes an empty list.
         val attachmentList = first.attachments.orEmpty().map { attachment ->
@@ -50,7 +50,7 @@ class ChatAnswerMapper(
         val isErroring = status is MessageStatus.Error
         // The exception is null unless status is an Error.
         val exception = (status as? MessageStatus.Error)?.exception
-        val isLastItem = first.isLastItem
+        val isLastItem = first.lastItem
         return ChatBotView(
             prompt = prompt,
             response = response,
@@ -60,13 +60,13 @@ class ChatAnswerMapper(
             reaction = reaction,
             role = role,
             images = images,
-            tabs = tabs,
+            chatBotTabs = tabs,
             isFinal = isFinal,
-            messageId = messageId,
+            id = messageId,
             localRequestId = localRequestId,
-            animateOnFirstRender = animateOnFirstRender,
+            shouldAnimateOnFirstRender = animateOnFirstRender,
             attachments = attachmentList,
-            lastItem = isLastItem,
+            isLastItem = isLastItem,
             isLoading = isLoading,
             isStreaming = isStreaming,
             isErroring = isErroring,

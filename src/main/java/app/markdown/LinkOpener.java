@@ -7,9 +7,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkOpener implements xl.b_2 {
+public final class LinkOpener implements io.noties.markwon.LinkResolver {
     @Override
-    public final void a(View view, String str) {
+    public final void resolve(View view, String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "link");
         try {

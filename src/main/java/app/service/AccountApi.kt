@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Account calls return Any, so callers cast the result.
  */
 interface AccountApi {
-    suspend fun registerAccount(data: String): DiscoveryConfigEntity?
+    suspend fun registerAccount(data: String): Int?
     suspend fun loginAccount(data: String): DiscoveryConfigEntity
     suspend fun refreshToken()
     suspend fun logoutAccount(): ReelsTutorialConfigEntity?

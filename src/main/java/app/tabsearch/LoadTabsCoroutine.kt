@@ -9,7 +9,7 @@ class LoadTabsCoroutine(private val viewModel: TabSearchViewModel, private val q
         // Only Success results dispatch; failures and other results leave the tabs unchanged.
         viewModel.searchInTabsUseCase(query).collectLatest {
             if (it is Resource.Success) {
-                viewModel.stateStore.dispatch(SetTabsStateAction(it.data, viewModel))
+                viewModel.stateStore.dispatch(SetTabsStateAction(it.data as List<*>, viewModel))
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.tabsearch
 
-import landatec.SetWebHistoriesAction
 import history.entity.WebHistoryRequestEntity
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
@@ -14,10 +13,10 @@ class LoadWebHistoriesCoroutine(private val viewModel: TabSearchViewModel, priva
                 title = query,
                 limit = 10,
             )
-        ).collectLatest {
+        ).collectLatest { result ->
             // Non-success results dispatch nothing, so the previous histories stay in state.
-            if (it is Resource.Success) {
-                viewModel.stateStore.dispatch(SetWebHistoriesAction(viewModel, 2, it.data))
+            if (result is Resource.Success) {
+                viewModel.stateStore.dispatch { copy(webHistories = viewModel.webHistoryEntityListToWebHistoryViewList.convert(result.data)) }
             }
         }
     }

@@ -3,7 +3,6 @@ package autofill.identity
 import android.view.View
 import app.browser.tab.AutofillLogAction
 import app.browser.tab.EmptyHolder
-import ci.ChipViewModel
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.autofill.identity.IdentityAutofillAccessoryView
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.autofill.identity.IdentityAutofillExpandedPanelView
 
@@ -13,7 +12,6 @@ class IdentityAutofillController(
     keyboardController: EmptyHolder
 ) {
 
-    var viewModel: ChipViewModel? = null
     var chipState: AutofillLogAction? = null
 
     /**
@@ -21,13 +19,13 @@ class IdentityAutofillController(
      * at most one of them is visible at a time.
      */
     init {
-        accessoryView.setOnIdentitySelected { hideViews(true) }
-        accessoryView.setOnExpandClick {
+        accessoryView.onIdentitySelected = { hideViews(true) }
+        accessoryView.onExpandClick = {
             accessoryView.visibility = View.GONE
             expandedPanel.visibility = View.VISIBLE
         }
-        expandedPanel.setOnIdentitySelected { hideViews(true) }
-        expandedPanel.setOnBackClick {
+        expandedPanel.onIdentitySelected = { hideViews(true) }
+        expandedPanel.onBackClick = {
             expandedPanel.visibility = View.GONE
             accessoryView.visibility = View.VISIBLE
         }

@@ -6,6 +6,13 @@ import androidx.navigation.NavArgs
 data class AvaDetailCampaignFragmentArgs(
     val campaign: String,
 ) : NavArgs {
+    /** The campaign id under "campaign", the key fromBundle and the view model read. */
+    fun toBundle(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("campaign", campaign)
+        return bundle
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AvaDetailCampaignFragmentArgs {

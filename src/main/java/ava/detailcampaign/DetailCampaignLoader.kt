@@ -6,12 +6,12 @@ internal class DetailCampaignLoader(private val viewModel: DetailCampaignViewMod
     suspend fun load() {
         // Loading is emitted before the request. A result that is neither Success nor Failure
         // emits nothing after it.
-        viewModel.events.emitState(LoadingStatus())
+        viewModel.events.emitState(InitialLoadStateMapper())
         val campaignUrl = viewModel.args.campaign
         val campaign = viewModel.getDetailCampaignUseCase(campaignUrl)
         if (campaign is Resource.Success)
-            viewModel.events.emitState(LoadedCampaign(viewModel, campaign.data))
+            viewModel.events.emitState(PageStateMapper(viewModel, campaign.data))
         if (campaign is Resource.Failure)
-            viewModel.events.emitState(CampaignFailure(campaign.error))
+            viewModel.events.emitState(SwitchedMapper(0, campaign.error))
     }
 }

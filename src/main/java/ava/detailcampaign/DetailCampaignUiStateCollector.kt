@@ -18,7 +18,7 @@ internal class DetailCampaignUiStateCollector(private val fragment: AvaDetailCam
             // Only an indeterminate Loading touches the views here; a determinate Loading leaves
             // them as they were.
             if (state.campaign is Resource.Loading && state.campaign.indeterminate) {
-                layoutTopToolbar.progressIncludeToolbarTop.c()
+                layoutTopToolbar.progressIncludeToolbarTop.visible()
                 layoutNetworkError.root.gone()
                 layoutInternalError.root.gone()
             }
@@ -33,14 +33,15 @@ internal class DetailCampaignUiStateCollector(private val fragment: AvaDetailCam
 
                 // A null banner URL hides the banner view instead of starting a load.
                 val bannerImage = state.campaign.data.banner?.let { url ->
-                    ImageDataView(ImageDataView.Builder(url).apply { color = Color.BLACK })
+                    ImageDataView(ImageDataView.Builder(url))
                 }
 
                 if (bannerImage != null) {
                     banner.visible()
                     val request = ImageRequest(banner)
-                    request.data(bannerImage)
-                    fragment.imageLoader.load(request, null)
+                    request.setPlaceholderColor(Color.BLACK)
+                    request.applyModel(bannerImage)
+                    fragment.helper.load(request, null)
                 } else
                     banner.gone()
 

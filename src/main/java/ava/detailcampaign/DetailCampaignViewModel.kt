@@ -36,6 +36,15 @@ class DetailCampaignViewModel(
         }
     }
 
+    /** Retry (the error layouts' buttons) loads the campaign again, as the first load does. */
+    fun onAction(action: AvaDetailCampaignAction) {
+        when (action) {
+            AvaDetailCampaignAction.Retry -> viewModelScope.launch {
+                DetailCampaignLoader(this@DetailCampaignViewModel).load()
+            }
+        }
+    }
+
     fun insertLogClicked(type: String, subType: String, name: String?, id: String) {
         // The insert runs on viewModelScope, so it is cancelled if the view model is cleared
         // first.

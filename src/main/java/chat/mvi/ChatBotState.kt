@@ -25,7 +25,16 @@ data class ChatBotState(
     val focusInputLayout: Boolean = false,
     val isKeyboardOpen: Boolean = false,
     val dynamicBottomNav: Boolean? = null,
-    val scrollDirection: ScrollDirection = ScrollDirection.Down
+    val scrollDirection: ScrollDirection = ScrollDirection.Down,
+    // Kept by ChatBotViewModel.onAction from the input and scroll events.
+    val isListening: Boolean = false,
+    val fileRequest: ChatIntent.InputEvent2.OnFileRequestReceived? = null,
+    val attachRequest: ChatIntent.InputEvent2.OnAttachRequestReceived? = null,
+    val isHistoryOpen: Boolean = false,
+    val isNewConversation: Boolean = false,
+    val isAtBottom: Boolean = false,
+    val showDownButton: Boolean = false,
+    val scrollToBottom: Boolean = false
 ) {
     companion object {
         /** The same copy under the name part of the Java callers use. */

@@ -3,6 +3,7 @@ package chat.mvi
 import app.browser.util.AppException
 import app.chatbot.view.AttachmentFileView
 import app.chatbot.view.LastAttachmentFileView
+import app.chatbot.view.UploadView
 
 /**
  * Defaults describe an idle conversation: no chats, not loading, no error, so ChatBotState.isBusy
@@ -18,7 +19,9 @@ data class ConversationState(
     val hasError: AppException? = null,
     val isLoading: Boolean = false,
     val isStreaming: Boolean = false,
-    val lastLocalRequestId: String? = null
+    val lastLocalRequestId: String? = null,
+    /** The upload sent with [lastQuery], if any. */
+    val lastUpload: UploadView? = null
 )
 {
     companion object {

@@ -1,9 +1,8 @@
 package comment.holder
 
-import android.widget.FrameLayout
-import android.widget.ImageView
 import app.discovery.comment.CommentAction
 import app.image3.ImageLoader
+import app.image3.ImageRequest
 import discover.model.DiscoveryCommentView
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.discovery.discoveryFeature.databinding.CommentItemLayoutBinding
@@ -17,24 +16,11 @@ class CommentViewHolder(
     var commentId: Long? = null
 
     /**
-     * The avatar stub inflates on first access only. A ViewStub can inflate just once, so all
-     * later reads must go through this lazy.
+     * The avatar's image request, made on first use for the row's avatar view (imgUser, the
+     * circular image of the row's layout); the adapter clears and reloads it when the avatar
+     * changes.
      */
-    val contentLazy = lazy {
-        val view = binding.vsAvatar.inflate()
-        FrameLayout(
-            view.context,
-            null,
-            0,
-            ir.nortetec.browser.coreFeature.presentation.R.style.IRMCI_CircularImageShapeAppearanceOverlay
-        ).apply {
-            contentDescription = "profile"
-            // This cast throws at runtime if the stub's layout root is not an ImageView.
-            view as ImageView
-            view.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            this.addView(view)
-        }
-    }
+    val contentLazy = lazy { ImageRequest(binding.imgUser) }
 
     var profileUrl: ZarebinUrl? = null
 

@@ -16,13 +16,10 @@ import discover.model.DiscoverySubTopicWithSelectedView
 import discovery.DiscoveryDefaultConfigEntity
 import discovery.DiscoverySubTopicsWithSelectedEntity
 import zentatia.logging.ZentatiaService
-import zentatia.logging.LogPage
-import zentatia.logging.LoginPageClickId
 import resource.Resource
 import ui.state.CustomizationState
 import ui.state.NavigationAction
 import ui.state.ViewEvent
-import util.lazyArg
 import viewmodel.support.MviViewModelDelegate
 
 class CustomizationViewModel(
@@ -43,7 +40,7 @@ class CustomizationViewModel(
      * Rebuilds a Bundle from every saved-state entry so fromBundle can parse it; being lazy, it
      * parses on first use, and a missing topic or title throws then.
      */
-    internal val args: CustomizationFragmentArgs by lazyArg {
+    internal val args: CustomizationFragmentArgs by lazy {
         CustomizationFragmentArgs.fromBundle(
             bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any>(it) }.toTypedArray())
         )
@@ -51,20 +48,35 @@ class CustomizationViewModel(
 
     fun getUiState(): CustomizationState = store.getUiState()
 
+    /**
+     * The selection as the sheet's chips read it: the sub-topic ids chosen now, and the ids that
+     * were chosen when the sheet opened and have been taken off since.
+     */
+    val uiState: SelectionView
+        get() = getUiState().let { state ->
+            SelectionView(
+                state.selectedIdsAfterChanges,
+                state.selectedIdsBeforeChanges?.minus(state.selectedIdsAfterChanges.orEmpty().toSet()),
+            )
+        }
+
+    class SelectionView(val selectedSubTopic: List<String>?, val disabledSubTopic: List<String>?)
+
     fun handleAction(event: ViewEvent) {
         when(event) {
-            ViewEvent.CloseEvent -> logZentatia.logPageViewBlock { logPageView(LogPage.Customization) }
-            ViewEvent.RetryEvent -> logZentatia.logClickBlock { logClick(LoginPageClickId.Confirm) }
-            is ViewEvent.MessageEvent -> store.emitState { copy(message = event.message) }
-            is ViewEvent.TitleEvent -> store.emitState { copy(title = event.title) }
+            ViewEvent.CloseEvent -> logZentatia.logPageViewBlock { screen = "customization" }
+            ViewEvent.RetryEvent -> logZentatia.logClickBlock { screen = "customization"; action = "confirm" }
+            // A chip checked (MessageEvent) or unchecked (TitleEvent), by sub-topic id.
+            is ViewEvent.MessageEvent -> store.emitState { copy(selectedIdsAfterChanges = selectedIdsAfterChanges.orEmpty() - event.value + event.value) }
+            is ViewEvent.TitleEvent -> store.emitState { copy(selectedIdsAfterChanges = selectedIdsAfterChanges.orEmpty() - event.value) }
 
             ViewEvent.LoadingEvent -> {
 
                 // The selection counts as changed when the normalized lists before and after editing differ.
                 val initialNorm = getUiState().selectedIdsBeforeChanges
-                    ?.let { oe0.u_2.Y(it) }
+                    ?.toSet()
                 val currentNorm = getUiState().selectedIdsAfterChanges
-                    ?.let { oe0.u_2.Y(it) }
+                    ?.toSet()
 
                 // Computed before launching, so navigation reports the selection as it was when
                 // the event arrived; two null lists count as unchanged.
@@ -111,13 +123,17 @@ class CustomizationViewModel(
         }
 
         // The page view is logged once per view model creation.
-        logZentatia.logPageViewBlock { logPageView(LogPage.Customization) }
+        logZentatia.logPageViewBlock { screen = "customization" }
 
         viewModelScope.newCoroutineWithDefaults {
             // Without fromDiscoveryConfig, the fixed key "bw4" is used for the sub-topic lookup.
             when(val result = getSelectedSubTopicForTopicUseCase
                 .invoke(args.fromDiscoveryConfig ?: "bw4")) {
-                is Resource.Success -> store.emitState { copy(subTopics = discoverySubTopicsWithSelectedEntityToDiscoverySubTopicsWithSelectedView.map(result.data)) }
+                is Resource.Success -> {
+                    // Before and after editing start as the sub-topics selected now.
+                    val selectedIds = result.data.filter { it.isEffectivelySelected() }.mapNotNull { it.id }
+                    store.emitState { copy(subTopics = discoverySubTopicsWithSelectedEntityToDiscoverySubTopicsWithSelectedView.map(result.data.toMutableList()), selectedIdsBeforeChanges = selectedIds, selectedIdsAfterChanges = selectedIds) }
+                }
                 else -> {}
             }
         }

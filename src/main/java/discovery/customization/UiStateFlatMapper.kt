@@ -21,7 +21,7 @@ class UiStateFlatMapper(
     ) {
         // Re-emits the chips whenever the mapped state changes.
         collector.emitAll(
-            fragment.viewModel.stateStore.stateFlow()
+            fragment.viewModel.store.stateFlow()
                 .map { it.selectedIdsAfterChanges }
                 .distinctUntilChanged()
                 .map { chips }

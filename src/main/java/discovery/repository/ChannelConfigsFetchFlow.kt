@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class ChannelConfigsFetchFlow(
     private val remoteFetcher: Converter<DiscoveryChannelConfigDataStore, DiscoveryConfigEntity>,
     private val storeReader: Converter<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>,
-    private val repository: DiscoveryConfigRepositoryImpl,
+    private val repository: DiscoveryRepositoryImpl2,
     private val channelId: String,
     private val postId: String,
     private val configKey: String,
@@ -28,19 +28,19 @@ class ChannelConfigsFetchFlow(
         }
 
         // A null remote result becomes an empty response, so the Lottie update and save still run.
-        val remote = repository.remoteChannelConfigDataSource.getChannelConfig(postId)
+        val remote = repository.remoteDiscoveryChannelConfigDataSource.getChannelConfig(postId)
             ?: DiscoveryChannelConfigResponseRemote(null)
-        repository.setLottieConfig(remote)
+        repository.storeRemoteChannelConfig(remote)
 
         val stored = storeReader(remote)
         // Segmentation is saved only when every step of this chain is non-null.
         stored.configs
-            ?.postDefaultConfig
+            ?.defaultConfigs
             ?.lastResetSegmentationTerm
             ?.also { term ->
                 repository.userSegmentationDataSource.saveUserSegmentation(
-                    userSegmentation = term,
-                    configKey = configKey,
+                    key = configKey,
+                    value = term,
                 )
             }
 

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ConfigLocalFlowCollector(
     private val upstream: FlowCollector<Any?>,
-    private val repository: DiscoveryConfigRepositoryImpl
+    private val repository: DiscoveryRepositoryImpl2
 ) : FlowCollector<Any?> {
     /**
      * Any value that is not a DiscoveryChannelConfigDataStore, null included, makes the cast
      * throw.
      */
     override suspend fun emit(value: Any?) = upstream.emit(
-        repository.channelConfigDataStoreToEntity.convert(
+        repository.discoveryChannelConfigDataStoreToDiscoveryConfigEntity.convert(
             value as DiscoveryChannelConfigDataStore
         )
     )

@@ -6,45 +6,46 @@ import datastore.LocalDataStoreService
 import discovery.DiscoveryConfigEntity
 import discovery.DiscoveryDefaultConfigEntity
 import discovery.ReelsTutorialConfigEntity
-import discovery.config.ChannelConfigDataSource
+import app.channelconfig.ChannelConfigDataSource
 import discovery.data.RefreshSegmentationDataSource
 import discovery.data.RemoteDiscoveryChannelConfigDataSource
 import discovery.data.UserSegmentationDataSource
-import discovery.domain.DiscoveryRepository
-import discovery.topic.LocalTopicConfigDataStore
+import app.service.AccountApi
+import app.datastore2.TopicConfigStore
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryChannelConfigDataStore
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryPostDefaultConfigDataStore
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.LocalTopicConfig
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.ReelsTutorialConfig
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryChannelConfigResponseRemote
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Bridges the channel, topic, segmentation and reels-tutorial data sources to domain entities.
  * Stored tutorial counters are read and rewritten in place by the methods here.
  */
-internal class DiscoveryRepositoryImpl2(
-    private val remoteDiscoveryChannelConfigDataSource: RemoteDiscoveryChannelConfigDataSource,
+class DiscoveryRepositoryImpl2(
+    internal val remoteDiscoveryChannelConfigDataSource: RemoteDiscoveryChannelConfigDataSource,
     private val refreshSegmentationDataSource: RefreshSegmentationDataSource,
     private val reelsTutorialDataStoreService: LocalDataStoreService<ReelsTutorialConfig>,
     private val reelsTutorialConfigToReelsTutorialConfigEntity: Converter<ReelsTutorialConfig, ReelsTutorialConfigEntity>,
     private val reelsTutorialConfigEntityToReelsTutorialConfig: Converter<ReelsTutorialConfigEntity, ReelsTutorialConfig>,
     private val discoveryChannelConfigResponseRemoteToDiscoveryChannelConfigDataStore: Converter<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>,
-    private val discoveryChannelConfigDataStoreToDiscoveryConfigEntity: Converter<DiscoveryChannelConfigDataStore, DiscoveryConfigEntity>,
+    internal val discoveryChannelConfigDataStoreToDiscoveryConfigEntity: Converter<DiscoveryChannelConfigDataStore, DiscoveryConfigEntity>,
     private val discoveryPostDefaultConfigDataStoreListToDiscoveryDefaultConfigEntityList: Converter<DiscoveryPostDefaultConfigDataStore, DiscoveryDefaultConfigEntity>,
-    private val channelConfigDataSource: ChannelConfigDataSource,
-    private val localTopicConfigDataStore: LocalTopicConfigDataStore,
-    private val userSegmentationDataSource: UserSegmentationDataSource,
-) : DiscoveryRepository {
+    internal val channelConfigDataSource: ChannelConfigDataSource,
+    private val localTopicConfigDataStore: TopicConfigStore,
+    internal val userSegmentationDataSource: UserSegmentationDataSource,
+) : AccountApi {
 
-    private suspend fun storeRemoteChannelConfig(remoteChannelConfig: DiscoveryChannelConfigResponseRemote) {
+    internal suspend fun storeRemoteChannelConfig(remoteChannelConfig: DiscoveryChannelConfigResponseRemote) {
         val t = reelsTutorialDataStoreService.get() ?: ReelsTutorialConfig()
         // With no remote refresh count, the period is Int.MAX_VALUE. The modulo in refreshToken
         // then only hits 0 on the very first load, so in practice the shown count never resets.
-        val r = remoteChannelConfig.base?.defaultConfigs?.tutorialRefreshCount ?: Int.MAX_VALUE
+        val r = remoteChannelConfig.configs?.defaultConfigs?.tutorialRefreshCount ?: Int.MAX_VALUE
         // With no remote value, the tutorial may show at most once per period.
-        val m = remoteChannelConfig.base?.defaultConfigs?.tutorialPerRefreshCount ?: 1
+        val m = remoteChannelConfig.configs?.defaultConfigs?.tutorialPerRefreshCount ?: 1
         // copy keeps the stored current refresh and show counters. Only the limits come from the
         // remote config.
         val r2 = t.copy(refreshCountPeriod =  r, maxShowsCount = m)
@@ -60,12 +61,12 @@ internal class DiscoveryRepositoryImpl2(
         // The per-topic entry is looked up by param in the channel config loaded for lastMd5. A
         // missing base or entry yields an empty config, so every value then comes from the
         // default.
-        val defaultConfig = channelConfigDataSource.getChannelConfig(lastMd5).base?.configs?.get(param)
+        val defaultConfig = channelConfigDataSource.getChannelConfig(lastMd5).configs?.topicConfigs?.get(param)
             ?: DiscoveryPostDefaultConfigDataStore.empty()
 
         // The fallback config comes from the same channel config as the topic entry. If it is
         // missing too, both are empty and the resulting values stay null.
-        val baseDefaultConfig = channelConfigDataSource.getChannelConfig(lastMd5).base?.defaultConfig
+        val baseDefaultConfig = channelConfigDataSource.getChannelConfig(lastMd5).configs?.defaultConfigs
             ?: DiscoveryPostDefaultConfigDataStore.empty()
 
         // Values missing from the topic's config fall back to the channel's default config;
@@ -189,8 +190,9 @@ internal class DiscoveryRepositoryImpl2(
         )
     }
 
-    override suspend fun registerAccount(key: String): DiscoveryConfigEntity? {
-        return userSegmentationDataSource.getUserSegmentation(key)
+    override suspend fun registerAccount(key: String): Int? {
+        // The user's segment is the refresh counter deleteAccount cycles through 0..10.
+        return refreshSegmentationDataSource.get(key)
     }
 
     override suspend fun logoutAccount(): ReelsTutorialConfigEntity? {
@@ -210,14 +212,9 @@ internal class DiscoveryRepositoryImpl2(
      * The same key serves as the remote request, the store key and the read query. The remote
      * response is converted into the store form before being read back as an entity.
      */
-    override fun accountStore(entity: String): Flow<DiscoveryConfigEntity> = channelConfigDataSource.fetch(
-        request = entity,
-        storeRequest = entity,
-        readQuery = entity,
-        writeToReadTransformer =  discoveryChannelConfigResponseRemoteToDiscoveryChannelConfigDataStore,
-        dataStoreToEntityConverter = discoveryChannelConfigDataStoreToDiscoveryConfigEntity
-
-    )
+    override fun accountStore(entity: String): Flow<DiscoveryConfigEntity> = channelFlow {
+        with(ChannelConfigsFetchFlow(discoveryChannelConfigDataStoreToDiscoveryConfigEntity, discoveryChannelConfigResponseRemoteToDiscoveryChannelConfigDataStore, this@DiscoveryRepositoryImpl2, entity, entity, entity)) { fetch() }
+    }
     override fun observeAccountState(topic: String): Flow<Boolean> {
         return localTopicConfigDataStore.observeEnabled(topic)
     }

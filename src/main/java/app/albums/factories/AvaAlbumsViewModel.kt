@@ -1,5 +1,7 @@
 package app.albums.factories
 
+import kotlinx.coroutines.flow.StateFlow
+
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -39,7 +41,7 @@ class AvaAlbumsViewModel(
         )
     }
 
-    fun insertLogClicked(test: String, status: String, urlSrc: String, urlRef: String) {
+    fun insertLogClicked(test: String, status: String, urlSrc: String?, urlRef: String) {
         viewModelScope.launch {
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
@@ -56,6 +58,10 @@ class AvaAlbumsViewModel(
     init {
         uiStateStore.initialize(this, AvaAlbumsState())
     }
+
+    /** The screen state (the albums pages) for the fragment to collect. */
+    val uiState: StateFlow<AvaAlbumsState>
+        get() = uiStateStore.stateFlow()
 
 
     fun onAction(action: AvaAlbumsAction) {

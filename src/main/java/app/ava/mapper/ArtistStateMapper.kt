@@ -21,3 +21,6 @@ object ArtistStateMapper {
         emailAddress = email.trim().takeIf { it.isNotEmpty() }
     )
 }
+
+/** The same mapping as a top-level extension (what the edit-address view model imports). */
+fun AddressFormState.toArtistState(): IdentityData = with(ArtistStateMapper) { this@toArtistState.toArtistState() }

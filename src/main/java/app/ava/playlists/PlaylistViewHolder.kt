@@ -5,6 +5,7 @@ import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
 import app.image3.ImageRequest
 import app.view2.PlaylistView
+import app.ava.ui.setViewDimension
 import com.zarebin.browser.R
 import feature.ava.playlists.PlaylistClickListener
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMorePlaylistsBinding

@@ -10,12 +10,18 @@ import app.view2.PlaylistView
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreModslistsBinding
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment
 import androidx.paging.PagingDataAdapter
+import androidx.paging.CombinedLoadStates
 
 class ModsListAdapter(
     private val imageLoader: ImageLoader,
     private val delegate: ModsItemClickListener
 ) :
     PagingDataAdapter<PlaylistView, RecyclerView.ViewHolder>(ModsListDiffCallback()) {
+    /** Hands every change of the load states to [loadStateListener] (app/ava/modslist/ModsLoadStateHandler). */
+    fun setListener(loadStateListener: Function1<CombinedLoadStates, *>) {
+        addLoadStateListener { loadStateListener.invoke(it) }
+    }
+
     /**
      * There is only one row type, so viewType is not used.
      */

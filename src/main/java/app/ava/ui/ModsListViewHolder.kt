@@ -23,7 +23,7 @@ class ModsListViewHolder(
      * shows.
      */
     init {
-        ConstraintAdapter.setViewDimension(
+        setViewDimension(
             binding.image,
             "image",
             binding.root,

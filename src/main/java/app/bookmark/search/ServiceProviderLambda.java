@@ -13,8 +13,6 @@ import app.chat.ChatBotViewModel;
 import app.chat.ChatBotViewModel2;
 import app.chat.ViewModelArguments;
 import app.markdown.MarkdownComponents;
-import app.markdown.MarkdownComponentsHolder;
-import app.markdown.TypefacePlugin;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase_Impl;
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
@@ -54,12 +52,9 @@ public final class ServiceProviderLambda implements Function0 {
                     MarkdownComponents markdownComponents = (MarkdownComponents) target;
                     Lazy lazy2 = markdownComponents.spanHelper;
                     Context context = markdownComponents.context;
-                    xl.e_2 withContext = new xl.e_2(context);
-                    withContext.b(new yl.p_2());
-                    withContext.b(new yl.p_2());
-                    withContext.b(nm.j_2.l());
-                    withContext.b(new xl.q_2());
-                    withContext.b(new em.f_2());
+                    io.noties.markwon.Markwon.Builder withContext = io.noties.markwon.Markwon.builder(context);
+                    withContext.usePlugin(io.noties.markwon.inlineparser.MarkwonInlineParserPlugin.create());
+                    withContext.usePlugin(new io.noties.markwon.SoftBreakAddsNewLinePlugin());
 
                     TypedValue linkValue = new TypedValue();
                     int[] linkAttrs = {android.R.attr.textColorLink};
@@ -88,57 +83,44 @@ public final class ServiceProviderLambda implements Function0 {
 
                     // The link color is passed twice, once for each of the first two slots,
                     // followed by the background color.
-                    dm.a_2 colors = new dm.a_2(linkColor, linkColor, backgroundColor);
-
-                    withContext.b(new dm.d_2(colors));
+                    withContext.usePlugin(io.noties.markwon.ext.tasklist.TaskListPlugin.create(linkColor, linkColor, backgroundColor));
 
                     float density = context.getResources().getDisplayMetrics().density;
-                    cm.m_2.a_2 builder = new cm.m_2.a_2();
-                    builder.b = -1;
+                    io.noties.markwon.ext.tables.TableTheme.Builder builder = new io.noties.markwon.ext.tables.TableTheme.Builder();
                     // Converts dp to px with rounding: at density 2.0, 4dp gives (int)(8.0+0.5) =
                     // 8 and 1dp gives 2; at 1.5, 4dp gives 6 and 1dp gives (int)(1.5+0.5) = 2.
-                    builder.a = (int) ((4 * density) + 0.5f);
-                    builder.b = (int) ((1 * density) + 0.5f);
-                    cm.m_2 bounds = new cm.m_2(builder);
+                    builder.tableCellPadding((int) ((4 * density) + 0.5f));
+                    builder.tableBorderWidth((int) ((1 * density) + 0.5f));
+                    io.noties.markwon.ext.tables.TableTheme bounds = builder.build();
 
-                    withContext.b(new cm.g_2(bounds));
-
-                    MarkdownComponentsHolder markdownComponentsHolder = new MarkdownComponentsHolder(markdownComponents);
-
-                    withContext.b(new mm.a_2(markdownComponentsHolder));
+                    withContext.usePlugin(io.noties.markwon.ext.tables.TablePlugin.create(bounds));
 
                     // f is 1.15 times the lazy text size, e.g. 16 gives 18.4.
                     float f = ((Number) lazy2.getValue()).floatValue() * 1.15f;
                     float textSize = ((Number) lazy2.getValue()).floatValue();
                     // The bounds passed are 0.95 and 1.1 times the size, e.g. 15.2 and 17.6 for a
                     // size of 16.
-                    float coercedSize = hf0.g_2.c(1.0f * textSize, 0.95f * textSize, textSize * 1.1f);
-                    bm.m_2.a_2 sizes = new bm.m_2.a_2(f, coercedSize);
-                    bm.k_2.a_2 pluginBuilder = new bm.k_2.a_2(sizes);
+                    float coercedSize = kotlin.ranges.RangesKt.coerceIn(1.0f * textSize, 0.95f * textSize, textSize * 1.1f);
+                    io.noties.markwon.ext.latex.JLatexMathPlugin.Builder pluginBuilder = io.noties.markwon.ext.latex.JLatexMathPlugin.builder(f, coercedSize);
 
-                    pluginBuilder.b = true;
-                    pluginBuilder.c = true;
+                    pluginBuilder.blocksEnabled(true);
+                    pluginBuilder.inlinesEnabled(true);
                     Object executorService = MarkdownComponents.defaultPlugins.getValue();
                     Intrinsics.checkNotNullExpressionValue(executorService, "getValue(...)");
 
                     // The cast throws ClassCastException unless defaultPlugins holds an
                     // ExecutorService.
-                    pluginBuilder.e = (ExecutorService) executorService;
-                    pluginBuilder.d = new a5.m_2();
+                    pluginBuilder.executorService((ExecutorService) executorService);
 
-                    bm.k_2.b_2 pluginConfig = new bm.k_2.b_2(pluginBuilder);
-
-                    withContext.b(new bm.k_2(pluginConfig));
-                    withContext.b(new om.a_2());
+                    // The built config's class is not public, so it goes straight into create.
+                    withContext.usePlugin(io.noties.markwon.ext.latex.JLatexMathPlugin.create(pluginBuilder.build()));
 
                     // LinkMovementMethod makes links in the rendered text respond to taps.
                     MovementMethod movementMethod = LinkMovementMethod.getInstance();
 
-                    withContext.b(new pm.a_2(movementMethod));
+                    withContext.usePlugin(io.noties.markwon.movement.MovementMethodPlugin.create(movementMethod));
 
-                    withContext.b(new TypefacePlugin(markdownComponents));
-
-                    return withContext.a();
+                    return withContext.build();
                 }
             case 2:
                 {

@@ -25,9 +25,9 @@ class BooleanProfileUpdateMapper(val type: Int) : Converter<Any, Any> {
                 // Avatar precedence: removal sends "", then a picked file as "file:<name>", then
                 // the existing avatar.
                 return UpdateProfileRemoteRequest(
-                    trimmedDisplayName = first.trimmedDisplayName,
+                    displayName = first.getTrimmedDisplayName(),
                     userName = first.userName,
-                    selectedAvatar = if (first.isUserRemoveImage) {
+                    imageUri = if (first.isUserRemoveImage) {
                         ""
                     } else
                         first.selectedImage?.let { "file:${it.name}" } ?: first.selectedAvatar,

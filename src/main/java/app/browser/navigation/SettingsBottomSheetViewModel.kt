@@ -9,7 +9,6 @@ import app.browser.util.Converter
 import app.di.feature.GetComponentsUseCase
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.domainconfig.usecase.GetThemeIsDarkUseCase
-import history.list.HistoryLogMapper
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
 import kotlinx.coroutines.Job
@@ -72,7 +71,7 @@ class SettingsBottomSheetViewModel(
                         // quietly; other errors reach the user.
                         when (profile.error) {
                             is AppException.UnauthorizedException -> {
-                                events.emitState { copy(profile = null) }
+                                events.emitState { copy(profile = Resource.None) }
                             }
 
                             else ->
@@ -91,7 +90,7 @@ class SettingsBottomSheetViewModel(
                         val profileView = profile.data?.let { 
                             profileEntityToProfileView.convert(it)
                         }
-                        events.emitState { copy(profile = profileView) }
+                        events.emitState { copy(profile = profileView?.let { Resource.Success(it) } ?: Resource.None) }
                     }
 
                     else -> {}
@@ -128,7 +127,7 @@ class SettingsBottomSheetViewModel(
             
             // If we have cached components, don't show loading
             if (!hasCachedComponents) {
-                events.emitState { copy(page = Resource.Loading) }
+                events.emitState { copy(page = Resource.Loading()) }
             }
             
             // Read once per fetch; a failed or empty local profile yields a null operator rather
@@ -141,11 +140,11 @@ class SettingsBottomSheetViewModel(
                 .filter { it is Resource.Success }
                 .flatMapLatest { isDark ->
                     getComponentsUseCase.invoke(
-                        GetComponentsUseCase.ComponentsLoaded(
-                            isDark = isDark.getOrNull() == true,
-                            position = "SERVICES",
+                        GetComponentsUseCase.Params(
+                            isThemeDark = isDark.getOrNull() == true,
+                            pageName = "SERVICES",
                             phoneOperator = phoneOperator,
-                            version = "1.0.3"
+                            evratoVersion = "1.0.3"
                         )
                     )
                 }.collectLatest { resource ->
@@ -184,10 +183,9 @@ class SettingsBottomSheetViewModel(
     fun logEvratoClick(tileName: String?) {
         logZentatia.insertOffline(
             ZentatiaInputParams(
-                9,
-                "evrato",
-                mapOf(
-                    "tile_name" to tileName
+                event = "evrato",
+                params = mapOf(
+                    "tile_name" to tileName.orEmpty()
                 )
             )
         )
@@ -204,11 +202,11 @@ class SettingsBottomSheetViewModel(
                     // Unlike fetchEvratoComponents, no phone operator is sent, and failures leave
                     // page untouched.
                     getComponentsUseCase.invoke(
-                        GetComponentsUseCase.ComponentsLoaded(
-                            isDark = isDark,
-                            position = "SERVICES",
+                        GetComponentsUseCase.Params(
+                            isThemeDark = isDark,
+                            pageName = "SERVICES",
                             phoneOperator = null,
-                            version = "1.0.3"
+                            evratoVersion = "1.0.3"
                         )
                     ).collect { components ->
                         when (components) {
@@ -233,7 +231,7 @@ class SettingsBottomSheetViewModel(
 
             FragmentEvent.InitLogForBackPress ->{
                 logZentatia.logClickBlock {
-                    HistoryLogMapper.map(null)
+                    from = "settingBottomSheet"; to = "phoneBackPress"
                 }
             }
             else -> {}
@@ -245,7 +243,7 @@ class SettingsBottomSheetViewModel(
      * Returns the view id kept for the widget at the given index,
      * generating one that is not yet used under root.
      */
-    override fun getOrCreateViewId(root: View, index: Int): Int {
+    override fun resolveViewId(root: View, index: Int): Int {
         // Entries are kept for the life of the view model, so each index keeps the same id across
         // rebuilds. Index 0 is pre-seeded with 0 and never gets a generated id.
         return viewIdMap.getOrPut(index) {
@@ -259,11 +257,11 @@ class SettingsBottomSheetViewModel(
         }
     }
 
-    override fun onResume() {}
+    override fun onSliderDragStarted() {}
 
-    override fun onClear() {}
-    override fun handleLink(link: WidgetActionComponentsView) {
-        val action = link.action
+    override fun onSliderDragEnded() {}
+    override fun handleEvratoAction(link: WidgetActionComponentsView) {
+        val action = link.type
         val data = link.data
         
         // Log click with logKey if available, otherwise use vertical
@@ -296,7 +294,7 @@ class SettingsBottomSheetViewModel(
             {
                 // The route is forwarded even when it is null.
                 val route = data?.data
-                events.postSideEffect(EvratoAction.NavigateEvrato(url = route))
+                events.postSideEffect(EvratoAction.NavigateEvrato(page = route))
             }
         }
     }

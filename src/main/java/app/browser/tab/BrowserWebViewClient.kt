@@ -58,10 +58,10 @@ class BrowserWebViewClient(
                         view.url?.let { ZarebinUrl.fromString(it) } ?: ZarebinUrl.empty(),
                         false,
                     )
-                    tab?.appLinksHandler?.handle(
-                        isForMainFrame = isForMainFrame,
-                        uri = action.url,
-                        onWantsShow = ShowArtistOnCheckAction(tab!!, action),
+                    tab?.appLinksHandler?.open(
+                        isForMainFrame,
+                        action.url,
+                        ShowArtistOnCheckAction(tab!!, action)::invoke,
                     )
                     return false
                 }
@@ -117,7 +117,10 @@ class BrowserWebViewClient(
 
     var tab: TabViewModel? = null
 
-    var pageStartedListener: OnWebViewStarted? = null
+    /** Set by the tab while it has a password manager; cleared when the tab's view goes. */
+    var passwordCallback: browsertab.PasswordAutofillCallback? = null
+
+    var pageStartedListener: ((WebView, String) -> Unit)? = null
 
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
         super.doUpdateVisitedHistory(view, url, isReload)
@@ -266,7 +269,7 @@ class BrowserWebViewClient(
         val viewModel = tab
         if (viewModel != null) {
             val url = s?.let { ZarebinUrl.fromString(it) }
-            viewModel.viewModelScope.newCoroutineWithDefaults { viewModel.onPageFinished(view, url) }
+            viewModel.viewModelScope.newCoroutineWithDefaults { ir.nortetec.browser.feature.featureBrowser.screens.tab.PageFinishedCoroutine(viewModel, view, url).run() }
             val pageStartTime = TabViewModel.pageStartTime
             val loadDuration = if (pageStartTime.toInt() == 0) {
                 0.0
@@ -307,9 +310,8 @@ class BrowserWebViewClient(
             TabViewModel.firstContentSeenMillis = null
             TabViewModel.loadLogged = false
             viewModel.currentPageUrl = url
-            viewModel.currentTabView.pendingData = null
             viewModel.sendEffect(PageStarted(url))
-            val trustUrl = ZarebinUrl.fromString(url.baseUrl)
+            val trustUrl = ZarebinUrl.fromString(url.host())
             val trustLevel = TabFragment.siteTrustLevels.getOrDefault(trustUrl, SslTrustLevel.GLOBAL_TRUSTED)
             viewModel.stateHandler.setState { copy(sslTrustLevel = trustLevel) }
         }
@@ -351,7 +353,7 @@ class BrowserWebViewClient(
                 put("IsForMainFrame", request?.isForMainFrame)
                 put("ErrorCode", response?.statusCode)
             }
-            viewModel.logZentatia.logError(HttpErrorLogAction(logJson))
+            viewModel.logZentatia.initLogForError { from = "browser"; extra = logJson.toString() }
 
             if (response?.statusCode == 403 && request?.isForMainFrame == true) {
                 viewModel.sendEffect(ChangeAgent(url))

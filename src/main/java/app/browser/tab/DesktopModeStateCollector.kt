@@ -11,7 +11,7 @@ class DesktopModeStateCollector(
             // When the tab has no WebView, nothing changes and no reload happens.
             webView?.let {
                 it.settings.userAgentString = userAgentProvider.buildUserAgent(
-                    desktopMode = isDesktopMode
+                    forceHeadlessDisabled = isDesktopMode
                 )
                 // Reload so the page is fetched again with the new user agent.
                 fragment.reload()

@@ -3,4 +3,4 @@ package app.browser.tab
 /**
  * Declares no members, so its instances carry no state.
  */
-private class EmptyHolder
+class EmptyHolder

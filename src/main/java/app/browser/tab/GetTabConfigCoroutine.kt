@@ -15,13 +15,13 @@ internal suspend fun getTabConfigCoroutine(viewModel: TabViewModel) {
     val result = viewModel.getApplicationConfigUseCase.invoke(Unit)
     if (result is Resource.Success) {
         val config = result.data
-        val currentTab = viewModel.applicationConfigMapper.map(config).tabConfig
+        val currentTab = viewModel.applicationLocalConfigEntityToApplicationConfigView.convert(config).currentTab
         val currentTabId = currentTab?.id
         if (currentTabId != null) {
             val tabId = currentTabId.toLong()
             // A blank URL argument becomes null, so the loaded tab keeps its stored URL.
             val url = viewModel.tabArgs.url?.let {
-                ZarebinUrl.getNullIfEmpty(ZarebinUrl.fromString(it))
+                ZarebinUrl.nullIfEmpty(ZarebinUrl.fromString(it))
             }
             viewModel.viewModelScope.launch {
                 getTabUseCaseRequestCoroutine(
@@ -33,11 +33,11 @@ internal suspend fun getTabConfigCoroutine(viewModel: TabViewModel) {
             }
         } else {
             val groupId = viewModel.tabArgs.groupId
-            val url = ZarebinUrl.getNullIfEmpty(
+            val url = ZarebinUrl.nullIfEmpty(
                 viewModel.tabArgs.url?.let { ZarebinUrl.fromString(it) },
             )
             viewModel.viewModelScope.launch {
-                newTabUseCaseRequestLambda(viewModel, groupId, url)
+                NewTabUseCaseRequestLambda(viewModel, groupId, url).invoke()
             }
         }
     }

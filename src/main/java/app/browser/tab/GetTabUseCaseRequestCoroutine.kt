@@ -33,12 +33,12 @@ internal suspend fun getTabUseCaseRequestCoroutine(
     // If the tab cannot be loaded, a fresh tab is created with the same URL.
     if (result is Resource.Failure) {
         viewModel.viewModelScope.launch {
-            initNewTabCoroutine(
+            InitNewTabCoroutine(
                 viewModel = viewModel,
-                title = null,
-                url = url,
-                parentTabId = null,
-            )
+                title = "",
+                url = url ?: ZarebinUrl.empty(),
+                groupId = null,
+            ).invoke()
         }
     }
 }

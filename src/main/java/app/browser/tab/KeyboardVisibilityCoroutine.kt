@@ -6,7 +6,7 @@ import app.browser.util.ErrorMapper
 import app.extensions.isTablet
 import app.extensions.setGone
 import app.extensions.setVisible
-import app.lifecycle.UiUtils
+import app.lifecycle.resolveKeyboardHeight
 import app.ui.scroll.BottomNavController
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 
@@ -19,7 +19,7 @@ internal class KeyboardVisibilityCoroutine(
      * shown.
      */
     suspend operator fun invoke(isKeyboardVisible: Boolean) {
-        val scrollListener = fragment.scrollListenerLazy
+        val scrollListener = lazy { fragment.webViewScrollHandler }
         // The bottom bar counts as hidden whenever the keyboard is up.
         fragment.isBottomBarHidden = isKeyboardVisible
         if (isKeyboardVisible) {
@@ -27,13 +27,13 @@ internal class KeyboardVisibilityCoroutine(
             val keyboardHeight = ViewCompat.getRootWindowInsets(fragment.binding.rootView)
                 ?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
             // Height is 0 when the root view has no insets yet.
-            UiUtils.resolveKeyboardHeight(
+            resolveKeyboardHeight(
                 fragment.binding.rootView,
                 keyboardHeight,
             )
         }
         // The autofill position is updated on every change, before any layout change.
-        fragment.updateAutofillPosition()
+        fragment.updateAutofillBottomMargin()
         if (fragment.viewModel.settingsState().isEnabled && fragment.customViewContainer == null) {
             // Tablets change layout only when the bottom nav is dynamic.
             if (fragment.context?.isTablet() == true) {

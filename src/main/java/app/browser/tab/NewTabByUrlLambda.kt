@@ -18,17 +18,17 @@ class NewTabByUrlLambda(private val viewModel: TabViewModel,private val url: Zar
                 .createTabViewFromCurrent(
                     groupId = null,
                     url = url
-                ).copy(title = title)
+                ).copy(_title = title)
         val result = viewModel.newTabUseCase(entity)
         val mapped = result.map(viewModel.tabEntityToTabView)
         // Any non-success result stops here, so nothing is added to history and no effect is sent.
         if (mapped !is Resource.Success) return
         val data = mapped.data
         viewModel.addToWebHistoryUseCase(
-            AddToWebHistoryUseCase.Params(title = data.title, url = data.url?.url, isRedirect = false)
+            AddToWebHistoryUseCase.Params(title = data.title, url = data.url?.url, isReload = false)
         )
         // The dialog is forced here, while the in-group variant passes false.
-        viewModel.sendEffect(BrowserEvent.ShowMessageAndAddToHistory(url = data.url, title = data.title, isForceDialogShouldApper = true))
+        viewModel.sendEffect(BrowserEvent.ShowMessageAndAddToHistory(url = data.url, title = data.title, showMessage = true))
 
     }
 }

@@ -13,14 +13,14 @@ class NewTabInGroupByUrlLambda(private val viewModel: TabViewModel,private val u
     suspend operator fun invoke() {
 
         // Without a current tab there is nothing to group with, so the call does nothing.
-        val cb = viewModel.currentState.currentTabView ?: return
+        val cb = viewModel.state().currentTab ?: return
 
         // A current tab with no id also aborts, because the fallback group id needs it.
         val safeGroupId = cb.id ?: return
 
         // Reuse the last created tab's id while it is still listed, else fall back to the current tab's id
-        val groupId = viewModel.lastTabId?.takeIf {
-            viewModel.currentState.groupTabView.any { g -> g.id == it }
+        val groupId = viewModel.lastCreatedTabId?.takeIf {
+            viewModel.state().groupTabs.any { g -> g.id == it }
         } ?: safeGroupId
 
         val entity =
@@ -28,28 +28,22 @@ class NewTabInGroupByUrlLambda(private val viewModel: TabViewModel,private val u
                 .createTabViewFromCurrent(
                     groupId = cb.groupTabId,
                     url = url
-                ).copy(title = title)
+                ).copy(_title = title)
         val result =
             viewModel.newTabWithGroupUseCase(
-                CreateOrUpdateTabUseCase.TabUpdateParams(groupId, entity)
+                CreateOrUpdateTabUseCase.Params(groupId, entity)
             )
 
         val mapped = result.map(viewModel.tabEntityToTabView)
         if (mapped !is Resource.Success) return
         val tabView = mapped.data
         // Remembered so the next call joins this tab while it is still listed in groupTabView.
-        viewModel.lastTabId = tabView.id
-        // The group's view state is refreshed only when the new tab actually belongs to a group.
-        tabView.groupTabId?.let {
-            viewModel.effectChannel.add(
-                UpdateTabViewStateAction(viewModel, it)
-            )
-        }
+        viewModel.lastCreatedTabId = tabView.id
         // History and the effect use the saved tab's title and url, not the constructor arguments.
         viewModel.addToWebHistoryUseCase(
-            AddToWebHistoryUseCase.Params(title = tabView.title, url = tabView.url?.url, isRedirect = false)
+            AddToWebHistoryUseCase.Params(title = tabView.title, url = tabView.url?.url, isReload = false)
         )
-        viewModel.sendEffect(BrowserEvent.ShowMessageAndAddToHistory(url = tabView.url, title = tabView.title, isForceDialogShouldApper = false))
+        viewModel.sendEffect(BrowserEvent.ShowMessageAndAddToHistory(url = tabView.url, title = tabView.title, showMessage = false))
 
     }
 

@@ -18,7 +18,7 @@ class NewTabUseCaseRequestLambda(private val viewModel: TabViewModel,private val
             viewModel.saveFavIcon(tabView)
             viewModel.sendEffect(
                 BrowserEvent.AddNewTab(
-                    tabView = tabView, forceAddToCurrentGroup = !url?.url.isNullOrEmpty()
+                    tabView = tabView, newTabByNewUrl = !url?.url.isNullOrEmpty()
                 )
             )
 

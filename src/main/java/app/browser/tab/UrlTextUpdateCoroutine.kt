@@ -8,7 +8,7 @@ class UrlTextUpdateCoroutine(private val fragment: TabFragment) {
         // Skipping equal text avoids resetting the field, nav bar and app bar on repeated URLs.
         if (binding.txtPageUrl.text != urlText) {
             binding.txtPageUrl.setText(urlText)
-            updateNavBarVisibility()
+            showBottomBar()
             binding.appBarLayout.setExpanded(true, true)
         }
     }

@@ -44,7 +44,7 @@ class WebAppInterface(activity: BrowserActivity) {
             activity.shareText(
                 if (hasUrl) url else null,
                 shareTitle,
-                shareText,
+                shareText.orEmpty(),
             )
         } catch (e: Exception) {
             // A share request from page script that fails is ignored.

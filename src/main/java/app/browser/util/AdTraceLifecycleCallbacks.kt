@@ -18,6 +18,5 @@ class AdTraceLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
     override fun onActivityDestroyed(activity: Activity) = Unit
     override fun onActivityPreDestroyed(activity: Activity) {
-        ZarebinApplication.initialStep
     }
 }

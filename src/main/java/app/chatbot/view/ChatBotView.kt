@@ -53,10 +53,9 @@ data class ChatBotView(
 
         // Unwrap to deepest cause
         var deepestError = error
-        // Peels nested wrappers until a non-wrapper or null is reached, so a wrapper with no cause
-        // ends up on the generic message.
+        // Peels nested wrappers down to the original error.
         while (deepestError is AppException.WrappedException) {
-            deepestError = deepestError.cause
+            deepestError = deepestError.original
         }
 
         // No underlying error to report

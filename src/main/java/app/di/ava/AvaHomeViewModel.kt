@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.ava.home.AvaHomeState
 import app.ava.home.HomeEvent
 import app.browser.util.Converter
-import common.ErrorLogger
 import app.music.LandingEntity
 import di.database.PlusCounterMarketFeedbackUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +29,7 @@ class AvaHomeViewModel(
     private val landingEntityToLandingView: Converter<LandingEntity, LandingView>,
 ) : ViewModel() {
 
-    val store = MviViewModelDelegate<AvaHomeState, Any?, HomeEvent>()
+    val store = MviViewModelDelegate<AvaHomeState, Any, HomeEvent>()
     /**
      * Read from saved state on first access and kept after that; null if no id was passed.
      */
@@ -62,7 +61,7 @@ class AvaHomeViewModel(
                     // An empty success keeps the previous state, so an empty list does not replace
                     // loaded components.
                     if (input.isNotEmpty()) {
-                        store.emitState { it.copy(avaComponents = Resource.Success(input)) }
+                        store.emitState { it.copy(avaComponents = Resource.Success(input.map { landingEntityToLandingView.convert(it) })) }
                     }
                 }
                 if (result is Resource.Failure) {
@@ -73,9 +72,8 @@ class AvaHomeViewModel(
                     if (content !is Resource.Success) {
                         store.emitState { it.copy(avaComponents = Resource.Failure(failure)) }
                     }
-                    // the failure is wrapped and the logger referenced, but nothing is reported
+                    // the failure is wrapped, but nothing is reported
                     Exception(failure)
-                    ErrorLogger
 
                 }
             }

@@ -22,7 +22,7 @@ class FindTabByUrlUseCase(
         if (urlStr.isEmpty()) return null
         
         // Search through the tabs for one matching the URL
-        return tabRepo.itemList.find { tab ->
+        return tabRepo.getItemList().find { tab ->
             val tabUrlStr = ZarebinUrl.getUrlString(TabEntity.toSearchUrl(tab).normalize())
             tabUrlStr == urlStr
         }

@@ -12,7 +12,7 @@ class GetGroupsWithChildContinuation(private val currentTabEntity: CurrentTabEnt
         val modifiable = currentTabEntity?.groupTabId == it.id
 
 
-        return it.copy(selected = modifiable, tabList = ArrayList(it.tabList.map { innerDto ->
+        return it.copy(selected = modifiable, _tabList = ArrayList(it.getTabList().map { innerDto ->
             innerDto.copy(selected = currentTabEntity?.id == innerDto.id)
         }))
     }

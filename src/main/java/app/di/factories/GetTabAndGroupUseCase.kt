@@ -36,7 +36,7 @@ class GetTabAndGroupUseCase(
                         val fetchDetail = tabRepo.fetchDetail(tabEntity.groupId!!)
                         // A null detail result leaves the group with an empty tab list instead of
                         // failing.
-                        val tabList = (fetchDetail?.tabList ?: emptyList()).map { tab ->
+                        val tabList = (fetchDetail?.getTabList() ?: emptyList()).map { tab ->
                             tab.copy(selected = currentTab?.id == tab.id)
                         }
                         // A group is selected when the current tab's groupTabId equals its
@@ -50,7 +50,7 @@ class GetTabAndGroupUseCase(
                 } else {
                     // A single tab is selected only when its id equals the current tab's id.
                     tabEntity.copy(
-                        selected = currentTab?.id == tabEntity.id,
+                        selected = currentTab?.id == tabEntity.tabId,
                         type = 0
                     )
                 }

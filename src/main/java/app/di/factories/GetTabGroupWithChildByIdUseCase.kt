@@ -19,17 +19,17 @@ class GetTabGroupWithChildByIdUseCase constructor(
         val firstTab = session.currentTab
         // Returns null when no group has this id.
         val tabGroup = tabRepo.fetchDetail(
-            id = parameters
+            tabId = parameters
         ) ?: return null
 
         // Only the tab matching the current tab's id is marked selected.
-        val sTabList = tabGroup.tabList.map {
+        val sTabList = tabGroup.getTabList().map {
             it.copy(selected = it.id == firstTab?.id)
         }
 
         // The group is selected only when the current tab belongs to it.
         val activeSVal = firstTab?.groupTabId == tabGroup.id
 
-        return tabGroup.copy(selected = activeSVal, tabList = sTabList)
+        return tabGroup.copy(selected = activeSVal, _tabList = sTabList)
     }
 }

@@ -16,23 +16,23 @@ class SetLastTabToCurrentTabUseCase constructor(
         val tabs = tabRepo.getItemList()
             .filter { t -> t.id != parameters }
         // Largest currentTimeInMillis wins; an empty remaining list yields null.
-        val lastTab = tabs.maxByOrNull { t -> t.currentTimeInMillis }
+        val lastTab = tabs.maxByOrNull { t -> t.getCurrentTimeInMillis() }
         // Make the most recent remaining tab current, or clear the current tab.
         if (lastTab != null) {
-            // Copies the chosen tab's fields into the stored current tab; name holds its search
+            // Copies the chosen tab's fields into the stored current tab; url holds its search
             // url.
             applicationConfigRepository.saveDeviceInfo(
-                currentTab = CurrentTabEntity(
+                deviceInfoEntity = CurrentTabEntity(
                     id = lastTab.id,
                     groupTabId = lastTab.groupTabId,
-                    name = lastTab.toSearchUrl(),
-                    selected = lastTab.tabPreview,
+                    url = lastTab.searchUrl,
+                    tabPreview = lastTab.tabPreview,
                     verticalName = lastTab.verticalName
                 )
             )
         } else {
             applicationConfigRepository.saveDeviceInfo(
-                currentTab = null
+                deviceInfoEntity = null
             )
         }
     }

@@ -11,7 +11,7 @@ import resource.Resource
 class GetComponentsUseCase(
     private val repository: RemoteDataSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetComponentsUseCase.Params, Resource.Success<WidgetComponentsEntity>>(
+) : FlowUseCase<GetComponentsUseCase.Params, WidgetComponentsEntity>(
     dispatcher
 ) {
     override fun createFlow(parameters: Params): Flow<Resource.Success<WidgetComponentsEntity>> {

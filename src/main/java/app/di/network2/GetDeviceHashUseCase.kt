@@ -7,11 +7,11 @@ class GetDeviceHashUseCase(
     private val deviceInfoRepository: DomainConfigApi,
     dispatcher: CoroutineDispatcher,
 ) :
-    SuspendUseCase<Unit, String>(dispatcher) {
+    SuspendUseCase<Unit, String?>(dispatcher) {
     /**
      * Passes through the value of getInjectHeaderCode unchanged.
      */
-    override suspend fun perform(params: Unit): String {
+    override suspend fun perform(params: Unit): String? {
         return deviceInfoRepository.getInjectHeaderCode()
     }
 }

@@ -7,11 +7,11 @@ class GetDeviceUuidUseCase(
     private val deviceInfoRepository: DomainConfigApi,
     dispatcher: CoroutineDispatcher,
 ) :
-    SuspendUseCase<Unit, String>(dispatcher) {
+    SuspendUseCase<Unit, String?>(dispatcher) {
     /**
      * Returns whatever observeNotificationPermission yields, despite this class's name.
      */
-    override suspend fun perform(params: Unit): String {
+    override suspend fun perform(params: Unit): String? {
         return deviceInfoRepository.observeNotificationPermission()
     }
 }

@@ -17,8 +17,8 @@ class UpdateTokenFireBaseUseCase(
 ) : SuspendUseCase<String, Unit>(coroutineDispatcher) {
     override suspend fun execute(parameters: String) {
         try {
-            // The token string is passed as versionName.
-            repository.fetchConfig(versionName = parameters)
+            // The token string is passed as the repository's token.
+            repository.fetchConfig(token = parameters)
         } catch (errorException: Exception) {
             when (errorException) {
                 is AppException -> {

@@ -10,7 +10,7 @@ class ModelMapper : Converter<PermissionsBlockedEntity, PermissionsBlockedTable>
         return PermissionsBlockedTable(
             id = null,
             permission = first.permission,
-            isBlock = first.blocked
+            isBlocked = first.blocked
         )
     }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.zarebin.browser.R;
 
 import app.image3.ImageLoader;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the custom view for the tab at the given position and hands it to the holder.
  */
-public final class TabViewBinder implements xg.g_2.b_2 {
+public final class TabViewBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final NewDiscoveryFragment fragment;
 
     public TabViewBinder(NewDiscoveryFragment fragment) {
@@ -26,29 +28,23 @@ public final class TabViewBinder implements xg.g_2.b_2 {
     }
 
     @Override
-    public final void a(xg.e_2.g_2 holder, int position) {
-        NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
+    public final void onConfigureTab(TabLayout.Tab holder, int position) {
         NewDiscoveryFragment fragment = this.fragment;
-        LayoutInflater layoutInflater = fragment.a0;
-        // The inflater is created once and cached on the fragment for later tabs.
-        if (layoutInflater == null) {
-            layoutInflater = fragment.R1(null);
-            fragment.a0 = layoutInflater;
-        }
+        // The fragment creates its inflater once and keeps it for later tabs.
+        LayoutInflater layoutInflater = fragment.getLayoutInflater();
         View tabView = layoutInflater.inflate(R.layout.custom_tab_discovery, null);
-        // If inflation yields null, the holder still receives the null view and the callback still
-        // runs.
+        // If inflation yields null, the tab still receives the null view.
         if (tabView != null) {
             TextView titleView = (ZarebinTextView) tabView.findViewById(R.id.title_tab);
             ZarebinImageView iconView = (ZarebinImageView) tabView.findViewById(R.id.icon);
             PostsPagerAdapter adapter = fragment.postsPagerAdapter;
             // Without an adapter the title is cleared. With one, position must be within its
             // items.
-            titleView.setText(adapter != null ? adapter.items.get(position).title : null);
+            titleView.setText(adapter != null ? adapter.items.get(position).getTitle() : null);
             PostsPagerAdapter adapter2 = fragment.postsPagerAdapter;
             ZarebinUrl url;
             if (adapter2 != null) {
-                url = adapter2.items.get(position).iconUrl;
+                url = adapter2.items.get(position).getIconUrl();
             } else {
                 url = null;
             }
@@ -73,15 +69,12 @@ public final class TabViewBinder implements xg.g_2.b_2 {
             // Only the tab matching the pager's current page is highlighted, and every other tab
             // is unhighlighted.
             if (position == fragment.getBinding().vpDiscoverPosts.getCurrentItem()) {
-                NewDiscoveryFragment.highlightTab(tabView);
+                fragment.highlightTab(tabView);
             } else {
-                NewDiscoveryFragment.unhighlightTab(tabView);
+                fragment.unhighlightTab(tabView);
             }
         }
-        holder.d = tabView;
-        xg.e_2.i_2 callback = holder.f;
-        if (callback != null) {
-            callback.d();
-        }
+        // setCustomView also refreshes the tab's view.
+        holder.setCustomView(tabView);
     }
 }

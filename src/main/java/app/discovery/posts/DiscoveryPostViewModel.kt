@@ -414,6 +414,9 @@ class DiscoveryPostViewModel(
     updateRefreshSegmentationUseCase(this)
   }
 
+  /** Refreshes this channel's segmentation (the discovery feed asks for it on a reload). */
+  suspend fun refreshSegmentation() = channelId.updateRefreshSegmentation()
+
   private suspend fun getDiscoveryPosts(channelName: String, filterIds: List<String>) {
     // The use case runs on `ioDispatcher`. The state update below runs back in `viewModelScope`'s
     // context.

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.credential.UserCredentialGroup
 import app.dimens.scaledDp
 import app.di.LocalSpacing
-import app.theme.secondaryContentColor
+import app.di.getOutline as secondaryContentColor
 import com.zarebin.browser.R
 
 /**
@@ -47,7 +47,7 @@ private fun showLabeledText(
             .clip(RoundedCornerShape(scaledDp(12)))
             .background(MaterialTheme.colorScheme.primaryContainer)
             .clickable(onClick = onClick)
-            .padding(vertical = LocalSpacing.current.small)
+            .padding(vertical = LocalSpacing.current.space4)
     ) {
         Text(
             text,
@@ -68,8 +68,8 @@ private fun showActionButtons(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.large),
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium)
+            .padding(horizontal = LocalSpacing.current.space8),
+        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.space6)
     ) {
         // Both buttons get weight 1f, so they split the row equally after the spacing between
         // them.
@@ -137,7 +137,7 @@ internal fun showCredentialItem(
         // The divider is drawn only when there are subdomains, so an empty list leaves no divider
         // at the top of the column.
         if (subdomains.isNotEmpty()) {
-            ItemDivider()
+            HorizontalDivider()
         }
         showCopyableField(
             label = stringResource(R.string.password_manager_username_label),
@@ -145,7 +145,7 @@ internal fun showCredentialItem(
             copyContentDescription = stringResource(R.string.password_manager_accessibility_copy_username),
             onCopyClick = { copyText(context, username) }
         )
-        ItemDivider()
+        HorizontalDivider()
         showPasswordField(
             label = stringResource(R.string.password_manager_password_label),
             value = displayPassword,
@@ -155,14 +155,14 @@ internal fun showCredentialItem(
             onTogglePasswordVisibility = onTogglePasswordVisibility,
             onCopyClick = { copyText(context, password) }
         )
-        Spacer(modifier = Modifier.height(LocalSpacing.current.large))
+        Spacer(modifier = Modifier.height(LocalSpacing.current.space8))
         showActionButtons(
             firstText = stringResource(R.string.password_manager_edit),
             secondText = stringResource(R.string.password_manager_delete),
             onFirstAction = onEditClick,
             onSecondAction = onDeleteClick
         )
-        Spacer(modifier = Modifier.height(LocalSpacing.current.large))
+        Spacer(modifier = Modifier.height(LocalSpacing.current.space8))
     }
 }
 
@@ -176,11 +176,11 @@ private fun showCopyableField(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.large)
+            .padding(horizontal = LocalSpacing.current.space8)
     ) {
         Text(
             label,
-            modifier = Modifier.padding(vertical = LocalSpacing.current.extraSmall),
+            modifier = Modifier.padding(vertical = LocalSpacing.current.space2),
             style = MaterialTheme.typography.labelSmall,
             color = secondaryContentColor(),
             overflow = TextOverflow.Ellipsis,
@@ -198,13 +198,13 @@ private fun showCopyableField(
                 modifier = Modifier.size(scaledDp(24)),
                 contentDescription = null
             )
-            Spacer(modifier = Modifier.width(LocalSpacing.current.medium))
+            Spacer(modifier = Modifier.width(LocalSpacing.current.space6))
             // Weight 1f lets the value take all space the fixed-size icons leave, so only the text
             // is truncated when the row is narrow.
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(vertical = LocalSpacing.current.medium),
+                    .padding(vertical = LocalSpacing.current.space6),
                 contentAlignment = Alignment.CenterStart
             ) {
                 // TextAlign.Right is absolute, so the value hugs the copy icon in both layout
@@ -247,11 +247,11 @@ private fun showPasswordField(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.large)
+            .padding(horizontal = LocalSpacing.current.space8)
     ) {
         Text(
             label,
-            modifier = Modifier.padding(vertical = LocalSpacing.current.extraSmall),
+            modifier = Modifier.padding(vertical = LocalSpacing.current.space2),
             style = MaterialTheme.typography.labelSmall,
             color = secondaryContentColor(),
             overflow = TextOverflow.Ellipsis,
@@ -267,11 +267,11 @@ private fun showPasswordField(
                 modifier = Modifier.size(scaledDp(24)),
                 contentDescription = null
             )
-            Spacer(modifier = Modifier.width(LocalSpacing.current.medium))
+            Spacer(modifier = Modifier.width(LocalSpacing.current.space6))
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(vertical = LocalSpacing.current.medium),
+                    .padding(vertical = LocalSpacing.current.space6),
                 contentAlignment = Alignment.CenterStart
             ) {
                 // When hidden, the bullets have no strong direction and resolve to left to right.
@@ -291,7 +291,7 @@ private fun showPasswordField(
                 )
             }
             Row(
-                horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium),
+                horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.space6),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The icon shows the action a tap performs: the hide icon while the password is

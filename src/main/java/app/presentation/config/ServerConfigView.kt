@@ -144,7 +144,7 @@ data class ServerConfigView(
          * "." must be escaped before '?' and '*' add their own dots. Example: "a?.b*" becomes
          * "^a.\.b.*$", which matches "a1.bc" but not "a1xbc".
          */
-        private fun matchesPattern(input: String, pattern: String): Boolean {
+        fun matchesPattern(input: String, pattern: String): Boolean {
             // تبدیل الگوی * به regex
             val regex = pattern.replace(".", "\\.").replace("*", ".*").replace("?", ".")
 

@@ -57,6 +57,9 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
 
     lateinit var binding: FragmentBottomSheetPlayerBinding
 
+    /** The view's binding; set from onViewCreated on. */
+    fun requireBinding(): FragmentBottomSheetPlayerBinding = binding
+
     private val bottomSheetFragment by lazy { NavBottomSheetFragment() }
 
     /**

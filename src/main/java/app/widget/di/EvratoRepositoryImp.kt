@@ -57,9 +57,9 @@ class EvratoRepositoryImp(
 
             localDataSource.saveEvrato(evratoEntity)
 
-            // emit from db
+            // emit from db (a page not stored, null, emits nothing, as the cached read above)
             localDataSource.observeEvrato(pageKey).collect {
-                emit(evratoTableToWidgetComponentsEntity.convert(it))
+                it?.let { table -> emit(evratoTableToWidgetComponentsEntity.convert(table)) }
             }
         }
     }

@@ -1,43 +1,44 @@
 package chat.bot.message
 
+import activedevices.LogoutEffect
 import android.view.View
-import attachment.Attachment
-import chatbot.ChatBotCard
-import chatbot.ChatBotMessage
-import chatbot.ChatBotReaction
+import app.chatbot.view.ChatBotImageView
+import app.chatbot.view.ChatBotTabView
+import app.chatbot.view.ChatBotView
+import app.chatbot.view.UploadView
+import app.export.ExportContent
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import options.MessageOption
 
 /**
  * Callbacks from chat bot message views to their host. Message ids are nullable, so handlers must
  * cope with messages that carry no id.
  */
 interface ChatBotListener {
-    fun onLinkClicked(text: String, link: String)
+    fun onShareText(text: String, prompt: String?)
 
-    fun onLinkLongClicked(text: String, link: String)
+    fun onReportMessage(text: String, prompt: String?)
 
-    fun onMessageLiked(messageId: Long?)
+    fun onMessageDeleted(messageId: Long?)
 
-    fun onReactionSelected(message: ChatBotMessage, reaction: ChatBotReaction)
+    fun onOptionSelected(tab: ChatBotTabView, item: ChatBotView)
 
-    fun onQuickReplyClicked(text: String)
+    fun onLinkOpened(messageId: String)
 
-    fun onMessageAction(query: String, messageId: Long?, text: String, action: MessageAction)
+    fun onFeedbackSubmitted(messageId: String?, prenumId: Long?, feedback: String, rate: ReactionSetter)
 
-    fun onMessageDisliked(messageId: Long?)
+    fun onAnimationFinished(messageId: Long?)
 
-    fun onUrlClicked(url: ZarebinUrl)
+    fun onUrlClicked(url: ZarebinUrl?)
 
-    fun onScrollToBottomClicked()
+    fun onDismiss()
 
-    fun onAttachmentClicked(query: String, messageId: Long?, text: String, attachment: Attachment)
+    fun onActionSent(messageId: String?, prenumId: Long?, feedback: String, rate: LogoutEffect)
 
-    fun onImageClicked(position: Int, images: List<*>)
+    fun onItemsUpdated(position: Int, images: List<ChatBotImageView>)
 
-    fun onOptionsClicked(anchor: View, option: MessageOption)
+    fun onViewAction(anchor: View, content: ExportContent)
 
-    fun onCardClicked(card: ChatBotCard)
+    fun onCardClicked(item: UploadView)
 
-    fun onSuggestionClicked(text: String)
+    fun onTextSelected(text: String?)
 }

@@ -62,6 +62,10 @@ class ChatBotMessageViewHolder(
 ) : BaseChatViewHolder<ChatMessage, ItemMessageChatBotBinding>(binding) {
 
     var currentItem: ChatMessage? = null
+
+    /** The host's callbacks, under the field name the row's click helpers read. */
+    @JvmField
+    val listener: ChatBotListener = chatsDelegate
     var loadingAnimator: ObjectAnimator? = null
     var actionMode: ActionMode? = null
     var magnifier: Magnifier? = null

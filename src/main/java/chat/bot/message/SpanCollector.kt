@@ -1,8 +1,8 @@
 package chat.bot.message
 
 import android.text.Spanned
-import app.size.SizeSpanMarker
-import app.color.ColorSpanMarker
+import io.noties.markwon.ext.latex.JLatexAsyncDrawableSpan
+import io.noties.markwon.ext.tables.TableRowSpan
 
 object SpanCollector {
     fun collectSpans(
@@ -35,7 +35,7 @@ object SpanCollector {
 
     fun matchesSpanType(span: Any, type: ClipboardFormatter.SpanType) =
         when (type) {
-            ClipboardFormatter.SpanType.TABLE_ROW -> span is SizeSpanMarker
-            ClipboardFormatter.SpanType.FORMULA -> span is ColorSpanMarker
+            ClipboardFormatter.SpanType.TABLE_ROW -> span is TableRowSpan
+            ClipboardFormatter.SpanType.FORMULA -> span is JLatexAsyncDrawableSpan
         }
 }

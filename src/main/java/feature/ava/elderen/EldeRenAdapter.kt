@@ -1,6 +1,7 @@
 package feature.ava.elderen
 
 import app.adapter.BaseListAdapter
+import androidx.paging.CombinedLoadStates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.extensions.setDebouncedClickListener
@@ -14,6 +15,11 @@ class EldeRenAdapter(
     private val imageLoader: ImageLoader,
     private val delegate: EldeRenItemListener,
 ) : BaseListAdapter<MusicView, EldeRenViewHolder>(EldeRenDiffCallback()) {
+    /** Hands every change of the load states to [listener] (app/eldeRen ViewStateUpdater, LoadStateObserver). */
+    fun setOnStateChanged(listener: Function1<CombinedLoadStates, *>) {
+        addLoadStateListener { listener.invoke(it) }
+    }
+
     override fun onBindViewHolder(holder: EldeRenViewHolder, position: Int) {
         // A null item binds nothing, and the holder keeps whatever it showed before.
         getItem(position)?.let { item ->

@@ -11,6 +11,7 @@ import app.chat.ExportRequestHandler
 import app.chat.OnClickDislikeCoroutine
 import app.chat.OnClickLikeCoroutine
 import app.chat.ViewModelArguments
+import app.chat.logUiClick
 import app.chatbot.view.ChatBotImageView
 import app.chatbot.view.ChatBotTabView
 import app.chatbot.view.ChatBotView
@@ -18,7 +19,7 @@ import app.chatbot.view.UploadView
 import app.coroutine.launchCoroutine
 import app.export.ExportContent
 import app.functions.VersionChangesLambda
-import app.util.orDefault
+import app.browser.util.orZero as orDefault
 import activedevices.LogoutEffect
 import chat.bot.message.ChatBotListener
 import chat.bot.message.ReactionSetter
@@ -76,21 +77,21 @@ class ChatsDelegateImpl constructor(
 
             // When the current state is not ready, only a network snack is shown; nothing is
             // logged and the retry is not run.
-            if (!state.target.currentState.isReady) {
+            if (!getState().isNetworkConnected) {
                 postSideEffect(ChatEffect.ShowNetworkSnack)
                 return
             }
 
-            // correlationId takes the conversation id and conversationId takes messageId.
+            // chatId takes the conversation id and conversationId takes messageId.
             val logParam = ConversationManagerImpl.ErrorLogParam(
                 null,
-                message = state.target.currentState.conversation.message,
-                correlationId = state.target.currentState.conversationId.orDefault(),
+                message = getState().conversationState.lastQuery,
+                chatId = getState().conversationId.orDefault(),
                 conversationId = messageId.orDefault(),
                 timestamp = System.currentTimeMillis(),
-                fileId = state.target.currentState.conversation.attachment?.fileId,
-                filename = state.target.currentState.conversation.attachment?.filename,
-                sizeBytes = state.target.currentState.conversation.attachment?.sizeBytes
+                fileId = getState().conversationState.lastUpload?.fileId,
+                filename = getState().conversationState.lastUpload?.filename,
+                sizeBytes = getState().conversationState.lastUpload?.sizeBytes
             )
 
             logUiClick(
@@ -127,7 +128,7 @@ class ChatsDelegateImpl constructor(
         viewModel.postSideEffect(ChatEvent.EditPrompt(messageId))
     }
 
-    override fun onFeedbackSubmitted(messageId: String?, prenumId: Long?, feedback: String?, rate: ReactionSetter) {
+    override fun onFeedbackSubmitted(messageId: String?, prenumId: Long?, feedback: String, rate: ReactionSetter) {
         with(viewModel) {
 
             // The dislike is logged before the coroutine starts, even if that coroutine later
@@ -146,9 +147,8 @@ class ChatsDelegateImpl constructor(
                     this@ChatsDelegateImpl,
                     prenumId,
                     feedback,
-                    rate,
-                    null
-                )
+                    rate
+                )::invoke
             )
 
         }
@@ -188,7 +188,7 @@ class ChatsDelegateImpl constructor(
         viewModel.postSideEffect(ChatEffect.ShowSnackBarRes(R.string.msg_no_internet_connection))
     }
 
-    override fun onActionSent(messageId: String?, prenumId: Long?, feedback: String?, rate: LogoutEffect) {
+    override fun onActionSent(messageId: String?, prenumId: Long?, feedback: String, rate: LogoutEffect) {
         with(viewModel) {
 
             logUiClick(
@@ -201,7 +201,7 @@ class ChatsDelegateImpl constructor(
             launchCoroutine(
                 coroutineScope = viewModelScope,
                 ioDispatcher = ioDispatcher,
-                coroutine = OnClickLikeCoroutine(this@ChatsDelegateImpl, prenumId, feedback, rate, null)
+                coroutine = OnClickLikeCoroutine(this@ChatsDelegateImpl, prenumId, feedback, rate)::invoke
             )
 
 
@@ -213,7 +213,7 @@ class ChatsDelegateImpl constructor(
             // Throws if position is outside images, before anything is posted.
             logUiClick(
                 "chatBotImageClick",
-                images[position].cdnImageLink?.normalizedUrl
+                images[position].cdnImageLink?.normalizedUrl()
             )
             postSideEffect(ChatNavigation.OpenImageSlider(position, images))
         }

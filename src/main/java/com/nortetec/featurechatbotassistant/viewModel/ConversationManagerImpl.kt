@@ -4,28 +4,28 @@ import android.util.Log
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.flatMap
+import androidx.paging.map
+import app.chat.ChatItemMapper
 import app.chat.entity.ChatBotEntity
-import chatentity.ChatType
 import app.chat.entity.UploadRequestEntity
 import chat.bot.message.ChatItem
 import chat.mvi.ChatBotState
 import chat.mvi.ChatEffect
 import chat.mvi.ConversationState
 import chatbot.usecase.ClearLastOfflineChatBotUseCase
-import chatusecase.CreateConversationChatBotUseCase
-import chatusecase.GetAiChatsUseCase
+import chatbot.usecase.GetCurrentUserUseCase as CreateConversationChatBotUseCase
+import chatbot.usecase.UpdateServerConversationUseCase as GetAiChatsUseCase
 import chatbot.usecase.GetChatBotWithAiUseCase
 import chatbot.usecase.GetChatCountByConversationIdFlowUseCase
 import chatbot.usecase.GetStatusConversationFlowUseCase
-import chatusecase.UpdateIsResponseFinishedChatBotUseCase
+import chatbot.usecase.SyncChatBotUseCase as UpdateIsResponseFinishedChatBotUseCase
 import app.chatbot.view.ChatBotView
 import app.chatbot.view.UploadView
 import app.chat.ChatBotController
 import app.chat.ViewModelArguments
 import com.zarebin.browser.R
-import common.AppError
+import app.browser.util.AppException
 import app.browser.util.Converter
-import common.orFalse
 import app.browser.util.orZero
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import resource.getOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -52,7 +54,7 @@ class ConversationManagerImpl(
     private val viewModel: ViewModelArguments,
     private val getChatCountByConversationIdFlowUseCase: GetChatCountByConversationIdFlowUseCase,
     private val getStatusConversationFlowUseCase: GetStatusConversationFlowUseCase,
-    private val chatBotEntityToChatBotViewMapper: Converter<ChatBotEntity, ChatBotView>,
+    val chatBotEntityToChatBotViewMapper: Converter<ChatBotEntity, ChatBotView>,
     private val clearLastOfflineChatBotUseCase: ClearLastOfflineChatBotUseCase,
     private val createConversationChatBotUseCase: CreateConversationChatBotUseCase,
     private val updateIsResponseFinishedChatBotUseCase: UpdateIsResponseFinishedChatBotUseCase,
@@ -95,8 +97,8 @@ class ConversationManagerImpl(
                     // per conversation.
                     chatJobs[conversationId]?.cancel()
                     chatJobs[conversationId] = viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                        getChatCountByConversationIdFlowUseCase(conversationId).collect { count ->
-                            updateConversationStateAsync { copy(chatCount = count) }
+                        getChatCountByConversationIdFlowUseCase(conversationId).mapNotNull { it.getOrNull() }.collect { count ->
+                            updateConversationStateAsync { copy(chatCounts = count) }
                         }
                     }
                 }
@@ -126,76 +128,8 @@ class ConversationManagerImpl(
                     // This is read once per id change. Changing the flag later for the same id
                     // does not rebuild the query, because the id stream drops repeated values.
                     val isResponseFinished = responseFinishedFlags.getOrDefault(conversationId, false)
-                    val actualDataFlow = getAiChats(GetAiChatsUseCase.Params(isResponseFinished, conversationId))
-                        .map { pagingData ->
-                            pagingData.flatMap { entity ->
-                                val view = chatBotEntityToChatBotViewMapper.convert(entity)
-                                Log.d("ChatDataFlow", "\u2b05\ufe0f Show is UI (ConversationManager): $view")
-                                // The last answer is still being produced when nothing has ended it yet
-                                val isPending = view.isLast && !view.isFailed && !view.isStopped &&
-                                    !view.isOffline && view.failedUpload == null
-                                // A CHAT_BOT entity becomes a question row plus an answer row. Any
-                                // other type becomes a single answer row.
-                                when (view.type) {
-                                    ChatType.CHAT_BOT -> buildList<ChatItem> {
-                                        add(
-                                            ChatItem.Question(
-                                                view.chatId,
-                                                view.question ?: "",
-                                                view.createdAt ?: "",
-                                                view.isLast,
-                                                view.messageId,
-                                                view.uploads
-                                            )
-                                        )
-                                        // The last chat always gets an answer row, even with a
-                                        // blank answer, so the in-progress reply has a place to
-                                        // show its loading state.
-                                        if (!view.answer.isNullOrBlank() || view.isLast) {
-                                            add(
-                                                ChatItem.Answer(
-                                                    chatId = view.chatId,
-                                                    messageId = view.messageId,
-                                                    question = view.question ?: "",
-                                                    answer = view.answer ?: "",
-                                                    createdAt = view.createdAt ?: "",
-                                                    requestId = view.requestId,
-                                                    hasError = view.hasError.orFalse(),
-                                                    feedback = view.feedback,
-                                                    references = view.references,
-                                                    suggestions = view.suggestions,
-                                                    uploads = view.uploads,
-                                                    isLoading = view.isLoading.orFalse() || isPending,
-                                                    isLast = view.isLast,
-                                                    isStopped = if (view.isLast) view.isStopped else false,
-                                                    status = view.status,
-                                                    failedUpload = if (view.isLast) view.failedUpload else null
-                                                )
-                                            )
-                                        }
-                                    }
-
-                                    else -> listOf(
-                                        ChatItem.Answer(
-                                            chatId = view.chatId,
-                                            messageId = view.messageId,
-                                            question = view.question ?: "",
-                                            answer = view.answer ?: "",
-                                            createdAt = view.createdAt ?: "",
-                                            requestId = view.requestId,
-                                            hasError = view.hasError.orFalse(),
-                                            feedback = view.feedback,
-                                            references = view.references,
-                                            uploads = view.uploads,
-                                            isLoading = view.isLoading.orFalse() || isPending,
-                                            isLast = view.isLast,
-                                            isStopped = if (view.isLast) view.isStopped else false,
-                                            status = view.status
-                                        )
-                                    )
-                                }
-                            }
-                        }
+                    val actualDataFlow = getAiChats(GetAiChatsUseCase.Params(conversationId = conversationId, isNewConversation = isResponseFinished))
+                        .map { pagingData -> pagingData.map(ChatItemMapper(this@ConversationManagerImpl)) }
                     emitAll(actualDataFlow)
                 }
             }
@@ -205,14 +139,14 @@ class ConversationManagerImpl(
     override fun startNewChat(chatId: Long?, query: String, upload: UploadView?) {
         // The last query and upload are recorded before the background request starts, and that
         // state update is asynchronous.
-        setNewState { copy(lastQuery = query, lastUpload = upload) }
+        updateConversationStateAsync { copy(lastQuery = query, lastUpload = upload) }
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
             val conversationId = viewModel.getState.viewModel.getCurrentState().conversationId
             if (conversationId != null) {
                 val requestId = UUID.randomUUID().toString()
-                updateConversationStateAsync { copy(requestId = requestId) }
-                updateConversationStateAsync { copy(query = query, upload = upload) }
-                viewModel.postSideEffect(ChatEffect.ScrollToBottom)
+                updateConversationStateAsync { copy(lastLocalRequestId = requestId) }
+                updateConversationStateAsync { copy(lastQuery = query, lastUpload = upload) }
+                viewModel.postSideEffect(ChatEffect.ScrollToSecondLastBottom)
                 val requestUpload = upload?.let { uploadViewToUploadRequestEntity.convert(it) }
                 // Only the latest request per conversation is kept here, so detach can cancel it.
                 pendingChatJobs[conversationId] = getChatBotUseCase(
@@ -220,9 +154,9 @@ class ConversationManagerImpl(
                 ).onEach { response ->
                     if (response is Resource.Failure) {
                         val error = response.error
-                        // A ChatError carries the chat id that failed. Otherwise the requested
+                        // A WrappedException carries the chat id that failed. Otherwise the requested
                         // chat id is used, or 0 when it was null.
-                        val failedChatId = if (error is AppError.ChatError) error.chatId else chatId.orZero()
+                        val failedChatId = if (error is AppException.WrappedException) error.id else chatId.orZero()
                         val errorLog = ErrorLogParam(
                             error = error.message,
                             message = query,
@@ -242,7 +176,7 @@ class ConversationManagerImpl(
             }
             // This is reached only when no conversation id existed when the request was made.
             if (viewModel.getState.viewModel.getCurrentState().conversationId == null) {
-                viewModel.postSideEffect(ChatEffect.ShowToast(R.string.try_later))
+                viewModel.postSideEffect(ChatEffect.ShowSnackBarRes(R.string.try_later))
             }
         }
     }
@@ -255,7 +189,7 @@ class ConversationManagerImpl(
         if (conversationId != null) {
             pendingChatJobs[conversationId]?.cancel()
             viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                updateIsResponseFinishedChatBotUseCase()
+                updateIsResponseFinishedChatBotUseCase(Unit)
             }
         }
     }
@@ -285,7 +219,7 @@ class ConversationManagerImpl(
         setNewState { copy(conversationId = null) }
 
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            createConversationChatBotUseCase()
+            createConversationChatBotUseCase(Unit)
         }
     }
 
@@ -297,7 +231,7 @@ class ConversationManagerImpl(
         val conversationId = viewModel.getState.viewModel.getCurrentState().conversationId
         if (conversationId == null || conversationId == -1L) {
             viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                createConversationChatBotUseCase()
+                createConversationChatBotUseCase(Unit)
             }.join()
         }
         return viewModel.getState.viewModel.getCurrentState().conversationId

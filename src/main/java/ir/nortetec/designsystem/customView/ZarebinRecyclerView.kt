@@ -19,6 +19,7 @@ class ZarebinRecyclerView : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context) : super(context)
 
     fun scheduleLayoutOnce() {
         // Only one posted layout pass is pending at a time; the flag resets when it runs.

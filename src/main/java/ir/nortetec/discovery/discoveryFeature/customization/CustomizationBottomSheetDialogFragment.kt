@@ -1,6 +1,6 @@
 package ir.nortetec.discovery.discoveryFeature.customization
 
-import adapters.CustomizationListAdapter
+import app.viewmodel.assisted.AssistedFactoryRegistry
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -10,17 +10,14 @@ import discovery.customization.ChipsRenderer
 import discovery.customization.ConfirmButtonEnabledCollector
 import discovery.customization.CustomizationViewModel
 import discovery.customization.DialogKeyListener
-import discovery.customization.ProviderLambda
 import discovery.customization.SideEffectCollector
 import discovery.customization.TitleHintRenderer
-import discovery.customization.UiStateFlatMapper
 import app.di8.ComponentHolder
-import events.CustomizationEvent
+import ui.state.ViewEvent as CustomizationEvent
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentCustomizationBinding
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
-import app.feature.lambdas.y1_2
 import kotlinx.coroutines.flow.map
 import discover.model.DiscoverySubTopicWithSelectedView
 import app.ui2.RtlBottomSheetFragment
@@ -36,7 +33,7 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
      * The ViewModel is created on first access, which here is in onViewCreated, after onAttach has
      * injected this fragment.
      */
-    val viewModel: CustomizationViewModel by viewModels(factoryProducer = ProviderLambda(this))
+    val viewModel: CustomizationViewModel by viewModels(factoryProducer = { adapter!!.create(this, arguments) })
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.discoveryComponent() as DiscoverySubcomponent)
@@ -55,24 +52,24 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
         super.onViewCreated(view, savedInstanceState)
 
         launchFlowOnResume(
-            (viewModel.store.state.map { state -> state.subTopics }).distinctUntilChanged(),
-            ChipsRenderer(this)
+            (viewModel.store.stateFlow().map { state -> state.subTopics }).distinctUntilChanged(),
+            { chips -> ChipsRenderer(chips, this).render() }
         )
 
         launchFlowOnResume(
-            (viewModel.store.state.map { state -> state.title }).distinctUntilChanged(),
-            TitleHintRenderer(this)
+            (viewModel.store.stateFlow().map { state -> state.config }).distinctUntilChanged(),
+            { config -> TitleHintRenderer(config, this).render() }
         )
 
         launchFlowOnResume(
-            y1_2.w(
-                (viewModel.store.state.map { state -> state.isLoading }).distinctUntilChanged(),
-                UiStateFlatMapper(this)
-            ),
-            ConfirmButtonEnabledCollector(this)
+            // Confirm is enabled while at least the channel's minimum number of sub-topics is chosen.
+            viewModel.store.stateFlow().map { state ->
+                state.selectedIdsAfterChanges.orEmpty().size >= (state.config?.customizationMinCount ?: 0)
+            }.distinctUntilChanged(),
+            { enabled -> ConfirmButtonEnabledCollector(this).emit(enabled) }
         )
 
-        launchFlowOnResume(viewModel.store.sideEffects, SideEffectCollector(this))
+        launchFlowOnResume(viewModel.store.sideEffects) { SideEffectCollector(this).collect(it) }
 
         // The safe calls skip these settings when there is no dialog.
         dialog?.let { dialog ->
@@ -82,12 +79,12 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
 
         binding.btnConfirm.setDebouncedClickListener {
             dismiss()
-            viewModel.handleAction(CustomizationEvent.UpdateTopics)
+            viewModel.handleAction(CustomizationEvent.LoadingEvent)
         }
     }
 
     override fun onSheetDismissed() {
-        viewModel.handleAction(CustomizationEvent.ReloadUi)
+        viewModel.handleAction(CustomizationEvent.RetryEvent)
     }
 
     var isSelectionChanged = false
@@ -114,5 +111,5 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
         return false
     }
 
-    var adapter: CustomizationListAdapter? = null
+    var adapter: AssistedFactoryRegistry? = null
 }

@@ -54,7 +54,8 @@ import ir.nortetec.designsystem.customView.ZarebinImageView
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentDiscoveryNewBinding
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel as ReelsViewModel
+import reels.updateRefresh
 
 import javax.inject.Inject
 
@@ -138,20 +139,12 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         // cancelled here or it outlives the view.
         tabLoadJob?.cancel()
 
-        // Release the controller's queues before dropping it
+        // Release the controller's show-case tour before dropping it
         feedController?.let { controller ->
-            controller.isActive = false
-            controller.firstQueue?.setQueueListener(null)
-            controller.secondQueue?.setQueueListener(null)
-            controller.thirdQueue?.setQueueListener(null)
-            controller.firstQueue?.clear()
-            controller.secondQueue?.clear()
-            controller.thirdQueue?.clear()
-            controller.queueCoordinator?.release()
-            controller.queueCoordinator = null
-            controller.firstQueue = null
-            controller.secondQueue = null
-            controller.thirdQueue = null
+            controller.isShowCaseActive = false
+            // The tour's steps go with it: pending ones are dropped, the one on screen is closed
+            // without telling its listeners.
+            controller.showCaseSequence.finish()
         }
         feedController = null
         super.onDestroyView()
@@ -470,7 +463,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
             ) as DiscoveryPostsFragment2?
             if (fragment != null) {
                 val channelReelsViewModel = fragment.reelsViewModel
-                val channelId = fragment.channelId
+                val channelId = fragment.channelName
                 channelReelsViewModel.viewModelScope.launch {
                     channelReelsViewModel.updateRefresh(channelId)
                 }
@@ -492,7 +485,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         }
     }
 
-    private fun highlightTab(view: View?) {
+    fun highlightTab(view: View?) {
         view?.let {
             val tabItem = it.findViewById<ZarebinConstraintLayout>(R.id.tabItem)
             val titleTab = it.findViewById<ZarebinTextView>(R.id.title_tab)
@@ -507,7 +500,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         }
     }
 
-    private fun unhighlightTab(view: View?) {
+    fun unhighlightTab(view: View?) {
         view?.let {
             val tabItem = it.findViewById<ZarebinConstraintLayout>(R.id.tabItem)
             val titleTab = it.findViewById<ZarebinTextView>(R.id.title_tab)

@@ -34,7 +34,7 @@ class DiscoveryPostsFragment : DiscoveryPostsFragment2() {
     override fun isRefreshEnabled(): Boolean = postsViewModel.currentState().data != null
 
     override fun openUrl(url: ZarebinUrl) {
-        this.findNavController().navigateTo(ActionFactory.createAvaArtistOptions(url.url, fromDiscovery = true))
+        this.findNavController().navigateTo(ActionFactory.createAvaArtistOptions(url.url, verticalName = "discovery"))
     }
 
     /**

@@ -34,6 +34,9 @@ class ReelsSharedViewModel(
     /** The topic last refreshed; UpdateRefreshAction writes it only when it changes. */
     val refreshTopic = MutableStateFlow("")
 
+    /** The reels page shown; the feed resets it to 0 when it scrolls its list to the top. */
+    val currentPosition = MutableStateFlow(0)
+
     init {
         stateStore.initialize(this, ReelsState())
         viewModelScope.launch { checkIsReelsTutorialShouldShow() }

@@ -41,6 +41,8 @@ import javax.inject.Inject
 import zentatia.logging.ZentatiaService
 import app.browser.util.ErrorMapper.logError
 import app.ui2.RtlFragment
+import app.extensions.openLinkedFile
+import app.extensions.shareText
 
 class PdfViewerFragment :
     RtlFragment(R.layout.fragment_pdf_viewer) {
@@ -90,6 +92,26 @@ class PdfViewerFragment :
         logZentatia.logPageView { }
     }
 
+    /**
+     * The toolbar's share (as app/browser/actions/MenuClickHandler): the click is logged from the
+     * viewer to its share button with the url as extra; a web url is then shared as a link, and
+     * anything else is handed to other apps as a file through the file manager.
+     */
+    private fun shareFile() {
+        val url = args.localFilePath
+        logZentatia.logClickBlock {
+            from = "pdfViewer"
+            to = "shareButton"
+            extra = url.getNormalizedUrl()
+        }
+        val title = getString(R.string.share)
+        if (url.isWebUrl()) {
+            shareText(requireContext(), title, null, url.getEncodedUrl())
+        } else {
+            openLinkedFile(requireContext(), url, title, fileManager, null)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding.toolbar.toolbar
@@ -100,7 +122,7 @@ class PdfViewerFragment :
         toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.closable_bottom_share -> {
-                    viewModel.onShareClick()
+                    shareFile()
                     true
                 }
 

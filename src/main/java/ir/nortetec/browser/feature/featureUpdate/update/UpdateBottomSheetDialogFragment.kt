@@ -26,6 +26,9 @@ import ir.nortetec.browser.feature.featureUpdate.versionChanges.UpdatePageInform
 import javax.inject.Inject
 import viewbinding.ViewBindingDelegate
 import viewmodel.ViewModelFactory
+import ir.nortetec.presentation.presentationConfig.entity.VersionView
+import kotlinx.coroutines.flow.Flow
+import viewmodel.support.MviViewModelDelegate
 
 /**
  * Bottom sheet for an available update. When the update is forced, every close path shows
@@ -142,7 +145,7 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.B(5000)
+        dialog.behavior.peekHeight = 5000
         // The dialog window gets the back key before the activity, so this repeats the dispatcher
         // logic. It acts only on ACTION_UP but consumes both down and up, so the dialog never
         // cancels itself.
@@ -179,3 +182,11 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
     }
 
 }
+
+/** Whether the update must be installed (the sheet cannot be skipped). */
+private val VersionView.isForced: Boolean
+    get() = isForce
+
+/** The side effects as a flow, under the name this sheet reads. */
+private val <S : Any, SE : Any, A : Any> MviViewModelDelegate<S, SE, A>.sideEffectFlow: Flow<SE>
+    get() = getSideEffects()

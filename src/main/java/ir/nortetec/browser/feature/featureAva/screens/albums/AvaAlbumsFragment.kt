@@ -2,7 +2,9 @@ package ir.nortetec.browser.feature.featureAva.screens.albums
 
 import app.ava.albums.AvaAlbumsAction
 import ir.nortetec.browser.feature.featureAva.screens.albums.AlbumClickListener
-import albumlist.AlbumListAdapter
+import app.albums.adapters.AlbumsAdapter
+import extensions.popBackStackSafely
+import extensions.popUpToSafely
 import app.albums.factories.AvaAlbumsViewModel
 import android.content.Context
 import android.os.Bundle
@@ -27,19 +29,19 @@ import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaAlbumsBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
-import model.AlbumItem
+import app.view2.AlbumView as AlbumItem
 import app.tabs.state.BottomSheetPlayerFragment
 import decoration.SpacingItemDecoration as HeaderSpaceItemDecorator
 import app.player2.RecyclerSheetScrollListener
 import app.di8.ComponentHolder
 import app.webchrome.ToolbarHost
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var presenter: ImageLoader
@@ -61,7 +63,7 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
     }
 
     val albumsAdapter by lazy {
-        AlbumListAdapter(
+        AlbumsAdapter(
             presenter,
             object : AlbumClickListener {
                 override fun onAlbumClicked(album: AlbumItem) {
@@ -114,24 +116,27 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
         // The callback is bound to this fragment's lifecycle. System back, the title and the back
         // icon all send BackClicked, and the resulting NavigateBack state pops the stack.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onAction(AvaAlbumsAction.BackClicked)
+            navController.popBackStackSafely()
         }
         with(binding) {
-            layoutTopToolbar.tvTitle setDebouncedClickListener {
-                viewModel.onAction(AvaAlbumsAction.BackClicked)
+            layoutTopToolbar.tvTitle.setDebouncedClickListener {
+                viewModel.insertLogClicked("album", "root", "topTitle", "topTitle")
+                navController.popUpToSafely(R.id.avaHomeFragment, false)
             }
-            layoutTopToolbar.ivSearch setDebouncedClickListener {
-                viewModel.onAction(AvaAlbumsAction.SearchClicked)
+            layoutTopToolbar.ivSearch.setDebouncedClickListener {
+                viewModel.insertLogClicked("album", "root", "topSearch", "topSearch")
+                navController.navigateQuietly(R.id.action_global_searchAvaFragment, null)
             }
-            layoutTopToolbar.ivBack setDebouncedClickListener {
-                viewModel.onAction(AvaAlbumsAction.BackClicked)
+            layoutTopToolbar.ivBack.setDebouncedClickListener {
+                viewModel.insertLogClicked("album", "root", "topBackPress", "topBackPress")
+                navController.popBackStackSafely()
             }
             // retry() re-attempts only the failed Paging load. The internal-error button instead
             // calls refresh(), which reloads the list from the start.
-            layoutNetworkError.btnPrimary setDebouncedClickListener {
+            layoutNetworkError.btnPrimary.setDebouncedClickListener {
                 albumsAdapter.retry()
             }
-            layoutInternalError.btnPrimary setDebouncedClickListener {
+            layoutInternalError.btnPrimary.setDebouncedClickListener {
                 albumsAdapter.refresh()
             }
             albumsAdapter.addLoadStateListener { loadStates ->
@@ -157,17 +162,9 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
     }
 
     private fun observeUiState() {
-        launchFlowOnResume(viewModel.container.uiState()) { state ->
-            when (state) {
-                null -> Unit
-                is AvaAlbumsUiState.NavigateBack -> {
-                    navController.popBackStack()
-                }
-
-                is AvaAlbumsUiState.NavigateSearch -> {
-                    navigateQuietly(navController, state.action)
-                }
-            }
+        // The albums pages go to the list (as app/albums/factories/AvaAlbumsUiStateCollector).
+        launchFlowOnResume(viewModel.uiState) { state ->
+            albumsAdapter.submitData(state.albums)
         }
     }
 

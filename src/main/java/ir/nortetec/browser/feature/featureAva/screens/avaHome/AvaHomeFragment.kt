@@ -9,13 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.artist.ArtistFragmentArgs
 import app.di.ava.AvaHomeViewModel
+import app.di.ava.args
 import app.ui2.RtlFragment
 import app.tabs.state.BottomSheetPlayerFragment
 import com.zarebin.browser.R
 import deeplink.Album
-import dependency.CommonDependency
+import app.image3.ImageLoader
 import app.detailalbum.DetailAlbumFragmentArgs
-import ava.detailcampaign.DetailCampaignFragmentArgs
+import ava.detailcampaign.AvaDetailCampaignFragmentArgs as DetailCampaignFragmentArgs
 import detailgenre.DetailGenreArgs
 import callerix.CalleRixFragmentArgs
 import app.galratix.GalraTixFragmentArgs
@@ -34,6 +35,7 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import resource.getOrNull
 import app.view2.LandingItemView
 import app.view2.LandingView
 import music.MusicSectionType
@@ -42,8 +44,8 @@ import app.player2.PlayerSheetScrollListener
 import app.di8.ComponentHolder
 import app.webchrome.ToolbarHost
 import app.extensions.attachAndSetFlag
-import utils.orDefault
-import viewmodel.ViewModelFactory
+import utils.orZero as orDefault
+import app.viewmodel.assisted.AssistedFactoryProvider
 import views.getFirstChild
 
 class AvaHomeFragment :
@@ -68,16 +70,16 @@ class AvaHomeFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var appPreferences: AssistedFactoryProvider
 
     @Inject
-    lateinit var commonDependency: CommonDependency
+    lateinit var commonDependency: ImageLoader
 
     private val bottomSheetFragment: BottomSheetPlayerFragment by lazy {
         BottomSheetPlayerFragment()
     }
 
-    private val viewModel: AvaHomeViewModel by viewModels { viewModelFactory }
+    private val viewModel: AvaHomeViewModel by viewModels { appPreferences.create(this, arguments) }
 
     private var scrollListener: BottomSheetScrollListener? = null
 
@@ -88,7 +90,7 @@ class AvaHomeFragment :
 
     val adapter: HomeSectionsAdapter by lazy {
         HomeSectionsAdapter(
-            delegate = ItemClickListener(fragment = this),
+            commonDependency, ItemClickListener(fragment = this), ::onShowMore
         )
     }
 
@@ -281,7 +283,7 @@ class AvaHomeFragment :
             // distinctUntilChanged makes state updates that leave sections unchanged skip
             // submitList.
             collectFlowWhenResumed(
-                viewModel.store.state.map { it.sections }.distinctUntilChanged()
+                viewModel.store.states.map { it.avaComponents.getOrNull() }.distinctUntilChanged()
             ) { sections ->
                 adapter.submitList(sections)
             }
@@ -305,6 +307,48 @@ class AvaHomeFragment :
 
 
     /**
+     * A section's "more" button (closures/MultiActionLambda, kind 2). A section without one does
+     * nothing; otherwise the tap is logged and the section's list screen opens with its title and
+     * name under "title" and "name". Slider and ad sections are logged but have no list screen.
+     * Videos open at the first item of the home's video section, under "context" and "id".
+     */
+    private fun onShowMore(landing: LandingView) {
+        if (!landing.hasShowMore) return
+        val title = landing.title
+        val name = landing.name?.value
+        viewModel.insertLogClicked(viewType = landing.type.value, ref = name, title = title, id = "showMore")
+        val listArgs = Bundle().apply {
+            putString("title", title)
+            putString("name", name)
+        }
+        when (MusicSectionType.of(landing)) {
+            MusicSectionType.Slider, MusicSectionType.Ads -> Unit
+            MusicSectionType.RecentlyPlayed ->
+                navController.navigateQuietly(R.id.action_global_landingMusicFragment, listArgs)
+            MusicSectionType.SubSlider ->
+                viewModel.store.getUiState().getVideoComponent()?.items?.firstOrNull()?.id?.toLong()?.let { id ->
+                    navController.navigateQuietly(
+                        R.id.action_global_videosFragment,
+                        Bundle().apply {
+                            putString("context", "landing")
+                            putLong("id", id)
+                        }
+                    )
+                }
+            MusicSectionType.Album ->
+                navController.navigateQuietly(R.id.action_global_landingAlbumsListFragment, listArgs)
+            MusicSectionType.Artist ->
+                navController.navigateQuietly(R.id.action_global_brireMexListFragment, listArgs)
+            MusicSectionType.Mood ->
+                navController.navigateQuietly(R.id.action_global_modsListFragment, listArgs)
+            MusicSectionType.Playlist ->
+                navController.navigateQuietly(R.id.action_global_avaPlayListsFragment, listArgs)
+            MusicSectionType.Genre ->
+                navController.navigateQuietly(R.id.action_global_landingGenresListFragment, listArgs)
+        }
+    }
+
+    /**
      * Handles clicks from the sections adapter. Every handled click is logged with
      * insertLogClicked and then navigates. A null landing, a Slider section, or a missing or
      * unusable id does neither.
@@ -317,10 +361,10 @@ class AvaHomeFragment :
 
             val itemId = item.id
             val itemText = item.title
-            val viewType = landing?.type?.key
-            val sectionType = landing?.name?.key
+            val viewType = landing?.type?.value
+            val sectionType = landing?.name?.value
             landing?.let {
-                when (landing.type) {
+                when (MusicSectionType.of(landing)) {
                     MusicSectionType.Slider -> {
 
                     }
@@ -344,7 +388,7 @@ class AvaHomeFragment :
                     MusicSectionType.SubSlider -> {
                         // Ids of the clicked item and every item after it in the single slider.
                         val singleSliderItemId =
-                            fragment.viewModel.store.currentState.singleSliderData
+                            landing
                                 ?.items?.let { items ->
                                     items.indexOfFirst {
                                         // The clicked item's position picks the start of the list.

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.brireMexList
 
-import actions.LandingArtistsAction
+import briremex.BrireMexAction
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -10,16 +10,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.artist.ArtistFragmentArgs
-import backpress.addCallback
+import androidx.activity.addCallback
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import app.browser.util.AppException
 import extensions.collectFlowWhenResumed
 import extensions.navigateQuietly
-import extensions.navigateUpQuietly
+import extensions.navigateUpSafely as navigateUpQuietly
 import extensions.setDebouncedClickListener
 import extensions.setVisible
-import flows.toUiFlow
+import app.extensions.attachAndSetFlag
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentBrireMexListBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
@@ -31,24 +31,22 @@ import app.briremex.ItemClickListener
 import app.briremex.LoadMoreArtistsAdapter
 import app.view2.ArtistView
 import app.tabs.state.BottomSheetPlayerFragment
-import presenter.MusicRectPresenterFactory
-import recycler.ItemSpacingDecoration
+import app.image3.ImageLoader
+import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
 import app.webchrome.ToolbarHost
-import transaction.replaceFragment
 import app.ui2.RtlFragment
 import app.viewmodel.assisted.AssistedFactoryProvider
-import viewmodel.ViewModelProvider2ArgFactory
 
 class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_list) {
     @Inject
     lateinit var dependencyProvider: AssistedFactoryProvider
 
     @Inject
-    lateinit var presenterFactory: MusicRectPresenterFactory
+    lateinit var presenterFactory: ImageLoader
 
     private val viewModel: BrireMexViewModel by viewModels {
-        ViewModelProvider2ArgFactory(this, dependencyProvider)
+        dependencyProvider.create(this, arguments)
     }
 
     private lateinit var binding: FragmentBrireMexListBinding
@@ -57,13 +55,13 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
 
     val artistsAdapter by lazy {
         LoadMoreArtistsAdapter(
-            ArtistClickListener(this@AvaBrireMexListFragment)
+            presenterFactory, ArtistClickListener(this@AvaBrireMexListFragment)
         )
     }
 
     private val itemDecoration by lazy {
         // Uses the whole display width rather than the list's own width, with the factor 0.06.
-        ItemSpacingDecoration(Resources.getSystem().displayMetrics.widthPixels, 0.06f)
+        SpacingItemDecoration((Resources.getSystem().displayMetrics.widthPixels * 0.06f).toInt())
     }
 
     private val playerFragment by lazy {
@@ -83,11 +81,10 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
         super.onCreate(savedInstanceState)
         // Sent once per fragment instance, not again when the view is recreated from the back
         // stack.
-        viewModel.onAction(LandingArtistsAction.Init)
+        viewModel.onAction(BrireMexAction.Load)
         // Placed in onCreate rather than onViewCreated, so the player is attached once per
         // fragment instance, not each time the view is rebuilt.
-        replaceFragment(
-            childFragmentManager.beginTransaction(),
+        childFragmentManager.beginTransaction().attachAndSetFlag(
             R.id.bottomSheetPlayerFragment,
             playerFragment,
             1,
@@ -113,7 +110,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
             // visibility, so it has no effect while the list is hidden.
             recyclerView.addOnScrollListener(object : RecyclerSheetScrollListener(
                 bottomSheetPlayerFragment,
-                playerFragment.getBinding()
+                playerFragment.requireBinding()
             ) {
                 override fun isEnabled(): Boolean = recyclerView.isVisible
                 override fun shouldWrapContent(): Boolean = playerFragment.hasActiveMusic()
@@ -157,7 +154,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
         }
 
         // Read once from the current state; later subtitle changes are not shown.
-        binding.layoutTopToolbar.tvSubTitle.text = viewModel.state.value.subTitle
+        binding.layoutTopToolbar.tvSubTitle.text = arguments?.getString("title")
 
         binding.recyclerView.apply {
             adapter = artistsAdapter
@@ -167,12 +164,10 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
         }
 
         // Adapter Listeners
-        artistsAdapter.B(LandingLoadStateHandler(binding, this))
+        artistsAdapter.addLoadStateListener { LandingLoadStateHandler(binding, this).invoke(it) }
 
-        val artistsPagingFlow = viewModel.artistsPager.flow
         collectFlowWhenResumed(
-            this,
-            toUiFlow(ArtistsFlow(artistsPagingFlow)),
+            ArtistsFlow(viewModel.store.stateFlow()),
             UiStateCollector(this)
         )
     }
@@ -196,7 +191,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
     class ArtistClickListener(private val fragment: AvaBrireMexListFragment) :
         ItemClickListener {
         override fun onItemClick(artist: ArtistView) {
-            val artistId = artist.artistId
+            val artistId = artist.artistId ?: return
             // The id is logged as a string, while navigation passes it unchanged in the arguments.
             fragment.viewModel.insertLogClicked("artist", "item_list", artist.artistName, artistId.toString())
             fragment.navController.navigateQuietly(

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.detailCampaign
 
-import analytics.AnalyticsHelper
+import app.viewmodel.assisted.AssistedFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -13,7 +13,8 @@ import app.tabs.state.BottomSheetPlayerFragment
 import campaign.CampaignAdapter
 import campaign.CampaignClickListener
 import com.zarebin.browser.R
-import detailcampaign.CampaignUiState
+import ava.detailcampaign.DetailCampaignUiStateCollector
+import ava.campaign.AvaDetailCampaignAction
 import ava.detailcampaign.DetailCampaignViewModel
 import app.galratix.GalraTixFragmentArgs
 import app.di8.ComponentHolder
@@ -23,7 +24,7 @@ import extensions.launchFlowOnResume
 import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import extensions.visible
-import image.MediaImageLoader
+import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentDetailCampaignBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
@@ -36,14 +37,14 @@ import app.ui2.RtlFragment
 class AvaDetailCampaignFragment :
     RtlFragment(R.layout.fragment_detail_campaign) {
     @Inject
-    lateinit var analytics: AnalyticsHelper
+    lateinit var analytics: AssistedFactoryProvider
 
     lateinit var binding: FragmentDetailCampaignBinding
 
     @Inject
-    lateinit var helper: MediaImageLoader
+    lateinit var helper: ImageLoader
 
-    val viewModel: DetailCampaignViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: DetailCampaignViewModel by viewModels { analytics }
 
     /**
      * Injection runs before super.onAttach, so analytics and helper are set before any later
@@ -58,8 +59,8 @@ class AvaDetailCampaignFragment :
     private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
     val playlistAdapter: CampaignAdapter by lazy {
         CampaignAdapter(
-            PlaylistClickListener(this),
-            helper
+            helper,
+            PlaylistClickListener(this)
         )
     }
 
@@ -121,7 +122,6 @@ class AvaDetailCampaignFragment :
             removeItemDecoration(itemDecoration)
             addItemDecoration(itemDecoration)
         }
-        setupPlaylists()
         val gridLayoutManager = GridLayoutManager(
             context,
             2 // Number of columns
@@ -146,55 +146,17 @@ class AvaDetailCampaignFragment :
 
 
         binding.layoutNetworkError.btnPrimary.setDebouncedClickListener {
-            viewModel.getCampaignData()
+            viewModel.insertLogClicked("campaign", "NetworkError", "retry", "retry")
+            viewModel.onAction(AvaDetailCampaignAction.Retry)
         }
 
         binding.layoutInternalError.btnPrimary.setDebouncedClickListener {
-            viewModel.getCampaignData()
+            viewModel.insertLogClicked("campaign", "InternalError", "retry", "retry")
+            viewModel.onAction(AvaDetailCampaignAction.Retry)
         }
 
-        launchFlowOnResume(viewModel.uiState.events()) { event ->
-            if (event is CampaignUiState.Loading) {
-                binding.progress.visible()
-            } else {
-                binding.progress.gone()
-            }
-            when (event) {
-                // Empty reuses the internal-error layout. Only Success hides the error layouts
-                // again.
-                CampaignUiState.Empty -> {
-                    binding.apply {
-                        mainPage.gone()
-                        layoutInternalError.root.visible()
-                    }
-                }
-
-                is CampaignUiState.InternalError -> {
-                    binding.apply {
-                        mainPage.gone()
-                        layoutInternalError.root.visible()
-                    }
-                }
-
-                CampaignUiState.NetworkError -> {
-                    binding.apply {
-                        mainPage.gone()
-                        layoutNetworkError.root.visible()
-                    }
-                }
-
-                is CampaignUiState.Success -> {
-                    // A null playlist collection is shown as an empty list.
-                    playlistAdapter.updateList(event.data.playlists.orEmpty())
-                    binding.apply {
-                        layoutNetworkError.root.gone()
-                        layoutInternalError.root.gone()
-                        mainPage.visible()
-                    }
-                }
-
-                else -> Unit
-            }
+        launchFlowOnResume(viewModel.events.stateFlow()) { state ->
+            DetailCampaignUiStateCollector(this).collect(state)
         }
     }
 

@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mediasource.VideoSourceException
+import androidx.media3.exoplayer.ExoPlaybackException
+import kotlinx.coroutines.flow.filterNotNull
+import resource.getOrNull
 import app.webchrome.ToolbarHost
 import app.viewmodel2.DetailVideoViewModel
 import app.viewmodel2.SideEffectCollector
@@ -72,8 +74,9 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
         lifecycleScope.launch {
             viewModel
                     .mviStore
-                    .state
-                    .map { it.url }
+                    .states
+                    .map { it.resource.getOrNull()?.url?.url }
+                    .filterNotNull()
                     .distinctUntilChanged()
                     .collectLatest {
                         player.setMediaItem(
@@ -114,12 +117,12 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
         // Paired with the removal in onDestroyView.
         player.addListener(this)
         launchFlowOnResume(
-                viewModel.mviStore.state,
-                UiStateCollector(this)
+                viewModel.mviStore.states,
+                UiStateCollector(this)::emit
         )
         launchFlowOnResume(
                 viewModel.mviStore.sideEffects,
-                SideEffectCollector(this)
+                SideEffectCollector(this)::emit
         )
         (activity as? ToolbarHost)?.showToolbar()
     }
@@ -137,8 +140,8 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        // Only video source failures stop playback; other player errors leave the state unchanged.
-        if (error.cause is VideoSourceException) {
+        // Only source (loading) failures stop playback; other player errors leave the state unchanged.
+        if ((error as? ExoPlaybackException)?.type == ExoPlaybackException.TYPE_SOURCE) {
             viewModel.onAction(
                     DetailVideoAction.Stop
             )

@@ -19,6 +19,12 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.runtime.AppPermissionManager
+import android.webkit.URLUtil
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.ava.downloadmusic.DownloadMusicActions
+import app.ava.downloadmusic.InsertLogCoroutine
+import app.ava.downloadmusic.SideEffectCollector
 import permissionstate.permissionStateFlow
 import viewbinding.ViewBindingDelegate
 
@@ -49,21 +55,38 @@ class AvaDownloadMusicFragment :
         super.onAttach(context)
 
         presenter = AppPermissionManager(
-            owner = this,
-            activity = requireActivity(),
-            ioDispatcher = ioDispatcher,
-            callbacks = this,
+            this,
+            requireActivity(),
+            ioDispatcher,
+            this,
         )
     }
 
     override fun onSheetDismissed() {
     }
 
+    /**
+     * A size button (app/feature/factories ViewAndStateHandler / ViewDownloadHandler): without a
+     * file of that size nothing happens; otherwise the size is logged ("size128"/"size320") and the
+     * storage permission asked, whose answer requests the download (DownloadMusicActions). The
+     * file is named as Android names a download of that url and type.
+     */
+    private fun onQualitySelected(quality: Int) {
+        val state = viewModel.store.getUiState()
+        val track = if (quality == 320) state.trackView320 else state.trackView128
+        val url = track?.url ?: return
+        viewModel.viewModelScope.launch { InsertLogCoroutine(viewModel, "size$quality").execute() }
+        presenter.requestSinglePermission(
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            DownloadMusicActions(this, url, URLUtil.guessFileName(url, null, track.mimeType)),
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnDownloadSize128.setDebouncedClickListener { viewModel.onQualitySelected(128) }
-        binding.btnDownloadSize320.setDebouncedClickListener { viewModel.onQualitySelected(320) }
+        binding.btnDownloadSize128.setDebouncedClickListener { onQualitySelected(128) }
+        binding.btnDownloadSize320.setDebouncedClickListener { onQualitySelected(320) }
 
         // Both quality buttons stay disabled while a request is loading, so another quality cannot
         // be requested until the current one finishes.
@@ -73,9 +96,7 @@ class AvaDownloadMusicFragment :
         }
 
         launchFlowOnResume(viewModel.store.sideEffects()) { sideEffect ->
-            when (sideEffect) {
-                is UiSideEffect.Toast -> showToast(sideEffect.message)
-            }
+            SideEffectCollector(this).collect(sideEffect)
         }
 
         // distinctValues passes only changed states on, so the presenter is not called again for a

@@ -11,7 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.feature.factories.PlayerPageArgs
 import app.ui2.RtlFragment
-import callbacks.ViewPageCallback
+import androidx.navigation.fragment.findNavController
+import app.extensions.navigateBack
+import app.tabs.state.BottomSheetPlayerFragment
+import decoration.SpacingItemDecoration
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import app.browser.util.AppException
@@ -20,7 +23,7 @@ import extensions.launchFlowOnResume
 import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import extensions.setVisible
-import flow.distinct
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.extensions.attachAndSetFlag
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentEldeRenBinding
@@ -42,7 +45,7 @@ import app.eldeRen.TopTitleClick
 import app.eldeRen.UiStateFlow
 import app.eldeRen.ViewFactory
 import app.eldeRen.ViewStateUpdater
-import network.NetworkStateFlow
+import network.NetworkUtils
 import app.player2.RecyclerSheetScrollListener
 import app.webchrome.ToolbarHost
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -58,15 +61,15 @@ class AvaEldeRenFragment :
 
     val viewModel: EldeRenViewModel by viewModels { router }
 
-    private val navController by lazy(ViewFactory(0, this))
+    private val navController by lazy { findNavController() }
     private lateinit var binding: FragmentEldeRenBinding
     /**
      * Lazy values live as long as the fragment, not the view.
      */
-    val adapter: EldeRenAdapter by lazy(ImageLoaderProvider(this))
-    private val itemDecoration by lazy(ItemSpacingProvider(this))
+    val adapter: EldeRenAdapter by lazy { EldeRenAdapter(playerViewModel, MusicItemClickListener(this)) }
+    private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
 
-    private val playerFragment by lazy(DefaultProviderFactory())
+    private val playerFragment by lazy { BottomSheetPlayerFragment() }
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.getFeatureComponent() as AvaSubcomponent)
@@ -123,7 +126,7 @@ class AvaEldeRenFragment :
 
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = ViewPageCallback(1, this)
+            onBackPressed = { navController.navigateBack() }
         )
 
         binding.layoutTopToolbar.ivBack.setDebouncedClickListener(TopBackPressClick(this))
@@ -137,8 +140,8 @@ class AvaEldeRenFragment :
 
         binding.layoutInternalError.btnPrimary.setDebouncedClickListener(
             ActionDispatcher(
-                fragment = this,
-                operation = 0
+                this,
+                0
             )
         )
 
@@ -158,7 +161,6 @@ class AvaEldeRenFragment :
 
         adapter.setOnStateChanged(LoadStateObserver(binding, 0, this))
         launchFlowOnResume(
-            this,
             UiStateFlow(viewModel.store.asStateFlow()),
             CollectUiStateAction(this)
         )
@@ -166,8 +168,7 @@ class AvaEldeRenFragment :
         // distinct drops repeated network states, so the collector runs only when the state
         // changes.
         collectFlowWhenStarted(
-            this,
-            NetworkStateFlow.observe(requireContext()).distinct(),
+            NetworkUtils.observeConnectivity(requireContext()).distinctUntilChanged(),
             EldeRenCollector(this)
         )
     }

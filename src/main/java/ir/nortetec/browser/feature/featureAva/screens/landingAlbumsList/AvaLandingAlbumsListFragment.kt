@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
-import actions.AvaLandingAlbumsListAction
+import app.feature.albums.AlbumsAction
 import app.ava.albums2.AlbumClickListener
 import app.ava.albums2.LoadMoreAlbumsAdapter
 import app.ui2.RtlFragment
@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.map
 import app.feature.albums.AvaLandingAlbumsListViewModel
 import app.view2.AlbumView
 import app.tabs.state.BottomSheetPlayerFragment
-import recycler.BottomPaddingDecoration
+import decoration.SpacingItemDecoration
+import app.feature.albums.MappedAlbumsFlow
+import app.feature.albums.UiStateCollector
 import app.player2.RecyclerSheetScrollListener
 import app.webchrome.ToolbarHost
 
@@ -51,12 +53,12 @@ class AvaLandingAlbumsListFragment :
     val adapter: LoadMoreAlbumsAdapter by lazy {
         LoadMoreAlbumsAdapter(
             imageLoader = imageLoader,
-            clickListener = AlbumItemClickListener(this)
+            delegate = AlbumItemClickListener(this)
         )
     }
 
     private val itemDecoration by lazy {
-        BottomPaddingDecoration(requireContext())
+        SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt())
     }
 
     private val bottomSheetFragment by lazy { BottomSheetPlayerFragment() }
@@ -76,7 +78,7 @@ class AvaLandingAlbumsListFragment :
 
         // This is sent from onCreate, not onViewCreated, so recreating the view when returning
         // from the back stack does not send it again.
-        viewModel.onAction(AvaLandingAlbumsListAction.OnIndexPageOpened)
+        viewModel.onAction(AlbumsAction.Load)
 
         childFragmentManager.commit {
             add(R.id.bottomSheetPlayerFragment, bottomSheetFragment)
@@ -100,13 +102,13 @@ class AvaLandingAlbumsListFragment :
             layoutNetworkError.btnPrimary.setDebouncedClickListener { adapter.retry() }
             layoutInternalError.btnPrimary.setDebouncedClickListener { adapter.retry() }
             layoutTopToolbar.ivSearch.setDebouncedClickListener {
-                viewModel.onAction(AvaLandingAlbumsListAction.OnSearchClicked)
+                navController.navigateQuietly(R.id.action_global_searchFragment, null)
             }
         }
 
         // The subtitle is read once from the current albums value and does not update if that
         // value changes later.
-        binding.layoutTopToolbar.tvSubTitle.text = (viewModel.albums.value).label
+        binding.layoutTopToolbar.tvSubTitle.text = arguments?.getString("title")
 
         with(binding.recyclerView) {
             adapter = this@AvaLandingAlbumsListFragment.adapter
@@ -122,9 +124,7 @@ class AvaLandingAlbumsListFragment :
             binding.recyclerView.isVisible = refreshState !is LoadState.Error
             if (refreshState is LoadState.Error) showError(refreshState.error)
         }
-        collectFlowWhenResumed(viewModel.store.state().map { state -> state.error }.distinctValues()) { error ->
-            showError(error)
-        }
+        collectFlowWhenResumed(MappedAlbumsFlow(viewModel.uiState), UiStateCollector(this))
     }
 
     /**
@@ -155,8 +155,8 @@ class AvaLandingAlbumsListFragment :
         recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(
             object : RecyclerSheetScrollListener(
-                bottomSheetPlayerFragment = binding.bottomSheetPlayerFragment,
-                bottomSheetPlayerBinding = bottomSheetFragment.binding
+                view = binding.bottomSheetPlayerFragment,
+                binding = bottomSheetFragment.binding
             ) {
                 // While the list is hidden after a failed refresh, scrolling does not drive the
                 // player sheet.
@@ -173,7 +173,7 @@ class AvaLandingAlbumsListFragment :
         AlbumClickListener {
         override fun onItemClick(album: AlbumView) {
             // An album without an id is ignored: nothing is logged and there is no navigation.
-            album.id?.let {
+            album.albumId?.let {
                 fragment.viewModel.insertLogClicked(
                     type = "album",
                     referrer = "item_list",

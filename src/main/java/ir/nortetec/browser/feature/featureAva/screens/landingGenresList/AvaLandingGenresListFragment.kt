@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureAva.screens.landingGenresList
 
-import analytics.AnalyticsTracker
+import app.viewmodel.assisted.AssistedFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -15,15 +15,16 @@ import com.zarebin.browser.R
 import detailgenre.DetailGenreArgs
 import app.di8.ComponentHolder
 import app.browser.util.AppException
-import extensions.launchCollectFlow
+import extensions.collectFlowWhenStarted
 import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import extensions.setVisible
-import genreactions.AvaLandingGenresListAction
+import app.genres.model.AvaLandingGenresListAction
 import genrelist.ClickListener
 import genrelist.GenreAdapter
 import app.image3.ImageLoader
-import genres.AvaLandingGenresListEvent
+import app.genres.GenresCollector
+import kotlinx.coroutines.flow.map
 import app.genres.AvaLandingGenresListViewModel
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLandingGenresListBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
@@ -41,13 +42,13 @@ import viewmodel.ViewModelFactory
 class AvaLandingGenresListFragment :
     RtlFragment(R.layout.fragment_landing_genres_list) {
 
-    private val viewModel: AvaLandingGenresListViewModel by viewModels { viewModelFactory }
+    private val viewModel: AvaLandingGenresListViewModel by viewModels { analyticsTracker.create(this, arguments) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: AssistedFactoryProvider
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -92,7 +93,7 @@ class AvaLandingGenresListFragment :
         super.onCreate(savedInstanceState)
         // Running this in onCreate starts loading once per fragment instance, not again each time
         // the view is recreated.
-        viewModel.onAction(AvaLandingGenresListAction.Refresh)
+        viewModel.onAction(AvaLandingGenresListAction.GetGenres)
         childFragmentManager.beginTransaction()
             .attachAndSetFlag(
                 R.id.bottomSheetPlayerFragment,
@@ -159,7 +160,7 @@ class AvaLandingGenresListFragment :
 
         with(binding) {
             // The subtitle is read once from the current value and does not follow later updates.
-            layoutTopToolbar.tvSubTitle.text = viewModel.genresFlow.value.subtitle
+            layoutTopToolbar.tvSubTitle.text = viewModel.savedStateHandle?.get<String>("title")
 
             with(recyclerView) {
                 adapter = genreAdapter
@@ -182,13 +183,10 @@ class AvaLandingGenresListFragment :
                 }
             }
         }
-        launchCollectFlow(
-            viewModel.actions.events()
-                .filterIsInstance<AvaLandingGenresListEvent.UpdateMediaRowItem>()
-                .distinctUntilChanged()
-        ) {
-            genreAdapter.submitData(lifecycle, it.data)
-        }
+        collectFlowWhenStarted(
+            viewModel.actions.stateFlow().map { it.genres }.distinctUntilChanged(),
+            GenresCollector(this)
+        )
     }
 
     private fun showErrorLayout(throwable: Throwable) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import app.devices.ActionRunner
+import modslist.ModsListAction
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
@@ -40,7 +40,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    val viewModel: ModsListViewModel by viewModels { assistedFactory }
+    val viewModel: ModsListViewModel by viewModels { assistedFactory.create(this, arguments) }
 
     val navController by lazy { findNavController() }
 
@@ -66,7 +66,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
         super.onCreate(savedInstanceState)
 
         // Sent once per fragment instance, not again when only the view is recreated.
-        viewModel.handleAction(ActionRunner.Start)
+        viewModel.handleAction(ModsListAction.Start)
 
         // Host the bottom sheet player inside this fragment's container
         childFragmentManager.commit {
@@ -89,7 +89,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
             recyclerView.clearOnScrollListeners()
             recyclerView.addOnScrollListener(object : RecyclerSheetScrollListener(
                 bottomSheetPlayerFragment,
-                bottomSheetPlayer.getBinding()
+                bottomSheetPlayer.requireBinding()
             ) {
                 override fun shouldWrapContent(): Boolean =
                     bottomSheetPlayer.hasActiveMusic()
@@ -124,7 +124,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
             layoutTopToolbar.ivBack.setDebouncedClickListener { findNavController().navigateUp() }
             layoutTopToolbar.tvTitle.setDebouncedClickListener { findNavController().navigateUp() }
             layoutTopToolbar.ivSearch.setDebouncedClickListener {
-                navController.navigateQuietly(R.id.action_global_searchFragment)
+                navController.navigateQuietly(R.id.action_global_searchFragment, null)
             }
 
             layoutNetworkError.btnPrimary.setDebouncedClickListener {
@@ -144,7 +144,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
 
         // Collection only runs while the view is started, so paging data is not submitted to a
         // stopped screen.
-        collectFlowWhenStarted(viewModel.uiState.flow) { pagingData ->
+        collectFlowWhenStarted(viewModel.items) { pagingData ->
             moodsAdapter.submitData(pagingData)
         }
     }

@@ -20,7 +20,10 @@ import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import extensions.setGone
 import extensions.setVisible
-import factory.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
+import app.landing.lambdas.MultiActionLambda
+import app.landing.lambdas.collectUiStateCoroutine
+import app.landing.lambdas.LandingMusicLoadingCollector
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLandingMusicBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
@@ -31,7 +34,7 @@ import app.landing.lambdas.LandingMusicViewModel
 import app.feature.landingmusic.LandingMusicAdapter
 import app.feature.landingmusic.LandingMusicClickListener
 import app.view2.MusicView
-import network.NetworkStatus
+import network.NetworkUtils
 import app.tabs.state.BottomSheetPlayerFragment
 import app.feature.factories.PlayerPageArgs
 import app.player2.RecyclerSheetScrollListener
@@ -51,7 +54,7 @@ class LandingMusicFragment :
     private val binding by viewBinding(FragmentLandingMusicBinding::bind)
     val adapter by lazy {
             LandingMusicAdapter(
-                clickListener = SongClickListener(
+                imageLoader, SongClickListener(
                     this
                 )
             )
@@ -67,7 +70,7 @@ class LandingMusicFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -162,7 +165,7 @@ class LandingMusicFragment :
                 "SearchFragment",
                 "toolbar"
             )
-            navController.navigateQuietly(R.id.action_global_to_search)
+            navController.navigateQuietly(R.id.action_global_to_search, null)
         }
 
         binding.layoutNetworkError.btnPrimary.setDebouncedClickListener {
@@ -185,43 +188,23 @@ class LandingMusicFragment :
             removeItemDecoration(itemDecoration)
             addItemDecoration(itemDecoration)
             layoutManager = GridLayoutManager(requireContext(), 2)
-            this@LandingMusicFragment.adapter.setOnMusicChangedListener {
-                // The list scrolls to the position that onMusicChanged returns for the changed
-                // track.
-                binding.listMusic.scrollToPosition(viewModel.onMusicChanged(
-                    it))
+            // Toolbar progress and the error layouts follow the list's load states
+            // (app/landing/lambdas/MultiActionLambda kind 0).
+            this@LandingMusicFragment.adapter.addLoadStateListener {
+                MultiActionLambda(binding, 0, this@LandingMusicFragment).invoke(it)
             }
         }
 
-        //UI Collecting
-        val flow = viewModel.stateHolder.state()
-        // A null error hides both error layouts.
-        launchFlowOnResume(
-            flow
-                .map { it.error }) { error ->
-
-            if (error != null) {
-                showError(error)
-            } else {
-                binding.layoutInternalError.root.setGone()
-                binding.layoutNetworkError.root.setGone()
-            }
-
+        // The loaded pages go to the list (app/landing/lambdas/CollectUiStateCoroutine).
+        launchFlowOnResume(viewModel.state.map { it.items }) { items ->
+            collectUiStateCoroutine(items)
         }
 
-        //Network Checking
+        // Back online, the list loads again (app/landing/lambdas/LandingMusicLoadingCollector).
         collectFlowWhenStarted(
-                NetworkStatus.observe(requireContext()).distinctUntilChanged()) { isOnline ->
-
-                    if (!isOnline) {
-                        Toast.makeText(
-                                requireContext(),
-                                getString(
-                                        R.string.alert_check_internet_connection),
-                                Toast.LENGTH_LONG).show()
-                    }
-
-                }
+            NetworkUtils.observeConnectivity(requireContext()).distinctUntilChanged(),
+            LandingMusicLoadingCollector(this)
+        )
     }
 
     /**

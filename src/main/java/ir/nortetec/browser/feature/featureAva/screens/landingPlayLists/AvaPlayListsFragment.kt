@@ -1,7 +1,9 @@
 package ir.nortetec.browser.feature.featureAva.screens.landingPlayLists
 
 import app.ava.playlists.PlaylistAdapter
-import analytics.Analytics
+import app.viewmodel.assisted.AssistedFactoryProvider
+import extensions.navigateUpSafely
+import extensions.popUpToSafely
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -34,13 +36,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import feature.ava.playlists.PlaylistClickListener as OnPlaylistClickListener
 import app.view2.PlaylistView
 import app.tabs.state.BottomSheetPlayerFragment
-import playlists.AvaPlayListsUiEvent
-import playlists.AvaPlayListsViewModel
+import playlists.PlayListsViewModel as AvaPlayListsViewModel
 import app.playlists.PlaylistsStateCollector
 import app.playlists.UiStateFlow
 import decoration.SpacingItemDecoration
 import app.player2.RecyclerSheetScrollListener
-import tracking.Screens
 import viewbinding.FragmentViewBindingDelegate
 
 class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
@@ -53,10 +53,10 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: AssistedFactoryProvider
 
     val navController by lazy { findNavController() }
-    val viewModel by viewModels<AvaPlayListsViewModel> { defaultViewModelProviderFactory }
+    val viewModel by viewModels<AvaPlayListsViewModel> { analytics }
     val adapter by lazy { PlaylistAdapter(imageLoader, PlaylistClickListener()) }
     private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
 
@@ -74,7 +74,6 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.trackScreen(Screens.ScreenName)
 
         // Runs on every onCreate. onStart reads bottomSheetFragment.binding, so that fragment must
         // already be hosted in this container by then.
@@ -135,15 +134,24 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
         // The callback is tied to this fragment's lifecycle, so it handles back presses only while
         // the fragment is at least STARTED.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.handleEvent(AvaPlayListsUiEvent.BackPress)
+            navController.navigateUpSafely()
         }
 
         with(binding) {
-            layoutTopToolbar.tvTitle.setDebouncedClickListener { viewModel.handleEvent(AvaPlayListsUiEvent.PreviewDownloads()) }
-            layoutTopToolbar.ivBack.setDebouncedClickListener { viewModel.handleEvent(AvaPlayListsUiEvent.BackPress) }
+            layoutTopToolbar.tvTitle.setDebouncedClickListener {
+                viewModel.logItemClick("song", "root", "topTitle", "topTitle")
+                navController.popUpToSafely(R.id.avaHomeFragment, false)
+            }
+            layoutTopToolbar.ivBack.setDebouncedClickListener {
+                viewModel.logItemClick("song", "root", "topBackPress", "topBackPress")
+                navController.navigateUpSafely()
+            }
             layoutNetworkError.btnPrimary.setDebouncedClickListener { viewModel.sendRetryEvent() }
             layoutInternalError.btnPrimary.setDebouncedClickListener { viewModel.sendRetryEvent() }
-            layoutTopToolbar.ivSearch.setDebouncedClickListener { viewModel.handleEvent(AvaPlayListsUiEvent.SearchClick) }
+            layoutTopToolbar.ivSearch.setDebouncedClickListener {
+                viewModel.logItemClick("song", "root", "topSearch", "topSearch")
+                navController.navigateQuietly(R.id.action_global_searchAvaFragment, null)
+            }
 
             layoutTopToolbar.tvSubTitle.text = viewModel.args.value.title
 
@@ -153,7 +161,7 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
             // Two-column grid.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
-            adapter.B { loadStates ->
+            adapter.addLoadStateListener { loadStates ->
                 val refresh = loadStates.refresh
                 // Visibility follows only the refresh state: hidden on Error, shown for Loading
                 // and NotLoading. Append and prepend errors leave the list visible.
@@ -163,7 +171,7 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
         }
         // Equal consecutive states are skipped, and collection happens only while resumed.
         collectFlowWhenResumed(
-            UiStateFlow(viewModel.uiState.stateFlow).distinctUntilChanged(),
+            UiStateFlow(viewModel.uiState).distinctUntilChanged(),
             PlaylistsStateCollector(this)
         )
     }
@@ -189,8 +197,8 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
         // Only Internal and Network exceptions show a layout. Any other throwable leaves just the
         // hidden list.
         when (throwable) {
-            is AppException.Internal -> binding.layoutInternalError.root.setVisible()
-            is AppException.Network -> binding.layoutNetworkError.root.setVisible()
+            is AppException.ServerException -> binding.layoutInternalError.root.setVisible()
+            is AppException.ConnectionException -> binding.layoutNetworkError.root.setVisible()
         }
     }
 }

@@ -43,7 +43,7 @@ class AvaSearchWithGenresFragment :
     private val navController by lazy { findNavController() }
     private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_8dp).toInt()) }
     private val viewModel: SearchGenresViewModel by viewModels {
-        viewModelFactory.provideFactory(this)
+        viewModelFactory.create(this, arguments)
     }
     /**
      * Each click listener keeps a reference to this fragment so it can reach viewModel and
@@ -81,7 +81,7 @@ class AvaSearchWithGenresFragment :
         (activity as? ToolbarHost)?.onGenresScreenShown()
 
         binding.LayoutSearch.setDebouncedClickListener {
-            navController.navigateQuietly(AvaSearchWithGenresFragmentDirections.actionAvaSearchWithGenresFragmentToAvaSearchFragment())
+            navController.navigateQuietly(R.id.action_avaSearchWithGenresFragment_to_avaSearchFragment, null)
         }
 
         binding.recyclerView.run {
@@ -94,8 +94,8 @@ class AvaSearchWithGenresFragment :
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
 
-        launchFlowOnResume(viewModel.store.eventsFlow) { pagingData ->
-            adapter.submitData(pagingData)
+        launchFlowOnResume(viewModel.genres) { genres ->
+            adapter.submitList(genres)
         }
     }
 

@@ -23,11 +23,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import app.viewmodel3.SidebarLatestMusicViewModel
 import app.view2.MusicView
-import navigation.ContentNavigator
+import app.image3.ImageLoader
 import app.tabs.state.BottomSheetPlayerFragment
 import app.feature.factories.PlayerPageArgs
 import app.player2.RecyclerSheetScrollListener
-import recycler.SpacingItemDecoration
+import decoration.SpacingItemDecoration
+import extensions.navigateUpSafely
+import app.viewmodel3.LatestMusicFlow
+import app.viewmodel3.UiStateCollector
 import songs.SongListClickListener
 import songs.SongsAdapter
 
@@ -41,21 +44,21 @@ class SidebarLatestMusicFragment :
     lateinit var binding: FragmentSidebarLatestMusicBinding
 
     @Inject
-    lateinit var contentNavigator: ContentNavigator
+    lateinit var contentNavigator: ImageLoader
 
     /**
      * The factory is declared below, which is fine because the delegate resolves it only on first
      * access.
      */
     private val viewModel: SidebarLatestMusicViewModel by viewModels {
-        viewModelFactory.provideFactory(this)
+        viewModelFactory.create(this, arguments)
     }
 
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
     private val navController by lazy { findNavController() }
-    val adapter by lazy { SongsAdapter(SongClickListener(this)) }
-    private val itemDecoration by lazy { SpacingItemDecoration() }
+    val adapter by lazy { SongsAdapter(contentNavigator, SongClickListener(this)) }
+    private val itemDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
     private val playerFragment: BottomSheetPlayerFragment by lazy {
         BottomSheetPlayerFragment()
     }
@@ -89,17 +92,17 @@ class SidebarLatestMusicFragment :
         // Because the callback is bound to this fragment's lifecycle, it is removed along with the
         // fragment. System back and ivBack both go through contentNavigator.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            contentNavigator.back()
+            navController.navigateUpSafely()
         }
         binding.layoutTopToolbar.ivBack.setDebouncedClickListener {
-            contentNavigator.back()
+            navController.navigateUpSafely()
         }
         binding.layoutTopToolbar.tvTitle.setDebouncedClickListener {
             // The title jumps to avaFragment with no arguments.
             navController.navigateQuietly(R.id.avaFragment, null)
         }
         binding.layoutTopToolbar.ivSearch.setDebouncedClickListener {
-            navController.navigateQuietly(SidebarLatestMusicFragmentDirections.actionGlobalAvaSearchFragment())
+            navController.navigateQuietly(R.id.action_global_searchAvaFragment, null)
         }
         binding.layoutNetworkError.btnPrimary.setDebouncedClickListener {
             viewModel.onAction(SidebarLatestMusicAction.Load)
@@ -115,8 +118,8 @@ class SidebarLatestMusicFragment :
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
         // Only pagingData reaches the adapter. Other state fields do not trigger a submit.
-        launchFlowOnResume(viewModel.store.eventsFlow.map { state -> state.pagingData }) { pagingData ->
-            adapter.submitData(pagingData)
+        launchFlowOnResume(LatestMusicFlow(viewModel.store.stateFlow())) { uiState ->
+            UiStateCollector(this).collect(uiState)
         }
     }
 
@@ -155,11 +158,11 @@ class SidebarLatestMusicFragment :
                 "song",
                 "item_list",
                 item.musicName,
-                item.id.toString()
+                item.musicId.toString()
             )
             root.navController.navigateQuietly(
                 R.id.action_global_playerPageFragment,
-                PlayerPageArgs(item.id).toBundle()
+                PlayerPageArgs(item.musicId).toBundle()
             )
         }
 

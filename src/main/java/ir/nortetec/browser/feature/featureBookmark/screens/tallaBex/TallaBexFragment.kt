@@ -35,7 +35,7 @@ class TallaBexFragment :
         FragmentTallaBexBinding.bind(fragment.requireView())
     }
 
-    private var adapter: FolderTreeViewAdapter by AutoClearedProperty(this)
+    var adapter: FolderTreeViewAdapter by AutoClearedProperty(this)
 
     /**
      * Injection runs before super.onAttach so viewModelFactory is set before anything can read

@@ -75,8 +75,6 @@ import browsertab.EmptyPostDownloadCallback
 import browsertab.ErrorStateCollector
 import browsertab.ErrorStateFlow
 import app.browser.tab.TabFragmentActionLambda as ExpandGroupTabsAction
-import browsertab.FindInPageStateCollector
-import browsertab.FindInPageStateFlow
 import app.browser.tab.FindInPageResultListener as FindResultListener
 import browsertab.ForbiddenErrorRefreshListener
 import browsertab.GroupActionTask
@@ -86,7 +84,7 @@ import browsertab.GroupTabsCollectTask
 import app.browser.tab.GroupTabsStateFlow
 import browsertab.HideLoadingTask
 import app.browser.tab.TabToHistoryGraphArgs as HistoryDirections
-import browsertab.IdentityAutofillConfig
+import app.browser.tab.EmptyHolder as IdentityAutofillConfig
 import browsertab.ImeStateCollector
 import browsertab.InternalErrorRefreshListener
 import browsertab.IpErrorRefreshListener
@@ -144,7 +142,7 @@ import corekit.Logger
 import app.browser.util.UserAgentProvider
 import app.browser.util.orZero
 import app.browser.util.JsonUtils.typeNameOf as transactionTag
-import customheaders.CustomHeadersConfig
+import app.presentation.config.ServerConfigView
 import app.discovery.flow.NewDiscoveryFragmentArgs as DiscoveryArgs
 import app.tab.view.GroupTabView as GroupTabItem
 import app.groupTabs.CloseTabsType as CloseTabsReason
@@ -184,6 +182,7 @@ import navbottom.NavBottomFragment
 import navbottom.onItemReselected
 import navbottom.selectedItemId
 import navbottom.source
+import navbottom.selectedTabParam
 import navbottom.updateSelection
 import navbottomitems.NavBottomItem
 import navigation.navigateToGraph as navigateAction
@@ -203,7 +202,6 @@ import app.browser.tab.TabFragmentActionCallback as WebViewRefreshListener
 import snackbar.SnackbarHost as ZarebinSnackBar
 import message.SnackbarMessage as SnackBarData
 import sslerror.SslGoBackAction
-import stateflows.LoadingStateFlow
 import tabstate.GroupTabEvent
 import tabstate.HistoryEvent
 import app.browser.action.TabEffect
@@ -257,7 +255,6 @@ import app.ui.scroll.BottomNavController as WebViewScrollHandler
 import app.functions.TargetActionLambda
 import app.browser.callbacks.ProviderLambda
 import app.shortcut.ShortcutBuilder
-import websettings.BrowserSettings
 import kotlin.jvm.internal.Ref
 
 /**
@@ -289,9 +286,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     @Inject
     lateinit var userAgentProvider: UserAgentProvider
-
-    @Inject
-    lateinit var browserSettings: BrowserSettings
 
     @Inject
     lateinit var browserWebViewClient: BrowserWebViewClient
@@ -374,7 +368,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     val groupTabsAdapter: GroupTabsAdapter by lazy { GroupTabsAdapter(this, imageLoader) }
     private val chromeWebClient: ZarebinChromeWebClient by lazy { ProviderFactory(1, this).invoke() as ZarebinChromeWebClient }
     private val appBarAnimator: AppBarScrollController by lazy { ProviderLambda(2, this).invoke() as AppBarScrollController }
-    private val webViewScrollHandler: WebViewScrollHandler by lazy { TargetActionLambda(1, this).invoke() as WebViewScrollHandler }
+    val webViewScrollHandler: WebViewScrollHandler by lazy { TargetActionLambda(1, this).invoke() as WebViewScrollHandler }
 
     val fragmentResultListener = TabFragmentResultListener(this)
 
@@ -461,7 +455,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             val fallbackUrl = httpsUpgradeFallbacks.remove(host)
             if (fallbackUrl != null && isAdded && view != null) {
                 lastFallbackHost = host
-                viewModel.state().pendingUrl = null
                 webView?.stopLoading()
                 webView?.loadUrl(fallbackUrl)
                 return
@@ -978,16 +971,16 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             updateUrlBar(url)
             val viewModel = viewModel
             val userId = viewModel.userId
-            val headerConfig = viewModel.customHeaders
+            val headerConfig = viewModel.serverConfig
             var finalUrl: String? = if (userId != null && headerConfig != null) {
                 val query = StringBuilder()
-                val matchingPatterns = headerConfig.urlPatterns()
-                    .filter { CustomHeadersConfig.matches(url.toUrlString(), it) }
+                val matchingPatterns = headerConfig.getPatterns()
+                    .filter { ServerConfigView.matchesPattern(url.toUrlString(), it) }
                 val headerPairs = matchingPatterns.flatMap { pattern ->
                     buildList {
-                        for (rule in headerConfig.rules) {
-                            if (rule.urlPattern == pattern) {
-                                for ((key, value) in rule.headers) {
+                        for (rule in headerConfig.headersConfig) {
+                            if (rule.pattern == pattern) {
+                                for ((key, value) in rule.parameters) {
                                     add(Pair(key, value))
                                 }
                             }
@@ -1044,13 +1037,13 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 val webView = webView
                 if (webView != null) {
                     val vm = viewModel
-                    val headers = vm.customHeaders?.headersFor(
+                    val headers = vm.serverConfig?.buildRequestHeaders(
                         url,
-                        vm.sessionId,
-                        vm.deviceId,
-                        vm.clientVersion,
+                        vm.authToken,
+                        vm.adsId,
+                        vm.adtraceId,
                         "zarebin-11.63.0-myket",
-                        vm.networkType
+                        vm.deviceId
                     )
                     if (headers != null) {
                         if (!headers.isEmpty()) {
@@ -1291,7 +1284,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             }
             startActivity(chooser)
         }
-        viewModel.appLinkState.consume()
     }
 
     override fun onPause() {
@@ -1599,10 +1591,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             PageUrlFlow(viewModel.store.stateFlow()).distinctUntilChanged(),
             PageUrlCollector(this, null)
         )
-        collectOnLifecycle(
-            LoadingStateFlow(viewModel.store.stateFlow(), 1).distinctUntilChanged(),
-            LoadingStateCollector(this, null)
-        )
         val groupTabsFlow = GroupTabsStateFlow(viewModel.store.stateFlow()).distinctUntilChanged()
         val groupTabsOwner = viewLifecycleOwner
         groupTabsOwner.lifecycleScope.launch(
@@ -1629,10 +1617,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         collectOnLifecycle(
             TrustStateFlow(viewModel.store.stateFlow()).distinctUntilChanged(),
             TrustStateCollector(this, null)
-        )
-        collectOnLifecycleWith(
-            FindInPageStateFlow(viewModel.store.stateFlow()).distinctUntilChanged(),
-            FindInPageStateCollector(this)
         )
         val liveWebView = webView
         if (liveWebView != null) {
@@ -1676,7 +1660,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                         val groupId = vm.args().groupId
                         val newTabArgUrl = vm.args().url
                         val newTabUrl = if (newTabArgUrl != null) ZarebinUrl.from(newTabArgUrl) else null
-                        val title = vm.args().title
+                        val title = vm.state().currentTab?.title
                         vm.viewModelScope.launch(block = CreateTabTask(vm, groupId, newTabUrl, title, null))
                     }
                 } else if (currentTabId == null) {

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 class TabScrollListener(private val fragment: TabFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Remembers the horizontal scroll offset of the current group.
-        val groupId = fragment.viewModel.currentGroup().id
+        val groupId = fragment.viewModel.state().currentTab?.groupTabId ?: 0L
         if (groupId != 0L) {
-            TabFragment.hiddenTabs[groupId] = recyclerView.computeHorizontalScrollOffset()
+            TabFragment.extraTabCache[groupId] = recyclerView.computeHorizontalScrollOffset()
         }
     }
 }

@@ -55,6 +55,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.browser.tab.readJsCode
 import app.browser.util.Converter
@@ -82,14 +85,12 @@ import app.di.factories.DeleteTabUseCase
 import app.di.factories.GetTabUseCaseAsFlow as GetTabAsFlowUseCase
 import app.di.factories.GetTabByIdUseCase as GetTabByIdUseCaseType
 import app.di.factories.GetTabsOfGroupAsFlowUseCase
-import tabs.IsUrlAuthorizedTabUseCase
-import tabs.NewTabWithGroupUseCase
+import app.di.factories.CreateOrUpdateTabUseCase as NewTabWithGroupUseCase
 import app.di.factories.GetTabCountUseCase as TabCountUseCase
 import app.di.factories.UpdateNameByIdUseCase
 import app.di.factories.UpdateTabUseCase
 import app.browser.tab.SslTrustLevel
 import app.browser.tab.TabFragmentArgs
-import urlhandling.SpecialUrlDetector
 import app.navigation3.UrlRouter
 import app.cache.FavIconManager
 import app.cache.WebViewPreviewPersister
@@ -137,9 +138,7 @@ class TabViewModel(
     val getThemeIsDark: GetApplicationConfigFlagUseCase,
     val favIconManager: FavIconManager,
     val dispatcher: CoroutineDispatcher,
-    val specialUrlDetector: SpecialUrlDetector,
     val getInjectHeaderCodeUseCase: GetInjectHeaderCodeUseCase,
-    isUrlAuthorizedTabUseCase: IsUrlAuthorizedTabUseCase,
     val injectHeaderEntityToInjectHeaderView: Converter<InjectHeaderCodeEntity, InjectHeaderCodeView>,
     val urlEntityToUrlsView: Converter<List<CheckUrlEntity>, List<CheckUrlView>>,
     val savedStateHandle: SavedStateHandle,
@@ -152,9 +151,11 @@ class TabViewModel(
 ) : ViewModel(), WebViewCallbacks {
 
     // These values are shared by every TabViewModel in the process. lastTabId is written by
-    // loadTabFromId, lastHistoryId follows the config flow, and isFirstLaunch is set once per
-    // instance during init.
+    // loadTabFromId; lastHistoryId and isFirstLaunch have no source in the config (never set).
     companion object {
+        // Set by the tab switcher while it closes every tab (DeleteAll): the tab page then skips
+        // saving its preview and page report when its view goes.
+        var isClosingAll: Boolean = false
         var lastTabId: Long = 0L
         var lastHistoryId: Long? = null
         var isFirstLaunch: Boolean = false
@@ -178,8 +179,14 @@ class TabViewModel(
     var adsId: String? = null
     var adtraceId: String? = null
     var profileName: String? = null
+    /** The signed-in user's id (the cached profile's), sent where a page's header rules ask for X-User-Id. */
+    var userId: String? = null
     var serverConfig: ServerConfigView? = null
     var authToken: String? = null
+    /** The last GET request the page made (BrowserWebViewClient.shouldInterceptRequest). */
+    var lastRequestUrl: ZarebinUrl? = null
+    /** The tab NewTabInGroupByUrlLambda created last; the next one joins it while it is in the group. */
+    var lastCreatedTabId: Long? = null
     var previewJob: Job? = null
 
     val effectChannel = MviViewModelDelegate<TabState, BrowserEvent, BrowserAction>()
@@ -215,7 +222,7 @@ class TabViewModel(
                 null,
                 null,
                 null,
-                emptyList(),
+                mutableListOf(),
                 false,
                 false,
                 true,
@@ -235,11 +242,6 @@ class TabViewModel(
             adtraceId = getAdtraceIdUseCase(Unit).dataOrNull()
         }
         viewModelScope.launch {
-            getApplicationConfigUseCaseAsFlow.execute(Unit).collect { entity ->
-                lastHistoryId = applicationLocalConfigEntityToApplicationConfigView.convert(entity).lastWebHistoryId
-            }
-        }
-        viewModelScope.launch {
             serverConfig = getServerConfigUseCase(Unit).dataOrNull()
                 ?.let { configEntityToServerServerConfigView.convert(it) }
         }
@@ -257,20 +259,15 @@ class TabViewModel(
             }
         }
         viewModelScope.launch {
-            getProfileFromLocalFlowUseCase.execute(Unit).collect { profile -> profileName = profile?.name }
+            getProfileFromLocalFlowUseCase.execute(Unit).collect { profile -> profileName = profile.dataOrNull()?.name; userId = profile.dataOrNull()?.id }
         }
         viewModelScope.launch {
-            observeIsUrlBookMarkUseCase.execute(Unit).collect { isBookmark ->
-                effectChannel.setState { copy(isBookMark = isBookmark) }
+            effectChannel.stateFlow().mapNotNull { it.currentTabInfo?.url }.distinctUntilChanged().collectLatest { url -> observeIsUrlBookMarkUseCase.execute(url).collect { isBookmark ->
+                isBookmark.dataOrNull()?.let { bookmarked -> effectChannel.setState { copy(isBookMark = bookmarked) } } }
             }
         }
-        viewModelScope.launch {
-            // Stays false when the config cannot be read.
-            isFirstLaunch = getApplicationConfigUseCase(Unit).dataOrNull()
-                ?.let { applicationLocalConfigEntityToApplicationConfigView.convert(it).isFirstLaunch } ?: false
-        }
 
-        bookmarkState = getThemeIsDark.execute(Unit).dataOrNull()
+        bookmarkState = getThemeIsDark(Unit).dataOrNull()
         viewModelInfo = ViewModelInfo(tabCounts = 0)
         currentPageUrl = ZarebinUrl.empty()
         previousPageUrl = ZarebinUrl.empty()
@@ -371,7 +368,7 @@ class TabViewModel(
     }
 
     fun newTabEntity(groupId: Long?, url: ZarebinUrl?, title: String? = null): TabEntity {
-        val groupTitle = tabState().currentTabInfo?.groupTitle
+        val groupTitle = tabState().currentTabInfo?.verticalName
         // A null or 0 group id means no group, and a missing URL falls back to the fixed default.
         // Both branches take the group title from the current tab.
         if (groupId != null && groupId != 0L) {
@@ -402,7 +399,7 @@ class TabViewModel(
             // Only store the icon when the page is still on the host that is currently loaded
             if (host == (currentPageUrl.toUri()?.host ?: "")) {
                 viewModelScope.launch(dispatcher) {
-                    favIconManager.storeIcon(bitmap, url)
+                    bitmap?.let { favIconManager.storeFavicon(it, url) }
                 }
             }
         }
@@ -475,6 +472,7 @@ class TabViewModel(
     // Above 50% progress the page is judged: a stored resource error is logged and shows the error
     // page, and otherwise the error page is hidden. The progress event is sent at every value.
     override fun onProgressChanged(view: WebView, newProgress: Int) {
+        progress = newProgress
         if (newProgress > 50) {
             val error = tabState().webResourceError
             if (error != null) {
@@ -489,7 +487,7 @@ class TabViewModel(
                     put("UserAgent", userAgent)
                     put("NetworkStatus", networkInfo)
                 }
-                logZentatia.logWith { errorJson }
+                logZentatia.initLogForError { from = "browser"; extra = errorJson.toString() }
                 sendEffect(
                     BrowserEvent.ShowErrorPage(
                         errorCode = error.errorCode,
@@ -509,6 +507,16 @@ class TabViewModel(
         // Both pending permission requests are forgotten together.
         pendingPermissionRequest = null
         pendingLocationPermission = null
+    }
+
+    /**
+     * The WebView recorded a visit (BrowserWebViewClient.doUpdateVisitedHistory): it goes to the
+     * web history, skipped while a page is still loading (progress below 100) so nothing is
+     * recorded mid-load; a finished load is recorded when the tab is saved.
+     */
+    suspend fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+        if (progress < 100) return
+        addToWebHistoryUseCase(AddToWebHistoryUseCase.Params(view?.title, url, isReload))
     }
 
     fun onPermissionRequestCanceled() {
@@ -586,7 +594,7 @@ class TabViewModel(
             text = tabState().jsCode
         }
         if (tabState().shouldInjectHeader) {
-            val deviceInfo = serverConfig?.buildDeviceInfo(deviceId, adsId, adtraceId, profileName ?: "")
+            val deviceInfo = serverConfig?.buildHeaderConfig(authToken, adsId, adtraceId, deviceId)
             return "$deviceInfo\n$text"
         }
         return ""
@@ -642,13 +650,13 @@ class TabViewModel(
             }
 
             is TabAction.AddTab -> viewModelScope.launch {
-                newTabWithGroupUseCase.execute(newTabEntity(action.groupId, null))
+                newTabWithGroupUseCase(CreateOrUpdateTabUseCase.Params(currentTabId() ?: 0L, newTabEntity(action.groupId, null)))
             }
 
             is TabAction.NewTabInGroupByUrl -> viewModelScope.launch {
-                newTabWithGroupUseCase.execute(
+                newTabWithGroupUseCase(CreateOrUpdateTabUseCase.Params(currentTabId() ?: 0L,
                     newTabEntity(tabState().currentTabInfo?.groupTabId, action.url, action.title)
-                )
+                ))
             }
 
             is TabAction.BookmarkTab -> viewModelScope.launch {
@@ -690,7 +698,7 @@ class TabViewModel(
 
             is BrowserAction.LogEvent -> {
                 val eventName = action.eventName
-                logZentatia.logWith { eventName }
+                logClick(eventName)
             }
 
             BrowserAction.StartPrinting -> effectChannel.setState { copy(isPrinting = true) }
@@ -753,7 +761,12 @@ class TabViewModel(
             is BrowserAction.SetJsCode -> {
                 effectChannel.reduce { copy(jsCode = action.jsCode) }
                 val jsCode = action.jsCode
-                logZentatia.logWith { jsCode }
+                logZentatia.initLogForViewScreen { from = "browser"; extra = jsCode }
+            }
+
+            // The page the tab leaves (a reload after an SSL warning) is logged as a page view.
+            is BrowserAction.LogForPreviousPage -> {
+                logZentatia.initLogForViewScreen { from = "browser"; extra = action.url }
             }
         }
     }

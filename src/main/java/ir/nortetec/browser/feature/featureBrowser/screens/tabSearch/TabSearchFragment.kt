@@ -65,7 +65,7 @@ class TabSearchFragment : RtlFragment(R.layout.fragment_tab_search), SearchListe
 
     override fun onDestroyView() {
         with(binding) {
-            searchResult.u0()
+            searchResult.clear()
             searchView.actions = null
         }
 

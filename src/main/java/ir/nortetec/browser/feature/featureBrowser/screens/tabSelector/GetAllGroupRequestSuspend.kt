@@ -13,7 +13,7 @@ suspend fun GetAllGroupRequestSuspend(viewModel: TabSelectorViewModel) {
         val titles = result.data.map { tabGroup ->
             tabGroup.title
         }
-        viewModel.store.postSideEffect(TabSelectorSideEffect.GetTitles(titles))
+        viewModel.store.postSideEffect(TabSelectorSideEffect.GetTitles(ArrayList(titles.filterNotNull())))
     }
     if (result is Resource.Error) {
         ErrorMapper.toAppException(result.exception)

@@ -20,7 +20,7 @@ suspend fun InsertTabGroupByRelationSuspend(
 
     val result = viewModel.insertTabGroupByRelationUseCase(
         SaveTabGroupUseCase.Params(
-            tabGroupEntity, tabs.map { tabView -> viewModel.tabViewToTabEntity.convert(tabView) })
+            tabGroupEntity, ArrayList(tabs.map { tabView -> viewModel.tabViewToTabEntity.convert(tabView) }))
     )
     if (result is Resource.Success) {
         val groupId = result.data
@@ -32,10 +32,10 @@ suspend fun InsertTabGroupByRelationSuspend(
                     val tabPreview = it.tabPreview
                     // These two launches run independently, so the preview update and the
                     // current-tab change may finish in either order.
-                    viewModel.viewModelScope.launch { viewModel.updateTabPreview(id, tabPreview) }
+                    viewModel.viewModelScope.launch { viewModel.updateTabPreview(id, tabPreview ?: "") }
                     // The copy carries the new groupId, so the current tab is set as a member of
                     // the new group.
-                    val groupedTab = it.copy(groupId = groupId)
+                    val groupedTab = it.copy(groupTabId = groupId)
                     viewModel.viewModelScope.launch { viewModel.setCurrentTabByTabView(groupedTab) }
                 }
             }

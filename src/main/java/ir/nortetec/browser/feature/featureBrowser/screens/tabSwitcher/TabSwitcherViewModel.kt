@@ -444,6 +444,7 @@ class TabSwitcherViewModel(
                 // This action only toggles the loading flag and starts no deletion itself.
                 val isLoading = action.isLoading
                 delegate.setState { copy(removeAllInProgress = isLoading) }
+                ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel.isClosingAll = isLoading
             }
 
             is TabSwitcherAction.ChangeSelectionMode -> {

@@ -7,30 +7,31 @@ import androidx.lifecycle.viewModelScope
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
-import image.Imager
+import app.viewmodel.assisted.AssistedFactoryRegistry
 import ir.nortetec.browser.feature.featureHome.databinding.FragmentEvratoBinding
 import ir.nortetec.browser.feature.featureHome.di.EvratoSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.VitrinDisplayedLog
-import navigation.Navigator
+import app.actions.PermissionDeniedLogInit as VitrinDisplayedLog
+import app.image3.ImageLoader
 import app.ui2.RtlFragment
 import viewbinding.ViewBindingDelegate
 import app.evrato.state.EvratoComponentsLoader
 import app.evrato.state.EvratoSideEffectCollector
 import app.evrato.state.EvratoUiStateRenderer
 import app.evrato.state.EvratoViewModel
+import app.evrato.state.finishFeature
 
 class EvratoFragment : RtlFragment(R.layout.fragment_evrato) {
-    @Inject lateinit var viewModelFactory: Imager
-    @Inject lateinit var navigator: Navigator
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    @Inject lateinit var viewModelFactory: AssistedFactoryRegistry
+    @Inject lateinit var imageLoader: ImageLoader
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentEvratoBinding.bind(fragment.requireView())
     }
-    private val viewModel: EvratoViewModel by viewModels(ownerProducer = { this }) {
-        viewModelFactory.createFactory(this)
+    val viewModel: EvratoViewModel by viewModels(ownerProducer = { this }) {
+        viewModelFactory.create(this, arguments)
     }
 
     override fun onAttach(context: android.content.Context) {
@@ -55,14 +56,14 @@ class EvratoFragment : RtlFragment(R.layout.fragment_evrato) {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the log repeats each time the screen returns to the foreground.
-        viewModel.logger.sendLog(VitrinDisplayedLog(1))
+        viewModel.logger.initLogForViewScreen(VitrinDisplayedLog(1) as Function<*>)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val uiState = viewModel.effects.uiState()
         // Only a change in components triggers a re-render; other uiState changes are ignored.
-        launchFlowOnResume(uiState.map { it.components }.distinctUntilChanged(), EvratoUiStateRenderer(this))
+        launchFlowOnResume(uiState.map { it.page }.distinctUntilChanged(), EvratoUiStateRenderer(this))
         launchFlowOnResume(viewModel.effects.sideEffects(), EvratoSideEffectCollector(this))
     }
 

@@ -26,17 +26,17 @@ import app.permissions.dialog.GetPermissionLogInitOrFilter
 import app.permissions.dialog.GetPermissionLogOrRefreshLookup
 import app.permissions.dialog.GetPermissionLogViewModel
 import viewbinding.FragmentViewBindingDelegate
-import app.permission2.PermissionDetailViewModelSupplier
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class GetPermissionBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_get_permission) {
 
     @Inject
-    lateinit var viewModelFactory: PermissionDetailViewModelSupplier
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     private val binding by FragmentViewBindingDelegate { FragmentBottomSheetGetPermissionBinding.bind(it.requireView()) }
     private val args by navArgs<GetPermissionBottomSheetArgs>()
-    private val viewModel by viewModels<GetPermissionLogViewModel>(factoryProducer = GetPermissionFactoryProvider(0, this))
+    private val viewModel by viewModels<GetPermissionLogViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.permissionSubcomponent() as PermissionSubcomponent).injectGetPermission(this)
@@ -106,7 +106,7 @@ class GetPermissionBottomSheetDialogFragment :
             bundle.putParcelable("DOMAIN", args.domain)
             bundle.putBoolean("DO_NOT_SHOW_AGAIN", binding.chDoNotShowAgain.isChecked)
             bundle.putString("PERMISSION", args.permission)
-            requireActivity().supportFragmentManager.setFragmentResult(ActionStrings.defaultArtistName, bundle)
+            requireActivity().supportFragmentManager.setFragmentResult(ActionStrings.defaultArtistName.value, bundle)
             this.findNavController().popBackStackSafely()
     }
 }

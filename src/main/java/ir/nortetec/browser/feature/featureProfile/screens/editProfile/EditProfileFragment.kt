@@ -30,13 +30,20 @@ import app.ui2.RtlFragment
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import javax.inject.Inject
+import app.editprofile.CurrentImageCollector
+import app.editprofile.CurrentImageFlow
+import app.editprofile.collectEditProfileState
 import kotlinx.coroutines.flow.StateFlow
 import viewmodel.support.MviViewModelDelegate
 
 class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
 
     @Inject
-    lateinit var presenter: ImageLoader
+    lateinit var imageLoader: ImageLoader
+
+    /** The image loader, as the screen's events carry it. */
+    val presenter: ImageLoader
+        get() = imageLoader
     /**
      * Set once a "delete" result arrives and never reset, so every later submit reports the image
      * as changed.
@@ -100,6 +107,14 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
         // fields while started.
         launchFlowOnResume(viewModel.store.stateFlow) {
             renderSubmitButtonState()
+        }
+        // The loaded profile fills the fields (once), the loading/error views and the username
+        // check's result; the image follows the chosen or the stored one.
+        launchFlowOnResume(viewModel.store.stateFlow) { state ->
+            collectEditProfileState(state)
+        }
+        launchFlowOnResume(CurrentImageFlow(viewModel.store.getUiStateAsFlow()).distinctUntilChanged()) { url ->
+            CurrentImageCollector(this@EditProfileFragment).emit(url)
         }
         collectFlowWhenStarted(
             viewModel.store.stateFlow.map { state -> state.isLoading }.distinctUntilChanged()
@@ -187,6 +202,9 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
         val topMargin = (resources.getDimension(R.dimen.spacing_xs) + heightDifference) / 2
         binding.progressHorizontal.setTopMargin(topMargin.toInt())
     }
+
+    /** Works out whether submit is enabled (the state collectors call it). */
+    fun updateSubmitState() = renderSubmitButtonState()
 
     private fun renderSubmitButtonState() {
         val text = binding.etName.text

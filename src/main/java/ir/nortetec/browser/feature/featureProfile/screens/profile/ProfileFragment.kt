@@ -104,7 +104,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         }
         // A true result from the logout confirmation resets the profile state. The key must match
         // BOOLEAN_REQUEST_KEY passed to the dialog.
-        observeSavedResult("sign_out_return_key", true) {
+        observeSavedResult<Any?>("sign_out_return_key", true) {
             viewModel.onAction(ProfileAction.ResetState)
         }
         launchFlowOnResume(viewModel.store.effects) { effect ->

@@ -1,0 +1,98 @@
+package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthLockout
+import app.credential.DomainSummary
+import app.credential.LoginCredentials
+import browsertab.PasswordAutofillCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import passwords.PasswordManager
+import passwords.PasswordStore
+import passwords.db.PasswordDatabase
+
+/** M1/M2: passwords saved into the password database are listed by the password manager screen, one row per site. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PasswordManagerViewModelTest {
+
+    private lateinit var db: PasswordDatabase
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PasswordDatabase::class.java).build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        Dispatchers.resetMain()
+    }
+
+    /** The site rows the list shows, presented the way the screen's paging list presents them. */
+    private fun PasswordManagerViewModel.shownSites(expected: Int): List<DomainSummary?> {
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<DomainSummary>() {
+                override fun areItemsTheSame(oldItem: DomainSummary, newItem: DomainSummary) = oldItem.siteDomain == newItem.siteDomain
+                override fun areContentsTheSame(oldItem: DomainSummary, newItem: DomainSummary) = oldItem == newItem
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main,
+            Dispatchers.Main,
+        )
+        viewModelScope.launch { domains.collectLatest { differ.submitData(it) } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (differ.snapshot().items.size < expected && System.currentTimeMillis() < deadline) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return differ.snapshot().items
+    }
+
+    @Test
+    fun savedPasswordsAreListedPerSite() {
+        // The tab's autofill callback hands the page's password manager; its store is the list's repository.
+        val callback = PasswordAutofillCallback(PasswordManager(PasswordStore(db.loginCredentialsDao())))
+        // PasswordStore has no save call, so the passwords go into its database as the autofill would store them.
+        runBlocking {
+            val dao = db.loginCredentialsDao()
+            dao.insert(LoginCredentials(username = "ali", password = "p1", domain = "https://mail.example.com", domainTitle = "Mail", siteDomain = "example.com", siteTitle = "Example"))
+            dao.insert(LoginCredentials(username = "sara", password = "p2", domain = "https://example.com", siteDomain = "example.com"))
+            dao.insert(LoginCredentials(username = "ali", password = "p3", domain = "other.org", domainTitle = "Other"))
+        }
+        val viewModel = PasswordManagerViewModel(SavedStateHandle(), callback.passwordManager.store, AuthLockout())
+        viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded)
+
+        val sites = viewModel.shownSites(expected = 2)
+
+        assertEquals(
+            listOf(DomainSummary("example.com", "Example", 2), DomainSummary("other.org", "Other", 1)),
+            sites,
+        )
+        assertEquals(true, viewModel.state.getUiStateAsFlow().value.isAuthenticated)
+    }
+}
