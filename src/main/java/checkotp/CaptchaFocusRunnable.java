@@ -14,14 +14,13 @@ public final class CaptchaFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KProperty<Object>[] delegates = CheckOtpFragment.bindingDelegates;
         CheckOtpFragment checkOtpFragment = this.fragment;
         // Focus moves to the captcha field on every run.
-        checkOtpFragment.getBinding70().layoutCaptcha.etCaptcha.requestFocus();
+        checkOtpFragment.getBinding().layoutCaptcha.etCaptcha.requestFocus();
         // The soft keyboard opens only while resend is disabled; with resend enabled the field is
         // focused without raising it.
-        if (!checkOtpFragment.isResendEnabled) {
-            ZarebinTextInputEditText zarebinTextInputEditText = checkOtpFragment.getBinding70().layoutCaptcha.etCaptcha;
+        if (!checkOtpFragment.isResendEnabled()) {
+            ZarebinTextInputEditText zarebinTextInputEditText = checkOtpFragment.getBinding().layoutCaptcha.etCaptcha;
             Intrinsics.checkNotNullExpressionValue(zarebinTextInputEditText, "etCaptcha");
             ViewExtensionsKt.showKeyboard(zarebinTextInputEditText);
         }

@@ -14,7 +14,6 @@ public final class OtpEventTask implements Runnable {
 
     @Override
     public final void run() {
-        KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
         this.fragment.getViewModel().onAction(CheckOtpAction.CaptchaImageLoadFailed.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ public final class OtpResendTask implements Runnable {
     public final void run() {
         CheckOtpFragment fragment = this.fragment;
         // The image is shown before success is reported to the view model.
-        CheckOtpFragment.showCaptchaImage(fragment);
+        fragment.showCaptchaImage();
         fragment.getViewModel().onAction(CheckOtpAction.CaptchaImageLoadSuccess.INSTANCE);
     }
 }

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import resource.Resource
+import app.browser.util.AppException
+import com.zarebin.browser.R
 import viewmodel.support.MviViewModelDelegate
 
 /**
@@ -44,7 +46,14 @@ class DetailGenreViewModel(
 
     val store = MviViewModelDelegate<DetailGenreState, MusicEffect, MusicIntent>()
 
-    private val args by savedStateHandle.navArgs<GenreArgsProvider>()
+    /** The genre (a playlist) the screen shows: the required "genreId" argument (GenreArgsProvider kind 0). */
+    private val genreId: String by lazy {
+        if (!savedStateHandle.contains("genreId")) {
+            throw IllegalArgumentException("Required argument \"genreId\" is missing and does not have an android:defaultValue")
+        }
+        savedStateHandle.get<String>("genreId")
+            ?: throw IllegalArgumentException("Argument \"genreId\" is marked as non-null but was passed a null value")
+    }
     val state get() = store.uiState
 
     /**
@@ -92,32 +101,28 @@ class DetailGenreViewModel(
                 offlineGenreJob?.cancel()
                 offlineGenreJob = viewModelScope.launch {
                     getOfflineGenreDetailFlowUseCase(
-                        GetOfflineGenreDetailUseCase.Params(args.id, args.categoryId)
+                        genreId
                     )
-                        .mapResourceData { it?.genreView }
+                        .mapResourceData { playlistEntityToPlaylistView.convert(it) }
                         .collect {
-                            it?.skipWhileLoading {
-                                store.emitState { copy(data = it) }
+                            if (it !is Resource.Loading) {
+                                store.emitState { _ -> copy(data = it) }
                             }
                         }
                 }
 
                 talneLorJob?.cancel()
                 talneLorJob = viewModelScope.launch {
-                    getTalneLorSidebarUseCase(
-                        GetConfigUseCase.ParamsConfig(
-                            BEST_PLAYLIST_KEY
-                        )
-                    )
+                    getTalneLorSidebarUseCase(Unit)
                         .mapResourceData {
                             // A null config throws IllegalArgumentException here rather than
                             // turning into an empty list.
                             requireNotNull(it)
-                            it.playlistList.map(playlistEntityToPlaylistView::map)
+                            it.map(playlistEntityToPlaylistView::map)
                         }
                         .collect {
                             it.skipWhileLoading {
-                                store.emitState {
+                                store.emitState { _ ->
                                     copy(
                                         playlistBestSidebar = if (playlistBestSidebar != it) {
                                             it ?: listOf()
@@ -132,25 +137,21 @@ class DetailGenreViewModel(
 
                 latestMusicJob?.cancel()
                 latestMusicJob = viewModelScope.launch {
-                    getLatestMusicSidebarUseCase(
-                        GetSidebarUseCase.ParamsConfig(
-                            LATEST_MUSIC_KEY
-                        )
-                    )
+                    getLatestMusicSidebarUseCase(Unit)
                         .mapResourceData {
                             // A null sidebar throws IllegalArgumentException here rather than
                             // turning into an empty list.
                             require(it != null)
-                            musicEntityListToMusicViewList(it.sidebarMusicList)
+                            musicEntityListToMusicViewList(it)
                         }
                         .collect {
                             it.skipWhileLoading {
-                                store.emitState {
+                                store.emitState { _ ->
                                     copy(
-                                        musicSidebar = if (musicSidebar != it) {
+                                        latestMusicSidebar = if (latestMusicSidebar != it) {
                                             it ?: listOf()
                                         } else {
-                                            musicSidebar
+                                            latestMusicSidebar
                                         }
                                     )
                                 }
@@ -158,81 +159,14 @@ class DetailGenreViewModel(
                         }
                 }
 
-                genreItemsJob?.cancel()
-                genreItemsJob = viewModelScope.launch {
-                    // Init always fetches the first page: offset 0, at most ITEMS_LIMIT items.
-                    getGenreItemsFlowUseCase(
-                        GetGenreItemsUseCase.Params(
-                            genreId = args.id,
-                            categoryId = args.categoryId,
-                            offset = 0,
-                            limit = ITEMS_LIMIT
-                        )
-                    )
-                        .mapResourceData { musicList ->
-                            musicList.mapNotNull { musicEntity ->
-                                musicEntityToMusicView.map(musicEntity.music)
-                            }
-                        }
-                        .flatMapLatest { resourceData ->
-                            resourceData.mapResourceList()
-                        }
-                        .collect { resourceItemList ->
-                            resourceItemList.skipWhileLoading {
-                                // Each items result resets moreItems to None, which hides both the
-                                // more and less buttons and the progress indicator.
-                                store.emitState {
-                                    copy(moreItems = Resource.None)
-                                }
-                                // pageName is written only when it differs, so an unchanged
-                                // pageName leaves musicView as it is.
-                                if (state.musicView.pageName != it.first)
-                                    store.emitState {
-                                        copy(
-                                            musicView = musicView.copy(
-                                                pageName = it.first
-                                            ),
-                                            items = it.second.orEmpty()
-                                        )
-                                    }
-                                else
-                                    store.emitState {
-                                        copy(items = it.second.orEmpty())
-                                    }
-                            }
-                        }
-                }
+                loadItems(offset = 0)
             }
 
             MusicIntent.ViewMoreItems -> {
                 // The fragment renders Loading as a progress indicator in place of the more and
                 // less buttons.
-                store.emitState { copy(moreItems = Resource.Loading()) }
-                talneLorJob?.cancel()
-                talneLorJob = viewModelScope.launch {
-                    getTalneLorSidebarUseCase(
-                        GetConfigUseCase.ParamsConfig(
-                            BEST_PLAYLIST_KEY
-                        )
-                    )
-                        .mapResourceData {
-                            requireNotNull(it)
-                            it.playlistList.map(playlistEntityToPlaylistView::map)
-                        }
-                        .collect {
-                            it.skipWhileLoading {
-                                store.emitState {
-                                    copy(
-                                        playlistBestSidebar = if (playlistBestSidebar != it) {
-                                            it ?: listOf()
-                                        } else {
-                                            playlistBestSidebar
-                                        }
-                                    )
-                                }
-                            }
-                        }
-                }
+                store.emitState { copy(showViewMoreItems = Resource.Loading()) }
+                loadItems(offset = state.items?.size ?: 0)
             }
 
             MusicIntent.ViewLessItems -> {
@@ -244,27 +178,58 @@ class DetailGenreViewModel(
             }
 
             is MusicIntent.UpdateCurrentMusic -> {
-                // Only musicId changes; every other musicView field is kept.
-                store.emitState { copy(musicView = musicView.copy(musicId = action.musicId)) }
+                // Only the playing music changes; the rest of the state is kept.
+                store.emitState { copy(currentMusicId = action.musicId) }
             }
 
             is MusicIntent.ChangeMusicLikeStatus -> {
                 val musicId = action.musicId
                 musicLikeJob?.cancel()
-                // A new like request cancels any pending one. catch swallows errors from the flow,
-                // so a failure does not reach viewModelScope.
+                // A new like request cancels any pending one.
                 musicLikeJob = viewModelScope.launch {
-                    changeMusicLikeStatusUseCase(
-                        ChangeMusicLikeStatusUseCase.Params(
-                            musicId,
-                            true
-                        )
-                    )
-                        .handleResultIn(this)
-                        .catch { }
-                        .collect()
+                    changeLikeStatus(musicId)
                 }
             }
+        }
+    }
+
+    /**
+     * The genre's songs from [offset] (Init: the first page; view more: the number already shown,
+     * as GenreItemsLoader): each result replaces the list. View more applies while a full page of
+     * 6 differs from the genre's song count, or the page is shorter than it; an empty result with nothing shown keeps loading. A failure
+     * shows only while the genre itself is still loading.
+     */
+    private fun loadItems(offset: Int) {
+        genreItemsJob?.cancel()
+        genreItemsJob = viewModelScope.launch {
+            getGenreItemsFlowUseCase(GetGenreItemsUseCase.Params(genreId, offset)).collect { resource ->
+                if (resource is Resource.Success) {
+                    val data = musicEntityListToMusicViewList(resource.data.orEmpty().filterNotNull())
+                    val isEnd: Resource<Boolean> =
+                        if (data.isEmpty() && state.items.isNullOrEmpty()) Resource.Loading()
+                        else Resource.Success(data.isNotEmpty() && (data.size == 6 && data.size != state.dataSize || data.size < state.dataSize))
+                    store.emitState { copy(items = data, showViewMoreItems = isEnd) }
+                }
+                if (resource is Resource.Failure && state.data is Resource.Loading) {
+                    store.emitState { copy(data = Resource.Failure(resource.error), showViewMoreItems = Resource.Failure(resource.error)) }
+                }
+            }
+        }
+    }
+
+    /**
+     * A like change (MusicLikeStatusChanger): the new status is announced; connection failures
+     * and other failures show their message, an unauthorized user sees nothing.
+     */
+    private suspend fun changeLikeStatus(musicId: Long) {
+        when (val result = changeMusicLikeStatusUseCase(musicId)) {
+            is Resource.Success -> result.data?.let { store.postSideEffect(MusicEffect.ChangeMusicLikeStatus(musicId, it)) }
+            is Resource.Failure -> when (result.error) {
+                is AppException.ConnectionException -> store.postSideEffect(MusicEffect.ShowMessage(R.string.public_connection_error_message))
+                is AppException.UnauthorizedException -> Unit
+                else -> store.postSideEffect(MusicEffect.ShowMessage(R.string.error_reaction_message))
+            }
+            else -> Unit
         }
     }
 }

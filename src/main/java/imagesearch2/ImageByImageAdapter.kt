@@ -36,15 +36,15 @@ class ImageByImageAdapter(
         imageByImageHolder.binding.apply {
             // Despite the names, the first value is the width and the second the height, the order
             // dimensionRatio expects.
-            var heightAspectRatio = singleItem.width.toString()
-            var widthAspectRatio = singleItem.height.toString()
+            var heightAspectRatio = singleItem.thumbWidth.toString()
+            var widthAspectRatio = singleItem.thumbHeight.toString()
             imgThumb.scaleType = ImageView.ScaleType.FIT_XY
             // Clamp very wide images to 16:9 and very tall ones to 4:5
-            if (singleItem.width / singleItem.height.toDouble() > (1.77)) {
+            if (singleItem.thumbWidth / singleItem.thumbHeight.toDouble() > (1.77)) {
                 heightAspectRatio = "16"
                 widthAspectRatio = "9"
             } else {
-                if (singleItem.width / singleItem.height.toDouble() < 0.8) {
+                if (singleItem.thumbWidth / singleItem.thumbHeight.toDouble() < 0.8) {
                     heightAspectRatio = "4"
                     widthAspectRatio = "5"
                 }
@@ -56,25 +56,25 @@ class ImageByImageAdapter(
                 }
             }
             val imageData = ImageDataView(
-                ImageDataView.Builder(ZarebinUrl.fromString(singleItem.imageUrl)).apply {
-                    error = -0x1000000
+                ImageDataView.Builder(ZarebinUrl.fromString(singleItem.thumbnail)).apply {
+                    errorRes = -0x1000000
                 }
             )
             // This runs on every bind, so each bound row dispatches a Scroll intent.
             imageByImageHolder.listener.get()?.onDismiss()
             val request = ImageRequest(imgThumb)
-            request.centerCrop()
-            request.options.setSkipMemoryCache(true)
-            request.dontAnimate()
-            request.data(imageData)
-            request.placeholder(null)
+            request.requestOptions.centerCrop()
+            request.requestOptions.skipMemoryCache(true)
+            request.requestOptions.dontAnimate()
+            request.applyModel(imageData)
+            request.placeholder = null
             imageByImageHolder.imageLoader.load(request, null)
             title.text = singleItem.title
-            link.text = singleItem.link
+            link.text = singleItem.domain
             // Listeners are reset on every bind, so a recycled row reports its current item, not
             // the earlier one.
             link.setDebouncedClickListener {
-                imageByImageHolder.listener.get()?.onImageUrlReceived(singleItem.link)
+                imageByImageHolder.listener.get()?.onImageUrlReceived(singleItem.imageLink)
             }
             root.setDebouncedClickListener {
                 imageByImageHolder.listener.get()?.onImageClicked(singleItem)
@@ -99,10 +99,10 @@ class ImageByImageAdapter(
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ImageEntityView>() {
             override fun areItemsTheSame(
                 oldItem: ImageEntityView, newItem: ImageEntityView
-            ): Boolean = oldItem.url == newItem.url
+            ): Boolean = oldItem.cdnImageLink == newItem.cdnImageLink
 
             override fun areContentsTheSame(oldItem: ImageEntityView, newItem: ImageEntityView): Boolean =
-                oldItem.url == newItem.url
+                oldItem.cdnImageLink == newItem.cdnImageLink
         }
     }
 }

@@ -11,6 +11,6 @@ import java.lang.ref.WeakReference
  */
 class ImageViewHolder(
     val binding: ItemImageByImageBinding,
-    private val imageByImageAction: WeakReference<ImageByImageActions>,
+    val listener: WeakReference<ImageByImageActions>,
     val imageLoader: ImageLoader,
 ) : RecyclerView.ViewHolder(binding.root)

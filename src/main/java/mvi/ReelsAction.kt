@@ -15,4 +15,13 @@ sealed interface ReelsAction {
 
     /** Cancel the running next-post timer and start a new one. */
     data object ResetAndRestart : ReelsAction
+
+    /** The screen opened with these parameters: load its posts and channel config. */
+    data class Init(val params: DiscoveryParams) : ReelsAction
+
+    /** Nothing to advance on (a video, the screen paused, offline or unfocused): the timer stops. */
+    data object Idle : ReelsAction
+
+    /** An image whose long caption is being read: the page holds and the timer stops. */
+    data object Pause : ReelsAction
 }

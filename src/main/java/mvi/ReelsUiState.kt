@@ -8,4 +8,6 @@ import discover.model.DiscoveryPostView
 data class ReelsUiState(
     val config: DiscoveryChannelConfigView?,
     val posts: PagingData<DiscoveryPostView>?,
+    /** An image page held for its long caption (ReelsAction.Pause); Idle lets it go. */
+    val isPaused: Boolean = false,
 )

@@ -30,7 +30,7 @@ class ReelsAdapter(
     private val config: DiscoveryChannelConfigView?,
     private val imageLoader: ImageLoader,
     private val videoCacheControl: VideoCacheControl,
-    private val scope: CoroutineDispatcher?,
+    private val scope: CoroutineDispatcher,
 ) : ContentListAdapter() {
     private var firstBind = true
     /**
@@ -75,7 +75,7 @@ class ReelsAdapter(
                 config,
                 videoCacheControl = videoCacheControl,
                 imageLoader = imageLoader,
-                scope = scope,
+                ioDispatcher = scope,
             )
         }
         else if (viewType == 1) {
@@ -87,7 +87,7 @@ class ReelsAdapter(
                 config,
                 videoCacheControl = videoCacheControl,
                 imageLoader = imageLoader,
-                scope = scope,
+                ioDispatcher = scope,
             )
         } else if (viewType == 3) {
             val bindingTemp =
@@ -113,7 +113,7 @@ class ReelsAdapter(
                 config,
                 videoCacheControl = videoCacheControl,
                 imageLoader = imageLoader,
-                scope = scope,
+                ioDispatcher = scope,
             )
         }
 
@@ -138,12 +138,12 @@ class ReelsAdapter(
                         else it
                     }.toString()}/${viewHolder.getCurrentPost()?.mediaList?.size}".toPersianDigits()
 
-                viewHolder.forEachVisibleHolder(TabLogLambda(
+                viewHolder.forEachVisibleHolder({ TabLogLambda(
                     0,
                     viewHolder
-                ), ReelsHolderCallLambda(
+                ).invoke(it) }, { ReelsHolderCallLambda(
                     0
-                ))
+                ).invoke(it) })
             } else if (viewHolder is ReelsImageViewHolder) {
                 // do nothing
             } else if (viewHolder is ReelsVideoHolder) {
@@ -164,11 +164,11 @@ class ReelsAdapter(
             }
             is MultiMediaViewHolder -> {
 
-                viewHolder.forEachVisibleHolder(TabSwitcherLogLambda(
+                viewHolder.forEachVisibleHolder({ TabSwitcherLogLambda(
                     0
-                ), MultiTypeCallbackLambda(
+                ).invoke(it) }, { MultiTypeCallbackLambda(
                     0
-                ))
+                ).invoke(it) })
             }
         }
     }

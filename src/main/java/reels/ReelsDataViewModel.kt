@@ -47,6 +47,17 @@ class ReelsDataViewModel(
                 // running.
                 reels.ReelsDataGetCoroutine(action.params, this@ReelsDataViewModel).run()
             }
+            is ReelsAction.Init -> viewModelScope.launch {
+                reels.ReelsDataGetCoroutine(action.params, this@ReelsDataViewModel).run()
+            }
+            ReelsAction.Idle -> {
+                timerJob?.cancel()
+                stateHolder.updateState { copy(isPaused = false) }
+            }
+            ReelsAction.Pause -> {
+                timerJob?.cancel()
+                stateHolder.updateState { copy(isPaused = true) }
+            }
             ReelsAction.StopTimer -> {
                 // Cancels without rescheduling. The cancelled job stays referenced until the next
                 // restart.

@@ -11,7 +11,7 @@ interface SearchService {
 
     suspend fun fetchSearchSuggestions(
         ids: TabGroupEntity,
-        selected: ArrayList<Long?>,
+        selected: ArrayList<TabEntity>,
     ): Any?
 
     suspend fun searchByFilter(

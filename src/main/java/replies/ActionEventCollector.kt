@@ -4,9 +4,11 @@ import androidx.navigation.fragment.findNavController
 import extensions.navigateTo
 import extensions.navigateWithArgs
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.DiscoveryNavigationDefaults
+import message.SnackbarMessage
+import snackbar.SnackbarHost
+import app.navigation.ActionFactory
 import reels.ReelsFragmentArgs
-import viewmodel.CommentRepliesEvent
+import app.commentreplies.viewmodel.CommentRepliesEvent
 
 class ActionEventCollector(
     private val fragment: CommentRepliesFragment
@@ -14,20 +16,20 @@ class ActionEventCollector(
     override suspend fun emit(value: CommentRepliesEvent) {
         when (value) {
             is CommentRepliesEvent.OpenDiscovery -> {
-                val action = DiscoveryNavigationDefaults.createAvaArtistOptions(null, "discovery", false)
+                val action = ActionFactory.createAvaArtistOptions(null, "discovery", false)
                 fragment.findNavController().navigateTo(action)
             }
             is CommentRepliesEvent.OpenReels -> {
-                val navigationAction = DiscoveryNavigationDefaults.createEmptyLinkOptions()
+                val navigationAction = ActionFactory.createEmptyLinkOptions()
                 // Only shareId, from and channelName come from the event. Every other argument is
                 // a zero, false or empty default, passed in constructor order.
                 val arguments = ReelsFragmentArgs(
                     0L,
                     0L,
                     0,
-                    value.shareId,
-                    value.from,
                     value.channelName,
+                    value.from,
+                    value.shareId,
                     "",
                     0L,
                     0L,
@@ -39,6 +41,9 @@ class ActionEventCollector(
                 // while the fragment is started.
                 fragment.findNavController().navigateWithArgs(navigationAction, arguments)
 
+            }
+            is CommentRepliesEvent.ShowError -> {
+                SnackbarHost.show(fragment, SnackbarMessage(value.message))
             }
         }
     }

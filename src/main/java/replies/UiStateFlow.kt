@@ -5,7 +5,7 @@ import discover.model.DiscoveryCommentViewWithReply
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import viewmodel.CommentRepliesState
+import app.commentreplies.viewmodel.CommentRepliesState
 
 /**
  * Exposes only the posts of each state. The source is a StateFlow, so collect suspends until the

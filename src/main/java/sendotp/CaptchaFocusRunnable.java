@@ -17,12 +17,11 @@ public final class CaptchaFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         SendOtpFragment sendOtpFragment = this.fragment;
         // Focus is always requested. The keyboard is shown only while isCaptchaShown is false.
-        sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha.requestFocus();
-        if (!sendOtpFragment.isCaptchaShown) {
-            ZarebinTextInputEditText etCaptcha = sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha;
+        sendOtpFragment.getBinding().layoutCaptcha.etCaptcha.requestFocus();
+        if (!sendOtpFragment.isCaptchaShown()) {
+            ZarebinTextInputEditText etCaptcha = sendOtpFragment.getBinding().layoutCaptcha.etCaptcha;
             Intrinsics.checkNotNullExpressionValue(etCaptcha, "etCaptcha");
             ViewExtensionsKt.showKeyboard(etCaptcha);
         }

@@ -13,9 +13,8 @@ public final class ClearMobileClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         // Clears only the mobile number field. The captcha field and view model state stay as they
         // are.
-        this.fragment.getBinding71().etMobile.setText("");
+        this.fragment.getBinding().etMobile.setText("");
     }
 }

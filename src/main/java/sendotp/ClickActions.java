@@ -33,11 +33,10 @@ public final class ClickActions implements Function1 {
             case 0:
                 SendOtpFragment sendOtpFragment = (SendOtpFragment) this.fragment;
                 View it = (View) obj;
-                KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the OTP request is submitted.
-                sendOtpFragment.getViewModel().logger.initLogForClick(new DownloadLogAction(1));
-                SendOtpFragment.submitOtpRequest(sendOtpFragment);
+                sendOtpFragment.getViewModel().getLogZentatia().initLogForClick(new DownloadLogAction(1));
+                sendOtpFragment.submitOtpRequest();
                 return Unit.INSTANCE;
             case 1:
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.fragment;

@@ -39,7 +39,6 @@ public final class ClickHandlers implements Function1 {
             case 0:
                 SendOtpFragment fragment = (SendOtpFragment) this.target;
                 PageInfo zarebin = (PageInfo) obj;
-                KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(zarebin, "zarebin");
                 Integer progress = zarebin.getProgress();
                 // getProgress returns a boxed Integer, so both checks test for null first. The

@@ -14,17 +14,16 @@ public final class EnterKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         // Acts only on key-down of Enter (action 0, key code 66). Key-up and other keys return
         // false so the view handles them.
         if (keyEvent.getAction() == 0 && i == 66) {
             SendOtpFragment sendOtpFragment = this.fragment;
             // isFirstLaunch is cleared here, so Enter submits at most once. Later presses return
             // false.
-            if (sendOtpFragment.isFirstLaunch) {
-                sendOtpFragment.isFirstLaunch = false;
-                SendOtpFragment.submitOtpRequest(sendOtpFragment);
-                sendOtpFragment.getViewModel().logger.initLogForClick(new BackButtonLogger(0));
+            if (sendOtpFragment.isFirstLaunch()) {
+                sendOtpFragment.setFirstLaunch(false);
+                sendOtpFragment.submitOtpRequest();
+                sendOtpFragment.getViewModel().getLogZentatia().initLogForClick(new BackButtonLogger(0));
                 return true;
             }
         }

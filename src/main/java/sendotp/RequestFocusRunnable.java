@@ -11,12 +11,11 @@ public final class RequestFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         SendOtpFragment sendOtpFragment = this.fragment;
         // Does not take focus away: the mobile field is focused only when neither it nor the
         // captcha field already has focus.
-        if (!sendOtpFragment.getBinding71().etMobile.hasFocus() && !sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha.hasFocus()) {
-            sendOtpFragment.getBinding71().etMobile.requestFocus();
+        if (!sendOtpFragment.getBinding().etMobile.hasFocus() && !sendOtpFragment.getBinding().layoutCaptcha.etCaptcha.hasFocus()) {
+            sendOtpFragment.getBinding().etMobile.requestFocus();
         }
     }
 }

@@ -20,7 +20,6 @@ public final class RulesLogger implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Category source = LogParams.Category.DOWNLOAD;
         initLogForClick.from = "loginPhone";

@@ -11,7 +11,6 @@ public final class StateDispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
         // Dispatches CaptchaImageLoadFailed to the view model every time this Runnable runs.
         this.fragment.getViewModel().dispatch(CaptchaEvent.CaptchaImageLoadFailed.INSTANCE);
     }

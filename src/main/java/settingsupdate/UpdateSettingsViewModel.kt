@@ -10,7 +10,7 @@ import app.server.config.VersionEntity
 import app.updatesettings.UpdateSettingsEffect
 import app.updatesettings.UpdateSettingsEvent
 import app.updatesettings.UpdateSettingsState
-import autoupdate.AutoUpdater
+import app.compat.ContextHelper
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import ir.nortetec.presentation.presentationConfig.entity.VersionView
 import zentatia.logging.ZentatiaService
@@ -21,7 +21,7 @@ import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
 class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderCheckUseCase, val versionEntityVersionView: Converter<VersionEntity, VersionView>, val context: Context, savedStateHandle: SavedStateHandle, val logZentatia: ZentatiaService) : ViewModel() {
-    private val autoUpdater: Lazy<AutoUpdater> = lazy(ViewModelCreatorLambda(this))
+    private val autoUpdater: Lazy<ContextHelper> = lazy(ViewModelCreatorLambda(this) as () -> ContextHelper)
     val store: MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent> = MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent>()
     var updateJob: Job? = null
     init {
@@ -30,11 +30,11 @@ class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderChe
         getAutoUpdater()
         getAutoUpdater()
         // The store must be initialized before the update check below posts state changes into it.
-        this.store.initialize(this, UpdateSettingsState("11.63.0", false, null, false, null))
+        this.store.initialize(this, UpdateSettingsState(versionName = "11.63.0", isInstalledCafeBazaar = false, isAvailableUpdate = null, isEnableAutoUpdate = false, newUpdateResult = null))
         viewModelScope.launch { restartUpdateCheck() }
     }
 
-    fun getAutoUpdater(): AutoUpdater {
+    fun getAutoUpdater(): ContextHelper {
         return this.autoUpdater.value
     }
 
@@ -62,20 +62,20 @@ class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderChe
     }
 
     fun onAction(action: UpdateSettingsEvent) {
-        if (action == UpdateSettingsEvent.BackClicked) {
+        if (action == UpdateSettingsEvent.BackTopBar) {
             logAction(LogParams.RetryReason.BACK_TOOLBAR)
-            this.store.postSideEffect(UpdateSettingsEffect.NavigateBack)
-        } else if (action == UpdateSettingsEvent.AutoUpdateClicked) {
+            this.store.postSideEffect(UpdateSettingsEffect.ClickedBackTopBar)
+        } else if (action == UpdateSettingsEvent.RequestEnableCafeBazaarAutomaticUpdates) {
             logAction(LogParams.RetryReason.REQUEST_ENABLE_CAFEBAZAAR_AUTOMATIC_UPDATES)
             // Only an explicit true shows the disable message; false and null both take the else
             // branch.
             if (this.store.getUiState().isEnableAutoUpdate == true) {
-                this.store.postSideEffect(UpdateSettingsEffect.ShowDisableAutoUpdateMessage)
+                this.store.postSideEffect(UpdateSettingsEffect.ShowMessageDisableAutoUpdate)
             } else {
                 getAutoUpdater()
                 return
             }
-        } else if (action == UpdateSettingsEvent.UpdateClicked) {
+        } else if (action == UpdateSettingsEvent.RequestToBazaarUpdater) {
             logAction(LogParams.RetryReason.REQUEST_TO_UPDATER)
             if (this.store.getUiState().isInstalledCafeBazaar) {
                 getAutoUpdater()
@@ -83,12 +83,12 @@ class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderChe
                 val updateResult = this.store.getUiState().newUpdateResult
                 // Without a known update result the click posts no effect.
                 if (updateResult != null) {
-                    this.store.postSideEffect(UpdateSettingsEffect.NavigateToUpdate(updateResult))
+                    this.store.postSideEffect(UpdateSettingsEffect.ShowUpdateDialog(updateResult))
                     return
                 }
                 return
             }
-        } else if (action == UpdateSettingsEvent.RefreshAutoUpdateStatus) {
+        } else if (action == UpdateSettingsEvent.CheckEnableAutoUpdate) {
             viewModelScope.launch {
                 if (this@UpdateSettingsViewModel.store.getUiState().isInstalledCafeBazaar) {
                     this@UpdateSettingsViewModel.getAutoUpdater()
@@ -97,15 +97,15 @@ class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderChe
                     if (result.exceptionOrNull() == null) {
                         this@UpdateSettingsViewModel.store.updateState(UpdateSettingsFlagLambda(0, result.getOrThrow()))
                     } else {
-                        this@UpdateSettingsViewModel.store.updateState(AutoUpdateFailedLambda())
+                        this@UpdateSettingsViewModel.store.updateState(ResetLoadingLambda())
                         this@UpdateSettingsViewModel.restartUpdateCheck()
                     }
                 } else if (this@UpdateSettingsViewModel.store.getUiState().isEnableAutoUpdate == null) {
                     this@UpdateSettingsViewModel.store.updateState(ResetErrorLambda())
                 }
             }
-        } else if (action == UpdateSettingsEvent.ScreenViewed) {
-            this.logZentatia.logView(ViewLogInitLambda())
+        } else if (action == UpdateSettingsEvent.Start) {
+            this.logZentatia.initLogForViewScreen(ViewLogInitLambda())
         } else {
             throw NoWhenBranchMatchedException()
         }

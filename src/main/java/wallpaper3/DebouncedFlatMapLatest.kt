@@ -4,14 +4,16 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import wallpaperentity.WallpaperMediaEntity as ResolvedTopic
 
 class DebouncedFlatMapLatest(
-    private val wallpaperFlow: Flow<Any?>,
+    private val wallpaperFlow: Flow<List<ResolvedTopic>>,
     private val forceRefresh: Boolean,
     private val useCase: GetWallPapersUseCase,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Resource<Triple<List<ResolvedTopic>, ResolvedTopic, String>>>,
         pair: Pair<ZarebinUrl?, String?>,
     ) {
         // Under transformLatest, a pair replaced within 100 ms is cancelled here, before any
@@ -20,8 +22,8 @@ class DebouncedFlatMapLatest(
         // Each call collects wallpaperFlow anew.
         wallpaperFlow.collect(
             WallpaperMapCollector(
-                upstream = collector,
-                pair = pair,
+                downstream = collector,
+                urlAndTopic = pair,
                 forceRefresh = forceRefresh,
                 useCase = useCase,
             )

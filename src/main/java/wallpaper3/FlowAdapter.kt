@@ -1,6 +1,9 @@
 package wallpaper3
 
+import androidx.paging.PagingData
+import app.tabswitcher.TabSwitcherState
 import app.tabswitcher.TabsFlowMapper
+import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +16,7 @@ class FlowAdapter(
         // Kind 0 maps through MappingCollector; every other value goes to TabsFlowMapper.
         when (kind) {
             0 -> source.collect(MappingCollector(collector))
-            else -> source.collect(TabsFlowMapper(collector))
+            else -> (source as Flow<TabSwitcherState>).collect(TabsFlowMapper(collector as FlowCollector<PagingData<TabAndGroupForDisplay>>))
         }
     }
 }

@@ -1,6 +1,8 @@
 package wallpaper3
 
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import wallpaperentity.WallpaperMediaEntity
 import app.session.db.InstallPreapprovalDao
 import gateway.ContactApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class WallpaperPagingUseCase(
     dispatcher: CoroutineDispatcher,
     private val repo: ContactApi
-) : InstallPreapprovalDao<WallpaperPagingUseCase.Params, Any?>(dispatcher) {
+) : InstallPreapprovalDao<WallpaperPagingUseCase.Params, PagingData<WallpaperMediaEntity>>(dispatcher) {
 
     data class Params(
         val pagingConfig: PagingConfig,
@@ -19,7 +21,7 @@ class WallpaperPagingUseCase(
     /**
      * Paging is keyed only by topic name and paging config, so a new topic needs a new flow.
      */
-    override fun createFlow(parameters: Params): Flow<Any?> {
+    override fun createFlow(parameters: Params): Flow<PagingData<WallpaperMediaEntity>> {
         return repo.getContact(parameters.topicName, parameters.pagingConfig)
     }
 }

@@ -7,4 +7,7 @@ package wallpaper4
 object CacheTimestamps {
     val timestamps = mutableMapOf<String, Long>()
     val entries = mutableMapOf<String, Any?>()
+
+    /** The random seed (1..10) drawn at a topic's last refresh. */
+    val randomSeeds = mutableMapOf<String, Int>()
 }

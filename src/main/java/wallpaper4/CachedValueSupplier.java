@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * given at construction.
  */
 public final class CachedValueSupplier implements Function0 {
-    public final WallpaperRepositoryImpl holder;
+    public final WallPaperRepositoryImpl holder;
     public final String key;
 
-    public CachedValueSupplier(WallpaperRepositoryImpl wallpaperRepositoryImpl, String str) {
+    public CachedValueSupplier(WallPaperRepositoryImpl wallpaperRepositoryImpl, String str) {
         this.holder = wallpaperRepositoryImpl;
         this.key = str;
     }

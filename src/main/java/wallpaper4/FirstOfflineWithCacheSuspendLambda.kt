@@ -7,11 +7,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import network2.parseResponseOrThrow
 import wallpaper.WallpaperKeysTable
-import wallpaper.entity.WallpaperEntity
+import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallPaperImagesResponse
+import wallpaper.WallpapersTable
+import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 
 internal suspend fun ProducerScope<List<WallpaperEntity>>.firstOfflineWithCacheSuspendLambda(
-    localMapper: Converter<Any?, List<WallpaperEntity>>,
-    entityMapper: Converter<Any?, List<WallpaperEntity>>,
+    localMapper: Converter<List<WallpapersTable>, List<WallpaperEntity>>,
+    entityMapper: Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>,
     repository: WallPaperRepositoryImpl,
     query: String,
     key: String,
@@ -19,7 +21,7 @@ internal suspend fun ProducerScope<List<WallpaperEntity>>.firstOfflineWithCacheS
     keyRaw: String
 ) {
     // Any cached rows are sent first, so the consumer has data before the network call.
-    val firstOrNull = repository.wallpaperDatabase.getMediaDao().queryMedia(query = query).firstOrNull()
+    val firstOrNull = repository.localSource.getMediaDao().observeWallpapers(query).firstOrNull()
     val shouldFetch = true
     if (firstOrNull != null) {
         send(localMapper.convert(firstOrNull))
@@ -30,14 +32,14 @@ internal suspend fun ProducerScope<List<WallpaperEntity>>.firstOfflineWithCacheS
     val data = parseResponseOrThrow(response, repository.json)
     // The fetch time for this key is recorded before the rows are replaced.
     CacheTimestamps.timestamps[key] = System.currentTimeMillis()
-    repository.localKeyDataSource.insert(WallpaperKeysTable(name = key, currentPage = 1))
+    repository.localKeyDataSource.insert(WallpaperKeysTable(topicName = key, key = 1))
     val converted = entityMapper.convert(data)
     // Old rows under keyRaw are removed first, so the fetched list replaces them instead of being
     // appended.
     repository.localWallpaperDataSource.deleteByName(keyRaw)
-    repository.saveToDatabase(list = converted, name = keyRaw)
+    repository.saveToDatabase(wallpaperList = converted, topicName = keyRaw)
     // Keep emitting whatever the database holds after the refresh
-    repository.wallpaperDatabase.getMediaDao().queryMedia(query = query).collectLatest { value ->
+    repository.localSource.getMediaDao().observeWallpapers(query).collectLatest { value ->
         send(localMapper.convert(value))
     }
 }

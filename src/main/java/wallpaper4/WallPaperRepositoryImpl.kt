@@ -1,26 +1,25 @@
 package wallpaper4
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import app.browser.util.Converter
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
 import app.list.remote.ListRemoteDataSource
 import di.readers.LocalWallpaperDataSource
 import di.readers.WallpaperDataStore
 import wallpaperentity.WallpaperMediaEntity as Wallpaper
 import gateway.ContactApi
-import io.sentry.util.l_2
 import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallPaperImagesResponse
 import ir.nortetec.browser.dataWallpaper.dataStore.db.WallpaperDataBase
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.serialization.json.Json
 import wallpaper.WallpapersTable
 
 class WallPaperRepositoryImpl(
-  private val localSource: WallpaperDataBase,
+  internal val localSource: WallpaperDataBase,
   val localKeyDataSource: WallpaperDataStore,
   val localWallpaperDataSource: LocalWallpaperDataSource,
   val remoteWallpaperDataSource: ListRemoteDataSource,
@@ -34,25 +33,21 @@ class WallPaperRepositoryImpl(
       wallpaperList: List<WallpapersTable>,
       topicName: String
     ) {
-      // The map result is discarded; it serves only to run the inserts.
-      wallpaperList.map {
-        // The wallpaper row goes in first because its returned id becomes the image's post id.
-        val insertedPost = localSource.mediaDao.insertWallpaper(it.withTopicName(topicName))
-        // A row with no image stores no media.
-        it.image?.withPostId(insertedPost.toString())?.let { it1 -> localSource.mediaDao.insertMedia(it1) }
-      }
+      // Each row goes in under the topic, then its image linked to the new row id.
+      localWallpaperDataSource.insertAll(wallpaperList, topicName)
     }
 
   /**
    * The pager and the mediator get the same topicName and config, so remote pages match the
    * pager's page size.
    */
+  @OptIn(ExperimentalPagingApi::class)
   override fun getContact(
     topicName: String,
     config: PagingConfig
   ) = WallpaperFlow(
     Pager(
-      pagingSourceFactory = CachedValueSupplier(this, topicName),
+      pagingSourceFactory = CachedValueSupplier(this, topicName) as () -> PagingSource<Int, WallpapersTable>,
       config = config,
       remoteMediator = WallpaperRemoteMediator(
         localWallpaperDataSource = localWallpaperDataSource,
@@ -72,41 +67,30 @@ class WallPaperRepositoryImpl(
   /**
    * Emits a newly converted list each time the stored rows for this topic change.
    */
-  override fun getWallPaperLocalFlow(topicName: String): LocalWallpaperFlow {
+  override fun deleteContact(topicName: String): LocalWallpaperFlow {
     return LocalWallpaperFlow(
-      localSource.mediaDao.observeByTopicName(topicName),
+      localSource.getMediaDao().observeWallpapers(topicName),
       this
     )
   }
 
+  /**
+   * The stored wallpapers of the topic first, then a fresh first page of listType items from the
+   * server replaces them, then every change of the stored rows.
+   */
   override fun getContactList(
     listType: Int,
     topicName: String,
-  ) = object :
-    Resource<List<Wallpaper>, List<WallPaperImagesResponse>>(
+  ): Flow<List<Wallpaper>> = channelFlow {
+    firstOfflineWithCacheSuspendLambda(
       wallPaperDataStoreModelListToWallPaperEntityList,
-      wallPaperResponseToWallPaperDataStoreModel
-    ) {
-    // The collected lists are merged into one list, and null rows are dropped.
-    override suspend fun fetchCache()
-        = localSource.wallpaperWithImageUrlQueries.selectByTopicNameList(topicName)
-        .asFlow()
-        .mapToList(Dispatchers.IO)
-        .toList()
-        .flatMap { it }
-        .mapNotNull { it }
-
-    override suspend fun fetchServer(): Response {
-      return remoteWallpaperDataSource.fetchList(topicName,listType)
-    }
-
-    // Fetched rows are saved under this topicName, each with its image when present.
-    override suspend fun cache(body: List<WallpapersTable>) {
-      l_2.c({
-        saveToDatabase(body,topicName)
-      }, localSource)
-    }
-
-  }.flow
+      wallPaperResponseToWallPaperDataStoreModel,
+      this@WallPaperRepositoryImpl,
+      topicName,
+      topicName,
+      listType,
+      topicName
+    )
+  }
 
 }

@@ -11,7 +11,7 @@ import app.list.remote.ListRemoteDataSource
 import app.values.IntPair
 import di.readers.LocalWallpaperDataSource
 import di.readers.WallpaperDataStore
-import io.sentry.util.l_2
+import androidx.room.withTransaction
 import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallPaperImagesResponse
 import ir.nortetec.browser.dataWallpaper.dataStore.db.WallpaperDataBase
 import kotlin.random.Random
@@ -75,15 +75,15 @@ class WallpaperRemoteMediator(
           LoadType.PREPEND -> return@withContext MediatorResult.Success(true)
           // Page 1 is used when no key is stored for the topic.
           LoadType.APPEND -> {
-            l_2.c({
+            database.withTransaction {
               localKeyDataSource.toEntity(topicName)?.key
-            }, database) ?: 1
+            } ?: 1
           }
         }
 
         val wallpapers = getWallpapers(page)
 
-        l_2.c({
+        database.withTransaction {
           // Old rows are deleted and the key reset before the new page is written, so a refresh
           // never mixes with earlier pages.
           if (loadType == LoadType.REFRESH) {
@@ -100,7 +100,7 @@ class WallpaperRemoteMediator(
           // Stores the next page to request. For example, after page 0 loads, the next APPEND asks
           // for page 1.
           localKeyDataSource.insert(WallpaperKeysTable(topicName, page + 1))
-        }, database)
+        }
 
         // An empty page ends pagination.
         MediatorResult.Success(wallpapers.isEmpty())

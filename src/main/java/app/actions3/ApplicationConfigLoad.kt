@@ -1,6 +1,6 @@
 package app.actions3
 
-import app.wallpaper.ShowCaseView
+import app.wallpaper.BackgroundEffect.ShowCaseView
 import resource.Resource
 
 internal class ApplicationConfigLoad(private val viewModel: BackgroundViewModel) {
@@ -13,11 +13,8 @@ internal class ApplicationConfigLoad(private val viewModel: BackgroundViewModel)
             if (config.shownWallpaperCaseView.not()) {
                 viewModel.store.postSideEffect(ShowCaseView)
             }
-            viewModel.store.emitState { copy(applicationConfigEntity = config) }
+            viewModel.store.emitState { copy(shownWallpaperCaseView = config.shownWallpaperCaseView) }
         }
-        // Any result that is neither success nor failure changes no state.
-        if (result is Resource.Failure) {
-            viewModel.store.emitState { copy(isError = true) }
-        }
+        // Any result other than success changes no state: BackgroundState holds no error flag.
     }
 }

@@ -10,10 +10,10 @@ internal class CurrentWallpaperLoad(private val viewModel: BackgroundViewModel) 
             if (it is Resource.Success) {
                 val (selectedUrl, topicName) = it.data
                 // A null URL is stored as an empty URL.
-                viewModel.store.emitState { copy(selectedUrl = selectedUrl ?: ZarebinUrl.empty()) }
+                viewModel.store.emitState { copy(selectedWallpaper = Resource.Success(selectedUrl ?: ZarebinUrl.empty())) }
                 // This is a separate emit, so observers may briefly see the new URL with the old
                 // topic.
-                viewModel.store.emitState { copy(topicName = topicName) }
+                viewModel.store.emitState { copy(selectedTopic = Resource.Success(topicName)) }
             }
         }
     }

@@ -7,8 +7,8 @@ internal class ReelsTutorialCheck(private val viewModel: BackgroundViewModel) {
         val result = viewModel.wallpaperTutorialUseCase(Unit)
         if (result is Resource.Success) {
             val value = result.data
-            // Only a success updates isFirstTime; any other result keeps the previous value.
-            viewModel.store.emitState { copy(isFirstTime = value) }
+            // Only a success updates shouldShowTutorial; any other result keeps the previous value.
+            viewModel.store.emitState { copy(shouldShowTutorial = value) }
         }
     }
 }

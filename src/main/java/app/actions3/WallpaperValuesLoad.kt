@@ -11,10 +11,10 @@ class WallpaperValuesLoad(private val viewModel: BackgroundViewModel) {
         if (result is Resource.Success) {
             val values = result.data
             // Default filter bbased on results of server
-            if (viewModel.getState().topicName.isEmpty()) {
+            if (viewModel.getState().currentItemTopic.isEmpty()) {
                 val topicName =    values?.firstOrNull()?.topicName
                 if (topicName != null) {
-                    viewModel.store.emitState { copy(topicName = topicName) }
+                    viewModel.store.emitState { copy(currentItemTopic = topicName) }
                     // Launched without waiting, so the loop below is not held up by it.
                     viewModel.viewModelScope.launch {
                         viewModel.relaunchJob(topicName)
@@ -32,7 +32,7 @@ class WallpaperValuesLoad(private val viewModel: BackgroundViewModel) {
                 delay(100)
             }
             // The values are stored only after every topic has been relaunched.
-            viewModel.store.emitState { copy(WpStateValues = values) }
+            viewModel.store.emitState { copy(wallpaperConfigs = values) }
         }
     }
 }

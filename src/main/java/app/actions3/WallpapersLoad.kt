@@ -16,8 +16,8 @@ internal class WallpapersLoad(private val viewModel: BackgroundViewModel, val qu
     suspend operator fun invoke() {
         viewModel.wallpaperListByTopicUseCase(
             WallpaperPagingUseCase.Params(
-                query,
-                PagingConfig(
+                topicName = query,
+                pagingConfig = PagingConfig(
                     pageSize = 10,
                     prefetchDistance = 3,
                     initialLoadSize = 9
@@ -31,9 +31,9 @@ internal class WallpapersLoad(private val viewModel: BackgroundViewModel, val qu
                 // Copies the map so the current state is not mutated, then replaces this query's
                 // entry.
                 val map =
-                    viewModel.getState().wallpapers.toMutableMap()
+                    viewModel.getState().data.toMutableMap()
                 map[query] = it
-                viewModel.store.emitState { copy(wallpapers = map) }
+                viewModel.store.emitState { copy(data = map) }
 
             }
     }

@@ -6,7 +6,7 @@ import resource.Resource
 
 class CreateConversationIdTask(private val conversationManager: ConversationManagerImpl) {
     suspend operator fun invoke() {
-        when (val response = conversationManager.createConversationUseCase(Unit)) {
+        when (val response = conversationManager.createConversationChatBotUseCase(Unit)) {
             is Resource.Success -> {
                 // A missing id falls back to -1L, but history is still enabled.
                 conversationManager.setHistoryEnabled(true, response.data.id ?: -1L)
@@ -15,7 +15,7 @@ class CreateConversationIdTask(private val conversationManager: ConversationMana
             is Resource.Failure -> {
                 val retryReason = LogParams.RetryReason.RETRY_NETWORK
                 // Failure only logs the error and does not retry or change history.
-                conversationManager.state.logApiError("apiFailedConversationId",
+                conversationManager.viewModel.logClick("apiFailedConversationId",
                     response.error.message)
             }
 

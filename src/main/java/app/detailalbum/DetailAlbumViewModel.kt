@@ -32,12 +32,12 @@ import sendotp.StateReducer
 class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                            private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
                            private val getAlbumItemsFlowUseCase: GetAlbumItemsUseCase,
-                           private val getOfflineAlbumDetailFlowUseCase: GetOfflineLogsFlowUseCase,
+                           val getOfflineAlbumDetailFlowUseCase: GetOfflineLogsFlowUseCase,
                            private val getLatestMusicSidebarUseCase: GetSidebarUseCase,
                            private val getTalneLorSidebarUseCase: GetConfigUseCase,
                            val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
                            private val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
-                           private val albumEntityToAlbumView: Converter<AlbumEntity, AlbumView>,
+                           val albumEntityToAlbumView: Converter<AlbumEntity, AlbumView>,
                            private val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
                            private val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>
 ) : ViewModel() {

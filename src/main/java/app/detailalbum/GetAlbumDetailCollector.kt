@@ -1,6 +1,6 @@
 package app.detailalbum
 
-import actions.ActionDispatcher
+import app.ui2.ToolbarActionDispatcher
 import activedevices.MultiActionHandler
 import app.music.AlbumEntity
 import resource.Resource
@@ -14,15 +14,15 @@ class GetAlbumDetailCollector(
             if (value is Resource.Success) {
                 // A success with a null album keeps the current state.
                 value.data?.let {
-                    val albumView = viewModel.albumViewMapper.map(it)
+                    val albumView = viewModel.albumEntityToAlbumView.map(it)
                     setState(MultiActionHandler(3, albumView))
                 }
             }
             if (value is Resource.Failure) {
                 val error = value.error
                 // Errors are only surfaced while the album is still loading
-                if (viewModel.currentState().data is Resource.Loading) {
-                    setState(ActionDispatcher(1, error))
+                if (viewModel.currentState.data is Resource.Loading) {
+                    setState(ToolbarActionDispatcher(1, error))
                 }
             }
         }

@@ -47,14 +47,14 @@ fun LogoutButton(
                 painter = painterResource(R.drawable.ic_log_out),
                 contentDescription = null,
                 modifier = Modifier.size(LocalSpacing.current.space9),
-                tint = MaterialTheme.colorScheme.w,
+                tint = MaterialTheme.colorScheme.error,
             )
         }
         Text(
             text = stringResource(R.string.active_devices_logout_other_devices),
             modifier = Modifier.padding(start = LocalSpacing.current.spaceMedium),
-            color = MaterialTheme.colorScheme.w,
-            style = MaterialTheme.typography.i.copy(fontWeight = FontWeight.w),
+            color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.w),
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,7 +40,9 @@ fun ActiveDevicesContent(state: ActiveDevicesState, onAction: (DevicesAction) ->
     // Everything inside is laid out right to left whatever the device locale. Start alignment and
     // horizontal padding follow that direction.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        PlanDetailsContent(localContext, onAction, state)
+        // PlanDetailsContent is the screen's composable content (a compiled lambda): it is run here, not
+        // only built.
+        PlanDetailsContent(localContext, onAction, state).invoke(currentComposer, 0)
     }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import app.di.DarkPalette
 import app.di.LightPalette
 import app.di.LocalSpacing
@@ -45,7 +46,7 @@ fun DeviceItem(
         modifier = modifier
             .fillMaxWidth()
             .heightIn(min = adaptiveDp(100))
-            .clipToShape(radius.shape6)
+            .clipToShape(radius.radius6)
             .background(MaterialTheme.colorScheme.surfaceContainerHighest)
             .clickable(
                 enabled = enabled,
@@ -81,7 +82,7 @@ private fun CheckIcon(modifier: Modifier) {
     Box(
         modifier = modifier
             .size(LocalSpacing.current.space7)
-            .clipToShape(getAppRadius().shape9)
+            .clipToShape(getAppRadius().radius9)
             .background(MaterialTheme.colorScheme.primary),
         contentAlignment = Alignment.Center
     ) {
@@ -111,7 +112,7 @@ private fun DeviceIcon(
         Box(
             modifier.size(LocalSpacing.current.space11)
                 .align(Alignment.TopStart)
-                .clipToShape(getAppRadius().shape3)
+                .clipToShape(getAppRadius().radius3)
                 .background(MaterialTheme.colorScheme.surface),
             contentAlignment = Alignment.Center
         ) {
@@ -186,7 +187,8 @@ private fun DeviceNameText(deviceName: String) {
         stringResource(id = R.string.active_devices_unknown_device)
     }
     SimpleText(
-        text = deviceNameText, style = MaterialTheme.typography.titleSmall.copy(
+        modifier = Modifier, overflow = TextOverflow.Ellipsis,
+        text = deviceNameText, textStyle = MaterialTheme.typography.titleSmall.copy(
             color = if (isSystemInDarkTheme()) DarkPalette.darkColor20 else LightPalette.lightColor20,
             fontWeight = FontWeight.Medium
         )
@@ -196,7 +198,8 @@ private fun DeviceNameText(deviceName: String) {
 @Composable
 private fun DeviceSubtitleText(deviceSubtitle: String) {
     SimpleText(
-        text = deviceSubtitle, style = MaterialTheme.typography.bodySmall.copy(
+        modifier = Modifier, overflow = TextOverflow.Ellipsis,
+        text = deviceSubtitle, textStyle = MaterialTheme.typography.bodySmall.copy(
             color = if (isSystemInDarkTheme()) DarkPalette.darkColor20 else LightPalette.lightColor20,
             fontWeight = FontWeight.Medium
         )

@@ -9,6 +9,7 @@ import app.actions3.BackgroundViewModel;
 import app.actions3.ModuleDependencies;
 import app.actions3.ViewModelFactory;
 import app.autofill.addressflow.AddAddressViewModel;
+import app.bookmark.usecase.AddFolderSwitchingFactory;
 import app.domainconfig.usecase.SwitchingFactoryC;
 import app.domainconfig.usecase.SimpleProvider;
 import app.domainconfig.usecase.SwitchingFactoryH;
@@ -44,7 +45,8 @@ public final class WallpaperFragmentInjector implements WallpaperSubcomponent {
         AppComponent.ContextOwnerProvider contextOwnerProvider = appComponent.contextOwnerProvider;
         RepositoryFactoryB repositoryFactoryB = new RepositoryFactoryB(storageProvider, contextOwnerProvider);
         AppComponent.ClientProvider clientProvider = appComponent.clientProvider;
-        SwitchingFactoryC switchingFactoryC = new SwitchingFactoryC(clientProvider, contextOwnerProvider, 1);
+        // Kind 1: GetBackgroundFromServerConfigUseCase over the client's StorageSource (the server theme's topics).
+        AddFolderSwitchingFactory switchingFactoryC = new AddFolderSwitchingFactory(clientProvider, contextOwnerProvider, 1);
         AppComponent.AccountProvider accountProvider = appComponent.accountProvider;
         // RepositoryFactoryD and RepositoryFactoryA take the context owner first and the account
         // provider second, the reverse of the storage-based factories.

@@ -13,10 +13,10 @@ interface DiscoveryRepository {
 
     suspend fun fetchSubTopics(childTopic: String): List<DiscoverySubTopicsWithSelectedTable>
 
-   suspend fun insertSubTopics(subTopics:List<DiscoverySubTopicsWithSelectedTable>,channelId:String)
+   suspend fun insertSubTopics(subTopics:List<String>,channelId:String)
 
   suspend  fun saveDiscoveryItem(discoverySubTopic: DiscoverySubTopicsWithSelectedTable)
 
   suspend   fun deleteSubTopics(childTopic: String,title:String)
-     suspend fun updateSubTopics(posts:List<DiscoverySubTopicsWithSelectedTable>, channelId:String)
+     suspend fun updateSubTopics(posts:List<String>, channelId:String)
 }

@@ -1,26 +1,26 @@
 package app.di3
 
 import app.discovery.model2.DiscoverySubTopicsWithSelectedTable
-import discovery.dao.DiscoveryPostDao
+import discovery.dao.DiscoveryPostDao2
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method forwards to a single DiscoveryPostDao call and adds no mapping or caching.
  */
 class DiscoveryRepositoryImpl(
-    private val discoverySubTopicsTableDao: DiscoveryPostDao,
+    private val discoverySubTopicsTableDao: DiscoveryPostDao2,
 ) : DiscoveryRepository {
 
-    override suspend fun insertSubTopics(posts:List<DiscoverySubTopicsWithSelectedTable>,channelId:String){
+    override suspend fun insertSubTopics(posts:List<String>,channelId:String){
         discoverySubTopicsTableDao.insertPosts(posts,channelId)
     }
 
-    override suspend fun updateSubTopics(posts:List<DiscoverySubTopicsWithSelectedTable>,channelId:String){
+    override suspend fun updateSubTopics(posts:List<String>,channelId:String){
         discoverySubTopicsTableDao.updatePosts(posts,channelId)
     }
 
     override suspend fun saveDiscoveryItem(discoverySubTopic: DiscoverySubTopicsWithSelectedTable) {
-        discoverySubTopicsTableDao.insertSubTopic(discoverySubTopic)
+        discoverySubTopicsTableDao.insert(discoverySubTopic)
     }
 
     /**
@@ -40,6 +40,6 @@ class DiscoveryRepositoryImpl(
     }
 
     override suspend fun deleteSubTopics(childTopic: String,title:String) {
-        discoverySubTopicsTableDao.insertPost(childTopic,title)
+        discoverySubTopicsTableDao.deleteSubTopic(childTopic,title)
     }
 }

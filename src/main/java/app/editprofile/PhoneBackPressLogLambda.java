@@ -16,7 +16,6 @@ public final class PhoneBackPressLogLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
         logParamsBuilder.setFrom("profile_deleteDialog");

@@ -1,9 +1,5 @@
 package app.functions;
 
-import app.browser.tab.FlagSupplier;
-import app.browser.tab.GetTabHistoryAction;
-import app.browser.tab.GetTabMenuStateAction;
-import app.browser.tab.LazyProvider;
 import app.discovery.logging.FragmentArgSupplier;
 import app.ui.scroll.BottomNavController;
 import app.functions.c3_2;
@@ -39,14 +35,10 @@ public final class TargetActionLambda implements Function0 {
             TabFragment.Companion companion = TabFragment.Companion;
             ZarebinFrameLayout flNavBottom = fragment.getBinding().flNavBottom;
             ZarebinFrameLayout browserLayout = fragment.getBinding().browserLayout;
-            GetTabMenuStateAction menuStateAction = new GetTabMenuStateAction(fragment);
-            GetTabHistoryAction historyAction = new GetTabHistoryAction(fragment);
             FragmentArgSupplier argSupplier = new FragmentArgSupplier(1, fragment);
-            LazyProvider lazyProvider = new LazyProvider(0, fragment);
-            FlagSupplier flagSupplier = new FlagSupplier(0, fragment);
             // Each invoke builds a new controller and new helpers, and reads both binding views at
             // that moment.
-            result = new BottomNavController(flNavBottom, browserLayout, menuStateAction, historyAction, argSupplier, lazyProvider, flagSupplier);
+            result = new BottomNavController(flNavBottom, browserLayout, argSupplier);
       }
 
       return result;

@@ -125,8 +125,8 @@ class GalraTixViewModel(
     }
 
     /**
-     * Loads the songs from [offset] on: 0 replaces the list with the first page, any other offset
-     * appends the rest of the playlist. A full first page means more songs can be shown.
+     * Loads the songs from [offset] on: 0 shows the first page, any other offset the whole list up to
+     * the next page. A full first page means more songs can be shown.
      */
     private fun loadItems(offset: Int) {
         store.setState { copy(showViewMoreItems = Resource.Loading()) }
@@ -145,7 +145,7 @@ class GalraTixViewModel(
                                     showViewMoreItems = Resource.Success(musics.size >= DetailPlayListUiState.PAGE_SIZE),
                                 )
                             } else {
-                                copy(items = items.orEmpty() + musics, showViewMoreItems = Resource.Success(false))
+                                copy(items = musics, showViewMoreItems = Resource.Success(false))
                             }
                         }
                     }

@@ -63,8 +63,7 @@ class SpamReportViewModel(
             )
         )
         logZentatia.logPageView {
-            this += SCREEN
-            this += "${SPAM_ACTION}"
+            from = "${fragmentArgs.fromScreen}_spamReport"
         }
         viewModelScope.launch {
             getDiscoveryConfigForTopic(
@@ -78,7 +77,7 @@ class SpamReportViewModel(
                 if (this is Resource.Success) {
                     val config = mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView.convert(data)
                     uiStateContainer.emitState {
-                        copy(listSpamReport = config.spams)
+                        copy(listSpamReport = config.listSpamReport)
                     }
                 }
             }
@@ -104,21 +103,22 @@ class SpamReportViewModel(
                 // check, so a reason with a null id is logged but never sent.
                 uiStateContainer.getUiState().selectedSpam?.apply {
                     logZentatia.logClick {
-                        this += SCREEN
-                        this += "${BUTTON}: $text"
+                        from = "${fragmentArgs.fromScreen}_spamReport"
+                        to = "doneButton"
+                        extra = text
                     }
                     val reportId = id
                     if (reportId != null) {
                         // The report carries only the single chosen id. The state is not changed
                         // while the request runs, so each Retry sends a new report.
                         val reportRequest = DiscoveryReportRemoteRequestView(
-                            link = fragmentArgs.link,
+                            linkPost = fragmentArgs.link,
                             details = DiscoveryReportDetailsRemoteRequestView(
-                                fromIndex = fragmentArgs.listIndex
+                                assetListIndex = fragmentArgs.listIndex
                             ),
                             location = fragmentArgs.location,
-                            assetType = listOf(reportId),
-                            fromDiscoveryConfig = fragmentArgs.fromDiscoveryConfig
+                            reportCategories = listOf(reportId),
+                            from = fragmentArgs.fromDiscoveryConfig
                         )
 
                         viewModelScope.launch {
@@ -156,14 +156,13 @@ class SpamReportViewModel(
             // Loading and Idle only log. Loading repeats the page view that init already logged.
             ScreenEvent.Loading ->
                 logZentatia.logPageView {
-                    this += SCREEN
-                    this += "${SPAM_ACTION}"
+                    from = "${fragmentArgs.fromScreen}_spamReport"
                 }
 
             // Idle is logged as a back-button click.
             ScreenEvent.Idle -> logZentatia.logClick {
-                this += SCREEN
-                this += "$BACK_BUTTON"
+                from = "${fragmentArgs.fromScreen}_spamReport"
+                to = "phoneBackPress"
             }
         }
     }

@@ -23,18 +23,15 @@ public final class RunnableDispatcher implements Runnable {
         switch (this.variant) {
             case 0:
                 ZarebinRecyclerView zarebinRecyclerView = (ZarebinRecyclerView) this.target;
-                // Cleared before the layout pass, so that pass starts with no data update
-                // scheduled.
-                zarebinRecyclerView.dataUpdateScheduled = false;
-                // Lays the view out again at its current bounds right away.
+                // Lays the view out again at its current bounds right away (the posted pass of
+                // ZarebinRecyclerView.scheduleLayoutOnce, which keeps its pending flag itself).
                 zarebinRecyclerView.layout(zarebinRecyclerView.getLeft(), zarebinRecyclerView.getTop(), zarebinRecyclerView.getRight(), zarebinRecyclerView.getBottom());
-                zarebinRecyclerView.onLayout(false, zarebinRecyclerView.getLeft(), zarebinRecyclerView.getTop(), zarebinRecyclerView.getRight(), zarebinRecyclerView.getBottom());
                 return;
             default:
                 SendOtpFragment sendOtpFragment = (SendOtpFragment) this.target;
-                SendOtpFragment.refreshCaptcha(sendOtpFragment);
+                sendOtpFragment.refreshCaptcha();
                 // The load-success event is sent only after refreshCaptcha returns.
-                sendOtpFragment.getViewModel().onEvent(CaptchaEvent.CaptchaImageLoadSuccess.INSTANCE);
+                sendOtpFragment.getViewModel().dispatch(CaptchaEvent.CaptchaImageLoadSuccess.INSTANCE);
                 return;
         }
     }

@@ -95,7 +95,7 @@ data class BackgroundState(
             newItemList.map {
                 // Applies to every topic, so a matching item is marked selected even without a
                 // header.
-                it.copy(selected = it.image == selectedWallpaper?.getOrNull())
+                it.copy(isImageSelected = it.image == selectedWallpaper?.getOrNull())
             }
         }
     }

@@ -1,5 +1,6 @@
 package ava.detailcampaign
 
+import ava.campaign.AvaDetailCampaignState
 import resource.Resource
 
 internal class DetailCampaignLoader(private val viewModel: DetailCampaignViewModel) {
@@ -12,6 +13,6 @@ internal class DetailCampaignLoader(private val viewModel: DetailCampaignViewMod
         if (campaign is Resource.Success)
             viewModel.events.emitState(PageStateMapper(viewModel, campaign.data))
         if (campaign is Resource.Failure)
-            viewModel.events.emitState(SwitchedMapper(0, campaign.error))
+            viewModel.events.emitState { AvaDetailCampaignState(Resource.Failure(campaign.error)) }
     }
 }

@@ -4,6 +4,7 @@ import app.browser.util.AppException
 import app.chatbot.view.AttachmentFileView
 import app.chatbot.view.LastAttachmentFileView
 import app.chatbot.view.UploadView
+import app.chat.entity.MessageStatus
 
 /**
  * Defaults describe an idle conversation: no chats, not loading, no error, so ChatBotState.isBusy
@@ -21,7 +22,9 @@ data class ConversationState(
     val isStreaming: Boolean = false,
     val lastLocalRequestId: String? = null,
     /** The upload sent with [lastQuery], if any. */
-    val lastUpload: UploadView? = null
+    val lastUpload: UploadView? = null,
+    /** The status of the conversation's last message, as its status flow reports it. */
+    val status: MessageStatus? = null
 )
 {
     companion object {

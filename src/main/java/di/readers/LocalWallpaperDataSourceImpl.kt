@@ -3,6 +3,8 @@ package di.readers
 import app.db.WallpaperDao
 import paging.Pager2
 import wallpaper.WallpapersTable
+import wallpaper.withPostId
+import wallpaper.withTopicName
 
 class LocalWallpaperDataSourceImpl(
     private val wallpaperDao: WallpaperDao

@@ -7,7 +7,7 @@ import discover.model.DiscoveryActionRemoteRequestView
 import discover.model.DiscoveryPostView
 
 /** The post actions (bookmark, reaction, view, click, share) a view model runs in its own scope. */
-internal interface DiscoveryOnActions {
+interface DiscoveryOnActions {
     fun ViewModel.removeBookmarkDiscovery(discoveryView: DiscoveryActionRemoteRequestView, onError: ((AppException) -> Unit))
 
     fun ViewModel.setBookmarkDiscovery(

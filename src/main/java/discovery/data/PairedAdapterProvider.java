@@ -1,13 +1,13 @@
 package discovery.data;
 
-import api.CommentApiService;
+import discovery.api.CommentApiRemoteService;
 import chatbot.component.DiscoveryComponent;
 import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class PairedAdapterProvider implements Provider {
 
-    public final Provider<CommentApiService> first;
+    public final Provider<CommentApiRemoteService> first;
     public final Provider<Json> second;
 
     /**
@@ -23,7 +23,7 @@ public final class PairedAdapterProvider implements Provider {
      */
     @Override
     public final Object get() {
-        CommentApiService service = first.get();
+        CommentApiRemoteService service = first.get();
         Json json = second.get();
         return new CommentRemoteDataSourceImpl(service, json);
     }

@@ -108,8 +108,8 @@ class DiscoveryRepositoryImpl(
 
         // The first match wins. The name test is case-sensitive, and a channel whose isEnabled or
         // name is null never matches.
-        val channel = configs.channels?.find {
-            it.isEnabled == true && it.name?.contains(channelName, false) == true
+        val channel = configs.tabs?.find {
+            it.enabled == true && it.name?.contains(channelName, false) == true
         }
         // With no channel list or no match this is null, and the null list is still handed to the
         // converter.
@@ -146,21 +146,21 @@ class DiscoveryRepositoryImpl(
 
             // The old isSelected survives only when the stored row's disabledSelection equals the
             // new one. For example, stored false with isSelected true and new null keeps true,
-            // while new true resets it to null. subTopicId holds the channel id.
+            // while new true resets it to null. from holds the channel id.
             DiscoverySubTopicsWithSelectedTable(
                 id = subTopicId,
                 name = newSubTopic.name.orEmpty(),
-                subTopicId = channelId0,
+                from = channelId0,
                 disabledSelection = isSelected ?: false,
                 isSelected = if (sub != null && (isSelected ?: false) == sub.disabledSelection) sub.isSelected else null,
-                isInitialSelected = newSubTopic.isInitialSelected ?:true
+                isInitialSelection = newSubTopic.isInitialSelected ?:true
             )
         }
         // Delete and insert share one transaction, so a failure rolls back both and rows are never
         // removed without their replacements.
         discoveryPostsDataBase.withTransaction {
-            subTopicDataSource.deleteSubTopics(removedSubTopics, channelId0)
-            subTopicDataSource.insertSubTopicsWithSelected(subTopicTables)
+            removedSubTopics.forEach { subTopicDataSource.deleteSubTopics(it.id.orEmpty(), channelId0) }
+            subTopicTables.forEach { subTopicDataSource.saveDiscoveryItem(it) }
         }
     }
 

@@ -1,12 +1,13 @@
 package discovery.repository
 
+import app.discovery.model2.DiscoverySubTopicsWithSelectedTable
 import discovery.DiscoverySubTopicsWithSelectedEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedSubTopicsFlow(
-    private val upstream: Flow<List<DiscoverySubTopicsWithSelectedEntity>>,
-    private val mapper: DiscoverySubTopicsRepositoryImpl,
+    private val upstream: Flow<List<DiscoverySubTopicsWithSelectedTable>>,
+    private val mapper: DiscoveryRepositoryImpl,
 ) : Flow<List<DiscoverySubTopicsWithSelectedEntity>> {
     /**
      * Each collection re-collects upstream and maps every emitted list again; nothing is cached
@@ -14,7 +15,7 @@ class MappedSubTopicsFlow(
      */
     override suspend fun collect(collector: FlowCollector<List<DiscoverySubTopicsWithSelectedEntity>>) {
         upstream.collect { rows ->
-            collector.emit(mapper.subTopicsWithSelectedMapper(rows))
+            collector.emit(mapper.discoverySubTopicsTableListToDiscoverySubTopicsWithSelectedEntityList.convert(rows))
         }
     }
 }

@@ -10,6 +10,7 @@ import app.ui2.ThrottledTextCallback
 import com.zarebin.browser.R
 import discover.model.DiscoveryPostMediaView
 import discover.model.DiscoveryPostView
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import reels.ReelsCallbacks
 
@@ -29,11 +30,12 @@ abstract class BasePostViewHolder(private val binding: ViewBinding, private val 
     fun bindCaption(captionView: ZarebinTextView, text: String, url: String, activateCaptionMarkDowns: Boolean) {
         // The caption is limited to 85 with an empty suffix.
         captionView.setTruncatedText(text, 85, "")
-        captionView.movementMethod = UrlLinkMovementMethod(ThrottledTextCallback(captionView) { _, _ ->
-            listener?.showTabs(set = false)
-        })
-        // Linkify runs after the text is set so web URLs become link spans. Tapping a link asks
-        // the listener to hide tabs.
+        // A tapped link goes to the listener's link handler (at most once per two seconds per view).
+        val onLink = ThrottledTextCallback(captionView) { link: Any? ->
+            listener?.onLinkInvoked(ZarebinUrl.fromString(link as String), false)
+        }
+        captionView.movementMethod = UrlLinkMovementMethod { link -> onLink.invoke(link) as Boolean }
+        // Linkify runs after the text is set so web URLs become link spans.
         Linkify.addLinks(captionView, Linkify.WEB_URLS)
         captionView.setDebouncedClickListener(TextLinkifyListener(this, captionView, text, url, activateCaptionMarkDowns))
     }

@@ -39,6 +39,9 @@ class MultiMediaViewHolder(
     private var pageJob: Job? = null
     private var currentPost: DiscoveryPostView? = null
 
+    /** The post this holder shows (ReelsAdapter reads its media count for the page label). */
+    fun getCurrentPost(): DiscoveryPostView? = currentPost
+
     private val pageCallBackListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // The shown page is capped at the item count, so position 4 with 3 items reads "3/3";

@@ -18,7 +18,7 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemReelsImageBinding
 import reels.ReelsCallbacks
 
 class ReelsImageViewHolder(
-    private val binding: ItemReelsImageBinding,
+    val binding: ItemReelsImageBinding,
     val listener: ReelsCallbacks,
     val reelsConfig: DiscoveryChannelConfigView?,
     private val imageLoader: ImageLoader

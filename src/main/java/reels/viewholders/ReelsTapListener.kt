@@ -42,7 +42,7 @@ class ReelsTapListener(private val holder: ReelsImageViewHolder, private val pos
      */
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         holder.toggleCaption()
-        holder.updateCaption(post.title, post.sourceLink)
+        holder.bindCaption(post.title, post.sourceLink)
         holder.listener?.refreshContent()
         return false
     }

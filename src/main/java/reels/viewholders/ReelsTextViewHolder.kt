@@ -79,7 +79,7 @@ class ReelsTextViewHolder(
     fun setupComment(post : DiscoveryPostView){
         with(binding.reelsAction){
             imgComment.setDebouncedClickListener {
-                callback?.onCommentsClick(post.postId, post.channel)
+                callback?.onCommentClick(post)
             }
             // The comment button shows only when a policy exists and enables comments; with no
             // policy it is hidden.
@@ -89,14 +89,17 @@ class ReelsTextViewHolder(
 
     fun setupActions(post: DiscoveryPostView) {
         binding.reelsAction.imgBtnMore.setDebouncedClickListener {
-            callback?.onFullscreenToggle(post)
+            // The post's menu, as the image reel opens it (its "FS" more click).
+            callback?.onShareClicked(post, bindingAdapterPosition, "FS", true, -1)
         }
         binding.reelsAction.txtLikeCount.text = post.getLikeCountText(binding.reelsAction.root.context)
 
         with(binding.reelsAction.imgBtnSave) {
             setImageResource(post.getBookmarkIcon())
             setDebouncedClickListener {
-                callback?.onSaveClicked(post)
+                // As the image reel's save: the bookmark callback, then a refresh.
+                callback?.onBookmarkClick(post, post.isBookmarked)
+                callback?.refreshContent()
             }
         }
 
@@ -104,17 +107,17 @@ class ReelsTextViewHolder(
             setImageResource(post.likeIcon)
             setTintFromColor(post.likeColor)
             setOnClickListener {
-                // The flag is flipped before the icon, tint and count are redrawn, so they show
-                // the new state. onLikeClicked below receives the negation, which is the state
-                // before this tap.
-                post.isLiked = !post.isLiked
-                setImageResource(post.likeIcon)
-                setTintFromColor(post.likeColor)
+                // The icon, tint and count are redrawn for the toggled state (the post itself is
+                // immutable; the list's next bind brings the stored state). onLikeClicked receives
+                // the state before this tap.
+                val toggled = post.copy(isLiked = !post.isLiked)
+                setImageResource(toggled.likeIcon)
+                setTintFromColor(toggled.likeColor)
                 callback?.onLikeClicked(
                     post,
-                    !post.isLiked
+                    post.isLiked
                 )
-                binding.reelsAction.txtLikeCount.text = post.getLikeCountText(binding.reelsAction.root.context)
+                binding.reelsAction.txtLikeCount.text = toggled.getLikeCountText(binding.reelsAction.root.context)
             }
         }
     }

@@ -1,5 +1,6 @@
 package reels.viewholders
 
+import app.discovery.logging.PrefetchDataCoroutine
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
@@ -40,7 +41,7 @@ class ReelsVideoHolder(
     private val binding: ItemReelsVideoBinding,
     private val listener: ReelsCallbacks?,
     private val config: DiscoveryChannelConfigView?,
-    private val position: Int?,
+    private val position: Int? = null,
     videoCacheControl: VideoCacheControl,
     private val imageLoader: ImageLoader,
     ioDispatcher: CoroutineDispatcher,
@@ -155,7 +156,8 @@ class ReelsVideoHolder(
             // Load only when no player exists yet, a url is set and the player view has a context.
             // The load runs on ioDispatcher.
             if (player == null && videoUrl != null && playerView?.context != null) {
-                CoroutineScope(ioDispatcher).launch { loadVideo(videoUrl) }
+                // The load is the video's cache prefetch (PrefetchDataCoroutine).
+                CoroutineScope(ioDispatcher).launch { PrefetchDataCoroutine(this@with, videoUrl).run() }
             }
         }
     }

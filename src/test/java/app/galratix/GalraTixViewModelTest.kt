@@ -117,7 +117,7 @@ class GalraTixViewModelTest {
         page.onAction(GalraTixAction.Init)
 
         val state = page.awaitState {
-            it.data is Resource.Success && it.items?.size == 6 && it.latestMusicList != null && !it.bestList.isNullOrEmpty()
+            it.data is Resource.Success && it.items?.size == 6 && !it.latestMusicList.isNullOrEmpty() && !it.bestList.isNullOrEmpty()
         }
         val playlist = (state.data as Resource.Success).data
         assertEquals("p1" to "Road", playlist.id to playlist.title)
@@ -127,5 +127,25 @@ class GalraTixViewModelTest {
         assertEquals(Resource.Success(true), state.showViewMoreItems)
         assertEquals(listOf("Rain"), state.latestMusicList?.map { it.musicName })
         assertEquals(listOf("Best of week"), state.bestList?.map { it.title })
+    }
+
+    @Test
+    fun showMoreListsEachSongOnce() {
+        val songs = (1..6).joinToString(",") { """{"music_id":$it,"music_name":"Song $it"}""" }
+        val more = (7..8).joinToString(",") { """{"music_id":$it,"music_name":"Song $it"}""" }
+        routes["GET /v2/playlist/p1/?src=k20&limit=6&offset=0"] =
+            json("""{"playlist_id":"p1","title":"Road","song_number":8,"items":[$songs]}""")
+        routes["GET /v2/playlist/p1/?src=k20&limit=6&offset=6"] =
+            json("""{"playlist_id":"p1","title":"Road","song_number":8,"items":[$more]}""")
+        val page = viewModel("p1")
+        page.onAction(GalraTixAction.Init)
+        page.awaitState { it.items?.size == 6 && it.showViewMoreItems == Resource.Success(true) }
+
+        page.onAction(GalraTixAction.ShowMoreItems(true))
+
+        val state = page.awaitState { it.items.orEmpty().any { song -> song.musicName == "Song 8" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals((1..8).map { "Song $it" }, page.currentState().items?.map { it.musicName })
+        assertEquals(Resource.Success(false), state.showViewMoreItems)
     }
 }

@@ -1,7 +1,7 @@
 package app.bookmark.usecase;
 
 import app.di10.AppComponent;
-import app.domainconfig.usecase.GetServerConfigBackgroundUseCase;
+import app.domainconfig.usecase.GetBackgroundFromServerConfigUseCase;
 import app.preferences.StorageSource;
 
 import renleNo.dao.ItemDao;
@@ -45,7 +45,7 @@ public final class AddFolderSwitchingFactory implements Provider<Object> {
             // Any caseIndex other than 0 lands here, so an unexpected index yields this use case
             // instead of failing.
             default:
-                return new GetServerConfigBackgroundUseCase(
+                return new GetBackgroundFromServerConfigUseCase(
                         (StorageSource) firstProvider.get(),
                         (CoroutineDispatcher) secondProvider.get()
                 );

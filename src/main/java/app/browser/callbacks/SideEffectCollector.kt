@@ -2,6 +2,8 @@ package app.browser.callbacks
 
 import app.extensions.setDebouncedClickListener
 import app.extensions.setVisible
+import androidx.navigation.fragment.findNavController
+import extensions.navigateUpSafely
 import snackbar.SnackbarHost
 import message.SnackbarMessage
 import com.zarebin.browser.R
@@ -39,13 +41,13 @@ final class SideEffectCollector(
                 binding.layoutError.setVisible()
                 binding.tvErrorMessage.setText(fragment.getString(R.string.there_is_a_problem))
                 // Retryable errors get a try-again action; all others get a go-back action through
-                // PreviewFileLambda with 0.
+                // navigateUp (as the player's other way out, shareTrack, leaves).
                 if (error.isRetryable) {
                     binding.tvErrorAction.setText(fragment.getString(R.string.try_again))
                     binding.tvErrorAction.setDebouncedClickListener(MusicPlayerErrorRetryLambda(binding, fragment))
                 } else {
                     binding.tvErrorAction.setText(fragment.getString(R.string.go_back))
-                    binding.tvErrorAction.setDebouncedClickListener(PreviewFileLambda(0, fragment))
+                    binding.tvErrorAction.setDebouncedClickListener { fragment.findNavController().navigateUpSafely() }
                 }
             }
         }

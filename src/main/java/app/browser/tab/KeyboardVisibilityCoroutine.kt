@@ -34,7 +34,7 @@ internal class KeyboardVisibilityCoroutine(
         }
         // The autofill position is updated on every change, before any layout change.
         fragment.updateAutofillBottomMargin()
-        if (fragment.viewModel.settingsState().isEnabled && fragment.customViewContainer == null) {
+        if (fragment.viewModel.args().hasNavigationBar && fragment.customViewContainer == null) {
             // Tablets change layout only when the bottom nav is dynamic.
             if (fragment.context?.isTablet() == true) {
                 if (fragment.viewModel.currentTabView.dynamicBottomNav == true) {

@@ -6,11 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.browser.util.Converter
-import app.di.network2.SuspendUseCase
 import app.di.providers2.ObserveCommentCountUseCase
-import app.di.providers2.ObserveCommentCountUseCase.CommentCountParams
 import app.di.providers2.SetNotificationAsViewUseCase
-import app.di.providers2.SetNotificationAsViewUseCase.SetNotificationAsViewParams
 import app.discovery.GetDiscoveryConfigUseCase
 import discover.model.DiscoveryCommentViewWithReply
 import discover.model.DiscoveryConfigView
@@ -22,11 +19,13 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams.RetryReason
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import resource.doOnError
+import resource.doOnSuccess
 import viewmodel.support.MviViewModelDelegate
 
 /**
- * Holds the replies screen state in MviViewModelDelegate and delivers paged replies to the UI as
- * side effects rather than as state.
+ * Holds the replies screen state in MviViewModelDelegate; the paged replies are the state's posts,
+ * errors go out as events.
  */
 class CommentRepliesViewModel(
     savedStateHandle: SavedStateHandle,
@@ -37,7 +36,7 @@ class CommentRepliesViewModel(
     private val commentEntityWithReplyToCommentView: Converter<DiscoveryCommentEntityWithReply, DiscoveryCommentViewWithReply>,
 ) : ViewModel() {
 
-    val stateStore = MviViewModelDelegate<CommentRepliesState, CommentRepliesSideEffect, Any>()
+    val stateStore = MviViewModelDelegate<CommentRepliesState, CommentRepliesEvent, Any>()
 
     init {
         // The store must be initialized before loadInitialConfig and observeRepliesHistory run,
@@ -63,12 +62,12 @@ class CommentRepliesViewModel(
         viewModelScope.launch {
             // Config is loaded once; on failure config stays null, and the error text is posted,
             // reading "null" when the message is null.
-            collect(getConfigLocalUseCase(SuspendUseCase.None())) {
-                doOnSuccess {
-                    stateStore.updateState { copy(config = discoveryConfigEntityToDiscoveryConfigView.convert(it)) }
+            getConfigLocalUseCase(GetDiscoveryConfigUseCase.Params(null)).run {
+                doOnSuccess { entity ->
+                    stateStore.updateState { copy(config = discoveryConfigEntityToDiscoveryConfigView.convert(entity)) }
                 }
                 doOnError { error ->
-                    stateStore.postSideEffect { CommentRepliesSideEffect.ShowError(error.message.toString()) }
+                    stateStore.postSideEffect(CommentRepliesEvent.ShowError(error.message.toString()))
                 }
             }
         }
@@ -76,7 +75,7 @@ class CommentRepliesViewModel(
 
     private fun observeRepliesHistory(catId: String?) {
         viewModelScope.launch {
-            getRepliesHistoryUseCase.observe(CommentCountParams(catId))
+            getRepliesHistoryUseCase(ObserveCommentCountUseCase.Param(catId))
                 .map {
                     // The inner map is PagingData.map, converting each reply item as it is loaded.
                     it.map {
@@ -85,7 +84,7 @@ class CommentRepliesViewModel(
                 }
                 .cachedIn(viewModelScope)
                 .collectLatest { pagingData ->
-                    stateStore.postSideEffect { CommentRepliesSideEffect.DataReceived(pagingData) }
+                    stateStore.updateState { copy(posts = pagingData) }
                 }
         }
     }
@@ -103,20 +102,20 @@ class CommentRepliesViewModel(
             val event = RetryReason.RETRY_NETWORK
             val chips = mapOf("chips" to "")
             val source = DiscoveryLogSourceEntity(
-                type = "LIST",
-                defaultTopic = getState().config?.configs?.defaultTopicForShare ?: "",
-                options = chips,
-                page = getState().from,
-                startAt = getState().config?.configs?.userSegmentation
+                location = "LIST",
+                topic = getState().config?.configs?.defaultTopicForShare ?: "",
+                details = chips,
+                from = getState().from,
+                userSegmentation = getState().config?.configs?.userSegmentation
 
             )
-            logRequest = DiscoveryLogRequestEntity(source = source)
+            logRequest = DiscoveryLogRequestEntity(null, null, source = source)
             comment.id?.toLong()?.let { commentId ->
                 setNotificationAsViewUseCase(
-                    SetNotificationAsViewParams(
-                        env = getState().from,
-                        body = logRequest,
-                        commendId = commentId
+                    SetNotificationAsViewUseCase.Params(
+                        from = getState().from,
+                        log = logRequest,
+                        commentId = commentId
                     )
                 )
             }

@@ -19,7 +19,7 @@ class CreateOrUpdateTabUseCase(
         /**
          * Callers get the entity returned by searchByFilter, not the newTabEntity they passed in.
          */
-        return createOrUpdateTabRepo.searchByFilter(parameters.currentTabId, parameters.newTabEntity)
+        return createOrUpdateTabRepo.searchByFilter(parameters.currentTabId, parameters.newTabEntity) as TabEntity
     }
 
 }

@@ -29,6 +29,7 @@ class GetGroupsWithChildUseCase(
          * This use case is passed in so GroupsWithChildFlow can read applicationConfigRepository
          * on each emission, which is why that property is public.
          */
-        return GroupsWithChildFlow(tabRepo.toModel(parameters.pagingConfig), this)
+        // toModel is typed Any?; the repository pages the groups (TabRepoImp.toModel).
+        return GroupsWithChildFlow(tabRepo.toModel(parameters.pagingConfig) as Flow<PagingData<TabWithChildEntity>>, this)
     }
 }

@@ -3,6 +3,7 @@ package app.di.factories
 import app.di.network2.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import remote.AvaRemoteRepository
 import resource.Resource
 
@@ -15,12 +16,13 @@ class GetTabsOfGroupAsFlowUseCase(
     private val tabRepo: AvaRemoteRepository,
     dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Long, Resource<List<*>>>(dispatcher) {
-    override fun execute(parameters: Long): Flow<Resource<List<*>>> {
+    override fun execute(parameters: Long): Flow<Resource<Resource<List<*>>>> {
         // Mode 0 wraps each subscribed list as Resource.Success through TabsOfGroupCollector, and
         // any other value selects DownloadSnackBarFlow.
-        return IxleVanAdapter(
-            tabRepo.getItemSubscription(parameters).asFlow(),
+        // The use case's result is the Resource<List> itself (its callers read it twice).
+        return IxleVanAdapter<Resource<List<*>>>(
+            tabRepo.getItemSubscription(parameters),
             0
-        )
+        ).map { Resource.Success(it) }
     }
 }

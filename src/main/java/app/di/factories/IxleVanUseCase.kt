@@ -5,6 +5,7 @@ import app.di.network2.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import remote.TabRepository
+import resource.Resource
 
 class IxleVanUseCase constructor(
     private val tabRepo: TabRepository,
@@ -13,7 +14,7 @@ class IxleVanUseCase constructor(
     /**
      * Trims the argument, so inputs differing only in surrounding whitespace give the same flow.
      */
-    override fun execute(parameters: String): Flow<Any?> = KeyedFlow(
+    override fun execute(parameters: String): Flow<Resource<Any?>> = KeyedFlow(
         upstream = tabRepo.getSession(),
         kind = 1,
         argument = parameters.trim()

@@ -18,7 +18,7 @@ class SaveTabGroupUseCase(
         createOrUpdateTabRepo.fetchSearchSuggestions(
             params.tabGroupEntity,
             params.tabs,
-        )
+        ) as Long
 
     data class Params(
         val tabGroupEntity: TabGroupEntity,

@@ -14,7 +14,7 @@ class SearchInTabsFlowCollector(
             .filter {
                 // An empty query keeps every tab; otherwise titles match case-insensitively, so
                 // "new" matches "News".
-                query.isEmpty() || it.title.contains(
+                query.isEmpty() || it.getTitle().contains(
                     query,
                     ignoreCase = true
                 )

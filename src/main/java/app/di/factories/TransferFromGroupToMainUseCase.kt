@@ -24,6 +24,6 @@ class TransferFromGroupToMainUseCase(
          * Here the tab id list comes before groupId, which is the reverse of the order in
          * TransferTabToGroupUseCase.
          */
-        return manipulateTabRepo.fetchByIds(parameters.listTabId, parameters.groupId)
+        manipulateTabRepo.fetchByIds(parameters.listTabId, parameters.groupId)
     }
 }

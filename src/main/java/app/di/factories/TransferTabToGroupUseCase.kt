@@ -24,6 +24,6 @@ class TransferTabToGroupUseCase(
          * Here groupId comes before the tab ids, unlike TransferFromGroupToMainUseCase, so check
          * the argument order when swapping calls.
          */
-        return manipulateTabRepo.fetchSearchItems(parameters.groupId, parameters.tabIds)
+        manipulateTabRepo.fetchSearchItems(parameters.groupId, parameters.tabIds)
     }
 }

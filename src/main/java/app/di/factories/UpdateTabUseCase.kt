@@ -13,5 +13,5 @@ class UpdateTabUseCase(
      * Returns the TabEntity given back by the repository, not the one passed in.
      */
     override suspend fun perform(tabEntity: TabEntity) =
-        createOrUpdateTabRepo.searchWithFilter(tabEntity)
+        createOrUpdateTabRepo.searchWithFilter(tabEntity) as TabEntity
 }

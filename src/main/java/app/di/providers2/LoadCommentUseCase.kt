@@ -16,6 +16,6 @@ class LoadCommentUseCase(
      * happens here.
      */
     override suspend fun execute(parameters: DiscoveryCommentRequestEntity): DiscoveryCommentEntity {
-        return discoveryCommentRepository.syncRoom(parameters)
+        return discoveryCommentRepository.syncRoom(parameters) as DiscoveryCommentEntity
     }
 }

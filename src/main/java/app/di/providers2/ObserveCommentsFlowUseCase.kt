@@ -1,5 +1,7 @@
 package app.di.providers2
 
+import androidx.paging.PagingData
+import app.discovery.comment2.DiscoveryCommentEntity
 import app.service.FileApi
 import app.session.db.InstallPreapprovalDao
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 class ObserveCommentsFlowUseCase(
     private val repository: FileApi,
     dispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao<ObserveCommentsFlowUseCase.Param, Long>(dispatcher) {
+) : InstallPreapprovalDao<ObserveCommentsFlowUseCase.Param, PagingData<DiscoveryCommentEntity>>(dispatcher) {
 
-    override fun createFlow(parameters: Param): Flow<Long> {
+    override fun createFlow(parameters: Param): Flow<PagingData<DiscoveryCommentEntity>> {
         // A null source falls back to "bw4"; an empty string is passed through as is.
         return repository.fetchKey(parameters.from ?: "bw4")
     }

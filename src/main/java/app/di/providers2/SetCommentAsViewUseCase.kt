@@ -15,9 +15,9 @@ class SetCommentAsViewUseCase(
      */
     override suspend fun execute(parameters: Params) {
         commentRepository.fetchPageData(
-            commentId = parameters.commentId,
-            from = "bw4",
-            log = parameters.log,
+            id = parameters.commentId,
+            data = "bw4",
+            request = parameters.log,
         )
     }
 

@@ -16,9 +16,9 @@ class SetNotificationAsViewUseCase(
      */
     override suspend fun execute(parameters: Params) {
         commentRepository.fetchSegmentData(
-            commentId = parameters.commentId,
-            log = parameters.log,
-            from = parameters.from ?: "bw4"
+            id = parameters.commentId,
+            request = parameters.log,
+            data = parameters.from ?: "bw4"
         )
     }
 

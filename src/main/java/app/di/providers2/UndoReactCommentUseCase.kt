@@ -16,8 +16,8 @@ class UndoReactCommentUseCase(
      */
     override suspend fun execute(parameters: Params) {
         discoveryCommentRepository.syncStatus(
-            comment = parameters.comment,
-            commentId = parameters.commentId
+            request = parameters.comment,
+            id = parameters.commentId
         )
     }
 

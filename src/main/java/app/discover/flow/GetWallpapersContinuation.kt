@@ -6,5 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun DiscoveryViewModel.getWallpapers(
 ) {
     // A newer emission cancels unfinished handling of the previous one in the collector.
-    getWallPapersUseCase(10).collectLatest(WallpapersCollector(this)::emit)
+    val collector = WallpapersCollector(this)
+    getWallPapersUseCase(10).collectLatest { collector.emit(it) }
 }

@@ -146,7 +146,7 @@ class CommentAdapter(
                     binding.updateOverlay.isVisible = item.isUpdating
                     binding.imgClose.setDebouncedClickListener(CloseClickListener(holder, item))
                     binding.imgEdit.isVisible = item.editable
-                    binding.commentState.setCurrentStatus(status)
+                    binding.commentState.currentStatus = status
                     binding.imgMore.isVisible = status == CommentStatus.ACCEPTED
                     // The double negation equals isParentComment, so reply controls appear only on
                     // accepted top-level comments.

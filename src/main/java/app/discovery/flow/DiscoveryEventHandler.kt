@@ -5,7 +5,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.zarebin.browser.R
 import app.chatbot.NavigationUtils
 import app.discovery.posts.DiscoveryPostsFragment2
-import app.editpassword.ReferenceCallback
 import app.extensions.isDialogDestination
 import app.extensions.navigateTo
 import app.extensions.navigateWithArgs
@@ -33,8 +32,8 @@ class DiscoveryEventHandler(
             // is null when arguments or the key are missing.
             DiscoveryEvent.OpenBookmarkScreen ->
                 fragment.findNavController().navigateWithArgs(
-                    currentDirection = ActionOnlyNavDirections(R.id.action_global_to_discoveryBookmarkFragment),
-                    newDirection = DiscoveryPostsFragment2.newInstance(
+                    destination = ActionOnlyNavDirections(R.id.action_global_to_discoveryBookmarkFragment),
+                    args = DiscoveryPostsFragment2.newInstance(
                         0,
                         "unknown",
                         fragment.getString(R.string.label_bookmark_discovery),
@@ -53,7 +52,8 @@ class DiscoveryEventHandler(
                     SnackbarHost.showLogin(
                         fragment,
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
-                        ReferenceCallback(1, fragment),
+                        // The snackbar's action opens the login sheet, as on dialog destinations.
+                        { NavigationUtils.navigateToGraph(R.id.action_global_to_loginBottomSheet, fragment.findNavController()) },
                     )
                 }
             }

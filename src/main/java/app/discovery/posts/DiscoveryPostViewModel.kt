@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.tasks.di.ObserveTokenUseCase
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
-import app.discovery.actions.DiscoveryAction
-import app.discovery.actions.DiscoveryActions
+import discovery.action.DiscoveryOnActions
+import discovery.action.PostDetails
 import resource.Resource
 import discovery.DiscoveryChannelEntity
 import discovery.DiscoveryDefaultConfigEntity
@@ -43,7 +43,6 @@ import app.subtopic.SelectedSubTopicsForTopicUseCase
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
 import app.domainconfig.usecase.GetCurrentServerConfigUseCase
 import app.domainconfig.usecase.SaveShownCustomizationForFirstTimeUseCase
-import app.download.DownloadRequest
 import app.zentatia.ZentaTiaLogger
 import app.profile.ProfileEntity
 import app.domain.user.GetProfileCacheUseCase
@@ -69,7 +68,7 @@ class DiscoveryPostViewModel(
   val getDiscoveryPostListByChannelUseCase: GetDiscoveryPostListByChannelUseCase,
   val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPostEntity, DiscoveryPostView>,
   val getCurrentServerConfigUseCase: GetCurrentServerConfigUseCase,
-  private val discoveryActions: DiscoveryActions,
+  private val discoveryActions: DiscoveryOnActions,
   val getDiscoveryChannelChips: GetDiscoveryChannelChipsUseCase,
   private val getDiscoveryConfigForTopic: GetDiscoveryConfigUseCase,
   val setTopicIsGridUseCase: SetTopicIsGridUseCase,
@@ -192,7 +191,7 @@ class DiscoveryPostViewModel(
   fun getChannelSubTopics(): List<String> {
     // Sub-topics apply only while this channel's chip is selected. Otherwise, including before the
     // chips have loaded, no sub-topic filter is sent.
-    return if (currentState().chips.firstOrNull { it.id == channelId }?.selected == true) {
+    return if (currentState().tabs.firstOrNull { it.id == channelId }?.selected == true) {
       currentState().selectedSubTopicIds
     } else listOf()
   }
@@ -204,7 +203,7 @@ class DiscoveryPostViewModel(
   @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
   fun startFetchingPosts() {
     viewModelScope.launch {
-      // Only emits once the channel config has set `grid`, so posts never load before it arrives.
+      // Only emits once the channel config has set `config`, so posts never load before it arrives.
       // Each change to `isGrid` or `selectedSubTopicIds` restarts the inner flows, which then
       // re-emit the current chip ids. A grid toggle or sub-topic change therefore reloads posts
       // even when the selected chips stay the same. The 100 ms debounce merges a burst of such
@@ -218,9 +217,9 @@ class DiscoveryPostViewModel(
             .distinctUntilChanged()
             .flatMapLatest { _ ->
               stateStore.stateFlow()
-                .filter { it.grid != null }
-                .map { it.filterChips }
-                .map { chips -> chips.filter { it.isSelected }.map { it.id } }
+                .filter { it.config != null }
+                .map { it.discoveryChips }
+                .map { chips -> chips.filter { it.isSelected }.map { it.title } }
                 .distinctUntilChanged()
             }
         }
@@ -233,7 +232,7 @@ class DiscoveryPostViewModel(
           postsJob = viewModelScope.launch { getDiscoveryPosts(channelName, selectedChipIds) }
           // Both effects are posted right after the load is launched, without waiting for it to
           // finish.
-          postEffect(PostsEffect.ScrollToTop)
+          postEffect(PostsEffect.ScrollToTopList)
           postEffect(PostsEffect.ResetList)
           // The survey is reloaded alongside every posts reload, replacing any survey load still
           // running.
@@ -250,102 +249,41 @@ class DiscoveryPostViewModel(
 
   fun onAction(action: DiscoveryPostAction) {
     when (action) {
-      is DiscoveryPostAction.CommonActionEvent ->
-        when (val discoveryAction = action.action) {
-          is DiscoveryAction.Share -> {
-            // The action is logged before it is handed to `discoveryActions`.
-            logZentatia.log { LogParams(action = LogParams.RetryReason.SHARE) }
-            discoveryActions.share(this, discoveryAction.post) { postEffect(it) }
+      is DiscoveryPostAction.CommonActionEvent -> with(discoveryActions) {
+        when (val details = action.commonAction) {
+          // Reactions and bookmarks run through the shared post actions; failures come back as
+          // snack bars, a saved bookmark as the "saved" snack bar with its id.
+          is PostDetails.Like -> setReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Liked -> setReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Like2 -> setReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Unlike -> removeReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Unliked -> removeReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Unlike2 -> removeReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Bookmarked -> setBookmarkDiscovery(
+            details.request,
+            { postEffect(PostsEffect.ShowSuccessSnackBar(dataBaseId = it)) },
+            { postEffect(PostsEffect.ShowErrorSnack(it)) }
+          )
+          is PostDetails.Unbookmarked -> removeBookmarkDiscovery(details.request) { postEffect(PostsEffect.ShowErrorSnack(it)) }
+          // The share link is made for this screen's channel and origin, then handed to the share sheet.
+          is PostDetails.ShareDetails -> setShareDiscovery(channelId, details.post, contentKey.orEmpty()) {
+            postEffect(PostsEffect.ShareWebSite(it, details.post))
           }
-          is DiscoveryAction.CopyLink -> {
-            logZentatia.log { LogParams(action = LogParams.Action.COPY_LINK) }
-            discoveryActions.copyLink(this, discoveryAction.post) { postEffect(it) }
+          is PostDetails.ShareWithFlagsDetails -> setShareDiscovery(channelId, details.post, contentKey.orEmpty()) {
+            postEffect(PostsEffect.ShareWebSite(it, details.post))
           }
-          is DiscoveryAction.Bookmark -> {
-            logZentatia.log { LogParams(action = LogParams.RetryReason.BOOKMARK) }
-            discoveryActions.bookmark(this, discoveryAction.post, { postEffect(it) }, { postEffect(it) })
-          }
-          is DiscoveryAction.Login -> discoveryActions.login(this)
-          is DiscoveryAction.Report -> {
-            logZentatia.log { LogParams(action = LogParams.Action.REPORT) }
-            discoveryActions.report(this, discoveryAction.post) { postEffect(it) }
-          }
-          is DiscoveryAction.OpenChannel -> {
-            val post = discoveryAction.post
-            val from = currentState().from
-            // Passes `from` from the current state and this screen's `channelId`, not values taken
-            // from the post.
-            discoveryActions.openChannel(this, channelId, post, from) { postEffect(it) }
-          }
-          is DiscoveryAction.Download -> {
-            val post = discoveryAction.post
-            val contentId = post.contentId
-            val channelNameTitle = serverKey
-            val channelName = channelId
-            // Logging runs in its own coroutine so the download effect below is not delayed by it.
-            viewModelScope.launch { logDownload(contentId, channelNameTitle, channelName) }
-            // A post without media falls back to `ZarebinUrl.empty()`, and the download effect is
-            // still posted.
-            val url = post.media?.let { it.source.file.url } ?: ZarebinUrl.empty()
-            val mimeType = if (discoveryAction.isImage) "image/*" else "video/*"
-            postEffect(PostsEffect.Download(DownloadRequest(url, "discovery", true, null, mimeType)))
-          }
-          is DiscoveryAction.OpenSettings -> discoveryActions.openSettings(this)
-          is DiscoveryAction.Back -> postEffect(PostsEffect.NavigateBack)
-          is DiscoveryAction.OpenUrl -> postEffect(PostsEffect.OpenUrl(discoveryAction.url))
-          is DiscoveryAction.LogClick -> {
-            val post = discoveryAction.post
-            val position = discoveryAction.position
-            viewModelScope.launch { logPostClick(position, post) }
-          }
-          is DiscoveryAction.SetGrid -> {
-            val isGrid = discoveryAction.isGrid
-            val topicName = discoveryAction.topicName
-            viewModelScope.launch { setTopicIsGrid(isGrid, topicName) }
-          }
-          is DiscoveryAction.PostSeen -> {
-            val post = discoveryAction.post
-            val startTime = discoveryAction.startTime
-            val endTime = discoveryAction.endTime
-            val position = discoveryAction.position
-            val duration = discoveryAction.duration
-            val percent = discoveryAction.percent
-            val postId = post.id ?: ""
-            // A new list is assigned so that `MutableStateFlow` sees a value that is not equal to
-            // the old one and emits it.
-            val seenPostIds = selectedTopicsFlow.value.toMutableList()
-            seenPostIds.add(postId)
-            selectedTopicsFlow.value = seenPostIds
-            viewModelScope.launch { logPostSeen(position, startTime, endTime, post, percent, duration) }
-          }
-          is DiscoveryAction.DeleteSurvey -> {
-            val surveyId = discoveryAction.surveyId
-            viewModelScope.launch { deleteSurvey(surveyId) }
-          }
-          is DiscoveryAction.SubmitMultipleChoiceSurvey -> {
-            val request = DiscoveryMultiChoiceSurveyRequestView(discoveryAction.questionId, discoveryAction.answerIds)
-            val questionId = discoveryAction.questionId
-            val surveyId = discoveryAction.surveyId
-            // Only one submission per question is in flight. A newer answer cancels the older one
-            // before taking its slot.
-            questionId.cancelPendingJob()
-            pendingJobs[questionId] = viewModelScope.launch { submitMultipleChoiceSurvey(questionId, request, surveyId) }
-          }
-          is DiscoveryAction.SubmitSpectralSurvey -> {
-            val request = DiscoverySpectralSurveyRequestView(discoveryAction.value, discoveryAction.questionId)
-            val questionId = discoveryAction.questionId
-            val surveyId = discoveryAction.surveyId
-            questionId.cancelPendingJob()
-            pendingJobs[questionId] = viewModelScope.launch { submitSpectralSurvey(questionId, request, surveyId) }
-          }
-          is DiscoveryAction.CancelSurveySubmit -> discoveryAction.questionId.cancelPendingJob()
+          is PostDetails.OpenUrl -> postEffect(PostsEffect.OpenLink(details.url))
+          is PostDetails.UrlClicked -> postEffect(PostsEffect.OpenLink(details.url))
+          is PostDetails.RefreshData -> postEffect(PostsEffect.RefreshData)
+          else -> Unit
         }
+      }
       is DiscoveryPostAction.ListItemEvent -> {
         val event = action.event
         viewModelScope.launch { discoveryLogger.log(event) }
       }
       DiscoveryPostAction.GetNewPagingDataInstanceEvent ->
-        if (currentState().grid != null) {
+        if (currentState().config != null) {
           startFetchingPosts()
         }
     }
@@ -361,10 +299,10 @@ class DiscoveryPostViewModel(
     }
   }
 
-  // Fetched once. Until it completes, `grid` stays null and the posts pipeline stays idle.
+  // Fetched once. Until it completes, `config` stays null and the posts pipeline stays idle.
   private suspend fun String.getDiscoveryConfigForChannel() {
     val config = getDiscoveryConfigForTopic(this)
-    stateStore.setState { copy(grid = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(config)) }
+    stateStore.setState { copy(config = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(config)) }
   }
 
   private suspend fun fetchSubTopics() {
@@ -388,14 +326,14 @@ class DiscoveryPostViewModel(
   private suspend fun subscribeGetDiscoveryChipList() {
     getDiscoveryChannelChips(channelId).collect { chipEntities ->
       stateStore.setState {
-        copy(filterChips = discoveryFilterChipEntityListToDiscoveryFilterChipViewList.convert(chipEntities))
+        copy(discoveryChips = discoveryFilterChipEntityListToDiscoveryFilterChipViewList.convert(chipEntities))
       }
     }
   }
 
   private suspend fun subscribeGetDiscoveryList() {
     getDiscoveryChannelListAndConfigsUseCase().collect { channels ->
-      stateStore.setState { copy(chips = discoveryChannelEntityListToDiscoveryChannelViewList.convert(channels)) }
+      stateStore.setState { copy(tabs = discoveryChannelEntityListToDiscoveryChannelViewList.convert(channels)) }
     }
   }
 
@@ -437,7 +375,7 @@ class DiscoveryPostViewModel(
   }
 
   private suspend fun setTopicIsGrid(isGrid: Boolean, topicName: String) {
-    setTopicIsGridUseCase(topicName, isGrid)
+    setTopicIsGridUseCase(SetTopicIsGridUseCase.Params(topicName, isGrid))
   }
 
   private suspend fun logPostSeen(
@@ -452,7 +390,7 @@ class DiscoveryPostViewModel(
   }
 
   private suspend fun deleteSurvey(surveyId: Int) {
-    deleteDiscoverySurveyUseCase(surveyId)
+    deleteDiscoverySurveyUseCase(DeleteDiscoverySurveyUseCase.DeleteSurveyParams(surveyId, contentKey))
   }
 
   private suspend fun submitMultipleChoiceSurvey(

@@ -40,7 +40,7 @@ import app.discovery.action.ScrollDirectionChanged
 import app.discovery.adapter.DiscoveryChipAdapter
 import app.discovery.adapter.DiscoveryGridAdapter
 import app.discovery.adapter.DiscoveryLoadStateAdapter
-import app.discovery.adapter.DiscoveryPostActions
+import app.discovery.adapter.DiscoveryListController
 import app.discovery.adapter.DiscoveryVerticalAdapter
 import discovery.ui.ContentListAdapter
 import app.discovery.items.UntrackedViewHolder
@@ -95,7 +95,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    lateinit var actions: WeakReference<DiscoveryPostActions>
+    lateinit var actions: WeakReference<DiscoveryListController>
     var viewRef: WeakReference<DiscoveryPostViewModel>? = null
     var navController: NavController? = null
     var viewBindingHolder: PostsViewBinder? = null
@@ -293,7 +293,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         val viewModel = postsViewModel
         viewRef = WeakReference(viewModel)
         val channel = channelName
-        val actionsHandler = DiscoveryPostActionsHandler(
+        val actionsHandler = PostListEventHandler(
             navController,
             channel,
             config,
@@ -635,6 +635,11 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         currentItem = item
         currentPosition = position
         currentItemStartTime = System.currentTimeMillis()
+    }
+
+    /** Reloads this channel's posts (the feed's refresh), as the list's own refresh does (PostListEventHandler). */
+    fun refresh() {
+        postsViewModel.onAction(DiscoveryPostAction.CommonActionEvent(discovery.action.PostDetails.RefreshData))
     }
 
     fun isGridLayout(): Boolean {

@@ -39,9 +39,9 @@ public final class SwitchProvider implements Provider {
 
             default:
                 LiveChannelApi liveRemoteDataSourceImpl_firstInput = (LiveChannelApi) firstProvider.get();
-                // In this branch secondProvider must be a LiveComponent.JsonProvider, otherwise
-                // this cast throws.
-                Json liveRemoteDataSourceImpl_secondInput = (Json) ((LiveComponent.JsonProvider) secondProvider).get();
+                // In this branch secondProvider must supply the Json (LiveComponent's JsonProvider),
+                // otherwise this cast throws.
+                Json liveRemoteDataSourceImpl_secondInput = (Json) secondProvider.get();
 
                 return new LiveRemoteDataSourceImpl(
                         liveRemoteDataSourceImpl_firstInput,

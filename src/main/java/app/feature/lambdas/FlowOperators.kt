@@ -13,3 +13,6 @@ fun <T : Any> Flow<T?>.toResourceFlow(): Flow<T> = filterNotNull()
 
 /** The repository flow as it is, typed as the caller asks. */
 fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+
+/** The session's tab lists as the tab count reads them (GetTabCountUseCase): the repository flow as it is. */
+fun <T> mapToIxleVan(session: Flow<T>): Flow<T> = session

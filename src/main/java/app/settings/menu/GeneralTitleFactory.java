@@ -26,7 +26,6 @@ public final class GeneralTitleFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                KProperty<Object>[] properties = SettingsFragment.bindingProperties;
                 return new SectionHeaderAdapter(R.string.general);
             }
 

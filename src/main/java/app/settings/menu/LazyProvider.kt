@@ -29,7 +29,7 @@ class LazyProvider(private val owner: RtlFragment, private val kind: Int) : () -
                 val fragment = owner as MoreBackgroundFragment
                 // Nothing is cached here, so each invoke creates a new factory from the current
                 // arguments.
-                return fragment.abstractFactory.create(fragment, fragment.arguments)
+                return fragment.viewModelFactory.create(fragment, fragment.arguments)
             }
         }
     }

@@ -9,7 +9,6 @@ import kotlin.reflect.KProperty;
 public final class VersionInfoFactory implements Function0 {
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = SettingsFragment.bindingProperties;
         // The version is a fixed string here, not read from the package, so it does not change
         // with app updates.
         return new VersionFooterAdapter(StringExtKt.toPersianDigits("11.63.0"));

@@ -13,11 +13,11 @@ class AlbumLoader(
 
     suspend operator fun invoke() {
         viewModel.getAlbumMusicFirstOfflineUseCase(
-            GetAlbumMusicUseCase.AlbumParams(
-                offset,
-                offset,
-                limit,
-                albumId
+            GetAlbumMusicUseCase.Params(
+                maxMusic = limit,
+                limit = limit,
+                offset = offset,
+                albumId = albumId
             )
         ).collect {
             // Error and Loading are ignored, so the current queue stays as it is.

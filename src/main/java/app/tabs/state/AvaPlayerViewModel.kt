@@ -87,7 +87,7 @@ class AvaPlayerViewModel(
         }
 
         viewModelScope.launch {
-            CheckMediaService(this@AvaPlayerViewModel)
+            CheckMediaService(this@AvaPlayerViewModel)()
         }
 
     }
@@ -174,7 +174,7 @@ class AvaPlayerViewModel(
 
                         playerJob?.cancel()
                         playerJob = viewModelScope.launch {
-                            PlaylistLoader(this@AvaPlayerViewModel, playlistId, remainingCount, startOffset)
+                            PlaylistLoader(this@AvaPlayerViewModel, playlistId, startOffset, remainingCount)()
 
                         }
                         return
@@ -185,7 +185,7 @@ class AvaPlayerViewModel(
                         playerJob?.cancel()
 
                         playerJob = viewModelScope.launch {
-                            MoodPlaylistLoader(this@AvaPlayerViewModel, moodsId, remainingCount, startOffset)
+                            MoodPlaylistLoader(this@AvaPlayerViewModel, moodsId, startOffset, remainingCount)()
                         }
                         return
                     }
@@ -194,7 +194,7 @@ class AvaPlayerViewModel(
                         playerJob?.cancel()
 
                         playerJob = viewModelScope.launch {
-                            GenrePlaylistLoader(this@AvaPlayerViewModel, genreId, remainingCount, startOffset)
+                            GenrePlaylistLoader(this@AvaPlayerViewModel, genreId, startOffset, remainingCount)()
                         }
                         return
                     }
@@ -203,7 +203,7 @@ class AvaPlayerViewModel(
                         playerJob?.cancel()
 
                         playerJob = viewModelScope.launch {
-                            AlbumLoader(this@AvaPlayerViewModel, albumId, remainingCount, startOffset)
+                            AlbumLoader(this@AvaPlayerViewModel, albumId, startOffset, remainingCount)()
                         }
                     }
                 }

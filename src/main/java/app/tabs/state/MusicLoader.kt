@@ -17,13 +17,8 @@ class MusicLoader(
                     // Null data, Error and Loading all dispatch nothing.
                     data?.let { musicEntity ->
                         viewModel.musicEntityToMusicView(musicEntity).run {
-                            viewModel.store.dispatch(
-                                PlayerXStore.MusicViewReducer(
-                                    MusicViewAction.ChangeMusic(
-                                        this
-                                    )
-                                )
-                            )
+                            val music = this
+                            viewModel.store.emitState { _ -> copy(playerState = playerState.copy(music = music)) }
                         }
                     }
                 }

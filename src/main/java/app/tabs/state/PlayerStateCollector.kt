@@ -2,9 +2,6 @@ package app.tabs.state
 
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
-import app.app.discovery.posts.PlaybackStateReducer
-import app.feedback.PlayerPositionReducer
-import app.feedback.PlayingReducer
 import app.media.session.PlayerEvent
 import app.ui.lambdas.DataStateLambda
 import kotlinx.coroutines.delay
@@ -33,9 +30,9 @@ internal class PlayerStateCollector(private val viewModel:AvaPlayerViewModel):Fl
                             (viewModel.viewModelScope.launch {
                                 // Track details load in parallel; state is emitted now without
                                 // waiting for them.
-                                MusicLoader(viewModel,extractNumber.toLong())
+                                MusicLoader(viewModel,extractNumber.toLong())()
                             })
-                            store.emitState(DataStateLambda(it = value))
+                            store.emitState(DataStateLambda(1, value))
                             status = true
 
 
@@ -88,12 +85,12 @@ internal class PlayerStateCollector(private val viewModel:AvaPlayerViewModel):Fl
                 extractNumber?.let {val longId= it.toLong()
 
                     (viewModel.viewModelScope.launch {
-                        MusicLoader(viewModel,longId)
+                        MusicLoader(viewModel,longId)()
                     })
                 }
 
 
-                store.emitState(StateReducerLambda(it = value))
+                store.emitState(StateReducerLambda(0, value))
 
 
 
@@ -106,7 +103,7 @@ internal class PlayerStateCollector(private val viewModel:AvaPlayerViewModel):Fl
             is PlayerEvent.RepeatModeChanged -> {
                 store.emitState(
                     DownloadStateLambda(
-                        it = value
+                        0, value
                     )
                 )
             }

@@ -2,10 +2,6 @@ package app.ui.scroll
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import app.browser.tab.FlagSupplier
-import app.browser.tab.GetTabHistoryAction
-import app.browser.tab.GetTabMenuStateAction
-import app.browser.tab.LazyProvider
 import app.discovery.logging.FragmentArgSupplier
 import app.extensions.setGone
 import app.extensions.setVisible
@@ -18,11 +14,7 @@ import ir.nortetec.designsystem.customView.ZarebinFrameLayout
 class BottomNavController(
     val navView: ZarebinFrameLayout,
     val browserView: ZarebinFrameLayout,
-    private val navHelper: GetTabMenuStateAction,
-    private val browserHelper: GetTabHistoryAction,
     private val stateHelper: FragmentArgSupplier,
-    private val layoutHelper: LazyProvider,
-    private val insetHelper: FlagSupplier,
 ) {
 
     val listener = ScrollChangeListener(this)

@@ -3,8 +3,8 @@ package app.voucher.selecttype
 import androidx.navigation.fragment.findNavController
 import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectTypeBottomSheetDialogFragment
 import com.zarebin.browser.R
-import navigation.NavigationHelper
-import remote.MusicRemoteDataSource
+import extensions.navigateTo
+import app.navigation.ActionFactory
 import snackbar.SnackbarHost as SnackBar
 import message.SnackbarMessage as SnackBarModel
 
@@ -24,10 +24,10 @@ class SideEffectCollector(private val  fragment: SelectTypeBottomSheetDialogFrag
 
             is SelectTypeEffect.NavigateToClub -> {
                 // Navigation is built from the normalized form of the club URL, not the raw one.
-                NavigationHelper.navigateTo(
+                navigateTo(
                     fragment.findNavController(),
-                    MusicRemoteDataSource.buildLink(
-                        result.clubUrl.normalizedUrl
+                    ActionFactory.createOpenUrlAction(
+                        result.clubUrl.normalizedUrl()
                     )
                 )
             }

@@ -29,7 +29,7 @@ class ImageTransformWallpaperFlow(
             collector.emit(value.map {
                 // Every item whose image equals the selection is marked; all others are explicitly
                 // unmarked.
-                it.copy(isSelected = it.image == fragment.viewModel.currentState().selectedImage?.getOrNull())
+                it.copy(isImageSelected = it.image == fragment.viewModel.currentState().selectedWallpaper?.getOrNull())
             })
         }
     }

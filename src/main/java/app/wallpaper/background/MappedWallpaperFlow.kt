@@ -27,7 +27,7 @@ class MappedWallpaperFlow(
         // Emits the wallpaper list stored for the current topic, or null if there is none yet.
         override suspend fun emit(value: BackgroundState) {
             // Topic is read per emission, so a topic change applies from the next state onward.
-            collector.emit(value.data[fragment.viewModel.currentState().topicName])
+            collector.emit(value.data[fragment.viewModel.currentState().currentItemTopic])
         }
     }
 }

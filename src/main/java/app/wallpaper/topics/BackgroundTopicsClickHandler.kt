@@ -1,6 +1,6 @@
 package app.wallpaper.topics
 
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.chatbot.NavigationUtils
 import app.feature.factories.ViewAndStateHandler
 import app.feature.factories.ViewDownloadHandler
@@ -13,12 +13,12 @@ class BackgroundTopicsClickHandler(
     override fun invoke(
         topicName: String
     ) {
-        fragment.viewModel.zentatiaLogger.log(ViewAndStateHandler(topicName))
-        fragment.viewModel.store.dispatch(ViewDownloadHandler(topicName))
-        // Navigation is tied to the fragment's lifecycleScope, after the log and dispatch above.
+        fragment.viewModel.logZentatia.initLogForClick(ViewAndStateHandler(3, topicName))
+        fragment.viewModel.store.dispatch(ViewDownloadHandler(3, topicName))
+        // Navigation comes after the log and the dispatch above.
         NavigationUtils.navigateToGraph(
             R.id.action_backgroundFragment_to_moreBackgroundFragment,
-            fragment.lifecycleScope
+            fragment.findNavController()
         )
     }
 }

@@ -1,9 +1,8 @@
 package app.wallpaper.topics
 
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.actions3.TopicClickLogger
-import app.ava.downloadmusic.DownloadMusicAction
-import app.extensions.navigateTo
+import extensions.navigateTo
 import app.feature.factories.ViewDownloadHandler
 import ir.nortetec.browser.norvoZo.screens.backgroundTopics.BackgroundTopicsFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -15,18 +14,18 @@ class BackgroundTopicsUrlHandler(
      * p1 is the topic name shared by the log entry, the dispatch and the navigation target.
      */
     override fun invoke(p1: String, id: Int, url: ZarebinUrl) {
-        fragment.viewModel.zentatiaLogger.log(
+        fragment.viewModel.logZentatia.initLogForClick(
             TopicClickLogger(
                 topicName = p1,
                 topicId = id
             )
         )
         // Both actions are dispatched before navigation starts, so the store sees them first.
-        fragment.viewModel.store.dispatch(DownloadMusicAction(url))
-        fragment.viewModel.store.dispatch(ViewDownloadHandler(p1))
-        navigateTo(
-            fragment.lifecycleScope, SaveAlbumsContinuation(
-                id = id, name = p1
+        fragment.viewModel.store.dispatch { copy(tempImageSelected = url) }
+        fragment.viewModel.store.dispatch(ViewDownloadHandler(3, p1))
+        fragment.findNavController().navigateTo(
+            TopicToSelectBackgroundAction(
+                currentPos = id, topicName = p1
             )
         )
     }

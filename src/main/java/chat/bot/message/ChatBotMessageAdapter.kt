@@ -106,7 +106,7 @@ class ChatBotMessageAdapter(
             is BotResponse -> {
                 val vh = holder as ChatBotMessageViewHolder
                 val uiModel = toBotUiModel(item)
-                vh.bindState(uiModel)
+                vh.bind(uiModel)
             }
 
             null -> Unit
@@ -141,13 +141,13 @@ class ChatBotMessageAdapter(
                     holder.bindLastState(uiModel)
                 }
                 if (bundle.containsKey("payload_is_loading") || bundle.containsKey("payload_has_error")) {
-                    holder.bindState(uiModel)
+                    holder.bind(uiModel)
                 }
                 if (bundle.containsKey("payload_is_reported")) {
-                    holder.bindReaction(uiModel)
+                    holder.setReaction(uiModel.reaction)
                 }
                 if (bundle.containsKey("payload_response") || bundle.containsKey("payload_references")) {
-                    holder.bindResponse(uiModel)
+                    holder.bindText(uiModel)
                 }
                 if (bundle.containsKey("payload_images")) {
                     holder.bindImages(uiModel)
@@ -156,7 +156,7 @@ class ChatBotMessageAdapter(
                     holder.bindTabs(uiModel)
                 }
                 if (bundle.containsKey("payload_show_animation")) {
-                    holder.bindResponse(uiModel)
+                    holder.bindText(uiModel)
                 }
                 if (bundle.containsKey("payload_config_changed")) {
                     holder.bindTabs(uiModel)
@@ -164,24 +164,24 @@ class ChatBotMessageAdapter(
                     holder.applyConfiguration(true)
                 }
                 // isFinal is nullable, so only an explicit true runs this block. It comes last, so
-                // its full markdown render replaces whatever bindResponse just set.
+                // its full markdown render replaces whatever bindText just set.
                 if (bundle.containsKey("payload_is_final") && uiModel.isFinal == true) {
-                    // A messageId is required because onMessageFinished receives it.
+                    // A messageId is required because onAnimationFinished receives it.
                     val current = holder.currentItem?.takeIf { it.messageId != null }
                     if (current != null) {
                         // The streaming job is cancelled and pendingMarkdown is cleared first, so
                         // renderStreamingCoroutine finds nothing to draw over the final text.
-                        holder.renderJob?.cancel()
-                        holder.renderJob = null
+                        holder.streamingJob?.cancel()
+                        holder.streamingJob = null
                         holder.pendingMarkdown = null
-                        holder.selectionCache.value.freeze()
-                        holder.markdownRenderer.setMarkdown(
+                        holder.streamingText.freeze()
+                        holder.markdown.setMarkdown(
                             holder.binding.title,
                             ChatBotMessageViewHolder.extractMarkdownText(current)
                         )
-                        holder.binding.title.refresh()
-                        holder.delegate.onMessageFinished(current.messageId)
-                        holder.bindReaction(current)
+                        holder.binding.title.wrapTextInSpannable()
+                        holder.listener.onAnimationFinished(current.messageId)
+                        holder.setReaction(current.reaction)
                         // Returning here keeps the finish callback from running twice for one
                         // payload.
                         return
@@ -226,15 +226,15 @@ class ChatBotMessageAdapter(
                 val binding =
                     ItemMessageChatBotBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val holder = ChatBotMessageViewHolder(
-                    linkHandler = linkHandler,
+                    markdown = linkHandler,
                     binding = binding,
-                    delegate = delegate,
-                    analytics = analytics,
+                    chatsDelegate = delegate,
+                    imageLoader = analytics,
                     clipboardFormatter = clipboardFormatter,
-                    selectionCacheProvider = DelegatingProvider(this),
-                    mediaLoader = mediaLoader,
+                    configProvider = DelegatingProvider(this),
+                    calculateMinimumHeight = mediaLoader,
                     defaultDispatcher = defaultDispatcher,
-                    ioDispatcher = ioDispatcher,
+                    mainDispatcher = ioDispatcher,
                 )
                 holder
             }
@@ -252,9 +252,9 @@ class ChatBotMessageAdapter(
 
             // A stored request is reused. Without one, a new request is built only when the
             // message contains math, and only when it is not the last message still animating.
-            val pendingFull = holder.pendingRequest ?: run {
+            val pendingFull = holder.pendingRenderRequest ?: run {
                 holder.currentItem?.let { item ->
-                    if (!item.isLastMessage || item.animateOnFirstRender == false || item.isFinal == true) {
+                    if (!item.isLastMessage || item.shouldAnimateOnFirstRender == false || item.isFinal == true) {
                         val markdown = ChatBotMessageViewHolder.extractMarkdownText(item)
                         // This only checks that both delimiters appear, not their order. For
                         // example, "area \(x^2\)" matches, and so does text with a lone "\)"
@@ -269,9 +269,9 @@ class ChatBotMessageAdapter(
                             // holder's version.
                             FullRenderRequest(
                                 version = ++holder.renderVersion,
-                                messageId = item.messageId,
+                                id = item.messageId,
                                 localRequestId = item.localRequestId,
-                                markdown = markdown
+                                markdownText = markdown
                             )
                         } else null
                     } else null
@@ -280,18 +280,18 @@ class ChatBotMessageAdapter(
             if (pendingFull != null) {
                 // For a reused request, rendering is posted again to run after the next layout
                 // pass.
-                if (holder.pendingRequest == pendingFull) {
+                if (holder.pendingRenderRequest == pendingFull) {
                     holder.binding.title.post {
-                        holder.scheduleRender(pendingFull)
+                        holder.renderWhenLaidOut(pendingFull)
                     }
                 } else {
                     // The new request is stored before earlier work is cancelled. The posted
                     // runnable is kept on the holder.
-                    holder.pendingRequest = pendingFull
-                    holder.cancelPendingWork()
-                    SelectionRunnable(holder, pendingFull).let {
+                    holder.pendingRenderRequest = pendingFull
+                    holder.cancelPendingRender()
+                    ToolbarRunnable(holder, pendingFull).let {
                         holder.binding.title.post(it)
-                        holder.selectionRunnable = it
+                        holder.renderRunnable = it
                     }
                 }
             }
@@ -307,24 +307,24 @@ class ChatBotMessageAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         // Cancelling here stops posted or running work from touching a view that is off screen.
         when (holder) {
-            is ChatBotMessageViewHolder -> holder.cancelPendingWork()
+            is ChatBotMessageViewHolder -> holder.cancelPendingRender()
         }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
             is ChatBotMessageViewHolder -> {
-                holder.imageGridHolder.value.apply {
+                holder.imagesHolder.apply {
                     items = null
                     savedPosition = null
                     container.removeAllViews()
                 }
-                holder.rootContainer.value.container.removeAllViews()
+                holder.tabsHolder.container.removeAllViews()
 
-                holder.imageGridHolder.value.apply {
-                    // Scroll positions live in ImageGridHolder.scrollPositions rather than on the
+                holder.imagesHolder.apply {
+                    // Scroll positions live in ScrollPositionRestorer.scrollPositions rather than on the
                     // holder, so they outlast recycling.
-                    val sp = ImageGridHolder.scrollPositions
+                    val sp = ScrollPositionRestorer.scrollPositions
                     scrollContainer.let { sc ->
                         if (sc is ZarebinHorizontalScrollView) {
                             scrollKey?.let { key ->
@@ -340,11 +340,11 @@ class ChatBotMessageAdapter(
                 // Bumping the version makes any request built before recycling stale for the next
                 // item.
                 holder.renderVersion++
-                holder.pendingRequest = null
-                holder.cancelPendingWork()
-                holder.renderJob?.cancel()
-                holder.renderJob = null
-                holder.selectionCache.value.clear()
+                holder.pendingRenderRequest = null
+                holder.cancelPendingRender()
+                holder.streamingJob?.cancel()
+                holder.streamingJob = null
+                holder.streamingText.clear()
                 // The magnifier is only dismissed and cleared on Android Q and above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     holder.magnifier?.dismiss()
@@ -465,38 +465,37 @@ class ChatBotMessageAdapter(
         }
 
         /**
-         * isLastItem is fixed to false, while isLastMessage carries the response's own isLastItem.
-         * The streaming fields always start false.
+         * isLastItem carries the response's own isLastItem. The streaming flag always starts
+         * false.
          */
         private fun toBotUiModel(botResponse: BotResponse): ChatBotView {
             return ChatBotView(
                 prompt = botResponse.prompt,
                 response = botResponse.response,
-                streamedResponse = null,
+                conversationId = null,
                 created = botResponse.created,
                 references = botResponse.references,
                 reaction = botResponse.reaction,
-                isLastItem = false,
-                type = ReferenceState.CHAT_BOT,
+                role = ReferenceState.CHAT_BOT,
                 images = botResponse.images,
-                tabs = botResponse.tabs,
+                chatBotTabs = botResponse.tabs,
                 isFinal = botResponse.isFinal,
-                messageId = botResponse.messageId,
+                id = botResponse.messageId,
                 localRequestId = botResponse.localRequestId,
-                animateOnFirstRender = botResponse.animateOnFirstRender,
+                shouldAnimateOnFirstRender = botResponse.animateOnFirstRender,
                 attachments = botResponse.attachments,
-                isLastMessage = botResponse.isLastItem,
-                loading = botResponse.isLoading,
-                jobCancel = false,
-                streaming = false,
+                isLastItem = botResponse.isLastItem,
+                isLoading = botResponse.isLoading,
+                isStreaming = false,
+                isErroring = botResponse.isErroring,
                 error = botResponse.error,
                 status = botResponse.status
             )
         }
 
         /**
-         * For user prompts, isLastItem and isLastMessage both get the adapter's computed value.
-         * Reaction and status are fixed.
+         * For user prompts, isLastItem gets the adapter's computed value. Reaction and status are
+         * fixed.
          */
         private fun toUserUiModel(
             userPrompt: UserPrompt,
@@ -505,22 +504,21 @@ class ChatBotMessageAdapter(
             return ChatBotView(
                 prompt = userPrompt.prompt,
                 response = null,
-                streamedResponse = null,
+                conversationId = null,
                 created = userPrompt.created,
                 references = null,
                 reaction = "none",
                 isLastItem = isLastItem,
-                type = ReferenceState.USER,
+                role = ReferenceState.USER,
                 images = null,
-                tabs = null,
+                chatBotTabs = null,
                 isFinal = null,
-                messageId = userPrompt.messageId,
-                animateOnFirstRender = null,
+                id = userPrompt.messageId,
+                shouldAnimateOnFirstRender = null,
                 attachments = userPrompt.attachments,
-                isLastMessage = isLastItem,
-                loading = false,
-                jobCancel = false,
-                streaming = false,
+                isLoading = false,
+                isStreaming = false,
+                isErroring = false,
                 error = null,
                 status = MessageStatus.Success
             )

@@ -28,8 +28,8 @@ import reels.viewholders.TabsStateListener
 import com.zarebin.browser.R
 import app.server.config.AssistantConfigEntity as ChatBotConfig
 import dimensions.Dimensions
-import errors.AppError
-import factories.StreamingTextFactory
+import app.browser.util.AppException as AppError
+import activedevices.StateReducer
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemChatImageViewHolderBinding
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemChatImageViewMoreBinding
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding
@@ -46,14 +46,14 @@ import linking.CitationLinkTransform
 import app.chatbot.view.ChatBotView as ChatMessage
 import retry.InlineRetryClick
 import sizing.MinimumHeightCalculator
-import streaming.StreamingText
+import app.chat.stream.TextStreamer as StreamingText
 import app.chat.entity.Category as ResourceType
 
 class ChatBotMessageViewHolder(
     val markdown: MarkdownRenderer,
-    val binding: ItemMessageChatBotBinding,
+    @JvmField val binding: ItemMessageChatBotBinding,
     val chatsDelegate: ChatsDelegate,
-    val imageLoader: ImageLoader,
+    @JvmField val imageLoader: ImageLoader,
     val clipboardFormatter: ClipboardFormatter,
     val configProvider: ChatBotConfigProvider,
     calculateMinimumHeight: MinimumHeightCalculator,
@@ -61,26 +61,28 @@ class ChatBotMessageViewHolder(
     val mainDispatcher: CoroutineDispatcher,
 ) : BaseChatViewHolder<ChatMessage, ItemMessageChatBotBinding>(binding) {
 
-    var currentItem: ChatMessage? = null
+    @JvmField var currentItem: ChatMessage? = null
 
     /** The host's callbacks, under the field name the row's click helpers read. */
     @JvmField
     val listener: ChatBotListener = chatsDelegate
     var loadingAnimator: ObjectAnimator? = null
-    var actionMode: ActionMode? = null
-    var magnifier: Magnifier? = null
+    @JvmField var actionMode: ActionMode? = null
+    @JvmField var magnifier: Magnifier? = null
     var streamingJob: Job? = null
 
     @Volatile
     var pendingMarkdown: String? = null
     var renderVersion: Int = 0
     var pendingRenderRequest: FullRenderRequest? = null
-    var renderRunnable: RenderRunnable? = null
+    var renderRunnable: ToolbarRunnable? = null
     var layoutChangeListener: RenderLayoutListener? = null
 
     val calculateMinimumHeight: (Int) -> Int = calculateMinimumHeight
-    val streamingTextFactory: (ZarebinTextView) -> StreamingText = StreamingTextFactory(1)
-    val streamingText: StreamingText by lazy(StreamingTextInitializer(0, this))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val textStreamerFactory: (ZarebinTextView) -> StreamingText = StateReducer(1) as (ZarebinTextView) -> StreamingText
+    val streamingText: StreamingText by lazy { ToolbarProvider(0, this).invoke() as StreamingText }
     /**
      * SupervisorJob keeps one failing child, such as the streaming loop, from cancelling the
      * update collector.
@@ -99,7 +101,7 @@ class ChatBotMessageViewHolder(
             SessionIdProvider(0, this),
             TabsStateListener(1, this)
         )
-        title.refreshText()
+        title.wrapTextInSpannable()
         // Gesture and magnifier touch handling is installed only on API 29 and above. Older
         // versions get only the long-click listener.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -112,8 +114,8 @@ class ChatBotMessageViewHolder(
         scope.launch(block = MessageUpdatesCollector(this))
     }
 
-    val imagesHolder: ChatImagesHolder by lazy(ImagesHolderInitializer(this))
-    val tabsHolder: ChatTabsHolder by lazy(TabsHolderInitializer(this))
+    val imagesHolder: ScrollPositionRestorer by lazy { ImagesViewModelFactory(this).invoke() as ScrollPositionRestorer }
+    val tabsHolder: ChatMessageHolder by lazy { ButtonsViewFactory(this).invoke() as ChatMessageHolder }
 
     fun showFullError(item: ChatMessage, keepRendering: Boolean) {
         // With keepRendering false, pending renders and the streaming job are cancelled before the
@@ -124,7 +126,7 @@ class ChatBotMessageViewHolder(
         updateBottomSpace(item)
         val layoutError = binding.layoutError
         layoutError.root.setVisible()
-        layoutError.retry.setDebouncedClickListener(FullErrorRetryClick(this, item))
+        layoutError.retry.setDebouncedClickListener(CopyClickHandler(this, item))
         val context = itemView.context
         val (errorTitle, description) = item.errorMessages(context)
         // Falls back to the generic error text when no title is given. The description row is
@@ -136,7 +138,7 @@ class ChatBotMessageViewHolder(
 
     fun renderMarkdown(text: String) {
         markdown.render(binding.title, text)
-        binding.title.refreshText()
+        binding.title.wrapTextInSpannable()
     }
 
     fun showNormal(item: ChatMessage) {
@@ -173,7 +175,7 @@ class ChatBotMessageViewHolder(
     /**
      * Any reaction other than "like" or "dislike" shows both icons disabled.
      */
-    fun updateReaction(reaction: String) {
+    fun setReaction(reaction: String) {
         binding.imgLike.setImageResource(
             if (reaction == "like") R.drawable.ic_like_enable else R.drawable.ic_like_disable
         )
@@ -204,24 +206,24 @@ class ChatBotMessageViewHolder(
             val id = item.id
             val isLastMessage = item.isLastMessage
             val stopped = isStopped == true
-            val placeholder: View = holder.placeholder
-            val scrollView: View = holder.scrollView
+            val placeholder: View = holder.shimmerView
+            val scrollView: View = holder.scrollContainer
             val container: ViewGroup = holder.container
             // The key prefers the message id, then createdAt. It falls back to this holder's
             // identity hash only when neither is set.
-            holder.key = when {
+            holder.scrollKey = when {
                 id != null -> "id_$id"
                 createdAt != null && !createdAt.isBlank() -> "created_$createdAt"
                 else -> "unknown_" + System.identityHashCode(holder)
             }
             // If the same image list is already bound for the same id, the views are kept and only
             // the holder is notified.
-            if (images == holder.images && holder.itemId == id) {
-                holder.onImagesUpdated()
+            if (images == holder.items && holder.savedPosition == id) {
+                holder.restoreScrollPosition()
                 return
             }
-            holder.itemId = id
-            holder.images = images
+            holder.savedPosition = id
+            holder.items = images
             container.removeAllViews()
             if (images == null && !stopped) {
                 container.removeAllViews()
@@ -239,7 +241,7 @@ class ChatBotMessageViewHolder(
                         container,
                         false
                     )
-                    imageBinding.imgItem.setDebouncedClickListener(ImageClick(holder, images, index))
+                    imageBinding.imgItem.setDebouncedClickListener(ImageIndexClick(holder, images, index))
                     val imageView = imageBinding.imgItem
                     val loader = holder.imageLoader
                     loader.clear(ImageRequest(imageView))
@@ -259,8 +261,8 @@ class ChatBotMessageViewHolder(
                         container,
                         false
                     )
-                    moreBinding.layoutRoot.setDebouncedClickListener(MoreImagesClick(holder, 0, moreUrl))
-                    moreBinding.title.setDebouncedClickListener(MoreImagesTitleClick(holder, moreUrl))
+                    moreBinding.layoutRoot.setDebouncedClickListener(MultiActionHandler(holder, 0, moreUrl))
+                    moreBinding.title.setDebouncedClickListener(UrlClickHandler(holder, moreUrl))
                     container.addView(moreBinding.root)
                 }
             } else {
@@ -290,14 +292,14 @@ class ChatBotMessageViewHolder(
                 scrollView.setInvisible()
                 container.removeAllViews()
             }
-            holder.onImagesUpdated()
+            holder.restoreScrollPosition()
             // The scroll listener is attached once per holder, and only when the scroll view is a
             // ZarebinHorizontalScrollView.
-            if (!holder.scrollListenerAttached) {
+            if (!holder.pendingRestore) {
                 val horizontalScrollView = scrollView as? ZarebinHorizontalScrollView
                 if (horizontalScrollView != null) {
-                    horizontalScrollView.setOnScrollChangeListener(ImagesScrollListener(holder))
-                    holder.scrollListenerAttached = true
+                    horizontalScrollView.setOnScrollChangeListener(ScrollPositionListener(holder))
+                    holder.pendingRestore = true
                     return
                 }
             }
@@ -327,8 +329,8 @@ class ChatBotMessageViewHolder(
             val holder = tabsHolder
             val canShowResources = item.canShowResources()
             val stopped = isStopped == true
-            val placeholder: View = holder.placeholder
-            val scrollView: View = holder.scrollView
+            val placeholder: View = holder.shimmer
+            val scrollView: View = holder.scrollContainer
             val container: ViewGroup = holder.container
             val tabs = resources?.filter {
                 !(it.type == ResourceType.RESOURCE && !canShowResources)
@@ -373,10 +375,10 @@ class ChatBotMessageViewHolder(
                 } else {
                     tabBinding.buttonIcon.setGone()
                 }
-                tabBinding.root.setDebouncedClickListener(TabClick(holder, resource, item))
+                tabBinding.root.setDebouncedClickListener(CardClickHandler(holder, resource, item))
                 container.addView(tabBinding.root)
             }
-            (scrollView as? ZarebinHorizontalScrollView)?.post(TabsScrollRunnable(scrollView))
+            (scrollView as? ZarebinHorizontalScrollView)?.post(ScrollToEndRunnable(scrollView))
             return
         }
         binding.tabsParent.setGone()
@@ -467,8 +469,8 @@ class ChatBotMessageViewHolder(
                     rootError = inlineItem.error
                     // Wrapped errors are unwrapped to their innermost cause before the severity
                     // check.
-                    while (rootError is AppError.Wrapped) {
-                        rootError = rootError.cause
+                    while (rootError is AppError.WrappedException) {
+                        rootError = rootError.original
                     }
                 }
                 // Blocking or Fatal causes keep the partial answer visible and add the full error
@@ -499,7 +501,7 @@ class ChatBotMessageViewHolder(
             }
         }
         updateActions(item)
-        updateReaction(item.reaction)
+        setReaction(item.reaction)
     }
 
     fun setupActions(item: ChatMessage) {
@@ -579,7 +581,7 @@ class ChatBotMessageViewHolder(
             request.version == renderVersion &&
             item.id == request.id &&
             item.localRequestId == request.localRequestId &&
-            buildMarkdownText(item) == request.markdownText
+            extractMarkdownText(item) == request.markdownText
         ) {
             // The last message is still streaming when isStreaming is true or null and it is not
             // stopped. A full render during streaming would race the streaming loop, so it is
@@ -619,25 +621,25 @@ class ChatBotMessageViewHolder(
                 // pendingMarkdown is @Volatile because the streaming loop runs in scope on the
                 // default dispatcher. Only the latest text is kept, so a running loop picks it up
                 // and no second job is started.
-                pendingMarkdown = buildMarkdownText(item)
+                pendingMarkdown = extractMarkdownText(item)
                 val job = streamingJob
                 if (job != null && job.isActive) {
                     return
                 }
-                streamingJob = scope.launch(block = StreamingRenderLoop(this))
+                streamingJob = scope.launch { renderStreamingCoroutine(this@ChatBotMessageViewHolder) }
             }
             return
         }
         // A finished message renders at once, then renders again from a posted runnable. Earlier
         // runnables and listeners are cancelled first, so only this request stays pending.
         resetRendering()
-        val text = buildMarkdownText(item)
+        val text = extractMarkdownText(item)
         val version = ++renderVersion
         val request = FullRenderRequest(item.id, item.localRequestId, text, version)
         pendingRenderRequest = request
         renderMarkdown(text)
         cancelPendingRender()
-        val runnable = RenderRunnable(this, request)
+        val runnable = ToolbarRunnable(this, request)
         binding.title.post(runnable)
         renderRunnable = runnable
     }
@@ -648,7 +650,7 @@ class ChatBotMessageViewHolder(
 
         // Turns citation markers into links and cuts the text off where trailing metadata starts.
         @JvmStatic
-        fun buildMarkdownText(item: ChatMessage): String {
+        fun extractMarkdownText(item: ChatMessage): String {
             var text: String
             val citations = item.metadata?.citations
             if (!citations.isNullOrEmpty()) {
@@ -656,11 +658,11 @@ class ChatBotMessageViewHolder(
                 val citationList = item.metadata?.citations ?: emptyList()
                 if (citationList.isNotEmpty()) {
                     val urls = citationList.map {
-                        ZarebinUrl.stringOf(it.url).trim().replace(" ", "%20")
+                        ZarebinUrl.toUrlString(it.url).trim().replace(" ", "%20")
                     }
                     if (urls.isNotEmpty()) {
                         val links = urls.mapIndexed { index, url -> (index + 1).toString() to url }.toMap()
-                        text = CitationPatterns.citationRegex.replace(text, CitationLinkTransform(1, links))
+                        text = CitationPatterns.Square.replace(text, CitationLinkTransform(1, links))
                     }
                 }
             } else {

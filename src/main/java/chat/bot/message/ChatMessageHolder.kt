@@ -6,8 +6,8 @@ import app.image3.ImageLoader
 import app.ui.lambdas.TabItemDropLambda
 
 /**
- * Only holds the given views, loader and binding; it has no behaviour.
+ * Only holds the given views, loader and button-click callback; it has no behaviour.
  */
-class ChatMessageHolder(val container: ViewGroup,val scrollContainer: View,val shimmer: View,val imageLoader: ImageLoader,val binding: TabItemDropLambda)
+class ChatMessageHolder(val container: ViewGroup,val scrollContainer: View,val shimmer: View,val imageLoader: ImageLoader,@JvmField val onButtonClick: TabItemDropLambda)
 {
 }

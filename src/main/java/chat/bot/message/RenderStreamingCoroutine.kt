@@ -8,10 +8,10 @@ internal suspend fun renderStreamingCoroutine(holder: ChatBotMessageViewHolder) 
         // collapse into one pass.
         val markdown = holder.pendingMarkdown ?: break
         holder.pendingMarkdown = null
-        val spanned = holder.markdownRenderer.toSpanned(markdown)
+        val spanned = holder.markdown.toSpanned(markdown)
         // Conversion runs on the caller's dispatcher. Only streamText runs on mainDispatcher.
         withContext(holder.mainDispatcher) {
-            holder.selectionCache.value.streamText(spanned)
+            holder.streamingText.streamText(spanned)
         }
     }
 }

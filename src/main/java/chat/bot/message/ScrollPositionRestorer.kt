@@ -9,19 +9,20 @@ import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView
 import kotlin.jvm.internal.Ref
 
 class ScrollPositionRestorer(
-    private val container: ViewGroup,
-    private val scrollContainer: View,
-    private val shimmerView: View,
-    private val imageLoader: ImageLoader,
-    private val callback: DiscoveryDaoHolder,
-    private val listener: GenreDao,
+    val container: ViewGroup,
+    val scrollContainer: View,
+    val shimmerView: View,
+    val imageLoader: ImageLoader,
+    @JvmField val onImagesClick: ImagesUpdater,
+    @JvmField val onUrlClick: MultiCallback,
 ) {
     companion object {
         /**
          * Shared by every instance, so a position stored under a scrollKey outlives the view that
          * stored it.
          */
-        private val scrollPositions = mutableMapOf<String, Int>()
+        @JvmField
+        val scrollPositions = mutableMapOf<String, Int>()
     }
 
     var items: List<ChatBotImageView>? = null

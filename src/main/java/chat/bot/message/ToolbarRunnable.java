@@ -1,7 +1,7 @@
 package chat.bot.message;
 
 /**
- * Runs the holder's LoadingOverlay step with the given request when posted.
+ * Runs the holder's renderWhenLaidOut step with the given request when posted.
  */
 public final class ToolbarRunnable implements Runnable {
 
@@ -16,6 +16,6 @@ public final class ToolbarRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.holder.LoadingOverlay(this.request);
+        this.holder.renderWhenLaidOut(this.request);
     }
 }

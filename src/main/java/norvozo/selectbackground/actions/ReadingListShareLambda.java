@@ -42,8 +42,7 @@ public final class ReadingListShareLambda implements Function1 {
                      SelectBackgroundFragment fragment = (SelectBackgroundFragment) payload;
 
                   Intrinsics.checkNotNullParameter((View) obj, "it");
-                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
-                  ImageDetailHost imageDetailHost = fragment.disposable;
+                  ImageDetailHost imageDetailHost = fragment.getDisposable();
                   // disposable may be null, in which case the click has no effect.
                   if (imageDetailHost != null) {
                            imageDetailHost.dispose();

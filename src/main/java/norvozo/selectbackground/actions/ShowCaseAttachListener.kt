@@ -18,7 +18,7 @@ internal class ShowCaseAttachListener(
         // Throws ClassCastException unless the parent is a FrameLayout.
         val params = layout.layoutParams as (FrameLayout.LayoutParams)
         // Posted so the adjustment runs after the current attach pass.
-        layout.post(ShowCaseLayoutRunnable(params, fragment, layout))
+        layout.post(LayoutMarginsRunnable(params, fragment, layout))
         val close = layout.findViewById<View>(R.id.close_guideline)
         close.setDebouncedClickListener {
             fragment.onCloseGuideline()

@@ -31,9 +31,8 @@ internal class WallpaperMapFlow(
 
         override suspend fun emit(value: T) {
             val state = value as BackgroundState
-            // The selected id is read per emission, so a new selection reorders only on the next
-            // state.
-            val data = state.getDataWithSelectedItemInFirst(fragment.viewModel.getSelectedBackground().backgroundId)
+            // The current topic's list, selected wallpaper first; nothing is emitted while the topic has none.
+            val data = state.getDataWithSelectedItemInFirst(state.currentItemTopic) ?: return
 
             collector.emit(data)
         }

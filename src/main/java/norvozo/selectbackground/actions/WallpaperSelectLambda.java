@@ -51,16 +51,10 @@ public final class WallpaperSelectLambda implements Function1 {
                   WallpaperView item2 = (WallpaperView) item;
 
                   Intrinsics.checkNotNullParameter((View) obj, "it");
-                  FragmentHolder fragmentHolder = holder.action;
-                  // The holder updates itself before the fragment applies the selection.
-                  holder.onSelected();
-                  SelectBackgroundFragment fragment = fragmentHolder.fragment;
-                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
-
                   Intrinsics.checkNotNullParameter(item2, "item");
-                  // SELECT_ITEM marks a list-item pick, as opposed to DONE_BUTTON from the done
-                  // button.
-                  fragment.selectWallpaper(LogParams.RetryReason.SELECT_ITEM, item2);
+                  // The holder's action is the select screen's list-item pick (SELECT_ITEM, as
+                  // opposed to DONE_BUTTON from the done button).
+                  holder.getAction().onItemClick(item2);
                   return Unit.INSTANCE;
 
               case 1 :

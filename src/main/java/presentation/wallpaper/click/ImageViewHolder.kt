@@ -41,8 +41,7 @@ internal class ImageViewHolder(
             imageLoader.load(
                 ImageRequest(binding.img).apply {
                     applyDefaultTransition()
-                    requestOptions.circleCrop(false)
-                    applyRequestOptions()
+                    circleCrop = false
                     loadUrl(view.image, null, true)
                     setPlaceholderColor(binding.root.context?.resolveThemeColor(R.attr.dividerColor))
                 },

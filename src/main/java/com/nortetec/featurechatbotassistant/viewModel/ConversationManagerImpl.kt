@@ -6,6 +6,7 @@ import androidx.paging.cachedIn
 import androidx.paging.flatMap
 import androidx.paging.map
 import app.chat.ChatItemMapper
+import app.chat.CreateConversationIdTask
 import app.chat.entity.ChatBotEntity
 import app.chat.entity.UploadRequestEntity
 import chat.bot.message.ChatItem
@@ -51,12 +52,12 @@ import resource.Resource
 import java.util.UUID
 
 class ConversationManagerImpl(
-    private val viewModel: ViewModelArguments,
+    val viewModel: ViewModelArguments,
     private val getChatCountByConversationIdFlowUseCase: GetChatCountByConversationIdFlowUseCase,
     private val getStatusConversationFlowUseCase: GetStatusConversationFlowUseCase,
     val chatBotEntityToChatBotViewMapper: Converter<ChatBotEntity, ChatBotView>,
     private val clearLastOfflineChatBotUseCase: ClearLastOfflineChatBotUseCase,
-    private val createConversationChatBotUseCase: CreateConversationChatBotUseCase,
+    val createConversationChatBotUseCase: CreateConversationChatBotUseCase,
     private val updateIsResponseFinishedChatBotUseCase: UpdateIsResponseFinishedChatBotUseCase,
     private val getChatBotUseCase: GetChatBotWithAiUseCase,
     private val getAiChats: GetAiChatsUseCase,
@@ -107,7 +108,7 @@ class ConversationManagerImpl(
                 // including -1.
                 currentJob?.cancel()
                 currentJob = viewModel.viewModelScope.launch {
-                    getStatusConversationFlowUseCase(conversationId).collect { conversationStatus ->
+                    getStatusConversationFlowUseCase(conversationId).mapNotNull { it.getOrNull() }.collect { conversationStatus ->
                         updateConversationStateAsync { copy(status = conversationStatus) }
                     }
                 }
@@ -212,14 +213,14 @@ class ConversationManagerImpl(
 
     override fun refresh() {
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            clearLastOfflineChatBotUseCase()
+            clearLastOfflineChatBotUseCase(-1L)
         }
         // A null id is filtered out by the collectors in init, so they keep their old
         // subscriptions. The paging flow shows an empty list until a new conversation is created.
         setNewState { copy(conversationId = null) }
 
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            createConversationChatBotUseCase(Unit)
+            CreateConversationIdTask(this@ConversationManagerImpl)()
         }
     }
 
@@ -231,7 +232,7 @@ class ConversationManagerImpl(
         val conversationId = viewModel.getState.viewModel.getCurrentState().conversationId
         if (conversationId == null || conversationId == -1L) {
             viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                createConversationChatBotUseCase(Unit)
+                CreateConversationIdTask(this@ConversationManagerImpl)()
             }.join()
         }
         return viewModel.getState.viewModel.getCurrentState().conversationId

@@ -1,6 +1,6 @@
 package ir.nortetec.discovery.discoveryFeature.reels
 
-import ac0.ReelsAction
+import mvi.ReelsAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -40,9 +40,9 @@ import app.discover.flow.DiscoveryViewModelFactory
 import extensions.orFalse
 import discover.model.DiscoveryPostView
 import app.ui2.RtlFragment
-import app.network.observeNetworkState
-import app.extensions.applyImmersiveMode
-import app.extensions.clearImmersiveMode
+import network.NetworkUtils
+import extensions.enableImmersiveMode
+import extensions.disableImmersiveMode
 import app.extensions.collectLatestWithLifecycle
 import app.extensions.collectWithLifecycle
 import app.extensions.forEachPageHolder
@@ -86,16 +86,14 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
      * default args.
      */
     private val args: ReelsFragmentArgs by NavArgsLazy(
-        Reflection.getOrCreateKotlinClass(
-            ReelsFragmentArgs::class.java
-        )
+        ReelsFragmentArgs::class
     ) { arguments ?: throw IllegalStateException("Fragment $this has null arguments") }
 
     var navController: NavController? = null
 
     var lastPosition = -1
 
-    val sharedViewModel: BookmarkSearchEffect by navGraphViewModels(R.id.discoverGraph) {
+    val sharedViewModel: ReelsViewModel by navGraphViewModels(R.id.discoverGraph) {
         discoveryViewModelFactory
     }
 
@@ -114,18 +112,18 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         super.onCreate(savedInstanceState)
         navController = findNavController()
 
-        // Null chip and sub-topic arrays become empty lists; isUnknown is true only when
-        // channelName is exactly "unknown".
+        // Null chip and sub-topic arrays become empty lists; isBookmark is true only when
+        // channelName is exactly "unknown" (the bookmarks' channel).
         val discoveryParams = DiscoveryParams(
-            posts = args.shareId,
-            isMultiPost = args.isGrid,
-            subGroup = args.selectedSubTopics?.asList()
+            shareId = args.shareId,
+            isGrid = args.isGrid,
+            selectedSubTopicIds = args.selectedSubTopics?.asList()
                 ?: emptyList(),
-            selectedChips = args.selectedChips?.asList()
+            chips = args.selectedChips?.asList()
                 ?: emptyList(),
-            payloadScreenId = args.from,
-            channelName = args.channelName,
-            isUnknown = args.channelName
+            from = args.from,
+            topic = args.channelName,
+            isBookmark = args.channelName
                 ==
                 "unknown"
         )
@@ -147,11 +145,11 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.applyImmersiveMode()
+        activity?.enableImmersiveMode(null)
         VideoCacheControl.isEnabled = false
 
         collectWithLifecycle(
-            viewModel.store.state.map { it.isPaused }.distinctUntilChanged()
+            viewModel.stateHolder.getUiStateFlow().map { it.isPaused }.distinctUntilChanged()
         ) { isPaused ->
             (binding.vpReels.getCurrentViewHolder() as? ReelsImageViewHolder)?.setPaused(isPaused)
         }
@@ -162,7 +160,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         }
         // Retry loading once the connection comes back
         collectLatestWithLifecycle(
-            requireContext().observeNetworkState().drop(1).filter { it }.distinctUntilChanged()
+            NetworkUtils.observeConnectivity(requireContext()).drop(1).filter { it }.distinctUntilChanged()
         ) {
             vpAdapter.retry()
         }
@@ -171,14 +169,14 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
             binding.vpReels.setCurrentItem(position, false)
         }
         // Each effect advances exactly one page, animated.
-        collectWithLifecycle(viewModel.store.effects) {
+        collectWithLifecycle(viewModel.stateHolder.getSideEffects()) {
             binding.vpReels.setCurrentItem(binding.vpReels.currentItem + 1, true)
         }
         binding.btnClose.setOnSafeClickListener {
             logPlaybackEvent()
         }
         collectLatestWithLifecycle(
-            requireContext().observeNetworkState().filter { !it }
+            NetworkUtils.observeConnectivity(requireContext()).filter { !it }
         ) {
             viewModel.onAction(ReelsAction.Idle)
         }
@@ -200,7 +198,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     }
 
     override fun onDestroy() {
-        requireActivity().clearImmersiveMode()
+        requireActivity().disableImmersiveMode()
         navController = null
         super.onDestroy()
     }
@@ -216,7 +214,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
             holder.onDestroy()
         }, {
             if (it is ReelsVideoHolder) {
-                it.onDestroy()
+                it.release()
             }
         })
 
@@ -355,7 +353,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                     if (currentViewHolder is ReelsImageViewHolder) {
                         // Pause only when the inner image page is not the last one and reels is on
                         // the back stack; every other multi-media case goes idle.
-                        if (holder.isLastPage || !isReelsOnBackStack()) {
+                        if (holder.isLastPage() || !isReelsOnBackStack()) {
                             viewModel.onAction(ReelsAction.Idle)
                         } else {
                             viewModel.onAction(ReelsAction.Pause)

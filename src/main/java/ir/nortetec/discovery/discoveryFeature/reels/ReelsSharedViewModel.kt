@@ -37,6 +37,20 @@ class ReelsSharedViewModel(
     /** The reels page shown; the feed resets it to 0 when it scrolls its list to the top. */
     val currentPosition = MutableStateFlow(0)
 
+    /** Whether the feed's players may play; read as playerState or visibility by the posts screens. */
+    val playerState = PlaybackEnabledState()
+
+    val visibility: PlaybackEnabledState get() = playerState
+
+    /** Checks again whether the reels tutorial should show (the reels screen asks on create). */
+    fun checkTutorialVisibility() {
+        viewModelScope.launch { checkIsReelsTutorialShouldShow() }
+    }
+
+    fun setPlaybackEnabled(enabled: Boolean) {
+        playerState.state.value = enabled
+    }
+
     init {
         stateStore.initialize(this, ReelsState())
         viewModelScope.launch { checkIsReelsTutorialShouldShow() }

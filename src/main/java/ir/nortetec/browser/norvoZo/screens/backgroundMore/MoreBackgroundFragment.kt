@@ -18,13 +18,13 @@ import app.wallpaper.background.TopicNavigationEffect
 import app.ui2.RtlFragment
 import app.callbacks2.LogClickOrErrorCallback
 import com.zarebin.browser.R
-import downloadactions.ViewedDownloadWallpaper
 import extensions.launchFlowOnResume
 import extensions.navigateTo
 import extensions.setDebouncedClickListener
 import extensions.setGone
 import extensions.setNavigationClickListener
-import app.settings.menu.LazyProvider
+import app.viewmodel.assisted.AssistedFactoryProvider
+import kotlinx.coroutines.flow.filterNotNull
 import app.image3.ImageLoader
 import ir.nortetec.browser.norvoZo.databinding.FragmentBackgroundMoreBinding
 import ir.nortetec.browser.norvoZo.di.WallpaperSubcomponent
@@ -32,11 +32,8 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
-import logevents.PageViewEvent
 import app.di8.ComponentHolder
-import tf0.v0_2
 import viewbinding.ViewBindingDelegate
-import wallpaperactions.WallpaperImageAction
 import presentation.wallpaper.click.BackgroundAdapter
 import presentation.wallpaper.click.ItemClickListener
 import presentation.wallpaper.click.NetworkStateAdapter
@@ -54,6 +51,8 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
     lateinit var logger: LogClickOrErrorCallback
     @Inject
     lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var viewModelFactory: AssistedFactoryProvider
     var imageAdapter: BackgroundAdapter? = null
     private var loadMoreAdapter: NetworkStateAdapter? = null
     private val binding by ViewBindingDelegate { fragment: Fragment ->
@@ -66,7 +65,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
      */
     val viewModel: BackgroundViewModel by navGraphViewModels(
         R.id.backgroundFragment_graph,
-        factoryProducer = LazyProvider(this, 1)
+        factoryProducer = { viewModelFactory }
     )
 
     // Registered on the image adapter; load state changes are not acted upon here.
@@ -91,7 +90,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
         super.onResume()
         val params = LogParams.Category.MORE_BACKGROUND
         // Runs on every resume, so returning from the select screen logs another page view.
-        viewModel.zentatiaLogger.logPageView(PageViewEvent(1, params))
+        viewModel.logZentatia.initLogForViewScreen { from = params.value }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +98,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
         val toolbar = binding.toolbar.getToolbar()
         val state = viewModel.currentState()
         // Title of the topic whose id matches the current one
-        val title = state.topics?.firstOrNull { it.id == state.topicId }?.title
+        val title = state.wallpaperConfigs?.firstOrNull { it.topicName == state.currentItemTopic }?.categoryTitle
         toolbar.setTitle(title ?: "")
         toolbar.setNavigationClickListener { findNavController().navigateUp() }
         (binding.rvImages.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -109,40 +108,38 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
         }
         imageAdapter = BackgroundAdapter(this, imageLoader)
         val networkStateAdapter = NetworkStateAdapter()
-        networkStateAdapter.retryListener = this
+        networkStateAdapter.fragment = this
         loadMoreAdapter = networkStateAdapter
         // The footer comes after the images, so load-more state shows below the list.
         binding.rvImages.adapter = ConcatAdapter(imageAdapter, loadMoreAdapter)
-        imageAdapter?.B(loadStateListener)
-        val wallpapers = v0_2(MappedWallpaperFlow(viewModel.store.state(), this))
+        imageAdapter?.addLoadStateListener(loadStateListener)
+        val wallpapers = MappedWallpaperFlow(viewModel.store.state(), this).filterNotNull()
         launchFlowOnResume(
-            (ImageTransformWallpaperFlow(wallpapers, this)).distinctUntilChanged(),
-            FragmentCollectorForwarder(this, null)
-        )
-        launchFlowOnResume(viewModel.store.effects(), TopicNavigationEffect(this, null))
+            (ImageTransformWallpaperFlow(wallpapers, this)).distinctUntilChanged()
+        ) { FragmentCollectorForwarder(it, this).forward() }
+        launchFlowOnResume(viewModel.store.effects()) { TopicNavigationEffect(it, this).navigate() }
     }
 
     override fun onRetry() {
-        imageAdapter?.F()
-        binding.rvImages.u0()
+        imageAdapter?.retry()
+        binding.rvImages.invalidateItemDecorations()
     }
 
 
     /**
-     * topicId is read again after both dispatches, so logging and navigation use whatever the
-     * store holds after them.
+     * The tapped image becomes the pending selection, so the select screen (same graph-scoped
+     * view model) scrolls to it; the topic is read from the store after the dispatch.
      */
     override fun onItemClick(item: WallpaperView, position: Int) {
-        val wallpaperModel = item.getImage()
-        viewModel.store.dispatch(WallpaperImageAction(2, wallpaperModel))
-        viewModel.store.dispatch(ViewedDownloadWallpaper(3, viewModel.currentState().topicId))
+        val wallpaperModel = item.image
+        viewModel.store.dispatch { copy(tempImageSelected = wallpaperModel) }
 
-        viewModel.zentatiaLogger.logEvent(
-            MoreBackgroundClickLogger(position, viewModel.currentState().topicId)
+        viewModel.logZentatia.initLogForClick(
+            MoreBackgroundClickLogger(position, viewModel.currentState().currentItemTopic)
         )
 
         findNavController().navigateTo(
-            ToSelectBackgroundAction(position, viewModel.currentState().topicId)
+            ToSelectBackgroundAction(position, viewModel.currentState().currentItemTopic)
         )
     }
 }

@@ -10,7 +10,6 @@ import androidx.navigation.navGraphViewModels
 import backgroundtopics.TopicSelectionCollector
 import backgroundtopics.TopicsExtrasProducer
 import backgroundtopics.TopicsLoadStateCollector
-import app.wallpaper.topics.UrlCollectorCoroutine
 import app.ui2.RtlFragment
 import app.callbacks2.LogClickOrErrorCallback
 import com.zarebin.browser.R
@@ -23,11 +22,14 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
-import logevents.PageViewEvent
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.actions3.loadWallpaperTopics
+import app.viewmodel.assisted.AssistedFactoryProvider
+import presentation.wallpaper.click.BackgroundAdapter
 import app.di8.ComponentHolder
-import stateflows.ImageTitleTopicFlow
-import stateflows.ImageTopicsFlow
-import tf0.v0_2
 import viewbinding.ViewBindingDelegate
 import app.actions3.BackgroundViewModel
 
@@ -37,7 +39,7 @@ import app.actions3.BackgroundViewModel
 class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
 
     init {
-        ZarebinUrl.empty
+        ZarebinUrl.empty()
     }
 
     @Inject
@@ -46,12 +48,18 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    @Inject
+    lateinit var viewModelFactory: AssistedFactoryProvider
+
+    /** The wallpaper row of each topic section, by topic name (laid out by TopicsLoadStateCollector). */
+    val sections = LinkedHashMap<String, BackgroundAdapter>()
+
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBackgroundBinding.bind(fragment.requireView())
     }
     /**
-     * This uses the same graph as MoreBackgroundFragment but a different factory. Whichever
-     * fragment first creates the view model decides which factory builds it.
+     * This uses the same graph and injected factory as MoreBackgroundFragment; whichever
+     * fragment first creates the view model builds it.
      */
     val viewModel: BackgroundViewModel by navGraphViewModels(
         R.id.backgroundFragment_graph,
@@ -69,6 +77,10 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The server theme's topics and each topic's list (the graph-scoped view model loads no topics itself).
+        viewModel.viewModelScope.launch {
+            viewModel.loadWallpaperTopics()
+        }
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             findNavController().navigateUp()
         }
@@ -80,7 +92,7 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
     override fun onResume() {
         super.onResume()
         val params = LogParams.Category.BACKGROUND_TOPICS
-        viewModel.zentatiaLogger.logPageView(PageViewEvent(1, params))
+        viewModel.logZentatia.initLogForViewScreen { from = params.value }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,12 +100,11 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
         binding.toolbar
             .getToolbar()
             .setNavigationClickListener { findNavController().navigateUp() }
-        // The topics, the title and the effects are each collected separately from the same store.
-        val topics = (ImageTopicsFlow(viewModel.store.state(), 1)).distinctUntilChanged()
-        launchFlowOnResume(v0_2(topics), TopicsLoadStateCollector(this, null))
+        // The topics (sections) and the lists with the selection (each row) are collected separately.
+        val topics = viewModel.store.state().map { it.wallpaperConfigs }.distinctUntilChanged()
+        launchFlowOnResume(topics.filterNotNull()) { TopicsLoadStateCollector(this).emit(it) }
         val titleTopic = viewModel.store.state()
-        launchFlowOnResume((ImageTitleTopicFlow(titleTopic, 1)).distinctUntilChanged(), TopicSelectionCollector(this, null))
-        launchFlowOnResume(viewModel.store.effects(), UrlCollectorCoroutine(this, null))
+        launchFlowOnResume(titleTopic.map { it.data to it.selectedWallpaper }.distinctUntilChanged()) { TopicSelectionCollector(this).emit() }
     }
 
 }

@@ -1,7 +1,6 @@
 package ir.nortetec.browser.norvoZo.screens.selectBackground
 
 import app.wallpaper.BackgroundAction
-import action.SideEffect
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -37,6 +36,9 @@ import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.actions3.BackgroundClickLogger
 import app.actions3.BackgroundViewModel
+import app.actions3.checkTutorial
+import app.actions3.state
+import norvozo.selectbackground.actions.SideEffectCoroutine
 
 class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background) {
 
@@ -107,7 +109,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
     override fun onResume() {
         super.onResume()
         // The screen view is logged on every resume, including a return from the wallpaper host.
-        viewModel.logZentatia.initLogForViewScreen { LogParams.Category.SELECT_BACKGROUND }
+        viewModel.logZentatia.initLogForViewScreen { from = LogParams.Category.SELECT_BACKGROUND.value }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +123,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
         }
         /**Observer*/
         val pages = viewModel.store.state()
-            .map { it.pages }
+            .map { it.getDataWithSelectedItemInFirst(it.currentItemTopic) }
             .distinctUntilChanged()
             .filterNotNull()
 
@@ -135,16 +137,14 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
             }
         }
         val tutorialVisibility = viewModel.store.state()
-            .map { it.showTutorial }
+            .map { it.shouldShowTutorial }
             .distinctUntilChanged()
         collectFlowWhenStarted(tutorialVisibility) { shouldShow ->
             binding.tutorial.visibility = if (shouldShow) View.VISIBLE else View.GONE
         }
 
         launchFlowOnResume(viewModel.store.sideEffectFlow()) { sideEffect ->
-            if (sideEffect is SideEffect.OpenWallpaper) {
-                disposable = sideEffect.openWallpaper(dismissListener)
-            }
+            SideEffectCoroutine(this)(sideEffect)
         }
         /**Views*/
         binding.btnClose.setDebouncedClickListener {
@@ -153,41 +153,37 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
         binding.layoutSelect.setDebouncedClickListener {
             // getOrNull covers an empty list or an index past the loaded items, and the click then
             // does nothing.
+            // DONE_BUTTON tells this selection apart from item taps (SELECT_ITEM) in the click log.
             val wallpaper = vpAdapter.snapshot().getOrNull(binding.viewpagerSelectBackground.currentItem)
             if (wallpaper != null) {
-                viewModel.onAction(
-                    BackgroundAction.SelectWallpaper(
-                        wallpaper = wallpaper,
-                        imageId = viewModel.state().imageId
-                    )
-                )
+                selectWallpaper(LogParams.RetryReason.DONE_BUTTON, wallpaper)
             }
         }
         binding.btnDownload.setDebouncedClickListener {
-            viewModel.onAction(BackgroundAction.Download)
+            downloadCurrentWallpaper()
         }
         binding.btnGallery.setDebouncedClickListener {
-            viewModel.onAction(BackgroundAction.OpenGallery)
+            openWallpaperGallery()
         }
         // The tutorial is set from the current state at once, before the visibility flow first
         // emits after start.
         binding.tutorial.apply {
             pauseAnimation()
-            visibility = if (viewModel.state().showTutorial) View.VISIBLE else View.GONE
-            if (viewModel.state().showTutorial) playAnimation()
+            visibility = if (viewModel.state().shouldShowTutorial) View.VISIBLE else View.GONE
+            if (viewModel.state().shouldShowTutorial) playAnimation()
         }
     }
 
     fun selectWallpaper(retryReason: LogParams.RetryReason, wallpaper: WallpaperView) {
-        val imageId = viewModel.state().imageId
+        val imageId = viewModel.state().currentItemTopic
         viewModel.onAction(
             action = BackgroundAction.SelectWallpaper(
                 wallpaper = wallpaper,
                 imageId = imageId
             )
         )
-        viewModel.logger.log(
-            event = BackgroundClickLogger(
+        viewModel.logZentatia.initLogForClick(
+            BackgroundClickLogger(
                 retryReason = retryReason,
                 reelID = imageId,
                 url = wallpaper.image?.getNormalizedUrl()
@@ -202,7 +198,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             vpAdapter.unregisterAdapterDataObserver(this)
             if (!initialScrollPending) return
-            if (viewModel.state().selectedImage == null) return
+            if (viewModel.state().tempImageSelected == null) return
             // Only an insert at the start of the list counts as the first load; otherwise the
             // observer is already gone and no scroll happens.
             if (positionStart != 0) return
@@ -211,7 +207,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
             // not in the loaded items.
             vpAdapter.snapshot()
                 .indexOfFirst {
-                    it?.image == viewModel.state().selectedImage
+                    it?.image == viewModel.state().tempImageSelected
                 }
                 .takeIf { it > 0 }
                 ?.also { binding.viewpagerSelectBackground.setCurrentItem(it, false) }
@@ -226,7 +222,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
                 // A placeholder that is not loaded yet is null, and selectedImage is then set to
                 // null.
                 val url = vpAdapter.snapshot()[position]?.image
-                viewModel.store.dispatch { copy(selectedImage = url) }
+                viewModel.store.dispatch { copy(tempImageSelected = url) }
             }
         }
 
@@ -236,6 +232,18 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
                 viewModel.onAction(BackgroundAction.IgnoreShowTutorial)
             }
         }
+    }
+
+    /** The wallpaper of the page shown, or null while that page is not loaded. */
+    fun currentWallpaper(): WallpaperView? =
+        vpAdapter.snapshot().getOrNull(binding.viewpagerSelectBackground.currentItem)
+
+    /** Whether the screen still has its view, so the wallpaper show-case can go over it. */
+    fun isViewReady(): Boolean = isAdded && view != null
+
+    /** The show-case's close button: dismissing it records the show-case as shown (see [dismissListener]). */
+    fun onCloseGuideline() {
+        disposable?.dismiss()
     }
 
     val dismissListener = object : DismissListener {

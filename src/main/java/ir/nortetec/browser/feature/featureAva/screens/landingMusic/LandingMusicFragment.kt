@@ -21,7 +21,8 @@ import extensions.setDebouncedClickListener
 import extensions.setGone
 import extensions.setVisible
 import app.viewmodel.assisted.AssistedFactoryProvider
-import app.landing.lambdas.MultiActionLambda
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import app.landing.lambdas.collectUiStateCoroutine
 import app.landing.lambdas.LandingMusicLoadingCollector
 import app.image3.ImageLoader
@@ -190,9 +191,7 @@ class LandingMusicFragment :
             layoutManager = GridLayoutManager(requireContext(), 2)
             // Toolbar progress and the error layouts follow the list's load states
             // (app/landing/lambdas/MultiActionLambda kind 0).
-            this@LandingMusicFragment.adapter.addLoadStateListener {
-                MultiActionLambda(binding, 0, this@LandingMusicFragment).invoke(it)
-            }
+            this@LandingMusicFragment.adapter.addLoadStateListener { onLoadStates(it) }
         }
 
         // The loaded pages go to the list (app/landing/lambdas/CollectUiStateCoroutine).
@@ -205,6 +204,25 @@ class LandingMusicFragment :
             NetworkUtils.observeConnectivity(requireContext()).distinctUntilChanged(),
             LandingMusicLoadingCollector(this)
         )
+    }
+
+    /**
+     * The list's load states: the toolbar progress shows while the first or a next page loads;
+     * the error layouts are hidden, and once loading has finished with nothing to show, the first
+     * error found (refresh, then append, then prepend) is shown.
+     */
+    private fun onLoadStates(loadState: CombinedLoadStates) {
+        val append = loadState.append
+        binding.layoutTopToolbar.progressIncludeToolbarTop.visibility =
+            if (loadState.refresh is LoadState.Loading || append is LoadState.Loading) View.VISIBLE else View.GONE
+        binding.layoutNetworkError.root.setGone()
+        binding.layoutInternalError.root.setGone()
+        if (loadState.source.refresh is LoadState.NotLoading && append.endOfPaginationReached && adapter.itemCount < 1) {
+            val error = (loadState.refresh as? LoadState.Error)?.error
+                ?: (append as? LoadState.Error)?.error
+                ?: (loadState.prepend as? LoadState.Error)?.error
+            error?.let { showError(it) }
+        }
     }
 
     /**

@@ -49,6 +49,7 @@ import extensions.applyStatusBarStyle
 import extensions.launchFlowOnResume
 import extensions.navigateTo
 import extensions.observeSavedResult
+import uiext.observeNavResult
 import extensions.popBackStackSafely
 import app.extensions.requestLocationSettings
 import extensions.setDebouncedClickListener
@@ -273,9 +274,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
             }
         }
 
-        observeSavedResult<Boolean>("RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB", true) {
-            navigateBack()
-        }
+        observeEvents()
     }
 
     fun stopRefreshing() {
@@ -337,7 +336,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
     }
 
     fun observeEvents() {
-        viewModel.zentatiaLogger.register(ScreenActionHandler(this, 1))
+        observeNavResult("RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB", true, ScreenActionHandler(this, 1))
     }
 
     fun loadUrl(url: String) {

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.browser.tab.ConfirmDownloadNavigation
 import app.browser.tab.OnDataUrlLoad
 import app.browser.util.JsonUtils
-import navext.navigateSafely
+import extensions.navigateWithArgs
 import app.browser.action.BrowserAction
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import confirmdownload.ConfirmDownloadArgs
@@ -26,7 +26,7 @@ class DownloadNavigationCoroutine(
     suspend fun run() {
         if (JsonUtils.toBooleanOrFalse(ZarebinUrl.fromString(blobUrl).url?.startsWith("blob:"))) {
             if (timestamp != 0L) {
-                if (TabFragment.checkWebMessageSupport(fragment)) {
+                if (fragment.isWebMessagingSupported()) {
                     if (fragment.viewModel.registeredUrls.entries.map { ZarebinUrl.fromString(it.key).getHostWithoutWww() }
                         .toList().contains(fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() })) {
                         fragment.viewModel.sendAction(BrowserAction.PostMessageToConvertBlobToDataUri(blobUrl))
@@ -85,7 +85,7 @@ class DownloadNavigationCoroutine(
                 return
             }
 
-            fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_tabFragment_to_confirmDownloadBottomSheetDialogFragment), args)
+            fragment.findNavController().navigateWithArgs(ActionOnlyNavDirections(R.id.action_tabFragment_to_confirmDownloadBottomSheetDialogFragment), args)
         }
     }
 }

@@ -54,7 +54,7 @@ import browsermenu.BrowserMenuItem
 import browsertab.AddGroupTabAction
 import browsertab.AppBarScrollCollector
 import browsertab.AutofillDismissAction
-import browsertab.AutofillInsetsListener
+import app.discover.flow.WindowInsetsPaddingListener as AutofillInsetsListener
 import browsertab.BookmarkClickListener
 import browsertab.BookmarkStateCollector
 import browsertab.BookmarkStateFlow
@@ -1907,6 +1907,13 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val tabId = tab.id ?: return
         viewModel.onGroupEvent(GroupTabEvent.CloseTab(tabId))
     }
+
+    /**
+     * A page asked for a permission that was denied for good (the ChromeWebClient's permission
+     * callback, app.viewfactory.ProviderFactory(1)): app.browser.tab.UrlChangeHandler logs it and
+     * opens the application-settings sheet.
+     */
+    fun showDialogApplicationSettings(permission: String) = app.browser.tab.UrlChangeHandler(this).invoke(permission)
 
     fun canShowDialog(): Boolean {
         if (view != null) {
