@@ -17,17 +17,7 @@ class PasswordStore(
 ) : PasswordRepository, CredentialRepository {
 
     override fun search(query: String): Flow<List<UserCredentialGroup>> =
-        dao.observeMatching(query.trim()).map { credentials ->
-            credentials.groupBy { it.username.orEmpty() }.map { (username, items) ->
-                UserCredentialGroup(
-                    username = username,
-                    primaryCredential = items.first(),
-                    subdomains = items.mapNotNull { it.domain?.ifBlank { null } }.distinct(),
-                    allCredentialIds = items.mapNotNull { it.id },
-                    credentials = items,
-                )
-            }
-        }
+        dao.observeMatching(query.trim()).map(::groupByUsername)
 
     override fun getCredentials(siteDomain: String): Flow<List<LoginCredentials>> = dao.observeBySite(siteDomain)
 
@@ -42,3 +32,15 @@ class PasswordStore(
         dao.update(credential)
     }
 }
+
+/** One group per user name, in the order the names first appear; the first password is the one edited. */
+fun groupByUsername(credentials: List<LoginCredentials>): List<UserCredentialGroup> =
+    credentials.groupBy { it.username.orEmpty() }.map { (username, items) ->
+        UserCredentialGroup(
+            username = username,
+            primaryCredential = items.first(),
+            subdomains = items.mapNotNull { it.domain?.ifBlank { null } }.distinct(),
+            allCredentialIds = items.mapNotNull { it.id },
+            credentials = items,
+        )
+    }

@@ -12,8 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.cache.FavIconManager
-import app.credential.LoginCredentials
-import app.credential.UserCredentialGroup
 import app.di.AppTheme
 import app.passwords.ui.HorizontalDivider
 import app.passwords.ui.PasswordManagerSiteRowConfig
@@ -22,6 +20,7 @@ import app.passwords.ui.rememberPasswordManagerFaviconPainter
 import app.passwords.ui.showCredentialItem
 import com.zarebin.browser.R
 import passwordui.PasswordDetailState
+import passwords.groupByUsername
 
 /** The password screens' theme (the list screen uses the same). */
 @Composable
@@ -75,15 +74,3 @@ fun PasswordDetailContainer(
         }
     }
 }
-
-/** One group per user name, in the order the names first appear; the first password is the one edited. */
-internal fun groupByUsername(credentials: List<LoginCredentials>): List<UserCredentialGroup> =
-    credentials.groupBy { it.username.orEmpty() }.map { (username, items) ->
-        UserCredentialGroup(
-            username = username,
-            primaryCredential = items.first(),
-            subdomains = items.mapNotNull { it.domain?.ifBlank { null } }.distinct(),
-            allCredentialIds = items.mapNotNull { it.id },
-            credentials = items,
-        )
-    }
