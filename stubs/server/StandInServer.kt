@@ -213,8 +213,8 @@ class StandInServer(initialData: String) {
                 put(key, JsonArray(get(key).jsonArray + body(request)))
                 status(200)
             }
-            // wallpapers (WallPaperApi): by topic, [from, from + count)
-            method == "GET" && path == "/posts" -> {
+            // wallpapers (WallPaperApi): by topic, [from, from + count); the feed's posts are Feed's
+            method == "GET" && path == "/posts" && host != Feed.HOST -> {
                 val topic = url.queryParameter("topic")
                 val matching = get("wallpapers").jsonArray.map { it.jsonObject }.filter {
                     topic.isNullOrEmpty() || it["topic"]?.jsonPrimitive?.content == topic
@@ -274,7 +274,7 @@ class StandInServer(initialData: String) {
     /** The sign-in service: a test reads the codes and captcha answers it holds here. */
     val signIn = SignIn(this)
 
-    private val families: List<Family> = listOf(signIn, Music(this), Assistant(this), Media(this))
+    private val families: List<Family> = listOf(signIn, Music(this), Assistant(this), Feed(this), Media(this))
 
     /** The signed-in account of [request] (by its access token) as phone and profile, or the first account. */
     internal fun account(request: RecordedRequest): Pair<String, JsonObject>? {

@@ -27,7 +27,7 @@ public final class ActiveDevicesContent implements Function2 {
         // and earlier output stays.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Wraps the screen in AppTheme, remembering the screen lambda under a fixed key.
-            AppThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(79505754, true, new ActiveDevicesScreenContent(this.fragment), composer, 54), composer, 48);
+            AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(79505754, true, new ActiveDevicesScreenContent(this.fragment), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ import message.SnackbarMessage;
 
 import music.MusicsByArtistState;
 
-import paging.ItemList;
+import androidx.paging.PagingData;
 
 import resource.Resource;
 
@@ -59,7 +59,7 @@ public final class MultiActionHandler implements Function1 {
                 // title and the given error as its text.
                 return ActiveDevicesState.copy$default(current, null, false, false, null, true, new MessageText.Resource(R.string.error_title), error, 27);
             case 1:
-                ItemList musicsByArtist = (ItemList) obj2;
+                PagingData musicsByArtist = (PagingData) obj2;
                 MusicsByArtistState musicState = (MusicsByArtistState) obj;
                 musicState.getClass();
                 Intrinsics.checkNotNullParameter(musicsByArtist, "musicsByArtist");

@@ -7,6 +7,7 @@ import extensions.setCornerRadius
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.ItemAddressBinding
 
 class AddressViewHolder(
+    @JvmField
     val delegate: AddressActionListener,
     val binding: ItemAddressBinding
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 TabFragment tabFragment = (TabFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                TabFragment.Companion companion = TabFragment.Companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                 if (booleanValue) {
                     tabFragment.reloadPage();
                     // The current back stack entry and its saved state handle may both be null.

@@ -68,7 +68,7 @@ public final class BackPressHandler implements Function1 {
             default: {
                 TabFragment fragment = (TabFragment) captured;
                 OnBackPressedCallback callback = (OnBackPressedCallback) value;
-                TabFragment.Companion companion = TabFragment.companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Every back press is logged first, whichever step below handles it.
                 fragment.getViewModel().events.log(new StateMapper(1));

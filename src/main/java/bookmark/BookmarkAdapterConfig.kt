@@ -1,6 +1,7 @@
 package bookmark
 
 data class BookmarkAdapterConfig(
+    @JvmField
     val menuItems: Set<BookmarkMenuItem>,
     val selectionEnabled: Boolean = menuItems.contains(BookmarkMenuItem.SELECT),
     val reorderEnabled: Boolean = false

@@ -5,7 +5,9 @@ package bookmark
  */
 data class BookmarkDeletionState(
     val request: BookmarkDeleteRequest? = null,
+    @JvmField
     val undoable: BookmarkDeleteTransaction? = null,
+    @JvmField
     val committing: List<BookmarkCommitTransaction> = emptyList(),
 )
 {

@@ -1,3 +1,5 @@
+@file:JvmName("BookmarkDiffUtilsKt")
+
 package bookmark
 
 import bookmarks.BookmarkView

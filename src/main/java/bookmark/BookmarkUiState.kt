@@ -6,9 +6,13 @@ import bookmarks.FolderView
 import resource.Resource
 
 data class BookmarkUiState(
+    @JvmField
     val allData: Resource<List<ExplorerItemView>>,
+    @JvmField
     val selection: BookmarkSelectionState,
+    @JvmField
     val folder: BookmarkFolderState,
+    @JvmField
     val deletion: BookmarkDeletionState,
 ) {
     companion object {

@@ -97,6 +97,7 @@ object BookmarkUtils {
      * Keeps the first item per bookmark URL or folder id, in input order. A repeat fails Set.add
      * and is dropped. All null-URL bookmarks collapse into one.
      */
+    @JvmStatic
     fun distinctItems(items: List<ExplorerItemView>): ArrayList<ExplorerItemView> {
         val seenBookmarkUrls = mutableSetOf<ZarebinUrl?>()
         val seenFolderIds = mutableSetOf<Long>()

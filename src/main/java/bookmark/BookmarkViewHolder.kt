@@ -19,6 +19,7 @@ class BookmarkViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var title: String? = null
+    @JvmField
     var popupMenu: PopupWindow? = null
 
     /**

@@ -54,7 +54,7 @@ public final class ClickHandler implements Function1 {
             default: {
                 TabFragment fragment = (TabFragment) captured;
                 View view = (View) value;
-                TabFragment.Companion companion = TabFragment.companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Shows message_page_ssl_untrusted on this fragment. The click is not logged and
                 // nothing else changes.

@@ -57,7 +57,7 @@ public final class FragmentClickLambda implements Function1 {
                 {
                     TabFragment tabFragment = (TabFragment) fragment;
                     TabEvent event = (TabEvent) obj;
-                    TabFragment.Companion companion = TabFragment.Companion;
+                    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                     Intrinsics.checkNotNullParameter(event, "event");
                     // Only the Triggered event is acted on. Every other TabEvent is ignored and
                     // the call still returns normally.

@@ -44,7 +44,7 @@ public final class LazyFactoryProvider implements Function0 {
                 return (float) ((Number) ((DiscoveryFragment) captured).dimension.getValue()).doubleValue();
             case 2: {
                 TabFragment fragment = (TabFragment) captured;
-                TabFragment.Companion companion = TabFragment.companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 fragment.getViewModel().dispatch(BrowserAction.StopPrinting.INSTANCE);
                 return Unit.INSTANCE;
             }

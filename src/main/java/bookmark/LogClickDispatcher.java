@@ -6,7 +6,7 @@ import app.chatbot.NavigationUtils;
 import app.commentreplies.viewmodel.CommentRepliesState;
 import app.logging2.LogParamsBuilder;
 import app.login.LoginState;
-import app.paging.ItemList;
+import androidx.paging.PagingData;
 
 import com.zarebin.browser.R;
 
@@ -49,7 +49,7 @@ public final class LogClickDispatcher implements Function1 {
             }
             case 2: {
                 // Returns updated state rather than unit.
-                return CommentRepliesState.copy((CommentRepliesState) o, (ItemList) this.target, null, 6);
+                return CommentRepliesState.copy((CommentRepliesState) o, (PagingData) this.target, null, 6);
             }
             case 0: {
                 final LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;

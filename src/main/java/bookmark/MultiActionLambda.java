@@ -65,7 +65,7 @@ public final class MultiActionLambda implements Function1 {
                         KProperty<Object>[] delegatedProperties = SettingsBottomSheetDialogFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(view, "it");
                         fragment.getViewModel().logEvents.emit(new HistorySelectLogClick(1));
-                        NavigationUtils.navigate(com.zarebin.browser.R.id.action_global_to_history,
+                        NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_history,
                                 FragmentKt.findNavController(fragment));
                         return Unit.INSTANCE;
                     }

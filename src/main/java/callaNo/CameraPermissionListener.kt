@@ -14,7 +14,7 @@ class CameraPermissionListener(
     /**
      * Every outcome is reported through updateProfileImage with a camera-specific tag.
      */
-    override fun onNeverAskAgain() {
+    override fun onPermissionDenied() {
         fragment.navigateWithImageUrl(android.Manifest.permission.CAMERA)
         fragment.updateProfileImage("markNeverAskAgainPermission_camera")
     }
@@ -23,14 +23,14 @@ class CameraPermissionListener(
         fragment.updateProfileImage("deniedPermission_camera")
     }
 
-    override fun onGranted() {
+    override fun onPermissionGranted() {
         fragment.updateProfileImage("accessPermission_camera")
         // On API 28 (P) and below, WRITE_EXTERNAL_STORAGE is requested first, and its listener
         // opens the camera.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             fragment.appPermissionManager.requestSinglePermission(
-                manifestPermission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                listener = WriteStoragePermissionListener(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                WriteStoragePermissionListener(
                     fragment = fragment
                 )
             )
@@ -38,7 +38,9 @@ class CameraPermissionListener(
             // Newer versions skip the storage request and launch once getUriFromCamera calls back.
             fragment.viewModel.fileManager.getUriFromCamera(
                 context = fragment.requireContext(),
-                block = {
+                callback = { uri ->
+                    // The photo is written to this uri; it is kept for the crop that follows.
+                    fragment.imageUri = uri
                     fragment.lifecycleScope.launch(
                         block = TakePhotoGrantedLambda(fragment = fragment)
                     )
@@ -55,7 +57,7 @@ class CameraPermissionListener(
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
-            fragment.cameraLauncher.launch(fragment.imageUri)
+            fragment.imageUri?.let { fragment.cameraLauncher.launch(it) }
         }
     }
 }

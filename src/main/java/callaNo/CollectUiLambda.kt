@@ -9,7 +9,7 @@ class CollectUiLambda(
 ) : suspend (EditProfileState) -> Unit {
 
     override suspend fun invoke(uiState: EditProfileState) {
-        with(fragment.viewBinding) {
+        with(fragment.binding) {
             // Remove is enabled only when some image URL exists: a pending upload's URL first,
             // otherwise the loaded profile's image URL.
             ltRemoveImage.isEnabled = (
@@ -18,7 +18,7 @@ class CollectUiLambda(
                     ?: uiState.profile
                         .getOrNull()
                         ?.toUiModel()
-                        ?.image
+                        ?.builder
                         ?.url
                 ) != null
         }

@@ -8,6 +8,7 @@ import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import resource.getOrNull
 
 class CompressImageLambda(
     private val fragment: EditImageDialogFragment,
@@ -38,7 +39,7 @@ class CompressImageLambda(
                     } ?: compressedFile
                 }
                 // Sends whichever file remains, compressed or original.
-                fragment.viewModel.dispatch(EditProfileAction.UpdateProfileImage(compressedFile))
+                fragment.viewModel.onAction(EditProfileAction.UpdateProfileImage(compressedFile))
             }
         } catch (e: Exception) {
             // a failure to open the picked image is ignored

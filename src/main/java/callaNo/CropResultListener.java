@@ -12,14 +12,13 @@ import com.canhub.cropper.CropImageView;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 
-import qf0.z0_2;
-import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Takes the crop result and starts compression of the cropped image from the fragment.
  */
-public final class CropResultListener implements ActivityResultCallback {
+public final class CropResultListener implements ActivityResultCallback<CropImageView.CropResult> {
     public final EditImageDialogFragment fragment;
 
     public CropResultListener(EditImageDialogFragment fragment) {
@@ -27,18 +26,16 @@ public final class CropResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object value) {
-        CropImageView.b_2 result = (CropImageView.b_2) value;
-        KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+    public final void onActivityResult(CropImageView.CropResult result) {
 
         Intrinsics.checkNotNullParameter(result, "result");
         // Only a crop without error that produced a URI is processed
-        if (result.t == null) {
-            Uri uri = result.s;
+        if (result.getError() == null) {
+            Uri uri = result.getUriContent();
             // A missing output URI is dropped with no feedback, even when no error was reported.
             if (uri != null) {
                 EditImageDialogFragment fragment = this.fragment;
-                CoroutineUtilsKt.newCoroutineWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), z0_2.a, null, new CompressImageLambda(fragment, uri, null), 2);
+                CoroutineUtilsKt.newCoroutineWithDefaults(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new CompressImageLambda(fragment, uri), 2);
             }
         }
     }

@@ -6,14 +6,13 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
-import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 /**
  * Takes the image picker result and passes the picked URI to the fragment's crop step.
  */
-public final class ImagePickListener implements ActivityResultCallback {
+public final class ImagePickListener implements ActivityResultCallback<ActivityResult> {
     public final EditImageDialogFragment fragment;
 
     public ImagePickListener(EditImageDialogFragment fragment) {
@@ -21,9 +20,8 @@ public final class ImagePickListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
-        ActivityResult activityResult = (ActivityResult) result;
-        KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+    public final void onActivityResult(ActivityResult result) {
+        ActivityResult activityResult = result;
 
         Intrinsics.checkNotNullParameter(activityResult, "it");
         // -1 is Activity.RESULT_OK

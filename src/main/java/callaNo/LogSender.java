@@ -33,8 +33,6 @@ public final class LogSender implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
-
                     Intrinsics.checkNotNullParameter(builder, "$this$SendLog");
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     builder.from = "editImageDialog";

@@ -19,8 +19,6 @@ public final class ViewLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
-        KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
-
         Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         // Same source name as the mode 0 log in LogSender.

@@ -16,16 +16,18 @@ class WriteStoragePermissionListener(
     /**
      * A permanent denial passes the denied permission's name to the fragment's navigation.
      */
-    override fun onNeverAskAgain() {
+    override fun onPermissionDenied() {
         fragment.navigateWithImageUrl(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun onGranted() {
+    override fun onPermissionGranted() {
         // The camera launch waits for getUriFromCamera's callback and runs in the fragment's
         // lifecycle scope.
         fragment.viewModel.fileManager.getUriFromCamera(
             context = fragment.requireContext(),
-            block = {
+            callback = { uri ->
+                // The photo is written to this uri; it is kept for the crop that follows.
+                fragment.imageUri = uri
                 fragment.lifecycleScope.launch(
                     block = WriteStoragePermissionGrantedLambda(
                         fragment = fragment
@@ -40,7 +42,7 @@ class WriteStoragePermissionListener(
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
-            fragment.cameraLauncher.launch(fragment.imageUri)
+            fragment.imageUri?.let { fragment.cameraLauncher.launch(it) }
         }
     }
 }

@@ -25,15 +25,16 @@ import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
 class CalleRixViewModel(
-    private val savedStateHandle: SavedStateHandle?,
+    @JvmField val savedStateHandle: SavedStateHandle?,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val getOfflineMoodDetailFlowUseCase: GetOfflineMoodDetailUseCase,
     val getMoodItemsFlowUseCase: GetPlaylistItemsUseCase,
     val getLatestMusicSidebarUseCase: GetSidebarUseCase,
     private val getTalneLorSidebarUseCase: GetConfigUseCase,
     val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
+    @JvmField
     val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
-    private val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
+    @JvmField val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
     val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
 ) : ViewModel() {
 

@@ -1,7 +1,7 @@
 package callerix;
 
 import app.remote.json.RemoteResponseJsonMapper;
-import app.di6.AppDatabase;
+import app.core.executor.AppDatabase;
 import app.home.viewholders.HomeSectionAdapter;
 import app.image3.ImageLoader;
 import ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment;

@@ -24,6 +24,6 @@ public final class LinkStateReducer implements Function1 {
      * Stores the music id carried by the update action in the state.
      */
     public CalleRixState invoke(CalleRixState state) {
-        return CalleRixState.copy(state, null, null, null, null, null, ((CalleRixAction.UpdateCurrentMusic) action).musicId, 31);
+        return CalleRixState.copy(state, null, null, null, null, null, ((CalleRixAction.UpdateCurrentMusic) action).getMusicId(), 31);
     }
 }

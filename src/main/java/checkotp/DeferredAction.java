@@ -20,7 +20,6 @@ public final class DeferredAction implements Runnable {
         switch (this.type) {
             case 0: {
                 CheckOtpFragment fragment = (CheckOtpFragment) this.action;
-                KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
                 // Moves input focus to the OTP field.
                 fragment.getBinding().otpView.requestFocus();
                 return;

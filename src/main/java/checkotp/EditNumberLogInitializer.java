@@ -15,7 +15,6 @@ public final class EditNumberLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder builder = (LogParamsBuilder) obj;
-        KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
         LogParams.Category section = LogParams.Category.DOWNLOAD;
         builder.from = "loginOtp";
         LogParams.RetryReason element = LogParams.RetryReason.RETRY_NETWORK;

@@ -11,7 +11,6 @@ public final class LogClickAction implements Function1 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        KProperty<Object>[] delegates = CheckOtpFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         // Only the from and to labels are written; other builder fields keep whatever values they

@@ -22,7 +22,6 @@ public final class OtpFocusChangeListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
         FragmentCheckOtpBinding fragmentCheckOtpBinding = this.binding;
         CheckOtpFragment checkOtpFragment = this.fragment;
         // Gaining focus always clears OTP focus and sets the outline colour, even while the error

@@ -2,7 +2,6 @@ package checkotp;
 
 import captcha.FetchOtpCaptchaUseCaseFactory;
 import config.UpdateConfigByJsonUseCaseFactory;
-import di.AppComponent;
 import provider.Provider;
 import zentatia.logging.ZentatiaService;
 import mappers.ConverterFactory;
@@ -27,7 +26,7 @@ public final class ViewModelDependencies {
      * The SwitchingProvider is stored only through the Provider type, so later code depends only
      * on get().
      */
-    public ViewModelDependencies(CheckOtpCodeUseCaseFactory checkOtpCode, ResendOtpCodeUseCaseFactory resendOtpCode, ValidateOtpCodeUseCaseFactory validateOtpCode, FetchOtpCaptchaUseCaseFactory fetchOtpCaptcha, ConverterFactory converter, UpdateConfigByJsonUseCaseFactory updateConfigByJson, AppComponent.SwitchingProvider zentatiaService) {
+    public ViewModelDependencies(CheckOtpCodeUseCaseFactory checkOtpCode, ResendOtpCodeUseCaseFactory resendOtpCode, ValidateOtpCodeUseCaseFactory validateOtpCode, FetchOtpCaptchaUseCaseFactory fetchOtpCaptcha, ConverterFactory converter, UpdateConfigByJsonUseCaseFactory updateConfigByJson, Provider<ZentatiaService> zentatiaService) {
         this.checkOtpCode = checkOtpCode;
         this.resendOtpCode = resendOtpCode;
         this.validateOtpCode = validateOtpCode;

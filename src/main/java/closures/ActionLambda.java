@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import discoveryposts.DiscoveryPostViewModel;
+import app.discovery.posts.DiscoveryPostViewModel;
 import app.discovery.posts.DiscoveryPostsFragment2;
 import app.discovery.posts.ToggleListTypeJob;
 import app.discovery.posts.ToggleLogJob;

@@ -10,6 +10,7 @@ import checkout.address.AddressFormField
  * field.
  */
 data class AddressFieldSpec(
+    @JvmField
     val field: AddressFormField,
     @param:StringRes val labelRes: Int,
     val keyboardType: KeyboardType = KeyboardType.Text,

@@ -25,12 +25,12 @@ class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDi
     }
 
     override fun onRequestCancelled() {
-        fragment.viewModel.actions.dispatch(ClickHandlers(2, fragment))
+        fragment.viewModel.logZentatia.logClick(ClickHandlers(2, fragment))
     }
 
     override fun onPermissionGranted() {
-        // The action is dispatched before navigating to the application settings screen.
-        fragment.viewModel.actions.dispatch(MultiActionDispatcher(3, fragment))
+        // The click is logged before navigating to the application settings screen.
+        fragment.viewModel.logZentatia.logClick(MultiActionDispatcher(3, fragment))
         fragment.findNavController().navigate(ActionConfirmDownloadToApplicationSettings())
     }
 }

@@ -1,7 +1,7 @@
 package confirmdownload;
 
 import app.di10.AppComponent;
-import domainconfig.EnqueueDownloadUseCaseFactory;
+import app.domainconfig.usecase.EnqueueDownloadUseCaseProvider;
 import download.usecase.ServiceProvider;
 import app.di.factories.KindedMapperFactory;
 import zentatia.logging.ZentatiaService;
@@ -19,11 +19,11 @@ public final class ViewModelDependencies {
      * ViewModelFactory casts them.
      */
     public final KindedMapperFactory downloadStore;
-    public final EnqueueDownloadUseCaseFactory permissionChecker;
+    public final EnqueueDownloadUseCaseProvider permissionChecker;
     public final ServiceProvider networkSource;
     public final Provider<ZentatiaService> analyticsProvider;
 
-    public ViewModelDependencies(KindedMapperFactory kindedMapperFactory, EnqueueDownloadUseCaseFactory enqueueDownloadUseCaseFactory, ServiceProvider serviceProvider, AppComponent.ZentatiaServiceProvider provider) {
+    public ViewModelDependencies(KindedMapperFactory kindedMapperFactory, EnqueueDownloadUseCaseProvider enqueueDownloadUseCaseFactory, ServiceProvider serviceProvider, AppComponent.ZentatiaServiceProvider provider) {
         this.downloadStore = kindedMapperFactory;
         this.permissionChecker = enqueueDownloadUseCaseFactory;
         this.networkSource = serviceProvider;

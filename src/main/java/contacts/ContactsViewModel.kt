@@ -27,6 +27,7 @@ class ContactsViewModel(
     savedStateHandle: SavedStateHandle,
     private val getContactsPagingUseCase: ContactFlowUseCase,
     private val contactEntityToContactView: Converter<ContactEntity, ContactModel>,
+    @JvmField
     val zentatia: ZentatiaService
 ) : ViewModel() {
 

@@ -18,7 +18,7 @@ import app.model.ContactModel
 import viewmodel.support.MviViewModelDelegate
 
 class DeleteContactViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val getContactUseCase: ContactByIdUseCase,
     val deleteContactUseCase: DeleteContactUseCase,
     val contactEntityToContactView: Converter<ContactEntity, ContactModel>,

@@ -32,7 +32,7 @@ import viewmodel.support.MviViewModelDelegate
  * intent cancels the previous collection before starting a new one.
  */
 class DetailGenreViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val getOfflineGenreDetailFlowUseCase: GetOfflineGenreDetailUseCase,
     private val getGenreItemsFlowUseCase: GetGenreItemsUseCase,

@@ -5,7 +5,7 @@ import java.util.List;
 import app.music.detail.DetailGenreState;
 import kotlin.jvm.internal.Intrinsics;
 import items.Identifiable;
-import items.IdentifiedItem;
+import app.playback.IdentifiedItem;
 import kotlin.jvm.functions.Function1;
 import feature.inappupdate.InAppUpdateState;
 

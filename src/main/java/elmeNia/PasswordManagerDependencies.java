@@ -4,7 +4,7 @@ import app.auth.AuthLockout;
 
 import passwordstore.PasswordRepository;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 import javax.inject.Provider;
 
 public final class PasswordManagerDependencies {
@@ -14,7 +14,7 @@ public final class PasswordManagerDependencies {
     /**
      * Providers are stored unresolved. get() is called only when the factory builds a view model.
      */
-    public PasswordManagerDependencies(InstanceProvider repositoryProvider, Provider storeProvider) {
+    public PasswordManagerDependencies(Provider repositoryProvider, Provider storeProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storeProvider = storeProvider;
     }

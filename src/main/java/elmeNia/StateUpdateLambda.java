@@ -27,7 +27,7 @@ public final class StateUpdateLambda implements Function1 {
             // takes the action's query, false, and mask 2.
             PasswordManagerAction.Search action = (PasswordManagerAction.Search) value;
             PasswordManagerState emitState = (PasswordManagerState) obj;
-            PasswordManagerState passwordManagerState = PasswordManagerState.copy(emitState, action.query, false, 2);
+            PasswordManagerState passwordManagerState = PasswordManagerState.copy(emitState, action.getQuery(), false, 2);
             return passwordManagerState;
         default:
             // Any other id expects a List and a ConversationState. The copy takes the list with

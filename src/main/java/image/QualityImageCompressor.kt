@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ExifInterface
-import image.format.toCompressFormat
+import image.format.ImageFormatUtils.compressFormat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -51,8 +51,8 @@ class QualityImageCompressor(private val maxSize: Long) : ImageCompressor {
             )
         }
 
-        val format = imageFile.toCompressFormat()
-        val result = if (format == imageFile.toCompressFormat()) imageFile else {
+        val format = imageFile.compressFormat
+        val result = if (format == imageFile.compressFormat) imageFile else {
             File("${imageFile.absolutePath.substringBeforeLast(".")}.${when (format) {
                 Bitmap.CompressFormat.PNG -> "png"
                 Bitmap.CompressFormat.WEBP -> "webp"

@@ -4,13 +4,14 @@ import recommendation.SyveVikEntityRequest
 import tabs.TabEntity
 import tabs.TabGroupEntity
 import kotlinx.coroutines.flow.Flow
-import tf0.k1_2
+import recommendation.SyveVikEntity
 
 interface TabDataProvider {
     val tabsFlow: Flow<List<TabEntity>>
     val tabGroupsFlow: Flow<List<TabGroupEntity>>
     /**
-     * The emitted tab is nullable, so callers must handle no match.
+     * The search recommendations for the request's prefix; SyveVikUseCase wraps each list in a
+     * Resource.
      */
-    fun getIxleVan(entity: SyveVikEntityRequest): k1_2<TabEntity?>
+    fun getIxleVan(entity: SyveVikEntityRequest): Flow<List<SyveVikEntity>>
 }

@@ -45,14 +45,14 @@ class EntityMapper(private val mode: Int) :
                     id = entity.id,
                     groupTabId = entity.groupTabId,
                     url = entity.url,
-                    title = entity.title,
+                    _title = entity.title,
                     webViewBundle = entity.webViewBundle,
                     tabPreview = entity.tabPreview,
                     zoomValue = entity.zoomValue,
                     desktopMode = entity.desktopMode,
-                    currentTimeInMillis = entity.currentTimeInMillis,
+                    _currentTimeInMillis = entity.currentTimeInMillis,
                     verticalName = entity.verticalName,
-                    isSelected = false
+                    selected = false
                 )
             }
         }

@@ -26,7 +26,7 @@ class ListMapper(private val delegate: Converter<Any, Any>, private val mode: In
                 val entity = from as TabGroupWithChildTable
                 val table = entity.tabGroupTable
                 val tabs = mutableListOf<TabEntity>()
-                entity.tabList.forEach { t ->
+                entity.tabList?.forEach { t ->
                     tabs.add(
                         delegate.convert(
                             t

@@ -1,7 +1,6 @@
 package profile;
 
-import data.DataHistoryRepository;
-import di.AppComponent;
+import app.data.repository.HistoryRepository;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
@@ -12,19 +11,19 @@ import app.music.data.MusicSettingsStore;
  * provider types, so get must cast every resolved value.
  */
 public final class DiscoveryDaoHolder implements Provider {
-    public final AppComponent.MusicLocalStoreProvider musicLocalStoreProvider;
+    public final Provider musicLocalStoreProvider;
 
-    public final AppComponent.DataHistoryRepositoryProvider historyRepositoryProvider;
+    public final Provider historyRepositoryProvider;
 
-    public final AppComponent.NetworkProvider musicSettingsStoreProvider;
+    public final Provider musicSettingsStoreProvider;
 
-    public final AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider;
+    public final Provider coroutineDispatcherProvider;
 
     /**
      * The parameter order (local store, history, settings, dispatcher) differs from the use case's
      * argument order, so match by name when rewiring.
      */
-    public DiscoveryDaoHolder(AppComponent.MusicLocalStoreProvider musicLocalStoreProvider, AppComponent.DataHistoryRepositoryProvider historyRepositoryProvider, AppComponent.NetworkProvider musicSettingsStoreProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public DiscoveryDaoHolder(Provider musicLocalStoreProvider, Provider historyRepositoryProvider, Provider musicSettingsStoreProvider, Provider coroutineDispatcherProvider) {
         this.musicLocalStoreProvider = musicLocalStoreProvider;
         this.musicSettingsStoreProvider = musicSettingsStoreProvider;
         this.historyRepositoryProvider = historyRepositoryProvider;
@@ -37,7 +36,7 @@ public final class DiscoveryDaoHolder implements Provider {
         // yields a different type.
         MusicLocalStore musicLocalStore = (MusicLocalStore) musicLocalStoreProvider.get();
         MusicSettingsStore musicSettingsStore = (MusicSettingsStore) musicSettingsStoreProvider.get();
-        DataHistoryRepository historyRepository = (DataHistoryRepository) historyRepositoryProvider.get();
+        HistoryRepository historyRepository = (HistoryRepository) historyRepositoryProvider.get();
         CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) coroutineDispatcherProvider.get();
         // The use case takes its arguments as history repository, dispatcher value, local store,
         // then settings store.

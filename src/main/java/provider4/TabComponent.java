@@ -34,7 +34,7 @@ import tabdomain.CheckUrlRepository;
 import tabdomain.ShowStatusRepository;
 import tabdomain.TabAndGroupRepository;
 import tabdomain.TabGroupRepository;
-import tabdomain.TabRepository;
+import remote.TabRepository;
 
 import tabs.CheckUrlEntity;
 import tabs.EmptyEntity;

@@ -9,6 +9,9 @@ import resource.map
 import app.discovery.GetChannelConfigUseCase
 
 suspend fun ReelsSharedViewModel.getConfig(action: PostsAction.UpdateData) {
+    // The screen context the reels' logs and share links read (getScreenId, getQuery).
+    val params = action.discoveryParams
+    stateStore.updateState { copy(topic = params.topic, from = params.from, isGrid = params.isGrid, isBookmark = params.isBookmark, subTopics = params.selectedSubTopicIds) }
     val response = getChannelConfigUseCase(
         GetChannelConfigUseCase.Params(
             action.discoveryParams.topic,

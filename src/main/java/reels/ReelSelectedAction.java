@@ -1,14 +1,14 @@
 package reels;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ReelSelectedAction implements Function1 {
-  public final ReelsViewModel viewModel;
+  public final ReelsSharedViewModel viewModel;
 
-  public ReelSelectedAction(ReelsViewModel viewModel) {
+  public ReelSelectedAction(ReelsSharedViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

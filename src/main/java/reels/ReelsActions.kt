@@ -5,27 +5,20 @@ import discovery.action.PostsAction
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.zarebin.browser.R
-import app.db.QueryAction
-import callerix.FragmentLambda
-import callerix.UiActionHandler
-import app.di10.DispatchLambda
-import app.di10.LambdaAdapter
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent
 import extensions.navigateTo
 import extensions.navigateWithArgs
-import app.albums.factories.FragmentLambdaSupplier
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import app.lambda.SwitchingInvoker
 import app.discovery.logging.GetInfoParameter
 import discover.model.DiscoveryActionRemoteRequestView
 import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryCommentState
 import discover.model.DiscoveryFilterChipView
 import discover.model.DiscoveryPostView
-import nav.NavigationController
+import androidx.navigation.NavController
 import app.navigation.ActionFactory
 import app.navigation.ActionGlobalToCommentFragment
 import message.SnackbarMessage
@@ -35,22 +28,22 @@ import message.SnackbarMessage
  * given in the constructor, so it keeps no state besides those values.
  */
 class ReelsActions(
-    private val context: NavigationController?,
-    private val eventHandler: UiActionHandler,
-    private val actionHandler: FragmentLambda,
-    private val closeHandler: FragmentLambdaSupplier,
-    private val shareHandler: LambdaAdapter,
-    private val topic: String,
+    @JvmField val context: NavController?,
+    @JvmField val eventHandler: (PostsAction) -> Unit,
+    private val actionHandler: () -> Unit,
+    private val closeHandler: () -> Unit,
+    private val shareHandler: (GetInfoParameter) -> Unit,
+    @JvmField val topic: String,
     private val config: DiscoveryChannelConfigView?,
-    private val activeChips: List<DiscoveryFilterChipView>,
-    private val sourceScreen: String,
-    private val toggleHandler: CacheDirLambda,
-    private val refreshHandler: SwitchingInvoker,
-    private val scrollHandler: DispatchLambda,
-    private val muteHandler: VisibilityHandler,
+    @JvmField val activeChips: List<DiscoveryFilterChipView>,
+    @JvmField val sourceScreen: String,
+    private val toggleHandler: (SnackbarMessage) -> Unit,
+    private val refreshHandler: () -> Unit,
+    private val scrollHandler: (Int) -> Unit,
+    private val muteHandler: (Boolean) -> Unit,
     private val reelsViewModel: ReelsSharedViewModel,
-    private val itemClickHandler: QueryAction,
-    private val backHandler: VideoEndedHandler,
+    private val itemClickHandler: (DiscoveryPostView) -> Unit,
+    private val backHandler: () -> Unit,
 ) : ReelsCallbacks {
 
     override fun refreshContent() {
@@ -62,9 +55,13 @@ class ReelsActions(
         reelsViewModel.onAction(action)
     }
 
-    override fun onHeartToggled(selectedItem: DiscoveryPostView, liked: Boolean) {
+    /** The text reel's heart (onLikeClicked) is the same tap as the other reels' (onLikeClick). */
+    override fun onLikeClicked(post: DiscoveryPostView, liked: Boolean) = onLikeClick(post, liked)
+
+    // The holders pass the state before the tap: a post not yet liked gets liked, a liked one unliked.
+    override fun onLikeClick(selectedItem: DiscoveryPostView, liked: Boolean) {
         val link = selectedItem.source?.link?.link?.url
-        if (liked) {
+        if (!liked) {
             // Liking and unliking send the same request, tagged "red_heart". Only the PostDetails
             // wrapper decides which one it is.
             val req = DiscoveryActionRemoteRequestView(selectedItem.dataBaseId, link, selectedItem.shareId, topic, "red_heart", sourceScreen)
@@ -78,6 +75,9 @@ class ReelsActions(
     override fun onUrlClicked(url: ZarebinUrl) {
         eventHandler(PostsAction.ParamsAction(PostDetails.UrlClicked(url)))
     }
+
+    /** A link tapped in a caption (BasePostViewHolder.bindCaption) opens like any other url. */
+    override fun onLinkInvoked(url: ZarebinUrl, value: Boolean) = onUrlClicked(url)
 
     override fun onItemClicked(selectedItem: DiscoveryPostView) {
         itemClickHandler.invoke(selectedItem)
@@ -99,13 +99,14 @@ class ReelsActions(
         // With a null context the sheet is not shown and playback is not paused. The navigation
         // below also does nothing, because it goes through context?.
         context?.let {
-            actionHandler(ReelsEvent.PausePlayback)
-            ShareBottomSheetDialogFragment.show(
+            actionHandler()
+            // The sheet's share, feedback, download and report choices.
+            ShareBottomSheetDialogFragment.attach(
                 it,
-                ShareSheetAction(this, selectedItem),
-                ShareWithFlagsAction(this, selectedItem, mediaState, endTime),
-                ReportSpamAction(startTime, location, selectedItem, this),
-                ShareReelAction(startTime, location, selectedItem, this),
+                { ShareSheetAction(this, selectedItem).invoke() },
+                { ShareReelAction(startTime, location, selectedItem, this).invoke() },
+                { ShareWithFlagsAction(this, selectedItem, mediaState, endTime).invoke() },
+                { ReportSpamAction(startTime, location, selectedItem, this).invoke() },
             )
         }
 
@@ -122,7 +123,7 @@ class ReelsActions(
                 // flag on give true.
                 putBoolean(
                     "isDownloadButtonVisible",
-                    ((!selectedItem.mediaList.isNullOrEmpty() || selectedItem.image != null || selectedItem.video != null) && cfg.isListPostsDownloadBtnIsEnable)
+                    ((!selectedItem.mediaList.isNullOrEmpty() || selectedItem.image != null || selectedItem.video != null) && cfg.listPostsDownloadBtnIsEnable)
                 )
             }
         } else {
@@ -138,16 +139,17 @@ class ReelsActions(
     }
 
     override fun onBack() {
-        actionHandler(ReelsEvent.PausePlayback)
+        actionHandler()
     }
 
     override fun onFullScreenOpened(position: Int, startTime: Long, endTime: Long, pagingData: Int?, totalItems: Long?, discoverPostView: DiscoveryPostView) {
         eventHandler(PostsAction.ParamsAction(PostDetails.FullScreenOpened(position, startTime, endTime, pagingData, totalItems, discoverPostView)))
     }
 
-    override fun onBookmarkToggled(selectedItem: DiscoveryPostView, bookmarked: Boolean) {
+    // As the likes: the bookmark state before the tap.
+    override fun onBookmarkClick(selectedItem: DiscoveryPostView, bookmarked: Boolean) {
         val link = selectedItem.source?.link?.link?.url
-        if (bookmarked) {
+        if (!bookmarked) {
             val req = DiscoveryActionRemoteRequestView(selectedItem.dataBaseId, link, selectedItem.shareId, topic, null, sourceScreen)
             eventHandler(PostsAction.ParamsAction(PostDetails.Bookmarked(req)))
         } else {
@@ -164,7 +166,7 @@ class ReelsActions(
         backHandler.invoke()
     }
 
-    override fun onDownloadClicked(item: DiscoveryPostView) {
+    override fun onCommentClick(item: DiscoveryPostView) {
         // A null config gives a null type, so it falls through to the snackbar branch.
         val type = config?.listPostsCommentEnableInFs
         if (type == DiscoveryCommentState.ENABLE) {
@@ -204,5 +206,12 @@ class ReelsActions(
 
     override fun onRetry() {
         closeHandler.invoke()
+    }
+
+    /** A caption tap (TextLinkifyListener): the post-text "more" click log, with whether the caption is long. */
+    override fun onTextAction(content: String?, withFeedBackAction: Boolean) {
+        reelsViewModel.viewModelScope.launch {
+            InitLogPostTextMoreClicksAction(reelsViewModel, withFeedBackAction, content.orEmpty()).execute()
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import image.AppImageLoader
+import app.image3.ImageLoader
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemReelsImageBinding
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemReelsVideoBinding
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +23,7 @@ internal class ReelsAdapter2(
     private val post: DiscoveryPostView,
     private val config: DiscoveryChannelConfigView?,
     private val chipIndex: Int?,
-    private val imageLoader: AppImageLoader,
+    private val imageLoader: ImageLoader,
     private val videoCacheControl: VideoCacheControl,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ListAdapter<DiscoveryPostMediaView, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -48,10 +48,10 @@ internal class ReelsAdapter2(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BasePostViewHolder<DiscoveryPostMediaView>).apply {
+        (holder as BasePostViewHolder).apply {
             // Every holder made in onCreateViewHolder must extend BasePostViewHolder, or this cast
             // throws. A null item is left unbound.
-            rebind(getItem(position) ?: return, post)
+            rebind(getItem(position), post)
         }
     }
 

@@ -39,7 +39,7 @@ public final class ReportSpamAction implements Function0 {
   public Object invoke() {
     final NavController navController = host.context;
 
-    ShareBottomSheetDialogFragment.NavigationHelper.detach(navController);
+    ShareBottomSheetDialogFragment.Companion.detach(navController);
 
     final String topic = host.topic;
     LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;

@@ -26,11 +26,11 @@ public final class ScrollToReelClickListener
   public void onClick(View v) {
     // The event must be ShowBookmarkedPostSnackBar. Any other ReelsEvent throws
     // ClassCastException.
-    long dataBaseId = ((ReelsEvent.ShowBookmarkedPostSnackBar) event).dataBaseId;
+    long dataBaseId = ((ReelsEvent.ShowBookmarkedPostSnackBar) event).getDataBaseId();
 
     ReelsFragment frag = fragment;
 
-    ItemSnapshotList<DiscoveryPostView> items = frag.getReelsAdapter().snapshot();
+    ItemSnapshotList<DiscoveryPostView> items = frag.getVpAdapter().snapshot();
     int size = items.size();
     // Search backwards for the last item with the bookmarked post's id
     ListIterator<DiscoveryPostView> iterator = items.listIterator(size);

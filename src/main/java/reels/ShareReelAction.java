@@ -37,7 +37,7 @@ public final class ShareReelAction implements Function0 {
    */
   @Override
   public Object invoke() {
-    ShareBottomSheetDialogFragment.NavigationHelper.detach(host.context);
+    ShareBottomSheetDialogFragment.Companion.detach(host.context);
 
     String topic = host.topic;
     LogParams.RetryReason actionType = LogParams.RetryReason.DOWNLOAD;

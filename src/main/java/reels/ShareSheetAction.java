@@ -29,7 +29,7 @@ public final class ShareSheetAction implements Function0 {
       new PostsAction.ParamsAction(new PostDetails.ShareDetails(reel))
     );
 
-    ShareBottomSheetDialogFragment.NavigationHelper.detach(host.context);
+    ShareBottomSheetDialogFragment.Companion.detach(host.context);
     
     return Unit.INSTANCE;
   }

@@ -2,16 +2,16 @@ package reels;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import discover.model.DiscoveryPostView;
 
 public final class ShareUrlAction implements Function1 {
-  public final ReelsViewModel viewModel;
+  public final ReelsSharedViewModel viewModel;
   public final DiscoveryPostView reel;
 
-  public ShareUrlAction(ReelsViewModel viewModel, DiscoveryPostView reel) {
+  public ShareUrlAction(ReelsSharedViewModel viewModel, DiscoveryPostView reel) {
     this.viewModel = viewModel;
     this.reel = reel;
   }
@@ -23,7 +23,7 @@ public final class ShareUrlAction implements Function1 {
     
     DiscoveryPostView reel = this.reel;
     String link = reel.getSourceLink();
-    ReelsViewModel vm = viewModel;
+    ReelsSharedViewModel vm = viewModel;
 
     // The share click is tracked before the open event is sent. Position and total come from the
     // current reel params at invocation.

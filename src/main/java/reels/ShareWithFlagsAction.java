@@ -45,7 +45,7 @@ public final class ShareWithFlagsAction implements Function0 {
       )
     );
 
-    ShareBottomSheetDialogFragment.NavigationHelper.detach(
+    ShareBottomSheetDialogFragment.Companion.detach(
       host.context
     );
     

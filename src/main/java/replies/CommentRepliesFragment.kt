@@ -51,13 +51,11 @@ class CommentRepliesFragment : RtlFragment(R.layout.fragment_comment_replies) {
         super.onCreate(savedInstanceState)
         // The adapter is built in onCreate, so it outlives view recreation and keeps its paged
         // items across onDestroyView/onViewCreated cycles.
-        adapter = ReplyHistoryAdapter(imageLoader,BookmarkSearchEffect(0, this))
+        adapter = ReplyHistoryAdapter(imageLoader) { viewModel.openReply(it) }
     }
 
     override fun onDestroy() {
-        // Clearing the footer's retry handler drops its link to this fragment before the adapter
-        // and footer are released.
-        loadMoreListener?.retryHandler = null
+        // The adapter and footer are released with the fragment.
         adapter = null
         loadMoreListener = null
         super.onDestroy()
@@ -104,7 +102,7 @@ class CommentRepliesFragment : RtlFragment(R.layout.fragment_comment_replies) {
         val appendLoadState = loadState.append
         val refreshLoadState = loadState.refresh
 
-        if ((adapter?.itemCount ?: 0) > 0) if (H1()) loadMoreListener?.loadState = appendLoadState
+        if ((adapter?.itemCount ?: 0) > 0) if (isAdded) loadMoreListener?.loadState = appendLoadState
         if (refreshLoadState is LoadState.Loading && (adapter?.itemCount ?: 0) < 1) {
 
             // The full-screen loader shows only on a refresh with an empty list. With rows

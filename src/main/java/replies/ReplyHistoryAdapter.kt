@@ -9,7 +9,7 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ReplyHistoryItemBindin
 
 class ReplyHistoryAdapter(
     private val imageLoader: ImageLoader,
-    private val actionHandler: BookmarkSearchEffect,
+    private val actionHandler: (DiscoveryCommentViewWithReply) -> Unit,
 ) : PagingDataAdapter<DiscoveryCommentViewWithReply, ReplyViewHolder>(
     ReplyDiffCallback()
 ) {

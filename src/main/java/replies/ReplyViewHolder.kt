@@ -17,7 +17,7 @@ import util.DateFormatter
 
 class ReplyViewHolder(
     val binding: ReplyHistoryItemBinding,
-    val action: BookmarkSearchEffect,
+    val action: (DiscoveryCommentViewWithReply) -> Unit,
     val imageLoader: ImageLoader
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
@@ -30,7 +30,7 @@ class ReplyViewHolder(
      * on every bind.
      */
     private val imageView by lazy {
-        ImageRequest(binding.imgProfile)
+        ImageRequest(binding.imgUser)
     }
     fun bind(data: DiscoveryCommentViewWithReply) = with(binding) {
         val icon = R.attr.colorOnBackground
@@ -38,7 +38,7 @@ class ReplyViewHolder(
         // With no comment, picUrl is null and the post image gets a null model.
         val picUrl = data.comment?.let {
             ImageDataView(ImageDataView.Builder(it.postImage).apply {
-                placeholderColorAttr = R.attr.dividerColor
+                placeholderRes = R.attr.dividerColor
             })
         }
         txtComment.text = data.comment?.commentText
@@ -58,24 +58,21 @@ class ReplyViewHolder(
          )
         // The styled text has three parts: the reaction or mention message, a default title, then
         // the reply text. If there is no reply, the comment text is used instead.
-        txtComment.text = root.context.buildStyledText(
+        txtComment.text = buildStyledText(
+            root.context,
             arrayOf(
                 TitleData(
-                    10,
-                    if (data.notificationType == DiscoveryNotificationType.REACTION) {
+                    titleRes = if (data.notificationType == DiscoveryNotificationType.REACTION) {
                         R.string.msg_like_your_comment
                     } else {
                         R.string.msg_mention_your_comment
                     },
-                    icon,
-                    null
+                    colorInt = icon,
                 ),
                 DefaultTitleSource(),
                 TitleData(
-                    25,
-                    null,
-                    icon,
-                    (data.reply ?: data.comment)?.commentText
+                    title = (data.reply ?: data.comment)?.commentText,
+                    colorInt = icon,
                 )
             ),
             null
@@ -94,6 +91,6 @@ class ReplyViewHolder(
         }
 
         // The listener is replaced on each bind, so clicks always act on the current item's data.
-        root.setDebouncedClickListener(ArtistSummaryDetail(this@ReplyViewHolder, data))
+        root.setDebouncedClickListener { action(data) }
     }
 }

@@ -24,7 +24,6 @@ public final class BackButtonLogger implements Function1 {
         switch (this.kind) {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                KProperty[] referenceArr = SendOtpFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category source = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "loginPhone";

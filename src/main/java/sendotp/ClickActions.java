@@ -41,7 +41,6 @@ public final class ClickActions implements Function1 {
             case 1:
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.fragment;
                 View it2 = (View) obj;
-                KProperty[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The show-more click is logged first, then the view navigates to the latest-music
                 // sidebar destination.

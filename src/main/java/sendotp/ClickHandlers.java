@@ -53,7 +53,6 @@ public final class ClickHandlers implements Function1 {
             case 1:
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.target;
                 View it = (View) obj;
-                KProperty[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before ViewLessItems is dispatched to the view model.
                 albumFragment.getViewModel().insertLogClicked("song", "item_list", "lessItems", "lessItems");
@@ -62,7 +61,6 @@ public final class ClickHandlers implements Function1 {
             case 2:
                 String groupName = (String) this.target;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                KProperty[] referenceArr3 = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category source = LogParams.Category.DOWNLOAD;
                 // Logs group creation from the tab selector dialog, with the typed group name as
@@ -89,7 +87,7 @@ public final class ClickHandlers implements Function1 {
                 }
                 // If no GroupTabsModalDialog is found under that tag, the parsed ids are
                 // discarded.
-                Fragment dialogFragment = switcherFragment.getChildFragmentManager().C("GroupTabsModalDialog");
+                Fragment dialogFragment = switcherFragment.getChildFragmentManager().findFragmentByTag("GroupTabsModalDialog");
                 GroupTabsModalDialog groupTabsModalDialog = dialogFragment instanceof GroupTabsModalDialog ? (GroupTabsModalDialog) dialogFragment : null;
                 if (groupTabsModalDialog != null) {
                     groupTabsModalDialog.onTabsRemoved(ids);

@@ -1,6 +1,6 @@
 package settingsupdate;
 
-import app.context.ContextHelper;
+import app.compat.ContextHelper;
 import kotlin.jvm.functions.Function0;
 
 /**

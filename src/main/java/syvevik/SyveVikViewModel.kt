@@ -31,6 +31,14 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import history.entity.SearchHistoryRequestEntity
+import recommendation.SyveVikEntityRequest
+import recommendation.SyveVikItem
+import resource.getOrNull
+import resource.map
 import zentatia.logging.ZentatiaService
 import recommendation.SyveVikEntity
 import app.recommendation.flows.RecommendationFragmentArgs
@@ -89,21 +97,21 @@ class SyveVikViewModel(
         val isFirstTab = tabId == 0L
 
         // Lists start as Loading and the logo comes from the args until observeServerConfig emits
-        // a server config.
+        // a logo.
         delegate.initialize(
             this,
             SyveVikUiState(
                 serverLogo = logo,
-                webHistoryList = Resource.Loading(-1, false),
-                searchHistoryList = Resource.Loading(-1, false),
-                favicon = Resource.Loading(-1, false),
+                webHistoryView = Resource.Loading(-1, false),
+                searchHistoryView = Resource.Loading(-1, false),
+                addToSearchHistory = Resource.Loading(-1, false),
                 currentTabInfo = null,
-                isFirstTab = isFirstTab,
+                isAllowToShowingDashboard = isFirstTab,
                 themeIsDark = false,
-                urlToEdit = "",
-                emptyListHolder = emptyList(),
-                isFromQuickAccess = false,
-                zeroPrefix = true,
+                lastQuery = "",
+                syveVikViewList = emptyList(),
+                isSearchByVoiceInSearchBoxVisible = false,
+                isSearchByImageInSearchBoxVisible = true,
             ),
         )
 
@@ -119,6 +127,10 @@ class SyveVikViewModel(
 
         viewModelScope.newCoroutineWithDefaults {
             observeTabs()
+        }
+
+        viewModelScope.newCoroutineWithDefaults {
+            observeBw4Configuration()
         }
     }
 
@@ -151,7 +163,7 @@ class SyveVikViewModel(
             val faviconBitmap = favIconManager.loadFromDisk(url)
             // Theme is read once at call time; a later theme change does not affect this request.
             val isDark = getState().themeIsDark
-            val favIconFlow = favIconManager.observeFavicon(url, isDark = isDark)
+            val favIconFlow = favIconManager.observeFavicon(url, isDark)
             // The callback runs inside the coroutine, not on the caller's stack.
             faviconCallback(faviconBitmap, favIconFlow)
         }
@@ -211,7 +223,7 @@ class SyveVikViewModel(
 
             is ClearQueryAction -> {
                 // Stores the given query as the text to edit.
-                delegate.emitState { copy(urlToEdit = action.query) }
+                delegate.emitState { copy(lastQuery = action.query) }
             }
 
             is PrefixSearchAction -> {
@@ -226,7 +238,7 @@ class SyveVikViewModel(
                         }
                     } else {
                         // An empty prefix clears the recommendations instead of querying them.
-                        delegate.emitState { copy(emptyListHolder = emptyList()) }
+                        delegate.emitState { copy(syveVikViewList = emptyList()) }
                     }
 
                     // Search history is re-queried for every prefix, the empty one included, with
@@ -239,7 +251,7 @@ class SyveVikViewModel(
                     webHistoryJob = viewModelScope.newCoroutineWithDefaults {
                         getWebHistoryUseCase.invoke(
                             WebHistoryRequestEntity(
-                                query = prefix,
+                                title = prefix,
                                 limit = 10
                             )
                         ).collectLatest { resource ->
@@ -249,7 +261,7 @@ class SyveVikViewModel(
                             delay(300L)
                             delegate.emitState {
                                 copy(
-                                    webHistoryList = Resource.Success(
+                                    webHistoryView = Resource.Success(
                                         webHistoryEntityListToWebHistoryViewList.map(resource.data)
                                     ),
                                 )
@@ -268,32 +280,55 @@ class SyveVikViewModel(
                 }
                 // Posted directly from handleAction, not from the coroutine above, so it does not
                 // wait for that coroutine or the searches it starts.
-                delegate.postSideEffect(RecommendationEvent.PrefixUpdated(prefix, prefix.isEmpty()))
+                delegate.postSideEffect(RecommendationEvent.SearchQueryChanged(prefix, prefix.isEmpty()))
             }
         }
     }
 
     private suspend fun observeServerConfig() {
-        getCurrentServerConfigFlowUseCase().collect { serverConfig ->
-            delegate.emitState { copy(serverLogo = serverConfig.logo) }
+        getOfflineServerLogoFlowUseCase(Unit).collectLatest { resource ->
+            if (resource is Resource.Success) delegate.emitState { copy(serverLogo = resource.data) }
         }
     }
 
+    // The search box's voice and image buttons follow the server's recommendation-screen config:
+    // a missing voice flag hides its button, a missing image flag shows it. Failed results and
+    // repeated equal configs are skipped.
+    private suspend fun observeBw4Configuration() {
+        getCurrentServerConfigFlowUseCase(Unit).map { it.getOrNull() }.filterNotNull().distinctUntilChanged()
+            .collectLatest { config ->
+                val recommendation = config.bw4UiConfiguration?.recommendation
+                delegate.emitState {
+                    copy(
+                        isSearchByVoiceInSearchBoxVisible = recommendation?.searchByVoiceInSearchBoxVisible ?: false,
+                        isSearchByImageInSearchBoxVisible = recommendation?.searchByImageInSearchBoxVisible ?: true,
+                    )
+                }
+            }
+    }
+
     private suspend fun observeThemeIsDark() {
-        getThemeIsDarkFlow().collect { isDark ->
+        getThemeIsDarkFlow(Unit).collect { resource ->
+            val isDark = resource.getOrNull() ?: return@collect
             delegate.emitState { copy(themeIsDark = isDark) }
         }
     }
 
     private suspend fun observeTabs() {
         // Tab info follows the tab whose id came in the args.
-        getTabUseCaseAsFlow(args.tabId).collect { tabEntity ->
-            delegate.emitState { copy(currentTabInfo = tabEntityToTabView.map(tabEntity)) }
+        // Only successes reach the UI; the toolbar gets the same TabView as the state.
+        getTabUseCaseAsFlow(args.tabId).collect { resource ->
+            val tabEntity = resource.getOrNull() ?: return@collect
+            val tabView = tabEntityToTabView.map(tabEntity)
+            delegate.emitState { copy(currentTabInfo = tabView) }
+            delegate.postSideEffect(RecommendationEvent.ToolbarUpdated(tabView))
         }
     }
 
     private suspend fun openSyveVik(syveVikView: SearchRecommendationItem) {
-        addToSearchHistoryUseCase(searchViewToSearchHistoryEntity.map(syveVikView))
+        val result = addToSearchHistoryUseCase(searchViewToSearchHistoryEntity.map(syveVikView))
+        // The add result is always passed on, whether it succeeded or failed.
+        delegate.emitState { copy(addToSearchHistory = result.map(searchHistoryEntityToSearchHistoryView)) }
     }
 
     private suspend fun deleteSearchHistoryItem(searchHistoryView: SearchHistoryView) {
@@ -301,27 +336,28 @@ class SyveVikViewModel(
     }
 
     private suspend fun deleteWebHistoryItem(webHistoryView: WebHistoryView) {
-        deleteWebHistoryByUrlUseCase(webHistoryView.url)
+        deleteWebHistoryByUrlUseCase(webHistoryView.url ?: ZarebinUrl.empty())
     }
 
     private suspend fun deleteWebHistoryByTimestamp(deleteTimestamp: Long) {
         deleteWebHistoryByUrlUseCase(deleteTimestamp)
     }
 
-    // isSubmitted is passed through to URL resolution; the result is posted as OpenUrl for the
-    // view to act on.
+    // isSubmitted is passed through to URL resolution; a resolved URL is posted as OpenUrl for the
+    // view to act on, a failure puts the raw query back into the search box.
     private suspend fun searchQuery(query: String, isSubmitted: Boolean) {
-        val url = getOptimizeUrlForTabUseCase(query, isSubmitted)
-        delegate.postSideEffect(RecommendationEvent.OpenUrl(url))
+        val url = getOptimizeUrlForTabUseCase(ResolveSearchUrlUseCase.Params(ZarebinUrl.fromString(query), isSubmitted))
+        if (url is Resource.Success) delegate.postSideEffect(RecommendationEvent.OpenUrl(url.data))
+        if (url is Resource.Failure) delegate.postSideEffect(RecommendationEvent.QueryUpdated(query))
     }
 
     private suspend fun searchPrefix(prefix: String) {
         // Only Success updates the list; loading and error results keep the previous
         // recommendations.
-        getSyveVikUseCase(prefix).collect { resource ->
+        getSyveVikUseCase(SyveVikEntityRequest(prefix)).collect { resource ->
             if (resource is Resource.Success) {
                 delegate.emitState {
-                    copy(emptyListHolder = searchEntityListToSearchViewList.map(resource.data))
+                    copy(syveVikViewList = searchEntityListToSearchViewList.map(resource.data).map(SyveVikItem::from))
                 }
             }
         }
@@ -329,12 +365,12 @@ class SyveVikViewModel(
 
     private suspend fun searchAllSection(prefix: String) {
         // Only Success replaces the search history list; other results leave it unchanged.
-        getSearchHistoryUseCase(prefix).collect { resource ->
+        getSearchHistoryUseCase(SearchHistoryRequestEntity(prefix, 10)).collect { resource ->
             if (resource is Resource.Success) {
                 delegate.emitState {
                     copy(
-                        searchHistoryList = Resource.Success(
-                            searchHistoryEntityListToSearchHistoryViewList.map(resource.data)
+                        searchHistoryView = Resource.Success(
+                            searchHistoryEntityListToSearchHistoryViewList.map(resource.data as List<SearchHistoryEntity>)
                         ),
                     )
                 }

@@ -33,7 +33,7 @@ public final class SelectorPreviewLoader implements Function1 {
         // A non-null file is checked for existence first. SelectorPreviewUpdater then chooses
         // between the preview and the favicon.
         if (file != null) {
-            WebViewPreviewPersister persister = tabSelectorViewHolder.previewPersister;
+            WebViewPreviewPersister persister = tabSelectorViewHolder.getWebViewPreviewPersister();
             TabAndGroupForDisplay item = this.item;
             persister.checkExists(file, new SelectorPreviewUpdater(itemSelectorTabBinding, tabSelectorViewHolder, file, item));
         } else {

@@ -58,7 +58,7 @@ public final class SelectorPreviewUpdater implements Function1 {
             if (zarebinUrl != null) {
                 // The callback writes to the holder's binding, not this.binding, so this binding
                 // must be the holder's for the icon to land here.
-                tabSelectorViewHolder.listener.onLoadIcon(zarebinUrl, new FavIconImageCallback(tabSelectorViewHolder));
+                tabSelectorViewHolder.getTabSelectorDelegate().loadPreview(zarebinUrl, new FavIconImageCallback(tabSelectorViewHolder));
             }
         }
         return Unit.INSTANCE;

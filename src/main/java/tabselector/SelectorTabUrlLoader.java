@@ -31,7 +31,7 @@ public final class SelectorTabUrlLoader implements Function1<String, Unit> {
         FileManager fileManager = tabSelectorViewHolder.fileManager;
         // The preview file for the parsed URL goes to a SelectorPreviewLoader bound to this item's
         // binding.
-        fileManager.getPreviewFile(ZarebinUrl.Companion.parse(str), new SelectorPreviewLoader(this.binding, this.item, tabSelectorViewHolder));
+        fileManager.getFileFromUrl(ZarebinUrl.Companion.parse(str), new SelectorPreviewLoader(this.binding, this.item, tabSelectorViewHolder));
         return Unit.INSTANCE;
     }
 }

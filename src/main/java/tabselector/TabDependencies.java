@@ -2,7 +2,7 @@ package tabselector;
 
 import bookmark.ErrorHandlerFactory;
 import app.cache.FavIconManager;
-import coroutines.DispatcherProvider;
+import queue.DispatcherProvider;
 import app.di10.AppComponent;
 import domainconfig.NavigatorFactory;
 import domainconfig.TabCacheFactory;

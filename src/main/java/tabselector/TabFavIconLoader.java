@@ -61,7 +61,7 @@ public final class TabFavIconLoader implements Function1 {
             List list = CollectionsKt.listOf(zarebinImageViewArr);
             // The callback indexes this four-item list, not views, so index must be 0 to 3 here.
             // For example, 2 targets the bottom-left icon.
-            groupTabViewHolder.listener.onLoadIcon(zarebinUrl, new FavIconBitmapCallback(groupTabViewHolder, list, i));
+            groupTabViewHolder.getTabSelectorDelegate().loadPreview(zarebinUrl, new FavIconBitmapCallback(groupTabViewHolder, list, i));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class TabIconLoader implements Function1 {
         // A non-null file is checked for existence first. TabFavIconLoader then chooses between
         // the preview and the favicons.
         if (file != null) {
-            WebViewPreviewPersister persister = groupTabViewHolder.previewPersister;
+            WebViewPreviewPersister persister = groupTabViewHolder.getWebViewPreviewPersister();
             TabView tabView = this.tabView;
             persister.checkExists(file, new TabFavIconLoader(groupTabViewHolder, list, i, file, tabView));
         } else {

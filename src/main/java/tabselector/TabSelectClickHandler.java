@@ -17,7 +17,7 @@ public final class TabSelectClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Ignores the argument and always reports the item captured at construction.
-        this.holder.listener.onTabClicked(this.item);
+        this.holder.getTabSelectorDelegate().onTabClick(this.item);
         return Unit.INSTANCE;
     }
 }

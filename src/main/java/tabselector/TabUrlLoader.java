@@ -30,7 +30,7 @@ public final class TabUrlLoader implements Function1<String, Unit> {
         FileManager fileManager = groupTabViewHolder.fileManager;
         // Parses the string as a ZarebinUrl. The captured list and index go with the request, so
         // the preview file ends up in views at that index.
-        fileManager.getPreviewFile(ZarebinUrl.Companion.parse(str), new TabIconLoader(groupTabViewHolder, this.views, this.index, this.tabView));
+        fileManager.getFileFromUrl(ZarebinUrl.Companion.parse(str), new TabIconLoader(groupTabViewHolder, this.views, this.index, this.tabView));
         return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,10 @@ class CommentHistoryAdapter(val imageLoader: ImageLoader, val onAction: (Comment
             val builder = ImageDataView.Builder(item.postImage)
             // The placeholder colour comes from a theme attribute and is shown until the post
             // image loads.
-            builder.placeholderAttr = R.attr.dividerColor
-            request.data(ImageDataView(builder))
+            builder.placeholderRes = R.attr.dividerColor
+            request.applyModel(ImageDataView(builder))
             holder.imageLoader.load(request, null)
-            commentState.setCurrentStatus(item.state)
+            commentState.currentStatus = item.state
 
             // The unread dot shows only when viewed is explicitly false. A null value hides it.
             imgCircle.visibility = if (item.viewed == false) View.VISIBLE else View.GONE

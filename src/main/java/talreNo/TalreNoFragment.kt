@@ -16,7 +16,6 @@ import extensions.gone
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import extensions.visible
-import flowutils.distinctStates
 import app.image3.ImageLoader
 import app.di8.ComponentHolder
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentTalreNoBinding
@@ -24,7 +23,8 @@ import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import listeners.RetryListener
+import app.discovery.logging.DiscoveryCallback
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import app.discovery.adapter.DiscoveryLoadStateAdapter
 import viewbinding.FragmentViewBindingDelegate
 import viewmodelfactory.ViewModelFactory
@@ -72,8 +72,7 @@ class TalreNoFragment : RtlFragment(R.layout.fragment_comments_history) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The footer's retry handler and both adapters are released together with the fragment.
-        loadingAdapter?.retryHandler = null
+        // Both adapters are released together with the fragment.
         loadingAdapter = null
         commentsAdapter = null
     }
@@ -96,8 +95,8 @@ class TalreNoFragment : RtlFragment(R.layout.fragment_comments_history) {
             commentsAdapter?.retry()
         }
 
-        loadingAdapter = DiscoveryLoadStateAdapter(object : RetryListener {
-            override fun onRetry() {
+        loadingAdapter = DiscoveryLoadStateAdapter(object : DiscoveryCallback {
+            override fun onFinished() {
                 commentsAdapter?.retry()
             }
         }, false)
@@ -106,8 +105,8 @@ class TalreNoFragment : RtlFragment(R.layout.fragment_comments_history) {
         commentsAdapter?.addLoadStateListener(loadStateObserver)
 
         launchFlowOnResume(
-            distinctStates(viewModel.store.state.map { state -> state.comments.map { comment -> comment } }),
-            FlowCollector { comments ->
+            viewModel.store.getUiStateFlow().distinctUntilChangedBy { it.comments to it.commentHasSeen }.map { state -> state.getComments() },
+            { comments ->
                 lifecycleScope.launch {
                     // submitData suspends while a PagingData is being collected, so it runs in its
                     // own coroutine and later emissions are not held up.
@@ -117,7 +116,7 @@ class TalreNoFragment : RtlFragment(R.layout.fragment_comments_history) {
         )
 
         // Navigation events are handled by ActionCollector only while the fragment is resumed.
-        launchFlowOnResume(viewModel.store.navigationFlow, ActionCollector(this))
+        launchFlowOnResume(viewModel.store.getSideEffects()) { action -> ActionCollector(this).emit(action) }
     }
 
     /**

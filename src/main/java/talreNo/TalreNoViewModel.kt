@@ -8,7 +8,7 @@ import androidx.paging.map
 import app.discovery.comment2.DiscoveryCommentEntity
 import app.di.providers2.ObserveCommentsFlowUseCase
 import app.di.providers2.SetCommentAsViewUseCase
-import commentsEvent.TalreNoEvent
+import commentscommon.CommentsAction as TalreNoEvent
 import app.discovery.GetDiscoveryConfigUseCase
 import app.galratix.GalraTixClickHandler
 import discovery.DiscoveryConfigEntity
@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import app.cache.queries.LandingQueryHandler
 import app.browser.util.Converter
 import viewmodel.support.MviViewModelDelegate
-import reducer.TmpAction
 import resource.Resource
 
 class TalreNoViewModel(
@@ -47,7 +46,7 @@ class TalreNoViewModel(
         // The delegate gets its starting state before the config load below can emit anything.
         mviDelegate.initialize(this, TalreNoState())
         viewModelScope.launch {
-            val resource = getConfigLocalUseCase.execute(GetDiscoveryConfigUseCase.Params(null))
+            val resource = getConfigLocalUseCase(GetDiscoveryConfigUseCase.Params(null))
             // Only a successful load emits the config. Otherwise config stays null, so the Like
             // log falls back to an empty topicId and a null userSegmentation.
             if (resource is Resource.Success) {
@@ -61,8 +60,8 @@ class TalreNoViewModel(
 
     fun handleAction(action: TalreNoEvent) {
         when (action) {
-            is TalreNoEvent.Init -> {
-                mviDelegate.emitState(SetAllSeenComments(action))
+            is TalreNoEvent.Load -> {
+                mviDelegate.emitState { copy(from = action.from) }
                 // from is captured once, after the Init emit. Later state changes do not alter
                 // this query.
                 val from = getState().from
@@ -70,7 +69,7 @@ class TalreNoViewModel(
                     // Each entity page is converted to a view. cachedIn comes before collection,
                     // so the paged data is shared in viewModelScope rather than reloaded on each
                     // collector.
-                    getTalreNoUseCase.invoke(ObserveCommentsFlowUseCase.CommentsFromParams(from)).map {
+                    getTalreNoUseCase.invoke(ObserveCommentsFlowUseCase.Param(from)).map {
                         it.map {
                             commentEntityToCommentView.convert(it)
                         }
@@ -84,7 +83,7 @@ class TalreNoViewModel(
                 }
             }
 
-            is TalreNoEvent.Like -> {
+            is TalreNoEvent.OnHistorySelected -> {
                 val comment = action.comment
                 // A comment without an id does nothing here: no log request and no navigation.
                 val id = comment.id?.toLong()
@@ -94,34 +93,34 @@ class TalreNoViewModel(
                         null,
                         null,
                         source = DiscoveryLogSourceEntity(
-                            scopeId = "LIST",
-                            topicId = getState().config?.settings?.defaultTopicForShare ?: "",
-                            sourceId = mapOf("chips" to ""),
+                            location = "LIST",
+                            topic = getState().config?.configs?.defaultTopicForShare ?: "",
+                            details = mapOf("chips" to ""),
                             from = getState().from,
-                            userSegmentation = getState().config?.settings?.userSegmentation,
+                            userSegmentation = getState().config?.configs?.userSegmentation,
                         ),
                     )
                     // This scope is separate from viewModelScope, so the request is not cancelled
                     // when the ViewModel is cleared.
                     CoroutineScope(ioDispatcher).launch {
-                        setCommentAsViewUseCase.execute(
-                            SetCommentAsViewUseCase.SetCommentAsViewParams(discoveryLogRequest, id),
+                        setCommentAsViewUseCase(
+                            SetCommentAsViewUseCase.Params(log = discoveryLogRequest, commentId = id),
                         ).let { resource ->
                             if (resource is Resource.Success) {
                                 // The id is emitted only on success. A failed request leaves the
                                 // state unchanged.
-                                mviDelegate.emitState(TmpAction(1, id))
+                                mviDelegate.emitState { copy(commentHasSeen = commentHasSeen + id) }
                             }
                         }
                     }
                     // Navigation is posted at once without waiting for the log request, and only
                     // when postShareId is present.
                     comment.postShareId?.let { shareId ->
-                        val topicDeepLink = getState().config?.settings?.defaultTopicForShare ?: ""
+                        val topicDeepLink = getState().config?.configs?.defaultTopicForShare ?: ""
                         mviDelegate.postSideEffect(
                             TalreNoAction.OpenNative(
                                 shareId = shareId,
-                                deepLink = topicDeepLink,
+                                topic = topicDeepLink,
                                 from = getState().from,
                             ),
                         )

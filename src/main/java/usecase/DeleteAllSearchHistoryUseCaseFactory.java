@@ -1,6 +1,5 @@
 package usecase;
 
-import di.AppComponent;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.source.VideoRemoteSource;
@@ -15,8 +14,8 @@ public final class DeleteAllSearchHistoryUseCaseFactory implements Provider {
     public final Provider<CoroutineDispatcher> contextProvider;
 
     public DeleteAllSearchHistoryUseCaseFactory(
-            AppComponent.VideoRemoteSourceProvider storeProvider,
-            AppComponent.DispatcherProvider contextProvider
+            Provider<VideoRemoteSource> storeProvider,
+            Provider<CoroutineDispatcher> contextProvider
     ) {
         this.storeProvider = storeProvider;
         this.contextProvider = contextProvider;

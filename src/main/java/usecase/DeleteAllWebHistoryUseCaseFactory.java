@@ -1,6 +1,5 @@
 package usecase;
 
-import di.AppComponent;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.source.VideoDataSource;
@@ -15,8 +14,8 @@ public final class DeleteAllWebHistoryUseCaseFactory implements Provider {
     public final Provider<CoroutineDispatcher> contextProvider;
 
     public DeleteAllWebHistoryUseCaseFactory(
-            AppComponent.VideoDataSourceProvider storeProvider,
-            AppComponent.DispatcherProvider contextProvider
+            Provider<VideoDataSource> storeProvider,
+            Provider<CoroutineDispatcher> contextProvider
     ) {
         this.storeProvider = storeProvider;
         this.contextProvider = contextProvider;

@@ -1,7 +1,6 @@
 package videoplayer;
 
 import analytics.Analytics;
-import di.AppComponent;
 import playback.PlaybackSettings;
 import repository.PlayerRepository;
 import repository.VideoPlayerRepository;
@@ -25,12 +24,12 @@ public final class PlayerDependencies {
     public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public PlayerDependencies(
-            AppComponent.VideoPlayerRepositoryProvider videoRepository,
-            AppComponent.PlayerRepositoryProvider playerRepository,
-            AppComponent.AnalyticsProvider analytics,
-            AppComponent.SettingsProvider settingsProvider,
-            AppComponent.DispatcherProvider dispatcherProvider,
-            AppComponent.IoDispatcherProvider ioDispatcherProvider
+            Provider<VideoPlayerRepository> videoRepository,
+            Provider<PlayerRepository> playerRepository,
+            Provider<Analytics> analytics,
+            Provider<PlaybackSettings> settingsProvider,
+            Provider<CoroutineDispatcher> dispatcherProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {
         this.videoRepositoryProvider = videoRepository;
         this.playerRepositoryProvider = playerRepository;

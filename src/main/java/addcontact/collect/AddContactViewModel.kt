@@ -31,6 +31,7 @@ class AddContactViewModel(
 ) : ViewModel() {
 
 
+    @JvmField
     val store = MviViewModelDelegate<AddContactState, ScreenResult, ContactAction>()
 
     /**

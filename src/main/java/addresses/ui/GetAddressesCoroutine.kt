@@ -14,9 +14,9 @@ internal class GetAddressesCoroutine(
     private val viewModel: AddressesViewModel
 ) {
     private class GetAddressesItemMapper(private val viewModel: AddressesViewModel) {
-        fun map(addresses: List<AddressEntity>?): PagingData<AddressItem> = PagingData.from(addresses.orEmpty().map {
+        fun map(addresses: PagingData<AddressEntity>): PagingData<AddressItem> = addresses.map {
             viewModel.addressEntityToAddressView.convert(it)
-        })
+        }
     }
 
     private class ShowAddressesCollector(private val viewModel: AddressesViewModel) {

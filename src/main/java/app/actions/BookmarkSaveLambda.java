@@ -7,12 +7,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.browser.util.AppException;
 import app.coroutine.CoroutineUtilsKt;
 import app.logging2.LogParamsBuilder;
-import feature.bookmark.AddBookmarkSaveCoroutine;
 import feature.bookmark.AddBookmarkViewModel;
 import ir.nortetec.browser.feature.featureBookmark.screens.insertBookmark.AddBookmarkFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,7 @@ public final class BookmarkSaveLambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Kind 0 needs a ZarebinUrl, kind 1 the bookmark fragment, and any other kind a
-        // ReelsViewModel.
+        // ReelsSharedViewModel.
         switch (kind) {
             case 0:
                 ZarebinUrl url = (ZarebinUrl) first;
@@ -42,17 +41,17 @@ public final class BookmarkSaveLambda implements Function1 {
                 AddBookmarkFragment fragment = (AddBookmarkFragment) first;
                 View viewLogZentaTia = (View) it;
                 // Kind 1 logs the done-button click before the fields are read.
-                fragment.getViewModel().logger.log(new OpenInTabLogLambda(1));
+                fragment.getViewModel().getLogZentatia().log(new OpenInTabLogLambda(1));
                 // String.valueOf turns a null text into the string "null" instead of throwing.
                 String bookmarkName = String.valueOf(fragment.getBinding().etBookmarkName.getText());
                 String bookmarkAddress = String.valueOf(fragment.getBinding().etBookmarkAddress.getText());
                 AddBookmarkViewModel vm = fragment.getViewModel();
                 // Both strings are read before the coroutine starts, so later edits do not change
-                // what is saved. Mask 3 leaves the two null arguments at their defaults.
-                CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, new AddBookmarkSaveCoroutine(vm, bookmarkAddress, bookmarkName, null), 3);
+                // what is saved; save launches the coroutine in the view model's scope.
+                vm.save(bookmarkAddress, bookmarkName);
                 return Unit.INSTANCE;
             default:
-                ReelsViewModel viewModel = (ReelsViewModel) first;
+                ReelsSharedViewModel viewModel = (ReelsSharedViewModel) first;
                 AppException it2 = (AppException) it;
                 // The exception is not inspected, so every error shows the same message.
                 viewModel.events.g(new ReelsEvent.ShowErrorMessage());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.runtime.AppPermissionManager;
 
-import feature.bookmark.AddBookmarkUiState;
+import feature.bookmark.AddBookMarkUiState;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * id 0 handles the download click in the preview dialog. id 1 maps an AddBookmarkUiState with a
+ * id 0 handles the download click in the preview dialog. id 1 maps an AddBookMarkUiState with a
  * resource. Any other id starts play on the play list screen.
  */
 public final class DownloadClickHandler implements Function1 {
@@ -58,7 +58,7 @@ public final class DownloadClickHandler implements Function1 {
                 Resource resource = (Resource) obj2;
                 // The resource comes from target. The other arguments and 5 are passed to copy as
                 // given.
-                return AddBookmarkUiState.copy((AddBookmarkUiState) obj, null, resource, 0L, 5);
+                return AddBookMarkUiState.copy((AddBookMarkUiState) obj, null, resource, 0L, 5);
             default:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) obj2;
                 View it3 = (View) obj;

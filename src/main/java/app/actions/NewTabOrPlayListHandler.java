@@ -6,7 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
-import feature.bookmark.AddBookmarkUiState;
+import feature.bookmark.AddBookMarkUiState;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * id 0 opens a new tab from the preview dialog. id 1 maps an AddBookmarkUiState with a new item
+ * id 0 opens a new tab from the preview dialog. id 1 maps an AddBookMarkUiState with a new item
  * list. Any other id handles less items on the play list screen.
  */
 public final class NewTabOrPlayListHandler implements Function1 {
@@ -84,7 +84,7 @@ public final class NewTabOrPlayListHandler implements Function1 {
                 ArrayList items = (ArrayList) obj2;
                 // Only the items come from target. The other arguments and 6 are passed to copy as
                 // given.
-                return AddBookmarkUiState.copy((AddBookmarkUiState) obj, items, null, 0L, 6);
+                return AddBookMarkUiState.copy((AddBookMarkUiState) obj, items, null, 0L, 6);
             default:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) obj2;
                 View it3 = (View) obj;

@@ -48,7 +48,7 @@ public final class PreviewDownloadLambda implements Function1 {
                 String page = url.getNormalizedUrl();
                 // The image search is keyed by the normalized URL, not the raw string.
                 SearchLogParams params = new SearchLogParams(page);
-                vm.logger.log(new DownloadLogInitializer(params));
+                vm.getLogZentatia().log(new DownloadLogInitializer(params));
                 NavController navController = FragmentKt.findNavController(sheet);
                 ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_global_to_imageByImageFragment);
                 Bundle args = new Bundle();
@@ -68,7 +68,7 @@ public final class PreviewDownloadLambda implements Function1 {
                 ArtistDaoImpl dao = (ArtistDaoImpl) first;
                 ArrayList list = (ArrayList) second;
                 SQLiteConnection connection = (SQLiteConnection) it;
-                dao.secondaryInsertAdapter.g(connection, list);
+                dao.artistInsertIgnoreAdapter.insert(connection, list);
                 return Unit.INSTANCE;
         }
     }

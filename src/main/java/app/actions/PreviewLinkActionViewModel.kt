@@ -21,6 +21,7 @@ import viewmodel.support.MviViewModelDelegate
 
 @HiltViewModel
 class PreviewLinkActionViewModel @Inject constructor(
+    @JvmField
     val savedStateHandle: SavedStateHandle,
     private val checkUrlDownloadedUseCase: CheckDownloadUrlUseCase,
     val enqueueDownloadUseCase: EnqueueDownloadUseCase,

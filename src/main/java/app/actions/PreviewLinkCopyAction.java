@@ -13,7 +13,7 @@ import talreNo.TalreNoFragment;
 
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 
 import message.SnackbarMessage;
 import snackbar.SnackbarHost;
@@ -32,7 +32,7 @@ public final class PreviewLinkCopyAction implements Function1 {
     public final int id;
     /**
      * Cast in invoke to what the id case expects: the preview fragment for 0, the comments
-     * fragment for 1, a Drawable for 2, and a ReelsViewModel for any other id.
+     * fragment for 1, a Drawable for 2, and a ReelsSharedViewModel for any other id.
      */
     public final Object target;
 
@@ -89,7 +89,7 @@ public final class PreviewLinkCopyAction implements Function1 {
                 // Every AppException leads to the same ShowErrorMessage event, and its contents
                 // are not read.
                 Intrinsics.checkNotNullParameter((AppException) obj, "it");
-                ((ReelsViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
+                ((ReelsSharedViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
                 return Unit.INSTANCE;
         }
     }

@@ -33,17 +33,17 @@ public final class PreviewLinkLambda implements Function1 {
                 PreviewLinkActionBottomSheetDialogFragment sheet = (PreviewLinkActionBottomSheetDialogFragment) first;
                 ZarebinUrl url = (ZarebinUrl) second;
                 View v = (View) it;
-                sheet.getViewModel().logger.log(new BookmarkSaveLambda(0, url));
+                sheet.getViewModel().getLogZentatia().log(new BookmarkSaveLambda(0, url));
                 // The clipboard gets the URL's string form, while the log entry carries the
                 // normalized URL.
-                ContextUtilsKt.copyToClipboard(sheet.d2(), ZarebinUrl.Companion.getUrlString(url));
-                sheet.j2();
+                ContextUtilsKt.copyToClipboard(sheet.requireContext(), ZarebinUrl.Companion.getUrlString(url));
+                sheet.dismiss();
                 return Unit.INSTANCE;
             default:
                 ArtistDaoImpl dao = (ArtistDaoImpl) first;
                 ArrayList list = (ArrayList) second;
                 SQLiteConnection connection = (SQLiteConnection) it;
-                dao.insertAdapter.g(connection, list);
+                dao.artistInsertAdapter.insert(connection, list);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * For id 0, fills the click log for the share button of the preview download dialog, with the link
- * as extra. Any other id sends a ReelsViewModel error event.
+ * as extra. Any other id sends a ReelsSharedViewModel error event.
  */
 public final class ShareLinkLogInit implements Function1 {
     // Picks which of the merged lambda bodies runs.
@@ -50,7 +50,7 @@ public final class ShareLinkLogInit implements Function1 {
                 // Any AppException gives the same ShowErrorMessage event, and its contents are not
                 // read.
                 Intrinsics.checkNotNullParameter((AppException) obj, "it");
-                ((ReelsViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
+                ((ReelsSharedViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
                 return Unit.INSTANCE;
         }
     }

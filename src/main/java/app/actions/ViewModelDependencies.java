@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.di.component.AppComponent;
+import app.di10.AppComponent;
 import app.domain.user.IsUserLoggedInProvider;
 import app.domainconfig.usecase.SwitchingFactoryG;
 

@@ -73,8 +73,8 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The analytics intent is sent before the attach command. Keep that order so the
                 // log comes before the action.
-                fragment.getViewModel().sendIntent(ChatIntent.Analytics.LogAttachClicked.INSTANCE);
-                fragment.getViewModel().sendIntent(ChatIntent.Command.OnAttachClicked.INSTANCE);
+                fragment.getViewModel().onAction(ChatIntent.Analytics.LogAttachClicked.INSTANCE);
+                fragment.getViewModel().onAction(ChatIntent.ConversationEvent.AttachClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,7 +25,7 @@ import wallpaper3.WallpaperPagingUseCase
 import wallpaperentity.WallpaperMediaEntity as WallpaperEntity
 
 class BackgroundViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val selectedWallpaperUseCase: AppConfigFlowUseCase,
     val backgroundFromServerConfigUseCase: GetServerConfigBackgroundUseCase,
     val wallpaperTutorialUseCase: IsWallpaperTutorialShouldShowUseCase,
@@ -43,6 +43,7 @@ class BackgroundViewModel(
      * map grows with each distinct key passed to relaunchJob.
      */
     private val restartJobsMap: LinkedHashMap<String, Job> = LinkedHashMap()
+    @JvmField
     val store = MviViewModelDelegate<BackgroundState, BackgroundEffect, BackgroundAction>()
 
     fun currentState() = store.currentState()

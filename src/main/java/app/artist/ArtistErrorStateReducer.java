@@ -21,6 +21,6 @@ public final class ArtistErrorStateReducer implements Function1 {
         ArtistState artistState = (ArtistState) obj;
         Intrinsics.checkNotNullParameter(artistState, "$this$emitState");
         // Set bits in the mask keep the current value of the matching argument
-        return ArtistState.copy(artistState, null, null, null, null, null, ((ArtistAction.UpdateCurrentMusic) this.$errorState).musicId, 31);
+        return ArtistState.copy(artistState, null, null, null, null, null, ((ArtistAction.UpdateCurrentMusic) this.$errorState).getMusicId(), 31);
     }
 }

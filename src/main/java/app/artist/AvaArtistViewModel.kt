@@ -35,7 +35,7 @@ import app.view2.MusicView
  */
 @HiltViewModel
 class AvaArtistViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val getArtistDetailFlowUseCase: ArtistDetailUseCase,

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 
 class BiometricPromptCompat(
-    private val info: PromptInfo,
+    @JvmField val info: PromptInfo,
 ) {
 
     private val keyguardManager by lazy {

@@ -3,6 +3,7 @@ package app.auth
 import app.ui2.RtlFragment
 
 class PromptInfo(
+    @JvmField
     val host: RtlFragment,
     val title: String,
     description: String,

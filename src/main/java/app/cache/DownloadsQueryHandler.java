@@ -72,7 +72,7 @@ public final class DownloadsQueryHandler implements Function1 {
                     {
                         TabFragment fragment = (TabFragment) target;
                         View view = (View) o;
-                        TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
+                        TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                         Intrinsics.checkNotNull(view, "it");
                         TabViewModel viewModel = fragment.getViewModel();
                         ZarebinUrl.Companion urlCompanion = ZarebinUrl.Companion;

@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 class FileBasedWebViewPreviewPersister(
     private val context: Context,
     private val fileSaver: FileSaver,
-    private val fileStore: FileManager,
+    @JvmField val fileStore: FileManager,
     private val scope: CoroutineDispatcher,
 ) : WebViewPreviewPersister {
     override suspend fun save(

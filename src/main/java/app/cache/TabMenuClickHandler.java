@@ -51,7 +51,7 @@ public final class TabMenuClickHandler implements Function1 {
                 {
                     TabFragment fragment = (TabFragment) target;
                     View view = (View) o;
-                    TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
+                    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                     Intrinsics.checkNotNull(view, "it");
                     fragment.getViewModel().trackViewTitle("tab_header_menu");
                     NavController navController = FragmentKt.findNavController(fragment);

@@ -11,7 +11,7 @@ import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 import kotlin.Unit;
@@ -88,13 +88,13 @@ public final class ClickDispatchLambda implements Function1 {
                     HistoryAction historyAction = (HistoryAction) arg;
                     TalreNoFragment.Companion companion = TalreNoFragment.Companion;
                     Intrinsics.checkNotNullParameter(historyAction, "action");
-                    ((TalreNoViewModel) talreNoFragment.viewModel.getValue()).handleAction(historyAction);
+                    talreNoFragment.getViewModel().handleAction(historyAction);
                     return Unit.INSTANCE;
                 }
-            // Any lambdaId other than 0 to 3 ends here and casts action to ReelsViewModel.
+            // Any lambdaId other than 0 to 3 ends here and casts action to ReelsSharedViewModel.
             default:
                 {
-                    ReelsViewModel reelsViewModel = (ReelsViewModel) action;
+                    ReelsSharedViewModel reelsViewModel = (ReelsSharedViewModel) action;
                     // arg must be an AppException; any other type fails the cast before the event
                     // is sent.
                     Intrinsics.checkNotNullParameter((AppException) arg, "it");

@@ -45,7 +45,7 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                 Intrinsics.checkNotNullParameter((View) obj, "it");
 
-                RecyclerView.Adapter<?> chatAdapter = chatBotAssistantFragment.getBinding3().rvChat.getAdapter();
+                RecyclerView.Adapter<?> chatAdapter = chatBotAssistantFragment.getBinding().rvChat.getAdapter();
 
                 // This is the item count, or 0 when no adapter is attached. The same number is
                 // logged below.
@@ -53,7 +53,7 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                 if (iOrZero > 0) {
 
-                    RecyclerView rvChat2 = chatBotAssistantFragment.getBinding3().rvChat;
+                    RecyclerView rvChat2 = chatBotAssistantFragment.getBinding().rvChat;
 
                     Intrinsics.checkNotNullExpressionValue(rvChat2, "rvChat");
 
@@ -77,9 +77,9 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                         if (linearLayoutManager == null) {
 
-                            // Without a LinearLayoutManager, this falls back to p0 with the last
+                            // Without a LinearLayoutManager, this falls back to smoothScrollToPosition with the last
                             // index.
-                            rvChat2.p0(iE);
+                            rvChat2.smoothScrollToPosition(iE);
                         }
                         else {
 
@@ -89,9 +89,9 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                             BottomAlignScroller bottomAlignScroller = new BottomAlignScroller(context);
 
-                            bottomAlignScroller.targetPosition = iE;
+                            bottomAlignScroller.setTargetPosition(iE);
 
-                            linearLayoutManager.K0(bottomAlignScroller);
+                            linearLayoutManager.startSmoothScroll(bottomAlignScroller);
                         }
                     }
                 }

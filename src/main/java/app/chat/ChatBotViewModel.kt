@@ -52,6 +52,8 @@ import app.di.network2.FlowUseCase
 import tabs2.ValidationSuspendUseCase
 import viewmodel.support.MviViewModelDelegate
 import com.zarebin.browser.R
+import app.extensions.GetFileNameFromUri
+import app.extensions.GetFileSizeFromUri
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -60,6 +62,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -148,15 +153,16 @@ class ChatBotViewModel(
     // The conversation id is requested only when the lambda runs. Building the attachment manager
     // therefore does not create the controller.
     val attachmentManager by lazy {
-        AttachmentManager(
-            ioDispatcher,
+        AttachmentItemDelegate(
+            context,
+            inputManager.value,
             uploadFlowUseCase,
-            uploadEntityToUploadView,
-            uploadViewToUploadRequestEntity,
             validationSuspendUseCase,
-            ::updateState,
-            ::postEffect,
-            suspend { getConversationManager().awaitConversationId() }
+            ioDispatcher,
+            uploadEntityToUploadView,
+            { getConversationManager().getConversationId() },
+            { error -> postEffect(UiEffect.ShowErrorSnackBar(error.message, null)) },
+            ::updateState
         )
     }
 
@@ -188,6 +194,15 @@ class ChatBotViewModel(
                     fetchVoucher(showDialog = false, ignoreDefaultLogoFromFetch = false)
             }
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * Whether the user may chat now: the voucher is known and allows sending (see canSend). The
+     * screen shows the question suggestions only while this holds.
+     */
+    val chatAllowedState: StateFlow<Boolean> by lazy {
+        delegate.stateFlow().map { it.voucher?.canSend == true }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, getCurrentState().voucher?.canSend == true)
     }
 
     val isRecommendationVisible by lazy {
@@ -296,7 +311,7 @@ class ChatBotViewModel(
                     // prompt itself comes from the intent, not from the cleared state.
                     delegate.reduce { it.update { copy(inputText = null) } }
                     postEffect(UiEffect.ScrollToSecondLastBottom)
-                    getConversationManager().sendMessage(null, action.prompt, action.attachment)
+                    getConversationManager().startNewChat(null, action.prompt, attachmentManager.uploadedFile())
                 }
                 is ChatIntent.ConversationEvent.SuggestionQuestionClick -> {
                     val question = action.question
@@ -333,14 +348,15 @@ class ChatBotViewModel(
                     // Saving runs on the IO dispatcher. Failures reach the user only through the
                     // snackbar in addExportedFileToDownloads.
                     viewModelScope.launch(ioDispatcher) {
-                        addExportedFileToDownloads(AddExportedFileToDownloadsUseCase.Params(content, format))
+                        val fileName = GetFileNameFromUri(context, content).orEmpty()
+                        addExportedFileToDownloads(AddExportedFileToDownloadsUseCase.Params(content, fileName, format, GetFileSizeFromUri(context, content)))
                     }
                 }
                 ChatIntent.ConversationEvent.OnApiViewError -> fetchRecommendation()
                 is ChatIntent.ConversationEvent.RetryPendingPrompt ->
-                    getConversationManager().sendMessage(null, action.item.text.trim().toString(), null)
+                    getConversationManager().startNewChat(null, action.item.prompt.orEmpty().trim(), null)
                 is ChatIntent.ConversationEvent.RemovePendingPrompt ->
-                    getConversationManager().handlePendingPrompt(false, action.item)
+                    viewModelScope.launch(ioDispatcher) { clearLastOfflineChatBotUseCase(-1L) }
                 is ChatIntent.ConversationEvent.ScrollChanged -> {
                     delegate.reduce { it.copy(isAtBottom = action.isAtBottom) }
                     // The down button is only ever switched on here. Returning to the bottom
@@ -382,32 +398,20 @@ class ChatBotViewModel(
             }
 
             is ChatIntent.AttachmentEvent -> when (action) {
-                is ChatIntent.AttachmentEvent.AttachFiles -> {
-                    val manager = attachmentManager
-                    val attachments = action.uris
-                    // Attachments are added on the manager's own scope and dispatcher, not on
-                    // viewModelScope.
-                    manager.host.scope.launch(manager.dispatcher) {
-                        manager.addAttachments(attachments)
-                    }
-                }
-                // The attachment list is emptied first. Then the running upload is cancelled and
-                // the pending URIs are dropped. publish runs last so it sees the cleared state.
-                ChatIntent.AttachmentEvent.ClearAttachments -> {
-                    val manager = attachmentManager
-                    manager.updateAttachmentState { it.copy(attachments = emptyList()) }
-                    val pendingUris = manager.pendingUris
-                    manager.uploadJob?.cancel()
-                    pendingUris.clear()
-                    pendingUris.addAll(emptyList())
-                    manager.publish()
-                }
+                // Attachments are added on the manager's own scope and dispatcher.
+                is ChatIntent.AttachmentEvent.AttachFiles -> attachmentManager.addAttachments(action.uris)
+                // The picker's result, and an empty list after a prompt is sent.
+                is ChatIntent.AttachmentEvent.SetAttachmentFiles -> attachmentManager.addAttachments(action.uris)
+                // Leaving the screen stops the upload.
+                ChatIntent.AttachmentEvent.TerminateUpload -> attachmentManager.terminateUpload()
+                // The attachment list is emptied, the running upload cancelled and the queue dropped.
+                ChatIntent.AttachmentEvent.ClearAttachments -> attachmentManager.clearAttachments()
             }
 
             is ChatIntent.Analytics -> when (action) {
                 ChatIntent.Analytics.AttachClicked ->
                     logger.log(ClickLog("AttachClicked", 2, null))
-                ChatIntent.Analytics.ScreenOpened -> logger.logScreenView { }
+                ChatIntent.Analytics.ScreenOpened -> logger.logPageView { from = "chatBot" }
                 is ChatIntent.Analytics.Event ->
                     logger.log(ClickLog(action.name, 2, action.value))
             }

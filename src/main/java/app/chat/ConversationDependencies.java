@@ -12,7 +12,7 @@ import app.domainconfig.usecase.TwoInputProvider;
 import download.usecase.BundleProvider;
 import zentatia.logging.ZentatiaService;
 import mapper.ConverterMapper;
-import mapper.EntityMapper;
+import mapper2.EntityMapper;
 import providers.ConverterProvider;
 import app.server.config.ApplicationConfigEntity;
 import app.speech.SpeechRecognitionListener;

@@ -4,7 +4,7 @@ import app.music.usecase.ArtistMusicVideosMapFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Mode 0 maps a StateFlow<ChatBotState> to the conversationId; any other mode collects through ArtistMusicVideosMapFlow
+// Mode 0 maps a StateFlow<ChatBotState> to the conversationId; any other mode passes the values through
 class SwitchingFlow(
     private val source: Flow<Any?>,
     private val mode: Int,
@@ -14,7 +14,7 @@ class SwitchingFlow(
         // ChatBotState values, or the cast fails.
         when (mode) {
             0 -> source.collect(AttachmentTimestampMapper(collector))
-            else -> source.collect(ArtistMusicVideosMapFlow(collector))
+            else -> source.collect { collector.emit(it) }
         }
     }
 }

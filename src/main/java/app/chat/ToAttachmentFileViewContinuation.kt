@@ -7,7 +7,7 @@ import app.coroutine.withContext
 import app.extensions.GetFileNameFromUri
 import app.extensions.GetFileSizeFromUri
 import app.extensions.GetMimeTypeFromUri
-import app.extensions.VideoDurationCoroutine
+import app.extensions.getVideoDurationMsFromUri
 import com.zarebin.browser.R
 import filetype.extensionFromMimeType
 import filetype.isMediaMimeType
@@ -28,11 +28,11 @@ class ToAttachmentFileViewContinuation(
     suspend fun invoke(scope: CoroutineScope): AttachmentFileView {
         // Lowercasing with Locale.ROOT makes the MIME comparisons below independent of the device
         // locale. A null type stays null and gets the generic icon.
-        val mimeType = withContext(ioDispatcher, GetMimeTypeFromUri(context, uri))?.lowercase(Locale.ROOT)
+        val mimeType = withContext(ioDispatcher) { GetMimeTypeFromUri(context, uri) }?.lowercase(Locale.ROOT)
         val isMedia = isMediaMimeType(mimeType)
         // Only videos get a "mm:ss" duration label
         val duration = if (isMedia && mimeType != null && mimeType.startsWith("video/", ignoreCase = true)) {
-            withContext(ioDispatcher, VideoDurationCoroutine(context, uri))?.let { durationMs ->
+            withContext(ioDispatcher) { context.getVideoDurationMsFromUri(uri) }?.let { durationMs ->
                 val totalSeconds = durationMs / 1000
                 // Minutes are not wrapped into hours, so 3700 s shows as "61:40".
                 String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60)
@@ -68,11 +68,11 @@ class ToAttachmentFileViewContinuation(
         }
         // nameUUIDFromBytes is deterministic, so the same scope string always yields the same id.
         val attachmentId = UUID.nameUUIDFromBytes(scope.toString().toByteArray(Charsets.UTF_8)).toString()
-        val status = Resource.Loading
+        val status = Resource.Loading()
         // A missing display name falls back to "unknown_file".
-        val fileName = withContext(ioDispatcher, GetFileNameFromUri(context, uri)) ?: "unknown_file"
+        val fileName = withContext(ioDispatcher) { GetFileNameFromUri(context, uri) } ?: "unknown_file"
         val extension = extensionFromMimeType(mimeType)
-        val sizeBytes = withContext(ioDispatcher, GetFileSizeFromUri(context, uri))
+        val sizeBytes = withContext(ioDispatcher) { GetFileSizeFromUri(context, uri) }
         return AttachmentFileView(uri, attachmentId, mimeType, duration, fileName, sizeBytes, isMedia, extension, iconRes, status)
     }
 }

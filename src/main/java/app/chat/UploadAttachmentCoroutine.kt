@@ -13,12 +13,12 @@ class UploadAttachmentCoroutine(
         val useCase = attachmentManager.uploadFlowUseCase
         // The conversation id is read once, when the upload starts, and is not refreshed while the
         // upload runs.
-        useCase.repository(SendAttachmentUseCase.SendAttachmentParams(
+        useCase(SendAttachmentUseCase.Params(
             conversationId = attachmentManager.chatView.invoke(),
-            attachmentId = attachment.attachmentId,
-            fileUri = attachment.uri,
+            id = attachment.id,
+            uri = attachment.uri,
             fileName = attachment.title,
-            mimeType = attachment.mimeType
+            mime = attachment.mimeType
         )).collect(UploadResultCollector(attachmentManager, attachment))
     }
 }

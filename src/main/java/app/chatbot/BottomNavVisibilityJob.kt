@@ -11,7 +11,7 @@ class BottomNavVisibilityJob(private val fragment: ChatBotAssistantFragment) {
         // dispatcher.
         withContext(fragment.mainDispatcher) {
             val flNavBottom = fragment.binding.flNavBottom
-            if (visible) slideInAndShow(flNavBottom) else slideOutAndGone(flNavBottom)
+            if (visible) flNavBottom.slideInAndShow() else flNavBottom.slideOutAndGone()
         }
     }
 }

@@ -88,11 +88,19 @@ class ChatBotSideEffectCollector(
             is NavigateToTabFragmentWithAnimation ->
                 lifecycleScope.launch(mainDispatcher) { TabAnimationNavigator(this@handleNavigation, e.url).navigate() }
 
-            // Passes the currently selected type as a string, or null when none is selected.
+            // A suggestion sent to search opens its search results in a tab, with the search URL
+            // the app's other query clicks build (RecommendationClickListener, ResolveSearchUrlUseCase).
+            is ChatNavigation.Search -> {
+                val searchUrl = ZarebinUrl.fromString("https://search.example/search?q=${e.query}&query_source=user&disable=logo")
+                lifecycleScope.launch(mainDispatcher) { TabAnimationNavigator(this@handleNavigation, searchUrl).navigate() }
+            }
+
+            // No description is passed (the state keeps no selected type), so the sheet shows its
+            // default enter-with-code text.
             NavigateToVoucher ->
                 findNavController().navigate(
                     R.id.selectTypeBottomSheetDialogFragment,
-                    SelectTypeArgs(viewModel.currentState().selectedType?.asString(context)).toBundle()
+                    SelectTypeArgs(null).toBundle()
                 )
 
             is OpenImageSlider -> findNavController().navigateTo(

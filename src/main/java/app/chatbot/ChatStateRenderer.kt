@@ -2,7 +2,6 @@ package app.chatbot
 
 import android.os.Bundle
 import android.view.View
-import com.google.android.gms.internal.measurement.c5_2
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.zarebin.browser.R
 import app.server.config.AssistantConfigEntity
@@ -17,7 +16,7 @@ class ChatStateRenderer(
     suspend fun render() {
         val hasMessages = fragment.viewModel.state.conversationState.chatCounts > 0
         val isChatAllowed = fragment.viewModel.chatAllowedState.value
-        val recordShown = fragment.viewModel.state.assistantConfig?.sendEnabled != false && fragment.viewModel.state.conversationState.isReceiving
+        val recordShown = fragment.viewModel.state.assistantConfig?.sendEnabled != false && fragment.viewModel.state.conversationState.isStreaming
         val currentText = fragment.binding.chatBotEditText.text?.let { it.isBlank() }
 
         when {
@@ -58,7 +57,7 @@ class ChatStateRenderer(
             fragment.binding.recommendationFlexContainer.isEnabled =
                 true
         }
-        c5_2.b(
+        RemainDaysBadge.render(
             fragment.binding,
             fragment.viewModel.state.voucher,
             chatState,

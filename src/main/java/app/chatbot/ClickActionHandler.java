@@ -76,7 +76,7 @@ public final class ClickActionHandler implements Function1 {
                 BackgroundViewModel viewModel2 = backgroundTopicsFragment.getViewModel();
                 // Logged before any navigation, so the event is recorded even though the screen is
                 // about to be left.
-                viewModel2.zentatiaLogger.log(new SetTitleAction(1, LogParams.Category.BACKGROUND_TOPICS));
+                viewModel2.getLogZentatia().log(new SetTitleAction(1, LogParams.Category.BACKGROUND_TOPICS));
                 NavController navController = FragmentKt.findNavController(backgroundTopicsFragment);
                 if (!navController.popBackStack(com.zarebin.browser.R.id.discoveryFragment, false)) {
                     navController.popBackStack();

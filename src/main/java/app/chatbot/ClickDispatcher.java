@@ -36,7 +36,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties = ChatBotAssistantFragment.bindingDelegates;
-                NavigationUtils.navigateToGraph(R.id.action_global_to_downloadGraph, (NavController) chatBotAssistantFragment.speechFragment.getValue());
+                NavigationUtils.navigateToGraph(R.id.action_global_to_downloadGraph, chatBotAssistantFragment.getBsFragment());
                 break;
             default:
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) rtlFragment;

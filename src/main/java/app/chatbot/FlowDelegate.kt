@@ -8,7 +8,7 @@ import app.wallpaper.topics.WallpaperMapCollector
 
 internal class FlowDelegate(
     private val source: StateFlow<*>,
-    // 0 collects through NonEmptyChatsCollector, any other value through WallpaperMapCollector.
+    // 0 collects through NonEmptyChatsCollector; any other value passes the values through.
     private val kind: Int,
 ) : Flow<Any?> {
     /**
@@ -19,7 +19,7 @@ internal class FlowDelegate(
         if (kind == 0) {
             (source as StateFlow<ChatBotState>).collect(NonEmptyChatsCollector(collector))
         } else {
-            source.collect(WallpaperMapCollector(collector))
+            source.collect { collector.emit(it) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 import app.chat.ChatBotViewModel;
 import app.chatbot.view.TitleDescriptionView;
 import app.extensions.ViewExtensionsKt;
-import app.network.NetworkStatus;
+import network.NetworkUtils;
 import chat.mvi.ChatIntent.Analytics;
 import chat.mvi.ChatIntent.Command;
 import ir.nortetec.designsystem.customView.LimitedFlowLayout;
@@ -33,7 +33,7 @@ public final class RecommendationClickHandler implements Function1 {
         Context context = chatBotAssistantFragment.getContext();
         // A null context is treated the same as being offline, so the no-connection message is
         // shown.
-        if (context != null && NetworkStatus.isConnected(context)) {
+        if (context != null && NetworkUtils.isConnected(context)) {
             ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
             LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
             TitleDescriptionView titleDescriptionView = this.item;

@@ -48,12 +48,12 @@ class RecommendationsCollector(
             blobView.blobText.isSelected = true
 
             // Each chip gets its own handler bound to its recommendation.
-            setDebouncedClickListener(blobView.root, RecommendationClickHandler(fragment, recommendation))
+            blobView.root.setDebouncedClickListener(RecommendationClickHandler(fragment, recommendation))
 
             fragment.binding.recommendationFlexContainer.addView(blobView.root)
         }
 
         // Visibility follows isChatAllowed, checked once per collect call.
-        fragment.binding.recommendationFlexContainer.isVisible = ChatBotAssistantFragment.isChatAllowed(fragment)
+        fragment.binding.recommendationFlexContainer.isVisible = fragment.isChatAllowed()
     }
 }

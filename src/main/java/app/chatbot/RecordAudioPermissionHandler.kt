@@ -61,8 +61,8 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
             // listening is skipped.
             if (fragment.viewModel.state.assistantConfig?.microphoneEnabled == false) return
             // The fragment becomes the listener's callback before any session starts.
-            fragment.viewModel.speechListener.callback = fragment
-            val speechListener = fragment.viewModel.speechListener
+            fragment.viewModel.speechHandler.callback = fragment
+            val speechListener = fragment.viewModel.speechHandler
             // A call while already listening leaves the running session untouched.
             if (!speechListener.isListening) {
                 // The recognizer is created once and reused by later sessions.

@@ -12,7 +12,7 @@ class ShowInputStateUpdater(
 ) {
     fun update() {
         fragment.binding.also { binding ->
-            binding.chatBotEditText.setTypingBlocked(showTts)
+            binding.chatBotEditText.typingBlocked = showTts
             if (showTts) {
                 // Invisible rather than gone, so the edit text still occupies its space under the
                 // TTS group.

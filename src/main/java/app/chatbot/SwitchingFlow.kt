@@ -17,9 +17,9 @@ class SwitchingFlow(
 	override suspend fun collect(collector: FlowCollector<Any?>) {
 		when (selector) {
 			// Selector 0 expects source to carry ChatBotState values; every other selector value
-			// maps through UrlMappingCollector.
+			// passes the values through.
 			0 -> (source as StateFlow<ChatBotState>).collect(ConversationExistsCollector(collector))
-			else -> source.collect(UrlMappingCollector(collector))
+			else -> source.collect { collector.emit(it) }
 		}
 	}
 }

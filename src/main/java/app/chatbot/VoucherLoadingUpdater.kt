@@ -3,7 +3,6 @@ package app.chatbot
 import android.content.res.ColorStateList
 import app.extensions.resolveThemeColor
 import app.extensions.visible
-import com.google.android.gms.internal.measurement.c5_2
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.zarebin.browser.R
 
@@ -24,16 +23,16 @@ class VoucherLoadingUpdater(
                 txtAssistantRemainDay.text = fragment.getString(R.string.assistant_remain_label)
                 layoutAssistantRemainDay.setBackgroundResource(R.drawable.shape_border_corner_fill_second)
                 layoutAssistantRemainDay.backgroundTintList =
-                    ColorStateList.valueOf(fragment.themedContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh))
+                    ColorStateList.valueOf(fragment.requireContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh))
             }
         } else {
             // When loading ends, redraw from the current voucher state, the same call
             // VoucherStateUpdater makes.
-            c5_2.b(
+            RemainDaysBadge.render(
                 fragment.binding,
                 fragment.viewModel.currentState().voucher,
-                fragment.viewModel.currentState().voucherInfo,
-                fragment.viewModel.currentState().voucherConfig,
+                fragment.viewModel.currentState().assistantConfig,
+                fragment.viewModel.currentState().voucherReachedLimit,
             )
         }
     }

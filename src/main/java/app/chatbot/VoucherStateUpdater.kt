@@ -2,7 +2,6 @@ package app.chatbot
 
 import app.chatbot.view.GetVoucherView
 import app.extensions.gone
-import com.google.android.gms.internal.measurement.c5_2
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 
 class VoucherStateUpdater(private val fragment:ChatBotAssistantFragment, private val state: GetVoucherView?) {
@@ -20,11 +19,11 @@ class VoucherStateUpdater(private val fragment:ChatBotAssistantFragment, private
             return
         }
 
-        c5_2.b(
+        RemainDaysBadge.render(
             fragment.binding,
             state,
-            fragment.viewModel.currentState().voucherInfo,
-            fragment.viewModel.currentState().voucherConfig,
+            fragment.viewModel.currentState().assistantConfig,
+            fragment.viewModel.currentState().voucherReachedLimit,
         )
 
     }

@@ -17,7 +17,7 @@ import android.util.TypedValue;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import app.activity.v_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import color.cam16.g_2;
 
@@ -43,7 +43,7 @@ public class ContextHelper {
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             // For pre-T devices we're reading the permission directly
             // from NotificationManager.areNotificationsEnabled.
-            return new v_2(context).b_4.areNotificationsEnabled()
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
                     ? PackageManager.PERMISSION_GRANTED
                     : PackageManager.PERMISSION_DENIED;
         }
@@ -110,7 +110,7 @@ public class ContextHelper {
         if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser parser = resources.getXml(id);
             try {
-                csl = n4.c_2.a(resources, parser, theme);
+                csl = color.cam16.ColorStateListInflater.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 // Inflation errors are logged, not rethrown. csl stays null and the framework path
                 // handles the id.

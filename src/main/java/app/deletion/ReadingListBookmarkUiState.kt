@@ -8,8 +8,11 @@ import bookmark.filterDeletedItems
 import bookmarks.BookmarkView
 
 data class ReadingListBookmarkUiState(
+    @JvmField
     val content: ReadingListContentState = ReadingListContentState(emptyList()),
+    @JvmField
     val selection: BookmarkSelectionState = BookmarkSelectionState(),
+    @JvmField
     val deletion: BookmarkDeletionState = BookmarkDeletionState(),
 ) {
     companion object {

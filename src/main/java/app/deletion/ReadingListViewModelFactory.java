@@ -41,7 +41,7 @@ public final class ReadingListViewModelFactory implements AssistedViewModelFacto
         GetBookmarksByParentIdFlowUseCase bookmarksUseCase = (GetBookmarksByParentIdFlowUseCase) deps.bookmarkRepository.get();
         TallaBexItemsUseCase moveItemsUseCase = (TallaBexItemsUseCase) deps.settingsStore.get();
         Converter converter = (Converter) deps.dispatcher.get();
-        BookmarkEntityListToViewListMapper mapper = new BookmarkEntityListToViewListMapper();
+        Converter mapper = new BookmarkEntityListToViewListMapper();
         BookmarkRemover removeUseCase = (BookmarkRemover) deps.analytics.get();
         FavIconManager favIconManager = deps.lifecycleProvider.get();
         return new ReadingListBookmarkViewModel(handle, context, appState, themeUseCase, bookmarksUseCase,

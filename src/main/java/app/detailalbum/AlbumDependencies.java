@@ -3,7 +3,7 @@ package app.detailalbum;
 import app.browser.util.Converter;
 
 import app.mapper4.ItemMapperProvider;
-import app.mapper4.SharedState;
+import app.lazy.SharedState;
 import app.mapper4.SharedStateTwo;
 
 import app.music.PlaylistEntity;
@@ -16,7 +16,7 @@ import app.music.usecase.GetSidebarUseCaseProvider;
 import app.music.usecase.ZipFactoryF;
 import app.music.usecase.ZipFactoryJ;
 
-import app.network.NetworkMonitor;
+import network.NetworkUtils;
 
 import app.provider3.SwitchingProvider;
 
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * GetConfigUseCase, and downloadStore supplies ChangeMusicLikeStatusUseCase.
  */
 public final class AlbumDependencies {
-  public final NetworkMonitor monitor;
+  public final NetworkUtils monitor;
 
   public final ZipFactoryJ repository;
 
@@ -50,7 +50,7 @@ public final class AlbumDependencies {
    * Stores each provider as given. Nothing is resolved here, so the work is deferred until get is
    * called.
    */
-  public AlbumDependencies(NetworkMonitor monitor, ZipFactoryJ repository,
+  public AlbumDependencies(NetworkUtils monitor, ZipFactoryJ repository,
                            SwitchingProvider networkClient,
                            GetSidebarUseCaseProvider trackStore, GetConfigUseCaseProvider playlistStore,
                            ZipFactoryF downloadStore, ItemMapperProvider itemMapper,

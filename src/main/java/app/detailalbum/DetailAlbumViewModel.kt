@@ -238,7 +238,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
                         {
                             it.copy(
                                 items = list,
-                                showViewMoreItems = Resource.Loading(-1, true).copy(data = false)
+                                showViewMoreItems = Resource.Success(false)
                             )
                         }
                     )

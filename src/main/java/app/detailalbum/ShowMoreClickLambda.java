@@ -46,7 +46,7 @@ public final class ShowMoreClickLambda implements Function1 {
           Intrinsics.checkNotNullParameter(view, "it");
           // Logs before navigating, so the click is recorded before the fragment is left.
           fragment.getViewModel().insertLogClicked("playlist", "item_list", "showMore", "showMore");
-          NavigationUtils.navigate(R.id.action_global_avaTalneLorFragment, fragment.getNavController());
+          NavigationUtils.navigateToGraph(R.id.action_global_avaTalneLorFragment, fragment.getNavController());
           return Unit.INSTANCE;
         }
       default:

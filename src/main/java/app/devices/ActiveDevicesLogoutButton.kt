@@ -34,7 +34,7 @@ fun LogoutButton(
         modifier = modifier
             .fillMaxWidth()
             .clickable(enabled = enabled, onClick = onClick)
-            .padding(vertical = LocalSpacing.current.spaceMedium),
+            .padding(vertical = LocalSpacing.current.space8),
     ) {
         Box(
             contentAlignment = Alignment.Center,
@@ -52,9 +52,9 @@ fun LogoutButton(
         }
         Text(
             text = stringResource(R.string.active_devices_logout_other_devices),
-            modifier = Modifier.padding(start = LocalSpacing.current.spaceMedium),
+            modifier = Modifier.padding(start = LocalSpacing.current.space8),
             color = MaterialTheme.colorScheme.error,
-            style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.w),
+            style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Medium),
         )
     }
 }

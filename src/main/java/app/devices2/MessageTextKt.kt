@@ -1,3 +1,5 @@
+@file:JvmName("MessageTextKt")
+
 package app.devices2
 
 import android.content.Context

@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import home.HomeViewModel;
-import injection.MapUtils;
+import dagger.internal.DaggerCollections;
 import injection.ProviderMap;
 import ir.nortetec.browser.MainViewModel;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public final class ActiveDevicesSubcomponentFactory implements ActiveDevicesNavi
         ActiveDevicesSubcomponent subcomponent = new ActiveDevicesSubcomponent();
         AppComponent component = this.appComponent;
         AppComponent.SessionRepositoryProvider sessionRepository = component.sessionRepositoryProvider;
-        AppComponent.DispatcherProvider dispatcher = component.dispatcherProvider;
+        AppComponent.ContextOwnerProvider dispatcher = component.dispatcherProvider;
         // All three session use cases share one repository provider and one dispatcher provider.
         GetActiveSessionsUseCaseFactory getActiveSessionsUseCase = new GetActiveSessionsUseCaseFactory(sessionRepository, dispatcher);
         TerminateSessionUseCaseFactory terminateSessionUseCase = new TerminateSessionUseCaseFactory(sessionRepository, dispatcher);
@@ -51,7 +51,7 @@ public final class ActiveDevicesSubcomponentFactory implements ActiveDevicesNavi
         subcomponent.activeDevicesViewModelProvider = DoubleCheck.provider(new ActiveDevicesViewModelProvider(0, viewModelFactory));
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
-        LinkedHashMap map = MapUtils.newLinkedHashMap(5);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
         // Five entries, matching the size passed above. A LinkedHashMap keeps insertion order, and
         // a repeated key would replace the earlier provider.
         Provider mainViewModelProvider = component.mainViewModelProvider;

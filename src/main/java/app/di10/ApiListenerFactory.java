@@ -20,7 +20,7 @@ public final class ApiListenerFactory implements cb_2.c_2 {
     }
 
     // Wraps the registry factory so that the registry is created only once
-    public static Provider create(MapFactory mapFactory) {
+    public static provider.Provider create(MapFactory mapFactory) {
         AssistedFactoryRegistryFactory registryFactory = new AssistedFactoryRegistryFactory(mapFactory);
         LazyProvider lazyProvider = new LazyProvider<>();
         lazyProvider.instance = LazyProvider.UNINITIALIZED;

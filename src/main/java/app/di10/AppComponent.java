@@ -97,6 +97,8 @@ public final class AppComponent {
   /** The IO dispatcher provider, under the names the injectors read. */
   public final ContextOwnerProvider dispatcherProvider;
   public final ContextOwnerProvider contextOwner;
+  /** The IO dispatcher provider, under the name the bookmark and update injectors pass their use case factories. */
+  public final ContextOwnerProvider schedulerProvider;
   public final CoroutineDispatcherProvider coroutineDispatcherProvider;
   public final DispatcherProvider defaultDispatcherProvider;
   /** The default dispatcher provider, under the names the bookmark and ava injectors read. */
@@ -149,10 +151,45 @@ public final class AppComponent {
   /** The Json provider, under the name the chat bot injector reads. */
   public final JsonProvider chatSessionProvider;
   public final SessionRepositoryProvider sessionRepositoryProvider;
+  /** The downloads repository (the storage graph's SessionRepository), under the name the download, player and home injectors read. */
+  public final SessionRepositoryProvider cacheProvider;
   public final UrlDaoProvider urlDaoProvider;
   public final ItemDaoProvider itemDaoProvider;
   public final ReportDaoProvider reportDaoProvider;
   public final BatchDaoProvider batchDaoProvider;
+  /** The search, profile (discovery logs) and account (discovery config) APIs of the service graph. */
+  public final SearchApiProvider searchApiProvider;
+  public final ProfileApiProvider profileApiProvider;
+  public final AccountApiProvider accountApiProvider;
+  /**
+   * The saved passwords (the settings and tab screens' password manager) and the saved addresses
+   * (autofill), each over its own Room database, built on the first get() and shared after it.
+   */
+  public final javax.inject.Provider<passwords.PasswordManager> passwordManagerProvider;
+  public final javax.inject.Provider<app.identity.IdentityRepository> identityRepositoryProvider;
+  /**
+   * MainViewModel's assisted factory (app.albums.factories.ComponentFactory kind 1 over the
+   * app.di10.ServiceGraph of this component), the entry every screen's view-model map puts under
+   * MainViewModel. Those classes are outside the build list, so the graph sets this field once the
+   * component is built (app.di10.rootComponent); it is null before that.
+   */
+  public provider.InstanceProvider mainViewModelProvider;
+  /** The view-model factory MainActivity is injected with (its storageHelper); set with mainViewModelProvider. */
+  public javax.inject.Provider<app.viewmodel.assisted.AssistedFactoryProvider> storageHelperProvider;
+  /**
+   * The autofill screens' view-model factories (AutofillViewModel, AddAddressViewModel,
+   * EditAddressViewModel), which every screen's view-model map puts beside MainViewModel's; set by
+   * the graph with mainViewModelProvider (their classes are outside the build list).
+   */
+  public provider.InstanceProvider autofillViewModelProvider;
+  public provider.InstanceProvider addAddressViewModelProvider;
+  public provider.InstanceProvider editAddressViewModelProvider;
+  /**
+   * The web history repository (app.di.mapper.WebHistoryRepoImp over the history database's web
+   * history DAO), which the tab and history screens' use cases read; set by the graph with
+   * mainViewModelProvider (its classes are outside the build list).
+   */
+  public javax.inject.Provider<app.source.VideoDataSource> videoDataSourceProvider;
 
   /**
    * Takes the graph of every data module this component depends on. Nothing is asked of them here:
@@ -193,6 +230,7 @@ public final class AppComponent {
     this.contextOwnerProvider = new ContextOwnerProvider(appContextHolder);
     this.dispatcherProvider = contextOwnerProvider;
     this.contextOwner = contextOwnerProvider;
+    this.schedulerProvider = contextOwnerProvider;
     this.coroutineDispatcherProvider = new CoroutineDispatcherProvider(appContextHolder);
     this.defaultDispatcherProvider = new DispatcherProvider(appContextHolder);
     this.appStateProvider = defaultDispatcherProvider;
@@ -238,10 +276,16 @@ public final class AppComponent {
     this.jsonProvider = new JsonProvider(authComponent);
     this.chatSessionProvider = jsonProvider;
     this.sessionRepositoryProvider = new SessionRepositoryProvider(storage);
+    this.cacheProvider = sessionRepositoryProvider;
     this.urlDaoProvider = new UrlDaoProvider(widgetDaos);
     this.itemDaoProvider = new ItemDaoProvider(widgetDaos);
     this.reportDaoProvider = new ReportDaoProvider(widgetDaos);
     this.batchDaoProvider = new BatchDaoProvider(widgetDaos);
+    this.searchApiProvider = new SearchApiProvider(apiDependencies);
+    this.profileApiProvider = new ProfileApiProvider(apiDependencies);
+    this.accountApiProvider = new AccountApiProvider(apiDependencies);
+    this.passwordManagerProvider = dagger.internal.DoubleCheck.provider(new PasswordManagerProvider(appContextHolder));
+    this.identityRepositoryProvider = dagger.internal.DoubleCheck.provider(new IdentityRepositoryProvider(appContextHolder));
   }
 
   /**
@@ -738,6 +782,102 @@ public final class AppComponent {
       ImageLoader imageLoader = historyDependencies.getImageLoader();
       Preconditions.checkNotNullFromComponent(imageLoader);
       return imageLoader;
+    }
+  }
+
+  /**
+   * The password manager over the passwords database (PasswordDatabase.NAME) in the application
+   * context. Each get() opens a new database; the component keeps the first (DoubleCheck).
+   */
+  public static final class PasswordManagerProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public PasswordManagerProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      passwords.db.PasswordDatabase database = androidx.room.Room.databaseBuilder(
+          appContextHolder.getApplicationContext(), passwords.db.PasswordDatabase.class,
+          passwords.db.PasswordDatabase.NAME).build();
+      return new passwords.PasswordManager(new passwords.PasswordStore(database.loginCredentialsDao()));
+    }
+  }
+
+  /**
+   * The saved addresses over the identity database (IdentityDatabase.NAME) in the application
+   * context. Each get() opens a new database; the component keeps the first (DoubleCheck).
+   */
+  public static final class IdentityRepositoryProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public IdentityRepositoryProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      app.identity.db.IdentityDatabase database = androidx.room.Room.databaseBuilder(
+          appContextHolder.getApplicationContext(), app.identity.db.IdentityDatabase.class,
+          app.identity.db.IdentityDatabase.NAME).build();
+      return new app.identity.IdentityStore(database.identityDao());
+    }
+  }
+
+  /**
+   * The search API (discovery posts and chips) of the service graph. Asks apiDependencies again on
+   * every get().
+   */
+  public static final class SearchApiProvider implements Provider {
+    public final chatbot.component.FeatureComponent apiDependencies;
+
+    public SearchApiProvider(chatbot.component.FeatureComponent apiDependencies) {
+      this.apiDependencies = apiDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      app.service.SearchApi searchApi = apiDependencies.getAttachmentViewHolderFactory();
+      Preconditions.checkNotNullFromComponent(searchApi);
+      return searchApi;
+    }
+  }
+
+  /**
+   * The profile API (discovery logs) of the service graph. Asks apiDependencies again on every get().
+   */
+  public static final class ProfileApiProvider implements Provider {
+    public final chatbot.component.FeatureComponent apiDependencies;
+
+    public ProfileApiProvider(chatbot.component.FeatureComponent apiDependencies) {
+      this.apiDependencies = apiDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      app.service.ProfileApi profileApi = apiDependencies.getUploadRepository();
+      Preconditions.checkNotNullFromComponent(profileApi);
+      return profileApi;
+    }
+  }
+
+  /**
+   * The account API (discovery config) of the service graph. Asks apiDependencies again on every
+   * get().
+   */
+  public static final class AccountApiProvider implements Provider {
+    public final chatbot.component.FeatureComponent apiDependencies;
+
+    public AccountApiProvider(chatbot.component.FeatureComponent apiDependencies) {
+      this.apiDependencies = apiDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      app.service.AccountApi accountApi = apiDependencies.getAttachmentListener();
+      Preconditions.checkNotNullFromComponent(accountApi);
+      return accountApi;
     }
   }
 

@@ -11,7 +11,82 @@ import app.sentry.util.SentryHolder
  */
 fun AppComponents(application: Application): AppComponents {
     val root = rootComponent(application)
+    mainViewModelFactory(root)
     return AppGraph(root, networkComponent(root))
+}
+
+/**
+ * Sets the root's MainViewModel entries: its assisted factory (ComponentFactory kind 1 over the
+ * root's ServiceGraph), which every screen's view-model map puts under MainViewModel, and
+ * MainActivity's view-model factory (storageHelper), a registry holding that factory.
+ */
+fun mainViewModelFactory(root: AppComponent) {
+    val factory = app.albums.factories.ComponentFactory(1, ServiceGraph(root))
+    root.mainViewModelProvider = provider.InstanceProvider.of(factory)
+    val registry = app.viewmodel.assisted.AssistedFactoryRegistry(
+        mapOf(ir.nortetec.browser.MainViewModel::class.java to factory)
+    )
+    root.storageHelperProvider = javax.inject.Provider { registry }
+    autofillViewModelFactories(root)
+    webHistoryRepository(root)
+}
+
+/**
+ * Sets the root's web history repository: the history database ("HistoryDb", the name
+ * di.database.HistoryDatabaseFactory opens it under, with the URL codec over the root's Json),
+ * opened once, its web history DAO as the data source (app.di.factory.ListProviderFactory), and
+ * the repository over it (app.di.mapper.PlaylistRepositoryProvider with the app.mapper6
+ * converters), kept once.
+ */
+fun webHistoryRepository(root: AppComponent) {
+    val database by lazy {
+        androidx.room.Room.databaseBuilder(
+            root.appContextHolder.getApplicationContext(),
+            ir.nortetec.data.dataHistory.api.local.db.core.HistoryDataBase::class.java,
+            "HistoryDb",
+        ).addTypeConverter(token.UrlJsonCodec(root.jsonProvider.get() as kotlinx.serialization.json.Json)).build()
+    }
+    val dataSource = app.di.factory.ListProviderFactory(javax.inject.Provider { database.getWebHistoryDao() })
+    val repository = app.di.mapper.PlaylistRepositoryProvider(
+        javax.inject.Provider { dataSource.get() as app.di.factory.WebHistoryDataSource },
+        javax.inject.Provider { app.mapper6.PageListMapper() },
+        javax.inject.Provider { app.mapper6.PageMapper() },
+        javax.inject.Provider { app.mapper6.SimpleMapper() },
+        javax.inject.Provider { app.mapper6.PageReverseMapper() },
+    )
+    val webHistory by lazy { repository.get() as app.source.VideoDataSource }
+    root.videoDataSourceProvider = javax.inject.Provider { webHistory }
+}
+
+/**
+ * Sets the root's autofill view-model factories: the autofill settings screen (its identities use
+ * case is passed as null by its factory, which discards rtProvider's value), and the add / edit
+ * address screens over the saved addresses (identityRepositoryProvider).
+ */
+fun autofillViewModelFactories(root: AppComponent) {
+    val storage = root.storageProvider
+    val io = root.contextOwnerProvider
+    root.autofillViewModelProvider = provider.InstanceProvider.of(
+        app.lambdas.ViewModelFactory(
+            app.lambdas.ViewModelDependencies(
+                root.contextProvider,
+                app.di11.SwitchingProvider(javax.inject.Provider<Any?> { null }, 0),
+                app.domainconfig.usecase.SimpleProvider(storage, io),
+                app.domainconfig.usecase.SwitchingFactoryF(storage, io, 0),
+                root.configProvider,
+            )
+        )
+    )
+    root.addAddressViewModelProvider = provider.InstanceProvider.of(
+        app.autofill.addressflow.ViewModelFactory(
+            app.autofill.addressflow.ViewModelDependencies(root.identityRepositoryProvider, root.zentatiaServiceProvider)
+        )
+    )
+    root.editAddressViewModelProvider = provider.InstanceProvider.of(
+        app.ui.callbacks.ViewModelFactory(
+            app.ui.callbacks.ViewModelDependencies(root.identityRepositoryProvider, root.configProvider)
+        )
+    )
 }
 
 /**

@@ -7,20 +7,20 @@ import app.ui.callbacks.EditAddressViewModel;
 import assistant.AssistantCallback;
 import app.assistant.AssistantModule;
 import app.assistant.wiring.AssistantDependencies;
-import app.assistant.viewmodel.AssistantViewModelFactoryProvider;
+import app.assistant.wiring.AssistantViewModelFactory;
 import app.assistant.wiring.AssistantWebViewClient;
 import app.lambdas.AutofillViewModel;
-import app.concurrent.TaskDispatcher;
-import app.context.AppContextHolder;
-import app.core.StorageModule;
-import app.data.remote.AssistantGraphFactory;
-import app.data.remote.BaseServiceFactory;
-import app.di.network2.UrlParserFactory;
-import app.di.network2.UserTimerFactory;
+import app.di4.HistoryDependencies;
+import app.di8.AppDependencies;
+import app.domainconfig.usecase.PairFactoryD;
+import app.domainconfig.usecase.PairFactoryM;
+import app.mapper5.MainMapper;
+import app.navigation3.ResultResolver;
+import app.navigation3.UriFilter;
+import app.tasks.di.ObserveTokenUseCaseFactory;
+import app.tasks.di.RefreshTokenUseCaseFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.file.FileManager;
-import app.jobs.JobHandlersProvider;
-import app.network.NetworkLogger;
-import app.network.NetworkStatusMonitor;
 import app.di.network2.ServiceFactory;
 import app.di.network2.SessionProvider;
 import app.di.modules.JsonSerializerProvider;
@@ -46,22 +46,22 @@ public final class AssistantScreensInjector implements AssistantCallback {
 
     public AssistantScreensInjector(final AppComponent component, final AssistantModule statesGC) {
         this.component = component;
-        AssistantGraphFactory assistantGraphBuilderProvider = new AssistantGraphFactory(component.contextHolder, component.contextOwner);
-        UrlParserFactory urlParserProvider = new UrlParserFactory(component.credentialsManager, component.contextOwner);
+        ObserveTokenUseCaseFactory assistantGraphBuilderProvider = new ObserveTokenUseCaseFactory(component.musicSettingsStoreProvider, component.contextOwner);
+        PairFactoryM urlParserProvider = new PairFactoryM(component.clientProvider, component.contextOwner);
         ServiceFactory editOldServicesProvider = new ServiceFactory(component.managedOrFallback, component.contextOwner, 0);
         JsonSerializerProvider noLongerUsingProvider = new JsonSerializerProvider(component.managedOrFallback, component.contextOwner);
         // These four are taken from the component rather than built here, so they are the same
         // objects other injectors on this component use.
-        JobHandlersProvider loggedInForEditServiceProvider = component.jobHandlersProvider;
-        SessionProvider editNewServicesProvider = component.sessionProvider;
-        BaseServiceFactory baseServiceProvider = component.baseServiceProvider;
-        UserTimerFactory assistantIdProvider = component.userTimerFactory;
+        javax.inject.Provider loggedInForEditServiceProvider = MainMapper::new;
+        SessionProvider editNewServicesProvider = new SessionProvider(component.managedOrFallback, component.contextOwner);
+        RefreshTokenUseCaseFactory baseServiceProvider = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
+        PairFactoryD assistantIdProvider = new PairFactoryD(component.clientProvider, component.contextOwner);
 
         // The dependencies object is the only consumer of the locals above, together with the
         // component's buildProvider.
-        AssistantDependencies assistantViewModelDependencies = new AssistantDependencies(assistantGraphBuilderProvider, urlParserProvider, loggedInForEditServiceProvider, editOldServicesProvider, noLongerUsingProvider, editNewServicesProvider, baseServiceProvider, component.buildProvider, assistantIdProvider);
+        AssistantDependencies assistantViewModelDependencies = new AssistantDependencies(assistantGraphBuilderProvider, urlParserProvider, loggedInForEditServiceProvider, editOldServicesProvider, noLongerUsingProvider, editNewServicesProvider, baseServiceProvider, component.configProvider, assistantIdProvider);
 
-        AssistantViewModelFactoryProvider assistantViewModelFactoryProvider = new AssistantViewModelFactoryProvider(0, assistantViewModelDependencies);
+        AssistantViewModelFactory assistantViewModelFactoryProvider = new AssistantViewModelFactory(0, assistantViewModelDependencies);
 
         this.assistantProvider = InstanceProvider.of(assistantViewModelFactoryProvider);
 
@@ -70,23 +70,23 @@ public final class AssistantScreensInjector implements AssistantCallback {
         // one.
         viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
 
-        InstanceProvider componentProvider = component.mainOrigin;
+        InstanceProvider componentProvider = component.mainViewModelProvider;
         Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
 
-        InstanceProvider autofillProvider = component.settingsInjector;
+        InstanceProvider autofillProvider = component.autofillViewModelProvider;
         Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
 
-        InstanceProvider addAddressProvider = component.wsmProvider;
+        InstanceProvider addAddressProvider = component.addAddressViewModelProvider;
         Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
 
-        InstanceProvider editAddressProvider = component.featureProvider;
+        InstanceProvider editAddressProvider = component.editAddressViewModelProvider;
         Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         // Reads the field assigned above, so that assignment must stay before this put.
         InstanceProvider assistantP = this.assistantProvider;
         Preconditions.checkNotNull(assistantP, "provider"); viewModelProviders.put(AssistantViewModel.class, assistantP);
 
-        this.assistantViewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
+        this.assistantViewModelProviders = ApiListenerFactory.create(new MapFactory(viewModelProviders));
 
     }
 
@@ -96,23 +96,23 @@ public final class AssistantScreensInjector implements AssistantCallback {
      */
     @Override
     public void bindFragment(AssistantFragment fragment) {
-        StorageModule assistantResourceProvider = this.component.storageModule;
+        HistoryDependencies assistantResourceProvider = this.component.storageModule;
 
-        NetworkStatusMonitor networkMonitor = assistantResourceProvider.getNetworkMonitor();
+        UriFilter networkMonitor = assistantResourceProvider.getNetworkMonitor();
         Preconditions.checkNotNullFromComponent(networkMonitor);
 
-        NetworkLogger logger = assistantResourceProvider.getLogger();
+        ResultResolver logger = assistantResourceProvider.getLogger();
         Preconditions.checkNotNullFromComponent(logger);
 
         AssistantWebViewClient client = new AssistantWebViewClient(networkMonitor, logger);
         fragment.assistantWebViewClient = client;
 
         // The IO dispatcher and the file manager both come from this one app context holder.
-        AppContextHolder appComponent = this.component.appContextHolder;
-        TaskDispatcher dispatcher = appComponent.getIoDispatcher();
+        AppDependencies appComponent = this.component.appContextHolder;
+        CoroutineDispatcher dispatcher = appComponent.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(dispatcher);
         fragment.ioDispatcher = dispatcher;
-        fragment.viewModelFactory = this.assistantViewModelProviders.get();
+        fragment.urlRouter = this.assistantViewModelProviders.get();
         FileManager fileManager = appComponent.getFileManager();
         Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;

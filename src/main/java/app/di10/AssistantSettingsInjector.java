@@ -25,7 +25,7 @@ import assistantusecases.UpdateAddressUseCaseFactory;
 import app.location.chooser.ChooseLocationViewModel;
 import chooselocation.ChooseLocationViewModelFactory;
 import chooselocation.ChooseLocationViewModelProvider;
-import concurrency.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import contactlookup.ContactLookupUseCaseFactory;
 import contactremoval.DeleteContactUseCaseFactory;
 import contacts.ContactsViewModel;
@@ -148,18 +148,18 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
 
     @Override
     public final void injectDefaultValues(DefaultValuesFragment fragment) {
-        // Both settings screens take the repository from settingsModule on every injection rather
-        // than from a field of this class.
-        SettingsRepository settingsRepository = appComponent.settingsModule.settingsRepository();
-        Preconditions.checkNotNullFromComponent(settingsRepository);
-        fragment.settingsRepository = settingsRepository;
+        // Both settings screens take the log service on every injection rather than from a field
+        // of this class.
+        zentatia.logging.ZentatiaService logService = (zentatia.logging.ZentatiaService) appComponent.zentatiaServiceProvider.get();
+        Preconditions.checkNotNullFromComponent(logService);
+        fragment.zentatia = logService;
     }
 
     @Override
     public final void injectProfessionalSettings(ProfessionalAssistantSettingsFragment fragment) {
-        SettingsRepository settingsRepository = appComponent.settingsModule.settingsRepository();
-        Preconditions.checkNotNullFromComponent(settingsRepository);
-        fragment.settingsRepository = settingsRepository;
+        zentatia.logging.ZentatiaService logService = (zentatia.logging.ZentatiaService) appComponent.zentatiaServiceProvider.get();
+        Preconditions.checkNotNullFromComponent(logService);
+        fragment.zentatia = logService;
     }
 
     /**
@@ -169,10 +169,10 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
     public final void injectAddContact(AddContactFragment fragment) {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         CoreDependencies coreDependencies = appComponent.coreDependencies;
-        TaskDispatcher mainDispatcher = coreDependencies.mainDispatcher();
+        CoroutineDispatcher mainDispatcher = coreDependencies.mainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
-        TaskDispatcher ioDispatcher = coreDependencies.ioDispatcher();
+        CoroutineDispatcher ioDispatcher = coreDependencies.ioDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
     }
@@ -203,9 +203,9 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
     @Override
     public final void injectChooseLocation(ChooseLocationFragment fragment) {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
-        TaskDispatcher mainDispatcher = appComponent.coreDependencies.mainDispatcher();
-        Preconditions.checkNotNullFromComponent(mainDispatcher);
-        fragment.mainDispatcher = mainDispatcher;
+        CoroutineDispatcher ioDispatcher = appComponent.coreDependencies.ioDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
     }
 
     @Override

@@ -14,7 +14,7 @@ import checkotp.CheckOtpFragment;
 import checkotp.CheckOtpViewModel;
 import checkotp.CheckOtpViewModelFactory;
 import checkotp.CheckOtpViewModelProvider;
-import concurrency.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import core.RulesViewModelFactory;
 import home.HomeViewModel;
 import app.image3.ImageLoader;
@@ -66,7 +66,7 @@ public final class AuthenticationSubcomponent implements ir.nortetec.browser.fea
         // providers.
         AppComponent.AuthRepositoryProvider authRepository = appComponent.authRepositoryProvider;
         AppComponent.ConfigRepositoryProvider configRepository = appComponent.configRepositoryProvider;
-        AppComponent.DispatcherProvider dispatcher = appComponent.dispatcherProvider;
+        AppComponent.ContextOwnerProvider dispatcher = appComponent.dispatcherProvider;
         AppComponent.TokenStoreProvider tokenStore = appComponent.tokenStoreProvider;
         VerifyOtpUseCaseFactory verifyOtpUseCase = new VerifyOtpUseCaseFactory(authRepository, configRepository, dispatcher, tokenStore);
         LoginUseCaseFactory loginUseCase = new LoginUseCaseFactory(authRepository, dispatcher, tokenStore);
@@ -80,7 +80,7 @@ public final class AuthenticationSubcomponent implements ir.nortetec.browser.fea
         checkOtpViewModelProvider = DoubleCheck.provider(new CheckOtpViewModelProvider(checkOtpViewModelFactory));
 
         // Send OTP validation and formatting use the same dispatcher provider as its use case.
-        AppComponent.DispatcherProvider sendOtpDispatcher = appComponent.dispatcherProvider;
+        AppComponent.ContextOwnerProvider sendOtpDispatcher = appComponent.dispatcherProvider;
         SendOtpUseCaseFactory sendOtpUseCase = new SendOtpUseCaseFactory(appComponent.authRepositoryProvider, sendOtpDispatcher, appComponent.tokenStoreProvider);
         PhoneValidatorFactory phoneValidator = new PhoneValidatorFactory(sendOtpDispatcher);
         PhoneFormatterFactory phoneFormatter = new PhoneFormatterFactory(sendOtpDispatcher);
@@ -126,7 +126,7 @@ public final class AuthenticationSubcomponent implements ir.nortetec.browser.fea
         ImageLoader imageLoader = component.imageModule.imageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
-        TaskDispatcher mainDispatcher = component.coreDependencies.mainDispatcher();
+        CoroutineDispatcher mainDispatcher = component.coreDependencies.mainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
     }
@@ -138,7 +138,7 @@ public final class AuthenticationSubcomponent implements ir.nortetec.browser.fea
         ImageLoader imageLoader = component.imageModule.imageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
-        TaskDispatcher ioDispatcher = component.coreDependencies.ioDispatcher();
+        CoroutineDispatcher ioDispatcher = component.coreDependencies.ioDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
     }

@@ -34,7 +34,7 @@ import app.galratix.GalraTixViewModelFactory;
 import detailsearch.DetailSearchDependencies;
 import detailsearch.DetailSearchViewModel;
 import detailsearch.DetailSearchViewModelFactory;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.domainconfig.usecase.PairFactoryK;
 import app.domainconfig.usecase.SwitchingFactoryG;
 import downloadmusic.AvaDownloadMusicDependencies;
@@ -471,7 +471,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
                                 remoteSource, cacheHolder, sessionStore, resultMapper, itemMapper, memoryCache)));
 
         // Touches MapFactory before the builder is created.
-        int unusedFlag = MapFactory.FLAG;
+        int unusedFlag = MapFactory.EMPTY_SIZE;
         // The capacity matches the number of put calls below: 4 providers from appComponent plus
         // 25 built here make 29. Keep the two in step when adding or removing a screen.
         MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(29);
@@ -525,8 +525,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         // Each getter result goes through n1_2.d before it is stored in the fragment. Every inject
         // method below follows the same step.
         Preconditions.checkNotNullFromComponent(imageLoader);
-        landingMusicFragment.navigator = imageLoader;
-        landingMusicFragment.imageLoader = viewModelFactory.get();
+        landingMusicFragment.imageLoader = imageLoader;
+        landingMusicFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override
@@ -549,8 +549,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
     public final void injectAvaLandingAlbumsListFragment(AvaLandingAlbumsListFragment avaLandingAlbumsListFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
-        avaLandingAlbumsListFragment.mediaController = imageLoader;
-        avaLandingAlbumsListFragment.playerHelper = viewModelFactory.get();
+        avaLandingAlbumsListFragment.imageLoader = imageLoader;
+        avaLandingAlbumsListFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override
@@ -574,7 +574,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         galraTixFragment.imageLoader = imageLoader;
-        galraTixFragment.viewModel = viewModelFactory.get();
+        galraTixFragment.assistedFactory = viewModelFactory.get();
     }
 
     @Override
@@ -589,7 +589,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
     public final void injectAvaLandingGenresListFragment(AvaLandingGenresListFragment avaLandingGenresListFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
-        avaLandingGenresListFragment.viewModelFactory = imageLoader;
+        avaLandingGenresListFragment.imageLoader = imageLoader;
         avaLandingGenresListFragment.analyticsTracker = viewModelFactory.get();
     }
 
@@ -603,10 +603,10 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         Preconditions.checkNotNullFromComponent(imageLoader);
         playerPageFragment.playbackController = imageLoader;
         playerPageFragment.lyricsHandler = viewModelFactory.get();
-        TaskDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         playerPageFragment.ioDispatcher = ioDispatcher;
-        TaskDispatcher mainDispatcher = appComponent.appContextHolder.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appComponent.appContextHolder.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         playerPageFragment.mainDispatcher = mainDispatcher;
     }
@@ -616,8 +616,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
      */
     @Override
     public final void injectAvaDownloadMusicFragment(AvaDownloadMusicFragment avaDownloadMusicFragment) {
-        avaDownloadMusicFragment.downloadHelper = viewModelFactory.get();
-        TaskDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
+        avaDownloadMusicFragment.viewModelFactory = viewModelFactory.get();
+        CoroutineDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         avaDownloadMusicFragment.ioDispatcher = ioDispatcher;
     }
@@ -628,7 +628,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
      */
     @Override
     public final void injectAvaVideosFragment(AvaVideosFragment avaVideosFragment) {
-        avaVideosFragment.viewModelProvider = viewModelFactory.get();
+        avaVideosFragment.assistedFactoryProvider = viewModelFactory.get();
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         avaVideosFragment.imageLoader = imageLoader;
@@ -662,8 +662,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
     public final void injectAvaTalneLorFragment(AvaTalneLorFragment avaTalneLorFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
-        avaTalneLorFragment.pageController = imageLoader;
-        avaTalneLorFragment.analyticsTracker = viewModelFactory.get();
+        avaTalneLorFragment.imageLoader = imageLoader;
+        avaTalneLorFragment.abstractFactory = viewModelFactory.get();
     }
 
     @Override
@@ -671,7 +671,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         calleRixFragment.imageLoader = imageLoader;
-        calleRixFragment.viewModel = viewModelFactory.get();
+        calleRixFragment.assistedFactoryProvider = viewModelFactory.get();
     }
 
     @Override
@@ -687,7 +687,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         avaDetailSearchWithGenreFragment.imageLoader = imageLoader;
-        avaDetailSearchWithGenreFragment.playbackHelper = viewModelFactory.get();
+        avaDetailSearchWithGenreFragment.viewModelFactory = viewModelFactory.get();
     }
 
     @Override
@@ -727,7 +727,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         avaModsListFragment.imageLoader = imageLoader;
-        avaModsListFragment.viewModel = viewModelFactory.get();
+        avaModsListFragment.assistedFactory = viewModelFactory.get();
     }
 
     /**
@@ -735,6 +735,6 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
      */
     @Override
     public final void injectAvaDetailVideoFragment(AvaDetailVideoFragment avaDetailVideoFragment) {
-        avaDetailVideoFragment.viewModel = viewModelFactory.get();
+        avaDetailVideoFragment.assistedFactory = viewModelFactory.get();
     }
 }

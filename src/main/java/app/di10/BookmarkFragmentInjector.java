@@ -9,16 +9,16 @@ import provider.MapFactory;
 import com.google.android.gms.internal.measurement.eq_2;
 
 import app.autofill.addressflow.AddAddressViewModel;
-import app.bookmark.base.BaseBookmarkDependencies;
-import app.bookmark.base.BaseBookmarkViewModelProvider;
+import bookmark.screens.base.BookmarkViewModelProviders;
+import bookmark.screens.base.BookmarkViewModelFactory;
 import app.bookmark.di.BookmarkComponent;
 import app.bookmark.editfolder.EditFolderDependencies;
 import app.bookmark.search.SearchDependencies;
 import app.bookmark.search.SearchViewModelFactory;
 import app.bookmark.usecase.AddBookmarkUseCaseFactory;
 import app.bookmark.usecase.AddFolderUseCaseFactory;
-import app.bookmark.usecase.BookmarkCountUseCaseFactory;
-import app.bookmark.usecase.BookmarkItemsUseCaseFactory;
+import app.bookmark.usecase.GetCountReadingListFlowUseCaseFactory;
+import app.bookmark.usecase.GetRootBookmarksFlowUseCaseFactory;
 import app.bookmark.usecase.BookmarkStoreUseCaseFactory;
 import app.bookmark.usecase.BookmarkTreeUseCaseFactory;
 import app.bookmark.usecase.CheckBookmarkUseCaseFactory;
@@ -45,7 +45,7 @@ import app.browser.actions.AddFolderViewModelFactory;
 import app.browser.actions.ScreenDependencies;
 import app.deletion.ReadingListDependencies;
 import app.deletion.ReadingListViewModelFactory;
-import app.favorite.usecase.FavoriteUseCaseFactory;
+import app.tasks.di.ObserveTokenUseCaseFactory;
 import app.feature.editbookmark.EditBookmarkDependencies;
 import app.feature.editbookmark.EditBookmarkViewModelProvider;
 import app.image3.ImageLoader;
@@ -61,7 +61,7 @@ import app.mapping2.SessionStore;
 import app.tallaBex.TallaBexDependencies;
 import app.tallaBex.TallaBexViewModelProvider;
 import app.ui.callbacks.EditAddressViewModel;
-import app.viewmodel.ViewModelFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 import feature.bookmark.AddBookmarkDependencies;
 import feature.bookmark.AddBookmarkViewModel;
 import feature.bookmark.AddBookmarkViewModelProvider;
@@ -120,7 +120,7 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
     public final InstanceProvider deleteBottomSheetViewModel;
     public final InstanceProvider baseBookmarkViewModel;
     public final InstanceProvider verticalBookmarksViewModel;
-    public final Provider<ViewModelFactory> viewModelFactory;
+    public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
     /**
      * Each object is created before the first constructor that takes it. Moving a use ahead of its
@@ -243,15 +243,16 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
                 new DeleteBottomSheetViewModelProvider(
                         new DeleteBottomSheetDependencies(appComponent.configProvider)));
         // These three factories are used only by the base bookmark screen.
-        BookmarkItemsUseCaseFactory bookmarkItemsUseCaseFactory = new BookmarkItemsUseCaseFactory(
-                appComponent.databaseProvider, appComponent.clientProvider, appComponent.schedulerProvider);
-        BookmarkCountUseCaseFactory bookmarkCountUseCaseFactory = new BookmarkCountUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider);
-        FavoriteUseCaseFactory favoriteUseCaseFactory = new FavoriteUseCaseFactory(
-                appComponent.favoriteRepositoryProvider, appComponent.schedulerProvider);
+        // (root bookmarks, reading-list count, log service, token; BookmarkViewModel's order)
+        GetRootBookmarksFlowUseCaseFactory bookmarkItemsUseCaseFactory = new GetRootBookmarksFlowUseCaseFactory(
+                appComponent.urlDaoProvider, appComponent.itemDaoProvider, appComponent.schedulerProvider);
+        GetCountReadingListFlowUseCaseFactory bookmarkCountUseCaseFactory = new GetCountReadingListFlowUseCaseFactory(
+                appComponent.urlDaoProvider, appComponent.schedulerProvider);
+        ObserveTokenUseCaseFactory favoriteUseCaseFactory = new ObserveTokenUseCaseFactory(
+                appComponent.musicSettingsStoreProvider, appComponent.schedulerProvider);
         this.baseBookmarkViewModel = InstanceProvider.of(
-                new BaseBookmarkViewModelProvider(
-                        new BaseBookmarkDependencies(bookmarkItemsUseCaseFactory, bookmarkCountUseCaseFactory,
+                new BookmarkViewModelFactory(
+                        new BookmarkViewModelProviders(bookmarkItemsUseCaseFactory, bookmarkCountUseCaseFactory,
                                 appComponent.configProvider, favoriteUseCaseFactory)));
         // The option factories all read from optionProvider.
         GetOptionsUseCaseFactory getOptionsUseCaseFactory = new GetOptionsUseCaseFactory(
@@ -288,7 +289,7 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
         builder.put(VerticalBookmarksViewModel.class, verticalBookmarksViewModel);
         // Built once. Every inject method below assigns viewModelFactory.get() to the fragment,
         // whatever the target field is called.
-        this.viewModelFactory = ViewModelFactoryProvider.create(builder.build());
+        this.viewModelFactory = ApiListenerFactory.create(builder.build());
     }
 
     @Override // app.bookmark.di.BookmarkComponent

@@ -15,7 +15,7 @@ import app.chat.ConversationDependencies;
 import app.chat.ConversationViewModelFactory;
 import app.chat.ErrorMessageHolder;
 import app.chat.ScreenViewModel;
-import chatbot.usecase.AProviderFactory;
+import chatbot.usecase.GetConversationUseCaseFactory;
 import chatbot.usecase.CProviderFactory;
 import chatbot.usecase.D0ProviderFactory;
 import chatbot.usecase.EProviderFactory;
@@ -63,7 +63,7 @@ import selecttype.SelectTypeDependencies;
 import selecttype.SelectTypeProvider;
 import shared.TypedFactory;
 import app.tasks.di.ProviderFactory5;
-import viewmodel.IndexedViewModelFactory;
+import app.assistant.wiring.AssistantViewModelFactory;
 import app.chatbot.voucher.EnterByCodeViewModel;
 import app.chatbot.voucher.ViewModelDependencies;
 import app.chatbot.voucher.ViewModelFactory;
@@ -130,8 +130,8 @@ public final class ChatBotFragmentInjector implements ChatBotAssistantSubcompone
         ConversationDependencies conversationDependencies = new ConversationDependencies(provider7, g0ProviderFactory, typedFactory, providerFactory5, cProviderFactory, uProviderFactory, sProviderFactory, d0ProviderFactory, eProviderFactory, i0ProviderFactory, m0ProviderFactory, r0ProviderFactory, v0ProviderFactory, pairFactoryJ, p0ProviderFactory, pProviderFactory, doubleFactory, provider8, resultMapper, flatMapper, zProviderFactory, bundleProvider, modeFactory, configProvider, provider9, appComponent.chatSessionProvider, provider2);
         this.chatBotViewModel = InstanceProvider.of(new ConversationViewModelFactory(conversationDependencies));
         ErrorMessageHolder errorMessageHolder = new ErrorMessageHolder(appComponent.configProvider);
-        this.screenViewModel = InstanceProvider.of(new IndexedViewModelFactory(1, errorMessageHolder));
-        AProviderFactory aProviderFactory = new AProviderFactory(appComponent.voucherRepositoryProvider, provider2);
+        this.screenViewModel = InstanceProvider.of(new AssistantViewModelFactory(1, errorMessageHolder));
+        GetConversationUseCaseFactory aProviderFactory = new GetConversationUseCaseFactory(appComponent.userDataRepositoryProvider, provider2);
         ViewModelDependencies viewModelDependencies = new ViewModelDependencies(aProviderFactory, provider2, appComponent.configProvider);
         this.enterByCodeViewModel = InstanceProvider.of(new ViewModelFactory(viewModelDependencies));
         AppComponent.HistoryRepositoryProvider provider10 = appComponent.historyRepositoryProvider;
@@ -188,11 +188,10 @@ public final class ChatBotFragmentInjector implements ChatBotAssistantSubcompone
     @Override
     public final void injectAttachmentPicker(AttachmentPickerBottomSheetDialogFragment attachmentPickerBottomSheetDialogFragment) {
         AppComponent appComponent = this.component;
-        // The same ZentatiaService object from the gateway module also goes to the
-        // more-references sheet.
-        ZentatiaService zentatiaService = appComponent.gatewayModule.getZentatiaService();
+        // The log service, which also goes to the more-references sheet.
+        ZentatiaService zentatiaService = (ZentatiaService) appComponent.zentatiaServiceProvider.get();
         Preconditions.checkNotNullFromComponent(zentatiaService);
-        attachmentPickerBottomSheetDialogFragment.analyticsLogger = zentatiaService;
+        attachmentPickerBottomSheetDialogFragment.logZentatia = zentatiaService;
         Preconditions.checkNotNullFromComponent(appComponent.appContextHolder.getIoDispatcher());
     }
 
@@ -226,7 +225,7 @@ public final class ChatBotFragmentInjector implements ChatBotAssistantSubcompone
         CoroutineDispatcher mainDispatcher = appComponent.appContextHolder.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         moreReferencesBottomSheetDialogFragment.coroutineDispatcher = mainDispatcher;
-        ZentatiaService zentatiaService = appComponent.gatewayModule.getZentatiaService();
+        ZentatiaService zentatiaService = (ZentatiaService) appComponent.zentatiaServiceProvider.get();
         Preconditions.checkNotNullFromComponent(zentatiaService);
         // referenceNavigator receives the ZentatiaService itself, the same object the attachment
         // picker stores as analyticsLogger.

@@ -19,7 +19,7 @@ import app.talreNo.TalreNoDependencies;
 import talreNo.TalreNoViewModel;
 import app.talreNo.TalreNoViewModelProvider;
 import app.connectivity.ConnectionProvider;
-import app.coroutines.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import di.database.ChannelRepositoryFactory;
 import di.database.DetailRepositoryFactory;
 import di.database.HistoryDatabaseFactory;
@@ -410,7 +410,7 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     DiscoveryMapperH discoveryMapperH7 = appComponent.discoveryMapperH;
     CustomizationDependencies customizationDependencies = new CustomizationDependencies(searchUseCaseFactory, discoveryMapperB2, this.categoryRepositoryFactory, postActionFactory, favoriteUseCaseFactory, discoveryMapperH7);
     customizationViewModelProvider = InstanceProvider.of(new CustomizationViewModelProvider(customizationDependencies));
-    int mapCapacity = MapFactory.capacity;
+    int mapCapacity = MapFactory.EMPTY_SIZE;
     // The builder is sized for 19 entries, matching the 19 put calls below. Adding or removing a
     // view model should update both.
     MapFactory.Builder builder = new MapFactory.Builder<>(19);
@@ -449,10 +449,10 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     AppComponent appComponent = this.appComponent;
     AppDependencies appDependencies = appComponent.appContextHolder;
     Preconditions.checkNotNullFromComponent(appDependencies.defaultDispatcher());
-    AppDispatcher mainDispatcher = appDependencies.mainDispatcher();
+    CoroutineDispatcher mainDispatcher = appDependencies.mainDispatcher();
     Preconditions.checkNotNullFromComponent(mainDispatcher);
     fragment.mainDispatcher = mainDispatcher;
-    AppDispatcher ioDispatcher = appDependencies.ioDispatcher();
+    CoroutineDispatcher ioDispatcher = appDependencies.ioDispatcher();
     Preconditions.checkNotNullFromComponent(ioDispatcher);
     fragment.ioDispatcher = ioDispatcher;
     ImageLoader imageLoader = appComponent.imageComponent.imageLoader();

@@ -90,7 +90,7 @@ import talreNo.TalreNoDependencies;
 import talreNo.TalreNoFragment;
 import talreNo.TalreNoViewModel;
 import talreNo.TalreNoViewModelFactory;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import di.database.ChannelRepositoryFactory;
 import di.database.DetailRepositoryFactory;
 import di.database.HistoryDatabaseFactory;
@@ -123,7 +123,7 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment;
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment;
 import provider.InstanceProvider;
-import provider.MapProviderFactory;
+import provider.MapFactory;
 import provider.Provider;
 
 /**
@@ -392,9 +392,9 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         this.reelsComponent = InstanceProvider.of(new ReelsViewModelProvider(reelsDependencies));
 
 
-        int capacityHint = MapProviderFactory.capacityHint;
+        int capacityHint = MapFactory.EMPTY_SIZE;
         // Sixteen entries follow, one for each view model class this factory can create.
-        MapProviderFactory.Builder mapFactoryBuilder = new MapProviderFactory.Builder<>(16);
+        MapFactory.MapFactoryBuilder mapFactoryBuilder = new MapFactory.MapFactoryBuilder<>(16);
 
 
 
@@ -421,18 +421,18 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         // Built once per injector. Every inject method below obtains its factory by calling get()
         // on this wrapper.
-        this.sharedViewModelFactory = ProviderCache.wrap(mapFactoryBuilder.build());
+        this.sharedViewModelFactory = ApiListenerFactory.create(mapFactoryBuilder.build());
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
     public final void injectDetailsComponent(TalreNoFragment talreNoFragment) {
         // Fields are assigned directly, so each inject method must run before the fragment reads
         // them.
-        talreNoFragment.presenter = sharedViewModelFactory.get();
+        talreNoFragment.viewModelFactory = sharedViewModelFactory.get();
         AppComponent appComponent = this.appComponent;
 
         // Fetched from the media provider on every call and not cached in this injector.
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         talreNoFragment.imageLoader = imageLoader;
     }
@@ -444,14 +444,14 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         AppDependencies appDependencies = appComponent.appContextHolder;
 
-        Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(defaultDispatcher);
 
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
 
         discoveryPostsFragment.defaultDispatcher = defaultDispatcher;
-        Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         discoveryPostsFragment.ioDispatcher = ioDispatcher;
 
@@ -460,7 +460,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
 
 
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         discoveryPostsFragment.imageLoader = imageLoader;
 
@@ -471,7 +471,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         discoveryPostsFragment.videoCacheControl = createDiscoveryConfig;
         // The fragment receives its value from the same wrapped map factory that every other
         // fragment in this feature uses.
-        discoveryPostsFragment.playerController = sharedViewModelFactory.get();
+        discoveryPostsFragment.viewModelFactory = sharedViewModelFactory.get();
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
@@ -480,18 +480,18 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         AppDependencies appDependencies = appComponent.appContextHolder;
 
-        Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(defaultDispatcher);
 
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         postsListFragment.defaultDispatcher = mainDispatcher;
 
-        Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         postsListFragment.ioDispatcher = ioDispatcher;
 
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         postsListFragment.imageLoader = imageLoader;
 
@@ -513,22 +513,22 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         AppDependencies appDependencies = appComponent.appContextHolder;
 
-        Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(defaultDispatcher);
 
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         discoveryBookmarkFragment.defaultDispatcher = mainDispatcher;
-        Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         discoveryBookmarkFragment.ioDispatcher = ioDispatcher;
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         discoveryBookmarkFragment.imageLoader = imageLoader;
 
         VideoCacheControl createDiscoveryConfig = createDiscoveryConfig();
         discoveryBookmarkFragment.videoCacheControl = createDiscoveryConfig;
-        discoveryBookmarkFragment.playerController = sharedViewModelFactory.get();
+        discoveryBookmarkFragment.viewModelFactory = sharedViewModelFactory.get();
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
@@ -543,23 +543,23 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
     public final void injectCommentFragment(CommentFragment commentFragment) {
-        commentFragment.sharedViewModel = sharedViewModelFactory.get();
+        commentFragment.factory = sharedViewModelFactory.get();
         AppComponent appComponent = this.appComponent;
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         commentFragment.imageLoader = imageLoader;
 
 
         // This method reads only the main dispatcher from AppDependencies.
         AppDependencies appDependencies = appComponent.appContextHolder;
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
-        commentFragment.mainDispatcher = mainDispatcher;
+        commentFragment.dispatcher = mainDispatcher;
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
     public final void injectFeedbackSheet(FeedbackBottomSheetDialogFragment feedbackBottomSheetDialogFragment) {
-        feedbackBottomSheetDialogFragment.injectedDependency = sharedViewModelFactory.get();
+        feedbackBottomSheetDialogFragment.viewModelFactory = sharedViewModelFactory.get();
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
@@ -567,7 +567,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         AppComponent appComponent = this.appComponent;
 
 
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         reelsFragment.eventTracker = imageLoader;
 
@@ -578,11 +578,11 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         AppDependencies appDependencies = appComponent.appContextHolder;
 
-        Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         reelsFragment.reelsHandler = ioDispatcher;
 
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         VideoCacheControl createDiscoveryConfig = createDiscoveryConfig();
         reelsFragment.reelsRecorder = createDiscoveryConfig;
@@ -597,7 +597,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
     public final void injectComponent(CommentRepliesFragment commentRepliesFragment) {
         commentRepliesFragment.viewModelFactory = sharedViewModelFactory.get();
         AppComponent appComponent = this.appComponent;
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         commentRepliesFragment.imageLoader = imageLoader;
     }
@@ -609,18 +609,18 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         AppDependencies appDependencies = appComponent.appContextHolder;
 
-        Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(defaultDispatcher);
         newDiscoveryFragment.dispatcher = defaultDispatcher;
 
 
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         newDiscoveryFragment.defaultDispatcher = mainDispatcher;
-        newDiscoveryFragment.tabsManager = sharedViewModelFactory.get();
-        ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
+        newDiscoveryFragment.assistedFactoryProvider = sharedViewModelFactory.get();
+        ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
-        newDiscoveryFragment.analyticsTracker = imageLoader;
+        newDiscoveryFragment.imageLoader = imageLoader;
     }
 
     /**
@@ -633,7 +633,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         // getIoDispatcher is called twice: once for DiscoveryFetcher and once for
         // VideoCacheControl itself.
-        Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
 
 
@@ -644,10 +644,10 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         // returned below.
         DiscoveryFetcher discoveryFetcher = new DiscoveryFetcher(ioDispatcher, urlResolver);
 
-        Dispatcher ioDispatcher2 = appDependencies.getIoDispatcher();
+        CoroutineDispatcher ioDispatcher2 = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher2);
 
-        Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
 
         // Uses the application context from AppDependencies, never the context of the fragment

@@ -1,5 +1,6 @@
 package app.di10;
 
+import assisted.AssistedFactoryRegistryFactory;
 import app.actions.PreviewLinkActionViewModel;
 import actions.PreviewLinkDependencies;
 import app.actions.PreviewViewModelFactory;
@@ -15,15 +16,15 @@ import feature.download.confirm.DownloadViewModelFactory;
 import confirmdownload.ConfirmDownloadViewModel;
 import confirmdownload.ViewModelDependencies;
 import confirmdownload.ViewModelFactory;
-import deletion.ConfirmDeleteDependencies;
-import domainconfig.BrowserUseCaseFactory;
-import domainconfig.DownloadsRepositoryFactory;
-import domainconfig.ProxyUseCaseFactory;
-import domainconfig.UrlUseCaseFactory;
+import app.dagger.ConfirmDeleteDependencies;
+import app.domainconfig.usecase.SwitchingFactoryE;
+import app.domainconfig.usecase.EnqueueDownloadUseCaseProvider;
+import app.domainconfig.usecase.SwitchingFactoryI;
+import app.domainconfig.usecase.SwitchingFactoryF;
 import downloads.coroutines.DownloadsViewModelDependencies;
 import downloads.coroutines.DownloadsViewModelFactory;
 import ir.nortetec.browser.feature.featureDownload.di.DownloadSubcomponent;
-import downloadusecase.MapProvider;
+import download.usecase.MapProvider;
 import download.usecase.ServiceProvider;
 import download.usecase.SessionProvider;
 import download.usecase.StateProvider;
@@ -48,7 +49,7 @@ import app.viewmodel.assisted.AssistedFactoryRegistry;
  */
 public final class DownloadFragmentInjector implements DownloadSubcomponent {
     public final AppComponent appComponent;
-    public final DownloadsRepositoryFactory downloadsRepositoryProvider;
+    public final EnqueueDownloadUseCaseProvider downloadsRepositoryProvider;
     public final ServiceProvider downloadPreviewProvider;
     public final Provider<AssistedFactoryRegistry> fragmentInjectorMap;
     public final InstanceProvider confirmDeleteViewModelProvider;
@@ -63,16 +64,16 @@ public final class DownloadFragmentInjector implements DownloadSubcomponent {
         var cacheProvider = appComponent.cacheProvider;
         var contextOwnerProvider = appComponent.contextOwnerProvider;
         var config = new KindedUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
-        var proxyManager = new ProxyUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
-        var modelProvider = new AlternateProvider(cacheProvider, contextOwnerProvider, 2);
+        var proxyManager = new SwitchingFactoryI(cacheProvider, contextOwnerProvider, 1);
+        var modelProvider = new AlternateProvider(cacheProvider, appComponent.defaultDispatcherProvider, 2);
         var mapProvider = new MapProvider(cacheProvider, contextOwnerProvider);
-        var urlProvider = new UrlUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
+        var urlProvider = new SwitchingFactoryF(cacheProvider, contextOwnerProvider, 1);
         var sessionProvider = new SessionProvider(cacheProvider, contextOwnerProvider);
-        var browserProvider = new BrowserUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
+        var browserProvider = new SwitchingFactoryE(cacheProvider, contextOwnerProvider, 1);
         var settingsProvider = new KindedFetchFactory(cacheProvider, contextOwnerProvider, 1);
         var adTraceProvider = new KindedFetcherFactory(cacheProvider, contextOwnerProvider, 1);
         var managerProvider = new StateProvider(cacheProvider, contextOwnerProvider);
-        var configProvider = appComponent.configProvider;
+        var configProvider = appComponent.zentatiaServiceProvider;
         var dependencies = new DownloadsViewModelDependencies(
                 config, proxyManager, modelProvider, mapProvider, urlProvider, sessionProvider,
                 browserProvider, settingsProvider, adTraceProvider, managerProvider,
@@ -86,11 +87,11 @@ public final class DownloadFragmentInjector implements DownloadSubcomponent {
         var config2 = new KindedMapperFactory(cacheProvider2, contextOwnerProvider2, 1);
         // Kept as fields because the confirm-download set and the preview-link set both take these
         // same two instances.
-        downloadsRepositoryProvider = new DownloadsRepositoryFactory(
-                cacheProvider2, contextOwnerProvider2, 1
+        downloadsRepositoryProvider = new EnqueueDownloadUseCaseProvider(
+                cacheProvider2, contextOwnerProvider2
         );
         downloadPreviewProvider = new ServiceProvider(cacheProvider2, contextOwnerProvider2);
-        var configProvider2 = appComponent.configProvider;
+        var configProvider2 = appComponent.zentatiaServiceProvider;
         var dependencies2 = new ViewModelDependencies(
                 config2, downloadsRepositoryProvider,
                 downloadPreviewProvider, configProvider2

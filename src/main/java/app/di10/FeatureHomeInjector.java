@@ -29,9 +29,9 @@ import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
-import provider.b_2;
-import provider.d_2;
-import provider.e_2;
+import dagger.internal.DaggerCollections;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import mapper.DiscoverItemDataMapper;
 import mapper.DiscoverItemMapperFactory;
 import mapper.SearchUseCase;
@@ -68,11 +68,11 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
 
   public final InteractorProvider evratoRepository;
 
-  public final d_2 mapViewModelProvider;
+  public final InstanceProvider mapViewModelProvider;
 
-  public final d_2 homeViewModelProvider;
+  public final InstanceProvider homeViewModelProvider;
 
-  public final d_2 discoverViewModelProvider;
+  public final InstanceProvider discoverViewModelProvider;
 
   public FeatureHomeInjector(AppComponent component) {
     this.component = component;
@@ -106,16 +106,16 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
     // the same instances later given to the evrato and tab sets.
     DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(component.loggerProvider, searchScreen, defaultSearchProvider, shortcutDao, component.featureConfigProvider, shortcutEntityMapper, navigator, shortcutProvider, evratoRepository, discoverRepository, discoverItems, component.homeStateProvider, discoverDao, component.networkStateProvider, searchRepository, searchLanguage, searchCallManager, categoryProvider, discoverMapper, shortcutService, categoryDataMapper, discoverItemDataMapperProvider, configProvider, component.dispatcherProvider);
     // These three providers must be assigned before the map below reads them.
-    discoverViewModelProvider = d_2.a(new DiscoveryViewModelFactory(discoveryDependencies));
+    discoverViewModelProvider = InstanceProvider.of(new DiscoveryViewModelFactory(discoveryDependencies));
     EvratoDependencies evratoDependencies = new EvratoDependencies(evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider);
-    homeViewModelProvider = d_2.a(new PreviewViewModelFactory(1, evratoDependencies));
+    homeViewModelProvider = InstanceProvider.of(new PreviewViewModelFactory(1, evratoDependencies));
     TabDependencies tabDependencies = new TabDependencies(component.featureConfigProvider, evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider, searchRepository);
-    mapViewModelProvider = d_2.a(new TabViewModelFactory(tabDependencies));
+    mapViewModelProvider = InstanceProvider.of(new TabViewModelFactory(tabDependencies));
     // Reading this static field initializes the map factory class.
-    int mapFactoryValue = e_2.b;
+    int mapFactoryValue = MapFactory.EMPTY_SIZE;
     // Seven providers are put below, one per view-model class. The number passed here matches that
     // count, so adding an entry means changing both.
-    LinkedHashMap map = b_2.a(7);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
     Preconditions.checkNotNull(component.mainViewModelProvider, "provider");
     // Keys are view-model classes, so each class may appear only once. A second put for the same
     // class would quietly replace the earlier provider. LinkedHashMap keeps insertion order.
@@ -135,7 +135,7 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
     // factory of its own.
     map.put(SettingsBottomSheetViewModel.class, mapViewModelProvider);
     // The registry is built once, here. Every bind call below reads it through this provider.
-    viewModelsProvider = ApiListenerFactory.create(new e_2<>(map));
+    viewModelsProvider = ApiListenerFactory.create(new MapFactory<>(map));
   }
 
   @Override

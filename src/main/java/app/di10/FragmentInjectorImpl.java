@@ -1,8 +1,8 @@
 package app.di10;
 
-import about.AboutViewModel;
-import about.AboutViewModelFactory;
-import about.AboutViewModelProvider;
+import app.editprofile.ZentatiaLogViewModel;
+import app.editprofile.ProfileFactoryHolder;
+import app.editprofile.ProfileViewModelFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -20,20 +20,29 @@ import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFrag
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsViewModel;
 import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment;
 import app.factories.SelectThemeViewModel;
-import selecttheme.SelectThemeViewModelFactory;
-import selecttheme.SelectThemeViewModelProvider;
-import settings.SettingsViewModelFactory;
-import settings.SettingsViewModelProvider;
+import app.factories.ViewModelArgs;
+import app.domainconfig.usecase.SetCurrentThemeUseCaseProvider;
+import app.settings.menu.ScreenDependencies;
+import app.domainconfig.usecase.SimpleProvider;
 import ir.nortetec.browser.feature.featureSettings.di.SettingsSubcomponent;
 import settingsupdate.UpdateSettingsViewModel;
-import updatesettings.UpdateSettingsViewModelFactory;
-import updatesettings.UpdateSettingsViewModelProvider;
-import usecase.ClientPairFactory;
-import usecase.StoragePairFactory;
-import usecase.StorageSwitchingFactory;
-import usecase.SwitchProvider;
-import usecase.ThemeSwitchingFactory;
-import viewmodel.ViewModelFactory;
+import settingsupdate.UpdateSettingsComponent;
+import settingsupdate.UpdateSettingsComponentFactory;
+import app.bookmark.usecase.GetBookmarkByUrlSwitchingFactory;
+import app.bookmark.usecase.TallaBexItemsSwitchingFactory;
+import app.domainconfig.usecase.PairFactoryK;
+import app.domainconfig.usecase.PairFactoryN;
+import app.domainconfig.usecase.MarkSettingMenuItemSeenUseCaseProvider;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+import app.domainconfig.usecase.SwitchingFactoryC;
+import app.domainconfig.usecase.TripleFactoryD;
+import app.inject.providers.ApplicationConfigEntityToViewProvider;
+import app.inject.providers.BwUiConfigurationEntityToViewProvider;
+import app.inject.providers.PostMediaMapperProvider;
+import app.inject.providers.ProfileMenuEntityToViewProvider;
+import app.inject.providers.ServerBookmarkConfigEntityToViewProvider;
+import app.mapper5.MainMapper;
+import source.SourceProvider;
 
 /**
  * Builds the providers for the four settings screens once per injector. The About, Select theme,
@@ -46,52 +55,52 @@ public final class FragmentInjectorImpl implements SettingsSubcomponent {
     public final InstanceProvider aboutPresenterProvider;
     public final InstanceProvider selectThemePresenterProvider;
     public final InstanceProvider updatePresenterProvider;
-    public final Provider<ViewModelFactory> viewModelFactory;
+    public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
     public FragmentInjectorImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
 
         // Settings ViewModel setup
-        SettingsViewModelFactory dependencies = new SettingsViewModelFactory(
-                appComponent.permissionsProvider,
-                appComponent.simpleProvider,
-                new StoragePairFactory(appComponent.storageProvider, appComponent.contextOwnerProvider),
-                appComponent.bookmarkSwitchingFactory,
-                appComponent.sitesProvider,
-                appComponent.bookmarkFactory,
+        ScreenDependencies dependencies = new ScreenDependencies(
+                new SourceProvider(appComponent.musicLocalStoreProvider, appComponent.coroutineDispatcherProvider),
+                new SimpleProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),
+                new PairFactoryN(appComponent.storageProvider, appComponent.contextOwnerProvider),
+                new TallaBexItemsSwitchingFactory(appComponent.clientProvider, appComponent.contextOwnerProvider, 1),
+                new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider()),
+                new GetBookmarkByUrlSwitchingFactory(appComponent.storageProvider, appComponent.contextOwnerProvider, 1),
                 new ApiServiceProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),
-                new SwitchProvider(appComponent.storageProvider, appComponent.contextOwnerProvider, 0),
-                new StorageSwitchingFactory(appComponent.storageProvider, appComponent.contextOwnerProvider, 0),
-                appComponent.scopeProvider,
-                new ClientPairFactory(appComponent.clientProvider, appComponent.contextOwnerProvider),
+                new MarkSettingMenuItemSeenUseCaseProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),
+                new SwitchingFactoryC(appComponent.storageProvider, appComponent.contextOwnerProvider, 0),
+                () -> new MainMapper(),
+                new PairFactoryK(appComponent.clientProvider, appComponent.contextOwnerProvider),
                 appComponent.configProvider,
                 appComponent.contextOwnerProvider
         );
         // This field is read again as the SettingsViewModel entry of the combined map, so it must
         // be assigned before that map is built.
-        settingsPresenterProvider = InstanceProvider.of(new SettingsViewModelProvider(dependencies));
+        settingsPresenterProvider = InstanceProvider.of(new app.settings.menu.ViewModelFactory(dependencies));
 
         // About ViewModel setup
-        AboutViewModelFactory aboutDependencies = new AboutViewModelFactory(
+        ProfileFactoryHolder aboutDependencies = new ProfileFactoryHolder(
                 appComponent.configProvider
         );
-        aboutPresenterProvider = InstanceProvider.of(new AboutViewModelProvider(aboutDependencies));
+        aboutPresenterProvider = InstanceProvider.of(new ProfileViewModelFactory(aboutDependencies));
 
         // Select theme ViewModel setup
-        SelectThemeViewModelFactory selectThemeDependencies = new SelectThemeViewModelFactory(
-                appComponent.bookmarkFactory,
-                new ThemeSwitchingFactory(appComponent.storageProvider, appComponent.contextOwnerProvider, 0),
+        ViewModelArgs selectThemeDependencies = new ViewModelArgs(
+                new GetBookmarkByUrlSwitchingFactory(appComponent.storageProvider, appComponent.contextOwnerProvider, 1),
+                new SetCurrentThemeUseCaseProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),
                 appComponent.configProvider
         );
-        selectThemePresenterProvider = InstanceProvider.of(new SelectThemeViewModelProvider(selectThemeDependencies));
+        selectThemePresenterProvider = InstanceProvider.of(new app.factories.ViewModelFactory(selectThemeDependencies));
 
         // Update settings ViewModel setup
-        UpdateSettingsViewModelFactory updateSettingsDependencies = new UpdateSettingsViewModelFactory(
-                appComponent.tripleFactory,
+        UpdateSettingsComponent updateSettingsDependencies = new UpdateSettingsComponent(
+                new TripleFactoryD(appComponent.storageProvider, appComponent.clientProvider, appComponent.contextOwnerProvider),
                 appComponent.contextProvider,
                 appComponent.configProvider
         );
-        updatePresenterProvider = InstanceProvider.of(new UpdateSettingsViewModelProvider(updateSettingsDependencies));
+        updatePresenterProvider = InstanceProvider.of(new UpdateSettingsComponentFactory(updateSettingsDependencies));
 
         // Combined ViewModel Factory setup
         // Reads a static field of the map factory class; the value is unused.
@@ -107,7 +116,7 @@ public final class FragmentInjectorImpl implements SettingsSubcomponent {
         viewModelFactoryFactory.put(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
         viewModelFactoryFactory.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
         viewModelFactoryFactory.put(SettingsViewModel.class, settingsPresenterProvider);
-        viewModelFactoryFactory.put(AboutViewModel.class, aboutPresenterProvider);
+        viewModelFactoryFactory.put(ZentatiaLogViewModel.class, aboutPresenterProvider);
         viewModelFactoryFactory.put(SelectThemeViewModel.class, selectThemePresenterProvider);
         viewModelFactoryFactory.put(UpdateSettingsViewModel.class, updatePresenterProvider);
         // Built only after every provider above is assigned, because the map holds those provider

@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
-import app.highlights.PresentationFactory;
-import app.history.cleanup.DeleteHistoryUseCaseFactory;
-import app.history.data.ContentInserterFactory;
-import app.history.data.HistoryDeleteFactory;
-import app.history.data.HistoryFeatureFactory;
-import app.history.data.HistoryGraphFactory;
-import app.history.data.HistoryItemsFactory;
-import app.history.data.HistoryListItemFactory;
-import app.history.delete.DeleteHistoryViewModel;
-import app.history.delete.DeleteHistoryViewModelProvider;
-import app.history.format.DateFormatterFactory;
-import app.history.list.HistoryListViewModelFactory;
-import app.history.list.HistoryListViewModelProvider;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.di.factories.DispatcherBoundFactory;
+import app.editprofile.ProfileFactoryHolder;
+import app.history.actions.ViewModelFactoryProvider;
+import app.history.actions.ZentatiaViewModel;
+import history.list.HistoryListDependencies;
+import history.list.HistoryViewModelFactory;
+import usecase.AddToWebHistoryUseCaseFactory;
+import usecase.DeleteAllWebHistoryUseCaseFactory;
+import usecase.DeleteWebHistoryUseCaseFactory;
+import usecase.GetHistoryIdsByUrlUseCaseFactory;
+import usecase.GetWebHistoryByIdsUseCaseFactory;
+import usecase.WebHistoryPagingUseCaseFactory;
 import ir.nortetec.browser.feature.featureHistory.di.HistorySubcomponent;
 import app.image3.ImageLoader;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
@@ -43,23 +43,15 @@ public final class HistoryScreensInjector implements HistorySubcomponent {
 
     public HistoryScreensInjector(final AppComponent component) {
         this.component = component;
-        HistoryGraphFactory historyGraphBuilder = new HistoryGraphFactory(component.addBookmarkUseCase, component.contextOwner);
-        HistoryListItemFactory historyListItemVhFactory = new HistoryListItemFactory(component.addBookmarkUseCase, component.contextOwner);
-        ContentInserterFactory contentInserter = new ContentInserterFactory(component.addBookmarkUseCase, component.contextOwner);
-        HistoryItemsFactory historyItemsFactory = new HistoryItemsFactory(component.addBookmarkUseCase, component.contextOwner);
-        DateFormatterFactory dateFormatterProvider = new DateFormatterFactory(component.contextOwner);
-        HistoryFeatureFactory historyFeatureProvider = new HistoryFeatureFactory(component.addBookmarkUseCase, component.contextOwner);
-        HistoryDeleteFactory historyDeleteProvider = new HistoryDeleteFactory(component.addBookmarkUseCase, component.contextOwner);
-        PresentationFactory presentationFactory = new PresentationFactory(component.parserContext, component.contextOwner, 1);
-        // The list factory receives the seven factories built above plus shared component values.
-        // None of these locals outlives the constructor.
-        HistoryListViewModelFactory historyListViewModelFactory = new HistoryListViewModelFactory(historyGraphBuilder, historyListItemVhFactory, contentInserter, historyItemsFactory, dateFormatterProvider, historyFeatureProvider, component.historyConfig, historyDeleteProvider, component.buildProvider, presentationFactory, component.contextOwner);
-        HistoryListViewModelProvider historyListViewModelProvider = new HistoryListViewModelProvider(historyListViewModelFactory);
-        this.historyListProvider = InstanceProvider.of(historyListViewModelProvider);
+        // The web history use cases over the root's web history repository, in HistoryViewModel's
+        // order (HistoryListDependencies).
+        javax.inject.Provider<app.source.VideoDataSource> history = component.videoDataSourceProvider;
+        AppComponent.ContextOwnerProvider io = component.contextOwner;
+        HistoryListDependencies historyListDependencies = new HistoryListDependencies(new WebHistoryPagingUseCaseFactory(history, io), new DeleteWebHistoryUseCaseFactory(history, io), new DeleteAllWebHistoryUseCaseFactory(history, io), new GetHistoryIdsByUrlUseCaseFactory(history, io), new DispatcherBoundFactory(io), new GetWebHistoryByIdsUseCaseFactory(history, io), component.favIconManagerProvider, new AddToWebHistoryUseCaseFactory(history, io), component.zentatiaServiceProvider, new UpdateBookMarkSwitchingFactory(component.storageProvider, io, 1), component.defaultDispatcherProvider);
+        this.historyListProvider = InstanceProvider.of(new HistoryViewModelFactory(historyListDependencies));
 
-        DeleteHistoryUseCaseFactory deleteUseCaseFactory = new DeleteHistoryUseCaseFactory(component.buildProvider);
-        DeleteHistoryViewModelProvider deleteViewModelProvider = new DeleteHistoryViewModelProvider(0, deleteUseCaseFactory);
-        this.deleteBottomSheetProvider = InstanceProvider.of(deleteViewModelProvider);
+        // The delete sheet logs its clicks only (ZentatiaViewModel over the log service).
+        this.deleteBottomSheetProvider = InstanceProvider.of(new ViewModelFactoryProvider(0, new ProfileFactoryHolder(component.configProvider)));
 
 
         LinkedHashMap viewModelProviders;
@@ -67,16 +59,16 @@ public final class HistoryScreensInjector implements HistorySubcomponent {
         // ones.
         viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
 
-        InstanceProvider componentProvider = component.mainOrigin;
+        InstanceProvider componentProvider = component.mainViewModelProvider;
         Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
 
-        InstanceProvider autofillProvider = component.settingsInjector;
+        InstanceProvider autofillProvider = component.autofillViewModelProvider;
         Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
 
-        InstanceProvider addAddressProvider = component.wsmProvider;
+        InstanceProvider addAddressProvider = component.addAddressViewModelProvider;
         Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
 
-        InstanceProvider editAddressProvider = component.featureProvider;
+        InstanceProvider editAddressProvider = component.editAddressViewModelProvider;
         Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         // Reads fields assigned above, so those assignments have to stay ahead of these puts.
@@ -84,11 +76,11 @@ public final class HistoryScreensInjector implements HistorySubcomponent {
         Preconditions.checkNotNull(historyListP, "provider"); viewModelProviders.put(HistoryViewModel.class, historyListP);
 
         InstanceProvider deleteP = this.deleteBottomSheetProvider;
-        Preconditions.checkNotNull(deleteP, "provider"); viewModelProviders.put(DeleteHistoryViewModel.class, deleteP);
+        Preconditions.checkNotNull(deleteP, "provider"); viewModelProviders.put(ZentatiaViewModel.class, deleteP);
 
         // One map provider serves both fragments, so the list and the delete sheet get factories
         // built from the same entries.
-        this.historyViewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
+        this.historyViewModelProviders = ApiListenerFactory.create(new MapFactory(viewModelProviders));
     }
 
     @Override

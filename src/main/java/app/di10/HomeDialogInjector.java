@@ -6,13 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.lambdas.AutofillViewModel;
 import callback.ResultCallback;
-import common.FragmentServices;
+import app.image3.ImageLoader;
 import app.domainconfig.usecase.PairFactoryK;
 import app.di.factories.ScopedStorageFactory;
 import ir.nortetec.browser.MainViewModel;
-import provider.b_2;
-import provider.d_2;
-import provider.e_2;
+import dagger.internal.DaggerCollections;
+import provider.InstanceProvider;
+import provider.MapFactory;
+import app.mapper5.MainMapper;
 import navigationbar.NavigationBarDependencies;
 import app.viewmodel.NavigationBarFragment;
 import app.viewmodel.NavigationBarViewModel;
@@ -30,18 +31,18 @@ public final class HomeDialogInjector implements ResultCallback {
 
   public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
-  public final d_2 presenterProvider;
+  public final InstanceProvider presenterProvider;
 
   public HomeDialogInjector(AppComponent component) {
     this.component = component;
     // The search repository and storage factories are new instances, not the ones
     // FeatureHomeInjector holds, so the two injectors do not share them.
-    NavigationBarDependencies viewModelDeps = new NavigationBarDependencies(new PairFactoryK(component.searchDataProvider, component.dispatcherProvider), component.messageProvider, new ScopedStorageFactory(component.shortcutSourceProvider, component.dispatcherProvider), component.loggerProvider);
-    presenterProvider = d_2.a(new NavigationBarViewModelFactory(viewModelDeps));
+    NavigationBarDependencies viewModelDeps = new NavigationBarDependencies(new PairFactoryK(component.searchDataProvider, component.dispatcherProvider), () -> new MainMapper(), new ScopedStorageFactory(component.shortcutSourceProvider, component.dispatcherProvider), component.loggerProvider);
+    presenterProvider = InstanceProvider.of(new NavigationBarViewModelFactory(viewModelDeps));
     // Reading this static field initializes the map factory class.
-    int mapFactoryValue = e_2.b;
+    int mapFactoryValue = MapFactory.EMPTY_SIZE;
     // Five providers are put below. Keep this count in step with the entries.
-    LinkedHashMap map = b_2.a(5);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
     Preconditions.checkNotNull(component.mainViewModelProvider, "provider");
     map.put(MainViewModel.class, component.mainViewModelProvider);
     Preconditions.checkNotNull(component.autofillViewModelProvider, "provider");
@@ -53,15 +54,15 @@ public final class HomeDialogInjector implements ResultCallback {
     Preconditions.checkNotNull(presenterProvider, "provider");
     // presenterProvider is assigned above, before it is registered here.
     map.put(NavigationBarViewModel.class, presenterProvider);
-    viewModelFactory = ApiListenerFactory.create(new e_2<>(map));
+    viewModelFactory = ApiListenerFactory.create(new MapFactory<>(map));
   }
 
   @Override
   public final void accept(NavigationBarFragment target) {
-    FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
-    Preconditions.checkNotNullFromComponent(services);
-    target.fragmentServices = services;
+    ImageLoader imageLoader = component.storageModule.getImageLoader();
+    Preconditions.checkNotNullFromComponent(imageLoader);
+    target.imageLoader = imageLoader;
 
-    target.viewModelFactory = viewModelFactory.get();
+    target.navigator = viewModelFactory.get();
   }
 }

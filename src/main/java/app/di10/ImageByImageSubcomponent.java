@@ -3,7 +3,7 @@ package app.di10;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import concurrency.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import core.CoreDependencies;
 import downloads.DownloadImageUseCaseFactory;
 import home.HomeViewModel;
@@ -13,7 +13,7 @@ import app.imagedetail.ImageDetailViewModelFactory;
 import imagedetail.ImageDetailViewModelProvider;
 import imagesearchusecases.SearchByImageUseCaseFactory;
 import imagesearchusecases.UploadImageUseCaseFactory;
-import injection.MapUtils;
+import dagger.internal.DaggerCollections;
 import injection.ProviderMap;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
@@ -44,7 +44,7 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
 
     public ImageByImageSubcomponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        AppComponent.DispatcherProvider dispatcher = appComponent.dispatcherProvider;
+        AppComponent.ContextOwnerProvider dispatcher = appComponent.dispatcherProvider;
         searchByImageUseCaseFactory = new SearchByImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, dispatcher, 0);
         DownloadImageUseCaseFactory downloadImageUseCase = new DownloadImageUseCaseFactory(appComponent.storageProvider, appComponent.downloadRepositoryProvider, dispatcher);
         // The detail view model factory takes the dispatcher both directly and through its two use
@@ -52,14 +52,14 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
         ImageDetailViewModelFactory imageDetailViewModelFactory = new ImageDetailViewModelFactory(searchByImageUseCaseFactory, downloadImageUseCase, dispatcher, appComponent.loggerProvider);
         imageDetailViewModelProvider = DoubleCheck.provider(new ImageDetailViewModelProvider(imageDetailViewModelFactory));
 
-        AppComponent.DispatcherProvider searchDispatcher = appComponent.dispatcherProvider;
+        AppComponent.ContextOwnerProvider searchDispatcher = appComponent.dispatcherProvider;
         UploadImageUseCaseFactory uploadImageUseCase = new UploadImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, searchDispatcher, 0);
         ImageSearchViewModelFactory imageSearchViewModelFactory = new ImageSearchViewModelFactory(appComponent.contextProvider, uploadImageUseCase, searchByImageUseCaseFactory, appComponent.loggerProvider, appComponent.resourcesProvider, searchDispatcher);
         imageSearchViewModelProvider = DoubleCheck.provider(new ImageSearchViewModelProvider(imageSearchViewModelFactory));
 
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
-        LinkedHashMap map = MapUtils.newLinkedHashMap(6);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
         // Six entries, matching the size passed above. Each value is the field's provider, so the
         // map and the fields refer to the same objects.
         Provider mainViewModelProvider = appComponent.mainViewModelProvider;
@@ -97,7 +97,7 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         CoreDependencies coreDependencies = component.coreDependencies;
-        TaskDispatcher mainDispatcher = coreDependencies.mainDispatcher();
+        CoroutineDispatcher mainDispatcher = coreDependencies.mainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
         MediaHelper mediaHelper = coreDependencies.mediaHelper();

@@ -8,27 +8,26 @@ import kotlinx.serialization.json.Json;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import app.autofill.addressflow.AddAddressViewModel;
-import app.bookmark.usecase.ProductFactoryF;
-import app.bookmark.usecase.ProductFactoryI1;
-import app.bookmark.usecase.ProductFactoryO;
-import app.bookmark.usecase.SwitchingFactoryD1;
-import app.bookmark.usecase.SwitchingFactoryL1;
-import app.bookmark.usecase.SwitchingFactoryT;
+import app.bookmark.usecase.AddToBookMarkLastFolderUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkTitleIfNotSetByUserUseCaseFactory;
+import app.bookmark.usecase.CheckIsUrlBookMarkUseCaseFactory;
+import app.bookmark.usecase.RemoveFromBookMarkSwitchingFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.bookmark.usecase.SaveVerticalBookmarkSwitchingFactory;
 import browser.blob.BlobConverterInjector;
 import app.browser.customtab.CustomTabDependencies;
 import app.browser.customtab.CustomTabViewModelFactory;
 import app.browser.customtab.CustomTabWebViewClient;
 import app.provider5.BrowserHistoryProvider;
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent;
-import app.browser.mappers.MapperFactory;
-import app.browser.mappers.MetaMapper;
-import app.mapper6.PageMapper;
-import app.browser.mappers.TabMapper;
+import app.browser.mappers.TabGroupDisplayMapper;
+import app.browser.mappers.TabGroupEntityToViewMapper;
+import app.browser.mappers.TabViewListMapper;
+import app.browser.mappers.TabGroupEntityToDisplayMapper;
+import app.browser.mappers.TabEntityToViewMapper;
 import app.browser.mappers.TabViewToEntityMapper;
-import app.browser.mappers.UrlMapper;
 import app.menu.MenuViewModelFactory;
 import app.browser.tab.BrowserWebViewClient;
-import app.browser.tab.TabDependencies;
 import app.browser.tab.TabViewModelFactory;
 import bottomsheet.ViewModelFactoryImpl;
 import bottomsheet.ViewModelImpl;
@@ -51,7 +50,7 @@ import app.di.factories.RepositoryFactory;
 import app.di.factories.RepositoryFetchFactory;
 import app.di.factories.ScopedStorageFactory;
 import app.di.factories.ScopedUseCaseFactory;
-import app.di.factories.SearchServiceRepository;
+import app.di.factories.UpdateTabUseCase;
 import app.di.factories.SecondaryStorageFactory;
 import app.di.factories.StorageFactory;
 import app.di.factories.SyncRepositoryFactory;
@@ -84,11 +83,17 @@ import app.file.FileManager;
 import app.di4.HistoryDependencies;
 import app.history.usecase.StoreBinderFactoryC;
 import app.history.usecase.StoreBinderFactoryE0;
-import app.history.usecase.StoreBinderFactoryF;
-import app.history.usecase.StoreBinderFactoryJ0;
+import usecase.AddToWebHistoryUseCaseFactory;
+import usecase.UpdateWebHistoryTitleUseCaseFactory;
 import app.image.BoundaryProvider;
 import app.image3.ImageLoader;
-import app.inject.providers.InjectProvider;
+import app.inject.providers.ApplicationConfigEntityToViewProvider;
+import app.inject.providers.BwUiConfigurationEntityToViewProvider;
+import app.inject.providers.PostMediaMapperProvider;
+import app.inject.providers.ProfileMenuEntityToViewProvider;
+import app.inject.providers.ServerBookmarkConfigEntityToViewProvider;
+import app.mapper5.MainMapper;
+import app.cache.FavIconManager;
 import app.inject.providers.TaskProvider;
 import app.lambdas.AutofillViewModel;
 import webinject.LiveInjector;
@@ -105,8 +110,8 @@ import app.tabsearch.TabsDependencies;
 import app.tabsearch.TabsViewModelFactory;
 import app.tabswitcher.TabSwitcherProviders;
 import app.tabswitcher.TabSwitcherViewModelFactory;
-import app.tasks.di.ProviderFactory5;
-import app.tasks.di.ProviderFactory6;
+import app.tasks.di.ObserveTokenUseCaseFactory;
+import app.tasks.di.RefreshTokenUseCaseFactory;
 import app.ui.callbacks.EditAddressViewModel;
 import app.browser.util.UserAgentProvider;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
@@ -141,18 +146,18 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
     public final ServiceFactory serviceFactory;
     public final JsonSerializerProvider jsonSerializerProvider;
     public final SwitchingFactoryJ switchingFactoryJ;
-    public final ProductFactoryF productFactoryF;
+    public final AddToBookMarkLastFolderUseCaseFactory productFactoryF;
     public final PairFactoryM pairFactoryM;
-    public final ProviderFactory5 providerFactory5;
+    public final ObserveTokenUseCaseFactory providerFactory5;
     public final SwitchingFactoryH switchingFactoryH;
-    public final SwitchingFactoryL1 switchingFactoryL1;
+    public final UpdateBookMarkSwitchingFactory switchingFactoryL1;
     public final SwitchingFactoryL switchingFactoryL;
     public final SecondaryStorageFactory secondaryStorageFactory;
     public final InstanceProvider tabFragmentProvider;
     public final TripleRepositoryProvider tripleRepositoryProvider;
     public final ListUseCaseFactory listUseCaseFactory;
     public final TripleRepositoryFactory tripleRepositoryFactory;
-    public final MapperFactory mapperFactory;
+    public final Provider<TabGroupDisplayMapper> mapperFactory;
     public final InstanceProvider tabSwitcherProvider;
     public final InstanceProvider tabSearchProvider;
     public final InstanceProvider tabSelectorProvider;
@@ -169,107 +174,108 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
      * A shared factory must be created before the first dependency group that takes it. The tab
      * group is built first and creates most of them.
      */
-    public MainFragmentInjector(AppComponent component, io.sentry.android.core.d1_2 marker) {
+    public MainFragmentInjector(AppComponent component) {
         this.appComponent = component;
-        AppComponent.RetrofitProvider retrofitProvider = component.retrofitProvider;
+        AppComponent.DomainRepositoryProvider retrofitProvider = component.domainRepositoryProvider;
         AppComponent.ContextOwnerProvider contextOwnerProvider = component.contextOwnerProvider;
         this.retrofitServiceFactory = new RetrofitServiceFactory(retrofitProvider, contextOwnerProvider);
         this.providerFactory = new ProviderFactory(retrofitProvider, contextOwnerProvider);
-        AppComponent.RepositoryProvider repositoryProvider = component.repositoryProvider;
+        AppComponent.AvaRemoteRepositoryProvider repositoryProvider = component.avaRemoteRepositoryProvider;
         KindedMapperFactory kindedMapperFactory = new KindedMapperFactory(repositoryProvider, contextOwnerProvider, 0);
         KindedUseCaseFactory kindedUseCaseFactory = new KindedUseCaseFactory(repositoryProvider, contextOwnerProvider, 0);
         this.providerFactory2 = new ProviderFactory2(repositoryProvider, contextOwnerProvider, 2);
-        AppComponent.ScopeProvider scopeProvider = component.scopeProvider;
+        AppComponent.SearchServiceProvider scopeProvider = component.searchServiceProvider;
         KindedFetcherFactory kindedFetcherFactory = new KindedFetcherFactory(scopeProvider, contextOwnerProvider, 0);
         PrimaryStorageFactory primaryStorageFactory = new PrimaryStorageFactory(scopeProvider, contextOwnerProvider);
         ScopedStorageFactory scopedStorageFactory = new ScopedStorageFactory(repositoryProvider, contextOwnerProvider);
         TertiaryStorageFactory tertiaryStorageFactory = new TertiaryStorageFactory(scopeProvider, contextOwnerProvider);
         AppComponent.StorageProvider storageProvider = component.storageProvider;
         TwoInputProvider twoInputProvider = new TwoInputProvider(storageProvider, contextOwnerProvider);
-        AppComponent.ServiceProvider serviceProvider = component.serviceProvider;
+        AppComponent.DomainConfigApiProvider serviceProvider = component.domainConfigApiProvider;
         this.serviceFactory = new ServiceFactory(serviceProvider, contextOwnerProvider, 0);
         this.jsonSerializerProvider = new JsonSerializerProvider(serviceProvider, contextOwnerProvider);
         this.switchingFactoryJ = new SwitchingFactoryJ(storageProvider, contextOwnerProvider, 0);
-        AppComponent.ProductProvider productProvider = component.productProvider;
-        AppComponent.DispatcherProvider dispatcherProvider = component.dispatcherProvider;
-        this.productFactoryF = new ProductFactoryF(productProvider, dispatcherProvider, contextOwnerProvider);
-        SwitchingFactoryD1 switchingFactoryD1 = new SwitchingFactoryD1(productProvider, contextOwnerProvider, 0);
-        AppComponent.DatabaseProvider databaseProvider = component.databaseProvider;
-        StoreBinderFactoryF storeBinderFactoryF = new StoreBinderFactoryF(databaseProvider, contextOwnerProvider);
-        StoreBinderFactoryJ0 storeBinderFactoryJ0 = new StoreBinderFactoryJ0(databaseProvider, contextOwnerProvider);
-        ProductFactoryO productFactoryO = new ProductFactoryO(productProvider, contextOwnerProvider);
+        AppComponent.UrlDaoProvider productProvider = component.urlDaoProvider;
+        AppComponent.ItemDaoProvider itemDaoProvider = component.itemDaoProvider;
+        this.productFactoryF = new AddToBookMarkLastFolderUseCaseFactory(productProvider, itemDaoProvider, contextOwnerProvider);
+        RemoveFromBookMarkSwitchingFactory switchingFactoryD1 = new RemoveFromBookMarkSwitchingFactory(productProvider, contextOwnerProvider, 0);
+        Provider<app.source.VideoDataSource> databaseProvider = component.videoDataSourceProvider;
+        AddToWebHistoryUseCaseFactory storeBinderFactoryF = new AddToWebHistoryUseCaseFactory(databaseProvider, contextOwnerProvider);
+        UpdateWebHistoryTitleUseCaseFactory storeBinderFactoryJ0 = new UpdateWebHistoryTitleUseCaseFactory(databaseProvider, contextOwnerProvider);
+        CheckIsUrlBookMarkUseCaseFactory productFactoryO = new CheckIsUrlBookMarkUseCaseFactory(productProvider, contextOwnerProvider);
         DelegatingProvider delegatingProvider = new DelegatingProvider(tertiaryStorageFactory, 0);
         BrowserHistoryProvider browserHistoryProvider = new BrowserHistoryProvider();
         this.pairFactoryM = new PairFactoryM(component.clientProvider, contextOwnerProvider);
-        this.providerFactory5 = new ProviderFactory5(component.networkProvider, contextOwnerProvider);
-        UserFactory userFactory = new UserFactory(component.userProvider, contextOwnerProvider);
-        AppComponent.ApiProvider apiProvider = component.apiProvider;
+        this.providerFactory5 = new ObserveTokenUseCaseFactory(component.musicSettingsStoreProvider, contextOwnerProvider);
+        UserFactory userFactory = new UserFactory(component.musicLocalStoreProvider, contextOwnerProvider);
+        AppComponent.LatestMusicServiceProvider apiProvider = component.latestMusicServiceProvider;
         // This is a second SwitchingFactoryJ, built over apiProvider with 1 and separate from the
         // storage-backed one in the field. Only TabDependencies receives both. The other screens
         // share the field instance.
         SwitchingFactoryJ apiSwitchingFactory = new SwitchingFactoryJ(apiProvider, contextOwnerProvider, 1);
         this.switchingFactoryH = new SwitchingFactoryH(apiProvider, contextOwnerProvider, 1);
         BoundaryProvider boundaryProvider = new BoundaryProvider(storageProvider, contextOwnerProvider, 1);
-        this.switchingFactoryL1 = new SwitchingFactoryL1(storageProvider, contextOwnerProvider, 1);
+        this.switchingFactoryL1 = new UpdateBookMarkSwitchingFactory(storageProvider, contextOwnerProvider, 1);
         SingleFactoryA singleFactoryA = new SingleFactoryA(storageProvider);
         CachedStorageFactory cachedStorageFactory = new CachedStorageFactory(repositoryProvider, contextOwnerProvider);
-        UrlMapper urlMapper = new UrlMapper();
-        ProductFactoryI1 productFactoryI1 = new ProductFactoryI1(productProvider, contextOwnerProvider);
+        UpdateBookMarkTitleIfNotSetByUserUseCaseFactory productFactoryI1 = new UpdateBookMarkTitleIfNotSetByUserUseCaseFactory(productProvider, contextOwnerProvider);
         ServiceSwitchProvider serviceSwitchProvider = new ServiceSwitchProvider(databaseProvider, contextOwnerProvider, 1);
         DualSourceProvider dualSourceProvider = new DualSourceProvider(databaseProvider, contextOwnerProvider, 1);
         this.switchingFactoryL = new SwitchingFactoryL(repositoryProvider, contextOwnerProvider, 1);
         this.secondaryStorageFactory = new SecondaryStorageFactory(scopeProvider, contextOwnerProvider);
-        SimpleProvider simpleProvider = component.simpleProvider;
-        SessionProvider sessionProvider = component.sessionProvider;
-        InjectProvider injectProvider = component.injectProvider;
-        ProviderFactory6 providerFactory6 = component.providerFactory6;
-        TaskProvider taskProvider = component.taskProvider;
+        SimpleProvider simpleProvider = new SimpleProvider(storageProvider, contextOwnerProvider);
+        SessionProvider sessionProvider = new SessionProvider(serviceProvider, contextOwnerProvider);
+        ApplicationConfigEntityToViewProvider injectProvider = new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider());
+        RefreshTokenUseCaseFactory providerFactory6 = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
+        Provider<MainMapper> taskProvider = MainMapper::new;
         AppComponent.ConfigProvider configProvider = component.configProvider;
-        AppComponent.UrlProvider urlProvider = component.urlProvider;
-        AppComponent.ContextProvider contextProvider = component.contextProvider;
-        PairFactoryD pairFactoryD = component.pairFactoryD;
-        AppComponent.ViewModelScopeProvider viewModelScope = component.viewModelScope;
+        AppComponent.FavIconManagerProvider urlProvider = component.favIconManagerProvider;
+        PairFactoryD pairFactoryD = new PairFactoryD(component.clientProvider, contextOwnerProvider);
+        // The web view preview store of the history graph, asked when a tab view model is made.
+        Provider<WebViewPreviewPersister> viewModelScope = () -> component.historyDependencies.getPreferences();
         // Arguments are positional. The this.* arguments are the same instances passed to the
         // switcher, search, selector and custom tab groups. Building a new one here would give the
         // tab screen its own copy.
-        TabDependencies tabDependencies = new TabDependencies(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, kindedFetcherFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, storeBinderFactoryF, storeBinderFactoryJ0, injectProvider,
-                productFactoryO, delegatingProvider, browserHistoryProvider, providerFactory6, this.pairFactoryM, taskProvider, this.providerFactory5, userFactory, apiSwitchingFactory, this.switchingFactoryH, boundaryProvider, configProvider, this.switchingFactoryL1, singleFactoryA, urlProvider, contextOwnerProvider, contextProvider, pairFactoryD, cachedStorageFactory, urlMapper, productFactoryI1, viewModelScope, serviceSwitchProvider, dualSourceProvider,
+        // TabViewModel's parameter order: the new tab and the new tab in a group are both a
+        // CreateOrUpdateTabUseCase (primaryStorageFactory); the converters that take nothing are
+        // made by the factory.
+        TabViewModelFactory tabViewModelFactory = new TabViewModelFactory(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, primaryStorageFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, storeBinderFactoryF, storeBinderFactoryJ0, injectProvider,
+                productFactoryO, delegatingProvider, browserHistoryProvider, providerFactory6, this.pairFactoryM, taskProvider, this.providerFactory5, userFactory, apiSwitchingFactory, this.switchingFactoryH, boundaryProvider, configProvider, this.switchingFactoryL1, singleFactoryA, urlProvider, contextOwnerProvider, pairFactoryD, productFactoryI1, viewModelScope, serviceSwitchProvider, dualSourceProvider,
                 this.switchingFactoryL, this.secondaryStorageFactory);
-        // The wrapped factory is kept as a field and is also the TabViewModel entry in the map
-        // below.
-        this.tabFragmentProvider = InstanceProvider.of(new TabViewModelFactory(tabDependencies));
+        // The factory is kept as a field and is also the TabViewModel entry in the map below.
+        this.tabFragmentProvider = InstanceProvider.of(tabViewModelFactory);
 
         // This group reads the same component fields as above under new local names, so the
         // switcher and tab graphs draw on the same providers.
-        AppComponent.RepositoryProvider switcherRepositoryProvider = component.repositoryProvider;
+        AppComponent.AvaRemoteRepositoryProvider switcherRepositoryProvider = component.avaRemoteRepositoryProvider;
         AppComponent.StorageProvider switcherStorageProvider = component.storageProvider;
         AppComponent.ContextOwnerProvider switcherContextOwnerProvider = component.contextOwnerProvider;
         // tripleRepositoryProvider, listUseCaseFactory, tripleRepositoryFactory and mapperFactory
         // are fields because TabSelectorDependencies reuses them.
         this.tripleRepositoryProvider = new TripleRepositoryProvider(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
         MappedRepositoryFactory mappedRepositoryFactory = new MappedRepositoryFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
-        AppComponent.ApiProvider switcherApiProvider = component.apiProvider;
+        AppComponent.LatestMusicServiceProvider switcherApiProvider = component.latestMusicServiceProvider;
         SyncRepositoryFactory syncRepositoryFactory = new SyncRepositoryFactory(switcherApiProvider, switcherContextOwnerProvider);
         RepositoryFactory repositoryFactory = new RepositoryFactory(switcherApiProvider, switcherContextOwnerProvider);
-        AppComponent.SettingsProvider settingsProvider = component.settingsProvider;
+        AppComponent.QueryServiceProvider settingsProvider = component.queryServiceProvider;
         SwitchingProvider switchingProvider = new SwitchingProvider(settingsProvider, switcherContextOwnerProvider, 1);
         ValueStorageFactory valueStorageFactory = new ValueStorageFactory(settingsProvider, switcherContextOwnerProvider);
         TripleSourceFactory tripleSourceFactory = new TripleSourceFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider, 0);
-        AppComponent.HistoryProvider historyProvider = component.historyProvider;
+        AppComponent.CategoryServiceProvider historyProvider = component.categoryServiceProvider;
         ListMapperFactory listMapperFactory = new ListMapperFactory(historyProvider, switcherContextOwnerProvider);
         ListStorageFactory listStorageFactory = new ListStorageFactory(historyProvider, switcherContextOwnerProvider);
         this.listUseCaseFactory = new ListUseCaseFactory(historyProvider, switcherContextOwnerProvider);
         this.tripleRepositoryFactory = new TripleRepositoryFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
         MappedStorageFactory mappedStorageFactory = new MappedStorageFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
-        MetaMapper metaMapper = new MetaMapper();
-        // One PageMapper instance backs both MapperFactory and TabMapper.
-        PageMapper pageMapper = new PageMapper();
-        this.mapperFactory = new MapperFactory(pageMapper);
-        TabMapper tabMapper = new TabMapper(pageMapper);
+        Provider<TabGroupEntityToViewMapper> metaMapper = () -> new TabGroupEntityToViewMapper(new TabEntityToViewMapper());
+        // One tab list mapper backs both group display converters.
+        app.browser.util.Converter pageMapper = new TabViewListMapper(new TabEntityToViewMapper());
+        this.mapperFactory = () -> new TabGroupDisplayMapper(pageMapper);
+        Provider<TabGroupEntityToDisplayMapper> tabMapper = () -> new TabGroupEntityToDisplayMapper(pageMapper);
         SwitchingFactoryK switchingFactoryK = new SwitchingFactoryK(switcherRepositoryProvider, switcherContextOwnerProvider, 1);
         AppComponent.ConfigProvider switcherConfigProvider = component.configProvider;
-        AppComponent.UrlProvider switcherUrlProvider = component.urlProvider;
-        SwitchingFactoryT switchingFactoryT = component.switchingFactoryT;
+        AppComponent.FavIconManagerProvider switcherUrlProvider = component.favIconManagerProvider;
+        SaveVerticalBookmarkSwitchingFactory switchingFactoryT = new SaveVerticalBookmarkSwitchingFactory(switcherStorageProvider, switcherContextOwnerProvider, 1);
         // This group also takes switchingFactoryH, secondaryStorageFactory, switchingFactoryL1,
         // switchingFactoryL, providerFactory2 and productFactoryF from the tab group, so both
         // screens share those instances.
@@ -282,7 +288,7 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         StorageFactory storageFactory = new StorageFactory(searchRepositoryProvider, searchContextOwnerProvider);
         AppComponent.DatabaseProvider searchDatabaseProvider = component.databaseProvider;
         StoreBinderFactoryE0 storeBinderFactoryE0 = new StoreBinderFactoryE0(searchDatabaseProvider, searchContextOwnerProvider);
-        AppComponent.CacheProvider cacheProvider = component.cacheProvider;
+        AppComponent.SessionRepositoryProvider cacheProvider = component.cacheProvider;
         StoreBinderFactoryC storeBinderFactoryC = new StoreBinderFactoryC(cacheProvider, searchContextOwnerProvider);
         AppComponent.PageProvider pageProvider = component.pageProvider;
         UseCaseFactory useCaseFactory = new UseCaseFactory(pageProvider, searchContextOwnerProvider);
@@ -372,36 +378,33 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         Preconditions.checkNotNullFromComponent(webViewPreviewPersister);
         fragment.webViewPreviewPersister = webViewPreviewPersister;
         fragment.shortcutBuilder = new ShortcutBuilder();
-        Json json = component.json.getJson();
+        Json json = (Json) component.jsonProvider.get();
         Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
-        SearchService searchService = component.searchService.getSearchService();
+        SearchService searchService = (SearchService) component.searchServiceProvider.get();
         Preconditions.checkNotNullFromComponent(searchService);
         AppDependencies appDependencies = component.appDependencies;
         CoroutineDispatcher searchDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(searchDispatcher);
-        SearchServiceRepository searchServiceRepository = new SearchServiceRepository(searchService, searchDispatcher);
+        UpdateTabUseCase searchServiceRepository = new UpdateTabUseCase(searchService, searchDispatcher);
         TabViewToEntityMapper tabViewToEntityMapper = new TabViewToEntityMapper();
         // The search service repository and the mapper exist only inside this cache manager, and
         // each TabFragment gets its own.
         fragment.webViewCacheManager = new WebViewCacheManager(searchServiceRepository, tabViewToEntityMapper);
-        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
-        Preconditions.checkNotNullFromComponent(defaultDispatcher);
-        fragment.defaultDispatcher = defaultDispatcher;
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
         PrintScriptInjector repository = historyDependencies.getHistoryRepository();
         Preconditions.checkNotNullFromComponent(repository);
         fragment.printScriptInjector = repository;
-        FileManager fileManager = appDependencies.getFileManager();
-        Preconditions.checkNotNullFromComponent(fileManager);
-        fragment.fileManager = fileManager;
         CoroutineDispatcher blobDispatcher = appDependencies.getBackgroundDispatcher();
         Preconditions.checkNotNullFromComponent(blobDispatcher);
         // The blob converter uses its own read of the background dispatcher, separate from the one
         // stored in the field next.
         fragment.blobConverterInjector = new BlobConverterInjector(blobDispatcher);
-        CoroutineDispatcher backgroundDispatcher = appDependencies.getBackgroundDispatcher();
-        Preconditions.checkNotNullFromComponent(backgroundDispatcher);
-        fragment.backgroundDispatcher = backgroundDispatcher;
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
+        fragment.mainDispatcher = mainDispatcher;
         // The component's provider field is stored as is; no value is fetched from it here.
         fragment.passwordManagerProvider = component.passwordManagerProvider;
     }
@@ -412,13 +415,13 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
      */
     @Override
     public final void injectTabSwitcherFragment(TabSwitcherFragment fragment) {
-        fragment.viewModelFactory = this.viewModelFactory.get();
+        fragment.tabRepository = this.viewModelFactory.get();
         AppComponent component = this.appComponent;
         HistoryDependencies historyDependencies = component.historyDependencies;
         ImageLoader imageLoader = historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
-        Json json = component.json.getJson();
+        Json json = (Json) component.jsonProvider.get();
         Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
         WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
@@ -428,9 +431,9 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
-        CoroutineDispatcher backgroundDispatcher = appDependencies.getBackgroundDispatcher();
-        Preconditions.checkNotNullFromComponent(backgroundDispatcher);
-        fragment.backgroundDispatcher = backgroundDispatcher;
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
         CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(defaultDispatcher);
         fragment.defaultDispatcher = defaultDispatcher;
@@ -454,10 +457,8 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         ImageLoader imageLoader = historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
-        Json json = component.json.getJson();
-        Preconditions.checkNotNullFromComponent(json);
-        fragment.json = json;
-        fragment.viewModelFactory = this.viewModelFactory.get();
+        fragment.helper = this.viewModelFactory.get();
+        fragment.coreDependencies = component.coreDependencies;
         WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
         Preconditions.checkNotNullFromComponent(webViewPreviewPersister);
         fragment.webViewPreviewPersister = webViewPreviewPersister;
@@ -471,10 +472,8 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
      */
     @Override
     public final void injectMenuDialogFragment(MenuDialogFragment fragment) {
-        InAppMessage inAppMessage = this.appComponent.clientFactory.getNetwork();
-        Preconditions.checkNotNullFromComponent(inAppMessage);
-        fragment.inAppMessage = inAppMessage;
-        fragment.viewModelFactory = this.viewModelFactory.get();
+        fragment.zentatia = this.appComponent.zentatiaServiceProvider.get();
+        fragment.subcomponentHolder = this.viewModelFactory.get();
     }
 
     @Override
@@ -491,7 +490,7 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
      */
     @Override
     public final void injectCustomTabFragment(CustomTabFragment fragment) {
-        fragment.viewModelFactory = this.viewModelFactory.get();
+        fragment.presenter = this.viewModelFactory.get();
         AppComponent component = this.appComponent;
         HistoryDependencies historyDependencies = component.historyDependencies;
         UriFilter uriFilter = historyDependencies.getNetworkMonitor();
@@ -502,13 +501,13 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         fragment.userAgentProvider = new UserAgentProvider();
         fragment.urlRouter = new UrlRouterImpl();
         AppDependencies appDependencies = component.appDependencies;
-        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
-        Preconditions.checkNotNullFromComponent(defaultDispatcher);
-        fragment.defaultDispatcher = defaultDispatcher;
+        CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
         FileManager fileManager = appDependencies.getFileManager();
         Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
-        Json json = component.json.getJson();
+        Json json = (Json) component.jsonProvider.get();
         Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
     }

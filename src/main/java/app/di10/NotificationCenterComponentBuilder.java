@@ -41,7 +41,7 @@ public final class NotificationCenterComponentBuilder implements NotificationCen
         ProviderFactory6 providerFactory6 = component.providerFactory6;
         AppComponent.ConfigProvider configProvider = component.configProvider;
         NotificationCenterDependencies dependencies = new NotificationCenterDependencies(getNotificationsUseCase, setReadNotificationsUseCase, providerFactory6, configProvider);
-        injector.notificationCenterViewModelProvider = InstanceProvider.of(new NotificationCenterViewModelFactory(dependencies));
+        injector.instanceProvider = InstanceProvider.of(new NotificationCenterViewModelFactory(dependencies));
         int mapFlag = MapFactory.EMPTY_SIZE;
         // View model providers keyed by view model class.
         LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
@@ -59,10 +59,10 @@ public final class NotificationCenterComponentBuilder implements NotificationCen
         map.put(EditAddressViewModel.class, editAddressViewModelProvider);
         // The screen's own provider is read back from the injector field, so that field must be
         // assigned before this point.
-        InstanceProvider notificationCenterViewModelProvider = injector.notificationCenterViewModelProvider;
+        InstanceProvider notificationCenterViewModelProvider = injector.instanceProvider;
         Preconditions.checkNotNull(notificationCenterViewModelProvider, "provider");
         map.put(NotificationCenterViewModel.class, notificationCenterViewModelProvider);
-        injector.viewModelFactory = ApiListenerFactory.create(new MapFactory<>(map));
+        injector.assistedFactoryRegistry = ApiListenerFactory.create(new MapFactory<>(map));
         return injector;
     }
 }

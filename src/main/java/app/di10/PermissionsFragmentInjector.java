@@ -1,5 +1,6 @@
 package app.di10;
 
+import assisted.AssistedFactoryRegistryFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app.di10;
 
+import assisted.AssistedFactoryRegistryFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import dagger.internal.DaggerCollections;
 import dagger.internal.Preconditions;

@@ -136,7 +136,7 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
 
         // Keys are view-model classes, so putting the same class twice keeps only the later
         // provider. The LinkedHashMap keeps insertion order.
-        this.viewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
+        this.viewModelProviders = ApiListenerFactory.create(new MapFactory(viewModelProviders));
     }
 
     /**

@@ -87,7 +87,7 @@ public final class RatingSubcomponentBuilder implements RatingCallbacks.RatingSc
 
         // Assigned last. The injector's show methods read this field, so returning before it is
         // set would leave them with null.
-        injector.ratingViewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
+        injector.ratingViewModelProviders = ApiListenerFactory.create(new MapFactory(viewModelProviders));
 
         return injector;
     }

@@ -4,7 +4,7 @@ import app.lambdas.AutofillViewModel;
 import app.bookmark.usecase.SwitchingFactoryL1;
 import app.bookmarks.BookmarksViewModel;
 import app.core.providers.ServiceSwitchProvider;
-import app.coroutines.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.factories.DispatcherBoundFactory;
 import app.di.factories.KindedUseCaseFactory;
 import app.di8.AppDependencies;
@@ -71,7 +71,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     DomainUseCaseFactoryF domainUseCaseFactoryF = new DomainUseCaseFactoryF(suggestionProvider, contextOwnerProvider);
     AppComponent.StoreProvider storeProvider = appComponent.storeProvider;
     storeBinderFactoryY = new StoreBinderFactoryY(storeProvider, contextOwnerProvider);
-    AppComponent.CacheProvider cacheProvider = appComponent.cacheProvider;
+    AppComponent.SessionRepositoryProvider cacheProvider = appComponent.cacheProvider;
     StoreBinderFactoryE0 storeBinderFactoryE0 = new StoreBinderFactoryE0(cacheProvider, contextOwnerProvider);
     StoreBinderFactory storeBinderFactory = new StoreBinderFactory(storeProvider, contextOwnerProvider);
     storeBinderFactoryQ = new StoreBinderFactoryQ(storeProvider, contextOwnerProvider);
@@ -102,7 +102,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     // RecommendationDependencies.
     SyveVikDependencies syveVikDependencies = new SyveVikDependencies(storeBinderFactoryY, modelMapperB, entityMapperB, domainConfigFactory, domainUseCaseFactoryI, storeBinderFactoryQ, storeBinderFactoryI, configProvider2);
     syveVikViewModelProvider = InstanceProvider.of(new SyveVikViewModelProvider(syveVikDependencies));
-    int mapCapacity = MapFactory.capacity;
+    int mapCapacity = MapFactory.EMPTY_SIZE;
     // The map is sized for the six puts below. LinkedHashMap keeps insertion order, and putting
     // the same class twice would silently replace the earlier provider while keeping its original
     // position.
@@ -144,10 +144,10 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     fragment.imageLoader = imageLoader;
     fragment.viewModelFactory = viewModelFactoryProvider.get();
     AppDependencies appDependencies = appComponent.appContextHolder;
-    AppDispatcher ioDispatcher = appDependencies.ioDispatcher();
+    CoroutineDispatcher ioDispatcher = appDependencies.ioDispatcher();
     Preconditions.checkNotNullFromComponent(ioDispatcher);
     fragment.ioDispatcher = ioDispatcher;
-    AppDispatcher mainDispatcher = appDependencies.mainDispatcher();
+    CoroutineDispatcher mainDispatcher = appDependencies.mainDispatcher();
     Preconditions.checkNotNullFromComponent(mainDispatcher);
     fragment.mainDispatcher = mainDispatcher;
   }

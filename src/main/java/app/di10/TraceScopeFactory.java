@@ -11,7 +11,7 @@ public final class TraceScopeFactory implements MainFragmentComponent.Factory {
 
   @Override
   public final MainFragmentInjector create() {
-    // Every call creates a new injector together with a new instance of its second argument.
-    return new MainFragmentInjector(component, new io.sentry.android.core.d1_2());
+    // Every call creates a new injector.
+    return new MainFragmentInjector(component);
   }
 }

@@ -15,20 +15,18 @@ import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesBo
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesViewModel;
 
 import app.autofill.addressflow.AddAddressViewModel;
-import app.domainconfig.usecase.UpdateDownloadUseCaseFactory;
-import app.domainconfig.usecase.UpdateInfoUseCaseFactory;
-import app.inappupdate.LogUseCase;
-import app.inappupdate.di.InAppUpdateDependencies;
-import app.inappupdate.di.InAppUpdateViewModelProvider;
+import app.domainconfig.usecase.EnqueueDownloadUseCaseProvider;
+import app.domainconfig.usecase.SetDoNotShowUpdateVersionUseCaseProvider;
+import app.domainconfig.di.SetApplicationConfigUseCaseProvider;
+import feature.inappupdate.ViewModelDependencies;
 import app.lambdas.AutofillViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import update.dialog.UpdateDialogInjector;
-import app.update2.SuspendUseCaseHolder;
-import app.update2.UpdateSheetCallback;
-import app.update2.UpdateViewModelProvider;
+import app.update2.UpdateDependencies;
+import app.update2.UpdateBottomSheetViewModel;
 import app.versionchanges.VersionChangesDependencies;
 import app.versionchanges.VersionChangesViewModelProvider;
-import app.viewmodel.ViewModelFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 
 import java.util.LinkedHashMap;
 
@@ -41,28 +39,27 @@ public final class UpdateFragmentInjector implements UpdateSubcomponent {
     public final InstanceProvider updateViewModel;
     public final InstanceProvider inAppUpdateViewModel;
     public final InstanceProvider versionChangesViewModel;
-    public final Provider<ViewModelFactory> updateViewModelFactory;
+    public final Provider<AssistedFactoryRegistry> updateViewModelFactory;
 
     public UpdateFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
         // The trailing int is 0 for the info factory and 1 for the download factory. They use
         // different repositories, so the two must not be swapped.
-        UpdateInfoUseCaseFactory updateInfoUseCaseFactory = new UpdateInfoUseCaseFactory(
-                appComponent.storageProvider, appComponent.schedulerProvider, 0);
-        UpdateDownloadUseCaseFactory updateDownloadUseCaseFactory = new UpdateDownloadUseCaseFactory(
-                appComponent.updateRepositoryProvider, appComponent.schedulerProvider, 1);
+        SetDoNotShowUpdateVersionUseCaseProvider updateInfoUseCaseFactory = new SetDoNotShowUpdateVersionUseCaseProvider(
+                appComponent.storageProvider, appComponent.schedulerProvider);
+        EnqueueDownloadUseCaseProvider updateDownloadUseCaseFactory = new EnqueueDownloadUseCaseProvider(
+                appComponent.sessionRepositoryProvider, appComponent.schedulerProvider);
         this.updateViewModel = InstanceProvider.of(
-                new UpdateViewModelProvider(
-                        new SuspendUseCaseHolder(updateInfoUseCaseFactory, updateDownloadUseCaseFactory,
+                new app.update2.ViewModelFactory(
+                        new UpdateDependencies(updateInfoUseCaseFactory, updateDownloadUseCaseFactory,
                                 appComponent.configProvider)));
-        // The log use case reads from storageProvider, with 1 as its trailing int.
+        // The update state is stored in the app config store (storageProvider).
         this.inAppUpdateViewModel = InstanceProvider.of(
-                new InAppUpdateViewModelProvider(
-                        new InAppUpdateDependencies(
-                                new LogUseCase(
+                new feature.inappupdate.ViewModelFactory(
+                        new ViewModelDependencies(
+                                new SetApplicationConfigUseCaseProvider(
                                         appComponent.storageProvider,
-                                        appComponent.schedulerProvider,
-                                        1
+                                        appComponent.schedulerProvider
                                 ),
                                 appComponent.configProvider,
                                 appComponent.contextProvider
@@ -89,9 +86,8 @@ public final class UpdateFragmentInjector implements UpdateSubcomponent {
         // These locals shadow the fields of the same name and hold the field values.
         InstanceProvider updateViewModel = this.updateViewModel;
         Preconditions.checkNotNull(updateViewModel, "provider");
-        // The update provider is keyed by UpdateSheetCallback.class, so lookups for it must use
-        // that class.
-        map.put(UpdateSheetCallback.class, updateViewModel);
+        // The update provider is keyed by the view model the update sheet asks for.
+        map.put(UpdateBottomSheetViewModel.class, updateViewModel);
         InstanceProvider inAppUpdateViewModel = this.inAppUpdateViewModel;
         Preconditions.checkNotNull(inAppUpdateViewModel, "provider");
         map.put(InAppUpdateViewModel.class, inAppUpdateViewModel);
@@ -99,7 +95,7 @@ public final class UpdateFragmentInjector implements UpdateSubcomponent {
         Preconditions.checkNotNull(versionChangesViewModel, "provider");
         map.put(VersionChangesViewModel.class, versionChangesViewModel);
         // Built once. The three inject methods below all take their factory from it.
-        this.updateViewModelFactory = ViewModelFactoryProvider.create(new MapFactory<>(map));
+        this.updateViewModelFactory = ApiListenerFactory.create(new MapFactory<>(map));
     }
 
     @Override // update.dialog.UpdateDialogInjector

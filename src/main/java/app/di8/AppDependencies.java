@@ -69,6 +69,19 @@ public final class AppDependencies implements CoreDependencies {
         return dispatcherSetProvider.get();
     }
 
+    /** The same FileManager, under the name the tab and chat screens' injectors read. */
+    public FileManager getFileManager() {
+        return getDispatcherSet();
+    }
+
+    /**
+     * The IO dispatcher, under the name the tab screens' injectors read for their background work
+     * (they take the default dispatcher separately).
+     */
+    public CoroutineDispatcher getBackgroundDispatcher() {
+        return getIoDispatcher();
+    }
+
     @Override
     public Context context() {
         return getApplicationContext();

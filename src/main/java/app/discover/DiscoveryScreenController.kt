@@ -11,8 +11,11 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewMod
  * overlay host.
  */
 internal class DiscoveryScreenController(
+    @JvmField
     val viewModel: DiscoveryViewModel,
+    @JvmField
     val fragment: DiscoveryFragment,
+    @JvmField
     val binding: FragmentDiscoverBinding,
     val lifecycleScope: () -> Any?,
 ) {
@@ -22,10 +25,12 @@ internal class DiscoveryScreenController(
      */
     var isAttached = false
 
+    @JvmField
     val disposables = OverlayHost()
 
     val lazyLayoutListenerHolder = lazyValue(DiscoverSectionsFactory(this))
 
+    @JvmField
     val layoutListener = DiscoverGlobalLayoutListener(this)
 
     fun dispose() {

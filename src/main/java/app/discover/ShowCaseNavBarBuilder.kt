@@ -17,7 +17,9 @@ internal class ShowCaseNavBarBuilder(
     val binding: FragmentDiscoverBinding,
     val sequence: Int,
     val totalCount: Int,
+    @JvmField
     val presenter: DiscoveryPresenter,
+    @JvmField
     val listener: DiscoveryListener,
 ) : OverlayBuilder {
 

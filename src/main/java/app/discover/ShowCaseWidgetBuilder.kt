@@ -20,7 +20,9 @@ internal class ShowCaseWidgetBuilder(
     val binding: FragmentDiscoverBinding,
     val index: Int,
     val totalCount: Int,
+    @JvmField
     val presenter: DiscoveryPresenter,
+    @JvmField
     val listener: DiscoveryListener,
 ) : OverlayBuilder {
 

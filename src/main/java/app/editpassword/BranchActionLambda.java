@@ -35,7 +35,7 @@ public final class BranchActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 29 (binary 11101) leaves only bit 1 clear, so only the password changes. A
                 // payload that is not PasswordChanged throws ClassCastException.
-                return EditPasswordState.copy$default($this$emitState, null, ((EditPasswordAction.PasswordChanged) ((EditPasswordAction) payload)).password, false, null, 29);
+                return EditPasswordState.copy$default($this$emitState, null, ((EditPasswordAction.PasswordChanged) ((EditPasswordAction) payload)).getPassword(), false, null, 29);
             }
             case 1: {
                 NewDiscoveryController controller = (NewDiscoveryController) payload;

@@ -26,7 +26,7 @@ public final class BranchViewLambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 30 (binary 11110) leaves only bit 0 clear, so only the username changes. A
                 // payload that is not UsernameChanged throws ClassCastException.
-                return EditPasswordState.copy$default($this$emitState, ((EditPasswordAction.UsernameChanged) ((EditPasswordAction) this.payload)).username, null, false, null, 30);
+                return EditPasswordState.copy$default($this$emitState, ((EditPasswordAction.UsernameChanged) ((EditPasswordAction) this.payload)).getUsername(), null, false, null, 30);
             }
             default: {
                 NewDiscoveryController controller = (NewDiscoveryController) this.payload;

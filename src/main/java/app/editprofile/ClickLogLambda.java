@@ -28,7 +28,6 @@ public final class ClickLogLambda implements Function1 {
         switch (intValue) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // The source is set through setFrom here, while case 1 assigns the field directly.
@@ -38,7 +37,6 @@ public final class ClickLogLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                Reference2<Object>[] reference2Arr2 = PermissionDetailBySiteFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.RetryReason action2 = LogParams.RetryReason.DOWNLOAD;
                 logParamsBuilder2.from = "permissionDetailBySite";

@@ -21,7 +21,7 @@ public final class DeleteImageViewModelFactory implements Function0 {
         DeleteImageBottomSheetFragment deleteImageBottomSheetFragment = this.this$0;
         AssistedFactoryProvider assistedFactoryProvider = deleteImageBottomSheetFragment.viewModelFactory;
         if (assistedFactoryProvider != null) {
-            return assistedFactoryProvider.create(deleteImageBottomSheetFragment, deleteImageBottomSheetFragment.v);
+            return assistedFactoryProvider.create(deleteImageBottomSheetFragment, deleteImageBottomSheetFragment.getArguments());
         }
         Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;

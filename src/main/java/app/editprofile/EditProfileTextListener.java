@@ -21,7 +21,6 @@ public final class EditProfileTextListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
         this.this$0.getViewModel().onAction(EditProfileAction.RemoveProfileImage.INSTANCE);
         return Unit.INSTANCE;

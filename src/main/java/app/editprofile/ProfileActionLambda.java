@@ -17,7 +17,7 @@ import feature.getfeedback.GetFeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import items.ItemList;
+import androidx.paging.PagingData;
 import schema.Reference2;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class ProfileActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // The related images are replaced with the captured item list.
-                ImageDetailState copy = ImageDetailState.copy((ImageDetailState) obj, false, null, false, (ItemList) obj2, 7);
+                ImageDetailState copy = ImageDetailState.copy((ImageDetailState) obj, false, null, false, (PagingData) obj2, 7);
                 return copy;
             default:
                 TextInputViewModel textInputViewModel = (TextInputViewModel) obj2;

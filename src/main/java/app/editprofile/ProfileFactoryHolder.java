@@ -1,6 +1,5 @@
 package app.editprofile;
 
-import di.AppComponent;
 import zentatia.logging.ZentatiaService;
 import provider.Provider;
 
@@ -10,7 +9,7 @@ import provider.Provider;
 public final class ProfileFactoryHolder {
     public final Provider<ZentatiaService> zentatiaProvider;
 
-    public ProfileFactoryHolder(AppComponent.ZentatiaProvider provider) {
+    public ProfileFactoryHolder(Provider<ZentatiaService> provider) {
         this.zentatiaProvider = provider;
     }
 }

@@ -29,7 +29,6 @@ public final class UpdateLambda implements Function1 {
                 return EditProfileState.copy$default((EditProfileState) obj, null, null, new Resource.Loading(-1, true), null, null, 59);
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Reference2<Object>[] reference2Arr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 logParamsBuilder.from = "update";

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import app.browser.tabs.MediaListUtils;
 import app.coroutine.CoroutineUtilsKt;
-import app.eldeRenModel.EldeRenAction;
+import app.eldeRen.contract.EldeRenAction;
 import app.ui2.RtlFragment;
 
 import ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment;
@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function1 {
                 avaEldeRenFragment.getViewModel().insertLogClicked("song", "InternalError", "retry", "retry");
                 // Internal errors also retry with RetryNetworkError; only the logged element name
                 // differs from the network-error handler.
-                avaEldeRenFragment.getViewModel().onAction(EldeRenAction.RetryNetworkError.INSTANCE);
+                avaEldeRenFragment.getViewModel().onAction(EldeRenAction.LoadMusics.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) rtlFragment;
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Function1 {
                         Object next = it2.next();
                         // Items from the adapter's selection are kept only while their isSelected
                         // flag is still set.
-                        if (((TabAndGroupForDisplay) next).isSelected) {
+                        if (((TabAndGroupForDisplay) next).isSelected()) {
                             arrayList.add(next);
                         }
                     }
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements Function1 {
                         // is launched in the view model scope. A plain tab is mapped on its own.
                         if (number != null) {
                             long longValue = number.longValue();
-                            List list = tabAndGroupForDisplay.tabs;
+                            List list = tabAndGroupForDisplay.tabList;
                             if (list == null) {
                                 list = EmptyList.INSTANCE;
                             }
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     // Sent once, after every selected item is collected, with the new name and the
                     // flattened tab list.
-                    tabSelectorFragment.getViewModel().onAction(new TabSelectorAction.InsertTabGroupByRelationRequest(str, tabViews2));
+                    tabSelectorFragment.getViewModel().onAction(new TabSelectorAction.InsertTabGroupByRelationRequest(tabViews2, str));
                 }
                 return Unit.INSTANCE;
         }

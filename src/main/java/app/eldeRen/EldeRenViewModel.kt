@@ -22,6 +22,7 @@ import viewmodel.support.MviViewModelDelegate
 import androidx.paging.PagingData
 
 public class EldeRenViewModel(
+    @JvmField
     val savedStateHandle: SavedStateHandle,
     val getMusicsByArtistIdUseCase: GetArtistVideosUseCase,
     insertLogsOfflineUseCase: InsertLogsOfflineUseCase,

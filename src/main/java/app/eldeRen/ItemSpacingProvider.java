@@ -1,6 +1,6 @@
 package app.eldeRen;
 
-import app.player2.ItemSpacing;
+import decoration.SpacingItemDecoration;
 
 import com.zarebin.browser.R;
 
@@ -20,6 +20,6 @@ public final class ItemSpacingProvider implements Function0 {
     public final Object invoke() {
         // getDimension returns pixels as a float and the cast truncates. For example, 16dp at
         // density 2.625 gives 42.0, which becomes 42.
-        return new ItemSpacing((int) this.fragment.getResources().getDimension(R.dimen.size_16dp));
+        return new SpacingItemDecoration((int) this.fragment.getResources().getDimension(R.dimen.size_16dp));
     }
 }

@@ -1,6 +1,6 @@
 package app.eldeRen;
 
-import app.eldeRenModel.EldeRenAction;
+import app.eldeRen.contract.EldeRenAction;
 
 import ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment;
 
@@ -23,7 +23,7 @@ public final class RetryNetworkErrorClick implements Function1 {
         AvaEldeRenFragment avaEldeRenFragment = this.fragment;
         avaEldeRenFragment.getViewModel().insertLogClicked("song", "NetworkError", "retry", "retry");
         // This is the same action that the internal-error retry in ActionDispatcher sends.
-        avaEldeRenFragment.getViewModel().onAction(EldeRenAction.RetryNetworkError.INSTANCE);
+        avaEldeRenFragment.getViewModel().onAction(EldeRenAction.LoadMusics.INSTANCE);
         return Unit.INSTANCE;
     }
 }

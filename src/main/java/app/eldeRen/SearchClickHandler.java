@@ -44,7 +44,7 @@ public final class SearchClickHandler implements Function1 {
             case 0:
                 AvaEldeRenFragment avaEldeRenFragment = (AvaEldeRenFragment) obj2;
                 avaEldeRenFragment.getViewModel().insertLogClicked("song", "root", "topSearch", "topSearch");
-                NavControllerSafeKt.navigateSafe((NavController) avaEldeRenFragment.navController.getValue(), R.id.action_global_searchAvaFragment, null);
+                NavControllerSafeKt.navigateSafe(androidx.navigation.fragment.FragmentKt.findNavController(avaEldeRenFragment), R.id.action_global_searchAvaFragment, null);
                 return Unit.INSTANCE;
             case 1:
                 ZarebinSearchView zarebinSearchView = (ZarebinSearchView) obj2;

@@ -25,7 +25,7 @@ public final class TopBackPressClick implements Function1 {
     public final Object invoke(Object obj) {
         AvaEldeRenFragment avaEldeRenFragment = this.fragment;
         avaEldeRenFragment.getViewModel().insertLogClicked("song", "root", "topBackPress", "topBackPress");
-        NavControllerExtKt.navigateBack((NavController) avaEldeRenFragment.navController.getValue());
+        NavControllerExtKt.navigateBack(androidx.navigation.fragment.FragmentKt.findNavController(avaEldeRenFragment));
         return Unit.INSTANCE;
     }
 }

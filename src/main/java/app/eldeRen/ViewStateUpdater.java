@@ -76,7 +76,7 @@ public final class ViewStateUpdater implements Function1 {
                 initLogForClick.screenName = "tabSwitcher";
                 initLogForClick.elementName = "unGroupingButton";
                 // The click log carries the group id as its value.
-                initLogForClick.value = groupedTabs.groupId;
+                initLogForClick.value = String.valueOf(groupedTabs.selectedGroupId);
                 return Unit.INSTANCE;
         }
     }

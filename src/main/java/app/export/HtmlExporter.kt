@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.ContextThemeWrapper
 import app.markdown.extension.MathExtension
-import app.markdown.extension.TableExtension
+import org.commonmark.ext.gfm.tables.TablesExtension
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import org.commonmark.Extension
@@ -21,7 +21,7 @@ internal class HtmlExporter(
     override val mimeType = "text/html"
     override val extension = "html"
 
-    private val exporters: List<Extension> = listOf(MathExtension(), TableExtension())
+    private val exporters: List<Extension> = listOf(MathExtension(), TablesExtension.create())
     private val parser by lazy { Parser.builder().also { it.extensions(exporters) }.build() }
     private val renderer by lazy {
         HtmlRenderer.builder().also {

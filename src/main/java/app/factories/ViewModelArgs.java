@@ -1,7 +1,7 @@
 package app.factories;
 
 import android.content.Context;
-import app.bookmark.usecase.SwitchingFactory;
+import javax.inject.Provider;
 import app.di10.AppComponent;
 import app.domainconfig.usecase.SetCurrentThemeUseCaseProvider;
 
@@ -14,7 +14,7 @@ public final class ViewModelArgs {
      * Stores configProvider in second and the theme provider in third. ViewModelFactory casts the
      * fields by this order.
      */
-    public ViewModelArgs(SwitchingFactory bookmarkUseCaseProvider, SetCurrentThemeUseCaseProvider domainConfigRepoProvider, AppComponent.ConfigProvider configProvider) {
+    public ViewModelArgs(Provider bookmarkUseCaseProvider, SetCurrentThemeUseCaseProvider domainConfigRepoProvider, AppComponent.ConfigProvider configProvider) {
         this.first = bookmarkUseCaseProvider;
         this.third = domainConfigRepoProvider;
         this.second = configProvider;

@@ -11,15 +11,15 @@ import tabs.TabEntity
 class TrackMapper : Converter<TabEntity, TabTable> {
 
     override fun convert(first: TabEntity): TabTable = TabTable(
-        tabId = first.id,
-        tabGroupId = first.groupTabId,
+        id = first.id,
+        groupTabId = first.groupTabId,
         url = first.toSearchUrl(),
         title = first.getTitle(),
         tabPreview = first.tabPreview,
         zoomValue = first.zoomValue ?: 1f,
-        isDesktopSiteMode = first.desktopMode ?: false,
-        bundle = first.webViewBundle,
-        created = first.getCurrentTimeInMillis(),
+        desktopMode = first.desktopMode ?: false,
+        webViewBundle = first.webViewBundle,
+        currentTimeInMillis = first.getCurrentTimeInMillis(),
         verticalName = first.verticalName
     )
 }

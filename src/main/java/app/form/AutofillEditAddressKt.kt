@@ -1,3 +1,5 @@
+@file:JvmName("AutofillEditAddressKt")
+
 package app.form
 
 import androidx.activity.compose.BackHandler

@@ -32,7 +32,7 @@ public final class TargetActionLambda implements Function0 {
             // Every classId other than 0 lands here and casts target to TabFragment; a target of
             // another type throws ClassCastException.
             TabFragment fragment = (TabFragment) this.target;
-            TabFragment.Companion companion = TabFragment.Companion;
+            TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
             ZarebinFrameLayout flNavBottom = fragment.getBinding().flNavBottom;
             ZarebinFrameLayout browserLayout = fragment.getBinding().browserLayout;
             FragmentArgSupplier argSupplier = new FragmentArgSupplier(1, fragment);

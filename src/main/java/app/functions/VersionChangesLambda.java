@@ -1,6 +1,7 @@
 package app.functions;
 
 import app.chat.ChatBotViewModel;
+import chat.mvi.ConversationState;
 import app.functions.c3_2;
 import app.functions.i1_2;
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesAction;
@@ -43,11 +44,12 @@ public final class VersionChangesLambda implements Function1 {
             break;
          default:
             ChatBotViewModel chatViewModel = (ChatBotViewModel) this.target;
-            // The default case expects a Long message id; chat id and mode are read from the
-            // current state at call time.
+            // The default case expects a Long message id: the chat list's retry sends the last
+            // query and upload again for that message, both read from the current state at call
+            // time.
             Long messageId = (Long) arg;
-            String chatId = chatViewModel.getCurrentState().chat.id;
-            chatViewModel.getSpeechHandler().start(messageId, chatId, chatViewModel.getCurrentState().chat.mode);
+            ConversationState conversation = chatViewModel.getCurrentState().getConversationState();
+            chatViewModel.getConversationManager().startNewChat(messageId, conversation.getLastQuery(), conversation.getLastUpload());
             result = Unit.INSTANCE;
       }
 

@@ -28,7 +28,7 @@ import viewmodel.support.MviViewModelDelegate
  * the latest-music and best-playlists sidebars, likes and the song the player is on.
  */
 class GalraTixViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val getOfflinePlaylistDetailUseCase: GetOfflinePlaylistDetailUseCase,
     private val getPlaylistItemsUseCase: GetPlaylistPreviewUseCase,

@@ -3,7 +3,7 @@ package app.galratix;
 import android.content.Context;
 import android.content.pm.PackageInstaller;
 
-import app.viewmodel.assisted.ViewModelAbstractFactory;
+import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 
@@ -30,7 +30,7 @@ public final class PackageInstallerProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) this.target;
-                ViewModelAbstractFactory abstractFactory = galraTixFragment.abstractFactory;
+                AssistedFactoryProvider abstractFactory = galraTixFragment.abstractFactory;
                 // abstractFactory must be set before this runs; a null factory never reaches
                 // create.
                 if (abstractFactory != null) {

@@ -2,7 +2,7 @@ package app.galratix;
 
 import java.util.List;
 
-import playliststate.DetailPlayListUiState;
+import app.galratix.DetailPlayListUiState;
 
 import resource.Resource;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragment;
 
-import playliststate.DetailPlayListUiState;
+import app.galratix.DetailPlayListUiState;
 
 import resource.Resource;
 import kotlin.Unit;

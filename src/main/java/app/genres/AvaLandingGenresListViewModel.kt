@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
 
 class AvaLandingGenresListViewModel(
+    @JvmField
     val savedStateHandle: SavedStateHandle?,
     val getGenresOfLandingByPagingUseCase: RepositoryListFlowUseCase,
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,

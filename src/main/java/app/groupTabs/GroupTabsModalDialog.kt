@@ -457,7 +457,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
         }
     }
 
-    private fun onTabsRemoved(ids: ArrayList<Long>) {
+    fun onTabsRemoved(ids: ArrayList<Long>) {
         if (view == null || ids.isEmpty()) return
         val removedTabs = viewModel.currentList.filter { it.id in ids }
         if (removedTabs.isNotEmpty()) {

@@ -20,7 +20,7 @@ public final class BoundaryProvider implements Provider {
 
   public final int kind;
 
-  public BoundaryProvider(Provider firstProvider, AppComponent.DispatcherProvider secondProvider,int kind) {
+  public BoundaryProvider(Provider firstProvider, AppComponent.ContextOwnerProvider secondProvider,int kind) {
     this.kind=kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -21,6 +21,6 @@ public final class ImageDrawableLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Glide.with(this.holder.context).as(Drawable.class).load(this.source).apply(this.request.requestOptions).into(this.imageView);
+        Glide.with(this.holder.context).as(Drawable.class).load(this.source).apply(this.request.getRequestOptions()).into(this.imageView);
     }
 }

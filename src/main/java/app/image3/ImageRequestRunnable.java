@@ -26,7 +26,7 @@ public final class ImageRequestRunnable implements Runnable {
         ImageView imageView = imageRequest.imageView;
         // A request with no target view loads nothing.
         if (imageView != null) {
-            RequestBuilder glideImageLoader = Glide.with(this.holder.context).as(Drawable.class).load(this.loader).apply(imageRequest.requestOptions);
+            RequestBuilder glideImageLoader = Glide.with(this.holder.context).as(Drawable.class).load(this.loader).apply(imageRequest.getRequestOptions());
             DrawableRequestOptions drawableRequestOptions = imageRequest.transformation;
             RequestBuilder transformed;
             // The transition is applied only when a transformation is set and transition() returns

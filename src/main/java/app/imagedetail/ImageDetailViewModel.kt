@@ -32,7 +32,7 @@ class ImageDetailViewModel(
     private val getRelatedImagesUseCase: ImagePagingUseCase,
     private val visualSearchUseCase: ImageFileUseCase,
     private val imageEntityToImageEntityViewMapper: Converter<ImageEntity, ImageEntityView>,
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val logZentatia: ZentatiaService,
     val imageLoader: ImageLoader,
     val dispatcher: CoroutineDispatcher

@@ -31,7 +31,7 @@ public final class ImageDetailViewModelFactory implements AssistedViewModelFacto
         ImagePagingUseCase resultsUseCase = (ImagePagingUseCase) this.dependencies.resultsProvider.get();
         ImageFileUseCase historyUseCase = (ImageFileUseCase) this.dependencies.historyProvider.get();
         // The mapper is built here for each view model instead of coming from a provider.
-        ViewMapper mapper = new ViewMapper(0);
+        app.browser.util.Converter mapper = new ViewMapper(0);
         ZentatiaService logger = this.dependencies.logger.get();
         ImageLoader cropSettings = this.dependencies.cropSettingsProvider.get();
         CoroutineDispatcher dispatcher = this.dependencies.dispatcher.get();

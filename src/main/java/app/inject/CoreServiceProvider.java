@@ -18,7 +18,7 @@ public final class CoreServiceProvider implements Provider {
     public final Provider provider;
     public final Object source;
 
-    public CoreServiceProvider(AppComponent.ContextOwnerProvider contextOwnerProvider, AppComponent.SourceProvider sourceProvider) {
+    public CoreServiceProvider(AppComponent.ContextOwnerProvider contextOwnerProvider, Provider sourceProvider) {
         this.mode = 1;
         this.provider = contextOwnerProvider;
         this.source = sourceProvider;

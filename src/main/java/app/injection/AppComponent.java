@@ -37,7 +37,7 @@ import app.data.source.GenreLocalDataSource;
 import app.data.source.LandingLocalDataSource;
 import app.data.source.LatestMusicLocalDataSource;
 import app.datasource.LogRemoteDataSource;
-import app.datasource.MusicLocalDataSource;
+import app.data.source.MusicLocalDataSource;
 import app.data.source.MusicOfLandingLocalDataSource;
 import app.data.source.MusicRemoteDataSource;
 import app.data.source.PlaylistLocalDataSource;

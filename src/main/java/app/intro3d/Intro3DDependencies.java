@@ -8,9 +8,9 @@ import app.di10.AppComponent;
 
 import app.domainconfig.usecase.ActionNotificationPermissionUseCase;
 
-import app.domainconfig.usecase.ActionNotificationPermissionUseCaseFactory;
+import app.domainconfig.usecase.SwitchingFactoryB;
 
-import app.domainconfig.usecase.CheckApplicationConfigUseCaseFactory;
+import app.domainconfig.usecase.PairFactoryI;
 
 import app.di.network2.GetDeviceIdFlowUseCase;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class Intro3DDependencies {
     public final Provider<ActionNotificationPermissionUseCase> downloadsStore;
-    public final CheckApplicationConfigUseCaseFactory downloadsRepository;
+    public final PairFactoryI downloadsRepository;
     public final Provider<GetDeviceIdFlowUseCase> syncRepository;
     public final Provider<RefreshTokenUseCase> featureFlags;
     public final Provider<ZentatiaService> logger;
@@ -38,7 +38,7 @@ public final class Intro3DDependencies {
      * holds the ConfigProvider and dispatcher the ContextOwnerProvider. Reordering the parameters
      * changes what the ViewModel receives.
      */
-    public Intro3DDependencies(ActionNotificationPermissionUseCaseFactory actionNotificationPermissionUseCaseFactory, CheckApplicationConfigUseCaseFactory checkApplicationConfigUseCaseFactory, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public Intro3DDependencies(SwitchingFactoryB actionNotificationPermissionUseCaseFactory, PairFactoryI checkApplicationConfigUseCaseFactory, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.downloadsStore = actionNotificationPermissionUseCaseFactory;
         this.downloadsRepository = checkApplicationConfigUseCaseFactory;
         this.syncRepository = sessionProvider;

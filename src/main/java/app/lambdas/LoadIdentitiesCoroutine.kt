@@ -10,7 +10,7 @@ class LoadIdentitiesCoroutine(
     private val viewModel: AutofillViewModel
 ) {
     suspend fun run() {
-        viewModel.store.updateState(DeleteHistoryLambda())
+        viewModel.store.updateState(DeleteHistoryLambda(0))
 
         // With no use case, a failed call or no rows, the list becomes empty.
         val rows = viewModel.identitiesUseCase?.invoke()?.getOrNull().orEmpty()
@@ -18,7 +18,7 @@ class LoadIdentitiesCoroutine(
             val id = row.id?.toLong() ?: return@mapNotNull null
             autofillItemViewOf(row, id)
         }
-        viewModel.store.updateState(ClickLambda(items.toImmutableList()))
+        viewModel.store.updateState(ClickLambda(0, items.toImmutableList()))
     }
 
     private fun autofillItemViewOf(identity: IdentityData, id: Long): AutofillItemView? {

@@ -7,6 +7,7 @@ import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.ItemPlayListSongsBinding
 
 class PlaylistSongViewHolder(
+    @JvmField
     val listener: PlaylistSongListener,
     val imageLoader: ImageLoader,
     val binding: ItemPlayListSongsBinding

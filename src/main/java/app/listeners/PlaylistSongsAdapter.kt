@@ -42,7 +42,7 @@ class PlaylistSongsAdapter(
             binding.tvArtistName.text = item.artistName
             val model = ImageDataView.Builder(item.smallImage).run{
                 this.quality = itemView.context.resolveThemeColor(R.attr.colorSurfaceContainerHigh)
-                build()
+                ImageDataView(this)
             }
             imageLoader.load(ImageRequest(binding.ivCover).apply{
                 this.applyModel(model)

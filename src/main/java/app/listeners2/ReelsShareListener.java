@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 expects a SportBookmarkViewHolder and a VerticalBookmarkView and takes a View. Other
- * kinds expect a ReelsViewModel and a PostDetails and take the share URL string.
+ * kinds expect a ReelsSharedViewModel and a PostDetails and take the share URL string.
  */
 public final class ReelsShareListener implements Function1 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class ReelsShareListener implements Function1 {
                 sportBookmarkViewHolder.verticalBookmarksDelegate.onBookmarkClick(verticalBookmarkView);
                 return Unit.INSTANCE;
             default:
-                ReelsViewModel reelsViewModel = (ReelsViewModel) this.fragment;
+                ReelsSharedViewModel reelsViewModel = (ReelsSharedViewModel) this.fragment;
                 PostDetails postDetails = (PostDetails) this.shareSource;
                 String shareUrl = (String) obj;
                 Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");

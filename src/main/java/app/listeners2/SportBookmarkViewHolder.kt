@@ -19,6 +19,7 @@ import java.util.Date
 
 class SportBookmarkViewHolder(
     override val binding: SportBookmarkItemBinding,
+    @JvmField
     val verticalBookmarksDelegate: VerticalBookmarksDelegate,
     val imageLoader: ImageLoader,
     val itemCount: Int

@@ -32,11 +32,14 @@ class LogParamsBuilder {
     @JvmField var destinationPage: String? = null
     @JvmField var value: String? = null
     @JvmField var extras: String? = null
+    @JvmField var itemValue: String? = null
 
     fun setScreen(value: String?) { screen = value }
     fun setScreenName(value: String?) { screenName = value }
     fun setTo(value: String?) { to = value }
     fun setExtra(value: String?) { extra = value }
+    fun setPageName(value: String?) { pageName = value }
+    fun setSource(value: String?) { source = value }
 
     /** Short forms some screens use: the page logged from, the position (element) acted on, and a named value. */
     fun page(value: String?) { from = value.orEmpty() }
@@ -46,7 +49,7 @@ class LogParamsBuilder {
     fun build(): LogParams {
         if (!this::from.isInitialized) (screen ?: screenName ?: pageName ?: section ?: category ?: type ?: source ?: originPage)?.let { from = it }
         if (to == null) to = action ?: element ?: elementName ?: itemName ?: id ?: event ?: destinationPage
-        if (extra == null) extra = value ?: extras
+        if (extra == null) extra = value ?: extras ?: itemValue
         return LogParams(
             from,
             to,

@@ -24,6 +24,6 @@ class TabEntityMapper : Converter<ChatBotTabsEntity, ChatBotTabView> {
             }
         }
 
-        return ChatBotTabView(title = title, icon = icon, url = url, category = category)
+        return ChatBotTabView(title = title, icon = icon, url = url, type = category)
     }
 }

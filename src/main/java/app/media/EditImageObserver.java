@@ -4,17 +4,15 @@ import android.net.Uri;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 
-import app.result.registry.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import schema.Reference2;
 
 /**
  * Result callback owned by the edit-image dialog. The result arrives as a Boolean, and cropping
  * starts only when it is true.
  */
-public final class EditImageObserver implements ResultCallback {
+public final class EditImageObserver implements ActivityResultCallback<Boolean> {
 
     public final Object owner;
 
@@ -23,13 +21,12 @@ public final class EditImageObserver implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Boolean obj) {
         // The owner must be an EditImageDialogFragment, or this cast throws ClassCastException.
         EditImageDialogFragment editImageDialogFragment = (EditImageDialogFragment) this.owner;
         Boolean booleanValue = (Boolean) obj;
-        Reference2[] reference2Arr = EditImageDialogFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(booleanValue, "it");
-        Uri uri = editImageDialogFragment.imageUri;
+        Uri uri = editImageDialogFragment.getImageUri();
         // Cropping needs both a picked image and a true result. A null Uri or false returns
         // without doing anything.
         if (uri == null || !booleanValue) {

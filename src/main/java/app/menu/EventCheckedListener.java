@@ -1,21 +1,21 @@
 package app.menu;
 
 import android.widget.CompoundButton;
-import app.actions.MenuAction;
+import bookmark.BookmarkMenuItem;
 
 public final class EventCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     public final MenuViewHolder owner;
-    public final MenuAction event;
+    public final BookmarkMenuItem event;
 
-    public EventCheckedListener(MenuViewHolder menuViewHolder, MenuAction action) {
+    public EventCheckedListener(MenuViewHolder menuViewHolder, BookmarkMenuItem action) {
         this.owner = menuViewHolder;
         this.event = action;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        MenuAction action = this.event;
+        BookmarkMenuItem action = this.event;
         this.owner.utilities.onMenuItemClick(action);
     }
 }

@@ -1,21 +1,21 @@
 package app.menu;
 
 import android.view.View;
-import app.actions.MenuAction;
+import bookmark.BookmarkMenuItem;
 
 public final class EventClickListener implements View.OnClickListener {
 
     public final MenuViewHolder owner;
-    public final MenuAction event;
+    public final BookmarkMenuItem event;
 
-    public EventClickListener(MenuViewHolder menuViewHolder, MenuAction action) {
+    public EventClickListener(MenuViewHolder menuViewHolder, BookmarkMenuItem action) {
         this.owner = menuViewHolder;
         this.event = action;
     }
 
     @Override
     public final void onClick(View view) {
-        MenuAction action = this.event;
+        BookmarkMenuItem action = this.event;
         this.owner.utilities.onMenuItemClick(action);
     }
 }

@@ -1,6 +1,6 @@
 package app.menu
 
-import menumodel.MenuItem
+import app.menu.model.MenuItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,18 +28,18 @@ class MenuAdapter(private val listener: MenuDialogFragment) : ListAdapter<MenuIt
         val menuViewHolder = holder
         val item = getItem(position)
         item?.let { menuItem ->
-            if (menuItem.titleRes == 0){
+            if (menuItem.title == 0){
                 menuViewHolder.binding.lin.setGone()
                 menuViewHolder.binding.dividerLineView.setVisible()
             } else {
                 menuViewHolder.binding.lin.setVisible()
                 menuViewHolder.binding.dividerLineView.setGone()
                 menuViewHolder.binding.root.setOnClickListener {
-                    listener.menuClick(menuViewHolder, menuItem)
+                    menuViewHolder.actions.onMenuItemClick(menuItem)
                 }
 
-                menuViewHolder.binding.ivMenu.setImageResource(menuItem.iconRes)
-                menuViewHolder.binding.txtTitle.setText(menuItem.titleRes)
+                menuViewHolder.binding.ivMenu.setImageResource(menuItem.icon)
+                menuViewHolder.binding.txtTitle.setText(menuItem.title)
             }
 
             // The switch is reset on every bind because holders are reused; it is always hidden
@@ -49,7 +49,7 @@ class MenuAdapter(private val listener: MenuDialogFragment) : ListAdapter<MenuIt
                 isChecked = false
                 // Attached after the reset, so this row's listener only hears later changes.
                 setOnCheckedChangeListener { _, isChecked ->
-                    listener.checkChange(menuViewHolder, menuItem, isChecked)
+                    menuViewHolder.actions.onMenuItemClick(menuItem)
                 }
             }
         }

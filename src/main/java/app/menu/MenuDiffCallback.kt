@@ -1,6 +1,6 @@
 package app.menu
 
-import menumodel.MenuItem
+import app.menu.model.MenuItem
 import androidx.recyclerview.widget.DiffUtil
 
 class MenuDiffCallback : DiffUtil.ItemCallback<MenuItem>(){

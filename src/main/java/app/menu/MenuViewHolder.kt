@@ -3,7 +3,7 @@ package app.menu
 import androidx.recyclerview.widget.RecyclerView
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemIconMenuBinding
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment
-import menuactions.MenuActions
+import menu.MenuActions
 
 class MenuViewHolder(val binding: ItemIconMenuBinding, actions: MenuDialogFragment) :
     RecyclerView.ViewHolder(binding.root) {

@@ -5,6 +5,7 @@ object ActionStrings {
      * Each value is built once, by its initializer, on first access; lazy synchronizes this by
      * default.
      */
+    @JvmField
     val defaultArtistName = lazy(DefaultArtistNameInitializer())
     val defaultAlbumName = lazy(DefaultAlbumNameInitializer())
     val defaultChannelName = lazy(DefaultChannelNameInitializer())
@@ -14,5 +15,6 @@ object ActionStrings {
     /**
      * The first call runs the base URL initializer.
      */
+    @JvmStatic
     fun getBaseUrl(): String = defaultBaseUrl.value
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SearchableTopBarKt")
+
 package app.paging
 
 import androidx.compose.foundation.layout.Row

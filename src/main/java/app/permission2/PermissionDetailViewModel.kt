@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PermissionDetailViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     internal val checkBlockedPermissionUseCase: GetPermissionUseCase,
     private val getListDomainByPermissionUseCase: GetDomainPermissionsUseCase,
     private val updateGrantedDomainPermissionUseCase: UpdateGrantedDomainPermissionUseCase,

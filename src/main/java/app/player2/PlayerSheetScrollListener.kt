@@ -27,19 +27,11 @@ abstract class PlayerSheetScrollListener(
 
 
     /**
-     * Computed once on first use and cached, so later size changes of the player views are never
-     * picked up. A null binding gives 0.
+     * Computed once on first use and cached: the bottom sheet's measured height (0 before it is
+     * measured). A null binding gives 0.
      */
     private val peekHeight: Int by lazy {
-        binding?.apply {
-            playerViews.updateLayoutParams {
-                height = ViewGroup.LayoutParams.WRAP_CONTENT
-            }
-            playerCurrent.root.updateLayoutParams {
-                height = ViewGroup.LayoutParams.WRAP_CONTENT
-            }
-        }
-        (binding?.playerViews?.height ?: 0) + (binding?.playerCurrent?.root?.height ?: 0)
+        binding?.flNavBottomSheet?.measuredHeight ?: 0
     }
 
     override fun onScrollChanged() {

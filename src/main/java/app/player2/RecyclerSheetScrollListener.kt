@@ -24,16 +24,10 @@ abstract class RecyclerSheetScrollListener(
     private var isAnimating = false
 
     /**
-     * Cached after first use: both parts are set to wrap content and their current heights summed.
+     * Cached after first use: the bottom sheet's measured height (0 before it is measured).
      */
     private val peekHeight: Int by lazy {
-        binding.playerViews.updateLayoutParams {
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
-        }
-        binding.playerCurrent.root.updateLayoutParams {
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
-        }
-        binding.playerViews.height + binding.playerCurrent.root.height
+        binding.flNavBottomSheet.measuredHeight
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -1,6 +1,6 @@
 package app.playlists;
 
-import app.player2.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingPlayLists.AvaPlayListsFragment;
 

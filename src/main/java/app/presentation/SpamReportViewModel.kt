@@ -31,7 +31,7 @@ import viewmodel.support.MviViewModelDelegate
  * sends the report; results reach the UI as state and one-shot side effects.
  */
 class SpamReportViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getDiscoveryConfigForTopic: GetChannelConfigUseCase,
     private val mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryDefaultConfigView>,
     private val setReportDiscoveryPostUseCase: SetReportDiscoveryPostUseCase,

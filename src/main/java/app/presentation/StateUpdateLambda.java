@@ -65,7 +65,7 @@ public final class StateUpdateLambda implements Function1 {
                 BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
                 Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
                 BookmarkSelectionState bookmarkSelectionState = bookmarkUiState.selection;
-                Long folderId = bookmarkUiState.folder.id;
+                Long folderId = bookmarkUiState.folder.getId();
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 // Only a Success can supply a list. A non-Success resource, or a Success holding
                 // null, goes to the branch below.

@@ -4,9 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
 import domain.history.contract.HistoryRepository;
 import app.music.usecase.GetOfflineGenreDetailUseCase;
-import modules.ProviderModule;
 import provider.Provider;
-import speech.SpeechService;
+import speech.SpeechToTextApi;
 
 /**
  * kind picks what get() builds: 0 gives a SpeechToTextRemoteDataSourceImpl, and any other value
@@ -30,10 +29,10 @@ public final class ServiceProvider implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                SpeechService speechService = (SpeechService) firstProvider.get();
-                // When kind is 0, secondProvider must be a ProviderModule.ClockProvider whose
+                SpeechToTextApi speechService = (SpeechToTextApi) firstProvider.get();
+                // When kind is 0, secondProvider must be a provider whose
                 // value is a Json, or these casts throw ClassCastException.
-                Json json = (Json) ((ProviderModule.ClockProvider) secondProvider).get();
+                Json json = (Json) secondProvider.get();
                 return new SpeechToTextRemoteDataSourceImpl(speechService, json);
             default:
                 HistoryRepository historyRepository = (HistoryRepository) firstProvider.get();

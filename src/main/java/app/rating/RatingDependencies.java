@@ -8,7 +8,7 @@ import di.database.HistoryDatabaseFactory;
 
 import app.di10.AppComponent;
 
-import app.navigation.Navigator;
+import app.navigation5.Navigator;
 
 import zentatia.logging.ZentatiaService;
 

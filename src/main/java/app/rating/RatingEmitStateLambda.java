@@ -18,7 +18,7 @@ public final class RatingEmitStateLambda implements Function1 {
         Intrinsics.checkNotNullParameter(ratingState, "$this$emitState");
         // Assumes ratingSource is a ChangeRatingAction; any other RatingAction throws
         // ClassCastException. The rating is replaced, the average kept.
-        int rating = ((RatingAction.ChangeRatingAction) this.ratingSource).rating;
+        int rating = ((RatingAction.ChangeRatingAction) this.ratingSource).getRating();
         float f = ratingState.ratingAverage;
         return new RatingState(rating, f);
     }

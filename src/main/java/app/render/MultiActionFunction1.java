@@ -2,7 +2,7 @@ package app.render;
 
 import app.browser.action.TabState;
 import app.events.SettingsLogEvent;
-import app.zentatia.ZentatiaLogger;
+import zentatia.logging.ZentatiaService;
 import app.chatbot.NavigationUtils;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
 
@@ -41,7 +41,7 @@ public final class MultiActionFunction1 implements Function1 {
             case 1:
                 {
                     ProfessionalAssistantSettingsFragment fragment = (ProfessionalAssistantSettingsFragment) target;
-                    ZentatiaLogger zentatia = fragment.zentatia;
+                    ZentatiaService zentatia = fragment.zentatia;
                     // If zentatia was never set, this branch throws before anything is logged or
                     // any navigation happens.
                     if (zentatia == null) {
@@ -50,7 +50,7 @@ public final class MultiActionFunction1 implements Function1 {
                     }
                     // The event is logged before navigating.
                     zentatia.log(new SettingsLogEvent(0));
-                    NavigationUtils.navigate(com.zarebin.browser.R.id.action_professionalAssistantSettingsFragment_to_defaultValuesFragment,
+                    NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_professionalAssistantSettingsFragment_to_defaultValuesFragment,
                             FragmentKt.findNavController(fragment));
                     return Unit.INSTANCE;
                 }

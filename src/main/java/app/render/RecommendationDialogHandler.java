@@ -45,7 +45,7 @@ public final class RecommendationDialogHandler implements Function1 {
                 logParamsBuilder.screen = "recommendation_confirmDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "deleteHistoryButton";
-                LogParams.ExtraType[] extraTypes = LogParams.ExtraType.$VALUES;
+                LogParams.LogSource[] extraTypes = LogParams.LogSource.values();
                 ZarebinUrl.Companion companion = ZarebinUrl.Companion;
                 ZarebinUrl url = webHistory.url;
                 companion.getClass();

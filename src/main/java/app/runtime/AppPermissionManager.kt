@@ -29,7 +29,9 @@ class AppPermissionManager(
      */
     val activityRef: WeakReference<Activity> =
         WeakReference(activity)
+    @JvmField
     var pendingCallback: PermissionCallback? = null
+    @JvmField
     var pendingRequest: FileChooserCallbacks? = null
 
     /**

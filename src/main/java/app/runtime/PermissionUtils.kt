@@ -46,6 +46,7 @@ object PermissionUtils {
     /**
      * Shows application settings where user can manually grant permissions.
      */
+    @JvmStatic
     fun openAppSettings(context: Context) {
         val intent =
             Intent(

@@ -15,6 +15,7 @@ data class SearchAvaState(
         /**
          * Forwards to the constructor with the arguments in the same order.
          */
+        @JvmStatic
         fun create(
             items: Resource<List<BannerView>>,
             lyrics: Resource<List<BannerView>>,

@@ -1,23 +1,25 @@
 package app.service
 
+import app.discovery.comment2.DiscoveryCommentEntity
 import app.discovery.comment2.DiscoveryCommentRequestEntity
 import discovery.report.DiscoveryCommentReportEntity
 
 /**
- * Every call suspends and returns Any, so callers must cast the result themselves.
+ * The comment calls (DiscoveryCommentRepositoryImpl): parameter names are the ones the use cases pass
+ * by name.
  */
 interface SyncApi {
-    suspend fun syncRecord(type: Int, id: Long, key: String, value: String): Any
-    suspend fun syncType(type: Int, key: String, value: String): Any
+    suspend fun acceptCommentPolicy(entity: DiscoveryCommentRequestEntity)
+    suspend fun syncProfile(discoveryCommentEntity: DiscoveryCommentRequestEntity, uid: Long): DiscoveryCommentEntity
     suspend fun syncRoom(request: DiscoveryCommentRequestEntity): Any
-    suspend fun syncMessages(request: DiscoveryCommentRequestEntity): Any
-    suspend fun syncItems(request: DiscoveryCommentRequestEntity, id: Long): Any
+    suspend fun syncHistory(replyCommentData: DiscoveryCommentRequestEntity, commentId: Long): DiscoveryCommentEntity
+    suspend fun syncItems(page: Int, since: Long, idList: String, status: String): List<DiscoveryCommentEntity>
     suspend fun syncStatus(request: DiscoveryCommentRequestEntity, id: Long): Any
+    suspend fun syncSummary(page: Int, postUrl: String, from: String): List<DiscoveryCommentEntity>
     /**
-     * Only the summary sync takes a report entity instead of a comment request.
+     * Only the report takes a report entity instead of a comment request.
      */
-    suspend fun syncSummary(request: DiscoveryCommentReportEntity, id: Long): Any
-    suspend fun syncAttachment(request: DiscoveryCommentRequestEntity, id: Long): Any
-    suspend fun syncReply(request: DiscoveryCommentRequestEntity, id: Long): Any
-    suspend fun syncForward(request: DiscoveryCommentRequestEntity, id: Long): Any
+    suspend fun syncAttachment(request: DiscoveryCommentReportEntity, id: Long)
+    suspend fun syncSettings(comment: DiscoveryCommentRequestEntity, commentId: Long)
+    suspend fun syncFavorites(comment: DiscoveryCommentRequestEntity, commentId: Long)
 }

@@ -1,6 +1,5 @@
 package app.session2;
 
-import di.AppComponent;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import source.DataSource;
@@ -11,7 +10,7 @@ import source.DataSource;
 public final class SourceContextFactory implements Provider {
     public final Provider<CoroutineDispatcher> contextProvider;
     public final Provider<DataSource> sourceProvider;
-    public SourceContextFactory(AppComponent.DataSourceProvider dataSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public SourceContextFactory(Provider<DataSource> dataSourceProvider, Provider<CoroutineDispatcher> contextOwnerProvider) {
         sourceProvider = dataSourceProvider;
         contextProvider = contextOwnerProvider;
     }

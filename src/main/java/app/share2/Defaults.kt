@@ -7,6 +7,7 @@ object Defaults {
 
     val firstDefault = ProcessTextActivities()
 
+    @JvmField
     val secondDefault = ProcessTextLauncher()
 
 }

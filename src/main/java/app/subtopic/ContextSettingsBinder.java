@@ -1,7 +1,6 @@
 package app.subtopic;
 
 import app.service.ChannelApi;
-import di.AppComponent;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ContextSettingsBinder implements Provider {
     public final Provider<CoroutineDispatcher> contextProvider;
     public final Provider<ChannelApi> settingsProvider;
-    public ContextSettingsBinder(AppComponent.ContextOwnerProvider contextOwnerProvider, AppComponent.ChannelApiProvider channelApiProvider) {
+    public ContextSettingsBinder(Provider<CoroutineDispatcher> contextOwnerProvider, Provider<ChannelApi> channelApiProvider) {
         contextProvider = contextOwnerProvider;
         settingsProvider = channelApiProvider;
     }

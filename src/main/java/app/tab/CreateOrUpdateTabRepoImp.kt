@@ -21,7 +21,7 @@ class CreateOrUpdateTabRepoImp(
     /**
      * A tab whose vertical name matches a stored tab takes that tab's id before insertion.
      */
-    override suspend fun new(tab: TabEntity): TabEntity {
+    override suspend fun searchWithFilter(tab: TabEntity): TabEntity {
         val localTab = tabEntityToTabTable.convert(tab)
         // Preserves ID if user adds/updates existing vertical
         if (tab.verticalName != null) {
@@ -33,7 +33,7 @@ class CreateOrUpdateTabRepoImp(
         // The returned entity is re-read by the id insertTab gives back, so it reflects what was
         // stored.
         val newId = localTabDataSource.insertTab(localTab)
-        return tabTableToTabEntity.convert(localTabDataSource.getTab(newId))
+        return tabTableToTabEntity.convert(localTabDataSource.getTab(newId)!!)
     }
 
     /**
@@ -60,12 +60,12 @@ class CreateOrUpdateTabRepoImp(
             ?.takeIf { it > rightOfTime }
     }
 
-    override suspend fun fetchSearchResults(tabId: Long, name: String) {
-        localTabDataSource.renameGroup(tabId, name)
+    override suspend fun fetchSearchResults(tabId: Long, name: String?) {
+        localTabDataSource.renameGroup(tabId, name.orEmpty())
     }
 
-    override suspend fun renameTab(tabId: Long, name: String) {
-        localTabDataSource.renameTab(tabId, name)
+    override suspend fun fetchSearchByKey(tabId: Long, name: String?) {
+        localTabDataSource.renameTab(tabId, name.orEmpty())
     }
 
     override suspend fun fetchSearchSuggestions(
@@ -79,8 +79,8 @@ class CreateOrUpdateTabRepoImp(
         )
     }
 
-    override suspend fun newWithGroup(oldTabId: Long, tabEntity: TabEntity): TabEntity {
-        val oldTabTable = localTabDataSource.getTab(id = oldTabId)
+    override suspend fun searchByFilter(oldTabId: Long, tabEntity: TabEntity): TabEntity {
+        val oldTabTable = localTabDataSource.getTab(id = oldTabId)!!
         // Uses the old tab's group, or else creates a group with empty fields that holds the old
         // tab and uses its id.
         val insertTabId = oldTabTable.groupTabId ?: localTabDataSource.createGroupByRelation(
@@ -91,10 +91,10 @@ class CreateOrUpdateTabRepoImp(
         // when none fits.
         val insertionNewTab = timeRightOf(insertTabId, oldTabTable.currentTimeInMillis)
 
-        return new(
+        return searchWithFilter(
             tabEntity.copy(
-                groupId = insertTabId,
-                rightTabTime = insertionNewTab
+                groupTabId = insertTabId,
+                _currentTimeInMillis = insertionNewTab
             )
         )
     }

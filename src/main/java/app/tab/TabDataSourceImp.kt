@@ -10,23 +10,23 @@ import tabs.TabEntity
  */
 class TabDataSourceImp constructor(val localTabDataSource: TabDataSource): CategoryService{
 
-    override suspend fun fetchSearchItems(id: Long, list: List<TabEntity>) {
-        return localTabDataSource.moveTabsToGroup(id = id, remoteTabs = list )
+    override suspend fun fetchSearchItems(id: Long, list: List<Long>) {
+        return localTabDataSource.moveTabsToGroup(groupId = id, tabIds = list)
     }
 
     override suspend fun fetchCategories(
-        tabs: List<TabEntity>,
-        groupedTabs: List<TabEntity>,
+        tabs: List<Long>,
+        groupedTabs: List<Long>,
     ) {
-        return localTabDataSource.unGroup(newTabsToSave = tabs, tabsToRemove = groupedTabs)
+        return localTabDataSource.unGroup(tabIds = tabs, groupIds = groupedTabs)
     }
 
     override suspend fun fetchByIds(
-        ids: List<TabEntity>,
+        ids: List<Long>,
         amounts: Long,
     ) {
-        // The Long goes in as itemIdToRemove and the list as tabs.
-        return localTabDataSource.transferFromGroupToMain(itemIdToRemove = amounts, tabs = ids)
+        // The Long goes in as the group id and the list as the tab ids.
+        return localTabDataSource.transferFromGroupToMain(groupId = amounts, tabIds = ids)
     }
 
 

@@ -19,7 +19,7 @@ class TabLocalDeleter(
         localTabDataSource.deleteGroup(groupId)
     }
 
-    override suspend fun fetchBestMusic(groups: List<TabGroupTable>) {
+    override suspend fun fetchBestMusic(groups: List<Long>) {
         localTabDataSource.saveTabGroups(groups)
     }
 
@@ -27,7 +27,7 @@ class TabLocalDeleter(
         localTabDataSource.delete(tabId)
     }
 
-    override suspend fun fetchLatestAlbums(tabs: List<TabTable>) {
+    override suspend fun fetchLatestAlbums(tabs: List<Long>) {
         localTabDataSource.saveTabs(tabs)
     }
 }

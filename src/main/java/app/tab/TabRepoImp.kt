@@ -106,7 +106,7 @@ class TabRepoImp(
 
     override suspend fun fetchById(tabId: Long): TabEntity {
         val tab = localTabDataSource.getTab(tabId)
-        return tabTableToTabEntity.convert(tab)
+        return tabTableToTabEntity.convert(tab!!)
     }
 
     /**

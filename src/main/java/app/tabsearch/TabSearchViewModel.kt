@@ -39,6 +39,7 @@ class TabSearchViewModel(
     val getOptimizeUrlForTabUseCase: ResolveSearchUrlUseCase,
     val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
     val setCurrentTabForApplicationConfig: SetApplicationFlagUseCase,
+    @JvmField
     val tabEntityToTabAndGroupForDisplay: Converter<TabEntity, TabAndGroupForDisplay>,
     val webHistoryEntityListToWebHistoryViewList: Converter<List<WebHistoryEntity>, List<WebHistoryView>>,
     val syveVikEntityListToSyveVikViewList: Converter<List<SyveVikEntity>, List<SearchRecommendationView>>,

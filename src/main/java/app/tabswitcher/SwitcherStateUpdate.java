@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
 
-import z8.ItemList;
+import androidx.paging.PagingData;
 
 /**
  * State reducer that returns a copy of the given state with the item list from
@@ -12,9 +12,9 @@ import z8.ItemList;
  */
 public final class SwitcherStateUpdate implements Function1 {
     public final TabSwitcherViewModel viewModel;
-    public final ItemList item;
+    public final PagingData item;
 
-    public SwitcherStateUpdate(TabSwitcherViewModel viewModel, ItemList item) {
+    public SwitcherStateUpdate(TabSwitcherViewModel viewModel, PagingData item) {
         this.viewModel = viewModel;
         this.item = item;
     }

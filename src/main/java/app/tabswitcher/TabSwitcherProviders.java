@@ -1,8 +1,8 @@
 package app.tabswitcher;
 
-import bookmark.ObserveAppConfigProvider;
-import app.bookmark.usecase.ProductFactoryF;
-import app.bookmark.usecase.SwitchingFactoryL1;
+import app.bookmark.usecase.SaveVerticalBookmarkSwitchingFactory;
+import app.bookmark.usecase.AddToBookMarkLastFolderUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.cache.FavIconManager;
 import app.discovery.mapper.SwitchingProvider;
 import app.domainconfig.usecase.ObserveAppConfigUseCase;
@@ -10,12 +10,9 @@ import app.domainconfig.usecase.SwitchingFactoryH;
 import app.domainconfig.usecase.SwitchingFactoryJ;
 import app.domainconfig.usecase.SwitchingFactoryK;
 import app.domainconfig.usecase.SwitchingFactoryL;
-import inject.AppProviders;
+import app.di10.AppComponent;
 import zentatia.logging.ZentatiaService;
-import mappers.FirstConverterProvider;
-import mappers.SecondConverterProvider;
-import mappers.ThirdConverterProvider;
-import tabgroups.TabsOfGroupAsFlowProvider;
+import app.di.providers.ProviderFactory2;
 import app.di.factories.ListMapperFactory;
 import app.di.factories.ListStorageFactory;
 import app.di.factories.ListUseCaseFactory;
@@ -76,17 +73,17 @@ public final class TabSwitcherProviders {
      * The three converter providers all feed parameters typed Converter. Swapping them still
      * compiles but hands the view model the wrong converter.
      */
-    public final FirstConverterProvider firstConverterProvider;
+    public final Provider firstConverterProvider;
 
-    public final SecondConverterProvider secondConverterProvider;
+    public final Provider secondConverterProvider;
 
-    public final ThirdConverterProvider thirdConverterProvider;
+    public final Provider thirdConverterProvider;
 
     public final Provider<ZentatiaService> zentatiaServiceProvider;
 
     public final Provider<FavIconManager> favIconManagerProvider;
 
-    public final SwitchingFactoryL1 switchingFactoryL1;
+    public final UpdateBookMarkSwitchingFactory switchingFactoryL1;
 
     public final Provider<ObserveAppConfigUseCase> observeAppConfigUseCaseProvider;
 
@@ -94,16 +91,16 @@ public final class TabSwitcherProviders {
 
     public final SwitchingFactoryK switchingFactoryK;
 
-    public final TabsOfGroupAsFlowProvider tabsOfGroupAsFlowProvider;
+    public final ProviderFactory2 tabsOfGroupAsFlowProvider;
 
-    public final ProductFactoryF productFactoryF;
+    public final AddToBookMarkLastFolderUseCaseFactory productFactoryF;
 
     /**
      * Each argument is stored unchanged. The pairing between a field and the use case it produces
      * is fixed only by the casts in the factory. Passing a provider that returns another type
      * fails with a ClassCastException when create runs, not here.
      */
-    public TabSwitcherProviders(TripleRepositoryProvider tripleRepositoryProvider, MappedRepositoryFactory mappedRepositoryFactory, SwitchingFactoryH switchingFactoryH, SyncRepositoryFactory syncRepositoryFactory, RepositoryFactory repositoryFactory, SwitchingProvider switchingProvider, ValueStorageFactory valueStorageFactory, SecondaryStorageFactory secondaryStorageFactory, TripleSourceFactory tripleSourceFactory, ListMapperFactory listMapperFactory, ListStorageFactory listStorageFactory, ListUseCaseFactory listUseCaseFactory, TripleRepositoryFactory tripleRepositoryFactory, SwitchingFactoryJ switchingFactoryJ, MappedStorageFactory mappedStorageFactory, FirstConverterProvider firstConverterProvider, SecondConverterProvider secondConverterProvider, ThirdConverterProvider thirdConverterProvider, AppProviders.ZentatiaServiceProvider provider, AppProviders.FavIconManagerProvider provider2, SwitchingFactoryL1 switchingFactoryL1, ObserveAppConfigProvider provider3, SwitchingFactoryL switchingFactoryL, SwitchingFactoryK switchingFactoryK, TabsOfGroupAsFlowProvider tabsOfGroupAsFlowProvider, ProductFactoryF productFactoryF) {
+    public TabSwitcherProviders(TripleRepositoryProvider tripleRepositoryProvider, MappedRepositoryFactory mappedRepositoryFactory, SwitchingFactoryH switchingFactoryH, SyncRepositoryFactory syncRepositoryFactory, RepositoryFactory repositoryFactory, SwitchingProvider switchingProvider, ValueStorageFactory valueStorageFactory, SecondaryStorageFactory secondaryStorageFactory, TripleSourceFactory tripleSourceFactory, ListMapperFactory listMapperFactory, ListStorageFactory listStorageFactory, ListUseCaseFactory listUseCaseFactory, TripleRepositoryFactory tripleRepositoryFactory, SwitchingFactoryJ switchingFactoryJ, MappedStorageFactory mappedStorageFactory, Provider firstConverterProvider, Provider secondConverterProvider, Provider thirdConverterProvider, AppComponent.ConfigProvider provider, AppComponent.FavIconManagerProvider provider2, UpdateBookMarkSwitchingFactory switchingFactoryL1, SaveVerticalBookmarkSwitchingFactory provider3, SwitchingFactoryL switchingFactoryL, SwitchingFactoryK switchingFactoryK, ProviderFactory2 tabsOfGroupAsFlowProvider, AddToBookMarkLastFolderUseCaseFactory productFactoryF) {
         this.tabsProvider = tripleRepositoryProvider;
         this.tabGroupsProvider = mappedRepositoryFactory;
         this.tabSettingsProvider = switchingFactoryH;
@@ -125,7 +122,7 @@ public final class TabSwitcherProviders {
         this.zentatiaServiceProvider = provider;
         this.favIconManagerProvider = provider2;
         this.switchingFactoryL1 = switchingFactoryL1;
-        this.observeAppConfigUseCaseProvider = provider3;
+        this.observeAppConfigUseCaseProvider = (Provider) provider3;
         this.switchingFactoryL = switchingFactoryL;
         this.switchingFactoryK = switchingFactoryK;
         this.tabsOfGroupAsFlowProvider = tabsOfGroupAsFlowProvider;

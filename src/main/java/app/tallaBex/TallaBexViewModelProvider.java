@@ -7,8 +7,8 @@ import app.bookmark.usecase.GetBookmarkByUrlUseCase;
 import app.bookmark.usecase.GetFolderByIdUseCase;
 import app.bookmark.usecase.TallaBexItemsUseCase;
 
-import app.mapping.BookmarkViewConverter;
-import app.mapping.FolderViewConverter;
+import app.mapping2.BookmarkEntityToViewMapper;
+import app.mapping2.FolderEntityToViewMapper;
 
 import app.browser.util.Converter;
 
@@ -29,9 +29,9 @@ public final class TallaBexViewModelProvider implements AssistedViewModelFactory
 
     @Override
     public final ViewModel create(SavedStateHandle handle) {
-        // Each create calls get() on every provider and makes new BookmarkViewConverter and
-        // FolderViewConverter instances. Argument order must match the TallaBexViewModel
+        // Each create calls get() on every provider and makes new BookmarkEntityToViewMapper and
+        // FolderEntityToViewMapper instances. Argument order must match the TallaBexViewModel
         // constructor, and loosely typed providers are cast here.
-        return new TallaBexViewModel(handle, dependencies.getFoldersProvider.get(), dependencies.contextProvider.get(), (GetBookmarkByUrlUseCase) dependencies.getBookmarkByUrlProvider.get(), (TallaBexItemsUseCase) dependencies.moveItemsProvider.get(), dependencies.foldersProvider.get(), (Converter) dependencies.bookmarksProvider.get(), new BookmarkViewConverter(), (GetFolderByIdUseCase) dependencies.getFolderByIdProvider.get(), (Converter) dependencies.folderMapperProvider.get(), new FolderViewConverter(), dependencies.analyticsProvider.get());
+        return new TallaBexViewModel(handle, dependencies.getFoldersProvider.get(), dependencies.contextProvider.get(), (GetBookmarkByUrlUseCase) dependencies.getBookmarkByUrlProvider.get(), (TallaBexItemsUseCase) dependencies.moveItemsProvider.get(), dependencies.foldersProvider.get(), (Converter) dependencies.bookmarksProvider.get(), new BookmarkEntityToViewMapper(), (GetFolderByIdUseCase) dependencies.getFolderByIdProvider.get(), (Converter) dependencies.folderMapperProvider.get(), new FolderEntityToViewMapper(), dependencies.analyticsProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.discovery.comment.CommentSubmitAction;
 
-import items.ItemList;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +26,14 @@ public final class ChainedInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Variant 0 expects a View and runs the comment submit action. Any other value expects a
-        // TabSelectorState and returns a copy that carries target as its ItemList.
+        // TabSelectorState and returns a copy that carries target as its PagingData.
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((CommentSubmitAction) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                return TabSelectorState.copy$default((TabSelectorState) obj, null, (ItemList) this.target, false, false, null, 61);
+                return TabSelectorState.copy$default((TabSelectorState) obj, null, (PagingData) this.target, false, false, null, 61);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.update2;
 
-import appcontext.ContextHolder;
+import app.security.detection.ContextHolder;
 
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import appcontext.ContextHolder;
+import app.security.detection.ContextHolder;
 
 import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding;
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
@@ -39,7 +39,7 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
         ContextHolder contextHolder = (ContextHolder) updateBottomSheetDialogFragment.lazyDialog.getValue();
         UpdateDownloadAction updateDownloadAction =
             new UpdateDownloadAction(updateBottomSheetDialogFragment, updateBottomSheetDialogFragmentBinding);
-        Context context = contextHolder.context;
+        Context context = contextHolder.getContext();
         Object result;
         // Try the Myket store first; fall back to the download action if that fails.
         try {

@@ -20,7 +20,7 @@ public final class UpdateDependencies {
 
     public UpdateDependencies(SetDoNotShowUpdateVersionUseCaseProvider updateService,
         EnqueueDownloadUseCaseProvider settingsStore,
-        AppComponent.SwitchingProvider analyticsLogger) {
+        AppComponent.ConfigProvider analyticsLogger) {
         this.updateService = updateService;
         this.settingsStore = settingsStore;
         this.analyticsLogger = analyticsLogger;

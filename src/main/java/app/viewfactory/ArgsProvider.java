@@ -22,7 +22,7 @@ public final class ArgsProvider implements Function0 {
         // Each case is a separate lambda body sharing this class.
         switch (this.$initialValue) {
             case 0:
-                SavedStateHandle savedStateHandle = ((LiveVideoViewModel) this.$receiver).savedStateHandle;
+                SavedStateHandle savedStateHandle = ((LiveVideoViewModel) this.$receiver).getSavedStateHandle();
                 Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // channelId is required and must not be null. A missing key or a null value throws
                 // IllegalArgumentException before any args object is built.
@@ -41,9 +41,9 @@ public final class ArgsProvider implements Function0 {
             // abstractFactory ends in cf0.l_2.m and a throw.
             default:
                 SidebarLatestMusicFragment sidebarLatestMusicFragment = (SidebarLatestMusicFragment) this.$receiver;
-                AssistedFactoryProvider assistedFactoryProvider = sidebarLatestMusicFragment.abstractFactory;
+                AssistedFactoryProvider assistedFactoryProvider = sidebarLatestMusicFragment.viewModelFactory;
                 if (assistedFactoryProvider != null) {
-                    return assistedFactoryProvider.create(sidebarLatestMusicFragment, sidebarLatestMusicFragment.args);
+                    return assistedFactoryProvider.create(sidebarLatestMusicFragment, sidebarLatestMusicFragment.getArguments());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;

@@ -24,7 +24,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import kotlin.Unit;
 
-import items.ItemList;
+import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -75,7 +75,7 @@ public final class ClickHandler implements Function1 {
             case 2:
                 // The incoming state is used only for a null check. The result holds nothing but
                 // the captured item list.
-                ItemList itemList = (ItemList) this.$receiver;
+                PagingData itemList = (PagingData) this.$receiver;
                 ((ChatBotHistoryUiState) obj).getClass();
                 Intrinsics.checkNotNullParameter(itemList, "items");
                 ChatBotHistoryUiState chatBotHistoryUiState = new ChatBotHistoryUiState(itemList);

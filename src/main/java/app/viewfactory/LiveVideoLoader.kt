@@ -17,7 +17,7 @@ class LiveVideoLoader(private val viewModel: LiveVideoViewModel) {
                     result.data?.let { liveEntity: LiveEntity ->
                         val liveViewData = liveEntityToLiveView.map(liveEntity)
                         stateStore.emitState {
-                            liveViewData.adapt()
+                            liveViewData
                         }
                     }
                 }

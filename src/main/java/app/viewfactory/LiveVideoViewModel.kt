@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.network2.SuspendUseCase
-import app.mapper.LiveEntityMapper
+import mapping.LiveVideoMapper as LiveEntityMapper
 import entity.LiveEntity
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ import viewmodel.support.MviViewModelDelegate
 class LiveVideoViewModel(
 
   val savedStateHandle: SavedStateHandle,
-  val getLiveUseCase: SuspendUseCase<Int, Resource<LiveEntity>>,
+  val getLiveUseCase: SuspendUseCase<Int, LiveEntity>,
   val liveEntityToLiveView: LiveEntityMapper,
   val logZentatia: ZentatiaService,
 

@@ -29,7 +29,6 @@ public final class LogInitializer implements Function1 {
             // Live video screen view: only screenName is set.
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                KProperty<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screenName = "live";
@@ -38,7 +37,6 @@ public final class LogInitializer implements Function1 {
             // are set.
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                KProperty<Object>[] bindingDelegates = HistoryListFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.setFrom("history_bottomToolbar");

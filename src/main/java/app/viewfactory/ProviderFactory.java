@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import app.browser.tab.OnGeolocationPermission;
 import app.browser.tab.OnPermissionRequest;
 import app.browser.tab.UrlChangeHandler;
-import app.di6.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.file.FileManager;
 import app.runtime.AppPermissionManager;
 import app.viewmodel.assisted.AssistedFactoryProvider;
@@ -66,7 +66,7 @@ public final class ProviderFactory implements Function0 {
             // Every value other than 0 and 1 lands here and fetches the database's UrlJsonCodec
             // type converter.
             default:
-                UrlJsonCodec urlJsonCodec = (UrlJsonCodec) ((AppDatabase) this.$receiver).getTypeConverter(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
+                UrlJsonCodec urlJsonCodec = (UrlJsonCodec) ((RoomDatabase) this.$receiver).getTypeConverter(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
                 return urlJsonCodec;
         }
     }

@@ -37,6 +37,7 @@ class NavigationBarFragment :
     /** Index of the selected tab. */
     var selectedTab: Int = 0
     /** Optional initial tab id. */
+    @JvmField
     var initialTab: String? = null
     /** Initial tab id, empty when none is set. */
     lateinit var initialTabId: String
@@ -60,7 +61,7 @@ class NavigationBarFragment :
 
 
     /** ViewModel-backed configuration and tab state. */
-    private val viewModel: NavigationBarViewModel by viewModels { navigator }
+    val viewModel: NavigationBarViewModel by viewModels { navigator }
 
     override fun onDestroyView() {
         // binding is only touched while attached.

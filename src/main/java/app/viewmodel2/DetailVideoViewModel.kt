@@ -71,7 +71,7 @@ class DetailVideoViewModel @Inject constructor(
                         }
                         val getMusicData = getDetailVideoUseCase.invoke(
                             GetDetailVideoUseCase.Params(
-                                contextValue = args.value.context,
+                                context = args.value.context,
                                 id = videoIds[mviStore.getUiState().index].toLong()
                             )
                         )
@@ -111,7 +111,7 @@ class DetailVideoViewModel @Inject constructor(
 
                     val getMusicData = getDetailVideoUseCase.invoke(
                         GetDetailVideoUseCase.Params(
-                            contextValue = args.value.context,
+                            context = args.value.context,
                             id = videoIds[mviStore.getUiState().index].toLong()
                         )
                     )

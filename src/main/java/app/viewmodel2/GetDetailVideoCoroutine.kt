@@ -23,7 +23,7 @@ class GetDetailVideoCoroutine(private val viewModel: DetailVideoViewModel) {
             .getDetailVideoUseCase
             .invoke(
                 GetDetailVideoUseCase.Params(
-                    contextValue = viewModel.args.value.context,
+                    context = viewModel.args.value.context,
                     id = viewModel.videoIds[mviStore.getUiState().index].toLong()
                 )
             )

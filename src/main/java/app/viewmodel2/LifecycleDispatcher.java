@@ -36,7 +36,6 @@ public final class LifecycleDispatcher implements Function0 {
         switch (kind) {
             case 0:
                 AvaDetailVideoFragment fragment = (AvaDetailVideoFragment) owner;
-                KProperty<Object>[] kPropertyArr = AvaDetailVideoFragment.delegatedProperties;
                 return FragmentKt.findNavController(fragment);
             default:
                 ZarebinApplication zarebinApplication = (ZarebinApplication) owner;

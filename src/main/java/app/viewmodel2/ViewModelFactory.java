@@ -3,7 +3,7 @@ package app.viewmodel2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.mapper4.DiscoverySubTopicsMapper;
+import app.mapper4.VideoEntityMapper;
 
 import app.music.usecase.GetDetailVideoUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     @Override
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         ViewModelDependencies viewModelDependencies = this.dependencies;
-        // The mapper is always a new instance, built with 0, for each view model.
-        return new DetailVideoViewModel(savedStateHandle, (GetDetailVideoUseCase) viewModelDependencies.repositoryProvider.get(), (InsertLogsOfflineUseCase) viewModelDependencies.abstractFactoryProvider.get(), new DiscoverySubTopicsMapper(0), viewModelDependencies.viewModelProvider.get());
+        // The mapper is always a new instance for each view model.
+        return new DetailVideoViewModel(savedStateHandle, (InsertLogsOfflineUseCase) viewModelDependencies.abstractFactoryProvider.get(), (GetDetailVideoUseCase) viewModelDependencies.repositoryProvider.get(), new VideoEntityMapper(), viewModelDependencies.viewModelProvider.get());
     }
 }

@@ -20,7 +20,7 @@ public final class FileChooserCallback implements ActivityResultCallback<Uri> {
             // With no pending callback the chosen uri is dropped.
             if (valueCallback != null) {
                 // The single uri reaches the callback as an array, the type the callback takes.
-                valueCallback.onReceiveValue(oe0.o_2.w(new Uri[]{uri}).toArray(new Uri[0]));
+                valueCallback.onReceiveValue(kotlin.collections.CollectionsKt.listOf(new Uri[]{uri}).toArray(new Uri[0]));
             }
         } catch (Exception unused) {
             // a failed delivery to the page is ignored

@@ -12,6 +12,7 @@ class TabDeleteHelper<T>(
 ) {
     val items = arrayListOf<T>()
     val pendingItems = arrayListOf<T>()
+    @JvmField
     var job: Job? = null
 
     fun cancelPendingDeletion() {

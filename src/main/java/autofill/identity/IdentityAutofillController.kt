@@ -12,6 +12,7 @@ class IdentityAutofillController(
     keyboardController: EmptyHolder
 ) {
 
+    @JvmField
     var chipState: AutofillLogAction? = null
 
     /**

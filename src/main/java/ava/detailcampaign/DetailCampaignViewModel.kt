@@ -14,7 +14,7 @@ import app.music.usecase.InsertLogsOfflineUseCase
 import viewmodel.support.MviViewModelDelegate
 
 class DetailCampaignViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val getDetailCampaignUseCase: GetAlbumUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val campaignEntityToCampaignView: Converter<CampaignEntity, CampaignView>,

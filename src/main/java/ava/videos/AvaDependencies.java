@@ -1,6 +1,6 @@
 package ava.videos;
 
-import app.mapper4.ResultMapper;
+import app.mapper3.ResultMapper;
 import app.music.usecase.ContextualItemsProvider;
 import app.view2.MusicVideoItem;
 import app.music.VideoEntity;

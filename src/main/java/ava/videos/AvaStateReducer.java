@@ -3,7 +3,7 @@ package ava.videos;
 import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
-import videostate.VideoListState;
+import videolist.VideoListState;
 import chat.mvi.ChatBotState;
 import app.chat.EmptyStateReset;
 

@@ -15,7 +15,7 @@ import videolist.VideoListEffect
 import videolist.VideoListState
 
 class AvaVideosViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val getSimilarVideosFlowUseCase: GetContextualItemsUseCase,
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val videoEntityListToVideoViewList: Converter<List<VideoEntity>, List<MusicVideoItem>>

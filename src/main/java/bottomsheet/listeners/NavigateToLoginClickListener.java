@@ -14,7 +14,7 @@ import app.paging.util.n_2;
 
 import app.extensions.NavControllerExtKt;
 
-import app.paging.util.NavDirectionAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.login.LoginFragmentArgs;
 
@@ -41,7 +41,7 @@ public final class NavigateToLoginClickListener implements View.OnClickListener 
         // login argument.
         NavControllerExtKt.navigateWithArgs(
                 controller,
-                new NavDirectionAction(R.id.action_global_to_loginGraph),
+                new ActionOnlyNavDirections(R.id.action_global_to_loginGraph),
                 new LoginFragmentArgs(JsonUtils.typeNameOf(fragment)).toBundle()
         );
     }

@@ -35,7 +35,7 @@ class AttachmentDocumentViewHolder(
         rootView.setStrokeWidth(size1)
         // The progress stroke uses the primary colour and the track uses the outline colour.
         rootView.progressPaint.color = colorPrimary
-        rootView.backgroundPaint.color = outline
+        rootView.trackPaint.color = outline
         rootView.invalidate()
         rootView.setCornerRadius(rootView.context.resources.getDimension(R.dimen.size_8dp))
         rootView.setProgress(0)
@@ -44,21 +44,18 @@ class AttachmentDocumentViewHolder(
     override fun bind(item: UploadView) {
         binding.tvTitle.text = item.filename
         // The subtitle shows the category for the MIME type rather than the raw type.
-        binding.tvSubTitle.text = SharingStartedEagerly.mimeToCategory(item.contentType)
+        binding.tvSubTitle.text = SharingStartedEagerly.mimeTypeLabel(item.contentType)
         imageLoader.load(
             request = ImageRequest(binding.ivPhoto).apply {
                 // Document rows always load the server thumbnail and never a local file.
-                applyModel(ImageDataView(ImageDataView.Builder(uri = ZarebinUrl.fromString(item.thumbnailPath))))
+                applyModel(ImageDataView(ImageDataView.Builder(url = ZarebinUrl.fromString(item.thumbnailPath))))
             },
-            listener = null
+            callback = null
         )
         // Progress is reset on every bind because holders are reused across items.
         binding.squareProgress.setProgress(0)
         binding.root.setDebouncedClickListener {
-            BookmarkSearchEffect(
-                pos = bindingAdapterPosition,
-                attachment = item
-            )
+            delegate.onCardClicked(item)
         }
     }
 }

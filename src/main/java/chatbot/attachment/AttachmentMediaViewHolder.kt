@@ -47,22 +47,19 @@ class AttachmentMediaViewHolder(
                 request = ImageRequest(binding.ivPhoto).apply {
                     uri = item.localPath
                 },
-                listener = null
+                callback = null
             )
         }else{
             imageLoader.load(
                 request = ImageRequest(binding.ivPhoto).apply {
-                    applyModel(ImageDataView(ImageDataView.Builder(uri = ZarebinUrl.fromString(item.thumbnailPath))))
+                    applyModel(ImageDataView(ImageDataView.Builder(url = ZarebinUrl.fromString(item.thumbnailPath))))
                 },
-                listener = null
+                callback = null
             )
         }
         
         binding.root.setDebouncedClickListener {
-            BookmarkSearchEffect(
-                pos = bindingAdapterPosition,
-                attachment = item
-            )
+            delegate.onCardClicked(item)
         }
     }
 }

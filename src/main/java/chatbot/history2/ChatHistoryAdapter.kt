@@ -3,17 +3,17 @@ package chatbot.history2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.extensions.setDebouncedClickListener
 import app.extensions.toPersianDigits
-import app.helpers.DateFormatter
-import app.util.orZero
+import app.format.DateFormatter
+import utils.orZero
 import chatbot.history3.ChatBotHistoryItem
 import chatbot.history3.ChatBotHistoryViewModel
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemChatBotHistoryBinding
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemChatBotHistoryHeaderBinding
-import s70.a_2
-import z8.f2_2
+import dateformat.DateValue
 import java.util.Date
 
 /**
@@ -22,13 +22,13 @@ import java.util.Date
  */
 class ChatHistoryAdapter(
     delegate: ChatBotHistoryViewModel,
-) : f2_2<ChatBotHistoryItem, RecyclerView.ViewHolder>(diffCallback) {
+) : PagingDataAdapter<ChatBotHistoryItem, RecyclerView.ViewHolder>(diffCallback) {
     private val listener: ItemClickListener = delegate
 
     override fun getItemViewType(position: Int): Int {
-        return when (C(position)) {
-            is ChatBotHistoryItem.HeaderItem -> 0
-            is ChatBotHistoryItem.MessageItem -> 1
+        return when (getItem(position)) {
+            is ChatBotHistoryItem.Header -> 0
+            is ChatBotHistoryItem.Message -> 1
             // A null item still gets a message holder, and onBindViewHolder then leaves that
             // holder unbound.
             null -> 1
@@ -39,22 +39,22 @@ class ChatHistoryAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int,
     ) {
-        when (val item = C(position)) {
-            is ChatBotHistoryItem.HeaderItem -> {
+        when (val item = getItem(position)) {
+            is ChatBotHistoryItem.Header -> {
                 (holder as HeaderViewHolder).binding.apply {
                     val dateMillis = item.dateMillis
                     val context = root.context
                     // A null dateMillis falls back to 0 through orZero, so the date part shows the
                     // epoch instead of throwing.
                     val datePart = DateFormatter.format(Date(dateMillis.orZero()), context)
-                    val timePart = HeaderViewHolder.timeFormatter.value.a(a_2(dateMillis))
+                    val timePart = HeaderViewHolder.timeFormatter.value.format(DateValue(dateMillis.orZero()))
                     // The combined date and time string has its digits converted to Persian
                     // digits.
                     headerTitle.text = "$datePart $timePart".toPersianDigits()
                 }
             }
 
-            is ChatBotHistoryItem.MessageItem -> {
+            is ChatBotHistoryItem.Message -> {
                 val itemHolder = holder as ItemViewHolder
                 val view = item.view
                 // A null view or an all-blank prompt leaves the text empty. For example, "\n  hi
@@ -107,23 +107,23 @@ class ChatHistoryAdapter(
 
     companion object {
         private val diffCallback =
-            object : n_2.e_2<ChatBotHistoryItem>() {
-                override fun a(
+            object : DiffUtil.ItemCallback<ChatBotHistoryItem>() {
+                override fun areContentsTheSame(
                     oldItem: ChatBotHistoryItem,
                     newItem: ChatBotHistoryItem,
                 ): Boolean = oldItem == newItem
 
-                // Identity rule: headers match by timestamp and messages match by historyId. Two
+                // Identity rule: headers match by timestamp and messages match by id. Two
                 // messages with null views count as the same item, and mixed kinds never match.
-                override fun b(
+                override fun areItemsTheSame(
                     oldItem: ChatBotHistoryItem,
                     newItem: ChatBotHistoryItem,
                 ): Boolean =
                     when {
-                        oldItem is ChatBotHistoryItem.HeaderItem && newItem is ChatBotHistoryItem.HeaderItem ->
+                        oldItem is ChatBotHistoryItem.Header && newItem is ChatBotHistoryItem.Header ->
                             oldItem.dateMillis == newItem.dateMillis
-                        oldItem is ChatBotHistoryItem.MessageItem && newItem is ChatBotHistoryItem.MessageItem ->
-                            oldItem.view?.historyId == newItem.view?.historyId
+                        oldItem is ChatBotHistoryItem.Message && newItem is ChatBotHistoryItem.Message ->
+                            oldItem.view?.id == newItem.view?.id
                         else -> false
                     }
             }

@@ -1,7 +1,7 @@
 package chatbot.history2
 
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemChatBotHistoryHeaderBinding
-import s70.b_2
+import dateformat.DateFormatter
 
 class HeaderViewHolder(
     val binding: ItemChatBotHistoryHeaderBinding,
@@ -12,7 +12,7 @@ class HeaderViewHolder(
          */
         val timeFormatter =
             lazy {
-                b_2()
+                DateFormatter()
             }
     }
 }

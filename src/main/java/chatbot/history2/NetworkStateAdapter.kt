@@ -11,11 +11,11 @@ import app.ui.callbacks.FragmentLambda
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.LayoutNetworkStateHistoryBinding
 import androidx.paging.LoadState
-import z8.o0_2
+import androidx.paging.LoadStateAdapter
 
-class NetworkStateAdapter : o0_2() {
+class NetworkStateAdapter : LoadStateAdapter<RecyclerView.ViewHolder>() {
     /**
-     * Must be assigned before the first holder is created, or C throws
+     * Must be assigned before the first holder is created, or onCreateViewHolder throws
      * UninitializedPropertyAccessException.
      */
     internal lateinit var retryListener: FragmentLambda
@@ -23,9 +23,9 @@ class NetworkStateAdapter : o0_2() {
     /**
      * Only the n0_2.b_2 and n0_2.a_2 states produce a footer row; any other state shows no row.
      */
-    override fun A(loadState: LoadState): Boolean = loadState is LoadState.Loading || loadState is LoadState.Error
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean = loadState is LoadState.Loading || loadState is LoadState.Error
 
-    override fun B(
+    override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         loadState: LoadState,
     ) {
@@ -63,7 +63,7 @@ class NetworkStateAdapter : o0_2() {
         }
     }
 
-    override fun C(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         loadState: LoadState,
     ): RecyclerView.ViewHolder {

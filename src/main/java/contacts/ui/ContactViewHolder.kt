@@ -6,6 +6,7 @@ import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.ItemContactBinding
 
 class ContactViewHolder(
+    @JvmField
     val delegate: ContactActionListener,
     val binding: ItemContactBinding
 ) : RecyclerView.ViewHolder(binding.root) {

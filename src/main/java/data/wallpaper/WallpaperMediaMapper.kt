@@ -7,9 +7,8 @@ import wallpaper.WallpaperMediaLocal
 
 class WallpaperMediaMapper : Converter<WallpaperImageMediaRemoteResponse, WallpaperMediaLocal> {
     override fun convert(first: WallpaperImageMediaRemoteResponse): WallpaperMediaLocal {
-        // Every result gets type 5 whatever the input. A null url stays null and is never parsed.
+        // Only the url is taken; id and postId stay null. A null url stays null and is never parsed.
         return WallpaperMediaLocal(
-            type = 5,
             url = first.url?.let { ZarebinUrl.fromString(it) },
         )
     }

@@ -5,7 +5,7 @@ import wallpaper.WallpaperKeysTable
 interface WallpaperDataStore {
     suspend fun insert(dto: WallpaperKeysTable)
     /**
-     * Returns the keys row for a topic; the return type is non-null.
+     * Returns the keys row for a topic, or null when the topic has none yet.
      */
-    fun toEntity(topic: String): WallpaperKeysTable
+    fun toEntity(topic: String): WallpaperKeysTable?
 }

@@ -13,7 +13,7 @@ class WallpaperDataStoreImpl(
     /**
      * Only looks up the stored keys row for the topic; nothing is converted here.
      */
-    override fun toEntity(topic: String): WallpaperKeysTable {
+    override fun toEntity(topic: String): WallpaperKeysTable? {
         return dao.getKeyByTopic(topic)
     }
 }

@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentManager
  */
 internal class PagerFragmentCallbacks(private val pager: PostsPagerAdapter) :
     FragmentManager.FragmentLifecycleCallbacks() {
-    override fun b(fm: FragmentManager, fragment: Fragment) {}
+    override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {}
     /**
      * Clears location and sortMode, so fragments the adapter creates afterwards get empty strings
      * for both.
      */
-    override fun c(fm: FragmentManager, fragment: Fragment) {
+    override fun onFragmentPaused(fm: FragmentManager, fragment: Fragment) {
         pager.location = ""
         pager.sortMode = ""
     }

@@ -20,6 +20,7 @@ class PostsPagerAdapter(
     var location: String,
 ) : FragmentStateAdapter(manager, lifecycle) {
 
+    @JvmField
     val items: ArrayList<DiscoveryChannelView> = ArrayList()
 
     init {

@@ -3,6 +3,8 @@ package discovery.api
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.CommentRemoteRequest
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryLogRequest
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryReportRequestModel
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryCommentResponse
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryCommentsRemoteResponse
 import kotlinx.serialization.json.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
@@ -17,10 +19,12 @@ import retrofit2.http.Query
 /**
  * The discovery server's comment calls, as CommentRemoteDataSourceImpl makes them. Lists are paged
  * by offset and limit; the sender's host goes as the From header, like the other discovery calls
- * (DiscoveryRemoteApi). Replies whose shape the app reads are kept as JSON objects.
+ * (DiscoveryRemoteApi). Comments come back as DiscoveryCommentResponse, pages as DiscoveryCommentsRemoteResponse.
+ * The members keep the data source's names (R8 names, not what each call does); each one's comment says
+ * which use case sends what through it.
  */
 interface CommentApiRemoteService {
-    /** The comments of one post; [ids] narrows them to the given comment ids. */
+    /** The replies under the comment [postId] (GetDiscoveryCommentsUseCase; [ids] is the post's link). */
     @GET("comment/post/{postId}")
     suspend fun sendReaction(
         @Query("ids") ids: String,
@@ -28,23 +32,24 @@ interface CommentApiRemoteService {
         @Query("limit") limit: Int,
         @Path("postId") postId: Long,
         @Query("status") status: String,
-    ): Response<JsonObject>
+    ): Response<DiscoveryCommentsRemoteResponse>
 
-    /** The replies under one comment. */
+    /** A post's comments, [refId] being the post's link (LoadCommentsPageUseCase). */
     @GET("comment/{refId}/replies")
     suspend fun get(
         @Path("refId") refId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("status") status: String,
-    ): Response<JsonObject>
+    ): Response<DiscoveryCommentsRemoteResponse>
 
+    /** An edit of comment [id] (CommentDiscoveryUseCase); answers the edited comment. */
     @PUT("comment/{id}")
     suspend fun update(
         @Path("id") id: Long,
         @Body body: CommentRemoteRequest,
         @Header("From") from: String,
-    ): Response<JsonObject>
+    ): Response<DiscoveryCommentResponse>
 
     /** The user's own comments (comment history). */
     @GET("comment/history")
@@ -56,12 +61,14 @@ interface CommentApiRemoteService {
         @Query("contentId") contentId: String?,
     ): Response<JsonObject>
 
+    /** A new comment on the post the request's asset names (LoadCommentUseCase). */
     @POST("comment")
     suspend fun add(
         @Body body: CommentRemoteRequest,
         @Header("From") from: String,
-    ): Response<JsonObject>
+    ): Response<DiscoveryCommentResponse>
 
+    /** Takes back the reaction to comment [id] (UndoReactCommentUseCase). */
     @POST("comment/{id}/react")
     suspend fun react(
         @Path("id") id: Long,
@@ -69,13 +76,15 @@ interface CommentApiRemoteService {
         @Header("From") from: String,
     ): Response<Unit>
 
+    /** A reply under comment [id] (ReplyCommentUseCase); answers the new reply. */
     @POST("comment/{id}/vote")
     suspend fun vote(
         @Path("id") id: Long,
         @Body body: CommentRemoteRequest,
         @Header("From") from: String,
-    ): Response<JsonObject>
+    ): Response<DiscoveryCommentResponse>
 
+    /** A reaction to comment [id], its type in the request (ReactCommentUseCase). */
     @POST("comment/{id}/reply")
     suspend fun reply(
         @Path("id") id: Long,
@@ -111,6 +120,7 @@ interface CommentApiRemoteService {
         @Header("From") from: String,
     ): Response<Unit>
 
+    /** A delete of comment [id] (DeleteCommentUseCase). */
     @HTTP(method = "DELETE", path = "comment/{id}", hasBody = true)
     suspend fun deleteComment(
         @Path("id") id: Long,

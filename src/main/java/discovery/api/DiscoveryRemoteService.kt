@@ -15,43 +15,48 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The discovery server's post and survey calls, as RemotePostDiscoveryDataSourceImpl makes them.
- * Post lists share the "posts" endpoint of the wallpaper service (actionData, count, from, topic);
- * the user's token goes as the Token header, like DiscoveryRemoteApi's calls.
+ * The discovery server's post and survey calls, as RemotePostDiscoveryDataSourceImpl makes them for
+ * the posts and bookmarks mediators. A channel's posts come from "posts" (the channel as topic, the
+ * list layout paged by count and offset, the grid layout by page index), with the channel's chips
+ * when "include" asks for them; the kinds of card the app shows go as supportedKinds, the channel's
+ * pull-to-refresh count as pullToRefresh, the screen's from as the From header (as the comment and
+ * action calls send it).
  */
 interface DiscoveryRemoteService {
-    /** A channel's posts by count and offset, with the chips when "include" asks for them. */
+    /** A list channel's posts by count and offset, with the chips when "include" asks for them. */
     @GET("posts")
     suspend fun submitSurveyPaged(
         @Query("actionData") actionData: Boolean,
         @Query("count") count: Int,
         @Query("from") from: Int,
-        @Query("topic") topic: Int,
+        @Query("topic") topic: String,
         @Query("layout") layout: String,
-        @Header("Token") token: String,
+        @Query("pullToRefresh") pullToRefresh: Int,
         @Query("supportedKinds") supportedKinds: String,
         @Query("mode") mode: String?,
         @Query("include") include: List<String>,
         @Query("chips") chipIds: List<String>,
         @Query("subTopics") subTopics: List<String>,
+        @Header("From") host: String,
     ): Response<DiscoveryPostsRemoteResponseWithChips>
 
-    /** The same list by page index. */
+    /** A grid channel's first page by page index, with the chips when "include" asks for them. */
     @GET("posts")
     suspend fun submitSurveyAnswers(
         @Query("actionData") actionData: Boolean,
         @Query("page") page: Int,
-        @Query("topic") topic: Int,
+        @Query("topic") topic: String,
         @Query("layout") layout: String,
-        @Header("Token") token: String,
+        @Query("pullToRefresh") pullToRefresh: Int,
         @Query("supportedKinds") supportedKinds: String,
         @Query("mode") mode: String?,
         @Query("include") include: List<String>,
         @Query("chips") chipIds: List<String>,
         @Query("subTopics") subTopics: List<String>,
+        @Header("From") host: String,
     ): Response<DiscoveryPostsRemoteResponseWithChips>
 
-    /** The user's saved posts. */
+    /** The user's saved posts by count and offset. */
     @GET("bookmarks")
     suspend fun getSurveyStatus(
         @Query("count") count: Int,
@@ -68,33 +73,35 @@ interface DiscoveryRemoteService {
         @Path("version", encoded = true) version: String,
     ): Response<DiscoverySubmitSurveyRemoteResponse>
 
-    /** A channel's posts without chips (a bare list). */
+    /** A list channel's further posts by count and offset, without chips (a bare list). */
     @GET("posts")
     suspend fun fetchSurveyItems(
         @Query("actionData") actionData: Boolean,
         @Query("count") count: Int,
         @Query("from") from: Int,
-        @Query("topic") topic: Int,
+        @Query("topic") topic: String,
         @Query("layout") layout: String,
-        @Header("Token") token: String,
+        @Query("pullToRefresh") pullToRefresh: Int,
         @Query("supportedKinds") supportedKinds: String,
         @Query("mode") mode: String?,
         @Query("chips") chipIds: List<String>,
         @Query("subTopics") subTopics: List<String>,
+        @Header("From") host: String,
     ): Response<List<DiscoveryPostsRemoteResponse>>
 
-    /** A grid channel's posts with chips, by page index. */
+    /** A grid channel's further posts by page index (the chips field left empty). */
     @GET("posts")
     suspend fun fetchSurveyList(
         @Query("actionData") actionData: Boolean,
-        @Query("count") count: Int,
         @Query("page") page: Int,
+        @Query("topic") topic: String,
         @Query("layout") layout: String,
-        @Header("Token") token: String,
+        @Query("pullToRefresh") pullToRefresh: Int,
         @Query("supportedKinds") supportedKinds: String,
         @Query("mode") mode: String?,
         @Query("chips") chipIds: List<String>,
         @Query("subTopics") subTopics: List<String>,
+        @Header("From") host: String,
     ): Response<DiscoveryPostsRemoteResponseWithChips>
 
     @GET("survey/{id}")
@@ -112,10 +119,10 @@ interface DiscoveryRemoteService {
         @Path("version", encoded = true) version: String,
     ): Response<DiscoverySubmitSurveyRemoteResponse>
 
-    /** One post by its share id within a topic (the post a shared link opens). */
+    /** One post by its share id (the post a shared link opens), asked from the screen [from]. */
     @GET("post")
     suspend fun submitSurveyAnswer(
-        @Query("topic") topic: String,
+        @Query("from") from: String,
         @Query("shareId") shareId: String,
     ): Response<DiscoveryPostsRemoteResponse>
 }

@@ -1,20 +1,20 @@
 package discovery.data
 
-import discovery.repository.DeleteSubmittedSurveysContinuation
-import discovery.repository.UpdateSurveySubmitMessageContinuation
+import app.discovery.model2.DiscoveryPostsTable
+import app.discovery.model2.DiscoveryPostsWithMediaList
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
 
 interface DiscoverySurveyDataSource {
     /**
-     * Fetch methods take an explicit continuation and return Any instead of suspending.
+     * The stored survey posts of a from (DiscoverySurveyDao.getSurveyState).
      */
-    fun fetchSurveys(tag: String, continuation: DeleteSubmittedSurveysContinuation): Any
+    suspend fun fetchSurveys(tag: String): List<DiscoveryPostsWithMediaList>
     suspend fun markSurveySeen(id: Int, tag: String)
     suspend fun saveSurveySubmitState(id: Int, tag: String, item: DiscoverySurveySubmitStateModel)
     suspend fun saveSurvey(id: Int, tag: String, model: DiscoverySurveyModel)
     /**
      * The id is an Int here; the implementation passes it on as a String.
      */
-    fun fetchSurveyResult(id: Int, tag: String, continuation: UpdateSurveySubmitMessageContinuation): Any
+    suspend fun fetchSurveyResult(id: Int, tag: String): List<DiscoveryPostsTable>?
 }

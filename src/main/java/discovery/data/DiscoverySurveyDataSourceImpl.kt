@@ -1,8 +1,8 @@
 package discovery.data
 
 import discovery.dao.DiscoverySurveyDao
-import discovery.repository.DeleteSubmittedSurveysContinuation
-import discovery.repository.UpdateSurveySubmitMessageContinuation
+import app.discovery.model2.DiscoveryPostsTable
+import app.discovery.model2.DiscoveryPostsWithMediaList
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
 
@@ -11,14 +11,13 @@ import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateMo
  */
 class DiscoverySurveyDataSourceImpl(private val discoverySurveyDao: DiscoverySurveyDao) :
     DiscoverySurveyDataSource {
-    override fun fetchSurveys(tag: String, continuation: DeleteSubmittedSurveysContinuation): Any {
-        // The caller's continuation is handed straight to the dao, so the dao resumes it.
-        return discoverySurveyDao.getSurveyState(tag, continuation)
+    override suspend fun fetchSurveys(tag: String): List<DiscoveryPostsWithMediaList> {
+        return discoverySurveyDao.getSurveyState(tag)
     }
 
     override suspend fun markSurveySeen(id: Int, tag: String) {
         // Only reads the survey by id and tag; nothing is written in this method.
-        discoverySurveyDao.getSurveyById(id, tag)
+        discoverySurveyDao.getSurveyById(id.toLong(), tag)
     }
 
     override suspend fun saveSurveySubmitState(
@@ -26,19 +25,18 @@ class DiscoverySurveyDataSourceImpl(private val discoverySurveyDao: DiscoverySur
         tag: String,
         item: DiscoverySurveySubmitStateModel,
     ) {
-        discoverySurveyDao.updateSubmitState(id, tag, item)
+        discoverySurveyDao.updateSubmitState(id.toLong(), tag, item)
     }
 
     override suspend fun saveSurvey(id: Int, tag: String, model: DiscoverySurveyModel) {
-        discoverySurveyDao.insertSurvey(id, tag, model)
+        discoverySurveyDao.insertSurvey(id.toLong(), tag, model)
     }
 
-    override fun fetchSurveyResult(
+    override suspend fun fetchSurveyResult(
         id: Int,
         tag: String,
-        continuation: UpdateSurveySubmitMessageContinuation,
-    ): Any {
+    ): List<DiscoveryPostsTable>? {
         // The dao takes the id as a String, so the Int id is converted here.
-        return discoverySurveyDao.updateSurveyAnswer(id.toString(), tag, continuation)
+        return discoverySurveyDao.updateSurveyAnswer(id.toString(), tag)
     }
 }

@@ -1,13 +1,13 @@
 package discovery.data;
 
-import api.DiscoveryApiService;
+import discovery.api.DiscoveryRemoteService;
 import chatbot.component.DiscoveryComponent;
 import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class MixedPairProvider implements Provider {
 
-    public final Provider<DiscoveryApiService> first;
+    public final Provider<DiscoveryRemoteService> first;
     public final DiscoveryComponent.StorageProvider second;
 
     public MixedPairProvider(Provider first, DiscoveryComponent.StorageProvider second) {
@@ -21,8 +21,8 @@ public final class MixedPairProvider implements Provider {
      */
     @Override
     public final Object get() {
-        DiscoveryApiService service = first.get();
+        DiscoveryRemoteService service = first.get();
         Json json = (Json) second.get();
-        return new RemoteDiscoveryDataSourceImpl(service, json);
+        return new RemotePostDiscoveryDataSourceImpl(service, json);
     }
 }

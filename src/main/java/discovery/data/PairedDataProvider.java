@@ -1,13 +1,13 @@
 package discovery.data;
 
-import api.ActionApiService;
+import discovery.api.DiscoveryRemoteApi;
 import chatbot.component.DiscoveryComponent;
 import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class PairedDataProvider implements Provider {
 
-    public final Provider<ActionApiService> first;
+    public final Provider<DiscoveryRemoteApi> first;
     public final Provider<Json> second;
 
     /**
@@ -23,8 +23,8 @@ public final class PairedDataProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ActionApiService service = first.get();
+        DiscoveryRemoteApi service = first.get();
         Json json = second.get();
-        return new RemoteActionDiscoveryDataSource(service, json);
+        return new RemoteActionDiscoveryDataSourceImpl(service, json);
     }
 }

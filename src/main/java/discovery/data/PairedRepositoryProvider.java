@@ -1,13 +1,13 @@
 package discovery.data;
 
-import api.DiscoveryApiService;
+import discovery.api.ConfigRemoteService;
 import chatbot.component.DiscoveryComponent;
 import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class PairedRepositoryProvider implements Provider {
 
-    public final Provider<DiscoveryApiService> first;
+    public final Provider<ConfigRemoteService> first;
     public final Provider<Json> second;
 
     /**
@@ -23,7 +23,7 @@ public final class PairedRepositoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        DiscoveryApiService service = first.get();
+        ConfigRemoteService service = first.get();
         Json json = second.get();
         return new DiscoveryConfigDataSourceImpl(service, json);
     }

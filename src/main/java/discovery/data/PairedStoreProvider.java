@@ -1,13 +1,13 @@
 package discovery.data;
 
-import api.LogApiService;
+import discovery.api.LogRemoteService;
 import chatbot.component.DiscoveryComponent;
 import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class PairedStoreProvider implements Provider {
 
-    public final Provider<LogApiService> first;
+    public final Provider<LogRemoteService> first;
     public final Provider<Json> second;
 
     /**
@@ -23,7 +23,7 @@ public final class PairedStoreProvider implements Provider {
      */
     @Override
     public final Object get() {
-        LogApiService service = first.get();
+        LogRemoteService service = first.get();
         Json json = second.get();
         return new RemoteLogDataSourceImpl(service, json);
     }

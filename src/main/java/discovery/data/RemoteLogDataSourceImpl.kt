@@ -1,7 +1,7 @@
 package discovery.data
 
 import discovery.api.LogRemoteService
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLogTable
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryLogRequest
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 
@@ -9,7 +9,7 @@ class RemoteLogDataSourceImpl(private val remoteService: LogRemoteService, priva
     /**
      * Named arguments use logs through this class but diskStats through the interface type.
      */
-    override suspend fun sendLogs(source: String, logs: ArrayList<DiscoveryLogTable>) {
+    override suspend fun sendLogs(source: String, logs: ArrayList<DiscoveryLogRequest>) {
         remoteService.sendLogs(logs, source).parseResponseOrThrow(json)
     }
 }

@@ -34,7 +34,7 @@ public final class SwitchingPermissionsDaoProvider implements Provider {
         switch (this.mode) {
             case 0:
                 Object dao = ((Provider) this.source).get();
-                return new LocalPostDiscoveryDataSource((DiscoveryQueryDao) dao);
+                return new LocalPostDiscoveryDataSourceImpl((DiscoveryQueryDao) dao);
             default:
                 // A source of the wrong type throws ClassCastException at the cast.
                 Object dataBase = ((Provider) this.source).get();

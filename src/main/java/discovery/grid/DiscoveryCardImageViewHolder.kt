@@ -2,7 +2,6 @@ package discovery.grid
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.actions.GridItemClickLambda
 import app.discovery.adapter.DiscoveryListController
 import app.extensions.setDebouncedClickListener
 import app.image3.ImageLoader
@@ -10,7 +9,6 @@ import discover.model.DiscoveryPostView
 import image.view.ImageDataView
 import ir.nortetec.designsystem.customView.ZarebinImageView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridImageBinding
-import app.browser.tabs.u_2
 
 /**
  * Grid view holder for card image posts.
@@ -31,17 +29,17 @@ class DiscoveryCardImageViewHolder(
         val mediaList = item.mediaList
 
         // Set on every bind, replacing the listener from the previous item.
-        binding.root.setDebouncedClickListener(GridItemClickLambda(this, 2, item))
+        binding.root.setDebouncedClickListener { listener.updateItem(item, bindingAdapterPosition) }
 
         val currentPost = item.video
         val currentPostImage = item.image
 
         // Priority: the video's poster, then the post image, then the mediaList entry picked by
-        // u_2.F, using its URL when its type is "IMAGE" and its poster otherwise.
+        // firstOrNull, using its URL when its type is "IMAGE" and its poster otherwise.
         val currentImageForThisPost: ImageDataView? = when {
             currentPost != null -> currentPost.posterOptions()
             currentPostImage != null -> currentPostImage.urlOptions()
-            !mediaList.isNullOrEmpty() -> u_2.F(mediaList)?.let {
+            !mediaList.isNullOrEmpty() -> mediaList.firstOrNull()?.let {
                 if (it.type == "IMAGE") it.urlOptions() else it.posterOptions()
             }
             else -> null
@@ -53,9 +51,9 @@ class DiscoveryCardImageViewHolder(
         // The pin's constraints swap with the video icon's visibility; 0 and -1 match
         // ConstraintLayout's PARENT_ID and UNSET.
         if (currentPost == null && mediaList.isNullOrEmpty()) {
-            pinParams.v = 0; pinParams.t = -1
+            pinParams.endToEnd = 0; pinParams.startToStart = -1
         } else {
-            pinParams.v = -1; pinParams.t = 0
+            pinParams.endToEnd = -1; pinParams.startToStart = 0
         }
         // Assigning layoutParams again makes the changed constraints take effect.
         binding.pinView.imgIsPin.layoutParams = pinParams

@@ -12,7 +12,6 @@ import discover.model.CardTypeView
 import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryPostView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridVideoBinding
-import app.browser.tabs.u_2
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -52,24 +51,24 @@ class DiscoveryGridVideoViewHolder(
         videoPlayer.attachViews(
             binding.playerViewDiscovery,
             binding.imgPlayerThumbnail,
-            VideoPreviewLambda(this, item)
+            null
         )
         when (item.type) {
             CardTypeView.RICH_MULTI_MEDIA_CARD -> {
-                // Rich multi-media cards take their video from mediaList via u_2.H; other types
+                // Rich multi-media cards take their video from mediaList's first entry; other types
                 // use item.video. If neither gives one, bind is not called.
-                item.mediaList?.let { u_2.H(it) }?.let { ml ->
-                    videoPlayer.bind(ml, ml.urlOptions().url.value)
+                item.mediaList?.firstOrNull()?.let { ml ->
+                    videoPlayer.bind(ml, ml.url)
                 }
             }
             else -> {
                 item.video?.let { v ->
-                    videoPlayer.bind(v, v.urlOptions().url.value)
+                    videoPlayer.bind(v, v.url)
                 }
             }
         }
 
-        videoPlayer.player?.C0(0f)
+        videoPlayer.player?.volume = 0f
         binding.imgVideoPlay.visibility = View.VISIBLE
         // The pin icon is hidden for every item.
         binding.pinView.imgIsPin.visibility = View.GONE

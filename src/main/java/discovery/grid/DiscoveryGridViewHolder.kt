@@ -31,15 +31,15 @@ abstract class DiscoveryGridViewHolder(
     fun loadImage(imageView: ZarebinImageView, imageUrl: ImageDataView) {
         imageLoader.load(
             ImageRequest(imageView).apply {
-                prepare()
-                requestOptions.x(true)
+                clear()
+                requestOptions.skipMemoryCache(true)
                 applyDefaultTransition()
                 applyModel(imageUrl)
                 // The placeholder uses the theme's dividerColor attribute, resolved from the item
                 // root's context.
-                placeholderColor = binding.root.context?.resolveThemeColor(R.attr.dividerColor)
+                setPlaceholderColor(binding.root.context?.resolveThemeColor(R.attr.dividerColor))
             },
-            onLoadCompleted = null,
+            null,
         )
     }
 }

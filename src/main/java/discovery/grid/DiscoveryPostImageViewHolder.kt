@@ -4,7 +4,7 @@ import app.discovery.adapter.DiscoveryListController
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.image3.ImageLoader
-import discover.model.ChannelContentView
+import discover.model.DiscoveryPostResourceView
 import discover.model.DiscoveryPostView
 import image.view.ImageDataView
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -27,11 +27,11 @@ class DiscoveryPostImageViewHolder(
     var currentImage: ImageDataView? = null
 
     override fun bind(item: DiscoveryPostView) {
-        val currentResource: ChannelContentView? = item.resource
+        val currentResource: DiscoveryPostResourceView? = item.resource
 
         // A post without a resource yields no image, so no load request is made.
-        val currentImageForThisPost: ImageDataView? = currentResource?.let { cr: ChannelContentView ->
-            val thumbnailUrl: ZarebinUrl = cr.image
+        val currentImageForThisPost: ImageDataView? = currentResource?.let { cr: DiscoveryPostResourceView ->
+            val thumbnailUrl: ZarebinUrl? = cr.image
             ImageDataView(
                 ImageDataView.Builder(thumbnailUrl).apply {
                     errorRes = 0xff000000.toInt()
@@ -53,12 +53,7 @@ class DiscoveryPostImageViewHolder(
         // sets none.
         val hasLink = currentResource?.link != null
         if (hasLink) {
-            binding.root.setDebouncedClickListener(
-                PostClickListener(
-                    this,
-                    item
-                )
-            )
+            binding.root.setDebouncedClickListener { listener.onPostOpened(item, bindingAdapterPosition) }
         }
     }
 }

@@ -37,12 +37,12 @@ public final class DiscoveryActionInvoker implements Function0 {
   @Override
   public final Object invoke() {
     switch (kind) {
-      // For kind 0 the receiver is a DiscoveryPostRepository and the argument is a String. Paging
+      // For kind 0 the receiver is a DiscoveryRepoImpl and the argument is a String. Paging
       // always uses the fixed channel "bookmark_discovery_native".
       case 0:
-        DiscoveryPostRepository repository = (DiscoveryPostRepository) this.receiver;
+        DiscoveryRepoImpl repository = (DiscoveryRepoImpl) this.receiver;
         String str = (String) this.argument;
-        return repository.localPostDiscoveryDataSource.getPagedPosts("bookmark_discovery_native", str, EmptyList.INSTANCE);
+        return repository.getLocalPostDiscoveryDataSource().getPagedPosts("bookmark_discovery_native", str, EmptyList.INSTANCE);
       // Every kind other than 0 lands here. The receiver is a CustomTabFragment and the argument
       // is a Fallback result.
       default:

@@ -64,7 +64,7 @@ class DiscoveryBookmarkRemoteMediator(
                 ).filter {
                     // Filtering runs before the end check, so a page of only unsupported types
                     // ends paging.
-                    CardType.isSupported(it.type.orEmpty())
+                    CardType.CardTypeLookup.containsName(it.type.orEmpty())
                 }
                 // Reached only after fetch and parse succeed, so a failed load retries the same
                 // page; after a refresh, requests ask for pages 0, 1, 2.
@@ -76,11 +76,11 @@ class DiscoveryBookmarkRemoteMediator(
                     if (loadType == LoadType.REFRESH) {
                         localPostDiscoveryDataSource.fetchPostsPage("bookmark_discovery_native", emptyList())
                     }
-                    localPostDiscoveryDataSource.uploadPosts(
+                    localPostDiscoveryDataSource.insert(
                         discoveryPostsRemoteResponseListToDiscoveryPostsWithMediaListList.convert(result),
                         "bookmark_discovery_native",
                         emptyList(),
-                        source
+                        source ?: "bw4"
                     )
                 }
                 MediatorResult.Success(endOfPaginationReached = nextPageKey)

@@ -21,7 +21,7 @@ class DiscoveryCommentRepositoryImpl(
     private val discoveryBaseRequestEntityToDiscoveryReportRequestModel: Converter<DiscoveryCommentReportEntity, DiscoveryReportRequestModel>,
     private val commentRemoteDataSource: DiscoveryRemoteDataSource
 ) : SyncApi {
-    override suspend fun deleteComment(entity: DiscoveryCommentRequestEntity) {
+    override suspend fun acceptCommentPolicy(entity: DiscoveryCommentRequestEntity) {
         val request = discoveryCommentEntityToCommentRemoteRequestRequest.convert(entity)
         commentRemoteDataSource.acceptPolicy(request)
     }
@@ -51,7 +51,7 @@ class DiscoveryCommentRepositoryImpl(
         )
     }
 
-    override suspend fun updateComment(entity: DiscoveryCommentRequestEntity,since: Long): DiscoveryCommentEntity {
+    override suspend fun syncHistory(entity: DiscoveryCommentRequestEntity,since: Long): DiscoveryCommentEntity {
         return discoveryCommentResponseToDiscoveryCommentEntity.convert(commentRemoteDataSource.vote(discoveryCommentEntityToCommentRemoteRequestRequest.convert(entity),since))
     }
 

@@ -10,7 +10,8 @@ import androidx.room.withTransaction
 import app.browser.util.Converter
 import app.discovery.model2.DiscoveryChipsTable
 import app.discovery.model2.DiscoveryPostsWithMediaList
-import app.discovery.model2.RemoteKeyTable
+import app.discovery.model2.DiscoveryPostKeysTable
+import app.discovery.model2.ChannelNameCount
 import discovery.data.ChipsLocalDataSource
 import discovery.data.DiscoveryItemLocalDataSource
 import discovery.data.DiscoverySurveyDataSource
@@ -122,7 +123,7 @@ class DiscoveryPostRemoteMediator(
                 // Posts whose type is not a known CardType name are dropped, and a null type is
                 // checked as an empty name.
                 concatDataList.forEach {
-                    if (CardType.ALL.containsName(it.type?:"")){
+                    if (CardType.CardTypeLookup.containsName(it.type?:"")){
                         concatDataActualList.add(it)
                     }
                 }
@@ -139,15 +140,14 @@ class DiscoveryPostRemoteMediator(
                         }
                     }
 
-                    refreshSegmentationDataSource.udpate(
-                        searchQuery = query,
-                        remoteKey = remoteKey + 1
+                    refreshSegmentationDataSource.save(
+                        ChannelNameCount(query, remoteKey + 1)
                     )
 
                     // If a refresh stores 1, the next append loads with 1 and stores 2.
-                    localKeyDataSource.upsert(
-                        RemoteKeyTable(
-                            id = query,
+                    localKeyDataSource.saveItem(
+                        DiscoveryPostKeysTable(
+                            channelName = query,
                             key = loadKey + 1,
                         )
                     )
@@ -155,26 +155,14 @@ class DiscoveryPostRemoteMediator(
                     // Old rows are deleted in the same transaction as the new inserts, so readers
                     // never see an empty list in between.
                     if (loadType == LoadType.REFRESH) {
-                        localPostDiscoveryDataSource.deleteTrends(query)
+                        localPostDiscoveryDataSource.fetchPostsPage(query, topics)
                     }
 
-                    val listMapped = discoveryPostsRemoteResponseListToDiscoveryPostsWithMediaListList.convertTo(concatDataActualList)
+                    val listMapped = discoveryPostsRemoteResponseListToDiscoveryPostsWithMediaListList.convert(concatDataActualList)
 
-                    listMapped.forEach { item ->
-
-                        localPostDiscoveryDataSource.saveItems(
-                            posts = item.discoveryPost.copy(
-                                postsSearchQuery = query,
-                                requestSources = item.discoveryPost.requestSources ?: REQUEST_SOURCES,
-                                totalViews = (
-                                        item.discoveryPost.totalViewsChipLocal
-                                            ?: "0"
-                                        ).toIntOrNull(),
-                                userAction = item.discoveryPost.userAction
-                            ),
-                            medias = item.discoveryMedia,
-                        )
-                    }
+                    // Stored under this channel, its chips and its from, the keys the pager reads
+                    // them back by (getPagedPosts); a missing from is the default "bw4".
+                    localPostDiscoveryDataSource.insert(listMapped, query, topics, category ?: "bw4")
                 }
 
 
@@ -224,19 +212,19 @@ class DiscoveryPostRemoteMediator(
             DiscoveryChipsTable(
                 0L,
                 name = it.name?:"",
-                searchQuery = query
+                channelName = query
             )
         }
-        discoveryChipsDataSource.saveChips(updatedChips)
+        discoveryChipsDataSource.saveChips(ArrayList(updatedChips))
     }
 
     private suspend fun updateSurveyStates(category: String?) {
-        val surveyStates = localSurveyDiscoveryDataSource.fetchSurveys(category)
+        val surveyStates = localSurveyDiscoveryDataSource.fetchSurveys(category ?: "bw4")
         surveyStates?.forEach { discoveryListItem ->
             if (discoveryListItem.post.submitState is DiscoverySurveySubmitStateModel.Success) {
                 // Surveys with no id are skipped.
                 discoveryListItem.post.surveyId?.toInt()?.let { surveyId ->
-                     localSurveyDiscoveryDataSource.markSurveySeen(surveyId, category)
+                     localSurveyDiscoveryDataSource.markSurveySeen(surveyId, category ?: "bw4")
                 }
             }
         }

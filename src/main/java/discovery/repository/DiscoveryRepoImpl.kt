@@ -40,7 +40,7 @@ import kotlinx.serialization.json.Json
  */
 class DiscoveryRepoImpl(
     private val remotePostDataSource: SurveyRemoteDataSource,
-    private val localPostDiscoveryDataSource: PostDiscoveryDataSource,
+    val localPostDiscoveryDataSource: PostDiscoveryDataSource,
     private val localPostDiscoveryReactionDataSource: PostDiscoveryRemoteDataSource,
     private val localSurveyDiscoveryDataSource: DiscoverySurveyDataSource,
     private val discoveryPostsDataBase: DiscoveryPostsDataBase,
@@ -110,20 +110,17 @@ class DiscoveryRepoImpl(
         @OptIn(ExperimentalPagingApi::class) val newItem = BookmarkFlow(
             Pager(
                 config = pagingConfig,
-                remoteMediator = BookmarkPagingSource(
-                    discoveryPostsDataBase = discoveryPostsDataBase,
-                    remotePostDataSource = remotePostDataSource,
-                    localPostDiscoveryDataSource = localPostDiscoveryDataSource,
-                    fileIOCoroutineDispatcher = dispatcher,
-                    remotePostsToPostsMapper = discoveryPostsRemoteResponseListToDiscoveryPostsWithMediaListList,
-                    from = from,
-                    json = json
+                remoteMediator = DiscoveryBookmarkRemoteMediator(
+                    discoveryPostsDataBase,
+                    remotePostDataSource,
+                    localPostDiscoveryDataSource,
+                    dispatcher,
+                    discoveryPostsRemoteResponseListToDiscoveryPostsWithMediaListList,
+                    from,
+                    json
                 ),
-                pagingSourceFactory = DiscoveryActionInvoker(
-                    this,
-                    0,
-                    from = from
-                )
+                // The saved posts are read back under the bookmarks' fixed channel and this from.
+                pagingSourceFactory = { localPostDiscoveryDataSource.getPagedPosts("bookmark_discovery_native", from, emptyList()) }
             ).flow
         ).cachedIn(scope)
         bookmarkPagingData.remove(fromShareKey)
@@ -222,7 +219,7 @@ class DiscoveryRepoImpl(
                     postQuery.subTopics,
                     postQuery.shareId
                 ),
-                pagingSourceFactory = BookmarkActionCall(this, postQuery)
+                pagingSourceFactory = { localPostDiscoveryDataSource.getPagedPosts(postQuery.channelName, postQuery.from, postQuery.tags) }
             ).flow
         ).cachedIn(scope)
         // Stored under the full key so a later identical query reaches the early return above.

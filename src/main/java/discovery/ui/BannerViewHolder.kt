@@ -59,12 +59,7 @@ class BannerViewHolder (
             if(resource.link != null) {
                 binding.root.setDebouncedClickListener {
                     post.let { item ->
-                        callbacks?.onTitleClick(
-                            listItem = item,
-                            view = binding.root,
-                            sharedView = binding.root,
-                            actionMode = DiscoveryPostActionMode.BANNER
-                        )
+                        callbacks?.onPostOpened(item, bindingAdapterPosition)
                     }
                 }
             }

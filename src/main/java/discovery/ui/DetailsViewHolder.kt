@@ -18,18 +18,19 @@ import image.view.ImageDataView
 import app.image3.ImageRequest
 import app.image3.ImageLoader
 import app.discovery.adapter.DiscoveryListController
-import ui.links.LinkClickHandler
+import app.ui2.ThrottledTextCallback
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ui.widgets.UrlLinkMovementMethod
 
 /**
- * Subclasses supply detailsBinding(); its root must hold the views of ItemVerticalDetailsBinding,
+ * Subclasses supply getBinding(); its root must hold the views of ItemVerticalDetailsBinding,
  * or bindDetails fails.
  */
 abstract class DetailsViewHolder(
-    val binding: ViewBinding,
+    binding: ViewBinding,
     val callbacks: DiscoveryListController?,
     val config: DiscoveryChannelConfigView,
-    val imageLoader: ImageLoader
+    private val imageLoader: ImageLoader
 ) : BaseItemViewHolder(binding) {
     /**
      * Millisecond timestamps; starting at 0 lets the first share or download tap through.
@@ -42,31 +43,25 @@ abstract class DetailsViewHolder(
      * Every listener is set again on each call, so a recycled holder acts on the post bound last.
      */
     fun bindDetails(post: DiscoveryPostView) {
-        val binding = ItemVerticalDetailsBinding.bind(detailsBinding().root)
+        val binding = ItemVerticalDetailsBinding.bind(getBinding().root)
 
         binding.txtTitle.setTruncatedText(
             post.title,
-            truncateLength = 80,
-            moreLabel = binding.root.context.getString(R.string.more_label)
+            maxLength = 80,
+            suffix = binding.root.context.getString(R.string.more_label)
         )
 
         // Makes web links in the title clickable
         val txtTitle = binding.txtTitle
-        txtTitle.movementMethod = UrlLinkMovementMethod(
-            LinkClickHandler(txtTitle) { url: String ->
-                callbacks?.onLinkClick(url)
-            }
-        )
+        val onLink = ThrottledTextCallback(txtTitle) { url: Any? ->
+            callbacks?.onLinkInvoked(ZarebinUrl.fromString(url as String), false)
+        }
+        txtTitle.movementMethod = UrlLinkMovementMethod { url -> onLink.invoke(url) as Boolean }
         Linkify.addLinks(txtTitle, Linkify.WEB_URLS)
         // Click listener for Title
         binding.txtTitle.setOnClickListener {
             post.let {
-                callbacks?.onTitleClick(
-                    listItem = it,
-                    view = binding.root,
-                    sharedView = binding.txtTitle,
-                    actionMode = DiscoveryPostActionMode.TITLE
-                )
+                callbacks?.onPostOpened(it, bindingAdapterPosition)
             }
         }
         // Click listener for Archive
@@ -81,7 +76,7 @@ abstract class DetailsViewHolder(
             // the next counts from 5001.
             if (System.currentTimeMillis() > lastTapTime + 1000) {
                 lastTapTime = System.currentTimeMillis()
-                callbacks?.onDownloadPost(post)
+                callbacks?.onDownloadClicked(post)
             }
         }
         // Bind heart
@@ -90,7 +85,7 @@ abstract class DetailsViewHolder(
         bindHeartCount(binding, post)
         // Bind more action
         binding.imgMore.setDebouncedClickListener {
-            callbacks?.onMorePost(view = binding.root, item = post)
+            callbacks?.onShareClicked(post, bindingAdapterPosition, "LIST", true, -1)
         }
         // Source name, publish date and view count
         val context = binding.root.context
@@ -98,19 +93,19 @@ abstract class DetailsViewHolder(
         // Pieces follow the config flags in order: source name, relative date, view count.
         val pieces =
             buildList {
-                if (config.isListPostsSourceEnable) {
+                if (config.listPostsSourceEnable) {
                     // With the flag on, a missing source still adds an empty piece and its
                     // separator.
                     add(source?.name ?: "")
                 }
-                if (config.isListPostsPublishDateValEnable) {
+                if (config.listPostsPublishDateValEnable) {
                     add(
                         DateFormatter.getRelativeDate(
                             date = post.publishedDate, context = context
                         ).toPersianDigits()
                     )
                 }
-                if (config.isListPostsViewCountEnable) {
+                if (config.listPostsViewCountEnable) {
                     val viewCount = DiscoveryPostView.formatCount(
                         context, post.viewCount, R.string.view_count_formatter
                     )
@@ -125,7 +120,7 @@ abstract class DetailsViewHolder(
         binding.txtSourceName.text = pieces.joinToString("\u200f . ")
             .toPersianDigits()
         // Source logo
-        if (!config.isListPostsSourceEnable) {
+        if (!config.listPostsSourceEnable) {
             binding.imgSource.setGone()
         } else if (source != null) {
             val logo = source.logo
@@ -147,14 +142,14 @@ abstract class DetailsViewHolder(
             // blocks taps until 6000.
             if (System.currentTimeMillis() > lastShareTime) {
                 lastShareTime = System.currentTimeMillis() + 1000
-                callbacks?.onSharePost(post)
+                callbacks?.onShareClicked(post, bindingAdapterPosition, "LIST", false, -1)
             }
         }
         // Bind optional actions
-        binding.imgMore.isVisible = config.isListPostsMenuBtnEnable
+        binding.imgMore.isVisible = config.listPostsMenuBtnEnable
         binding.imgHeart.isVisible = config.isRedHeartEnable
         binding.txtHeartCount.isVisible = config.isRedHeartEnable
-        binding.imgArchive.isVisible = config.isListPostsBookmarkBtnEnable
+        binding.imgArchive.isVisible = config.listPostsBookmarkBtnEnable
         binding.imgShare.isVisible = config.isShareButtonNextToMenuIsEnable
         binding.imgDownload.isVisible = false
         // The comment icon shows for ENABLE and DE_ACTIVE; every other state hides it.
@@ -163,7 +158,7 @@ abstract class DetailsViewHolder(
                     || config.listPostsCommentEnable == DiscoveryCommentState.DE_ACTIVE)
 
         binding.imgComment.setDebouncedClickListener {
-            callbacks?.onCommentPostClick(post)
+            callbacks?.onCommentClick(post)
         }
     }
 
@@ -212,7 +207,7 @@ abstract class DetailsViewHolder(
         // Bind heart action
 
         binding.imgHeart.setOnClickListener {
-            callbacks?.onHeartClick(listItem = post)
+            callbacks?.onHeartClicked(post, post.isLiked)
         }
     }
 
@@ -228,10 +223,15 @@ abstract class DetailsViewHolder(
         )
         callbacks?.refresh()
         imgArchive.setDebouncedClickListener {
-            callbacks?.onArchive(post)
+            callbacks?.onBookmarkClick(post, post.isBookmarked)
         }
         callbacks?.refresh()
     }
 
-    abstract fun detailsBinding(): ViewBinding
+    abstract fun getBinding(): ViewBinding
+
+    override fun bind(post: DiscoveryPostView) = bind2(post)
+
+    /** Subclasses bind their media here; a holder with details only binds them. */
+    open fun bind2(item: DiscoveryPostView) = bindDetails(item)
 }

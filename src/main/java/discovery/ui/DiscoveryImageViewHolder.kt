@@ -95,13 +95,14 @@ class DiscoveryImageViewHolder(
     imageRequest : ImageDataView
   ) {
     imageLoader.load(
-      imgRequest = ImageRequest(viewBinding.imgDiscover)
-        .applyDefaultTransition()
-        .applyPlaceHolder()
-        .dontTransform()
-        .applyModel(imageRequest)
-        .setPlaceholderColor(viewBinding.root.context?.resolveThemeColor(R.attr.dividerColor)),
-      diffKey = null
+      ImageRequest(viewBinding.imgDiscover).apply {
+        applyDefaultTransition()
+        applyPlaceholder(null)
+        transformation = null
+        applyModel(imageRequest)
+        setPlaceholderColor(viewBinding.root.context?.resolveThemeColor(R.attr.dividerColor))
+      },
+      null
     )
   }
 }

@@ -109,8 +109,8 @@ class DiscoveryMultiMediaViewHolder(
             val media = mediaList.first()
             viewBinding.imgDiscover.shapeAppearanceModel = allCornersShape
             imageLoader.load(
-              imgRequest = ImageRequest(viewBinding.imgDiscover).applyModel(buildMediaRequest(media)),
-              diffKey = null
+              ImageRequest(viewBinding.imgDiscover).apply { applyModel(buildMediaRequest(media)) },
+              null
             )
             setVisible(viewBinding.imgDiscover)
             setGone(viewBinding.imgDiscoverLeftTop)
@@ -215,7 +215,7 @@ class DiscoveryMultiMediaViewHolder(
             viewBinding.imgDiscoverLeftBottom,
             viewBinding.imgDiscoverRightBottom
       ).forEachIndexed { index, view ->
-            view.setDebouncedClickListener(MediaClickListener(this, item, index))
+            view.setDebouncedClickListener { callbacks?.updateItem(item, bindingAdapterPosition, 0L, index) }
         }
         viewBinding.imgDiscover.setDebouncedClickListener(PostClickHandler(this, 1, item))
         viewBinding.pinView.txtIsPin.visibility = View.GONE
@@ -235,7 +235,7 @@ class DiscoveryMultiMediaViewHolder(
         fun buildMediaRequest(media: DiscoveryPostMediaView): ImageDataView = when (media.type) {
             "IMAGE" -> media.urlOptions()
             "VIDEO" -> media.posterOptions()
-            else -> ImageDataView.Builder(model = ZarebinUrl.empty()).build()
+            else -> ImageDataView(ImageDataView.Builder(url = ZarebinUrl.empty()))
         }
     }
 
@@ -248,12 +248,13 @@ class DiscoveryMultiMediaViewHolder(
     imageRequest : ImageDataView
   ) {
     imageLoader.load(
-      imgRequest = ImageRequest(imageView)
-        .applyDefaultTransition()
-        .applyPlaceHolder()
-        .applyModel(imageRequest)
-        .setPlaceholderColor(viewBinding.root.context?.resolveThemeColor(R.attr.dividerColor)),
-      diffKey = null
+      ImageRequest(imageView).apply {
+        applyDefaultTransition()
+        applyPlaceholder(null)
+        applyModel(imageRequest)
+        setPlaceholderColor(viewBinding.root.context?.resolveThemeColor(R.attr.dividerColor))
+      },
+      null
     )
   }
 }

@@ -10,7 +10,7 @@ import app.extensions.setVisible
 import com.zarebin.browser.R
 import discover.model.DiscoveryPostView
 import discover.model.DiscoverySurveyView
-import discover.model.SurveyViewTypeView
+import discover.model.DiscoverySurveyTypeView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalSurveyBinding
 import discovery.survey.binding.MultiChoiceBinder
 import discovery.survey.binding.SingleChoiceBinder
@@ -59,11 +59,11 @@ internal class DiscoverySurveyViewHolder(
             when (survey.type) {
                 // Each binder is created only for the work its constructor does. The instance
                 // itself is not kept.
-                SurveyViewTypeView.SPECTRAL -> SpectralBinder(
+                DiscoverySurveyTypeView.SPECTRAL -> SpectralBinder(
                     binding, listener, post, checkedColors, ::showSubmitMessage
                 )
 
-                SurveyViewTypeView.CHECK -> {
+                DiscoverySurveyTypeView.MULTIPLE_CHOICE -> {
                     // A maxAnswers of 1 means single choice and above 1 means multiple choice.
                     // Zero or less binds no answer layout.
                     if (survey.maxAnswers == 1) {
@@ -102,9 +102,9 @@ internal class DiscoverySurveyViewHolder(
             .inflate(R.layout.item_discovery_vertical_survey, null) as ConstraintLayout
         constraintSetAfter.clone(linearConstraint)
 
-        val transition: fa.n_2 = fa.a_2()
-        transition.M(300L)
-        fa.m_2.a(binding.root, transition)
+        val transition = androidx.transition.AutoTransition()
+        transition.duration = 300L
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.root, transition)
         // Applying the target constraints moves the root's children back to the positions defined
         // in the layout file.
         constraintSetAfter.applyTo(binding.root)

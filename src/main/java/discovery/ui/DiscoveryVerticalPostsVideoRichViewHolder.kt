@@ -35,12 +35,12 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
 ) : DetailsViewHolder(binding, listener, discoveryChannelConfigView, imageLoader) {
 
     val videoPlayerHelper = PlayerHelper(
-        defaultPlayCount = discoveryChannelConfigView.minimumWatchTime,
-        cachingPlayerCount = null,
-        cachingPreviewIndexes = null,
-        currentType = ContentType.VERTICAL,
+        startPosition = discoveryChannelConfigView.minimumWatchTime,
+        iconResOn = null,
+        iconResOff = null,
+        contentType = ContentType.VERTICAL,
         imageLoader = imageLoader,
-        cacheControl = videoCacheControl,
+        videoCache = videoCacheControl,
         ioDispatcher = ioDispatcher
     )
 
@@ -73,15 +73,13 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
         if (post.type == CardTypeView.RICH_VIDEO_CARD) {
             post.video?.let { videoView ->
                 videoPlayerHelper.attachViews(
-                    videoView = binding.playerViewDiscovery,
-                    imgPlayerThumbnail = binding.imgPlayerThumbnail,
-                    playerActionHandler = PlayerActionHandler(
-                        this@DiscoveryVerticalPostsVideoRichViewHolder,
-                        1,
-                        post
-                    )
+                    playerView = binding.playerViewDiscovery,
+                    thumbnailView = binding.imgPlayerThumbnail,
+                    stateListener = { state ->
+                        PlayerActionHandler(this@DiscoveryVerticalPostsVideoRichViewHolder, 1, post).invoke(state)
+                    }
                 )
-                videoPlayerHelper.bind(videoView, videoView.urlOptions().value.url)
+                videoPlayerHelper.bind(videoView, videoView.url)
             }
         }
         bindClickListeners(binding, post)
@@ -120,10 +118,10 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
         binding.imgPlayerThumbnail.setDebouncedClickListener {
             // The position is read at click time, so it follows later list changes. It is
             // NO_POSITION (-1) once the holder is no longer in the adapter.
-            callbacks?.onPostClick(absoluteAdapterPosition, post)
+            callbacks?.updateItem(post, absoluteAdapterPosition)
         }
         binding.playerViewDiscovery.setDebouncedClickListener {
-            callbacks?.onPostClick(absoluteAdapterPosition, post)
+            callbacks?.updateItem(post, absoluteAdapterPosition)
         }
     }
 }

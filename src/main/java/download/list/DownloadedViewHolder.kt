@@ -8,6 +8,7 @@ import ir.nortetec.browser.feature.featureDownload.databinding.DownloadedItemBin
  */
 class DownloadedViewHolder(
     val binding: DownloadedItemBinding,
+    @JvmField
     val listener: DownloadItemListener,
 ) :
     RecyclerView.ViewHolder(binding.root)

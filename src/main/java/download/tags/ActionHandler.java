@@ -119,7 +119,7 @@ public final class ActionHandler implements Function1 {
             default: {
                 TabFragment tabFragment = (TabFragment) target;
                 String str = (String) p0;
-                TabFragment.Companion companion = TabFragment.Companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                 Intrinsics.checkNotNullParameter(str, "it");
                 ZarebinUrl.Companion.getClass();
                 // The raw string is parsed into a ZarebinUrl before loading.

@@ -28,7 +28,7 @@ public final class FilterClickHandler implements Function1 {
         DownloadTag downloadTag = state;
         if (downloadTag instanceof DownloadTag.All) {
             tagClickListener.onTagClicked("all");
-        } else if (downloadTag instanceof DownloadTag.Audio) {
+        } else if (downloadTag instanceof DownloadTag.Music) {
             tagClickListener.onTagClicked("audio");
         } else if (downloadTag instanceof DownloadTag.Video) {
             tagClickListener.onTagClicked("video");

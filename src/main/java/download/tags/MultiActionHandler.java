@@ -54,7 +54,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (downloadTag instanceof DownloadTag.All) {
                     unselectedTagItemViewHolder.listener.onTagClicked("all");
-                } else if (downloadTag instanceof DownloadTag.Audio) {
+                } else if (downloadTag instanceof DownloadTag.Music) {
                     unselectedTagItemViewHolder.listener.onTagClicked("audio");
                 } else if (downloadTag instanceof DownloadTag.Video) {
                     unselectedTagItemViewHolder.listener.onTagClicked("video");
@@ -101,7 +101,7 @@ public final class MultiActionHandler implements Function1 {
                         navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.AssistantReselected.INSTANCE);
                     }
                 }
-                NavigationBarViewModel viewModel = (NavigationBarViewModel) navigationBarFragment.viewModel$delegate.getValue();
+                NavigationBarViewModel viewModel = navigationBarFragment.getViewModel();
                 String str3 = navigationBarFragment.initialTab;
                 // Nulls become empty strings, so the log event never gets a null tab or title.
                 if (str3 == null) {

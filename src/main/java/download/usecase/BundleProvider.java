@@ -1,6 +1,5 @@
 package download.usecase;
 
-import di.AppComponent;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,8 +16,8 @@ public final class BundleProvider implements Provider {
 
   public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public BundleProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
-      AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {
+  public BundleProvider(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }

@@ -1,6 +1,5 @@
 package download.usecase;
 
-import di.AppComponent;
 
 import java.io.File;
 
@@ -21,9 +20,9 @@ public final class FileBackedProvider implements Provider {
 
   public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public FileBackedProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
-      AppComponent.CacheDirProvider cacheDirProvider,
-      AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {
+  public FileBackedProvider(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<File> cacheDirProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.cacheDirProvider = cacheDirProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;

@@ -1,6 +1,5 @@
 package download.usecase;
 
-import di.AppComponent;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -13,12 +12,12 @@ public final class ScopedProvider implements Provider {
    * As in TypedProvider, these provider fields are untyped, so get() casts each result. A mismatch
    * surfaces as ClassCastException on get().
    */
-  public final AppComponent.SessionRepositoryProvider sessionRepositoryProvider;
+  public final Provider sessionRepositoryProvider;
 
-  public final AppComponent.DefaultDispatcherProvider defaultDispatcherProvider;
+  public final Provider defaultDispatcherProvider;
 
-  public ScopedProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
-      AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {
+  public ScopedProvider(Provider sessionRepositoryProvider,
+      Provider defaultDispatcherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }

@@ -1,6 +1,5 @@
 package download.usecase;
 
-import di.AppComponent;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,8 +16,8 @@ public final class SessionProvider implements Provider {
 
   public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public SessionProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
-      AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {
+  public SessionProvider(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }

@@ -1,6 +1,5 @@
 package download.usecase;
 
-import di.AppComponent;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -13,12 +12,12 @@ public final class TypedProvider implements Provider {
    * Fields keep the AppComponent provider types, so get() must cast their results. A provider of
    * the wrong type fails only when get() runs.
    */
-  public final AppComponent.SessionRepositoryProvider sessionRepositoryProvider;
+  public final Provider sessionRepositoryProvider;
 
-  public final AppComponent.DefaultDispatcherProvider defaultDispatcherProvider;
+  public final Provider defaultDispatcherProvider;
 
-  public TypedProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
-      AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {
+  public TypedProvider(Provider sessionRepositoryProvider,
+      Provider defaultDispatcherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }

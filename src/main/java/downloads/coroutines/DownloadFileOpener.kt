@@ -17,7 +17,9 @@ import app.browser.util.ErrorMapper
 /** Opens downloaded files, checking media read permissions where needed. */
 class DownloadFileOpener(
     val context: Context,
+    @JvmField
     val opener: FileManager,
+    @JvmField
     val callback: DownloadCallback,
 ) {
     /**

@@ -42,7 +42,7 @@ public final class DownloadsViewModelDependencies {
      * Every argument is stored as given. The two AppComponent providers are kept as the general
      * provider type that is read later.
      */
-    public DownloadsViewModelDependencies(@NonNull KindedUseCaseFactory repository, @NonNull SwitchingFactoryI fileManager, @NonNull AlternateProvider analytics, @NonNull MapProvider downloadUseCase, @NonNull SwitchingFactoryF permissionHelper, @NonNull SessionProvider downloadRepository, @NonNull SwitchingFactoryE networkMonitor, @NonNull KindedFetchFactory preferences, @NonNull KindedFetcherFactory resourceProvider, @NonNull StateProvider clipboardHelper, @NonNull AppComponent.ZentatiaServiceProvider stringProvider, @NonNull AppComponent.DispatcherProvider dispatcherProvider) {
+    public DownloadsViewModelDependencies(@NonNull KindedUseCaseFactory repository, @NonNull SwitchingFactoryI fileManager, @NonNull AlternateProvider analytics, @NonNull MapProvider downloadUseCase, @NonNull SwitchingFactoryF permissionHelper, @NonNull SessionProvider downloadRepository, @NonNull SwitchingFactoryE networkMonitor, @NonNull KindedFetchFactory preferences, @NonNull KindedFetcherFactory resourceProvider, @NonNull StateProvider clipboardHelper, @NonNull AppComponent.ZentatiaServiceProvider stringProvider, @NonNull AppComponent.ContextOwnerProvider dispatcherProvider) {
         this.repository = repository;
         this.fileManager = fileManager;
         this.analytics = analytics;

@@ -15,7 +15,7 @@ import download.usecase.ResumeDownloadUseCase;
 import download.usecase.RetryDownloadUseCase;
 import download.usecase.SearchDownloadsUseCase;
 import download.usecase.SyncLocalDataUseCase;
-import downloadui.DownloadsUiHelper;
+import app.download4.DownloadEntityToView;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel;
 
 /**
@@ -34,7 +34,7 @@ public final class DownloadsViewModelFactory implements AssistedViewModelFactory
         DownloadsViewModelDependencies dependencies = this.dependencies;
         // Each cast must match the type that the provider actually returns, or create throws
         // ClassCastException. The argument order must follow the DownloadsViewModel constructor. A
-        // new DownloadsUiHelper is made for every view model.
+        // new DownloadEntityToView is made for every view model.
         return new DownloadsViewModel(savedStateHandle
                 , (DownloadsPagingUseCase) dependencies.repository.get()
                 , (GetDownloadEntityByIdUseCase)dependencies.fileManager.get()
@@ -44,7 +44,7 @@ public final class DownloadsViewModelFactory implements AssistedViewModelFactory
                 , (DownloadsOrServerConfigUseCase)dependencies.networkMonitor.get()
                 , (CancelDownloadUseCase) dependencies.preferences.get(), (RetryDownloadUseCase) dependencies.resourceProvider.get()
                 , (SearchDownloadsUseCase) dependencies.clipboardHelper.get()
-                , new DownloadsUiHelper(), dependencies.stringProvider.get(), dependencies.dispatcherProvider.get()
+                , new DownloadEntityToView(), dependencies.stringProvider.get(), dependencies.dispatcherProvider.get()
         );
     }
 }

@@ -27,6 +27,7 @@ class GetFeedbackViewModel(
     private val logZentatia: ZentatiaService
 ) : ViewModel() {
 
+    @JvmField
     val store = MviViewModelDelegate<FeedbackUiState, NavigationAction, FeedbackAction>()
 
     /** The screen's arguments: the id of the rating this feedback belongs to. */

@@ -19,8 +19,8 @@ public final class CloseSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HistoryListFragment fragment = this.fragment;
-        fragment.showSearchView(false);
-        fragment.getViewModel().onAction(HistoryAction.CloseSearch.INSTANCE);
+        fragment.getBinding().historyToolbar.setState(0);
+        fragment.getViewModel().onAction(new HistoryAction.Search(null));
         FragmentExtKt.hideKeyboard(fragment);
     }
 }

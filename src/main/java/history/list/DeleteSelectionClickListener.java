@@ -21,21 +21,21 @@ public final class DeleteSelectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         HistoryListFragment fragment = this.fragment;
-        fragment.getViewModel().logger.initLogForClick(new DeleteSelectionLogInitializer(0));
+        fragment.getViewModel().getLogZentatia().initLogForClick(new HistoryDeleteButtonLogClick(0));
         NavController navController = FragmentKt.findNavController(fragment);
         // The count is read before the dialog opens and goes only into the partial-delete message.
         int size = fragment.getViewModel().getState().selectedList.size();
         String title;
         // When everything is selected, the count is dropped and the delete-all text is shown.
-        if (fragment.getViewModel().getState().isAllSelected()) {
+        if (fragment.getViewModel().getState().areAllSelected()) {
             title = fragment.getString(R.string.msg_delete_all);
         } else {
             String message = fragment.getString(R.string.msg_delete_selection, size);
             // Digits in the formatted count are localized after formatting.
-            title = StringExtKt.toLocalizedDigits(message);
+            title = StringExtKt.toPersianDigits(message);
         }
         // The tag "DeleteSelection" is passed with the title. ToolbarMenuClickListener passes
         // "DeleteAll" for the same destination.
-        NavControllerExtKt.navigateSafe(navController, new DeleteHistoryDirections(title, "DeleteSelection"));
+        NavControllerExtKt.navigateSafe(navController, new DeleteBottomSheetArgs(title, "DeleteSelection"));
     }
 }

@@ -3,7 +3,6 @@ package history.list;
 import app.login.CaptchaUiState;
 import checkotp.CheckOtpState;
 import kotlin.jvm.functions.Function1;
-import z8.b2_2;
 import kotlin.collections.EmptyList;
 import androidx.paging.PagingData;
 
@@ -22,11 +21,8 @@ public final class DiscoveryStateReducer implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // A fresh flow and event object are built on every call, not shared between
                 // states.
-                z8.x0_2.d_2 staticList = new z8.x0_2.d_2<>(emptyList);
-                tf0.l_2 flow = new tf0.l_2(staticList);
-                b2_2 cachedEvent = new b2_2();
                 // Replaces the paging data with an empty one
-                return HistoryUiState.copy$default(state, new PagingData<>(flow, PagingData.Companion.getNOOP_UI_RECEIVER$paging_common(), PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common(), cachedEvent), null, false, null, null, null, false, null, false,
+                return HistoryUiState.copy$default(state, PagingData.Companion.empty(), null, false, null, null, null, false, null, false,
                         1022);
             }
             default: {

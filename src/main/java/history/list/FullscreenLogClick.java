@@ -5,7 +5,6 @@ import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import z8.b2_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -28,16 +27,13 @@ public final class FullscreenLogClick implements Function1 {
         switch (this.classId) {
             case 0:
                 {
-                    // Replaces the state's first field with a new c2_2 built from a fresh flow, a
-                    // new b2_2 cache and the static receivers c2_2.e and c2_2.f.
+                    // Replaces the state's first field with an empty PagingData (a fresh one on
+                    // every call).
                     HistoryUiState historyUiState = (HistoryUiState) obj;
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    z8.x0_2.d_2 event = new z8.x0_2.d_2<>(emptyList);
-                    tf0.l_2 flow = new tf0.l_2(event);
-                    b2_2 cache = new b2_2();
                     UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
                     HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
-                    return HistoryUiState.copy$default(historyUiState, new PagingData<>(flow, uiReceiver, hintReceiver, cache), null, false, null, null, null, false, null, false,
+                    return HistoryUiState.copy$default(historyUiState, PagingData.Companion.empty(), null, false, null, null, null, false, null, false,
                             1022);
                 }
             default:

@@ -22,23 +22,23 @@ public final class HistoryItemClickListener implements Function1 {
     @Override
     public final Object invoke(Object object) {
         HistoryItemViewHolder viewHolder = this.viewHolder;
-        HistoryItemListener listener = viewHolder.listener;
+        HistoryCallbacks listener = viewHolder.getHistoryDelegate();
         WebHistoryView item = this.item;
         Long id = item.id;
         // A null id skips both selecting and opening, but bindSelection still runs.
         if (id != null) {
             long longValue = id.longValue();
-            if (item.selectionMode) {
-                listener.onItemSelected(!item.isSelected, longValue);
+            if (item.isSelectableView()) {
+                listener.onSelectionChanged(!item.isSelected, longValue);
             } else {
                 ZarebinUrl url = item.url;
                 // With a null url nothing is opened.
                 if (url != null) {
-                    listener.onItemClicked(url);
+                    listener.openUrl(url);
                 }
             }
         }
-        viewHolder.bindSelection(item);
+        viewHolder.bindItem(item);
         return Unit.INSTANCE;
     }
 }

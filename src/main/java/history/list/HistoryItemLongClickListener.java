@@ -24,9 +24,9 @@ public final class HistoryItemLongClickListener implements View.OnLongClickListe
         // With a null id no selection is sent, but the item is still rebound.
         if (id != null) {
             long longValue = id.longValue();
-            viewHolder.listener.onItemSelected(!item.isSelected, longValue);
+            viewHolder.getHistoryDelegate().onSelectionChanged(!item.isSelected, longValue);
         }
-        viewHolder.bindSelection(item);
+        viewHolder.bindItem(item);
         // Returning true consumes the press.
         return true;
     }

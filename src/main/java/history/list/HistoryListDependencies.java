@@ -1,6 +1,6 @@
 package history.list;
 
-import app.bookmark.usecase.GetThemeIsDarkUseCaseProvider;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.cache.FavIconManager;
 import app.di.factories.DispatcherBoundFactory;
 import usecase.AddToWebHistoryUseCaseFactory;
@@ -28,7 +28,7 @@ public final class HistoryListDependencies {
     public final Provider<FavIconManager> historyStoreProvider;
     public final AddToWebHistoryUseCaseFactory toolbarProvider;
     public final Provider<ZentatiaService> logProvider;
-    public final GetThemeIsDarkUseCaseProvider dispatcherProvider;
+    public final UpdateBookMarkSwitchingFactory dispatcherProvider;
     public final Provider<CoroutineDispatcher> viewModelProvider;
 
     /**
@@ -36,7 +36,7 @@ public final class HistoryListDependencies {
      * the providers' values positionally to HistoryViewModel, adding the mapper as fifth argument
      * and the SavedStateHandle as tenth.
      */
-    public HistoryListDependencies(WebHistoryPagingUseCaseFactory pageCacheProvider, DeleteWebHistoryUseCaseFactory settingsProvider, DeleteAllWebHistoryUseCaseFactory downloadManagerProvider, GetHistoryIdsByUrlUseCaseFactory networkProvider, DispatcherBoundFactory sessionProvider, GetWebHistoryByIdsUseCaseFactory historyRepositoryProvider, AppComponent.FavIconManagerProvider historyStoreProvider, AddToWebHistoryUseCaseFactory toolbarProvider, AppComponent.ZentatiaServiceProvider logProvider, GetThemeIsDarkUseCaseProvider dispatcherProvider, AppComponent.DispatcherProvider viewModelProvider) {
+    public HistoryListDependencies(WebHistoryPagingUseCaseFactory pageCacheProvider, DeleteWebHistoryUseCaseFactory settingsProvider, DeleteAllWebHistoryUseCaseFactory downloadManagerProvider, GetHistoryIdsByUrlUseCaseFactory networkProvider, DispatcherBoundFactory sessionProvider, GetWebHistoryByIdsUseCaseFactory historyRepositoryProvider, AppComponent.FavIconManagerProvider historyStoreProvider, AddToWebHistoryUseCaseFactory toolbarProvider, AppComponent.ZentatiaServiceProvider logProvider, UpdateBookMarkSwitchingFactory dispatcherProvider, AppComponent.DispatcherProvider viewModelProvider) {
         this.pageCacheProvider = pageCacheProvider;
         this.settingsProvider = settingsProvider;
         this.downloadManagerProvider = downloadManagerProvider;

@@ -54,7 +54,7 @@ public final class RemoveItemsOrLogClick implements Function1 {
             default:
                 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                    TabFragment.Companion companion = TabFragment.Companion;
+                    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Browser denied-permission click, with "location" carried as extra.

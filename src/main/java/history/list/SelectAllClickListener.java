@@ -2,7 +2,7 @@ package history.list;
 
 import android.view.View;
 
-import common.log.ClickLogInitializers;
+import app.viewfactory.LogInitializer;
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryAction;
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 
@@ -21,8 +21,8 @@ public final class SelectAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HistoryListFragment fragment = this.fragment;
-        fragment.getViewModel().logger.initLogForClick(new ClickLogInitializers(1));
+        fragment.getViewModel().getLogZentatia().initLogForClick(new LogInitializer(1));
         List<Long> selectedIds = fragment.getViewModel().getState().selectedList;
-        fragment.getViewModel().onAction(new HistoryAction.SelectAll(selectedIds));
+        fragment.getViewModel().onAction(new HistoryAction.RemoveHistories(selectedIds));
     }
 }

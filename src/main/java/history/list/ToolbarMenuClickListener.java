@@ -27,23 +27,23 @@ public final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickLi
         int itemId = item.getItemId();
         HistoryListFragment fragment = this.fragment;
         if (itemId == R.id.action_search_web_history) {
-            fragment.getViewModel().logger.initLogForClick(new SearchMenuLogInitializer(0));
+            fragment.getViewModel().getLogZentatia().initLogForClick(new SearchMenuLogInitializer(0));
             // Mode 1 is non-zero, so a later back press resets the toolbar rather than leaving.
-            fragment.changeToolbarState(new ToolbarState(1));
+            fragment.getBinding().historyToolbar.setState(1);
             return true;
         }
         if (itemId == R.id.action_delete_web_history) {
-            fragment.getViewModel().logger.initLogForClick(new DeleteAllMenuLogInitializer(0));
+            fragment.getViewModel().getLogZentatia().initLogForClick(new HistoryDeleteLogClick(0));
             NavController navController = FragmentKt.findNavController(fragment);
             String title = fragment.getString(R.string.msg_delete_all);
             // The "DeleteAll" tag lets the dialog's handler tell this path from "DeleteSelection".
-            NavControllerExtKt.navigateSafe(navController, new DeleteHistoryDirections(title, "DeleteAll"));
+            NavControllerExtKt.navigateSafe(navController, new DeleteBottomSheetArgs(title, "DeleteAll"));
             return true;
         }
         if (itemId == R.id.action_select_histories) {
-            fragment.getViewModel().logger.initLogForClick(new SelectHistoriesMenuLogInitializer(0));
+            fragment.getViewModel().getLogZentatia().initLogForClick(new HistorySelectLogClick(0));
             // Mode 2 also counts as non-zero for back-press handling.
-            fragment.changeToolbarState(new ToolbarState(2));
+            fragment.getBinding().historyToolbar.setState(2);
             return true;
         }
         return false;

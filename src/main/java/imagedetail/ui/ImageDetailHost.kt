@@ -31,7 +31,7 @@ import imagedetail.ImageDetailShape
  */
 @SuppressLint("ViewConstructor")
 class ImageDetailHost private constructor(
-    private val activity: Activity,
+    @JvmField val activity: Activity,
     @LayoutRes private val layoutRes: Int,
     private val target: ViewTarget?,
     private val shape: ShapeType,

@@ -1,3 +1,5 @@
+@file:JvmName("StoryPagerKt")
+
 package intro3d.components
 
 import androidx.compose.animation.core.Animatable

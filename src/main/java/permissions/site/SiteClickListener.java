@@ -18,6 +18,6 @@ public final class SiteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PermissionsSettingsItem permissionsSettingsItem = this.item;
-        this.screen.delegate.onItemClick(permissionsSettingsItem);
+        this.screen.delegate.onItemSelected(permissionsSettingsItem);
     }
 }

@@ -40,7 +40,7 @@ public final class SiteLogoBinder implements Function2 {
         Intrinsics.checkNotNullExpressionValue(zarebinImageView, "ivLogoSite");
         ImageRequest imageRequest = new ImageRequest(zarebinImageView);
         imageRequest.bitmap = bitmap;
-        imageRequest.placeholder(drawable);
+        imageRequest.setPlaceholder(drawable);
         // Goes through the view holder's shared image loader; the second argument is always null
         // here.
         imageLoader.load(imageRequest, null);

@@ -19,8 +19,11 @@ import reels.ReelsCallbacks
  * for other listeners.
  */
 abstract class BasePostViewHolder(private val binding: ViewBinding, private val listener: ReelsCallbacks?) : RecyclerView.ViewHolder(binding.root) {
-    var captionLong: Boolean = false
-    var timestamp: Long = 0
+    @JvmField var captionLong: Boolean = false
+    @JvmField var timestamp: Long = 0
+
+    /** The listener given to the base, for the Java caption and link listeners (subclasses keep their own). */
+    @JvmField val eventSink: ReelsCallbacks? = listener
 
     abstract fun bind(post: DiscoveryPostView)
     abstract fun rebind(media: DiscoveryPostMediaView, post: DiscoveryPostView)

@@ -20,14 +20,14 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiscoveryEventSink discoveryEventSink2;
-        discoveryEventSink2 = this.holder.listener2;
+        discoveryEventSink2 = this.holder.getListener();
         if (discoveryEventSink2 != null) {
             DiscoveryEventSink eventSink2 = discoveryEventSink2;
             DiscoveryPostView value;
             value = this.item;
             // With no listener attached, the click does nothing. Otherwise it passes liked as
             // stored on the item.
-            eventSink2.onLikeClick(value, value.liked);
+            eventSink2.onLikeClick(value, value.isLiked);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class MultiActionListener implements Function1 {
                 ReelsVideoHolder reelsVideoHolder = (ReelsVideoHolder) this.first;
                 DiscoveryPostView discoveryPostView = (DiscoveryPostView) this.second;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                DiscoveryEventSink discoveryEventSink = reelsVideoHolder.listener2;
+                DiscoveryEventSink discoveryEventSink = reelsVideoHolder.getListener();
                 // No detail event fires while the holder has no sink.
                 if (discoveryEventSink != null) {
                     discoveryEventSink.onDetailClick(discoveryPostView);

@@ -32,10 +32,10 @@ public final class MultiEventListener implements Function1 {
                 ReelsImageViewHolder reelsImageViewHolder = (ReelsImageViewHolder) this.first;
                 DiscoveryPostView discoveryPostView = (DiscoveryPostView) this.second;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                DiscoveryEventSink discoveryEventSink = reelsImageViewHolder.listener3;
+                DiscoveryEventSink discoveryEventSink = reelsImageViewHolder.getListener();
                 if (discoveryEventSink != null) {
                     // Passes true where the video holder's fullscreen click passes false.
-                    discoveryEventSink.openFullscreen(discoveryPostView, reelsImageViewHolder.b(), "FS", true, -1);
+                    discoveryEventSink.onShareClicked(discoveryPostView, reelsImageViewHolder.getBindingAdapterPosition(), "FS", true, -1);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +44,7 @@ public final class MultiEventListener implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The row update runs on the connection passed in; this branch opens none itself.
-                downloadDaoImpl.__updateAdapterOfDownloadEntity.G0(connection, downloadEntity);
+                downloadDaoImpl.getUpdateAdapter().handle(connection, downloadEntity);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import compat.getFirstChild
 import com.zarebin.browser.R
 import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryPostMediaView
@@ -24,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reels.ReelsAdapter
+import reels.ReelsAdapter2
 import reels.ReelsCallbacks
 
 class MultiMediaViewHolder(
@@ -35,7 +34,7 @@ class MultiMediaViewHolder(
     private val imageLoader: ImageLoader,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BasePostViewHolder(binding, callback) {
-    private lateinit var adapter: ReelsAdapter
+    private lateinit var adapter: ReelsAdapter2
     private var pageJob: Job? = null
     private var currentPost: DiscoveryPostView? = null
 
@@ -55,17 +54,17 @@ class MultiMediaViewHolder(
                 // Waits briefly so the pager has settled before visible holders are looked up.
                 delay(100)
                 forEachVisibleHolder({
-                    (it as? ReelsVideoHolder)?.prepareVideoCacheControl()
+                    (it as? ReelsVideoHolder)?.resume()
                 }, {
-                    (it as? ReelsVideoHolder)?.stopVideo()
+                    (it as? ReelsVideoHolder)?.pause()
                 })
             }
             multiMediaActions.refreshContent()
             currentPost?.let { post ->
-                callback?.onContentSelected(getCurrentPosition(), position, post)
+                callback?.onContentSelected(bindingAdapterPosition, position, post)
             }
             // Video pages skip the neighbour preload here.
-            val holder = getCurrentViewHolder(binding.vpReelsContent)
+            val holder = binding.vpReelsContent.getCurrentViewHolder()
             if (holder !is ReelsVideoHolder) {
                 multiMediaActions.onPageChanged(position)
             }
@@ -178,7 +177,7 @@ class MultiMediaViewHolder(
             val prev = getHolderAt(position - 1) as? ReelsVideoHolder
             val next = getHolderAt(position + 1) as? ReelsVideoHolder
             if (prev != null && prev.isCached() && next != null && next.isCached()) {
-                callback?.onPageChanged(getCurrentPosition())
+                callback?.onPageChanged(bindingAdapterPosition)
             } else {
                 val current = binding.vpReelsContent.currentItem
                 // A page index of 0 or less becomes 0, so the range starts at -1, which the filter
@@ -220,7 +219,7 @@ class MultiMediaViewHolder(
         inTryAction: (RecyclerView.ViewHolder?) -> Unit,
         findAction: (RecyclerView.ViewHolder?) -> Unit
     ) {
-        val recycler = binding.vpReelsContent.getFirstChild() as? RecyclerView
+        val recycler = binding.vpReelsContent.getChildAt(0) as? RecyclerView
         // The item animator is removed from the pager's inner RecyclerView before its holders are
         // walked.
         recycler?.itemAnimator = null
@@ -254,12 +253,12 @@ class MultiMediaViewHolder(
         forEachVisibleHolder({
             // Non-video holders are skipped; this returns from the lambda only, not from the loop.
             val holder = it as? ReelsVideoHolder ?: return@forEachVisibleHolder
-            holder.stopVideo()
-            holder.resetToHome()
+            holder.pause()
+            holder.player.seekTo(0)
         }, {
             val holder = it as? ReelsVideoHolder ?: return@forEachVisibleHolder
-            holder.stopVideo()
-            holder.resetToHome()
+            holder.pause()
+            holder.player.seekTo(0)
         })
     }
 
@@ -281,8 +280,8 @@ class MultiMediaViewHolder(
             imgBtnLike.setImageResource(post.likeIcon)
             imgBtnLike.setTintFromColor(post.likeColor)
             imgBtnSave.setDebouncedClickListener {
-                callback?.onUrlOpened(post.bookmarkUrl)
-                callback?.onUrlAction(post.bookmarkUrl, false)
+                callback?.onUrlOpened(ZarebinUrl.fromString(post.sourceLink))
+                callback?.onUrlAction(ZarebinUrl.fromString(post.sourceLink), false)
                 callback?.onPostAction(post, 0, null, false, DiscoveryEventSink.ACTION_SAVE)
             }
             imgBtnDownload.isVisible = false
@@ -293,16 +292,16 @@ class MultiMediaViewHolder(
                 currentPost?.mediaList?.getOrNull(binding.vpReelsContent.currentItem)?.let { view ->
                     callback?.onPostAction(
                         post, 0,
-                        ZarebinUrl.mediaLink(view.url), true, DiscoveryEventSink.ACTION_DOWNLOAD
+                        view.url.url, true, DiscoveryEventSink.ACTION_DOWNLOAD
                     )
                 }
             }
             imgBtnLike.setOnClickListener {
                 // The icon and tint are updated before reporting, so the UI reflects the toggle at
                 // once.
-                val isSelected = post.toggleLike()
-                imgBtnLike.setImageResource(post.likeIcon)
-                imgBtnLike.setTintFromColor(post.likeColor)
+                val isSelected = !post.isLiked
+                imgBtnLike.setImageResource(post.copy(isLiked = isSelected).likeIcon)
+                imgBtnLike.setTintFromColor(post.copy(isLiked = isSelected).likeColor)
                 callback?.onPostAction(
                     post, 0, null, isSelected,
                     if (isSelected) DiscoveryEventSink.ACTION_LIKE
@@ -314,12 +313,12 @@ class MultiMediaViewHolder(
             if (post.shareId == currentPost?.shareId) return
             // A new adapter is built only for a new shareId, so swiping within the same post keeps
             // its pages.
-            adapter = ReelsAdapter(
-                itemPosition = getCurrentPosition(),
+            adapter = ReelsAdapter2(
+                listener = multiMediaActions,
+                post = post, config = config, chipIndex = bindingAdapterPosition,
+                imageLoader = imageLoader,
                 videoCacheControl = videoCacheControl,
-                coroutineDispatcher = ioDispatcher,
-                callback = multiMediaActions,
-                item = post, config = config, imageLoader = imageLoader
+                ioDispatcher = ioDispatcher,
             ).also { adapter ->
                 binding.vpReelsContent.adapter = adapter
                 // Keeps one page on each side alive, which getHolderAt(position ± 1) relies on to
@@ -355,7 +354,7 @@ class MultiMediaViewHolder(
     fun getHolderAt(position: Int): RecyclerView.ViewHolder? {
         // Negative positions, such as the page before page 0, have no holder.
         if (position <= -1) return null
-        return (binding.vpReelsContent.getFirstChild() as? RecyclerView)
+        return (binding.vpReelsContent.getChildAt(0) as? RecyclerView)
             ?.findViewHolderForAdapterPosition(position)
     }
 

@@ -56,11 +56,11 @@ public final class ProviderFactory implements Function0 {
                 throw new IllegalArgumentException("Required argument \"artistId\" is missing and does not have an android:defaultValue");
             case 2:
                 InstallActivity installActivity = (InstallActivity) this.target;
-                ru.welsatia.ackpine.impl.installer.k_2 installer = installActivity.installer;
+                ru.welsatia.ackpine.installer.PackageInstaller installer = installActivity.installer;
                 // When installer is unset this branch never returns normally: either the preceding
                 // call throws or throw null raises a NullPointerException.
                 if (installer != null) {
-                    return installer.b((UUID) ((Lazy) installActivity.sessionId).getValue());
+                    return installer.getSessionAsync((UUID) ((Lazy) installActivity.sessionId).getValue());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ackpinePackageInstaller");
                 throw null;

@@ -29,7 +29,7 @@ public final class ReelImageSaveListener implements Function1 {
         DiscoveryPostView discoveryPostView = this.item;
         int bookmarkIcon = discoveryPostView.getBookmarkIcon();
         this.imageView.setImageResource(bookmarkIcon);
-        DiscoveryEventSink discoveryEventSink = this.owner.listener2;
+        DiscoveryEventSink discoveryEventSink = this.owner.getListener();
         if (discoveryEventSink != null) {
             // The sink gets isBookmarked as read at click time, after the icon was set.
             discoveryEventSink.onBookmarkClick(discoveryPostView, discoveryPostView.isBookmarked);

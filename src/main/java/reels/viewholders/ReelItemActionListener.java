@@ -24,7 +24,7 @@ public final class ReelItemActionListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        DiscoveryEventSink discoveryEventSink = this.owner.listener2;
+        DiscoveryEventSink discoveryEventSink = this.owner.getListener();
         if (discoveryEventSink != null) {
             discoveryEventSink.onCommentClick(this.item);
         }

@@ -24,7 +24,7 @@ public final class ReelsDetailListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        DiscoveryEventSink discoveryEventSink = this.owner.listener3;
+        DiscoveryEventSink discoveryEventSink = this.owner.getListener();
         if (discoveryEventSink != null) {
             discoveryEventSink.onDetailClick(this.item);
         }

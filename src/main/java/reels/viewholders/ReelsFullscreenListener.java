@@ -25,9 +25,9 @@ public final class ReelsFullscreenListener implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ReelsVideoHolder reelsVideoHolder = this.owner;
-        DiscoveryEventSink discoveryEventSink = reelsVideoHolder.listener2;
+        DiscoveryEventSink discoveryEventSink = reelsVideoHolder.getListener();
         if (discoveryEventSink != null) {
-            discoveryEventSink.openFullscreen(this.item, reelsVideoHolder.b(), "FS", false, -1);
+            discoveryEventSink.onShareClicked(this.item, reelsVideoHolder.getBindingAdapterPosition(), "FS", false, -1);
         }
         return Unit.INSTANCE;
     }

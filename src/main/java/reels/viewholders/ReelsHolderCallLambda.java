@@ -36,7 +36,7 @@ public final class ReelsHolderCallLambda implements Function1 {
             default:
                 final CommentUiState commentUiState = (CommentUiState) p0;
                 // Returns a new copy rather than changing the input.
-                return CommentUiState.copyWith(commentUiState, null, null, null, null, null, null, 119);
+                return CommentUiState.copy$default(commentUiState, null, null, null, null, null, null, 119);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ReelsLikeClickListener implements View.OnClickListener {
         int likeIcon = discoveryPostView.getLikeIcon();
         ZarebinImageView zarebinImageView2 = this.imageView;
         zarebinImageView2.setImageResource(likeIcon);
-        ReelsCallbacks reelsCallbacks = this.owner.listener3;
+        ReelsCallbacks reelsCallbacks = this.owner.getListener();
         if (reelsCallbacks != null) {
             // The callback gets isLiked as read at click time. A refresh follows only when a
             // callback is set.

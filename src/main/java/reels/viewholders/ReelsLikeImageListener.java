@@ -31,7 +31,7 @@ public final class ReelsLikeImageListener implements Function1 {
         int bookmarkIcon = discoveryPostView.getBookmarkIcon();
         // The icon changes even with no callback attached.
         this.imageView.setImageResource(bookmarkIcon);
-        ReelsCallbacks reelsCallbacks = this.owner.listener3;
+        ReelsCallbacks reelsCallbacks = this.owner.getListener();
         if (reelsCallbacks != null) {
             reelsCallbacks.onBookmarkClick(discoveryPostView, discoveryPostView.isBookmarked);
         }

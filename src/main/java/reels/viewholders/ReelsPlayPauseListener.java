@@ -23,11 +23,11 @@ public final class ReelsPlayPauseListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ReelsCallbacks reelsCallbacks = this.owner.listener3;
+        ReelsCallbacks reelsCallbacks = this.owner.getListener();
         Intrinsics.checkNotNullParameter((View) obj, "it");
         DiscoveryPostMediaView discoveryPostMediaView = this.item.getMedia();
         if (!(discoveryPostMediaView == null || reelsCallbacks == null)) {
-            reelsCallbacks.openMedia(discoveryPostMediaView.urlOptions().url.value, true);
+            reelsCallbacks.onPickMedia(discoveryPostMediaView.getUrl(), true);
         }
         // Runs even when the item has no media, so every click with a callback set refreshes.
         if (reelsCallbacks != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards any click to the image holder's onContentClick; the clicked view is unused.
+ * Forwards any click to the image holder's toggleCaption; the clicked view is unused.
  */
 public final class ReelsRefreshListener implements Function1 {
     public final ReelsImageViewHolder owner;
@@ -18,7 +18,7 @@ public final class ReelsRefreshListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.owner.onContentClick();
+        this.owner.toggleCaption();
         return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,10 @@ public final class ReelsSourceUrlLambda implements Function1 {
         media = this.item.getMedia();
         // A post without media does nothing. The same holds when no listener is attached.
         if (media != null) {
-            discoveryEventSink = this.holder.listener2;
+            discoveryEventSink = this.holder.getListener();
             if (discoveryEventSink != null) {
-                // The URL comes from urlOptions().defaultQuality, and false is passed as the
-                // second argument.
-                discoveryEventSink.openUrl(media.urlOptions().defaultQuality.url, false);
+                // The media's own URL, with false as the second argument.
+                discoveryEventSink.onUrlAction(media.getUrl(), false);
             }
         }
         Unit unit = Unit.INSTANCE;

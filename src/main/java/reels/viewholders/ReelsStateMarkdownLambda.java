@@ -28,7 +28,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 
-import oe0.h0_2$a;
+import java.util.List;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 /**
  * Two handlers chosen by kind. 0 reacts to player states of a ReelsVideoHolder. Any other value
@@ -54,20 +56,20 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                 final ReelsVideoHolder sessionManager = (ReelsVideoHolder) this.holder;
                 ReelsCallbacks callbacks;
                 // listener2 is read once. Every branch below skips its callback when it is null.
-                callbacks = sessionManager.listener2;
+                callbacks = sessionManager.getListener();
                 final DiscoveryPostView p02 = (DiscoveryPostView) this.item;
                 final PlayerState action = (PlayerState) p0;
                 Intrinsics.checkNotNullParameter(action, "action");
                 if (action.equals(PlayerState.HideErrorState.INSTANCE)) {
-                    sessionManager.showScreen();
+                    sessionManager.showPlayer();
                 } else {
                     // An error shows the shimmering error view and hides the player view.
                     if (action instanceof PlayerState.ErrorState) {
-                        final ItemReelsVideoBinding cbinding = sessionManager.binding4;
+                        final ItemReelsVideoBinding cbinding = sessionManager.getBinding();
                         ZarebinShimmerFrameLayout errorView = cbinding.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                         ViewExtensionsKt.setVisible(errorView);
-                        cbinding.errorView.b();
+                        cbinding.errorView.startShimmer();
                         PlayerView playerViewDiscovery2;
                         playerViewDiscovery2 = cbinding.playerViewDiscovery;
                         Intrinsics.checkNotNullExpressionValue(playerViewDiscovery2, "playerViewDiscovery");
@@ -75,9 +77,8 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                     } else {
                         if (action.equals(PlayerState.ReachEndOfVideo.INSTANCE)) {
                             DiscoveryChannelConfigView config = sessionManager.config;
-                            // A null config counts as autoplay allowed. blockAutoNext vetoes it
-                            // either way.
-                            if ((config == null || config.shouldAutoplayNextPost) && !sessionManager.blockAutoNext && callbacks != null) {
+                            // A null config counts as autoplay allowed.
+                            if ((config == null || config.shouldAutoplayNextPost) && callbacks != null) {
                                 callbacks.onRetry();
                             }
                         } else {
@@ -90,22 +91,22 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                                     // Position is clamped to duration. For example, 12000 ms into
                                     // a 10000 ms video reports 10000.
                                     long l = positionMs > durationMs ? durationMs : positionMs;
-                                    // The index falls back to b() when position is unset.
+                                    // The index falls back to the adapter position when position is unset.
                                     int i = (currentPosition != null)
                                             ? currentPosition.intValue()
-                                            : sessionManager.b();
+                                            : sessionManager.getBindingAdapterPosition();
 
                                     // The extra index is null exactly when position is null, and
-                                    // b() otherwise.
-                                    Integer i3 = (currentPosition == null) ? null : Integer.valueOf(sessionManager.b());
+                                    // the adapter position otherwise.
+                                    Integer i3 = (currentPosition == null) ? null : Integer.valueOf(sessionManager.getBindingAdapterPosition());
                                     Long bufferedMs2 = it.getBufferedMs();
 
-                                    callbacks.onProgress(i, l, it.durationMs, i3, bufferedMs2, p02);
+                                    callbacks.onPostViewed(i, l, it.durationMs, i3, bufferedMs2, p02);
                                 }
                             } else {
                                 if (action.equals(PlayerState.StartPrefetchOtherVideos.INSTANCE)) {
                                     if (callbacks != null) {
-                                        callbacks.onPageChanged(sessionManager.b());
+                                        callbacks.onPageChanged(sessionManager.getBindingAdapterPosition());
                                     }
                                 } else {
                                     // Any state not handled above throws, so a new PlayerState
@@ -146,10 +147,10 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                 SpannableStringBuilder builder = new SpannableStringBuilder(normalized);
 
                 // Matches are walked from last to first so earlier offsets stay valid while markers are removed.
-                Iterator boldMatches = oe0.s_2.p(jf0.j_2.i(kf0.l_2.b(new kf0.l_2("\\*\\*(.*?)\\*\\*"), builder)))
-                        .iterator();
+                List boldList = SequencesKt.toList(new Regex("\\*\\*(.*?)\\*\\*").findAll(builder, 0));
+                ListIterator boldMatches = boldList.listIterator(boldList.size());
                 while (true) {
-                    ListIterator matches = ((h0_2$a) boldMatches).q;
+                    ListIterator matches = boldMatches;
                     if (!matches.hasPrevious()) {
                         break;
                     }
@@ -172,10 +173,10 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                 }
                 // Bold runs first, so its "**" markers are already gone. This pattern only takes a
                 // '*' not next to another '*', and marks the text between as italic.
-                Iterator italicMatches = oe0.s_2.p(jf0.j_2.i(kf0.l_2.b(new kf0.l_2("(?<!\\*)\\*(?!\\*)(.*?)\\*(?!\\*)"),
-                        builder))).iterator();
+                List italicList = SequencesKt.toList(new Regex("(?<!\\*)\\*(?!\\*)(.*?)\\*(?!\\*)").findAll(builder, 0));
+                ListIterator italicMatches = italicList.listIterator(italicList.size());
                 while (true) {
-                    ListIterator matches = ((h0_2$a) italicMatches).q;
+                    ListIterator matches = italicMatches;
                     if (!matches.hasPrevious()) {
                         break;
                     }
@@ -192,10 +193,10 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                 // Multiline mode anchors at each line start. Only two to four '#' followed by
                 // whitespace count, so "# x" stays as text. The captured text excludes the line
                 // break.
-                Iterator headingMatches = oe0.s_2.p(jf0.j_2.i(kf0.l_2.b(new kf0.l_2("(?m)^#{2,4}\\s+(.*)"), builder)))
-                        .iterator();
+                List headingList = SequencesKt.toList(new Regex("(?m)^#{2,4}\\s+(.*)").findAll(builder, 0));
+                ListIterator headingMatches = headingList.listIterator(headingList.size());
                 while (true) {
-                    ListIterator matches = ((h0_2$a) headingMatches).q;
+                    ListIterator matches = headingMatches;
                     if (!matches.hasPrevious()) {
                         break;
                     }
@@ -213,7 +214,8 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                 // no styling.
                 String plainText = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(plainText, "toString(...)");
-                binding2.messageActions.onCopy(plainText, chatBotView.id);
+                // The copy goes to the listener's copy handler with the prompt (as ShareMarkdownClickLambda).
+                binding2.listener.onShareText(plainText, chatBotView.prompt);
                 return Unit.INSTANCE;
         }
     }

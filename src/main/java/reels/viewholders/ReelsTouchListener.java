@@ -22,9 +22,9 @@ public final class ReelsTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReelsTextViewHolder reelsTextViewHolder = this.owner;
-        ((GestureDetector) reelsTextViewHolder.gestureDetector.getValue()).onTouchEvent(motionEvent);
+        reelsTextViewHolder.getGestureDetector().onTouchEvent(motionEvent);
         this.view.performClick();
-        ReelsCallbacks reelsCallbacks = reelsTextViewHolder.callback;
+        ReelsCallbacks reelsCallbacks = reelsTextViewHolder.eventSink;
         if (reelsCallbacks != null) {
             reelsCallbacks.refreshContent();
         }

@@ -38,10 +38,10 @@ import reels.ReelsCallbacks
  * the same post skip rebuilding the player.
  */
 class ReelsVideoHolder(
-    private val binding: ItemReelsVideoBinding,
-    private val listener: ReelsCallbacks?,
-    private val config: DiscoveryChannelConfigView?,
-    private val position: Int? = null,
+    val binding: ItemReelsVideoBinding,
+    val listener: ReelsCallbacks?,
+    @JvmField val config: DiscoveryChannelConfigView?,
+    @JvmField val position: Int? = null,
     videoCacheControl: VideoCacheControl,
     private val imageLoader: ImageLoader,
     ioDispatcher: CoroutineDispatcher,

@@ -45,10 +45,10 @@ public final class TabLogLambda implements Function1 {
                 }
                 final ReelsVideoHolder reelsHolder2 = selectedTab;
                 if (reelsHolder2 != null) {
-                    // Only video holders have their controller reset.
-                    reelsHolder2.videoController.reset();
+                    // Only video holders have their controller reset (back to the start).
+                    reelsHolder2.getVideoController().seekTo(0L);
                 }
-                callbacks = reelsCallbacks.callback;
+                callbacks = reelsCallbacks.eventSink;
                 if (callbacks != null) {
                     // The tutorial is visible exactly when the holder is a ReelsVideoHolder, and
                     // this applies only when a callback exists.
@@ -59,7 +59,6 @@ public final class TabLogLambda implements Function1 {
             case 1:
                 final ArrayList urls = (ArrayList) this.payload;
                 final LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) p0;
-                KProperty<Object>[] delegatedProperties = TabSelectorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
                 LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 $this$initLogForClick.from = "tabSelector";
@@ -71,7 +70,7 @@ public final class TabLogLambda implements Function1 {
             default:
                 final String value2 = (String) this.payload;
                 final LogParamsBuilder $this$initLogForViewScreen = (LogParamsBuilder) p0;
-                TabSwitcherFragment.Companion companion2 = TabSwitcherFragment.companion;
+                TabSwitcherFragment.Companion companion2 = TabSwitcherFragment.Companion;
                 Intrinsics.checkNotNullParameter($this$initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.Category eventType2 = LogParams.Category.DOWNLOAD;
                 $this$initLogForViewScreen.from = "tabSwitcher";

@@ -40,7 +40,7 @@ public final class TabSwitcherLogLambda implements Function1 {
                 return binding;
             default:
                 final LogParamsBuilder args2 = (LogParamsBuilder) p0;
-                TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
+                TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
                 Intrinsics.checkNotNullParameter(args2, "$this$initLogForClick");
                 LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 // Each log field is assigned directly on the builder. Later writes by the caller

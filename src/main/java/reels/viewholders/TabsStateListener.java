@@ -13,6 +13,7 @@ import resource.Resource;
 import sendotp.SendOtpState;
 import tabselector.TabSelectorState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,10 +39,10 @@ public final class TabsStateListener implements Function1 {
                 // Stamped before the link is handled, so a caption click within the next two
                 // seconds leaves the text as it is.
                 basePostViewHolder.timestamp = System.currentTimeMillis();
-                DiscoveryEventSink discoveryEventSink = basePostViewHolder.listener;
+                DiscoveryEventSink discoveryEventSink = basePostViewHolder.eventSink;
                 if (discoveryEventSink != null) {
                     ZarebinUrl.Companion.getClass();
-                    discoveryEventSink.onLinkClick(ZarebinUrl.Companion.fromString(str));
+                    discoveryEventSink.onUrlClicked(ZarebinUrl.Companion.fromString(str));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -70,7 +71,7 @@ public final class TabsStateListener implements Function1 {
                 // Only selectedList receives a new value, built from the current list and a copy
                 // of this tab.
                 return TabSelectorState.copy$default(tabSelectorState, null, null, false, false,
-                        oe0.u_2.A(oe0.u_2.V(tabSelectorState.selectedList, TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay, null, null, 3967))), 31);
+                        CollectionsKt.distinct(CollectionsKt.plus(tabSelectorState.selectedList, TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay, null, null, 3967))), 31);
         }
     }
 }

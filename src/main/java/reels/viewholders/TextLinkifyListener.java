@@ -34,7 +34,7 @@ public final class TextLinkifyListener implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.owner.getClass();
-        ReelsCallbacks reelsCallbacks = this.owner.listener;
+        ReelsCallbacks reelsCallbacks = this.owner.eventSink;
         long currentTimeMillis = System.currentTimeMillis() - this.owner.timestamp;
         ZarebinTextView zarebinTextView = this.textView;
         // Leave the text alone when a link inside it was tapped less than two seconds ago
@@ -50,7 +50,7 @@ public final class TextLinkifyListener implements Function1 {
         if (reelsCallbacks != null) {
             // Reports the caption as long when the text left after the update exceeds 91
             // characters.
-            reelsCallbacks.onCaptionClick(this.tmpText, zarebinTextView.getText().length() > 91);
+            reelsCallbacks.onTextAction(this.tmpText, zarebinTextView.getText().length() > 91);
         }
         if (this.shouldRefresh && !this.owner.captionLong && reelsCallbacks != null) {
             reelsCallbacks.refreshContent();

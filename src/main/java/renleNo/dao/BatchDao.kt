@@ -1,8 +1,10 @@
 package renleNo.dao
 
+import bookmark.entity.BookmarkEntityBase
+
 interface BatchDao {
     /**
-     * Accepts any element type; the result is untyped and must be cast.
+     * Stores the items' order as their list position; the result is untyped and must be cast.
      */
-    suspend fun insertBatch(items: List<*>): Any?
+    suspend fun insertBatch(items: List<BookmarkEntityBase>): Any?
 }

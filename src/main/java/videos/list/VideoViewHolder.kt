@@ -63,7 +63,7 @@ class VideoViewHolder(
                         applyModel(
                             ImageDataView(
                                 ImageDataView.Builder(
-                                    thumbnail = item.thumbnail,
+                                    url = item.thumbnail,
                                 ).apply {
                                     // The tag carries the item's url string alongside the
                                     // thumbnail.

@@ -61,4 +61,14 @@ interface ZentatiaService {
 
     @Suppress("UNCHECKED_CAST")
     fun initLogForError(block: Function<*>) = logErrorBlock(block as LogParamsBuilder.() -> Unit)
+
+    /**
+     * `logger.log(block)` of the screens' Java click handlers: their builder lambdas are click logs
+     * ("$this$initLogForClick"), so the block is logged as a click.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun log(block: Function<*>) = logClick(block as LogParamsBuilder.() -> Unit)
+
+    /** `logger.log(params)` with ready-made input params: stored offline, as [insertOffline]. */
+    fun log(vararg params: ZentatiaInputParams) = insertOffline(*params)
 }

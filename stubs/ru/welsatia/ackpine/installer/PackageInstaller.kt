@@ -5,6 +5,8 @@ package ru.welsatia.ackpine.installer
 
 import android.content.Context
 import android.net.Uri
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.UUID
 import ru.welsatia.ackpine.installer.parameters.InstallParameters
 import ru.welsatia.ackpine.session.ProgressSession
@@ -19,6 +21,10 @@ interface PackageInstaller {
 
     /** The session with [sessionId] made by this process, or null. */
     fun findSession(sessionId: UUID): ProgressSession<InstallFailure>?
+
+    /** [findSession] as a future, for callers that wait on it (the sessions are in memory: it is done at once). */
+    fun getSessionAsync(sessionId: UUID): ListenableFuture<ProgressSession<InstallFailure>?> =
+        Futures.immediateFuture(findSession(sessionId))
 
     companion object {
         @Volatile

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
 
 class AvaAlbumsViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getAlbumsByArtistIdUseCase: MusicLyricsUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val albumEntityToAlbumView: Converter<AlbumEntity, AlbumView>,

@@ -1,17 +1,16 @@
 package app.albums.factories;
 
-import app.image.di.ImageModule;
-import app.music.usecase.ZipFactoryR;
+import javax.inject.Provider;
 
 public final class AvaDependencies {
-    public final ImageModule imageModule;
-    public final ZipFactoryR networkModule;
+    public final Provider imageModule;
+    public final Provider networkModule;
 
     /**
      * ComponentFactory reads networkModule for MusicLyricsUseCase and imageModule for
      * InsertLogsOfflineUseCase.
      */
-    public AvaDependencies(ZipFactoryR zipFactoryR, ImageModule imageModule) {
+    public AvaDependencies(Provider zipFactoryR, Provider imageModule) {
         this.networkModule = zipFactoryR;
         this.imageModule = imageModule;
     }

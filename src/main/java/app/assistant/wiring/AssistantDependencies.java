@@ -10,11 +10,10 @@ import app.di.network2.SessionProvider;
 
 import app.di10.AppComponent;
 
-import app.domainconfig.usecase.FetchServerConfigUseCaseFactory;
+import app.domainconfig.usecase.PairFactoryM;
 import app.domainconfig.usecase.GetInjectHeaderCodeUseCase;
-import app.domainconfig.usecase.GetInjectHeaderCodeUseCaseFactory;
+import app.domainconfig.usecase.PairFactoryD;
 
-import app.inject.providers.ServerConfigConverterProvider;
 
 import app.presentation.config.ServerConfigView;
 
@@ -34,11 +33,11 @@ public final class AssistantDependencies {
     public final JsonSerializerProvider permissionHelper;
     public final Provider<ZentatiaService> dispatchersProvider;
     public final Provider<GetDeviceIdFlowUseCase> settingsProvider;
-    public final FetchServerConfigUseCaseFactory sessionStore;
+    public final PairFactoryM sessionStore;
     public final Provider<GetInjectHeaderCodeUseCase> stateProvider;
     public final Provider<RefreshTokenUseCase> viewModelProvider;
 
-    public AssistantDependencies(ObserveTokenUseCaseFactory observeTokenUseCaseFactory, FetchServerConfigUseCaseFactory fetchServerConfigUseCaseFactory, ServerConfigConverterProvider serverConfigConverterProvider, ServiceFactory serviceFactory, JsonSerializerProvider jsonSerializerProvider, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, GetInjectHeaderCodeUseCaseFactory getInjectHeaderCodeUseCaseFactory) {
+    public AssistantDependencies(ObserveTokenUseCaseFactory observeTokenUseCaseFactory, PairFactoryM fetchServerConfigUseCaseFactory, Provider<Converter<ServerConfigEntity, ServerConfigView>> serverConfigConverterProvider, ServiceFactory serviceFactory, JsonSerializerProvider jsonSerializerProvider, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, PairFactoryD getInjectHeaderCodeUseCaseFactory) {
         this.navigator = observeTokenUseCaseFactory;
         this.sessionStore = fetchServerConfigUseCaseFactory;
         this.intentProvider = serverConfigConverterProvider;

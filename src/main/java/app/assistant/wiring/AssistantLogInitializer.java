@@ -20,7 +20,7 @@ public final class AssistantLogInitializer implements Function1 {
         receiver.screen = "assistant";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         receiver.event = "accessPermission";
-        LogParams.Detail[] details = LogParams.Detail.$VALUES;
+        LogParams.LogSource[] details = LogParams.LogSource.values();
         receiver.extra = "location";
         return Unit.INSTANCE;
     }

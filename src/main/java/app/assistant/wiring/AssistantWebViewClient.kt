@@ -16,7 +16,7 @@ import app.deletion.PageActionLambda
 import app.deletion.ReadingListActionLambda
 import norvozo.selectbackground.actions.ReadingListShareLambda
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment
-import ir.nortetec.browser.feature.featureAssistant.screen.PageFinishedCoroutine
+import zentatia.logging.log
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.launch
 import kotlin.text.contains
@@ -33,9 +33,10 @@ class AssistantWebViewClient(
         fragment?.let { frag ->
             val parsedCurrentUrl = currentUrl?.let { ZarebinUrl.fromString(it) }
             if (!frag.isPageReady) {
-                frag.lifecycleScope.launch {
-                    ir.nortetec.browser.feature.featureAssistant.screen.PageFinishedCoroutine()
-                }
+                // The first finish after a start shows the page (an error first marks it ready, so
+                // the error panel stays).
+                frag.isPageReady = true
+                frag.onPageFinished()
             }
        }
     }
@@ -47,7 +48,7 @@ class AssistantWebViewClient(
             val parsedCurrentUrl = ZarebinUrl.fromString(url)
             val rootUrl = view?.title
 
-            val state = frag.viewModel.container.value
+            val state = frag.viewModel.container.currentState()
             val serverConfigView = state.serverConfigView
 
             val headers = serverConfigView?.buildRequestHeaders(
@@ -61,7 +62,7 @@ class AssistantWebViewClient(
 
             if (!headers.isNullOrEmpty()) {
                 try {
-                    val currentState = frag.viewModel.container.value
+                    val currentState = frag.viewModel.container.currentState()
                     // We give the rawcode just if there is a header need to send. Otherwise we just ignore it.
                     val chunks = currentState.injectHeaderCode.ifEmpty { currentState.jsCode }
 
@@ -136,7 +137,7 @@ class AssistantWebViewClient(
                 is ResultResolver.ResolveResult.ShowText -> {
                     val email = r.text
                     fragment?.let {
-                        it.viewModel.zentatiaLogger.send(PageActionLambda(2, email))
+                        it.viewModel.zentatiaLogger.log(PageActionLambda(2, email))
                         IntentLauncher.sendEmail(it.requireContext(), email)
                     }
                     return true
@@ -145,7 +146,7 @@ class AssistantWebViewClient(
                 is ResultResolver.ResolveResult.Unsupported -> {
                     val phone = r.message
                     fragment?.let {
-                        it.viewModel.zentatiaLogger.send(ReadingListShareLambda(2, phone))
+                        it.viewModel.zentatiaLogger.log(ReadingListShareLambda(2, phone))
                         IntentLauncher.dialPhone(it.requireContext(), r.message)
                     }
                     return true
@@ -154,7 +155,7 @@ class AssistantWebViewClient(
                 is ResultResolver.ResolveResult.Error -> {
                     val tel = r.message
                     fragment?.let {
-                        it.viewModel.zentatiaLogger.send(ReadingListActionLambda(1, tel))
+                        it.viewModel.zentatiaLogger.log(ReadingListActionLambda(1, tel))
                         IntentLauncher.sendSms(it.requireContext(), r.message)
                     }
                     return true
@@ -162,7 +163,7 @@ class AssistantWebViewClient(
 
                 is ResultResolver.ResolveResult.IntentLaunch -> {
                     fragment?.let { frag ->
-                        frag.loadZarebinUrl(view.url?.let { ZarebinUrl.fromString(it) })
+                        view.url?.let { frag.loadZarebinUrl(ZarebinUrl.fromString(it)) }
                         return false
                     }
                     return false
@@ -186,7 +187,7 @@ class AssistantWebViewClient(
                     return false
                 }
 
-                ResultResolver.ResolveResult.NotHandled -> {
+                is ResultResolver.ResolveResult.NotHandled -> {
 
                     when {
                         deepLinkHandler.matches(uri) -> {

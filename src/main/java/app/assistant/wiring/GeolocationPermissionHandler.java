@@ -31,10 +31,10 @@ public final class GeolocationPermissionHandler implements Function3 {
         Intrinsics.checkNotNullParameter(str2, "<unused var>");
         Intrinsics.checkNotNullParameter(callback, "<unused var>");
         AssistantFragment assistantFragment = this.fragment;
-        assistantFragment.getViewModel().logger.logClick(new AssistantLogInitializer());
+        assistantFragment.getViewModel().getLogger().logClick(new AssistantLogInitializer());
         Context context = this.webView.getContext();
         if (context != null) {
-            ContextUtilsKt.requestLocationSettings(context, (g.d_2) assistantFragment.filePickerLauncher);
+            ContextUtilsKt.requestLocationSettings(context, assistantFragment.filePickerLauncher);
         }
         return Unit.INSTANCE;
     }

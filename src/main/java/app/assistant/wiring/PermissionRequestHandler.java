@@ -6,7 +6,6 @@ import app.di10.WebPermissionRequestHelper;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 
-import loglambdas.LogParamsLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class PermissionRequestHandler implements Function2 {
         KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(permissionRequest, "permissionRequest");
         Intrinsics.checkNotNullParameter(str, "<unused var>");
-        this.fragment.getViewModel().logger.logClick(new LogParamsLambda(1, permissionRequest));
+        this.fragment.getViewModel().getLogger().logClick(new WebPermissionLog(permissionRequest));
         String[] resources = permissionRequest.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         WebPermissionRequestHelper.grantPermissionRequest(permissionRequest, resources);

@@ -4,7 +4,6 @@ import app.identity.IdentityRepository;
 
 import app.di10.AppComponent;
 
-import app.di11.RecordRepositoryProvider;
 
 import zentatia.logging.ZentatiaService;
 import javax.inject.Provider;
@@ -17,7 +16,7 @@ public final class ViewModelDependencies {
   public final Provider<IdentityRepository> recordProvider;
   public final Provider<ZentatiaService> stateProvider;
 
-  public ViewModelDependencies(RecordRepositoryProvider recordProvider, AppComponent.ZentatiaServiceProvider stateProvider) {
+  public ViewModelDependencies(Provider<IdentityRepository> recordProvider, AppComponent.ZentatiaServiceProvider stateProvider) {
     this.recordProvider = recordProvider;
     this.stateProvider = stateProvider;
   }

@@ -43,10 +43,13 @@ class AvaDetailSearchWithGenreViewModel(
     val latestAlbumGenreOfSearchFlowUseCase: LatestAlbumGenreOfSearchUseCase,
     val bestArtistGenreOfSearchFlowUseCase: GetBestArtistGenreOfSearchFlowUseCase,
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    @JvmField
     val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
     val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
+    @JvmField
     val videoEntityListToVideoViewList: Converter<List<VideoEntity>, List<MusicVideoItem>>,
     val albumEntityListToAlbumViewList: Converter<List<AlbumEntity>, List<AlbumView>>,
+    @JvmField
     val artistEntityListToArtistViewList: Converter<List<ArtistEntity>, List<ArtistView>>,
 ) : ViewModel() {
 

@@ -9,9 +9,9 @@ import app.music.usecase.GetDetailSearchWithGenreUseCase;
 import app.music.usecase.GetLongItemUseCase;
 import app.music.usecase.BestMusicGenreOfSearchUseCase;
 import app.music.usecase.TalneLorGenreOfSearchUseCase;
-import app.music.usecase.GetLatestMusicVideoGenreOfSearchUseCase;
+import app.music.usecase.GetLatestMusicVideoGenreOfSearchFlowUseCase;
 import app.music.usecase.LatestAlbumGenreOfSearchUseCase;
-import app.music.usecase.GetBestArtistGenreSearchUseCase;
+import app.music.usecase.GetBestArtistGenreOfSearchFlowUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
 
 import app.browser.util.Converter;
@@ -45,9 +45,9 @@ public final class AvaViewModelProvider implements AssistedViewModelFactory {
         GetLongItemUseCase getLongItemUseCase = this.dependencies.historyRepository.get();
         BestMusicGenreOfSearchUseCase bestMusicGenreOfSearchUseCase = (BestMusicGenreOfSearchUseCase) this.dependencies.bookmarkRepository.get();
         TalneLorGenreOfSearchUseCase talneLorGenreOfSearchUseCase = this.dependencies.downloadRepository.get();
-        GetLatestMusicVideoGenreOfSearchUseCase getLatestMusicVideoGenreOfSearchUseCase = this.dependencies.genreRepository.get();
+        GetLatestMusicVideoGenreOfSearchFlowUseCase getLatestMusicVideoGenreOfSearchUseCase = (GetLatestMusicVideoGenreOfSearchFlowUseCase) this.dependencies.genreRepository.get();
         LatestAlbumGenreOfSearchUseCase latestAlbumGenreOfSearchUseCase = this.dependencies.artistRepository.get();
-        GetBestArtistGenreSearchUseCase getBestArtistGenreSearchUseCase = this.dependencies.albumRepository.get();
+        GetBestArtistGenreOfSearchFlowUseCase getBestArtistGenreSearchUseCase = (GetBestArtistGenreOfSearchFlowUseCase) this.dependencies.albumRepository.get();
         InsertLogsOfflineUseCase insertLogsOfflineUseCase = this.dependencies.networkClient.get();
         // The cacheStore and settingsStore values are cast to a raw Converter. A provider that
         // yields anything else fails with ClassCastException.

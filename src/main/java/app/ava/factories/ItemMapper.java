@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import detailsearch.AvaDetailSearchWithGenreState;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.music.PlaylistEntity;
 import kotlin.jvm.functions.Function1;
 import app.view2.PlaylistView;
@@ -23,7 +23,7 @@ public final class ItemMapper implements Function1 {
         AvaDetailSearchWithGenreState avaDetailSearchWithGenreState = (AvaDetailSearchWithGenreState) obj;
         List list = this.playlists;
         // Pre-sized to the list's size when it is a collection, otherwise to 10.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Items are mapped in list order. An empty list gives an empty playlist field.
         for (PlaylistEntity playlistEntity : (Iterable<PlaylistEntity>) list) {
             arrayList.add((PlaylistView) this.viewModel.playlistEntityToPlaylistView.map(playlistEntity));

@@ -49,7 +49,7 @@ public final class StateAndListenerUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The clicked view is not passed on. The delegate receives the group tab captured
                 // at construction.
-                holder.delegate.onGroupTabClick(groupTabView);
+                holder.delegate.onTabClicked(groupTabView);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,6 @@
 package app.ava.ui
 
 import app.image3.ImageLoader
-import app.render.ConstraintAdapter
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreModslistsBinding
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment

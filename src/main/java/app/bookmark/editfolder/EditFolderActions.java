@@ -9,7 +9,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.editFolder.EditFolder
 import ir.nortetec.browser.feature.featureBookmark.screens.editFolder.FolderAction;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
-import items.ItemList;
+import androidx.paging.PagingData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -67,7 +67,7 @@ public final class EditFolderActions implements Function1 {
             default:
                 // The incoming wrapper must be non-null, but its content is discarded and replaced
                 // by the captured list.
-                ItemList items = (ItemList) payload;
+                PagingData items = (PagingData) payload;
                 ((ItemListWrapper) o).getClass();
                 Intrinsics.checkNotNullParameter(items, "items");
                 return new ItemListWrapper(items);

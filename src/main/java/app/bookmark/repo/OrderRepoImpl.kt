@@ -1,5 +1,6 @@
 package app.bookmark.repo
 
+import androidx.room.withTransaction
 import app.bookmark.data.OrderDataSource
 import app.browser.util.Converter
 import app.bookmarks.ContentOrderTable
@@ -17,7 +18,7 @@ class OrderRepoImpl(
      * list inserts nothing.
      */
     override suspend fun insertBatch(buildList: List<BookmarkEntityBase>) {
-        io.sentry.util.c({
+        database.withTransaction {
             buildList.forEachIndexed { index, orderItem ->
                 val bookmarkEntity = bookmarkContentToContentOrderTableMapper.convert(orderItem)
                 val orderTable = ContentOrderTable(
@@ -28,6 +29,6 @@ class OrderRepoImpl(
                 )
                 localOrderDataSource.insertOrder(orderTable)
             }
-        }, database)
+        }
     }
 }

@@ -6,8 +6,10 @@ import bookmark.filterDeletedItems
 import bookmarks.ExplorerItemView
 
 data class SearchBookmarkUiState(
+    @JvmField
     val allBookmarksAndFolder: List<ExplorerItemView> = emptyList(),
     val query: String? = null,
+    @JvmField
     val deletion: BookmarkDeletionState = BookmarkDeletionState(),
     val shouldRequestInitialFocus: Boolean = true,
 ) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chat.ChatBotViewModel;
 
-import chatintent.ChatBotAssistantMainIntent;
+import chat.mvi.ChatIntent;
 
 import app.chatbot.view.AttachmentFileView;
 import app.chatbot.view.GetVoucherView;
@@ -33,7 +33,6 @@ import kotlin.Unit;
 
 import network.NetworkUtils;
 
-import app.browser.tabs.u_2;
 import kotlin.collections.EmptyList;
 
 import app.callbacks2.i3_2;
@@ -104,7 +103,7 @@ public final class FragmentActionHandler implements Function1 {
                 View view2 = (View) obj;
                 KProperty<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                AssistantConfigEntity assistantConfigEntity = chatBotAssistantFragment.getViewModel().getCurrentState().config;
+                AssistantConfigEntity assistantConfigEntity = chatBotAssistantFragment.getViewModel().getCurrentState().getAssistantConfig();
                 // Sending is blocked only when a config exists and sendEnabled is exactly false. A
                 // missing config or a null flag lets the send go ahead.
                 if (!(assistantConfigEntity != null && Intrinsics.areEqual(assistantConfigEntity.sendEnabled, Boolean.FALSE))) {
@@ -116,11 +115,11 @@ public final class FragmentActionHandler implements Function1 {
                         chatBotAssistantFragment.showNoInternetSnackbar();
                         Unit unit = Unit.INSTANCE;
                     } else {
-                        GetVoucherView getVoucherView = chatBotAssistantFragment.getViewModel().getCurrentState().voucher;
+                        GetVoucherView getVoucherView = chatBotAssistantFragment.getViewModel().getCurrentState().getVoucher();
                         // A voucher with hasVoucher set is required to send. Otherwise the
                         // chatbot-limit snackbar is shown instead.
                         if (getVoucherView != null && getVoucherView.hasVoucher) {
-                            AttachmentFileView attachmentFileView = u_2.H(chatBotAssistantFragment.getViewModel().getCurrentState().attachments.files);
+                            AttachmentFileView attachmentFileView = kotlin.collections.CollectionsKt.firstOrNull(chatBotAssistantFragment.getViewModel().getCurrentState().getConversationState().attachmentFile);
                             Resource<UploadView> status;
                             UploadView uploadView;
                             // An attachment without a status, or a status without data, leaves
@@ -135,19 +134,19 @@ public final class FragmentActionHandler implements Function1 {
                             ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
                             LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
                             // The click log is sent before the ChatWithAi command.
-                            viewModel.onAction(new ChatBotAssistantMainIntent.Log.Click("search", message));
-                            chatBotAssistantFragment.getViewModel().onAction(new ChatBotAssistantMainIntent.Command.ChatWithAi(string2, uploadView));
-                            // Text and attachments are cleared only when the state asks for it.
-                            // The recommendation container is hidden after every voucher-backed
-                            // send.
-                            if (chatBotAssistantFragment.getViewModel().getCurrentState().clearInputOnSend) {
+                            viewModel.onAction(new ChatIntent.Log.LogChatBotView("search", message));
+                            // The prompt goes with the upload the attachment manager holds (the same first uploaded file).
+                            chatBotAssistantFragment.getViewModel().onAction(new ChatIntent.ConversationEvent.SendPrompt(string2, null));
+                            // Text and attachments are cleared after the send. The recommendation
+                            // container is hidden after every voucher-backed send.
+                            {
                                 Editable text = chatBotAssistantFragment.getBinding().chatBotEditText.getText();
                                 if (text != null) {
                                     text.clear();
                                 }
                                 ChatBotViewModel viewModel2 = chatBotAssistantFragment.getViewModel();
                                 EmptyList emptyList = EmptyList.INSTANCE;
-                                viewModel2.onAction(new ChatBotAssistantMainIntent.Attachment.SetAttachmentFiles(emptyList));
+                                viewModel2.onAction(new ChatIntent.AttachmentEvent.SetAttachmentFiles(emptyList));
                             }
                             LimitedFlowLayout limitedFlowLayout = chatBotAssistantFragment.getBinding().recommendationFlexContainer;
                             Intrinsics.checkNotNullExpressionValue(limitedFlowLayout, "recommendationFlexContainer");

@@ -11,6 +11,7 @@ import resource.Resource
 data class AddFolderState(
     val currentFolderId: Long = -1L,
     val initializeState: Resource<Boolean> = Resource.None,
+    @JvmField
     val folders: List<FolderTreeView>? = null,
     val currentFolderSelect: FolderTreeView? = null,
     val previousFolder: FolderTreeView? = null,

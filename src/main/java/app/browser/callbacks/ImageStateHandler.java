@@ -47,7 +47,7 @@ public final class ImageStateHandler implements Function1
                 BrowserAction.StoreSslTrustLevel storeSslTrustLevel = (BrowserAction.StoreSslTrustLevel) browserAction;
                 // As in StateReducerHandler, 65534 clears only bit 0, so only the trust level is
                 // replaced.
-                return TabState.copy$default(tabState, storeSslTrustLevel.sslTrustLevel, null, null, null, false, null, false, 0L, null, null, null, null, false, false, false, 65534);
+                return TabState.copy$default(tabState, storeSslTrustLevel.getSslTrustLevel(), null, null, null, false, null, false, 0L, null, null, null, null, false, false, false, 65534);
             default:
                 ImageEntityView imageEntityView = (ImageEntityView) target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;

@@ -77,7 +77,7 @@ public final class ScreenActionHandler implements Function1
                 KProperty<Object>[] delegatedProperties3 = AvaModsListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 fragment3.getViewModel().logClick("mood", "root", "topBackPress", "topBackPress");
-                NavControllerExtKt.navigateUpSafely((NavController) fragment3.navController.getValue());
+                NavControllerExtKt.navigateUpSafely(fragment3.getNavController());
                 return Unit.INSTANCE;
         }
     }

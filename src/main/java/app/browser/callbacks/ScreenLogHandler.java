@@ -65,7 +65,7 @@ public final class ScreenLogHandler implements Function1
                 fragment2.getViewModel().logClick("mood", "root", "topTitle", "topTitle");
                 // Returns to the Ava home destination, unlike the top back press, which only
                 // navigates up one level.
-                NavControllerExtKt.popUpToSafely((NavController) fragment2.navController.getValue(), R.id.avaHomeFragment, false);
+                NavControllerExtKt.popUpToSafely(fragment2.getNavController(), R.id.avaHomeFragment, false);
                 return Unit.INSTANCE;
         }
     }

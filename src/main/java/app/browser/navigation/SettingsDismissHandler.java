@@ -49,7 +49,7 @@ public final class SettingsDismissHandler implements Function1 {
                 {
                     TabFragment fragment = (TabFragment) target;
                     View view = (View) o;
-                    TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
+                    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                     Intrinsics.checkNotNull(view, "it");
                     WebView webView;
                     // A missing WebView or a null URL reaches UrlAction as the text "null", never

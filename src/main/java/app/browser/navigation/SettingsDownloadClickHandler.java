@@ -57,7 +57,7 @@ public final class SettingsDownloadClickHandler implements Function1 {
                 {
                     TabFragment fragment = (TabFragment) target;
                     View view = (View) o;
-                    TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
+                    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                     Intrinsics.checkNotNull(view, "it");
                     WebView webView;
                     // String.valueOf turns a missing WebView or a null URL into the text "null",

@@ -1,6 +1,6 @@
 package app.browser.navigation;
 
-import app.bookmark.usecase.SwitchingFactory;
+import usecase.SwitchingFactory;
 
 import app.di.feature.InteractorProvider;
 
@@ -8,7 +8,7 @@ import app.di10.AppComponent;
 
 import app.domain.user.GetProfileFlowUseCase;
 
-import app.domainconfig.usecase.PairFactory;
+import app.wiring.PairFactory;
 
 import app.providers.GetProfileFlowProvider;
 

@@ -33,6 +33,6 @@ public final class TabViewModelFactory implements AssistedViewModelFactory {
         TabDependencies tabDependencies = this.dependencies;
         // Each provider is queried on every call, and a fresh SummaryMapper is made each time. A
         // provider yielding the wrong type makes its cast throw ClassCastException.
-        return new SettingsBottomSheetViewModel(savedStateHandle, tabDependencies.tabsStoreProvider.get(), new SummaryMapper(), (GetComponentsUseCase) tabDependencies.historyProvider.get(), (GetProfileOnceUseCase) tabDependencies.settingsProvider.get(), (Converter) tabDependencies.dispatcherProvider.get(), (GetThemeIsDarkUseCase) tabDependencies.navigatorProvider.get(), tabDependencies.analyticsProvider.get(), (GetCurrentServerConfigFlowUseCase) tabDependencies.sessionProvider.get());
+        return new SettingsBottomSheetViewModel(savedStateHandle, tabDependencies.tabsStoreProvider.get(), (Converter) new SummaryMapper(), (GetComponentsUseCase) tabDependencies.historyProvider.get(), (GetProfileOnceUseCase) tabDependencies.settingsProvider.get(), (Converter) tabDependencies.dispatcherProvider.get(), (GetThemeIsDarkUseCase) tabDependencies.navigatorProvider.get(), tabDependencies.analyticsProvider.get(), (GetCurrentServerConfigFlowUseCase) tabDependencies.sessionProvider.get());
     }
 }

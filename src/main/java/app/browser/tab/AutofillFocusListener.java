@@ -18,7 +18,7 @@ public final class AutofillFocusListener implements android.view.View.OnFocusCha
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         AutofillManager autofillManager = this.autofillManager;
-        TabFragment.Companion companion = TabFragment.companion;
+        TabFragment.TabFragmentCompanion companion = TabFragment.companion;
         // Losing focus does nothing; autofill is requested only on gaining focus.
         if (hasFocus) {
             // The catch keeps a failed request from escaping the focus callback.

@@ -22,7 +22,7 @@ public final class AutofillLogAction implements Function2 {
     ZentatiaInputParams[] params = new ZentatiaInputParams[1];
     String urlStr = (String) url;
     String sourceStr = (String) source;
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     Intrinsics.checkNotNullParameter(urlStr, "url");
     Intrinsics.checkNotNullParameter(sourceStr, "source");
     TabViewModel viewModel = this.fragment.getViewModel();

@@ -1,9 +1,10 @@
 package app.browser.tab
 
-import android.net.Uri
-import android.webkit.WebView
+import androidx.webkit.WebViewCompat
+import app.webbridge.MessageHandler
 import app.browser.action.BrowserAction
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.openNewTab
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.designsystem.ZarebinWebView
 import kotlinx.coroutines.withContext
@@ -28,36 +29,39 @@ internal class BlobDownloadSetup(
     }
 
     suspend operator fun invoke() {
-        if (!TabFragment.checkWebMessageSupport(fragment)) return
+        if (!fragment.isWebMessagingSupported()) return
 
         // The script is fully built on fragment.ioDispatcher before either registration runs.
         val script =
             withContext(fragment.ioDispatcher) {
                 BlobDownloadScriptLambda(fragment).invoke()
             }
-        na.f_2.a(
+        WebViewCompat.addDocumentStartJavaScript(
             view,
             script,
             setOf(BLOB_STREAM_SCOPE),
         )
 
-        view.addWebMessageListener(
+        WebViewCompat.addWebMessageListener(
+            view,
             BLOB_STREAM_BRIDGE_NAME,
             setOf(BLOB_STREAM_SCOPE),
-            object : na.f_2.b_2 {
-                override fun a(
-                    view: WebView,
-                    data: na.c_2,
-                    sourceOrigin: Uri,
-                    replyProxy: oa.c0_2,
+            object : WebViewCompat.WebMessageListener {
+                override fun onPostMessage(
+                    view: android.webkit.WebView,
+                    data: androidx.webkit.WebMessageCompat,
+                    sourceOrigin: android.net.Uri,
+                    isMainFrame: Boolean,
+                    replyProxy: androidx.webkit.JavaScriptReplyProxy,
                 ) {
-                    // Data URLs open in a background tab; any other message keeps the reply proxy for the blob download.
-                    val text = data.a()
+                    // A data URL is downloaded; any other message keeps the reply proxy for the blob download.
+                    val text = data.data
                     // A message with null text is dropped: it opens no tab and saves no reply
                     // proxy.
                     if (text != null) {
                         if (ZarebinUrl.fromString(url = text).isDataUrl() == true) {
-                            val timestamp = fragment.viewModel.currentTabView.currentTimeInMillis
+                            // The length the page's download listener stored for this download.
+                            val timestamp = fragment.viewModel.currentTabView().lastContentLength
                             // Null when the fragment's web view or its url is null.
                             val hostWithoutWww =
                                 fragment.webView
@@ -77,10 +81,13 @@ internal class BlobDownloadSetup(
                         } else {
                             // The value stored as blobUrl is the message's source origin, not the
                             // text it carried.
-                            fragment.viewModel.handleTabViewAction(
+                            // The view model answers a blob url of that origin through the proxy.
+                            fragment.viewModel.handleBrowserAction(
                                 BrowserAction.SaveReplyProxyForBlobDownload(
-                                    blobUrl = sourceOrigin.toString(),
-                                    replyProxy = replyProxy,
+                                    originUrl = sourceOrigin.toString(),
+                                    replyProxy = object : MessageHandler() {
+                                        override fun handle(message: String) = replyProxy.postMessage(message)
+                                    },
                                 ),
                             )
                         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NewTabStateFactory implements Function0 {
   @Override public final Object invoke() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     // Each call returns a new NavigationBarFragment, so no instance is reused.
     return new NavigationBarFragment();
   }

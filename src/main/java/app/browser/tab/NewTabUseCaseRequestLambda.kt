@@ -12,10 +12,11 @@ class NewTabUseCaseRequestLambda(private val viewModel: TabViewModel,private val
         val entity = viewModel.createTabViewFromCurrent(groupId = groupId, url = url)
         val result = viewModel.newTabUseCase(entity)
         val mapped = result.map(viewModel.tabEntityToTabView)
-        // On success the favicon is saved before the UI is told to add the tab.
+        // On success the new tab becomes the current one (as InitNewTabCoroutine does) before the UI
+        // is told to add it.
         if (mapped is Resource.Success) {
             val tabView = mapped.data
-            viewModel.saveFavIcon(tabView)
+            viewModel.launchTabView(tabView)
             viewModel.sendEffect(
                 BrowserEvent.AddNewTab(
                     tabView = tabView, newTabByNewUrl = !url?.url.isNullOrEmpty()

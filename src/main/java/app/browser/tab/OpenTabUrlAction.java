@@ -16,7 +16,7 @@ public final class OpenTabUrlAction implements Function0 {
   }
 
   @Override public final Object invoke() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     // The url is read from the tab view when the action runs, not when it is created.
     ZarebinUrl url = this.tabView.url;
     this.fragment.notifyUrlChanged(url);

@@ -17,6 +17,6 @@ internal class RemoveLastVisitedPageContinuation(
 
     suspend operator fun invoke() {
         // Completes once the use case returns; nothing is sent to the effect channel.
-        viewModel.setLastVisitedPageIsHomePageForApplicationConfig(null)
+        viewModel.setLastVisitedPageIsHomePageForApplicationConfig(false)
     }
 }

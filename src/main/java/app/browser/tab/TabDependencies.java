@@ -2,7 +2,7 @@ package app.browser.tab;
 
 import app.account.GetUserUseCase;
 import app.ads.AdRepository;
-import app.analytics.EventLogger;
+import zentatia.logging.ZentatiaService;
 import app.appupdate.UpdateChecker;
 import app.bookmarks.AddBookmarkUseCase;
 import app.bookmarks.DeleteBookmarkUseCase;
@@ -19,7 +19,7 @@ import app.history.ClearHistoryUseCase;
 import app.history.DeleteHistoryUseCase;
 import app.history.GetHistoryUseCase;
 import app.history.GetRecentHistoryUseCase;
-import app.history.HistoryLogger;
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryLogger;
 import app.history.HistoryLoggerProvider;
 import app.history.HistoryRepository;
 import app.history.SaveHistoryUseCase;
@@ -45,14 +45,14 @@ import app.suggestions.GetSuggestionsUseCase;
 import app.suggestions.SuggestionRepository;
 import app.suggestions.SuggestionRepositoryProvider;
 import app.tabpreview.TabPreviewStore;
-import app.tabs.DeleteTabUseCase;
+import app.di.factories.DeleteTabUseCase;
 import app.tabs.GetCurrentTabUseCase;
-import app.tabs.GetTabUseCase;
+import app.domainconfig.usecase.GetTabUseCase;
 import app.tabs.GetTabsUseCase;
 import app.tabs.InsertTabUseCase;
 import app.tabs.SaveTabsUseCase;
 import app.tabs.SelectTabUseCase;
-import app.tabs.UpdateTabUseCase;
+import app.di.factories.UpdateTabUseCase;
 import app.webviewcache.WebViewCache;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -67,7 +67,7 @@ public final class TabDependencies {
     public final SearchEngineRepository searchEngineRepository;
     public final GetTabsUseCase getTabsUseCase;
     public final GetTabUseCase getTabUseCase;
-    public final EventLogger eventLogger;
+    public final ZentatiaService eventLogger;
     public final InsertTabUseCase insertTabUseCase;
     public final UpdateTabUseCase updateTabUseCase;
     public final DeleteTabUseCase deleteTabUseCase;
@@ -132,7 +132,7 @@ public final class TabDependencies {
      * means adding a parameter, a field and an assignment together.
      */
     public TabDependencies(BrowserSettingsRepository browserSettingsRepository, SearchEngineRepository searchEngineRepository,
-            GetTabsUseCase getTabsUseCase, GetTabUseCase getTabUseCase, EventLogger eventLogger,
+            GetTabsUseCase getTabsUseCase, GetTabUseCase getTabUseCase, ZentatiaService eventLogger,
             InsertTabUseCase insertTabUseCase, UpdateTabUseCase updateTabUseCase, DeleteTabUseCase deleteTabUseCase,
             SelectTabUseCase selectTabUseCase, AddHistoryUseCaseProvider addHistoryUseCaseProvider,
             GetHistoryUseCase getHistoryUseCase, StartDownloadUseCaseProvider startDownloadUseCaseProvider,

@@ -25,7 +25,7 @@ public final class TabFactoryAction implements Function0 {
       case 0:
       {
         TabFragment fragment = (TabFragment) this.owner;
-        TabFragment.Companion companion = TabFragment.Companion;
+        TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
         AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
         // If cf0.l_2.m returns, throw null raises a NullPointerException, so create is never
         // reached with a null factory.

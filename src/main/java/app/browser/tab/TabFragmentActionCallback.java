@@ -17,7 +17,7 @@ public final class TabFragmentActionCallback implements SwipeRefreshLayout.OnRef
 
     @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        TabFragment.Companion companion = TabFragment.companion;
+        TabFragment.TabFragmentCompanion companion = TabFragment.companion;
         TabFragment this_reloadPage = fragment;
         // prepareReload has to come before reloadPage, as in the click path.
         this_reloadPage.prepareReload();

@@ -42,7 +42,7 @@ public final class TabFragmentActionLambda implements Function1 {
             case 0:
                 TabFragment this_launchActionGroupTabs = (TabFragment) target;
                 View it = (View) p0;
-                TabFragment.Companion companion = TabFragment.companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The tag lookup stops repeated clicks from stacking dialogs. It only works while
                 // the tag matches the one passed to show() below.

@@ -16,7 +16,7 @@ public final class TabFragmentClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        TabFragment.Companion companion = TabFragment.companion;
+        TabFragment.TabFragmentCompanion companion = TabFragment.companion;
         TabFragment this_reloadPage = fragment;
         // prepareReload always runs before reloadPage; keep this order.
         this_reloadPage.prepareReload();

@@ -25,7 +25,7 @@ public final class TabFragmentOrArtistAction implements Function0 {
       case 0:
       {
         TabFragment fragment = (TabFragment) owner;
-        TabFragment.Companion companion = TabFragment.Companion;
+        TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
         fragment.navigateToBrowser(false);
         return Unit.INSTANCE;
       }

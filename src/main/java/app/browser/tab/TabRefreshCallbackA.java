@@ -10,7 +10,7 @@ public final class TabRefreshCallbackA implements androidx.swiperefreshlayout.wi
   }
 
   @Override public final void onRefresh() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     TabFragment fragment = this.fragment;
     // State is refreshed before the page reloads. The other refresh callbacks use the same order.
     fragment.refreshState();

@@ -10,7 +10,7 @@ public final class TabRefreshCallbackB implements androidx.swiperefreshlayout.wi
   }
 
   @Override public final void onRefresh() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     TabFragment fragment = this.fragment;
     // State is refreshed first and then the page reloads, as in the other refresh callbacks.
     fragment.refreshState();

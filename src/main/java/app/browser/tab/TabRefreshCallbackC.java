@@ -10,7 +10,7 @@ public final class TabRefreshCallbackC implements androidx.swiperefreshlayout.wi
   }
 
   @Override public final void onRefresh() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     TabFragment fragment = this.fragment;
     // The refresh runs before the reload, matching the other refresh callbacks.
     fragment.refreshState();

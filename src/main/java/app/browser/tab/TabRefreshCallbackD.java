@@ -10,7 +10,7 @@ public final class TabRefreshCallbackD implements androidx.swiperefreshlayout.wi
   }
 
   @Override public final void onRefresh() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     TabFragment fragment = this.fragment;
     // State is refreshed before the reload, in the same order as the other callbacks.
     fragment.refreshState();

@@ -10,7 +10,7 @@ public final class TabRefreshCallbackF implements androidx.swiperefreshlayout.wi
   }
 
   @Override public final void onRefresh() {
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     TabFragment fragment = this.fragment;
     // State is refreshed before the reload, as in the other refresh callbacks.
     fragment.refreshState();

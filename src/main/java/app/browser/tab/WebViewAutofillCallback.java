@@ -16,7 +16,7 @@ public final class WebViewAutofillCallback implements ValueCallback {
   @Override public final void onReceiveValue(Object value) {
     // The value must be a String; any other type fails with a ClassCastException.
     String enabledStr = (String) value;
-    TabFragment.Companion companion = TabFragment.Companion;
+    TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
     if (Intrinsics.areEqual(enabledStr, "true")) {
       ZarebinWebView webView = this.fragment.webView;
       // With no web view, the result is dropped and nothing is applied later.

@@ -47,7 +47,7 @@ public final class TabEventFunction implements Function1 {
             return append.append(value == ((TabMap) this.$this) ? "(this Map)" : String.valueOf(value)).toString();
         } else if (r0 == 1) {
             View view = (View) obj;
-            TabFragment.Companion companion = TabFragment.Companion;
+            TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
             Intrinsics.checkNotNullParameter(view, "it");
             TabFragment tabFragment = (TabFragment) this.$this;
             // The handler is reset and the previous page logged before any reload is tried.

@@ -19,7 +19,7 @@ import app.model.LandingTable;
 
 import app.listeners2.NetworkStateViewHolder;
 
-import paging.ItemList;
+import androidx.paging.PagingData;
 
 import retry.RetryCallback;
 
@@ -82,7 +82,7 @@ public final class LandingQueryHandler implements Function1 {
                     prepare.close();
                 }
             case 1:
-                ItemList itemList = (ItemList) this.receiver;
+                PagingData itemList = (PagingData) this.receiver;
                 // The stored paged list goes into the returned copy of the state.
                 return TalreNoState.copy$default((TalreNoState) obj, itemList, null, null, null, 14);
             default:

@@ -1,7 +1,7 @@
 package app.cache.queries;
 
 import android.webkit.WebView;
-import app.browser.tab.ArgsProvider;
+import app.viewfactory.ArgsProvider;
 import app.remote.json.RemoteResponseJsonMapper;
 import kotlin.jvm.internal.Reflection;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;

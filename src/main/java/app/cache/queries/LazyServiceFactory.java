@@ -3,7 +3,7 @@ package app.cache.queries;
 import android.content.res.Resources;
 import android.graphics.Rect;
 
-import app.di6.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import discovery.dao.DiscoveryChipDaoImpl;
 
@@ -16,7 +16,7 @@ import app.remote.json.RemoteResponseJsonMapper;
 
 import app.player2.RecyclerPaddingDecoration;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import schema.Reference2;
 
@@ -40,8 +40,8 @@ public final class LazyServiceFactory implements Function0 {
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                // Each invoke asks the AppDatabase container for the JSON mapper.
-                return (RemoteResponseJsonMapper) ((AppDatabase) obj2).get(ClassReflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
+                // Each invoke asks the Room database for its JSON mapper type converter.
+                return (RemoteResponseJsonMapper) ((RoomDatabase) obj2).getTypeConverter(Reflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
             case 1:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) obj2;
                 Reference2[] reference2Arr = GalraTixFragment.$$delegatedProperties;

@@ -8,7 +8,7 @@ import app.music.MusicEntity;
 import app.view2.MusicView;
 import app.model.ContactModel;
 import contacts.ui.ContactViewHolder;
-import playlistdetail.DetailPlayListUiState;
+import app.galratix.DetailPlayListUiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.cache.queries;
 
-import app.di6.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 
 import app.remote.json.RemoteResponseJsonMapper;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import schema.Reference2;
@@ -33,7 +33,7 @@ public final class ReelsFactoryProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (RemoteResponseJsonMapper) ((AppDatabase) this.receiver).get(ClassReflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
+                return (RemoteResponseJsonMapper) ((RoomDatabase) this.receiver).getTypeConverter(Reflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
             default:
                 ReelsFragment reelsFragment = (ReelsFragment) this.receiver;
                 Reference2<Object>[] reference2Arr = ReelsFragment.$$delegatedProperties;

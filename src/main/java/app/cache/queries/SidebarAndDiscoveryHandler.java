@@ -102,7 +102,7 @@ public final class SidebarAndDiscoveryHandler implements Function1 {
                             new message.SnackbarMessage(fragment.getString(com.zarebin.browser.R.string.assistant_not_available)),
                             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 } else {
-                    app.chatbot.NavigationUtils.navigate(com.zarebin.browser.R.id.action_global_to_textToSpeech,
+                    app.chatbot.NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_textToSpeech,
                             FragmentKt.findNavController(fragment));
                 }
                 return unit;

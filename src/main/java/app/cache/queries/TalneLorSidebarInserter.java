@@ -20,7 +20,7 @@ public final class TalneLorSidebarInserter implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         Intrinsics.checkNotNullParameter((SQLiteConnection)_connection, "_connection");
-        dao.artistsOfLandingInsertAdapter.g((SQLiteConnection)_connection, items);
+        dao.artistsOfLandingInsertAdapter.insert((SQLiteConnection)_connection, items);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ class ChatBotDaoServiceImpl(
         }
     }
 
-    private val metadataTable: EntityInsertAdapter<ChatBotMetadataTable> = object : EntityInsertAdapter<ChatBotMetadataTable>() {
+    @JvmField val metadataTable: EntityInsertAdapter<ChatBotMetadataTable> = object : EntityInsertAdapter<ChatBotMetadataTable>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `chat_bot_metadata` (`chatId`,`metadataJson`) VALUES (?,?)"
 

@@ -8,17 +8,21 @@ import app.chat.entity.ReferenceState
 import com.zarebin.browser.R
 
 data class ChatBotView(
+    @JvmField
     val prompt: String?,
     val response: String?,
     val conversationId: Long?,
     val created: String?,
+    @JvmField
     val references: ChatBotReferencesView?,
+    @JvmField
     val reaction: String,
     val showActionEdit: Boolean = false,
     val role: ReferenceState,
     val images: List<ChatBotImageView>?,
     val chatBotTabs: List<ChatBotTabView>?,
     val isFinal: Boolean?,
+    @JvmField
     val id: Long?,
     val localRequestId: String? = null,
     val shouldAnimateOnFirstRender: Boolean?,
@@ -30,6 +34,10 @@ data class ChatBotView(
     val error: AppException?,
     val status: MessageStatus,
 ) {
+    /** The message id under the field name the message row's Java click helpers read. */
+    @JvmField
+    val itemId: Long? = id
+
     val hasResponse: Boolean get() = !response.isNullOrBlank()
 
     /**

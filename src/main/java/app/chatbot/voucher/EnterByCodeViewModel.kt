@@ -9,13 +9,15 @@ import chatbot.usecase.GetConversationUseCase
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.CoroutineDispatcher
 import viewmodel.support.MviViewModelDelegate
+import androidx.lifecycle.viewModelScope
+import app.coroutine.newCoroutineWithDefaults
 
 class EnterByCodeViewModel(
     savedStateHandle: SavedStateHandle,
      val addVoucherChatBotUseCase: GetConversationUseCase,
      val addVoucherResponseEntityToAddVoucherView: Converter<AddVoucherResponseEntity, VoucherView>,
-    private val dispatcher: CoroutineDispatcher,
-    private val logZentatia: ZentatiaService
+    @JvmField val dispatcher: CoroutineDispatcher,
+    val logZentatia: ZentatiaService
 ) :
     ViewModel() {
 
@@ -28,6 +30,11 @@ class EnterByCodeViewModel(
      */
     init {
         processor.initialize(this, EnterByCodeState())
+    }
+
+    /** Sends the entered voucher code (AddVoucherAction) on [dispatcher]. */
+    fun addVoucher(code: String) {
+        viewModelScope.newCoroutineWithDefaults(dispatcher) { AddVoucherAction(code, this@EnterByCodeViewModel).run() }
     }
 
 }

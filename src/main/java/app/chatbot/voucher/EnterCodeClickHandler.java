@@ -2,18 +2,14 @@ package app.chatbot.voucher;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.e1_2;
 
-import app.coroutine.CoroutineUtilsKt;
 
-import clicklog.LogInitializer;
+import app.actions2.LogClickInitializer;
 
 import com.nortetec.featurechatbotassistant.screen.voucher.enterByCode.EnterByCodeBottomSheetDialogFragment;
 
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetEnterByCodeBinding;
 
-import kf0.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,16 +36,14 @@ public final class EnterCodeClickHandler implements Function1 {
         View view = (View) o;
         KProperty<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
         Intrinsics.checkNotNullParameter(view, "it");
-        e1_2 viewModelDelegate = fragment.viewModelDelegate;
-        ((EnterByCodeViewModel) viewModelDelegate.getValue()).logger.log(new LogInitializer(2));
+        EnterByCodeViewModel viewModel = fragment.getViewModel();
+        viewModel.getLogZentatia().logClick(new LogClickInitializer(2));
         // If getText() returns null, String.valueOf yields the text "null", not a null reference.
         String str = String.valueOf(binding.etAcceptorCode.getText());
-        // The view model is read through the same delegate the logger call used.
-        EnterByCodeViewModel viewModel = (EnterByCodeViewModel) viewModelDelegate.getValue();
         // The cleaned code, not the raw field text, goes into AddVoucherAction.
-        String enteredCode = t_2.n(str, " ", "");
+        String enteredCode = str.replace(" ", "");
         // The work runs on the view model's own dispatcher rather than the caller's thread.
-        CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new AddVoucherAction(enteredCode, viewModel, null), 2);
+        viewModel.addVoucher(enteredCode);
         return Unit.INSTANCE;
     }
 

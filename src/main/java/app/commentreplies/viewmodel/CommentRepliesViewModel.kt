@@ -123,4 +123,15 @@ class CommentRepliesViewModel(
     }
 
 
+    /**
+     * A tapped reply: marked seen, then its post opens in reels (as a tapped comment in the comment
+     * history does). A reply whose post has no share id only gets marked seen.
+     */
+    fun openReply(item: DiscoveryCommentViewWithReply) {
+        setNotificationAsView(item)
+        val shareId = (item.reply ?: item.comment)?.postShareId ?: return
+        stateStore.postSideEffect(
+            CommentRepliesEvent.OpenReels(shareId, getState().from, getState().config?.configs?.defaultTopicForShare ?: "")
+        )
+    }
 }

@@ -17,10 +17,10 @@ import viewmodel.support.MviViewModelDelegate
 import resource.Resource
 
 class DeleteAddressViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getAddressUseCase: GetAddressDetailsUseCase,
     private val deleteAddressUseCase: DeleteAddressUseCase,
-    private val addressEntityToAddressView: Converter<AddressEntity, AddressItem>,
+    @JvmField val addressEntityToAddressView: Converter<AddressEntity, AddressItem>,
     private val zentatia: ZentatiaService,
 ) : ViewModel() {
 

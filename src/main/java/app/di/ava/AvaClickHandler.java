@@ -7,8 +7,8 @@ import app.logging2.LogParamsBuilder;
 import app.tabswitcher.TabSwitcherState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import feedback.FeedbackIntent;
-import feedback.FeedbackUiState;
+import contract.FeedbackIntent;
+import contract.FeedbackUiState;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.DeletedTabs;
@@ -49,9 +49,9 @@ public final class AvaClickHandler implements Function1 {
                 FeedbackIntent intent = (FeedbackIntent) target;
                 FeedbackUiState state = (FeedbackUiState) arg;
                 Intrinsics.checkNotNullParameter(state, "$this$emitState");
-                // This assumes target is a FeedbackIntent.Send. Any other intent subtype throws
+                // This assumes target is a FeedbackIntent.UpdateDescription. Any other intent subtype throws
                 // ClassCastException.
-                String message = ((FeedbackIntent.Send) intent).message;
+                String message = ((FeedbackIntent.UpdateDescription) intent).getDescription();
                 return new FeedbackUiState(message);
             }
             case 2: {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
-import lists.ItemList;
+import androidx.paging.PagingData;
 import message.SnackbarMessage;
 import snackbar.SnackbarHost;
 
@@ -54,7 +54,7 @@ public final class AvaErrorHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemList itemList = (ItemList) target;
+                PagingData itemList = (PagingData) target;
                 // In this branch arg must be a TabSwitcherState. The captured itemList goes into
                 // the copied state.
                 TabSwitcherState current = (TabSwitcherState) arg;

@@ -20,6 +20,7 @@ import app.music.usecase.GetAvaHomeUseCase
 import app.music.usecase.InsertLogsOfflineUseCase
 
 class AvaHomeViewModel(
+    @JvmField
     val savedStateHandle: SavedStateHandle,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val getAvaHomeUseCase: GetAvaHomeUseCase,

@@ -4,7 +4,7 @@ import app.bookmark.api.BookmarkApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.preferences.PreferencesStore;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rootcomponent.RootComponent;
+import app.di10.AppComponent;
 
 import app.domainconfig.usecase.MarkDynamicBottomNavSeenInSettingsUseCase;
 
@@ -56,14 +56,14 @@ public final class ApiServiceProvider implements Provider {
         PreferencesStore preferencesStore = (PreferencesStore) provider.get();
         // In variant 1, dependency is the dispatcher provider, so it is cast and asked for its
         // instance.
-        TaskDispatcher dispatcher = (TaskDispatcher) ((Provider) this.dependency).get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((Provider) this.dependency).get();
         return new MarkDynamicBottomNavSeenInSettingsUseCase(preferencesStore, dispatcher);
       }
     }
   }
 
-  public ApiServiceProvider(RootComponent.PreferencesStoreProvider preferencesStoreProvider,
-      RootComponent.DispatcherProvider dispatcherProvider) {
+  public ApiServiceProvider(AppComponent.StorageProvider preferencesStoreProvider,
+      AppComponent.ContextOwnerProvider dispatcherProvider) {
     variant = 1;
     this.provider = preferencesStoreProvider;
     this.dependency = dispatcherProvider;

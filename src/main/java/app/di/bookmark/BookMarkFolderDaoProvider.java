@@ -2,7 +2,7 @@ package app.di.bookmark;
 
 import dagger.internal.Preconditions;
 
-import bookmarkdao.BookmarkFolderDao;
+import app.bookmark.ContentOrderDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BookMarkFolderDaoProvider implements Provider {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before bookmarkFolderDao() is called on it.
     Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
-    BookmarkFolderDao bookmarkFolderDao = bookMarkDatabase.bookmarkFolderDao();
+    ContentOrderDao bookmarkFolderDao = bookMarkDatabase.folderDao();
     Preconditions.checkNotNullFromProvides(bookmarkFolderDao);
     return bookmarkFolderDao;
   }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import bookmark.db.BookMarkMigrations;
 
-import component.AppComponent;
+import app.di10.AppComponent;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
@@ -17,7 +17,6 @@ import javax.inject.Provider;
 import roomdb.BaseDatabase;
 import roomdb.DatabaseBuilders;
 
-import rootcomponent.RootComponent;
 
 import token.UrlJsonCodec;
 
@@ -35,8 +34,8 @@ public final class BookMarkProvidersFactory implements Provider {
 
   public final Provider secondProvider;
 
-  public BookMarkProvidersFactory(RootComponent.StorageSourceProvider storageSourceProvider,
-      RootComponent.DispatcherProvider dispatcherProvider) {
+  public BookMarkProvidersFactory(AppComponent.ClientProvider storageSourceProvider,
+      AppComponent.ContextOwnerProvider dispatcherProvider) {
     variant = 1;
     firstProvider = storageSourceProvider;
     secondProvider = dispatcherProvider;
@@ -66,8 +65,8 @@ public final class BookMarkProvidersFactory implements Provider {
         return (BookMarkDatabase) builder.build();
       }
       default: {
-        StorageSource storageSource = (StorageSource) ((RootComponent.StorageSourceProvider) firstProvider).get();
-        TaskDispatcher dispatcher = (TaskDispatcher) ((RootComponent.DispatcherProvider) secondProvider).get();
+        StorageSource storageSource = (StorageSource) ((AppComponent.ClientProvider) firstProvider).get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) secondProvider).get();
         return new ServerConfigFlowUseCase(storageSource, dispatcher);
       }
     }

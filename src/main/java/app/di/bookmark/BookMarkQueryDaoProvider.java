@@ -2,7 +2,7 @@ package app.di.bookmark;
 
 import dagger.internal.Preconditions;
 
-import bookmarkdao.VerticalBookmarkDao;
+import app.bookmark.ContentOrderDao2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BookMarkQueryDaoProvider implements Provider {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before verticalBookmarkDao() is called on it.
     Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
-    VerticalBookmarkDao verticalBookmarkDao = bookMarkDatabase.verticalBookmarkDao();
+    ContentOrderDao2 verticalBookmarkDao = bookMarkDatabase.verticalBookmarkDao();
     Preconditions.checkNotNullFromProvides(verticalBookmarkDao);
     return verticalBookmarkDao;
   }

@@ -27,7 +27,7 @@ public final class BookMarkSyncDaoProvider implements Provider {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before downloadDao() is called on it.
     Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
-    DownloadDao downloadDao = bookMarkDatabase.downloadDao();
+    DownloadDao downloadDao = bookMarkDatabase.contentOrderDao();
     Preconditions.checkNotNullFromProvides(downloadDao);
     return downloadDao;
   }

@@ -32,7 +32,7 @@ public final class KindedUseCaseFactory implements Provider {
         // needs a SessionRepository one; otherwise get() throws ClassCastException.
         switch (kind) {
             case 0:
-            return new GetTabAsFlowUseCase(((AvaRemoteRepository) primary.get()), ((CoroutineDispatcher) dispatcher.get()));
+            return new GetTabUseCaseAsFlow(((AvaRemoteRepository) primary.get()), ((CoroutineDispatcher) dispatcher.get()));
             default:
             return new DownloadsPagingUseCase(((SessionRepository) primary.get()), ((CoroutineDispatcher) dispatcher.get()));
         }

@@ -19,10 +19,10 @@ public final class ScopedStorageFactory implements Provider {
 
     /**
      * Uses the same repository and dispatcher wiring as StorageFactory but yields a new
-     * TabCountUseCase on every call.
+     * GetTabCountUseCase on every call.
      */
     @Override
     public final Object get() {
-        return new TabCountUseCase(source.get(), dispatcher.get());
+        return new GetTabCountUseCase(source.get(), dispatcher.get());
     }
 }

@@ -18,10 +18,10 @@ public final class TertiaryStorageFactory implements Provider {
     }
 
     /**
-     * Builds a new UpdateTabUseCase2 on each call from the SearchService and dispatcher providers.
+     * Builds a new UpdateTabUseCase on each call from the SearchService and dispatcher providers.
      */
     @Override
     public final Object get() {
-        return new UpdateTabUseCase2(source.get(), dispatcher.get());
+        return new UpdateTabUseCase(source.get(), dispatcher.get());
     }
 }

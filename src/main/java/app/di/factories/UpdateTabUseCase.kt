@@ -7,11 +7,12 @@ import tabs.TabEntity
 
 class UpdateTabUseCase(
     private val createOrUpdateTabRepo: SearchService,
-    dispatcher: CoroutineDispatcher,
-) : SuspendUseCase<TabEntity, TabEntity>(dispatcher) {
-    /**
-     * Returns the TabEntity given back by the repository, not the one passed in.
-     */
-    override suspend fun perform(tabEntity: TabEntity) =
-        createOrUpdateTabRepo.searchWithFilter(tabEntity) as TabEntity
+    dispatcher: CoroutineDispatcher
+) : SuspendUseCase<TabEntity, Unit>(dispatcher) {
+
+    override suspend fun execute(parameters: TabEntity) {
+        // Any value from searchWithFilterPaged is dropped; callers only get Unit.
+        createOrUpdateTabRepo.searchWithFilterPaged(parameters)
+    }
+
 }

@@ -1,6 +1,5 @@
 package app.di.feature;
 
-import di.AppComponent;
 
 import provider.Provider;
 
@@ -16,7 +15,7 @@ public final class InteractorProvider implements Provider {
     public final Provider<RemoteDataSource> serviceProvider;
     public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public InteractorProvider(AppComponent.RemoteDataSourceProvider serviceProvider, AppComponent.ContextOwnerProvider dispatcherProvider) {
+    public InteractorProvider(Provider<RemoteDataSource> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

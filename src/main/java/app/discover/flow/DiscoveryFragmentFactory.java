@@ -43,7 +43,7 @@ public final class DiscoveryFragmentFactory implements Function0 {
                 throw null;
             default:
                 TabFragment tabFragment = (TabFragment) rtlFragment;
-                TabFragment.Companion companion = TabFragment.Companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                 tabFragment.getViewModel().onAction(BrowserAction.PrintFromWebView.INSTANCE);
                 return Unit.INSTANCE;
         }

@@ -55,7 +55,7 @@ public final class DiscoveryMultiActionHandler implements Function1<Object, Obje
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 ((AvaBrireMexListFragment) this.target).getViewModel().sendLog("artist", "root", "topBackPress", "topBackPress");
-                NavControllerExtKt.navigateUpSafely(((AvaBrireMexListFragment) this.target).navController.getValue());
+                NavControllerExtKt.navigateUpSafely(FragmentKt.findNavController((AvaBrireMexListFragment) this.target));
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class UiActionHandler implements Function1 {
             case 2:
                 TabFragment tabFragment = (TabFragment) payload;
                 String param = (String) obj;
-                TabFragment.Companion companion = TabFragment.Companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                 Intrinsics.checkNotNullParameter(param, "param");
                 Number number = kotlin.text.StringsKt.toLongOrNull(param);
                 // When toLongOrNull gives null for param, the click does nothing.

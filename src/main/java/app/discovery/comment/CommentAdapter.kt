@@ -155,7 +155,7 @@ class CommentAdapter(
                     binding.txtReply.isVisible =
                         !isParentComment.not() && (status == CommentStatus.ACCEPTED)
                     binding.commentDivider.isVisible =
-                        isParentComment && holder.replyCount() != 0
+                        isParentComment && holder.bindingAdapterPosition != 0
                     // The replies link shows only on accepted root-level comments whose replies
                     // are not currently loading.
                     binding.txtLoadMoreReply.isVisible =

@@ -29,13 +29,13 @@ public final class CommentDividerBinder implements Function1 {
         }
         // Holders that are not CommentViewHolder are left untouched.
         if (commentViewHolder != null) {
-            CommentItemLayoutBinding commentItemLayoutBinding = commentViewHolder.binding;
-            DiscoveryCommentView discoveryCommentView2 = commentViewHolder.commentState;
+            CommentItemLayoutBinding commentItemLayoutBinding = commentViewHolder.getBinding();
+            DiscoveryCommentView discoveryCommentView2 = commentViewHolder.getCommentState();
             if (discoveryCommentView2 != null) {
                 View view = commentItemLayoutBinding.commentDivider;
                 Intrinsics.checkNotNullExpressionValue(view, "commentDivider");
                 // Only top-level comments after the first position show a divider.
-                if (discoveryCommentView2.parentId != null || commentViewHolder.c() == 0) {
+                if (discoveryCommentView2.parentId != null || commentViewHolder.getBindingAdapterPosition() == 0) {
                     discoveryCommentView = null;
                 } else {
                     discoveryCommentView = discoveryCommentView2;

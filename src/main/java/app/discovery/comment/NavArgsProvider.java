@@ -9,7 +9,7 @@ import app.extensions.NavControllerExtKt;
 import app.zentatia.db.JsonHolder;
 import app.login.LoginFragmentArgs;
 import app.update2.UpdateBottomSheetViewModel;
-import app.update2.UpdateSheetArgs;
+import app.update2.UpdateBottomSheetDialogFragmentArgs;
 import com.zarebin.browser.R;
 import feature.inappupdate.InAppUpdateBottomSheetArgs;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateViewModel;
@@ -91,7 +91,7 @@ public final class NavArgsProvider implements Function0 {
                     }
                     VersionView versionView = (VersionView) savedStateHandle2.get("update");
                     if (versionView != null) {
-                        return new UpdateSheetArgs(versionView);
+                        return new UpdateBottomSheetDialogFragmentArgs(versionView);
                     }
                     throw new IllegalArgumentException("Argument \"update\" is marked as non-null but was passed a null value");
                 }

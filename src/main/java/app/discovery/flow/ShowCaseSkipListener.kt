@@ -3,7 +3,7 @@ package app.discovery.flow
 import android.view.View
 import app.extensions.setDebouncedClickListener
 import app.listeners3.ClickListener
-import app.permission2.PreviewFileLambda
+import app.editpassword.BranchViewLambda
 import app.location.chooser.FragmentClickLambda
 import com.zarebin.browser.R
 
@@ -16,7 +16,7 @@ class ShowCaseSkipListener(private val controller: NewDiscoveryController) : Cli
         controller.isShowCaseActive = true
         view.post(TabLayoutOffsetRunnable(view, controller))
         with(view) {
-            view.findViewById<View>(R.id.skip).setDebouncedClickListener(PreviewFileLambda(1, controller))
+            view.findViewById<View>(R.id.skip).setDebouncedClickListener(BranchViewLambda(1, controller))
 
             view.findViewById<View>(R.id.cancel).setDebouncedClickListener(FragmentClickLambda(3, controller))
         }

@@ -31,7 +31,7 @@ public final class NavigationSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 TabFragment tabFragment = (TabFragment) target;
-                TabFragment.Companion companion = TabFragment.companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 // Compares the current state's isEnabled with Boolean.TRUE through cf0.l_2.a and
                 // boxes the result.
                 return Boolean.valueOf(Intrinsics.areEqual(tabFragment.getViewModel().currentState().isEnabled, Boolean.TRUE));

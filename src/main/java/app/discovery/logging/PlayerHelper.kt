@@ -170,16 +170,15 @@ class PlayerHelper(
         val thumbnailView = thumbnailView ?: return
         ImageRequest(thumbnailView)
             .apply {
-                transformation = DrawableRequestOptions.defaultOptions()
                 applyModel(
                     if (contentType == ContentType.REELS) ImageDataView(
                         ImageDataView.Builder(content.poster).apply {
-                            backgroundColor = -16777216
+                            setPlaceholderColor(-16777216)
                         }
                     ) else content.posterOptions()
                 )
                 clear()
-                requestOptions.setEnabled(true)
+                requestOptions.skipMemoryCache(true)
                 applyDefaultTransition()
                 imageLoader.load(this, null)
             }
@@ -266,15 +265,15 @@ class PlayerHelper(
     }
 
     /**
-     * play() runs first so a player exists to seek. Seeking past startPosition counts as the first
-     * interaction.
+     * play() runs first so a player exists to seek. The seek position becomes the watched time, and
+     * seeking past startPosition (the minimum watch time) marks the video as already viewed.
      */
     fun seekTo(position: Long) {
         play()
         player?.seekTo(position)
         updateScreenLock()
         WatchTimeTracker.watchData[url.getUrlString()] =
-            WatchTimeTracker.WatchTimeData(isFirstInteraction = position > startPosition, position)
+            WatchTimeTracker.MinimumWatchTimeData(hasView = position > startPosition, durations = position)
     }
 
     private fun showThumbnail() {

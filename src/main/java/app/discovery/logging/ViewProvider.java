@@ -40,7 +40,7 @@ public final class ViewProvider implements Function0 {
                 return CommentStateBinding.inflate(inflater, null, false);
             case 1:
                 TabFragment tabFragment = (TabFragment) target;
-                TabFragment.Companion companion = TabFragment.companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 tabFragment.navigateToBrowser(false);
                 return Unit.INSTANCE;
             default:

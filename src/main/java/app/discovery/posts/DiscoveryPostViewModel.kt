@@ -9,10 +9,11 @@ import viewmodel.support.MviViewModelDelegate
 import discovery.action.DiscoveryOnActions
 import discovery.action.PostDetails
 import resource.Resource
+import resource.getOrNull
 import discovery.DiscoveryChannelEntity
 import discovery.DiscoveryDefaultConfigEntity
 import discovery.DiscoveryFilterChipEntity
-import app.discovery.domain.entity.DiscoveryPostEntity
+import discovery.DiscoveryPost
 import discovery.DiscoverySpectralSurveyRequestEntity
 import discovery.DiscoveryState
 import discovery.MultiChoiceSurveyRequest
@@ -22,7 +23,7 @@ import app.discovery.GetChannelConfigUseCase
 import app.discovery.GetDiscoveryChannelChipsUseCase
 import app.discovery.GetDiscoveryConfigUseCase
 import app.discovery.GetDiscoveryPageUseCase
-import app.discovery.domain.usecase.GetDiscoveryPostListByChannelUseCase
+import app.discovery.DiscoveryPagingUseCase
 import app.discovery.GetTopicIsGridUseCase
 import app.discovery.SetTopicIsGridUseCase
 import app.discovery.SubmitDiscoveryMultipleChoiceSurveyUseCase
@@ -41,7 +42,7 @@ import discover.model.DiscoverySpectralSurveyRequestView
 import app.subtopic.ChannelTopicsUseCase
 import app.subtopic.SelectedSubTopicsForTopicUseCase
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
-import app.domainconfig.usecase.GetCurrentServerConfigUseCase
+import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
 import app.domainconfig.usecase.SaveShownCustomizationForFirstTimeUseCase
 import app.zentatia.ZentaTiaLogger
 import app.profile.ProfileEntity
@@ -62,12 +63,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.paging.PagingConfig
+import androidx.paging.map
+import ir.nortetec.browser.domain.domainDiscover.entity.discoveryLog.DiscoverySourceParam
 
 class DiscoveryPostViewModel(
   val updateRefreshSegmentationUseCase: UpdateRefreshSegmentationUseCase,
-  val getDiscoveryPostListByChannelUseCase: GetDiscoveryPostListByChannelUseCase,
-  val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPostEntity, DiscoveryPostView>,
-  val getCurrentServerConfigUseCase: GetCurrentServerConfigUseCase,
+  val getDiscoveryPostListByChannelUseCase: DiscoveryPagingUseCase,
+  val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPost, DiscoveryPostView>,
+  val getCurrentServerConfigUseCase: GetCurrentServerConfigFlowUseCase,
   private val discoveryActions: DiscoveryOnActions,
   val getDiscoveryChannelChips: GetDiscoveryChannelChipsUseCase,
   private val getDiscoveryConfigForTopic: GetDiscoveryConfigUseCase,
@@ -230,20 +234,11 @@ class DiscoveryPostViewModel(
           // of a newer selection.
           postsJob?.cancel()
           postsJob = viewModelScope.launch { getDiscoveryPosts(channelName, selectedChipIds) }
-          // Both effects are posted right after the load is launched, without waiting for it to
-          // finish.
+          // The list scrolls back to the top right after the load is launched, without waiting for
+          // it to finish; the new paging data replaces the list.
           postEffect(PostsEffect.ScrollToTopList)
-          postEffect(PostsEffect.ResetList)
-          // The survey is reloaded alongside every posts reload, replacing any survey load still
-          // running.
-          startJob?.cancel()
-          startJob = viewModelScope.launch { loadDiscoverySurvey() }
         }
     }
-    // Loads the survey once up front, before the pipeline's first emission, which waits for the
-    // grid config and the debounce.
-    startJob?.cancel()
-    startJob = viewModelScope.launch { loadDiscoverySurvey() }
     viewModelScope.launch { channelId.updateRefreshSegmentation() }
   }
 
@@ -279,8 +274,8 @@ class DiscoveryPostViewModel(
         }
       }
       is DiscoveryPostAction.ListItemEvent -> {
-        val event = action.event
-        viewModelScope.launch { discoveryLogger.log(event) }
+        val event = action.click ?: return
+        viewModelScope.launch { logCommentIconClick(event) }
       }
       DiscoveryPostAction.GetNewPagingDataInstanceEvent ->
         if (currentState().config != null) {
@@ -299,32 +294,34 @@ class DiscoveryPostViewModel(
     }
   }
 
-  // Fetched once. Until it completes, `config` stays null and the posts pipeline stays idle.
+  // Fetched once. Until it completes, `config` stays null and the posts pipeline stays idle; once
+  // it is in state the posts start loading (ConfigLoadCoroutine).
   private suspend fun String.getDiscoveryConfigForChannel() {
-    val config = getDiscoveryConfigForTopic(this)
+    val config = getDiscoveryChannelListAndConfigsUseCase(GetChannelConfigUseCase.Params(this, contentKey)).getOrNull() ?: return
     stateStore.setState { copy(config = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(config)) }
+    startFetchingPosts()
   }
 
   private suspend fun fetchSubTopics() {
-    getSelectedSubTopicForTopicAsFlowUseCase(channelId).collect { subTopicIds ->
+    getSelectedSubTopicForTopicAsFlowUseCase(channelId).collect { subTopics ->
+      val subTopicIds = subTopics.getOrNull()?.filter { it.isSelected == true }?.mapNotNull { it.id } ?: return@collect
       stateStore.setState { copy(selectedSubTopicIds = subTopicIds) }
     }
   }
 
   private suspend fun observeBannerPositions() {
-    // Reads the positions once rather than collecting a flow.
-    val bannerPositions = getBannerPositionsUseCase()
-    stateStore.setState { copy(bannerPositions = bannerPositions) }
+    BannerPositionsLoader(this).run()
   }
 
   private suspend fun observeProfile() {
-    getProfileFromLocalFlowUseCase().collect { profile ->
-      stateStore.setState { copy(profile = profileEntityToProfileView.convert(profile)) }
+    getProfileFromLocalFlowUseCase(Unit).collect { profile ->
+      if (profile is Resource.Success) stateStore.setState { copy(profile = Resource.Success(profile.data?.let { profileEntityToProfileView.convert(it) })) }
     }
   }
 
   private suspend fun subscribeGetDiscoveryChipList() {
-    getDiscoveryChannelChips(channelId).collect { chipEntities ->
+    getDiscoveryChannelChips(channelId).collect { chipResource ->
+      val chipEntities = chipResource.getOrNull() ?: return@collect
       stateStore.setState {
         copy(discoveryChips = discoveryFilterChipEntityListToDiscoveryFilterChipViewList.convert(chipEntities))
       }
@@ -332,20 +329,15 @@ class DiscoveryPostViewModel(
   }
 
   private suspend fun subscribeGetDiscoveryList() {
-    getDiscoveryChannelListAndConfigsUseCase().collect { channels ->
-      stateStore.setState { copy(tabs = discoveryChannelEntityListToDiscoveryChannelViewList.convert(channels)) }
-    }
+    val channels = getDiscoveryConfigForTopic(GetDiscoveryConfigUseCase.Params(contentKey)).getOrNull()?.channelList ?: return
+    stateStore.setState { copy(tabs = discoveryChannelEntityListToDiscoveryChannelViewList.convert(channels)) }
   }
 
   private suspend fun observeTopicIsGrid() {
-    getTopicIsGridUseCase(channelId).collect { isGrid ->
+    getTopicIsGridUseCase(channelId).collect { result ->
+      val isGrid = result.getOrNull() ?: return@collect
       stateStore.setState { copy(isGrid = isGrid) }
     }
-  }
-
-  private suspend fun loadDiscoverySurvey() {
-    val survey = getDiscoverySurveyUseCase(channelId)
-    stateStore.setState { copy(survey = survey) }
   }
 
   private suspend fun String.updateRefreshSegmentation() {
@@ -358,35 +350,26 @@ class DiscoveryPostViewModel(
   private suspend fun getDiscoveryPosts(channelName: String, filterIds: List<String>) {
     // The use case runs on `ioDispatcher`. The state update below runs back in `viewModelScope`'s
     // context.
-    val posts = withContext(ioDispatcher) {
+    // Paging sizes follow the grid mode read now (grid 10 and 30, list 2 and 5). The "unknown"
+    // channel is the bookmarks' list, which takes neither chips nor sub-topics (PostsFetchCoroutine).
+    val isGrid = currentState().isGrid
+    val pagingConfig = PagingConfig(pageSize = 10, prefetchDistance = if (isGrid) 10 else 2, initialLoadSize = if (isGrid) 30 else 5)
+    val posts = if (channelName == "unknown") {
+      getDiscoveryBookmarksUseCase(GetDiscoveryPageUseCase.Params(pagingConfig, contentKey, false))
+    } else {
       // `getChannelSubTopics()` reads the state when the request starts, so it uses the sub-topics
       // current at that moment.
-      getDiscoveryPostListByChannelUseCase(channelName, filterIds, getChannelSubTopics())
+      getDiscoveryPostListByChannelUseCase(
+        DiscoveryPagingUseCase.Params(pagingConfig, channelName, isGrid, filterIds.ifEmpty { null }, contentKey, getChannelSubTopics(), args.shareId)
+      )
     }
-    stateStore.setState { copy(posts = posts.map { discoverPostEntityListToDiscoveryPostViewList.convert(it) }) }
-  }
-
-  private suspend fun logDownload(contentId: String, channelNameTitle: String, channelName: String) {
-    discoveryLogger.logDownload(contentId, channelNameTitle, channelName)
-  }
-
-  private suspend fun logPostClick(position: Int, post: DiscoveryPostView) {
-    discoveryLogger.logPostClick(post, position)
+    posts.collectLatest { page ->
+      stateStore.setState { copy(data = page.map { discoverPostEntityListToDiscoveryPostViewList.convert(it) }) }
+    }
   }
 
   private suspend fun setTopicIsGrid(isGrid: Boolean, topicName: String) {
     setTopicIsGridUseCase(SetTopicIsGridUseCase.Params(topicName, isGrid))
-  }
-
-  private suspend fun logPostSeen(
-    position: Int,
-    startTime: Long,
-    endTime: Long,
-    post: DiscoveryPostView,
-    percent: Int?,
-    duration: Long?,
-  ) {
-    discoveryLogger.logPostSeen(post, position, startTime, endTime, duration, percent)
   }
 
   private suspend fun deleteSurvey(surveyId: Int) {
@@ -400,11 +383,10 @@ class DiscoveryPostViewModel(
   ) {
     // Both the submit result and the submit-state update for a question run inside the same job.
     // Cancelling that job can therefore stop the state update too.
-    val submitState = submitDiscoveryMultipleChoiceSurveyUseCase(
-      surveyId,
-      discoveryMultipleChoiceRequestViewToDiscoveryMultipleChoiceRequestEntity.convert(request)
+    val submitState = submitDiscoveryMultipleChoiceSurveyUseCase(SubmitDiscoveryMultipleChoiceSurveyUseCase.Params(
+      discoveryMultipleChoiceRequestViewToDiscoveryMultipleChoiceRequestEntity.convert(request), questionId, contentKey, surveyId, currentState().token.orEmpty())
     )
-    changeDiscoverySurveySubmitStateUseCase(createSubmitStateAction(submitState, questionId))
+    changeDiscoverySurveySubmitStateUseCase(createSubmitStateAction(submitState.toSubmitState(), questionId))
   }
 
   private suspend fun submitSpectralSurvey(
@@ -412,10 +394,64 @@ class DiscoveryPostViewModel(
     request: DiscoverySpectralSurveyRequestView,
     surveyId: String,
   ) {
-    val submitState = submitDiscoverySpectralSurveyUseCase(
-      surveyId,
-      discoverySpectralRequestViewToDiscoverySpectralRequestEntity.convert(request)
+    val submitState = submitDiscoverySpectralSurveyUseCase(SubmitDiscoverySpectralSurveyUseCase.Params(
+      discoverySpectralRequestViewToDiscoverySpectralRequestEntity.convert(request), questionId, contentKey, surveyId, currentState().token.orEmpty())
     )
-    changeDiscoverySurveySubmitStateUseCase(createSubmitStateAction(submitState, questionId))
+    changeDiscoverySurveySubmitStateUseCase(createSubmitStateAction(submitState.toSubmitState(), questionId))
   }
+
+  /** A submit result as the survey's submit state (MultipleChoiceSurveyContinuation: success or failed). */
+  private fun Resource<Unit>.toSubmitState(): DiscoveryLoadState =
+    if (this is Resource.Success) DiscoveryLoadState.Success else DiscoveryLoadState.Failed
+
+  /**
+   * The comment-icon click log (CommentClickLogCoroutine's call): view mode, the click's location,
+   * this channel, the shown chips, the post's share id (the comment screen's post key) and the
+   * segmentation limit.
+   */
+  private suspend fun logCommentIconClick(click: OnCommentIconClick) = discoveryLogger.logSearch(
+    query = DiscoverySourceParam().viewModeLabel(currentState().isGrid),
+    selectedTopic = click.location,
+    channelId = channelId,
+    channelName = serverKey,
+    selectedTags = ArrayList(currentState().filteredChips),
+    postId = click.post.shareId.orEmpty(),
+    pageIndex = currentState().configLimit,
+  )
+
+  /**
+   * A filter chip tapped in the chip row (MultiActionLambda's chip case): an empty title clears the
+   * selection, any other toggles the chips of that title. The chip row scrolls back to its start
+   * after a short delay and the click is logged with the chips as they were before it.
+   */
+  fun onChipClicked(chip: DiscoveryFilterChipView) {
+    val previousChips = currentState().discoveryChips
+    val selectedChips = ArrayList(previousChips.filter { it.isSelected })
+    stateStore.updateState {
+      copy(discoveryChips = discoveryChips.map {
+        when {
+          chip.title.isEmpty() -> it.copy(isSelected = false)
+          it.title == chip.title -> chip.copy(isSelected = !chip.isSelected)
+          else -> it
+        }
+      })
+    }
+    if (chip.title.isEmpty()) return
+    viewModelScope.launch { onChipClickDelayed(this@DiscoveryPostViewModel) }
+    viewModelScope.launch { InitLogForChipClickCoroutine(this@DiscoveryPostViewModel, chip, previousChips, selectedChips).run() }
+  }
+
+  /** The ids of the posts seen in this list; SeenCountJob shows the customization sheet at its threshold. */
+  val viewedPostIds: MutableStateFlow<List<String>> get() = selectedTopicsFlow
+
+  /** The running video-seen log of the post last left (the list keeps only the latest). */
+  var videoViewJob: Job? = null
+
+  /** The list's seen log of a post without video (NonVideoSeenLogJob). */
+  suspend fun sendPostView(position: Int, timeStamp: Long, post: DiscoveryPostView) =
+    NonVideoSeenLogJob(this, position, timeStamp, post).invoke()
+
+  /** The list's seen log of a video post, from when it became current until now (VideoSeenLogCoroutine). */
+  suspend fun sendVideoView(position: Int, entryTimestamp: Long, post: DiscoveryPostView) =
+    initLogForDiscoveryVideoSeen(this, position, entryTimestamp, System.currentTimeMillis(), post, null, null)
 }

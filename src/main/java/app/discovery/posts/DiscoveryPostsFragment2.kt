@@ -36,24 +36,24 @@ import app.core.ext.setOnSafeClickListener
 import app.core.ext.takeNavigationResult
 import extensions.visible
 import app.di8.ComponentHolder as AppComponents
-import app.discovery.action.ScrollDirectionChanged
 import app.discovery.adapter.DiscoveryChipAdapter
 import app.discovery.adapter.DiscoveryGridAdapter
 import app.discovery.adapter.DiscoveryLoadStateAdapter
 import app.discovery.adapter.DiscoveryListController
 import app.discovery.adapter.DiscoveryVerticalAdapter
 import discovery.ui.ContentListAdapter
-import app.discovery.items.UntrackedViewHolder
+import discovery.grid.DiscoveryGridVideoViewHolder
+import snackbar.SnackbarHost
+import app.discovery.ui.NetworkStateViewHolder
 import app.discovery.logging.DiscoveryCallback
 import app.discovery.logging.IntPair
 import app.discovery.logging.VideoCacheControl
 import app.discovery.logging.VolumeReceiver
-import app.discovery.mapper.toListTypeId
-import app.discovery.model.DiscoveryChip
+import discover.model.DiscoveryFilterChipView
 import discover.model.DiscoveryChannelConfigView as DiscoveryConfig
-import app.discovery.model.DiscoveryPostType
+import discover.model.CardTypeView
 import discover.model.DiscoveryPostView
-import app.discovery.navigation.ListTypeSettingsDirections
+import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder
 import network.NetworkMonitor
 import app.image3.ImageLoader
 import viewbinding.ViewBindingDelegate
@@ -132,16 +132,22 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
 
     val reelsViewModel: ReelsViewModel by navGraphViewModels(R.id.discoverGraph, factoryProducer = { viewModelFactory })
 
-    private val volumeReceiver by lazy { VolumeReceiver(this) }
+    // The music volume the keys set: the list's video players follow it (silent at 0, as the reels'
+    // players are unmuted through PlayerHelper.setMuted).
+    private val volumeReceiver by lazy {
+        VolumeReceiver { volume ->
+            binding.rvDiscoverPosts.forEachViewHolder { (it as? DiscoveryVerticalPostsVideoRichViewHolder)?.videoPlayerHelper?.setMuted(volume == 0) }
+        }
+    }
 
     // Drives shimmer, empty and error states from the paging load states.
     private val loadStateListener: (CombinedLoadStates) -> Unit = listener@{ loadStates ->
         val append = loadStates.append
         val refresh = loadStates.refresh
         loadStateFlow.value = refresh
-        // The footer only mirrors the append state once the list has items and H1() holds. An
+        // The footer only mirrors the append state once the list has items and the fragment is added. An
         // empty first load is covered by the shimmer.
-        if ((postsAdapter?.itemCount ?: 0) > 0 && H1()) {
+        if ((postsAdapter?.itemCount ?: 0) > 0 && isAdded) {
             footerAdapter?.loadState = append
         }
         // On the first load with an empty list, a shimmer matching the layout is shown and the
@@ -224,12 +230,12 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         }
 
         override fun onChildViewDetachedFromWindow(view: View) {
-            val position = binding.rvDiscoverPosts.O(view).b()
+            val position = binding.rvDiscoverPosts.getChildAdapterPosition(view)
             // The check makes sure the detached view still maps to a laid-out holder before
             // playback is touched.
             if (position != -1 && view.isShown && binding.rvDiscoverPosts.findViewHolderForLayoutPosition(position) != null) {
                 impressionTracker?.let { helper ->
-                    val isVisible = H1()
+                    val isVisible = isAdded
                     helper.trackVisiblePosts(
                         reelsViewModel.playerState.isMuted.value,
                         isVisible,
@@ -252,12 +258,12 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                 } else {
                     if (layoutManager is DiscoveryGridLayoutManager) layoutManager.firstVisiblePosition() else 0
                 }
-                impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, H1(), null)
-                binding.rvDiscoverPosts.u0()
-                // Impressions are logged only in the vertical layout, and never for an
-                // UntrackedViewHolder.
-                if (!isGridLayout() && binding.rvDiscoverPosts.K(scrollPosition) !is UntrackedViewHolder) {
-                    impressionTracker?.logImpression(scrollPosition, postsAdapter)
+                impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, isAdded, null)
+                binding.rvDiscoverPosts.scheduleLayoutUpdate()
+                // The neighbours' videos are prefetched only in the vertical layout, and never when the
+                // settled position is the load-state footer.
+                if (!isGridLayout() && binding.rvDiscoverPosts.findViewHolderForAdapterPosition(scrollPosition) !is NetworkStateViewHolder) {
+                    impressionTracker?.logNeighbourPosts(scrollPosition, postsAdapter)
                 }
                 // This shares the settled position with the reels view model on the nav graph.
                 reelsViewModel.currentPosition.value = scrollPosition
@@ -270,13 +276,13 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             if (channelName != "unknown") {
                 if (dy < 0) {
                     discoveryViewModelOrNull()?.let { viewModel ->
-                        viewModel.store.dispatch(ScrollDirectionChanged(true))
+                        viewModel.store.updateState { copy(bottomBarIsVisible = true) }
                         // This returns from onScrolled only.
                         return
                     }
                 } else if (dy > 0) {
                     discoveryViewModelOrNull()?.let { viewModel ->
-                        viewModel.store.dispatch(ScrollDirectionChanged(false))
+                        viewModel.store.updateState { copy(bottomBarIsVisible = false) }
                     }
                 }
             }
@@ -298,10 +304,10 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             channel,
             config,
             PostClickHandler(this),
-            ChannelPostClickHandler(this, channel),
-            postsViewModel.currentState().allChips(),
+            { url: ZarebinUrl, _: Boolean -> postsViewModel.postEffect(PostsEffect.OpenLink(url)) },
+            postsViewModel.currentState().filteredChips,
             postsViewModel,
-            { onEmptyAction() },
+            { message -> SnackbarHost.show(this, message) },
             this::retryPlayOnError,
             { onFinished() }
         )
@@ -309,7 +315,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         val isGrid = isGridLayout()
         postsAdapter = if (isGrid) {
             DiscoveryGridAdapter(
-                actions.get(),
+                actionsHandler,
                 config,
                 imageLoader,
                 videoCacheControl,
@@ -318,7 +324,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             )
         } else {
             DiscoveryVerticalAdapter(
-                actions.get(),
+                actionsHandler,
                 config,
                 videoCacheControl,
                 imageLoader,
@@ -336,7 +342,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     }
 
     private fun retryPlayOnError() {
-        impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, H1(), null)
+        impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, isAdded, null)
     }
 
     override fun onAttach(context: Context) {
@@ -350,18 +356,17 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
-            postsViewModel.store.dispatch(TopicSelected(args.getString("topic")))
-            postsViewModel.store.dispatch(ChipsSelected(args.getString("chips")))
+            postsViewModel.stateStore.updateState { copy(topic = args.getString("topic"), chips = args.getString("chips")) }
         }
         val chipAdapter = DiscoveryChipAdapter(DiscoveryChipAdapter.DIFF_CALLBACK)
-        chipAdapter.clickListener = { chip: DiscoveryChip ->
-            postsViewModel.store.dispatch(ChipsSelected(chip.name))
+        chipAdapter.clickListener = { chip: DiscoveryFilterChipView ->
+            postsViewModel.onChipClicked(chip)
         }
         filterChipAdapter = chipAdapter
         // These collectors use the fragment's lifecycle, not the view's, so the adapter survives
         // view recreation and is reattached in onCreateView.
         lifecycleScope.launch {
-            postsViewModel.config.collect { config ->
+            postsViewModel.stateStore.getUiStateFlow().map { it.config }.filterNotNull().distinctUntilChanged().collect { config ->
                 discoveryConfig = config
                 setupAdapter(config)
             }
@@ -369,13 +374,8 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         navController = findNavController()
         lifecycleScope.launch {
             // collectLatest cancels a suspended submitData when newer PagingData arrives.
-            postsViewModel.posts.collectLatest { pagingData ->
+            postsViewModel.stateStore.getUiStateFlow().map { it.data }.filterNotNull().distinctUntilChanged().collectLatest { pagingData ->
                 postsAdapter?.submitData(pagingData)
-            }
-        }
-        lifecycleScope.launch {
-            postsViewModel.refreshEvents.collect {
-                postsAdapter?.refresh()
             }
         }
     }
@@ -427,16 +427,15 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         sessionJob?.cancel(null)
         scrollListener?.let { binding.rvDiscoverPosts.removeOnScrollListener(it) }
         postsAdapter?.removeLoadStateListener(loadStateListener)
-        footerAdapter?.clickListener = null
         binding.rvDiscoverPosts.adapter = null
         binding.rvFilterChip.adapter = null
         binding.rvFilterChip.removeOnScrollListener(shadowScrollListener)
         viewBindingHolder = null
-        impressionTracker?.release()
+        impressionTracker?.bindRecyclerView()
         impressionTracker?.let { helper ->
             val helperBinding = helper.binding
-            helperBinding.rvDiscoverPosts.forEachViewHolder(action = ReleasePlayerAction())
-            DiscoveryPostsViewHelper.forEachPlayer(helperBinding.rvDiscoverPosts, null) { it.release() }
+            helperBinding.rvDiscoverPosts.forEachViewHolder { (it as? DiscoveryVerticalPostsVideoRichViewHolder)?.videoPlayerHelper?.release() }
+            DiscoveryPostsViewHelper.forEachVisibleItem(helperBinding.rvDiscoverPosts, null) { (it as? DiscoveryGridVideoViewHolder)?.videoPlayer?.release() }
         }
         impressionTracker = null
         // This pairs with the registerReceiver call in onViewCreated.
@@ -446,10 +445,10 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
 
     override fun onPause() {
         scrollListener?.let { binding.rvDiscoverPosts.removeOnScrollListener(it) }
-        // This marks the start of the time away that onResume compares against refreshInterval.
+        // This marks the start of the time away that onResume compares against the reload interval.
         lastItemSwitchTime = System.currentTimeMillis()
         binding.rvDiscoverPosts.clearOnChildAttachStateChangeListeners()
-        impressionTracker?.release()
+        impressionTracker?.bindRecyclerView()
         // Passing -1 closes the current item's view period, so its report is sent on pause.
         onCurrentPositionChanged(-1)
         super.onPause()
@@ -457,12 +456,12 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
 
     override fun onResume() {
         binding.rvDiscoverPosts.itemAnimator = null
-        binding.rvDiscoverPosts.u0()
+        binding.rvDiscoverPosts.scheduleLayoutUpdate()
         binding.rvDiscoverPosts.addOnChildAttachStateChangeListener(childAttachListener)
-        footerAdapter?.clickListener = this
+        footerAdapter?.retryHandler = this
         scrollListener?.let { binding.rvDiscoverPosts.addOnScrollListener(it) }
         // Reload the list when the screen was away too long, unless a post position was handed back.
-        if (System.currentTimeMillis() - lastItemSwitchTime > postsViewModel.currentState().refreshInterval &&
+        if (System.currentTimeMillis() - lastItemSwitchTime > postsViewModel.currentState().minimumTimeToReloadDiscoveryData &&
             peekNavigationResult<Long>("selected_item_position") == null
         ) {
             // A fresh layout manager carries no saved scroll state, so the reloaded list starts
@@ -501,33 +500,33 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         val rvFilterChip = binding.rvFilterChip
         rvFilterChip.adapter = filterChipAdapter
         rvFilterChip.addOnScrollListener(shadowScrollListener)
-        launchObserve(postsViewModel.store.events) { url: ZarebinUrl -> openUrl(url) }
-        binding.rvDiscoverPosts.u0()
+        launchObserve(postsViewModel.stateStore.getSideEffects()) { effect: PostsEffect -> SideEffectHandler(this).handle(effect) }
+        binding.rvDiscoverPosts.scheduleLayoutUpdate()
         observe(reelsViewModel.playerState) {
-            impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, H1(), null)
+            impressionTracker?.trackVisiblePosts(reelsViewModel.playerState.isMuted.value, isAdded, null)
         }
-        observe(postsViewModel.store.state.map { it.from }.filterNotNull()) {
+        observe(postsViewModel.stateStore.getUiStateFlow().map { it.from }.filterNotNull()) {
             reelsViewModel.setPlaybackEnabled(true)
         }
-        observeLatest(postsViewModel.store.state.map { it.allChips() }.distinctUntilChanged()) { chips ->
-            filterChipAdapter?.submitList(chips)
+        observeLatest(postsViewModel.stateStore.getUiStateFlow().map { it.filteredChips }.distinctUntilChanged()) { chips ->
+            PostListCollector(this).emit(chips)
         }
         // drop(1) skips the current value, since setupAdapter already runs from the config
         // collector.
-        observeLatest(postsViewModel.store.state.map { it.isGrid }.distinctUntilChanged().drop(1)) {
-            discoveryConfig?.let { config -> setupAdapter(config) }
+        observeLatest(postsViewModel.stateStore.getUiStateFlow().map { it.isGrid }.distinctUntilChanged().drop(1)) {
+            ListTypeCollector(this).emit(it)
         }
-        launchObserve(postsViewModel.store.state.map { it.selectedChips() }.filterNotNull().distinctUntilChanged()) {
+        launchObserve(postsViewModel.stateStore.getUiStateFlow().map { it.pinnedItems }.distinctUntilChanged()) {
             postsAdapter?.refresh()
         }
         // drop(1) ignores the initial connectivity state, so retry happens only on a change to
         // connected.
         observeLatest(
-            NetworkMonitor.observe(requireContext()).drop(1).filter { isConnected -> isConnected }.distinctUntilChanged()
+            NetworkMonitor.observeConnectivity(requireContext()).drop(1).filter { isConnected -> isConnected }.distinctUntilChanged()
         ) {
             postsAdapter?.retry()
         }
-        registerLifecycleCallbacks({ impressionTracker?.release() }, { onCurrentPositionChanged(-1) })
+        registerLifecycleCallbacks({ impressionTracker?.bindRecyclerView() }, { onCurrentPositionChanged(-1) })
         viewBindingHolder?.let { holder ->
             holder.binding.errorState.progressCircular.gone()
         }
@@ -541,7 +540,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
 
     override fun onFinished() {
         postsAdapter?.retry()
-        binding.rvDiscoverPosts.u0()
+        binding.rvDiscoverPosts.scheduleLayoutUpdate()
     }
 
     /**
@@ -566,7 +565,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                 if (isInputPositionIsLargeItemIngGrid(position)) LARGE_ITEM_SIZE else SMALL_ITEM_SIZE
             }
             manager.spanLookup = lookup
-            manager.x0()
+            manager.requestLayout()
             return manager
         }
         return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -585,14 +584,14 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             return
         }
         // -1 means no item is current, either at start or after onPause. The view time is only
-        // reported when a real item was current for longer than minViewDuration, and with no
+        // reported when a real item was current for longer than minimumWatchTimeImage, and with no
         // config any elapsed time over 0 counts.
         if (previous != -1) {
             val elapsed = System.currentTimeMillis() - currentItemStartTime
-            if (elapsed > (discoveryConfig?.minViewDuration ?: 0L)) {
+            if (elapsed > (discoveryConfig?.minimumWatchTimeImage ?: 0L)) {
                 val lastItem = currentItem
                 // Rich video cards are never reported from here.
-                if (lastItem?.type != DiscoveryPostType.RICH_VIDEO_CARD && lastItem != null) {
+                if (lastItem?.type != CardTypeView.RICH_VIDEO_CARD && lastItem != null) {
                     val positionItem: DiscoveryPostView? = try {
                         postsAdapter?.peek(position) as DiscoveryPostView?
                     } catch (e: Exception) {
@@ -604,7 +603,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                         currentItem?.let { post ->
                             val viewModel = postsViewModel
                             val lastPosition = currentPosition
-                            val key = post.uniqueId ?: ""
+                            val key = post.shareId ?: ""
                             // The list is copied and reassigned so the StateFlow gets a value
                             // unequal to the old one and emits. Adding to the list in place would
                             // not notify collectors.
@@ -625,7 +624,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                             // earlier switch is cancelled.
                             viewModel.videoViewJob?.cancel(null)
                             viewModel.videoViewJob = viewModel.viewModelScope.launch {
-                                viewModel.sendVideoView(lastPosition, post)
+                                viewModel.sendVideoView(lastPosition, System.currentTimeMillis() - elapsed, post)
                             }
                         }
                     }
@@ -647,8 +646,8 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     }
 
     fun isInputPositionIsLargeItemIngGrid(position: Int): Boolean {
-        val insertedPositions = postsViewModel.currentState().insertedItemPositions
-        // This assumes insertedItemPositions is in ascending order, so that insertedBefore + 1
+        val insertedPositions = postsViewModel.currentState().bannerItemsPosition
+        // This assumes bannerItemsPosition is in ascending order, so that insertedBefore + 1
         // counts the inserted positions below this one. It is -1 when none are below.
         val insertedBefore = insertedPositions.indexOfLast { position > it }
         // Each inserted item before this position shifts the grid pattern by two cells.
@@ -657,7 +656,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         // The slot at itemCount is never large, and neither is an inserted position; both always
         // take SMALL_ITEM_SIZE.
         if ((adapter == null || adapter.itemCount != position) &&
-            !postsViewModel.currentState().insertedItemPositions.contains(position)
+            !postsViewModel.currentState().bannerItemsPosition.contains(position)
         ) {
             // Worked example with no inserted positions: insertedBefore is -1, so gridIndex equals
             // position, and positions 0, 10, 18 and 28 are large. With inserted positions [3],
@@ -671,15 +670,12 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     }
 
     fun openListTypeSettings() {
-        val controller = findNavController()
-        val topic = postsViewModel.currentState().topic
-        val from = postsViewModel.currentState().from
-        val listType = postsViewModel.currentState().listType().toListTypeId()
-        val isGrid = isGridLayout()
-        val channelNameTitle = postsViewModel.currentState().channelNameTitle
-        val chips = postsViewModel.currentState().selectedChips()
-        val chipNames = chips.map { it.name }.toTypedArray()
-        controller.safeNavigate(ListTypeSettingsDirections(channelNameTitle, topic, from, isGrid, listType, chipNames))
+        // The toggle stores the other mode for this channel and logs it (ActionLambda's toggle case);
+        // the stored mode comes back through the state's isGrid.
+        val viewModel = postsViewModel
+        val isGrid = !viewModel.currentState().isGrid
+        viewModel.viewModelScope.launch { ToggleListTypeJob(viewModel).invoke(this) }
+        viewModel.viewModelScope.launch { ToggleLogJob(viewModel, isGrid).log() }
     }
 
     fun scrollToItem(id: Long) {
@@ -687,11 +683,11 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         if (adapter != null) {
             val index = adapter.snapshot().indexOfFirst { item ->
                 val post = item as DiscoveryPostView?
-                post != null && post.id == id
+                post != null && post.dataBaseId == id
             }
             // Both index 0 and not found (-1) skip scrolling.
             index.takeIf { it > 0 }?.let { position ->
-                binding.rvDiscoverPosts.l0(position)
+                binding.rvDiscoverPosts.scrollToPosition(position)
             }
             return
         }
@@ -714,7 +710,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                 // With no chips lastIndex is -1.
                 val lastIndex = layoutManager.itemCount - 1
                 if (manager != null) {
-                    val position = manager.X0()
+                    val position = manager.findLastCompletelyVisibleItemPosition()
                     val shadow = fragment.binding.shadow
                     shadow.visibility = if (position != lastIndex) View.VISIBLE else View.GONE
                 }

@@ -16,28 +16,27 @@ import ir.nortetec.discovery.discoveryFeature.utils.DiscoveryGridLayoutManager
 
 class DiscoveryPostsViewHelper(
     val binding: FragmentDiscoveryPostsBinding,
-    val eventTracker: BrowserActivity,
+    @JvmField val eventTracker: BrowserActivity,
     val logger: VideoCacheControl,
-    val navigator: DispatchingBuilderFunction
+    @JvmField val navigator: (Int) -> Unit
 ) {
     /**
-     * Clears keep-screen-on and pauses the visible holders, then closes the first video holder in
-     * the widened window and dismisses the rest.
+     * Clears keep-screen-on and pauses the visible holders, then pauses the grid's video holders in
+     * the widened window.
      */
     fun bindRecyclerView() {
         StatusBarHelper.clearKeepScreenOn(eventTracker)
 
         val rv = binding.rvDiscoverPosts
-        forEachVisibleViewHolder(
-            rv,
-            { viewHolder -> viewHolder.pausePlayback() },
-            { viewHolder -> viewHolder?.pausePlayback() }
+        rv.forEachVisibleViewHolder(
+            { viewHolder -> PauseViewHolderLambda().invoke(viewHolder) },
+            { viewHolder -> PauseViewHolderLambda().invoke(viewHolder) }
         )
         val rvDiscoverPosts = binding.rvDiscoverPosts
         forEachVisibleItem(
             recyclerView = rvDiscoverPosts,
-            doWhileContinueLoop = { viewHolder -> viewHolder.close() },
-            doWhileBreakLoop = { viewHolder -> viewHolder?.dismiss() }
+            doWhileContinueLoop = { viewHolder -> viewHolder.videoPlayer.pause() },
+            doWhileBreakLoop = { viewHolder -> (viewHolder as? DiscoveryGridVideoViewHolder)?.videoPlayer?.pause() }
         )
     }
 
@@ -46,18 +45,17 @@ class DiscoveryPostsViewHelper(
         if (!isVisible || !isResumed) return
         forEachVisibleItem(
             recyclerView = this.binding.rvDiscoverPosts,
-            doWhileContinueLoop = { vh -> vh.close() },
-            doWhileBreakLoop = { vh -> vh?.dismiss() }
+            doWhileContinueLoop = { vh -> vh.videoPlayer.play() },
+            doWhileBreakLoop = { vh -> (vh as? DiscoveryGridVideoViewHolder)?.videoPlayer?.pause() }
         )
         val binding = this.binding
-        val mostVisiblePosition = getMostVisiblePosition(binding.rvDiscoverPosts)
+        val mostVisiblePosition = binding.rvDiscoverPosts.getMostVisiblePosition()
         // -1 means no item is most visible, so the keep-screen-on pass is skipped.
         if (mostVisiblePosition != -1) {
             val rv = binding.rvDiscoverPosts
-            forEachVisibleViewHolder(
-                rv,
-                { holder -> holder.bindKeepScreenOn(mostVisiblePosition, visibleSince) },
-                { holder -> holder?.pausePlayback() }
+            rv.forEachVisibleViewHolder(
+                { holder -> BindKeepScreenOnLambda(this, mostVisiblePosition, visibleSince).invoke(holder) },
+                { holder -> PauseViewHolderLambda().invoke(holder) }
             )
         }
     }
@@ -71,10 +69,10 @@ class DiscoveryPostsViewHelper(
                 if (model != null) {
                     val video = model.video
                     if (video != null) {
-                        val url: String? = video.urlOptions().option.zarebinUrl?.url
+                        val url: String? = video.url.url
                         if (url != null) {
                             val duration = video.duration
-                            logger.prefetchVideo(url, duration)
+                            logger.prefetchVideo(url, duration.toLong())
                         }
                     }
                 }

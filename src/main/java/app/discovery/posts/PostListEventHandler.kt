@@ -10,7 +10,7 @@ import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragme
 import app.discovery.adapter.DiscoveryListController
 import app.navigation.ActionGlobalToCommentFragment
 import androidx.navigation.NavController
-import app.navigation.NavGraphDirections
+import app.navigation.ActionFactory
 import app.extensions.navigateTo
 import app.extensions.navigateWithArgs
 import discovery.action.PostDetails
@@ -30,8 +30,8 @@ class PostListEventHandler(
     private val navController: NavController?,
     private val topicId: String,
     private val config: DiscoveryChannelConfigView,
-    private val listener: BookmarkSearchEffect,
-    private val urlHandler: Artist,
+    private val listener: (DiscoveryPostView, Int, Long, Int) -> Unit,
+    private val urlHandler: (ZarebinUrl, Boolean) -> Unit,
     private val filterChips: List<DiscoveryFilterChipView>,
     private val viewModel: DiscoveryPostViewModel,
     private val snackBarHandler: (SnackbarMessage) -> Unit,
@@ -43,7 +43,7 @@ class PostListEventHandler(
      * by GetTokenContinuation.
      */
     val choiceToken: String
-        get() = viewModel.currentState().token
+        get() = viewModel.currentState().token.orEmpty()
 
     override fun insertItems(
         position: Int,
@@ -144,7 +144,7 @@ class PostListEventHandler(
         intentSourceWhereBtnPressed: Int,
     ) {
         // Selection bypasses the view model and goes straight to the listener.
-        listener.onPostSelected(selectedItem, clickPosition, buttonId, intentSourceWhereBtnPressed)
+        listener(selectedItem, clickPosition, buttonId, intentSourceWhereBtnPressed)
     }
 
     override fun setLoadingState(loadingPosition: Int) {
@@ -176,18 +176,18 @@ class PostListEventHandler(
             ShareBottomSheetDialogFragment.Companion.attach(
                 nav,
                 ShareFirst(this, selectedItem),
-                ShareSecond(this, selectedItem, longTouch),
+                ShareSecond(this, selectedItem, longTouch, mainActionType),
                 ShareThird(this, selectedItem, logGroup, mainActionType),
-                ShareFourth(this, nav, selectedItem, mainActionType, logGroup),
+                { ShareDiscoveryAction(this, nav, selectedItem, mainActionType, logGroup).invoke() },
             )
         }
         if (nav != null) {
             nav.navigateWithArgs(
-                key = NavGraphDirections.actionGlobalShareBottomSheetDialogFragment(),
+                destination = ActionFactory.createShareOptions(),
                 args =
                     Bundle().apply {
-                        putBoolean("isShareButtonVisible", config.isShareButtonVisible)
-                        putBoolean("isFeedBackButtonVisible", config.isFeedBackButtonVisible)
+                        putBoolean("isShareButtonVisible", config.isShareButtonInMenu)
+                        putBoolean("isFeedBackButtonVisible", config.feedBackBtnIsEnableInList)
                         // Rich multimedia cards hide the download button; share and feedback
                         // visibility come from the channel config.
                         putBoolean("isDownloadButtonVisible", selectedItem.type != CardTypeView.RICH_MULTI_MEDIA_CARD)
@@ -263,24 +263,24 @@ class PostListEventHandler(
     override fun onDownloadClicked(selectedItem: DiscoveryPostView) {
         // Navigates only when the flag equals ENABLE, the post has a shareId and a NavController
         // exists. An ENABLE flag with a missing shareId or controller shows no snackbar either.
-        val isChoiceList = viewModel.currentState().config?.listPostsDownloadEnable
+        val isChoiceList = viewModel.currentState().config?.listPostsCommentEnable
         if (isChoiceList == DiscoveryCommentState.ENABLE) {
             // Chip titles are taken from the current state at click time.
             selectedItem.shareId?.let { postId ->
                 navController?.let { nav ->
                     nav.navigateTo(
-                        key = ActionGlobalToCommentFragment(
-                            postId = postId,
+                        destination = ActionGlobalToCommentFragment(
+                            postShareId = postId,
                             selectedChips =
                                 viewModel.currentState()
-                                    .chips
+                                    .pinnedItems
                                     .map { chip -> chip.title }
                                     .toTypedArray(),
-                            selectedTopic = topicId,
-                            mediaUrl = selectedItem.getMedia(),
-                            source = "LIST",
-                            screenName = "discoveryScreen",
-                            token = choiceToken,
+                            topic = topicId,
+                            sourceUrl = selectedItem.media?.url?.url,
+                            location = "LIST",
+                            fromScreen = "discoveryScreen",
+                            from = choiceToken,
                         ),
                     )
                 }
@@ -288,13 +288,13 @@ class PostListEventHandler(
         } else {
             val state = viewModel.currentState().config
             snackBarHandler(
-                if ((state?.input) == null) {
+                if ((state?.commentDeactivateText) == null) {
                     SnackbarMessage(
                         titleRes = R.string.label_feature_is_disable,
                     )
                 } else {
                     SnackbarMessage(
-                        title = state.input,
+                        title = state.commentDeactivateText,
                     )
                 },
             )
@@ -302,8 +302,17 @@ class PostListEventHandler(
         // Dispatched on every call, whether the user navigated, saw a snackbar or got neither.
         viewModel.onAction(
             DiscoveryPostAction.ListItemEvent(
-                action = OnCommentIconClick(selectedItem),
+                click = OnCommentIconClick(selectedItem),
             ),
         )
     }
+
+    /** The share sheet's choices (ShareFirst, ShareSecond, ShareThird, ShareDiscoveryAction) act through these. */
+    fun dispatch(details: PostDetails) = viewModel.onAction(DiscoveryPostAction.CommonActionEvent(details))
+
+    val shareNavController: NavController? get() = navController
+
+    val shareTopic: String get() = topicId
+
+    val shareChips: List<DiscoveryFilterChipView> get() = filterChips
 }

@@ -40,16 +40,16 @@ public final class ShareDiscoveryAction implements Function0 {
     @Override
     public final Object invoke() {
         String publishedAt;
-        ShareBottomSheetDialogFragment.navigation.getClass();
+        ShareBottomSheetDialogFragment.Companion.getClass();
         NavController dispatcher = this.dispatcher;
         // This runs before the navigate call at the end, which uses the same controller.
-        ShareBottomSheetDialogFragment.NavigationHelper.detach(dispatcher);
+        ShareBottomSheetDialogFragment.Companion.detach(dispatcher);
         PostListEventHandler postListDiscoveryFragment = this.screen;
         DiscoveryPostView discoveryPostView = this.shareData;
-        String topicId = postListDiscoveryFragment.topicId;
+        String topicId = postListDiscoveryFragment.getShareTopic();
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         String sourceLink = discoveryPostView.getSourceLink();
-        Iterable items = postListDiscoveryFragment.items;
+        Iterable items = postListDiscoveryFragment.getShareChips();
         // Only chips with isSelected set are kept, in list order. If none is selected, activeChips
         // is an empty array, not null.
         ArrayList selectedChips = new ArrayList();

@@ -10,7 +10,7 @@ import app.browser.util.JsonUtils
 import app.paging.util.NavDirectionAction
 import app.extensions.navigateWithArgs
 import app.navigation3.Routes
-import app.share.openLink
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction
 import extensions.shareText
 import message.SnackbarMessage as ActionSnackbarMessage
 import snackbar.SnackbarHost
@@ -29,17 +29,17 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                 // requireContext throws if the fragment is not attached when the effect arrives.
                 fragment.requireContext().shareText(
                     title = event.post.shortTitle,
-                    message = "${event.post.shortTitle}\n${event.shareLink}",
+                    text = "${event.post.shortTitle}\n${event.shareLink}",
                 )
             }
 
             is PostsEffect.NotifyItem -> {
-                fragment.binding.rvDiscoverPosts.u0()
+                fragment.binding.rvDiscoverPosts.scheduleLayoutUpdate()
             }
 
             is PostsEffect.ShowSuccessSnackBar -> {
-                // The snackbar action opens the share link only when the pressed view still has a
-                // parent.
+                // The snackbar action scrolls the list to the saved post while the pressed view still
+                // has a parent (as the reels' bookmark snackbar scrolls to the saved reel).
                 SnackbarHost.show(
                     fragment = fragment,
                     message = ActionSnackbarMessage(
@@ -47,7 +47,7 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                         actionTextRes = R.string.see,
                         onAction = { view: View ->
                             view.parent?.let { parentView ->
-                                view.context?.openLink(event.postShareUrl)
+                                fragment.scrollToItem(event.dataBaseId)
                             }
                         },
                     ),
@@ -63,27 +63,28 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                     // Routes open the decoded URL in-app; if the fragment has no context, the
                     // effect is dropped.
                     fragment.context?.let {
-                        JsonUtils.openLink(it, url.decodedUrl)
+                        JsonUtils.openLink(it, url.decodedUrl())
                     }
                 } else {
                     fragment.openUrl(url)
                 }
             }
 
-            PostsEffect.RefreshData -> fragment.adapter?.refresh()
+            PostsEffect.RefreshData -> fragment.postsAdapter?.refresh()
             PostsEffect.ScrollToTopList -> {
-                // Cache control is reset before the layout manager is replaced, and the new
+                // The shared reels position is reset before the layout manager is replaced, and the new
                 // manager follows the current grid setting.
-                fragment.reelsViewModel.videoCacheControl.value = 0
+                fragment.reelsViewModel.currentPosition.value = 0
                 fragment.binding.rvDiscoverPosts.layoutManager = fragment.createLayoutManager(fragment.isGridLayout())
             }
 
             PostsEffect.ShowCustomization -> {
-                fragment.logScreenView()
+                // The feed that holds this list opens the customization sheet.
+                fragment.discoveryViewModelOrNull()?.onAction(DiscoveryAction.OnCustomizationScreenClick)
             }
 
             is PostsEffect.ShowErrorSnack -> {
-                val errorMessage = event.zarebinException.message(fragment.requireActivity())
+                val errorMessage = event.zarebinException.getUserMessage(fragment.requireActivity())
                 SnackbarHost.show(
                     fragment = fragment,
                     message = SnackbarMessage(
@@ -95,14 +96,14 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
 
             is PostsEffect.NavigateToDownload -> {
                 fragment.findNavController().navigateWithArgs(
-                    key = NavDirectionAction(R.id.action_global_to_confirmDownloadBottomSheetDialogFragment),
+                    destination = NavDirectionAction(R.id.action_global_to_confirmDownloadBottomSheetDialogFragment),
                     args = event.args.toBundle(),
                 )
             }
 
             is PostsEffect.ShowReactionErrorSnackBar -> {
                 // Same list call as NotifyItem, made before the error text is shown.
-                fragment.binding.rvDiscoverPosts.u0()
+                fragment.binding.rvDiscoverPosts.scheduleLayoutUpdate()
                 SnackbarHost.show(
                     fragment = fragment,
                     message = TextSnackbarMessage(

@@ -9,5 +9,6 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryChipBindi
  */
 class ChipViewHolder(
     val binding: ItemDiscoveryChipBinding,
+    @JvmField
     val onChipClick: (DiscoveryFilterChipView) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

@@ -11,7 +11,7 @@ public final class BookmarkUseCaseFactory implements Provider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<LocationLocalSource> repositoryProvider;
 
-    public BookmarkUseCaseFactory(AppComponent.LocationLocalSourceProvider locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public BookmarkUseCaseFactory(Provider<LocationLocalSource> locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repositoryProvider = locationLocalSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;
     }

@@ -13,7 +13,7 @@ public final class CombinedUseCaseFactory implements Provider {
     public final Provider<LocationLocalSource> repositoryProvider;
     public final Provider<LocationRemoteSource> useCaseProvider;
 
-    public CombinedUseCaseFactory(AppComponent.LocationLocalSourceProvider locationLocalSourceProvider, AppComponent.LocationRemoteSourceProvider locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public CombinedUseCaseFactory(Provider<LocationLocalSource> locationLocalSourceProvider, Provider<LocationRemoteSource> locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repositoryProvider = locationLocalSourceProvider;
         this.useCaseProvider = locationRemoteSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;

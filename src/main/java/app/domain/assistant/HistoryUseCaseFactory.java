@@ -11,7 +11,7 @@ public final class HistoryUseCaseFactory implements Provider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<LocationRemoteSource> useCaseProvider;
 
-    public HistoryUseCaseFactory(AppComponent.LocationRemoteSourceProvider locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public HistoryUseCaseFactory(Provider<LocationRemoteSource> locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.useCaseProvider = locationRemoteSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;
     }

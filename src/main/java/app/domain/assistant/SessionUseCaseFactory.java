@@ -11,7 +11,7 @@ public final class SessionUseCaseFactory implements Provider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<LocationRemoteSource> useCaseProvider;
 
-    public SessionUseCaseFactory(AppComponent.LocationRemoteSourceProvider locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public SessionUseCaseFactory(Provider<LocationRemoteSource> locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.useCaseProvider = locationRemoteSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;
     }

@@ -11,7 +11,7 @@ public final class SettingsUseCaseFactory implements Provider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<LocationRemoteSource> useCaseProvider;
 
-    public SettingsUseCaseFactory(AppComponent.LocationRemoteSourceProvider locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public SettingsUseCaseFactory(Provider<LocationRemoteSource> locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.useCaseProvider = locationRemoteSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;
     }

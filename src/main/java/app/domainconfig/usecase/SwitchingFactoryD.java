@@ -31,9 +31,9 @@ public final class SwitchingFactoryD implements Provider {
                 return new UpdateConfigByJsonUseCase(storageSource, dispatcher);
             }
             default: {
-                // The default branch needs first to be an AppComponent.CacheProvider; any other
+                // The default branch needs first to be an AppComponent.SessionRepositoryProvider; any other
                 // f_2 fails with ClassCastException before get() runs.
-                SessionRepository sessionRepository = (SessionRepository) ((AppComponent.CacheProvider) first).get();
+                SessionRepository sessionRepository = (SessionRepository) ((AppComponent.SessionRepositoryProvider) first).get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new ActionNotificationClickedUseCase(sessionRepository, dispatcher);
             }

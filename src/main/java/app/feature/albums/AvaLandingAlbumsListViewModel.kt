@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
 
 class AvaLandingAlbumsListViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getPopularAlbumsOfLandingByPagingUseCase: GetParameterlessFlowUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val albumEntityToAlbumView: Converter<AlbumEntity, AlbumView>

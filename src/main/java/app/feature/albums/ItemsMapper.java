@@ -2,15 +2,15 @@ package app.feature.albums;
 
 import albumslist.AlbumsListState;
 
-import lists.ItemList;
+import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsMapper implements Function1 {
 
-    public final ItemList items;
+    public final PagingData items;
 
-    public ItemsMapper(ItemList itemList) {
+    public ItemsMapper(PagingData itemList) {
         this.items = itemList;
     }
 
@@ -19,7 +19,7 @@ public final class ItemsMapper implements Function1 {
         // The previous state is discarded; the result holds only the captured items.
         AlbumsListState state = (AlbumsListState) obj;
         state.getClass();
-        ItemList itemList = this.items;
+        PagingData itemList = this.items;
         Intrinsics.checkNotNullParameter(itemList, "items");
         return new AlbumsListState(itemList);
     }

@@ -2,7 +2,7 @@ package app.feature.editbookmark;
 
 import android.content.Context;
 
-import app.bookmark.usecase.ChatsDelegate;
+import chat.bot.message.ChatsDelegate;
 import app.bookmark.usecase.ChatsDelegateFactory;
 import app.bookmark.usecase.GetBookmarkByUrlUseCase;
 import app.bookmark.usecase.GetBookmarkByUrlUseCaseFactory;

@@ -27,12 +27,11 @@ public final class ChatStateOrAssistantHandler implements Function1 {
         if (kind != 0) {
             ChatBotAssistantFragment fragment = (ChatBotAssistantFragment) target;
             NavAction action = (NavAction) obj;
-            // Only NewChat on a non-empty chat is logged. Other actions, and NewChat on an empty
+            // Only a reselect of the assistant tab on a non-empty chat is logged. Other actions, and a reselect on an empty
             // chat, do nothing.
-            if (action.equals(NavAction.NewChat.INSTANCE) && !fragment.getChatAdapter().getItems().isEmpty()) {
-                fragment.getLogger();
+            if (action.equals(NavAction.AssistantReselected.INSTANCE) && !fragment.chatAdapter().snapshot().getItems().isEmpty()) {
                 ChatBotViewModel viewModel = fragment.getViewModel();
-                viewModel.sendIntent(new ChatIntent.Log.Click("createNewChatByAssistantButton"));
+                viewModel.onAction(new ChatIntent.Log.Click("createNewChatByAssistantButton"));
             }
             return Unit.INSTANCE;
         }

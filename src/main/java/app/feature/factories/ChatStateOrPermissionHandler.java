@@ -28,10 +28,10 @@ public final class ChatStateOrPermissionHandler implements Function1 {
             case 0: {
                 PlayerEvent event = (PlayerEvent) target;
                 PlayerPageState state = (PlayerPageState) obj;
-                PlayerEvent.ShuffleModeEnabledChanged changed = (PlayerEvent.ShuffleModeEnabledChanged) event;
+                PlayerEvent.ChangedShuffleModeEnabled changed = (PlayerEvent.ChangedShuffleModeEnabled) event;
                 // the last argument marks the fields that keep their current value
-                return PlayerPageState.copy(state, null, false, 0, null, changed.shuffleModeEnabled, 0,
-                        changed.hasPrevious, changed.hasNext, false, 303);
+                return PlayerPageState.copy(state, null, false, 0, null, changed.isShuffleModeEnabled(), 0,
+                        changed.getHasPreviousItem(), changed.getHasNextItem(), false, 303);
             }
             default:
                 break;

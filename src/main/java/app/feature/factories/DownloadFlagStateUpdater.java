@@ -22,11 +22,11 @@ public final class DownloadFlagStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         PlayerPageState current = (PlayerPageState) obj;
         PlayerEvent.Initial initial = state;
-        boolean hasPrevious = initial.hasPrevious;
-        boolean hasNext = initial.hasNext;
+        boolean hasPrevious = initial.hasPreviousItem;
+        boolean hasNext = initial.hasNextItem;
         boolean isPlaying = initial.isPlaying;
         // the last argument marks the fields that keep their current value
-        return PlayerPageState.copy(current, timestamp, isPlaying, 0, Resource.Loading.INSTANCE, false, 0,
+        return PlayerPageState.copy(current, timestamp, isPlaying, 0, new Resource.Loading(-1, true), false, 0,
                 hasPrevious, hasNext, false, 308);
     }
 }

@@ -37,7 +37,6 @@ public final class FilterStateLambda implements Function1 {
             case 1:
                 ChatBotAssistantFragment chatFragment = (ChatBotAssistantFragment) this.payload;
                 List uris = (List) obj;
-                Reference2<Object>[] chatProperties = ChatBotAssistantFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(uris, "uris");
                 // The list is passed through as received; it must be a List or the cast throws.
                 chatFragment.getViewModel().onAction(new ChatIntent.AttachmentEvent.SetAttachmentFiles(uris));

@@ -2,7 +2,7 @@ package app.feature.factories;
 
 import android.view.View;
 
-import app.items.ItemList;
+import androidx.paging.PagingData;
 import app.player3.PlayerEvent;
 import app.render.Renderer;
 import app.events.RenderEvent;
@@ -14,7 +14,7 @@ import schema.Reference2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 expects a PlayerPageFragment, 1 a Renderer, any other value an ItemList.
+ * kind 0 expects a PlayerPageFragment, 1 a Renderer, any other value an PagingData.
  */
 public final class LikeActionLambda implements Function1 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class LikeActionLambda implements Function1 {
                 renderer.render();
                 return Unit.INSTANCE;
             default:
-                ItemList list = (ItemList) this.payload;
+                PagingData list = (PagingData) this.payload;
                 // Mask 4094 leaves only bit 0 clear, so only the first field is replaced with the
                 // payload list.
                 return DownloadsState.copy$default((DownloadsState) obj, list, null, null, 0, 0, null, null, null, null, null, null, null, 4094);

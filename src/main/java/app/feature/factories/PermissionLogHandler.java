@@ -29,7 +29,7 @@ public final class PermissionLogHandler implements Function1 {
                 PlayerEvent.RepeatModeChanged changed = (PlayerEvent.RepeatModeChanged) event;
                 // the last argument marks the fields that keep their current value
                 return PlayerPageState.copy(state, null, false, 0, null, false, changed.repeatMode,
-                        changed.hasPrevious, changed.hasNext, false, 287);
+                        changed.hasPreviousItem, changed.hasNextItem, false, 287);
             }
             default:
                 break;
@@ -40,7 +40,7 @@ public final class PermissionLogHandler implements Function1 {
         builder.action = "selectItem";
         // The target must be a Selected event. The logged value is the item's value as a string,
         // so a null value throws NullPointerException.
-        builder.value = ((ItemEvent.Selected) event).item.value.toString();
+        builder.value = ((ItemEvent.ItemSelected) event).getItem().getUrl().toString();
         return Unit.INSTANCE;
     }
 }

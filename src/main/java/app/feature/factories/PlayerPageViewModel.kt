@@ -29,7 +29,7 @@ import viewmodel.support.MviViewModelDelegate
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerPageViewModel (
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val getMusicUseCase: GetVideoUseCase,
     val getMusicLyricsUseCase: IdFlowUseCase,
     val getMusicWithTrackOfflineUseCase: ArtistDetailFlowUseCase,

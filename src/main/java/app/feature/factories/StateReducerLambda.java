@@ -50,7 +50,7 @@ public final class StateReducerLambda implements Function1 {
                 viewModel.onAction(new ChatIntent.Analytics.LogChatBotView("remainDate"));
                 return Unit.INSTANCE;
             default:
-                List<Object> newList = (List) this.payload;
+                List newList = (List) this.payload;
                 return SyveVikUiState.copy$default((SyveVikUiState) obj, null, null, null, null, null, false, null, newList, false, false, 1791);
         }
     }

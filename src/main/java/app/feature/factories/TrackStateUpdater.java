@@ -19,7 +19,7 @@ public final class TrackStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         PlayerPageState state = (PlayerPageState) obj;
         // the last argument marks the fields that keep their current value
-        return PlayerPageState.copy(state, null, false, ((PlayerEvent.PlaybackStateChanged) source).playbackState,
+        return PlayerPageState.copy(state, null, false, ((PlayerEvent.ChangedPlaybackState) source).getPlaybackState(),
                 null, false, 0, false, false, false, 507);
     }
 }

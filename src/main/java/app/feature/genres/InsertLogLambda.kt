@@ -3,7 +3,7 @@ package app.feature.genres
 import app.music.usecase.InsertLogsOfflineUseCase
 
 class InsertLogLambda(
-    private val viewModel: AvaSearchWithGenresViewModel,
+    private val viewModel: SearchGenresViewModel,
     private val query: String,
     private val id: String,
     private val name: String,

@@ -1,6 +1,6 @@
 package app.feature.genres;
 
-import app.player2.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment;
 import kotlin.jvm.functions.Function0;

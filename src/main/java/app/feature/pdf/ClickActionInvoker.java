@@ -51,7 +51,7 @@ public final class ClickActionInvoker implements Function1 {
             default:
                 TabFragment tabFragment = (TabFragment) this.target;
                 View view = (View) obj;
-                TabFragment.Companion companion = TabFragment.Companion;
+                TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before navigating.
                 tabFragment.getViewModel().logClick("tab_header_url");

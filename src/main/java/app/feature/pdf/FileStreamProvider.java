@@ -2,7 +2,7 @@ package app.feature.pdf;
 
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 
-import app.di6.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import token.UrlJsonCodec;
 
@@ -37,7 +37,7 @@ public final class FileStreamProvider implements Function0 {
                     // and it is passed on unwrapped.
                     return new FileInputStream((File) obj);
                 default:
-                    return ((AppDatabase) obj).get(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
+                    return ((RoomDatabase) obj).getTypeConverter(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -9,8 +9,11 @@ internal class PdfViewerViewModel : ViewModel() {
     var webView: ZarebinWebView? = null
     val mainHandler = Handler(Looper.getMainLooper())
     var isLoaded = false
+    @JvmField
     var isRendering = false
+    @JvmField
     var isVisible = false
+    @JvmField
     var reloadAction: PdfViewerFragmentCallback? = null
 
     /**

@@ -21,7 +21,7 @@ import app.logging2.LogParamsBuilder;
 
 import kotlin.reflect.KProperty;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Holds several unrelated single-argument bodies, chosen by caseIndex. Each case casts its
@@ -89,8 +89,8 @@ public final class LogParamsLambda implements Function1 {
                     bArr[i4] = ((Number) it.next()).byteValue();
                     i4++;
                 }
-                // Decoded bytes must be valid in Charsets.b, or the text will be garbled.
-                return new String(bArr, Charsets.b);
+                // Decoded bytes must be valid in Charsets.UTF_8, or the text will be garbled.
+                return new String(bArr, Charsets.UTF_8);
             default:
                 // Mask 524159 has all of the low 19 bits set except bit 7, so only the eighth
                 // argument, false, replaces a field. Every other field keeps its current value.

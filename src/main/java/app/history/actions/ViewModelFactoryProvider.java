@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
-import injection.KhabarkeshDependencies;
+import app.editprofile.ProfileFactoryHolder;
 
 import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextViewModel;
 
@@ -20,7 +20,7 @@ import speechtotext.SpeechToTextDependencies;
 import app.tasks.di.ObserveTokenUseCase;
 
 /**
- * caseIndex must match the type of dependencies: 0 needs KhabarkeshDependencies, any other value
+ * caseIndex must match the type of dependencies: 0 needs a ProfileFactoryHolder (the log service provider), any other value
  * needs SpeechToTextDependencies. A mismatch throws ClassCastException.
  */
 public final class ViewModelFactoryProvider implements AssistedViewModelFactory {
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider implements AssistedViewModelFactory 
             case 0:
                 // Each create call reads from the provider again instead of reusing an earlier
                 // instance.
-                ZentatiaService zentatiaService = (ZentatiaService) ((Provider) ((KhabarkeshDependencies) this.dependencies).serviceProvider).get();
+                ZentatiaService zentatiaService = ((ProfileFactoryHolder) this.dependencies).zentatiaProvider.get();
                 return new ZentatiaViewModel(savedStateHandle, zentatiaService);
             default:
                 SpeechToTextDependencies speechToTextDependencies = (SpeechToTextDependencies) this.dependencies;

@@ -12,8 +12,9 @@ import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAva.databinding.ItemHomePlaylistsBinding
 
 class PlaylistsViewHolder(
+    @JvmField
     val landing: LandingView,
-    private val delegate: HomeItemDelegate,
+    @JvmField val delegate: HomeItemDelegate,
     private val imageLoader: ImageLoader,
     private val binding: ItemHomePlaylistsBinding
 ) : ItemViewHolder(binding.root) {

@@ -42,7 +42,7 @@ class SliderSectionViewHolder(
             // padding.
             offscreenPageLimit = 2
             clipToPadding = false
-            setPageTransformer(PageChangeListener())
+            registerOnPageChangeCallback(PageChangeListener())
         }
     }
 

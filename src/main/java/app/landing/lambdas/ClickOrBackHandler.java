@@ -6,7 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
-import landingmusicstate.LandingMusicAction;
+import action.LandingMusicAction;
 import app.extensions.NavControllerExtKt;
 import kotlin.Unit;
 import app.ui2.RtlFragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.credential.IdentityData;
 import autofill.identity.IdentityAutofillController;
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
-import landingmusicstate.LandingMusicAction;
+import action.LandingMusicAction;
 import kotlin.Unit;
 import app.browser.tab.AutofillLogAction;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import com.zarebin.browser.R
  * (the same ids as browsermenu.BrowserMenuItem, which the opener reads back under
  * "selectedBrowserMenuId"), its title and icon.
  */
-sealed class MenuItem(val id: Int, @StringRes val title: Int, @DrawableRes val icon: Int) {
+sealed class MenuItem(val id: Int, @StringRes var title: Int, @DrawableRes var icon: Int) {
     object Share : MenuItem(1, R.string.menu_item_share, R.drawable.ic_share)
     object AddBookmark : MenuItem(2, R.string.menu_item_add_to_bookmark, R.drawable.ic_bookmark)
     object Refresh : MenuItem(3, R.string.menu_item_refresh, R.drawable.ic_menu_refresh)

@@ -23,6 +23,6 @@ public final class GetLatestMusicVideoGenreOfSearchUseCaseFactory implements Pro
     public final Object get() {
         HistoryRepository repository = this.repositoryProvider.get();
         CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
-        return new GetLatestMusicVideoGenreOfSearchUseCase(repository, dispatcher);
+        return new GetLatestMusicVideoGenreOfSearchFlowUseCase(repository, dispatcher);
     }
 }

@@ -26,7 +26,8 @@ public final class DependencyProvider implements Function0 {
         switch (this.kind) {
             default: {
                 final ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment)this.fragment;
-                return chatBotAssistantFragment.getViewModel().getCurrentState().features;
+                // The chat list reads its switches from the assistant config.
+                return chatBotAssistantFragment.getViewModel().getCurrentState().getAssistantConfig();
             }
             case 0: {
                 final NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment)this.fragment;

@@ -3,7 +3,6 @@ package app.notification.state;
 import android.os.Build;
 import android.view.View;
 
-import app.assistant.AssistantFeatures;
 import app.chat.ChatBotViewModel;
 import chat.mvi.ChatIntent;
 import app.callbacks2.ClickLogOrCountFunction;
@@ -67,15 +66,15 @@ public final class FragmentActionDispatcher implements Function1 {
             case 1: {
                 final ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment)this.target;
                 final View it2 = (View)o;
-                final AssistantFeatures features = chatBotAssistantFragment.getViewModel().getCurrentState().features;
-                // Stopping is only blocked when the feature flag is explicitly false.
-                if (features == null || !Intrinsics.areEqual(features.stopEnabled, Boolean.FALSE)) {
+                // The assistant config has no stop switch, so stopping is always allowed.
+                {
                     // The stop is logged first, with the conversation id from the state at click
-                    // time, and then StopClicked is dispatched.
+                    // time, and then the running answer is stopped.
                     final ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
-                    final String conversationId = chatBotAssistantFragment.getViewModel().getCurrentState().conversation.id;
+                    final Long id = chatBotAssistantFragment.getViewModel().getCurrentState().getConversationId();
+                    final String conversationId = id != null ? id.toString() : null;
                     viewModel.onAction(new ChatIntent.Analytics.LogChatBotView("stopSearch", conversationId));
-                    chatBotAssistantFragment.getViewModel().onAction(ChatIntent.InputEvent.StopClicked.INSTANCE);
+                    chatBotAssistantFragment.getViewModel().onAction(ChatIntent.ConversationEvent.StopResponse.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ public final class LinkAndPermissionAction implements Function1 {
                 final BackgroundViewModel viewModel = backgroundTopicsFragment.getViewModel();
                 final LogParams.Category screen = LogParams.Category.BACKGROUND_TOPICS;
                 // The back press is logged before any navigation happens.
-                viewModel.logger.log(new OnReportPost(0, screen));
+                viewModel.getLogZentatia().log(new OnReportPost(0, screen));
                 NavController navController;
                 // If discoveryFragment is on the back stack, everything above it is popped and it
                 // is kept. If it is not there, only the top destination is popped.
@@ -94,7 +94,7 @@ public final class LinkAndPermissionAction implements Function1 {
                 logParamsBuilder.action = "link";
                 // This kind only works when the effect is an OpenLink, since any other effect
                 // fails the cast. The opened URL is stored as the log value.
-                logParamsBuilder.value = ((NotificationCenterEffect.OpenLink)effect).url;
+                logParamsBuilder.value = ((NotificationCenterEffect.OpenLink)effect).getUrl();
                 return Unit.INSTANCE;
             }
         }

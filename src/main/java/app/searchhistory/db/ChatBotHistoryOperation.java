@@ -107,7 +107,7 @@ public final class ChatBotHistoryOperation implements Function1 {
                     // status and flag values.
                     SQLiteStatement _stmt = _connection.prepare("UPDATE chat_bot_table SET isFinal = 1, animateOnFirstRender = 0 , status = ?");
                     try {
-                        String _tmp = dao.getStatusConverter().convert(messageStatus);
+                        String _tmp = dao.getConverter().encodeStatus(messageStatus);
                         // A null conversion result takes the null branch for position 1 instead of
                         // the string branch.
                         if (_tmp == null) {

@@ -66,7 +66,7 @@ public final class ObserveLoadStateOrInsert implements Function1 {
                // pagination is reached and the adapter holds no items. An error that occurs while
                // items are still loaded is not shown here.
                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && append.getEndOfPaginationReached()
-                     && ((LoadMoreAlbumsAdapter) fragment.adapter.getValue()).getLoadedItemCount() < 1) {
+                     && fragment.getAdapter().getItemCount() < 1) {
                   // Only one error is shown. Refresh is checked first, then append, then prepend.
                   if (refresh instanceof LoadState.Error) {
                      fragment.showError(((LoadState.Error) refresh).getError());

@@ -3,11 +3,11 @@ package app.serial.lambdas;
 import android.view.View;
 
 import adapters.PlaylistAdapter;
-import chat.MessageViewHolder;
+import chat.bot.message.ChatViewModelHolder;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment.PlaylistItemClickListener;
 import models.PlaylistItemType;
-import utils.ViewUtils;
+import app.extensions.KeyboardUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +41,10 @@ public final class DispatchingFunction0 implements Function0 {
                 }
             case 1:
                 {
-                    View itemView = ((MessageViewHolder) obj).itemView;
+                    // A long press on a user prompt hides the keyboard, as on an answer row.
+                    View itemView = ((ChatViewModelHolder) obj).itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    ViewUtils.prepareView(itemView);
+                    KeyboardUtilsKt.hideKeyboard(itemView);
                     return Unit.INSTANCE;
                 }
             default:

@@ -46,7 +46,7 @@ public final class SessionModule implements SessionComponent {
     }
 
     /**
-     * Each get asks the component again and returns getTokenManager as a LocalTokenDataSource.
+     * Each get asks the component again and returns getSessionProvider as a LocalTokenDataSource.
      */
     public static final class AuthProvider implements Provider {
         public final AuthComponent authComponent;
@@ -57,7 +57,7 @@ public final class SessionModule implements SessionComponent {
 
         @Override
         public final Object get() {
-            LocalTokenDataSource tokenManager = this.authComponent.getTokenManager();
+            LocalTokenDataSource tokenManager = this.authComponent.getSessionProvider();
             // The value goes through n1_2.d before being returned, as in every nested provider
             // here.
             Preconditions.checkNotNullFromComponent(tokenManager);
@@ -84,7 +84,7 @@ public final class SessionModule implements SessionComponent {
     }
 
     /**
-     * Each get asks the component again and returns getSessionProvider as a TokenManager.
+     * Each get asks the component again and returns getTokenManager as a TokenManager.
      */
     public static final class NetworkProvider implements Provider {
         public final AuthComponent authComponent;
@@ -95,7 +95,7 @@ public final class SessionModule implements SessionComponent {
 
         @Override
         public final Object get() {
-            TokenManager sessionProvider = this.authComponent.getSessionProvider();
+            TokenManager sessionProvider = this.authComponent.getTokenManager();
             Preconditions.checkNotNullFromComponent(sessionProvider);
             return sessionProvider;
         }

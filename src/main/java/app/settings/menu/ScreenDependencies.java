@@ -1,22 +1,12 @@
 package app.settings.menu;
 
-import app.bookmark.usecase.CurrentThemeUseCaseProvider;
-import app.bookmark.usecase.ServerConfigUseCaseProvider;
 import app.browser.util.Converter;
-import app.di.bookmark.ApiServiceProvider;
-import app.di.profile.ProfileProviderSource;
 import app.di10.AppComponent;
 import app.domain.user.GetProfileFlowUseCase;
 import app.domainconfig.usecase.ApplicationConfigUseCase;
-import app.domainconfig.usecase.CurrentServerConfigFlowUseCaseFactory;
-import app.domainconfig.usecase.DisableSuggestionBarUseCaseFactory;
 import app.domainconfig.usecase.GetCurrentThemeUseCase;
 import app.domainconfig.usecase.GetServerConfigUseCase;
-import app.domainconfig.usecase.SetDynamicBottomNavUseCaseFactory;
 import app.domainconfig.usecase.SimpleProvider;
-import app.domainconfig.usecase.SwitchProvider;
-import app.inject.providers.BlockedSitesProviderSource;
-import app.inject.providers.SitesProviderSource;
 import app.presentation.config.ApplicationConfigView;
 import app.presentation.config.ServerConfigView;
 import app.server.config.ApplicationConfigEntity;
@@ -36,15 +26,15 @@ public final class ScreenDependencies {
      */
     public final Provider<GetProfileFlowUseCase> permissionsProvider;
     public final Provider<ApplicationConfigUseCase> stateProvider;
-    public final DisableSuggestionBarUseCaseFactory prefsStore;
+    public final Provider prefsStore;
     public final Provider<GetServerConfigUseCase> roleProvider;
     public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> sitesProvider;
     public final Provider<GetCurrentThemeUseCase> tabsProvider;
-    public final ApiServiceProvider dispatcherSource;
-    public final SwitchProvider settingsRepository;
-    public final SetDynamicBottomNavUseCaseFactory analyticsLogger;
+    public final Provider dispatcherSource;
+    public final Provider settingsRepository;
+    public final Provider analyticsLogger;
     public final Provider<Converter<ServerConfigEntity, ServerConfigView>> blockedSitesProvider;
-    public final CurrentServerConfigFlowUseCaseFactory navigator;
+    public final Provider navigator;
     public final Provider<ZentatiaService> dialogsProvider;
     public final Provider<CoroutineDispatcher> scopeProvider;
 
@@ -53,7 +43,7 @@ public final class ScreenDependencies {
      * dialogsProvider and contextOwnerProvider to scopeProvider. Reordering either list changes
      * which provider feeds which argument.
      */
-    public ScreenDependencies(ProfileProviderSource profileProviderSource, SimpleProvider simpleProvider, DisableSuggestionBarUseCaseFactory disableSuggestionBarUseCaseFactory, ServerConfigUseCaseProvider serverConfigUseCaseProvider, SitesProviderSource sitesProviderSource, CurrentThemeUseCaseProvider currentThemeUseCaseProvider, ApiServiceProvider apiServiceProvider, SwitchProvider switchProvider, SetDynamicBottomNavUseCaseFactory setDynamicBottomNavUseCaseFactory, BlockedSitesProviderSource blockedSitesProviderSource, CurrentServerConfigFlowUseCaseFactory currentServerConfigFlowUseCaseFactory, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public ScreenDependencies(Provider profileProviderSource, SimpleProvider simpleProvider, Provider disableSuggestionBarUseCaseFactory, Provider serverConfigUseCaseProvider, Provider sitesProviderSource, Provider currentThemeUseCaseProvider, Provider apiServiceProvider, Provider switchProvider, Provider setDynamicBottomNavUseCaseFactory, Provider blockedSitesProviderSource, Provider currentServerConfigFlowUseCaseFactory, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.permissionsProvider = profileProviderSource;
         this.stateProvider = simpleProvider;
         this.prefsStore = disableSuggestionBarUseCaseFactory;

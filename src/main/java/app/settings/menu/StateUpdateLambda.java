@@ -52,7 +52,7 @@ public final class StateUpdateLambda implements Function1 {
                 boolean hasSeenAutofillAddress = appConfig.hasSeenAutofillAddress;
                 // Both the current seenMenuItems and the config's are passed in; the result
                 // replaces the state's set.
-                LinkedHashSet linkedHashSet = ch.k_2.r(settingsState.seenMenuItems, (Iterable) appConfig.seenMenuItems);
+                LinkedHashSet linkedHashSet = ch.k_2.r(settingsState.getSeenMenuItems(), (Iterable) appConfig.seenMenuItems);
                 // The five flags go in this order: password manager, autofill address, dynamic
                 // bottom nav seen, dynamic bottom nav, active devices clicked. Several share a
                 // type, so swapping them mixes flags without any error.

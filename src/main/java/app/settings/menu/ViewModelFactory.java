@@ -12,6 +12,7 @@ import app.domainconfig.usecase.SetDynamicBottomNavUseCase;
 import app.inject.providers.ServerConfigEntityToView;
 
 import mapper.entity.SummaryMapper;
+import app.browser.util.Converter;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -36,6 +37,6 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         // The argument order must match the SettingsViewModel constructor. The casts on
         // prefsStore, dispatcherSource, settingsRepository, analyticsLogger and navigator throw if
         // those providers return another type.
-        return new SettingsViewModel(handle, screenDependencies.permissionsProvider.get(), screenDependencies.stateProvider.get(), (DisableSuggestionBarUseCase) screenDependencies.prefsStore.get(), screenDependencies.roleProvider.get(), new SummaryMapper(), screenDependencies.sitesProvider.get(), screenDependencies.tabsProvider.get(), new ServerConfigEntityToView(), (MarkDynamicBottomNavSeenInSettingsUseCase) screenDependencies.dispatcherSource.get(), (MarkSettingMenuItemSeenUseCase) screenDependencies.settingsRepository.get(), (SetDynamicBottomNavUseCase) screenDependencies.analyticsLogger.get(), screenDependencies.blockedSitesProvider.get(), (GetCurrentServerConfigFlowUseCase) screenDependencies.navigator.get(), screenDependencies.dialogsProvider.get(), screenDependencies.scopeProvider.get());
+        return new SettingsViewModel(handle, screenDependencies.permissionsProvider.get(), screenDependencies.stateProvider.get(), (DisableSuggestionBarUseCase) screenDependencies.prefsStore.get(), screenDependencies.roleProvider.get(), (Converter) new SummaryMapper(), screenDependencies.sitesProvider.get(), screenDependencies.tabsProvider.get(), new ServerConfigEntityToView(), (MarkDynamicBottomNavSeenInSettingsUseCase) screenDependencies.dispatcherSource.get(), (MarkSettingMenuItemSeenUseCase) screenDependencies.settingsRepository.get(), (SetDynamicBottomNavUseCase) screenDependencies.analyticsLogger.get(), screenDependencies.blockedSitesProvider.get(), (GetCurrentServerConfigFlowUseCase) screenDependencies.navigator.get(), screenDependencies.dialogsProvider.get(), screenDependencies.scopeProvider.get());
     }
 }

@@ -117,8 +117,9 @@ class AvaPlayerViewModel(
 
             } else if(playerBaseUiEvent==PlayerCommand.PlayPause) {
 
-                // Without a connection only offline-playable items may be toggled
-                if (store.uiState.isConnected || store.uiState.playerState.isPlayableOffline) {
+                // Without a connection only a pause goes through (as in the full player): playing is
+                // refused only when offline and stopped.
+                if (store.uiState.isConnected || store.uiState.playerState.isPlaying) {
                     mediaServiceHandler.onPlayerEvent(PlaybackAction.PlayPause)
                 } else {
                     store.postSideEffect(MessageEvent.ShowMessageNoInternet)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import items.ItemList;
+import androidx.paging.PagingData;
 import java.util.List;
 import kotlin.reflect.KProperty;
 
@@ -56,12 +56,12 @@ public final class DownloadStateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // The target must be a List. It is wrapped with ItemList.Companion.create before
+                // The target must be a List. It is wrapped with PagingData.Companion.from before
                 // it goes into the state.
                 List list = (List) obj2;
                 TabSwitcherState emitState = (TabSwitcherState) obj;
                 Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
-                return TabSwitcherState.copy$default(emitState, null, ItemList.Companion.create(list), null, null, false, null, 0, null, null, false, null, false, 16379);
+                return TabSwitcherState.copy$default(emitState, null, PagingData.Companion.from(list), null, null, false, null, 0, null, null, false, null, false, 16379);
             }
         }
     }

@@ -3,7 +3,6 @@ package app.tabs.state
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.media.session.PlayerEvent
-import app.ui.lambdas.DataStateLambda
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -32,7 +31,7 @@ internal class PlayerStateCollector(private val viewModel:AvaPlayerViewModel):Fl
                                 // waiting for them.
                                 MusicLoader(viewModel,extractNumber.toLong())()
                             })
-                            store.emitState(DataStateLambda(1, value))
+                            store.emitState { copy(playerState = playerState.copy(hasPreviousItem = value.hasPreviousItem, hasNextItem = value.hasNextItem, isPlaying = value.isPlaying, playbackState = value.playbackState, duration = value.duration)) }
                             status = true
 
 

@@ -85,7 +85,7 @@ class EditAddressViewModel(
                 // of the saved entity.
                 val currentState = store.uiState
                 // With no input, the click is ignored and no effect or message is sent.
-                if (currentState.hasInput()) {
+                if (currentState.hasInput) {
                     viewModelScope.launch {
 
                         store.updateState { it.copy(isSaving = true) }

@@ -43,7 +43,6 @@ public final class FragmentLambda implements Function0 {
             }
             default -> {
                 ChatBotHistoryFragment chatBotHistoryFragment = (ChatBotHistoryFragment) obj;
-                KProperty<Object>[] kPropertyArr = ChatBotHistoryFragment.$$delegatedProperties;
                 // Each call refreshes the adapter from getAdapter2(); the result is always
                 // ne0.g0_2.a.
                 chatBotHistoryFragment.getAdapter2().refresh();

@@ -1,10 +1,9 @@
 package app.ui.callbacks;
 
-import address.AddressRepository;
+import app.identity.IdentityRepository;
 
 import app.di10.AppComponent;
 
-import app.di11.SwitchingProvider;
 
 import zentatia.logging.ZentatiaService;
 import javax.inject.Provider;
@@ -14,10 +13,10 @@ import javax.inject.Provider;
  * created.
  */
 public final class ViewModelDependencies {
-    public final Provider<AddressRepository> repositoryProvider;
+    public final Provider<IdentityRepository> repositoryProvider;
     public final Provider<ZentatiaService> dispatcherProvider;
 
-    public ViewModelDependencies(SwitchingProvider switchingProvider, AppComponent.ConfigProvider configProvider) {
+    public ViewModelDependencies(Provider<IdentityRepository> switchingProvider, AppComponent.ConfigProvider configProvider) {
         this.repositoryProvider = switchingProvider;
         this.dispatcherProvider = configProvider;
     }

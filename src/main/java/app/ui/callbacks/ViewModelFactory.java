@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import address.AddressRepository;
+import app.identity.IdentityRepository;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         // given.
         return new EditAddressViewModel(
                 savedStateHandle,
-                (AddressRepository) this.dependencies.repositoryProvider.get(),
+                (IdentityRepository) this.dependencies.repositoryProvider.get(),
                 (ZentatiaService) this.dependencies.dispatcherProvider.get()
         );
     }

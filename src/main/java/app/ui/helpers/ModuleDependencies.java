@@ -1,6 +1,5 @@
 package app.ui.helpers;
 
-import di.AppComponent;
 
 import domain.GetChannelConfigUseCaseProvider;
 
@@ -28,7 +27,7 @@ public final class ModuleDependencies {
     public final ThemeUseCaseFactory cacheProvider;
     public final Provider<ZentatiaService> viewModelDependencyProvider;
 
-    public ModuleDependencies(GetChannelConfigUseCaseProvider repositoryProvider, DiscoveryConfigMapperProvider mapperProvider, ThemeUseCaseFactory themeUseCaseFactory, AppComponent.SwitchingProvider viewModelDependencyProvider) {
+    public ModuleDependencies(GetChannelConfigUseCaseProvider repositoryProvider, DiscoveryConfigMapperProvider mapperProvider, ThemeUseCaseFactory themeUseCaseFactory, Provider<ZentatiaService> viewModelDependencyProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         // cacheProvider holds the theme use case factory, whose get() result the factory casts to

@@ -18,6 +18,7 @@ import discover.model.SpamReportView
 import discovery.DiscoveryDefaultConfigEntity
 import discovery.report.DiscoveryCommentReportEntity
 import discovery.spam.SpamReportListener
+import resource.Resource
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
@@ -49,23 +50,20 @@ class SpamReportCommentViewModel(
         // Logs a page view once when the ViewModel is created. ScreenEvent.Loading logs the same
         // page view again.
         logZentatia.logPageViewBlock {
-            RegisterDataFactory(navArgs.fromScreen).apply {
-                topic = navArgs.topic
-                location = navArgs.location
-                referrerPage = navArgs.fromDiscoveryConfig
-            }.createPageViewExtra()
+            from = "${navArgs.fromScreen}_spamReportComment"
         }
-        // A failed config fetch is ignored, so discoveryConfigView keeps its default from
-        // SpamReportState().
+        // A failed config fetch is ignored, so the reasons list stays null (progress shown).
         viewModelScope.launch {
             getDiscoveryConfigForTopic(
                 GetChannelConfigUseCase.Params(
                     navArgs.topic,
                     navArgs.fromDiscoveryConfig
                 )
-            ).onSuccess {
-                val config = mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView(it)
-                mviDelegate.emitState { state -> state.copy(discoveryConfigView = config) }
+            ).apply {
+                if (this is Resource.Success) {
+                val config = mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView.convert(data)
+                mviDelegate.emitState { state -> state.copy(listSpamReport = config.listSpamReportComment) }
+                }
             }
         }
     }
@@ -95,11 +93,9 @@ class SpamReportCommentViewModel(
             ScreenEvent.Idle -> {
                 logZentatia.logClickBlock {
                     // Idle only logs a click carrying the comment id as postId.
-                    ClickDataFactory(navArgs.fromScreen).apply {
-                        topic = navArgs.topic
-                        location = navArgs.location
-                        postId = navArgs.commentId.toString()
-                    }.createClickExtra()
+                    from = "${navArgs.fromScreen}_spamReportComment"
+                    to = "phoneBackPress"
+                    id = navArgs.commentId.toString()
 
                 }
             }
@@ -108,22 +104,19 @@ class SpamReportCommentViewModel(
                 val selectedReport = mviDelegate.getUiState().selectedSpam
                 selectedReport?.let {
                     logZentatia.logClickBlock {
-                        SubmitActionDataFactory(navArgs.fromScreen).apply {
-                            topic = navArgs.topic
-                            location = navArgs.location
-                            postId = navArgs.commentId.toString()
-                            userContent = selectedReport.text
-                            isReported = true
-                        }.createSubmitActionExtra()
+                        from = "${navArgs.fromScreen}_spamReportComment"
+                        to = "doneButton"
+                        id = navArgs.commentId.toString()
+                        extra = it.text
 
                     }
                     // The submit action is logged before this check, so a selected report with a
                     // null id is logged but never sent.
                     it.id?.let { id ->
                         val reportCommentView = DiscoveryReportCommentView(
-                            listType = listOf(id),
+                            reportCategories = listOf(id),
                             selectedChips = navArgs.selectedChips.joinToString(),
-                            fromDiscoveryConfig = navArgs.fromDiscoveryConfig,
+                            from = navArgs.fromDiscoveryConfig,
                             topic = navArgs.topic,
                             location = navArgs.location
                         )
@@ -137,19 +130,19 @@ class SpamReportCommentViewModel(
                                     navArgs.commentId
                                 )
                             )
-                                .onSuccess {
-
+                                .apply {
+                                    if (this is Resource.Success) {
                                     // On success the sheet navigates up. CollectSideEffectJob
                                     // stores the success message for the previous screen.
                                     mviDelegate.postSideEffect(
                                         UiEvent.NavigateUp
                                     )
                                 }
-                                .onFailure {
+                                    if (this is Resource.Failure) {
                                     // Connection errors get their own message and other failures
                                     // get a generic one. In every failure case the sheet stays
                                     // open.
-                                    when (it) {
+                                    when (error) {
                                         is AppException.ConnectionException -> {
                                             mviDelegate.postSideEffect(
                                                 UiEvent.ShowSnack(R.string.public_connection_error_message)
@@ -164,6 +157,7 @@ class SpamReportCommentViewModel(
                                             )
                                         }
                                     }
+                                    }
                                 }
                         }
                     }
@@ -173,11 +167,7 @@ class SpamReportCommentViewModel(
             ScreenEvent.Loading -> {
                 // Same page view payload as the init block, built from the current navArgs.
                 logZentatia.logPageViewBlock {
-                    RegisterDataFactory(navArgs.fromScreen).apply {
-                        topic = navArgs.topic
-                        location = navArgs.location
-                        referrerPage = navArgs.fromDiscoveryConfig
-                    }.createPageViewExtra()
+                    from = "${navArgs.fromScreen}_spamReportComment"
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class TabItemDropLambda implements Function2 {
                 ChatBotView item = (ChatBotView) changed;
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 Intrinsics.checkNotNullParameter(item, "item");
-                ((ChatBotMessageViewHolder) this.target).listener.onTabItem(tab, item);
+                ((ChatBotMessageViewHolder) this.target).listener.onOptionSelected(tab, item);
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchPlaylistBind
 public class SearchPlaylistViewHolder(
     val  binding: ItemSearchPlaylistBinding,
     val  imageLoader: ImageLoader,
+    @JvmField
     val  delegate: LongPlayerDelegate
     ) : SearchViewHolder(binding.root) {
 

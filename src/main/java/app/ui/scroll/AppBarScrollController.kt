@@ -5,8 +5,6 @@ import app.browser.tab.HasBottomBarPredicate
 import app.browser.tab.TabFieldProvider
 import app.browser.tab.TabOrArtistProvider
 import app.discovery.logging.NavigationSupplier
-import app.settings.update.ScrollPreferences
-import app.settings.update.ScrollSettings
 import ir.nortetec.designsystem.customView.ZarebinAppBarLayout
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout
 
@@ -18,11 +16,11 @@ class AppBarScrollController(
     val appBar: ZarebinAppBarLayout,
     val bottomNav: ZarebinFrameLayout,
     val browserLayout: ZarebinFrameLayout,
-    private val slideHelper: ScrollSettings,
+    private val slideHelper: () -> Boolean,
     private val collapseHelper: TabOrArtistProvider,
     private val insetsHandler: HasBottomBarPredicate,
     private val expandHelper: NavigationSupplier,
-    private val tracker: ScrollPreferences,
+    private val tracker: () -> Boolean,
     private val appBarScrollHelper: TabFieldProvider,
 ) {
 

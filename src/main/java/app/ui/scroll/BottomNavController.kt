@@ -12,7 +12,9 @@ import ir.nortetec.designsystem.customView.ZarebinFrameLayout
  * animation, keeping the browser layout's top padding in step with it.
  */
 class BottomNavController(
+    @JvmField
     val navView: ZarebinFrameLayout,
+    @JvmField
     val browserView: ZarebinFrameLayout,
     private val stateHelper: FragmentArgSupplier,
 ) {

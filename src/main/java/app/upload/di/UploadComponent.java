@@ -29,7 +29,7 @@ import token.TokenManager;
 import u80.GeneralHeaderInterceptor;
 import network.HttpClient;
 import network.RemoteConfigSource;
-import network.RemoteDataSource;
+import repository.RemoteDataSource;
 
 import upload.entity.FileInfoEntity;
 import upload.entity.UploadEntity;

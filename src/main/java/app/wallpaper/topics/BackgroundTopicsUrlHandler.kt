@@ -3,7 +3,6 @@ package app.wallpaper.topics
 import androidx.navigation.fragment.findNavController
 import app.actions3.TopicClickLogger
 import extensions.navigateTo
-import app.feature.factories.ViewDownloadHandler
 import ir.nortetec.browser.norvoZo.screens.backgroundTopics.BackgroundTopicsFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
@@ -22,7 +21,7 @@ class BackgroundTopicsUrlHandler(
         )
         // Both actions are dispatched before navigation starts, so the store sees them first.
         fragment.viewModel.store.dispatch { copy(tempImageSelected = url) }
-        fragment.viewModel.store.dispatch(ViewDownloadHandler(3, p1))
+        fragment.viewModel.store.dispatch { copy(currentItemTopic = p1) }
         fragment.findNavController().navigateTo(
             TopicToSelectBackgroundAction(
                 currentPos = id, topicName = p1

@@ -10,7 +10,7 @@ import app.extensions.NavControllerExtKt;
 import app.logging2.LogParamsBuilder;
 
 import app.permissions.dialog.AppSettingsLogClickInit;
-import app.permissions.dialog.ApplicationSettingsBottomSheetArgs;
+import app.permissions.dialog.ApplicationSettingsBottomSheetDialogFragmentArgs;
 import app.permissions.dialog.ApplicationSettingsLogViewModel;
 
 import app.runtime.PermissionUtils;
@@ -59,7 +59,7 @@ public final class BookmarkPermissionHandler implements Function1 {
                 ((ApplicationSettingsLogViewModel) applicationSettingsBottomSheetDialogFragment.viewModel.getValue()).events.send(new AppSettingsLogClickInit());
                 // Only the notification permission opens the notification settings page. Every
                 // other permission opens the general app settings.
-                if ("android.permission.POST_NOTIFICATIONS".equals(((ApplicationSettingsBottomSheetArgs) applicationSettingsBottomSheetDialogFragment.argsLazy.getValue()).permission)) {
+                if ("android.permission.POST_NOTIFICATIONS".equals(((ApplicationSettingsBottomSheetDialogFragmentArgs) applicationSettingsBottomSheetDialogFragment.argsLazy.getValue()).getPermission())) {
                     Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The package is passed both as the older "app_package" and "app_uid" extras

@@ -41,6 +41,21 @@ class ChatBotMessageAdapter(
     private val ioDispatcher: CoroutineDispatcher,
 ) : PagingDataAdapter<ChatItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
+    /** The screen's assistant config, as the row providers (DelegatingProvider, ViewFactoryProvider) read it. */
+    @JvmField
+    val configProvider: DependencyProvider = chatSettings
+
+    /**
+     * Position of the user prompt before the last one, as the screen reports it when a new turn
+     * is inserted (nothing in the list reads it yet).
+     */
+    var scrollPosition: Int? = null
+        private set
+
+    fun setScrollPosition(position: Int) {
+        scrollPosition = position
+    }
+
     /**
      * View types are ReferenceState ordinals, and onCreateViewHolder maps them back through
      * entries, so reordering that enum changes which holder each type creates.
@@ -77,18 +92,18 @@ class ChatBotMessageAdapter(
                 // An alpha of 40 out of 255 gives the selection highlight about 16% opacity of the
                 // theme's primary color.
                 binding.title.highlightColor = ColorUtils.setAlphaComponent(
-                    binding.title.context.getThemeColor(R.attr.colorPrimary),
+                    binding.title.context.resolveThemeColor(R.attr.colorPrimary),
                     40
                 )
-                binding.title.setSelectionActions(TextSelectionAction.COPY, TextSelectionAction.SELECT_ALL)
+                binding.title.setupActionMenu(SelectionAction.COPY, SelectionAction.SELECT_ALL)
                 vh.bindState(uiModel)
-                binding.ivEdit.setOnSafeClickListener(EditPromptAction(vh, 0, prompt))
+                binding.ivEdit.setDebouncedClickListener(ViewActionLambda(vh, 0, prompt))
 
                 // Prompt text keeps selection while also reacting to taps and long presses
                 val title = binding.title
                 val holderAction = DispatchingFunction0(1, vh)
-                val textAction = PromptTextAction(vh, prompt)
-                val modelAction = PromptModelAction(vh, uiModel)
+                val textAction = TextViewClickLambda(vh, prompt)
+                val modelAction = TextViewCopyClickLambda(vh, uiModel)
                 title.isClickable = true
                 title.isLongClickable = true
                 title.isFocusableInTouchMode = true
@@ -96,7 +111,7 @@ class ChatBotMessageAdapter(
                 val touchState = Ref.BooleanRef()
                 val detector = GestureDetectorCompat(
                     title.context,
-                    TextGestureListener(gestureState, textAction, title, touchState, modelAction, holderAction)
+                    ClickGestureListener(gestureState, textAction, title, touchState, modelAction, holderAction)
                 )
                 // A touch listener is used instead of click listeners, so a tap or long press does
                 // not cancel text selection on the prompt.
@@ -161,7 +176,7 @@ class ChatBotMessageAdapter(
                 if (bundle.containsKey("payload_config_changed")) {
                     holder.bindTabs(uiModel)
                     holder.bindImages(uiModel)
-                    holder.applyConfiguration(true)
+                    holder.updateActionsVisibility(true)
                 }
                 // isFinal is nullable, so only an explicit true runs this block. It comes last, so
                 // its full markdown render replaces whatever bindText just set.

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block of [ChatBotMessageViewHolder] that clears the rendered markdown. */
 internal fun ChatBotMessageCoroutine(holder: ChatBotMessageViewHolder): suspend CoroutineScope.() -> Unit = {
-    holder.markdownRenderer.render("")
+    holder.markdown.render(holder.binding.title, "")
 }

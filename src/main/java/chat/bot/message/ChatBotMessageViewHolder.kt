@@ -25,9 +25,9 @@ import app.image3.ImageLoader
 import app.image3.ImageRequest
 import app.markdown.MarkdownRenderer
 import reels.viewholders.TabsStateListener
+import reels.viewholders.ReelsStateMarkdownLambda
 import com.zarebin.browser.R
 import app.server.config.AssistantConfigEntity as ChatBotConfig
-import dimensions.Dimensions
 import app.browser.util.AppException as AppError
 import activedevices.StateReducer
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemChatImageViewHolderBinding
@@ -42,10 +42,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import linking.CitationLinkTransform
+import app.export.CitationLinkTransform
 import app.chatbot.view.ChatBotView as ChatMessage
-import retry.InlineRetryClick
-import sizing.MinimumHeightCalculator
+import app.bookmark.vertical.FragmentViewAction as MinimumHeightCalculator
 import app.chat.stream.TextStreamer as StreamingText
 import app.chat.entity.Category as ResourceType
 
@@ -78,7 +77,7 @@ class ChatBotMessageViewHolder(
     var renderRunnable: ToolbarRunnable? = null
     var layoutChangeListener: RenderLayoutListener? = null
 
-    val calculateMinimumHeight: (Int) -> Int = calculateMinimumHeight
+    val calculateMinimumHeight: (Int) -> Int = { calculateMinimumHeight.invoke(it) as Int }
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val textStreamerFactory: (ZarebinTextView) -> StreamingText = StateReducer(1) as (ZarebinTextView) -> StreamingText
@@ -105,13 +104,11 @@ class ChatBotMessageViewHolder(
         // Gesture and magnifier touch handling is installed only on API 29 and above. Older
         // versions get only the long-click listener.
         if (Build.VERSION.SDK_INT >= 29) {
-            val detector = GestureDetector(title.context, TitleGestureListener(title))
+            val detector = GestureDetector(title.context, GestureDetector.SimpleOnGestureListener())
             val magnifierDetector = GestureDetector(title.context, MagnifierGestureListener(title, this))
             title.setOnTouchListener(TextTouchListener(this, title, detector, magnifierDetector))
         }
         title.setOnLongClickListener(ItemLongClickListener(this))
-        // The collector is launched once per holder, for as long as scope lives.
-        scope.launch(block = MessageUpdatesCollector(this))
     }
 
     val imagesHolder: ScrollPositionRestorer by lazy { ImagesViewModelFactory(this).invoke() as ScrollPositionRestorer }
@@ -246,12 +243,11 @@ class ChatBotMessageViewHolder(
                     val loader = holder.imageLoader
                     loader.clear(ImageRequest(imageView))
                     val request = ImageRequest(imageView)
-                    request.prepare()
-                    request.options.x(false)
-                    request.applyOptions()
-                    request.load(image.url, null, true)
-                    request.placeholderColor(imageView.context.resolveThemeColor(R.attr.colorSurfaceContainerHighest))
-                    request.errorDrawable(R.drawable.ic_empty)
+                    request.applyDefaultTransition()
+                    request.applyPlaceholder(null)
+                    request.loadUrl(image.cdnThumbnail, null, true)
+                    request.setPlaceholderColor(imageView.context.resolveThemeColor(R.attr.colorSurfaceContainerHighest))
+                    request.errorRes = R.drawable.ic_empty
                     loader.load(request, null)
                     container.addView(imageBinding.root)
                 }
@@ -348,7 +344,7 @@ class ChatBotMessageViewHolder(
             }
             placeholder.setGone()
             scrollView.setVisible()
-            val startMargin = Dimensions.round(
+            val startMargin = Math.round(
                 container.context.resources.getDimension(R.dimen.spacing_xs_3)
             ).toInt()
             for (resource in tabs) {
@@ -359,17 +355,18 @@ class ChatBotMessageViewHolder(
                 // inflated values.
                 params?.setMargins(startMargin, params.topMargin, params.rightMargin, params.bottomMargin)
                 root.layoutParams = params
-                val iconUrl = resource.iconUrl
+                val iconUrl = resource.icon
                 tabBinding.buttonText.text = (resource.title ?: "").trim()
                 // The icon is loaded only for a valid URL. Otherwise it is hidden rather than left
                 // empty.
-                if (ZarebinUrl.isValid(iconUrl)) {
+                if (ZarebinUrl.isNotEmpty(iconUrl)) {
                     val loader = holder.imageLoader
                     val request = ImageRequest(tabBinding.buttonIcon)
-                    request.isIcon = true
-                    request.options.d(ec.l_2.c)
-                    request.fallback(R.drawable.ic_search_normal_small)
-                    request.load(iconUrl, null, true)
+                    // An icon gets no shimmer placeholder; it is cached as its source data.
+                    request.enabled = false
+                    request.clear()
+                    request.errorRes = R.drawable.ic_search_normal_small
+                    request.loadUrl(iconUrl, null, true)
                     loader.load(request, null)
                     tabBinding.buttonIcon.setVisible()
                 } else {
@@ -402,7 +399,7 @@ class ChatBotMessageViewHolder(
 
     // Keeps the last message tall enough to fill the remaining space.
     fun updateBottomSpace(item: ChatMessage) {
-        val height = if (item.isLastMessage) calculateMinimumHeight.invoke(b()) else 0
+        val height = if (item.isLastMessage) calculateMinimumHeight.invoke(bindingAdapterPosition) else 0
         val params = binding.dummyView.layoutParams
         val currentHeight = params.height
         // This writes only on a real change. It also skips when the target is 0 and the current
@@ -473,16 +470,16 @@ class ChatBotMessageViewHolder(
                         rootError = rootError.original
                     }
                 }
-                // Blocking or Fatal causes keep the partial answer visible and add the full error
+                // Blocking causes (a legal block, a refused chat request) keep the partial answer visible and add the full error
                 // panel. keepRendering=true stops the panel from resetting the text just rendered.
-                if (rootError is AppError.Blocking || rootError is AppError.Fatal) {
+                if (rootError is AppError.LegalBlockException || rootError is AppError.ChatValidationException) {
                     showNormal(inlineItem)
                     showFullError(inlineItem, true)
                 } else {
                     resetRendering()
                     showNormal(inlineItem)
                     binding.layoutInlineError.root.setVisible()
-                    binding.layoutInlineError.retry.setDebouncedClickListener(InlineRetryClick(this, 1, inlineItem))
+                    binding.layoutInlineError.retry.setDebouncedClickListener(CopyClickHandler(this, inlineItem))
                     val context = itemView.context
                     val errorTitle = inlineItem.errorMessages(context).first
                     binding.layoutInlineError.title.text = errorTitle
@@ -505,7 +502,7 @@ class ChatBotMessageViewHolder(
     }
 
     fun setupActions(item: ChatMessage) {
-        binding.imgCopy.setDebouncedClickListener(CopyClickHandler(this, item))
+        binding.imgCopy.setDebouncedClickListener(ReelsStateMarkdownLambda(this, item, 1))
         binding.imgShare.setDebouncedClickListener(ShareMarkdownClickLambda(this, item))
         val likeClick = ReactionLikeClick(binding, item, this)
         binding.imgLike.setOnClickListener(DebouncedClickListener(likeClick))

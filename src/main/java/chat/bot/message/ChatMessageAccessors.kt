@@ -77,3 +77,10 @@ val ChatItem.UserPrompt.messageId: Long?
 
 /** This response without its creation time (see [ChatItem.BotResponse.Companion.withoutCreated]). */
 fun ChatItem.BotResponse.withoutCreated(): ChatItem.BotResponse = ChatItem.BotResponse.withoutCreated(this)
+
+/**
+ * Whether the answer is over: the server ended it or the user stopped it (stopping marks the
+ * running answers finished, see ChatBotController.detach), so no more text, images or tabs come.
+ */
+val ChatBotView.isStopped: Boolean?
+    get() = isFinal

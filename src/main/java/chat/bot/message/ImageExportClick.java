@@ -2,7 +2,7 @@ package chat.bot.message;
 
 import android.text.SpannedString;
 import android.view.View;
-import app.chatbot.view.ChatBotReference;
+import app.chatbot.view.CitationView;
 import app.chatbot.view.ChatBotReferencesView;
 import app.chatbot.view.ChatBotView;
 import app.export.ExportContent;
@@ -32,7 +32,7 @@ public final class ImageExportClick implements Function1 {
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         // Prefers the message currently bound to the holder, because the captured message may be
         // stale after rebinding.
-        ChatBotView chatBotView = chatBotMessageViewHolder.currentMessage;
+        ChatBotView chatBotView = chatBotMessageViewHolder.currentItem;
         if (chatBotView == null) {
             chatBotView = this.chatBotView;
         }
@@ -42,8 +42,8 @@ public final class ImageExportClick implements Function1 {
         Intrinsics.checkNotNullExpressionValue(zarebinImageView, "imgExport");
         String str = chatBotView.prompt;
         Long itemId = chatBotView.itemId;
-        boolean hasReferences = chatBotView.hasReferences();
-        List<ChatBotReference> references = null;
+        boolean hasReferences = chatBotView.getHasReferences();
+        List<CitationView> references = null;
         // References are attached when hasReferences() is set or the text contains markdown links.
         findReferences:
         {
@@ -61,7 +61,7 @@ public final class ImageExportClick implements Function1 {
             // view.
             ChatBotReferencesView chatBotReferencesView = chatBotView.references;
             if (chatBotReferencesView != null) {
-                references = chatBotReferencesView.items;
+                references = chatBotReferencesView.getCitations();
             }
         }
         SpannedString spannedStringValueOf = SpannedString.valueOf(strExtractMarkdownText);

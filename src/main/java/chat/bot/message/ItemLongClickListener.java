@@ -18,7 +18,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
-        View view2 = chatBotMessageViewHolder.a;
+        View view2 = chatBotMessageViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         KeyboardUtilsKt.hideKeyboard(view2);
         // Returning false leaves the long press unconsumed, so other long-press handling still

@@ -6,7 +6,7 @@ import app.state.AvaPlayerState;
 import app.state.PlayerEvent;
 import tabselector.TabSelectorState;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
-import lists.ItemList;
+import androidx.paging.PagingData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class MultiCallback implements Function1 {
                 // connection flag is copied into the state.
                 return AvaPlayerState.copy$default(avaPlayerState, null, null, ((PlayerEvent.InternetStateChanged) playerEvent).isConnected(), 3);
             default:
-                ItemList itemList = (ItemList) obj2;
+                PagingData itemList = (PagingData) obj2;
                 // Replaces the selector's item list with the captured one.
                 return TabSelectorState.copy$default((TabSelectorState) obj, itemList, null, false, false, null, 62);
         }

@@ -26,8 +26,10 @@ class ScrollPositionRestorer(
     }
 
     var items: List<ChatBotImageView>? = null
+    @JvmField
     var scrollKey: String? = null
     var savedPosition: Long? = null
+    @JvmField
     var restoring = false
 
     var pendingRestore = false

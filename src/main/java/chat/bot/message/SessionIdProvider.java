@@ -27,7 +27,7 @@ public final class SessionIdProvider implements Function0 {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ChatBotView chatBotView = ((ChatBotMessageViewHolder) obj).currentMessage;
+                ChatBotView chatBotView = ((ChatBotMessageViewHolder) obj).currentItem;
                 // Returns an empty string when no message is bound or its extracted text is null.
                 return (chatBotView == null || (obj2 = ChatBotMessageViewHolder.extractMarkdownText(chatBotView)) == null) ? "" : obj2;
             default:

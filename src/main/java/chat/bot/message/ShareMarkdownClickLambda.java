@@ -31,7 +31,7 @@ public final class ShareMarkdownClickLambda implements Function1 {
         // The captured item is used only when the holder has nothing bound at click time.
         String extractMarkdownText = ChatBotMessageViewHolder.extractMarkdownText(chatBotView);
         String str = chatBotView.prompt;
-        chatBotMessageViewHolder.delegate.share(ClipboardFormatter.format(extractMarkdownText), str);
+        chatBotMessageViewHolder.listener.onReportMessage(ClipboardFormatter.format(extractMarkdownText), str);
         return Unit.INSTANCE;
     }
 }

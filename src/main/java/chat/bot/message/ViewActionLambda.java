@@ -6,7 +6,7 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitche
 
 import kotlin.Unit;
 
-import model.ItemList;
+import androidx.paging.PagingData;
 
 import app.tabswitcher.TabSwitcherState;
 
@@ -37,7 +37,7 @@ public final class ViewActionLambda implements Function1 {
                 // Any id other than 0 lands here. obj must be the current TabSwitcherState, and a
                 // new state is returned with tab items mapped from argument.
                 TabSwitcherViewModel viewModel = (TabSwitcherViewModel) this.receiver;
-                ItemList emptyList = (ItemList) this.argument;
+                PagingData emptyList = (PagingData) this.argument;
                 return TabSwitcherState.copy$default((TabSwitcherState) obj, TabSwitcherViewModel.mapTabItems(viewModel, emptyList), null, null, null, false, null, 0, null, null, false, null, false, 16381);
         }
     }

@@ -2,7 +2,7 @@ package data.bookmarks.vertical
 
 import app.bookmark.api.BookmarkApi
 import kotlinx.serialization.json.Json
-import network.parseResponseOrThrow
+import network2.parseResponseOrThrow
 import app.util.IntPair
 
 class VerticalBookmarksRemoteDataSourceImpl(
@@ -13,7 +13,8 @@ class VerticalBookmarksRemoteDataSourceImpl(
         refreshLambda: Int,
         refreshLambda1: IntPair
     ): Any? {
-        val (page, size) = refreshLambda1
+        val page = refreshLambda1.first
+        val size = refreshLambda1.second
         // Page index is zero-based: page 2 with size 20 gives offset 40. Large values can overflow
         // Int.
         val offset = page * size

@@ -15,7 +15,7 @@ import app.extensions.toPersianDigits
 import com.zarebin.browser.R
 import discover.model.DiscoveryLoadState
 import discover.model.DiscoveryPostView
-import discovery.ui.SubmitMessageAdapterC
+import discover.model.DiscoverySurveyView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalSurveyBinding
 
 /**
@@ -24,10 +24,10 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalS
  */
 class MultiChoiceBinder(
     binding: ItemDiscoveryVerticalSurveyBinding,
-    private val callback: DiscoveryListController,
+    private val callback: DiscoveryListController?,
     private val state: DiscoveryPostView,
     private val textColors: ColorStateList,
-    private val resetHandler: SubmitMessageAdapterC
+    private val resetHandler: (DiscoverySurveyView?) -> Unit
 ) {
     private val selectedIds = mutableListOf<Int>()
     private val spacing =
@@ -119,10 +119,7 @@ class MultiChoiceBinder(
             }
         }
         binding.btnConfirmMultiChoice.setDebouncedClickListener {
-            callback.submitPost(
-                state,
-                *selectedIds.toIntArray()
-            )
+            callback?.insertItems(state.surveyId.toInt(), selectedIds.map { it.toString() })
         }
     }
 }

@@ -14,7 +14,7 @@ import app.extensions.toPersianDigits
 import com.zarebin.browser.R
 import discover.model.DiscoveryLoadState
 import discover.model.DiscoveryPostView
-import discovery.ui.SubmitMessageAdapterB
+import discover.model.DiscoverySurveyView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalSurveyBinding
 
 /**
@@ -23,11 +23,11 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalS
  */
 class SingleChoiceBinder(
     binding: ItemDiscoveryVerticalSurveyBinding,
-    private val callback: DiscoveryListController,
+    private val callback: DiscoveryListController?,
     private val post: DiscoveryPostView,
     private val drawableTints: ColorStateList,
     private val textColors: ColorStateList,
-    private val retryHandler: SubmitMessageAdapterB
+    private val retryHandler: (DiscoverySurveyView?) -> Unit
 ) {
 
     private val spacing =
@@ -106,7 +106,7 @@ class SingleChoiceBinder(
         binding.btnConfirmSingleChoice.setDebouncedClickListener {
             // Sends the single checked id. The listener is attached even when the post has no
             // survey.
-            callback.submitPost(post, binding.singleChoiceChoices.checkedRadioButtonId)
+            callback?.insertItems(post.surveyId.toInt(), listOf(binding.singleChoiceChoices.checkedRadioButtonId.toString()))
         }
     }
 }

@@ -13,7 +13,7 @@ import app.extensions.toPersianDigits
 import com.zarebin.browser.R
 import discover.model.DiscoveryLoadState
 import discover.model.DiscoveryPostView
-import discovery.ui.SubmitMessageAdapterA
+import discover.model.DiscoverySurveyView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalSurveyBinding
 
 /**
@@ -22,10 +22,10 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalS
  */
 class SpectralBinder(
     binding: ItemDiscoveryVerticalSurveyBinding,
-    private val callback: DiscoveryListController,
+    private val callback: DiscoveryListController?,
     private val post: DiscoveryPostView,
     private val drawableTints: ColorStateList,
-    private val retryHandler: SubmitMessageAdapterA
+    private val retryHandler: (DiscoverySurveyView?) -> Unit
 ) {
     /**
      * Indexed by position, so levels above five would read past the end of these lists and throw.
@@ -111,7 +111,7 @@ class SpectralBinder(
         }
         binding.btnConfirmSpectral.setDebouncedClickListener {
             // Submits the checked level as the answer.
-            callback.submitPost(post, binding.spectralChoices.checkedRadioButtonId)
+            callback?.insertItems(post.surveyId.toInt(), listOf(binding.spectralChoices.checkedRadioButtonId.toString()))
         }
     }
 }

@@ -13,7 +13,7 @@ class NetworkStateViewHolder(
     /**
      * Compiles only because NotificationCenterFragment implements RetryListener.
      */
-    private val fragmentListener: RetryListener = fragment
+    @JvmField val fragmentListener: RetryListener = fragment
 
     val progressBar = binding.progressCircular
     val retryButton = binding.retryButton

@@ -24,7 +24,7 @@ public final class PageItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        long itemId = item.id;
+        long itemId = item.getId();
         NotificationViewHolder holder = this.holder;
         int currentPosition = holder.getBindingAdapterPosition();
         NotificationActionListener listener = holder.listener;

@@ -44,7 +44,7 @@ public final class TaskInvoker implements Function1 {
                     if (notificationActionListener != null) {
                         // The position is read at click time, so it is -1 when the row is no
                         // longer bound.
-                        notificationActionListener.onNotificationAction(chatMessageRecord.title, notificationViewHolder.getBindingAdapterPosition(), chatMessageRecord.url);
+                        notificationActionListener.onNotificationAction(chatMessageRecord.getTitle(), notificationViewHolder.getBindingAdapterPosition(), chatMessageRecord.url);
                     }
                     break;
                 case 1:

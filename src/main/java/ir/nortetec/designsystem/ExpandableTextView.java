@@ -161,7 +161,7 @@ public class ExpandableTextView extends ConstraintLayout implements View.OnClick
                     // Any listener set here must be an ArtistBioExpandListener, or this cast
                     // throws. Since expanded was already flipped, false logs "showMore" and true
                     // logs "lessMore".
-                    AvaArtistFragment fragment = ((ArtistBioExpandListener) expandStateListener).fragment;
+                    AvaArtistFragment fragment = ((ArtistBioExpandListener) expandStateListener).this$0;
                     fragment.viewModel().logEvent("artist", "bio", !expanded ? "showMore" : "lessMore",
                             String.valueOf(fragment.viewModel().getState().artistId));
                 }

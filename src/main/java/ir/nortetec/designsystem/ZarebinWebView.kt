@@ -26,6 +26,21 @@ open class ZarebinWebView @JvmOverloads constructor(
         post(EvalRunnable(this, script, callback))
     }
 
+    private var enableSwipeRefreshCallback: ((Boolean) -> Any?)? = null
+
+    /**
+     * [callback] hears, on each scroll of the page, whether the page is at its top, which is when a
+     * pull may refresh it (the tab screen enables its swipe-refresh layout with it).
+     */
+    fun setEnableSwipeRefreshCallback(callback: (Boolean) -> Any?) {
+        enableSwipeRefreshCallback = callback
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        enableSwipeRefreshCallback?.invoke(t == 0)
+    }
+
     override fun destroy() {
         isDestroyed = true
         super.destroy()

@@ -17,7 +17,6 @@ import app.ui.view.AttrIds
 
 import app.presentation.config.NavigationBarView as BottomMenuItem
 
-import imageoptions.ImageOptions
 
 import app.image3.ImageLoader
 import app.image3.ImageRequest
@@ -148,7 +147,7 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
             ImageRequest(view).apply {
                 clear()
                 requestOptions.override(size, size)
-                requestOptions.setOption(ImageOptions.BOOLEAN_FLAG, true)
+                requestOptions.dontAnimate()
                 applyModel(ImageDataView(ImageDataView.Builder(url).apply { placeholderRes = res }))
                 errorRes = res
             },

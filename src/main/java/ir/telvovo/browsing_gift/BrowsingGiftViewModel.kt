@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import nl.a_2
+import timber.log.Timber
 
 class BrowsingGiftViewModel(
     private val browsingGiftRepository: BrowsingGiftRepository,
@@ -89,7 +89,7 @@ class BrowsingGiftViewModel(
                 } else {
                     // Every result other than Success ends up here, and null error fields become
                     // empty strings.
-                    a_2.a.c(it.totalError)
+                    Timber.e(it.totalError)
                     // This collector runs on IO, and LiveData.value may only be set on the main
                     // thread.
                     withContext(Dispatchers.Main) {

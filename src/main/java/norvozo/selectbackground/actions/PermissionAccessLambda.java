@@ -57,7 +57,7 @@ public final class PermissionAccessLambda implements Function1 {
                   // The gallery click is logged before navigating, so the log entry exists even if
                   // navigation throws.
                   fragment.getViewModel().zentatiaLogger.log(new GalleryClickLogger());
-                  NavigationUtils.navigate(R.id.action_selectBackgroundFragment_to_backgroundFragment, FragmentKt.findNavController(fragment));
+                  NavigationUtils.navigateToGraph(R.id.action_selectBackgroundFragment_to_backgroundFragment, FragmentKt.findNavController(fragment));
                   return Unit.INSTANCE;
 
              default :

@@ -64,7 +64,7 @@ public final class WallpaperSelectLambda implements Function1 {
 
                   Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                   // tmpMap is filled in place; this branch itself returns only g0_2.a.
-                  musicDaoImpl.__fetchRelationshipArtistAsircMciBrowserMusicFeatureLocalDbEntityMusicArtistCacheEntity(_connection, tmpMap);
+                  musicDaoImpl.loadMusicsWithArtistsRelation(_connection, tmpMap);
                   return Unit.INSTANCE;
 
              default :

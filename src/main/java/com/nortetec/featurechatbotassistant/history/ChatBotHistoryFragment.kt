@@ -9,18 +9,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import base.BaseFragment
-import chathistory.ChatBotHistoryAction
+import androidx.navigation.fragment.findNavController
 import chatbot.history3.ChatBotHistoryViewModel
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
-import com.nortetec.featurechatbotassistant.adapter.history.ChatBotHistoryAdapter
+import chatbot.history2.ChatHistoryAdapter as ChatBotHistoryAdapter
 import chatbot.history2.NetworkStateAdapter
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import com.zarebin.browser.R
-import ext.hide
-import ext.launchCollect
-import ext.launchCollectLatest
-import ext.show
-import factory.ViewModelFactory
+import extensions.hide
+import app.extensions.collectWithLifecycle as launchCollect
+import app.extensions.collectLatestWithLifecycle as launchCollectLatest
+import extensions.show
+import extensions.setNavigationClickListener
+import app.viewmodel.assisted.AssistedFactoryRegistry
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentChatBotHistoryBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,8 +29,11 @@ import kotlinx.coroutines.flow.map
 import message.SnackbarMessage as MessageBarModel
 import snackbar.SnackbarHost as MessageBar
 import app.di8.ComponentHolder as ComponentRegistryHolder
-import tf0.v0_2
-import ui.enableBackPressWithToolbar
+import app.ui.callbacks.FragmentLambda
+import chatbot.history3.ChatBotEvent
+import chatbot.history3.toHistoryItems
+import viewmodel.support.sideEffectFlow
+import viewmodel.support.stateFlow
 import viewbinding.FragmentViewBindingDelegate
 
 class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) {
@@ -40,15 +44,19 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
 
     private var adapter: ChatBotHistoryAdapter by AutoClearedProperty(this)
 
+    /** The list's adapter, as the footer's retry (FragmentLambda) refreshes it. */
+    val adapter2: ChatBotHistoryAdapter
+        get() = adapter
+
     private var historyAdapter: NetworkStateAdapter? = null
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    /** The view-model factory, under the name ChatBotFragmentInjector.injectHistory sets. */
+    lateinit var eventTracker: AssistedFactoryRegistry
 
-    private val viewModel: ChatBotHistoryViewModel by viewModels { viewModelFactory }
+    private val viewModel: ChatBotHistoryViewModel by viewModels { eventTracker }
 
     // Switches between progress, list and empty views depending on the paging state and loaded items.
-    private fun handleLoadStates(loadStates: CombinedLoadStates): Any {
+    private fun handleLoadStates(loadStates: CombinedLoadStates): Any? {
 
         // The mediator's states take priority when present; otherwise the source's states drive
         // the UI.
@@ -116,7 +124,7 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
         // onViewCreated.
         adapter = ChatBotHistoryAdapter(viewModel)
         historyAdapter = NetworkStateAdapter().apply {
-            onRetry = { adapter.retry() }
+            retryListener = FragmentLambda(1, this@ChatBotHistoryFragment)
         }
 
         // The callback removes itself before re-dispatching, so the press goes to the next handler
@@ -141,14 +149,14 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
     override fun onResume() {
         super.onResume()
         // History reloads on every resume.
-        viewModel.handle(ChatBotHistoryAction.Refresh)
+        adapter.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            enableBackPressWithToolbar(toolbar.toolbar, lifecycleScope)
+            toolbar.toolbar.setNavigationClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             rvHistory.itemAnimator = null
             rvHistory.setHasFixedSize(true)
@@ -160,14 +168,21 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
         }
 
         // Latest-collection cancels a pending submitData when newer paging data arrives.
-        launchCollectLatest(viewModel.historyManager.pagingFlow()) { adapter.submitData(it) }
+        launchCollectLatest(viewModel.store.stateFlow.map { it.items }) { adapter.submitData(it.toHistoryItems()) }
 
         adapter.addLoadStateListener(::handleLoadStates)
 
-        val state = viewModel.historyManager.uiState()
-        val messages = (state.map { it.errorMessage }).distinctUntilChanged()
-        launchCollect(v0_2(messages)) { message ->
-            MessageBar.show(this@ChatBotHistoryFragment, MessageBarModel(message))
+        // A picked conversation goes back to the chat screen (HistoryScreenResultCollector reads
+        // "conversationId"); one whose chat is no longer there shows the failure message.
+        launchCollect(viewModel.store.sideEffectFlow) { event ->
+            when (event) {
+                is ChatBotEvent.OnHistoryItemClick -> {
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("conversationId", event.item?.id)
+                    findNavController().popBackStack()
+                }
+                is ChatBotEvent.ChatNotAvailable ->
+                    MessageBar.show(this@ChatBotHistoryFragment, MessageBarModel(getString(R.string.failed)))
+            }
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.telvovo.browsing_gift.R;
 
@@ -96,9 +96,9 @@ public abstract class GiftStatsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static GiftStatsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component delegate to the deprecated ones and pass e_2.d() as the
+    // The overloads without a component delegate to the deprecated ones and pass DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class GiftStatsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static GiftStatsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class GiftStatsLayoutBinding extends ViewDataBinding {
   }
 
   public static GiftStatsLayoutBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

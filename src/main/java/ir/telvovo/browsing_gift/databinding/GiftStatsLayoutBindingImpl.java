@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import ir.telvovo.browsing_gift.BR;
 import ir.telvovo.browsing_gift.R;
@@ -13,7 +13,7 @@ import ir.telvovo.browsing_gift.R;
 public class GiftStatsLayoutBindingImpl extends GiftStatsLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class GiftStatsLayoutBindingImpl extends GiftStatsLayoutBinding {
         sViewsWithIds.put(R.id.daysEnd, 11);
     }
 
-    public GiftStatsLayoutBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public GiftStatsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 is the slot count: the root at index 0 plus the 11 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private GiftStatsLayoutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private GiftStatsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match the slots put in sViewsWithIds. For example, prs_remaining_data was
         // put at 1, so bindings[1] is cast to ProgressBar. The 0 means no observable fields, which
         // matches onFieldChange always returning false.

@@ -48,8 +48,8 @@ class BrowsingGiftRepository(
     val store = StoreBuilder.from(
         fetcher = Fetcher.of { input: GetBrowsingGiftDataInputs ->
             remote.getBrowsingGiftCurrentStatus(
-                authToken = input.authToken,
-                saltToken = input.saltToken
+                input.authToken,
+                input.saltToken
             )
         },
         sourceOfTruth = SourceOfTruth.of(
@@ -60,12 +60,12 @@ class BrowsingGiftRepository(
                         // Round-trips the untyped data field through Gson to turn it into
                         // BrowsingGiftUserInfoResponse before mapping it to the local model.
                         val giftInfo = Gson().run {
-                            toLocalBrowsingGift(
+                            (
                                 this.fromJson(
                                     this.toJson(response.body()?.data),
                                     BrowsingGiftUserInfoResponse::class.java
                                 )
-                            )
+                            ).toLocalBrowsingGift()
                         }
                         local.updateUserGiftInfo(giftInfo)
                     }
@@ -80,9 +80,9 @@ class BrowsingGiftRepository(
                                 it.totalError
                             )
 
-                            // Writes null so a failed fetch replaces the earlier stored gift info
-                            // instead of leaving it in place.
-                            local.updateUserGiftInfo(null)
+                            // Clears the stored gift info so a failed fetch does not leave the
+                            // earlier one in place; the reader then emits null.
+                            local.deleteUserGiftInfo()
                         }
                     }
                 }
@@ -120,9 +120,9 @@ class BrowsingGiftRepository(
                 apiError(response)
             }
         } catch (e: IOException) {
-            ResultWrapper.NetworkError("NetworkWrapper IOException => " + e.getTotalMessage())
+            ResultWrapper.NetworkError("NetworkWrapper IOException => " + getTotalMessage(e))
         } catch (e: HttpException) {
-            ResultWrapper.NetworkError("NetworkWrapper HttpException =>  " + e.getTotalMessage())
+            ResultWrapper.NetworkError("NetworkWrapper HttpException =>  " + getTotalMessage(e))
         } catch (t: Throwable) {
             ResultWrapper.UnknownError("NetworkWrapper UnknownError => message: ${t.message} //cause: ${t.cause} //t: $t //localizedMessage: ${t.localizedMessage}")
         }

@@ -1,7 +1,7 @@
 package org.mozilla.zarebin.gift
 
 import android.os.Bundle
-import o.NavArgs
+import androidx.navigation.NavArgs
 
 data class GiftFragmentArgs(
   val campaignId: Int = 0

@@ -11,14 +11,13 @@ public final class FragmentManagerExtensionsKt {
         Intrinsics.checkNotNullParameter($this$clearAllBackStackFragment, "<this>");
 
         while(true) {
-            AbstractCollection backStack = $this$clearAllBackStackFragment.read_3;
-            // A null back stack counts as empty. Each pop below must shrink the stack, or the loop
-            // never ends.
-            if ((backStack != null ? backStack.size() : 0) <= 0) {
+            int backStackCount = $this$clearAllBackStackFragment.getBackStackEntryCount();
+            // Each immediate pop below shrinks the stack, so the loop ends once it is empty.
+            if (backStackCount <= 0) {
                 break;
             }
 
-            $this$clearAllBackStackFragment.RemoteActionCompatParcelizer((String)null);
+            $this$clearAllBackStackFragment.popBackStackImmediate();
         }
 
     }

@@ -40,17 +40,11 @@ import app.chatbot.KeyboardVisibilityUpdater
 import app.chatbot.ChatsStateFlow
 import app.chatbot.ChatStateRenderer
 import assistant.ConnectivityCollector
-import assistant.CreateLifecycleCollector
-import assistant.ErrorStateCollector
-import assistant.ErrorStateFlow
 import app.chatbot.HistoryButtonVisibilityUpdater
 import app.chatbot.MappedBooleanFlow
-import assistant.InputTextStateCollector
-import assistant.InputTextStateFlow
 import app.chatbot.ShowInputStateUpdater
 import app.chatbot.ShowInputStateFlow
-import assistant.LoadStateCollector
-import assistant.LoadingStateCollector
+import app.chatbot.ChatsLoadingCollector
 import app.chatbot.MicrophoneVisibilityUpdater
 import app.chatbot.ShowStopStateFlow2
 import app.chatbot.ClickActionHandler
@@ -78,10 +72,8 @@ import bottommenu.activeTab
 import bottommenu.refreshSelection
 import bottommenu.screenName
 import navbottom.selectedItemId
-import bottomnav.DynamicBottomMenuManager
 import chat.bot.message.ChatBotMessageAdapter
 import chat.bot.message.ChatItem
-import chatlist.ChatSessionCache
 import chat.bot.message.ClipboardFormatter
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import com.zarebin.browser.R
@@ -105,10 +97,10 @@ import extensions.setCornerRadius
 import extensions.setDebouncedClickListener
 import app.extensions.setupActionMenu
 import app.extensions.slideInAndShow
-import flows.LoadingStateFlow
+import app.chatbot.SwitchingFlow
 import app.bookmark.vertical.FragmentViewAction
 import app.bookmark.vertical.FragmentActionHandler
-import history.HistoryClickHandler
+import app.chatbot.HistoryClickHandler
 import imageloading.ChatImageLoader
 import intent.ChatBotScrollDirection
 import chat.mvi.ChatIntent
@@ -169,9 +161,6 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     var chatAdapter: ChatBotMessageAdapter? = null
 
     @Inject
-    lateinit var dynamicBottomMenuManager: DynamicBottomMenuManager
-
-    @Inject
     lateinit var clipboardFormatter: ClipboardFormatter
 
     val bottomMenu: BottomMenuFragment by lazy { BottomMenuFragment() }
@@ -200,6 +189,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     val scrollToBottomListener: RecyclerView.OnScrollListener by lazy { statesObserverScrollListener() }
 
     var historyLoaded = false
+    @JvmField
     var chatReady = false
     var pendingScrollToEnd = false
     var pendingScrollOnSubmit = false
@@ -305,6 +295,13 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     fun isAttachmentAllowed(): Boolean =
         viewModel.currentState().assistantConfig?.attachEnabled != false
 
+    /**
+     * Chatting (sending prompts) is allowed unless the assistant config turns sending off; as with
+     * attachments and voice input, only an explicit false disables it.
+     */
+    fun isChatAllowed(): Boolean =
+        viewModel.currentState().assistantConfig?.sendEnabled != false
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before any base
         // class code runs, and ioDispatcher is ready for the permission manager created below.
@@ -324,7 +321,6 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         val backStackEntry = findNavController().getBackStackEntry(R.id.chat_bot_fragment)
         lifecycleScope.launch { HistoryScreenResultCollector(this@ChatBotAssistantFragment, backStackEntry)() }
         handleArguments(savedInstanceState)
-        lifecycleScope.launch(block = CreateLifecycleCollector(this, null))
     }
 
     private fun handleArguments(savedInstanceState: Bundle?) {
@@ -625,18 +621,12 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         imgNewChat.setDebouncedClickListener(ClickActionHandler(this@ChatBotAssistantFragment, 0))
         ivAttach.setDebouncedClickListener(ActionHandler(2, this@ChatBotAssistantFragment))
         microphone.setDebouncedClickListener(LinkAndPermissionAction(1, this@ChatBotAssistantFragment))
-        imgHistory.setDebouncedClickListener(HistoryClickHandler(1, this@ChatBotAssistantFragment))
+        imgHistory.setDebouncedClickListener(HistoryClickHandler(this@ChatBotAssistantFragment))
         layoutAssistantRemainDay.setDebouncedClickListener(StateReducerLambda(1, this@ChatBotAssistantFragment))
     }
 
     private fun subscribeToViewModel() {
-        collectFlowOnResume(viewModel.eventFlow.value, ChatBotEventCollector(this, null))
-        // Input text and suggestions are debounced by 200 ms, so fast typing produces one update
-        // once it settles.
-        collectFlowOnResume(
-            InputTextStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged().debounce(200L),
-            InputTextStateCollector(this, null)
-        )
+        // Suggestions are debounced by 200 ms, so fast updates produce one once they settle.
         collectFlowOnResume(
             RecommendationsFlow(viewModel.container.stateFlow).distinctUntilChanged().debounce(200L),
             { recommendations -> RecommendationsCollector(this, recommendations).collect() }
@@ -699,12 +689,8 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
 
     private fun collectFlows() {
         collectFlowOnResume(
-            ErrorStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
-            ErrorStateCollector(this, null)
-        )
-        collectFlowOnResume(
-            LoadingStateFlow(viewModel.container.stateFlow, 1).distinctUntilChanged(),
-            LoadingStateCollector(this, null)
+            SwitchingFlow(viewModel.container.stateFlow, 0).distinctUntilChanged(),
+            { busy -> ChatsLoadingCollector(this).emit(busy == true) }
         )
         val scrollStateFlow = BottomNavFlow(viewModel.container.stateFlow, this)
         collectFlowOnResume(
@@ -718,7 +704,6 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         // fragment scope used in onCreate.
         val viewScope = viewLifecycleOwner.lifecycleScope
         viewScope.launch { viewModel.getConversationManager().chatsPagingDataFlow.collectLatest { collectChatsState(it) } }
-        viewScope.launch(block = LoadStateCollector(this, null))
 
         collectWithCollector(viewModel.container.sideEffectFlow, ChatBotSideEffectCollector(this))
         collectWithCollector(
@@ -809,7 +794,6 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         val context = context
         if (context != null && ConnectivityChecker.isConnected(context)) {
             binding.chatBotEditText.text?.clear()
-            ChatSessionCache.items.clear()
             viewModel.onAction(ChatIntent.Command.CreateNewConversation)
             binding.scrollToBottomButton.gone()
             // Observers come off the old adapter before resetAdapter drops it and builds a new
@@ -891,6 +875,26 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
                 errorMessage ?: getString(R.string.public_error_message)
             ),
             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+        )
+    }
+
+    /** Shows the no-connection message (the recommendation chips' click handler names it so). */
+    fun showNoConnectionMessage() = showNoInternetSnackbar()
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java click
+         * handlers read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ChatBotAssistantFragment::binding,
+            ChatBotAssistantFragment::navArgs,
+            ChatBotAssistantFragment::viewModel,
+            ChatBotAssistantFragment::bottomMenu,
+            ChatBotAssistantFragment::assistantDelegate,
+            ChatBotAssistantFragment::attachmentAdapter,
+            ChatBotAssistantFragment::scrollToBottomListener,
         )
     }
 }

@@ -87,7 +87,9 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
         viewModel.handleAction(CustomizationEvent.RetryEvent)
     }
 
+    @JvmField
     var isSelectionChanged = false
+    @JvmField
     var selectedCount: Int = 0
     /**
      * Rules are checked in order. An item with disabledSelection is hidden. One listed in

@@ -186,13 +186,13 @@ class DiscoveryViewModel(
 
             is DiscoveryAction.LogClick -> {
                 logZentatia.logClickBlock {
-                    discoveryLogger.createClickLog(action.action)
+                    from = "discovery"; to = action.action.value
                 }
             }
 
             DiscoveryAction.StartFragment -> {
                 logZentatia.logPageViewBlock {
-                    discoveryLogger.createPageViewLog()
+                    from = "discovery"
                 }
             }
         }

@@ -33,6 +33,7 @@ import app.discovery.flow.TabViewBinder
 
 import extensions.collectFlowWhenStarted
 import extensions.desktopNavController
+import extensions.navigateTo
 import extensions.dismissSnackbar
 import app.extensions.findFragmentAt
 import extensions.getDimensionPixels
@@ -230,7 +231,8 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         // empty string.
         setFragmentResultListener("ASSISTANT_RESULT_URL") { _, bundle ->
             val url = bundle.getString("ASSISTANT_RESULT_URL")
-            viewModel.onAction(DiscoveryAction2.AssistantResultQuery(url.orEmpty()))
+            // Opened in the browser from discovery, as the feed's posts open their links (DiscoveryPostsFragment.openUrl).
+            findNavController().navigateTo(app.navigation.ActionFactory.createAvaArtistOptions(url.orEmpty(), verticalName = "discovery"))
         }
 
         setFragmentResultListener("CUSTOMIZATION_CHANGED") { _, _ ->

@@ -2,19 +2,18 @@ package ir.nortetec.discovery.discoveryFeature.reels
 
 import com.zarebin.browser.R
 
-import deeplink.AppLink
+import app.navigation3.Routes
 
 import extensions.navigateTo
 import extensions.navigateUpSafely
 import extensions.navigateWithArgs
-import extensions.shareTextWithFlags
+import extensions.shareText
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import links.openLink
+import browser.openLink
 
 import message.SnackbarMessage as ErrorSnackbarMessage
-import messages.FallbackSnackbarMessage
 import message.SnackbarMessage
 
 import app.navigation.ActionFactory
@@ -34,11 +33,11 @@ class ReelsEventCollector(private val fragment: ReelsFragment) :
                 val url = value.url
                 // Links the app handles itself are opened directly instead of in the browser screen.
                 if (runCatching { url.toUri() }.getOrNull()
-                        ?.let { AppLink.isSupported(it) } == true
+                        ?.let { Routes.isKnownRoute(it) } == true
                 ) {
                     // Returning here skips the navigation below; with no context attached, the
                     // event is dropped.
-                    fragment.context?.openLink(url.url)
+                    fragment.activity?.openLink(url.url.orEmpty())
                     return
                 }
                 // With no nav controller, the event is silently ignored.
@@ -57,10 +56,9 @@ class ReelsEventCollector(private val fragment: ReelsFragment) :
                 val title = discoverPostView.shortTitle
                 val encodedUrl = value.url.encodedUrl()
                 // Shares the title, then the URL on its own line.
-                context.shareTextWithFlags(
-                    title,
-                    "${discoverPostView.shortTitle}\n$encodedUrl",
-                    2,
+                context.shareText(
+                    title = title,
+                    text = "${discoverPostView.shortTitle}\n$encodedUrl",
                 )
             }
 
@@ -85,14 +83,14 @@ class ReelsEventCollector(private val fragment: ReelsFragment) :
             is ReelsEvent.ShowFallbackMessage -> {
                 SnackbarHost.show(
                     fragment = fragment,
-                    message = FallbackSnackbarMessage(),
+                    message = SnackbarMessage(titleRes = R.string.public_error_message),
                 )
             }
 
             is ReelsEvent.NavigateToDownload -> {
                 // Dropped when the nav controller is missing.
                 fragment.navController?.navigateWithArgs(
-                    action = ActionOnlyNavDirections(R.id.action_reelsFragment_to_confirmDownloadBottomSheetDialogFragment),
+                    destination = ActionOnlyNavDirections(R.id.action_reelsFragment_to_confirmDownloadBottomSheetDialogFragment),
                     args = value.args.toBundle()
                 )
             }

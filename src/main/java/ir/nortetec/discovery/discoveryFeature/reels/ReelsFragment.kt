@@ -22,7 +22,7 @@ import reels.viewholders.ReelsVideoHolder
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import discovery.action.PostsAction
-import app.viewmodel.assisted.ReelsViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryRegistry
 import app.discovery.logging.DiscoveryParams
 import app.discovery.logging.VideoCacheControl
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentReelsBinding
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.di8.ComponentHolder as ComponentRegistryHolder
 import discovery.navigation.DiscoveryFragmentCallback
-import app.discover.flow.DiscoveryViewModelFactory
+import app.image3.ImageLoader
 import extensions.orFalse
 import discover.model.DiscoveryPostView
 import app.ui2.RtlFragment
@@ -49,8 +49,8 @@ import app.extensions.forEachPageHolder
 import app.extensions.getCurrentViewHolder
 import app.extensions.hasDestination
 import app.extensions.launchWithDelayOnMain
-import app.extensions.observeNavigationResult
-import app.extensions.observeWindowFocus
+import app.core.ext.observeFragmentResult
+import app.extensions.goToNextPage
 import app.extensions.onLifecycleEvent
 import app.extensions.popBackStackSafely
 import app.extensions.setOnSafeClickListener
@@ -59,7 +59,15 @@ import reels.ReelsActions
 import reels.ReelsAdapter
 import reels.ReelsDataViewModel
 import reels.ReelsFragmentArgs
-import reels.ResumeHoldersEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import app.extensions.popUpToSafely
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import app.discovery.logging.GlyphLayout
+import kotlinx.coroutines.launch
+import message.SnackbarMessage
+import reels.initLogForDiscoveryFullScreenPost
+import snackbar.SnackbarHost
 
 /**
  * Dependencies are injected before super.onAttach, so the lateinit factories are set before the
@@ -67,11 +75,12 @@ import reels.ResumeHoldersEvent
  */
 class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
-    @Inject
-    lateinit var discoveryViewModelFactory: DiscoveryViewModelFactory
-
-    @Inject
-    lateinit var reelsViewModelFactory: ReelsViewModelFactory
+    /** What DiscoveryInjector.injectReelsFragment sets: the view-model factory, the image loader,
+     * the io dispatcher and the video cache of the pages. */
+    lateinit var analyticsTracker: AssistedFactoryRegistry
+    lateinit var eventTracker: ImageLoader
+    lateinit var reelsHandler: CoroutineDispatcher
+    lateinit var reelsRecorder: VideoCacheControl
 
     val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentReelsBinding.bind(
@@ -94,10 +103,10 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     var lastPosition = -1
 
     val sharedViewModel: ReelsViewModel by navGraphViewModels(R.id.discoverGraph) {
-        discoveryViewModelFactory
+        analyticsTracker
     }
 
-    val viewModel: ReelsDataViewModel by viewModels { reelsViewModelFactory }
+    val viewModel: ReelsDataViewModel by viewModels { analyticsTracker }
 
     private var loadingJob: Job? = null
 
@@ -146,27 +155,23 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.enableImmersiveMode(null)
-        VideoCacheControl.isEnabled = false
+        // Reels play with sound: the players' shared mute flag is cleared.
+        GlyphLayout.enabled = false
 
-        collectWithLifecycle(
-            viewModel.stateHolder.getUiStateFlow().map { it.isPaused }.distinctUntilChanged()
-        ) { isPaused ->
-            (binding.vpReels.getCurrentViewHolder() as? ReelsImageViewHolder)?.setPaused(isPaused)
-        }
-        collectWithLifecycle(
-            sharedViewModel.store.state.map { it.posts }.distinctUntilChanged()
+        // The pager is set up with the first page of posts, when the channel config is known.
+        collectLatestWithLifecycle(
+            viewModel.stateHolder.getUiStateFlow().map { it.posts }.distinctUntilChanged()
         ) { posts ->
-            vpAdapter.submitData(posts)
+            if (posts != null) {
+                if (binding.vpReels.adapter == null) setUpPager()
+                vpAdapter.submitData(posts)
+            }
         }
         // Retry loading once the connection comes back
         collectLatestWithLifecycle(
             NetworkUtils.observeConnectivity(requireContext()).drop(1).filter { it }.distinctUntilChanged()
         ) {
             vpAdapter.retry()
-        }
-        // Jumps to the requested position without animation.
-        collectLatestWithLifecycle(sharedViewModel.store.effects) { position: Int ->
-            binding.vpReels.setCurrentItem(position, false)
         }
         // Each effect advances exactly one page, animated.
         collectWithLifecycle(viewModel.stateHolder.getSideEffects()) {
@@ -186,15 +191,13 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         onLifecycleEvent(Lifecycle.Event.ON_PAUSE) {
             loadingJob?.cancel()
         }
-        observeNavigationResult<Boolean>("SHOW_SPAM_SNACK", true) { isSpam ->
-            if (isSpam) {
-                sharedViewModel.onAction(PostsAction.ShowSpamSnackAction)
-            }
+        // The report sheet leaves its success text under SHOW_SPAM_SNACK when it closes.
+        observeFragmentResult("SHOW_SPAM_SNACK", true) { text ->
+            SnackbarHost.show(this, SnackbarMessage(text.toString()))
         }
-        observeWindowFocus(
-            { loadPageState() },
-            { viewModel.onAction(ReelsAction.Idle) }
-        )
+        view.viewTreeObserver.addOnWindowFocusChangeListener { hasFocus ->
+            if (hasFocus) loadPageState() else viewModel.onAction(ReelsAction.Idle)
+        }
     }
 
     override fun onDestroy() {
@@ -211,7 +214,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         loadingJob?.cancel()
 
         binding.vpReels.forEachPageHolder({ holder ->
-            holder.onDestroy()
+            (holder as? ReelsVideoHolder)?.release()
         }, {
             if (it is ReelsVideoHolder) {
                 it.release()
@@ -220,7 +223,6 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
         binding.vpReels.apply {
             unregisterOnPageChangeCallback(pageChangeCallback)
-            (adapter as? ReelsAdapter)?.listener = null
             adapter = null
         }
         adapterHolder = null
@@ -280,9 +282,9 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                     getCurrentItem()?.let {
                         sharedViewModel.onAction(
                             PostsAction.PostPositionAction(
-                                position = position,
-                                viewType = holder.viewType,
-                                discoveryPostView = it
+                                position,
+                                holder.getViewType(),
+                                it
                             )
                         )
                     }
@@ -302,7 +304,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                     isSelectionPending = true
                     isDragging = true
                     viewModel.onAction(ReelsAction.Idle)
-                    sharedViewModel.onAction(PostsAction.IgnoreShowTutorialAction)
+                    sharedViewModel.onAction(PostsAction.IgnoreShowTutorial)
                 }
                 state == ViewPager2.SCROLL_STATE_IDLE -> {
                     isSelectionPending = false
@@ -332,7 +334,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
         refreshPageListeners()
 
-        sharedViewModel.onAction(PostsAction.DoneSeenPostAction)
+        sharedViewModel.onAction(PostsAction.DoneSeenPost)
         super.onPause()
     }
 
@@ -366,7 +368,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
             is ReelsImageViewHolder -> {
                 // Same rule for single images: pause only for a long caption while reels is on the
                 // back stack.
-                if (holder.isCaptionNotLong || !isReelsOnBackStack()) {
+                if (!holder.captionLong || !isReelsOnBackStack()) {
                     viewModel.onAction(ReelsAction.Idle)
                 } else {
                     viewModel.onAction(ReelsAction.Pause)
@@ -379,7 +381,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     }
 
     fun isReelsOnBackStack(): Boolean =
-        navController?.let { hasDestination(R.id.reelsFragment, it) }.orFalse()
+        navController?.hasDestination(R.id.reelsFragment).orFalse()
 
     /**
      * Returns null when the adapter is detached or peek throws for the current position.
@@ -395,7 +397,9 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     }
 
     fun restartLoading() {
-        sharedViewModel.doDiscoveryLog(lastPosition, getCurrentItem())
+        getCurrentItem()?.let { item ->
+            sharedViewModel.viewModelScope.launch { sharedViewModel.initLogForDiscoveryFullScreenPost(item, lastPosition) }
+        }
     }
 
     override fun onResume() {
@@ -405,7 +409,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     override fun onStart() {
         super.onStart()
-        sharedViewModel.holderEvents.post(ResumeHoldersEvent())
+        (binding.vpReels.getCurrentViewHolder() as? ReelsVideoHolder)?.resume()
     }
 
     /**
@@ -421,7 +425,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         // duration is null when the current page is not a video page, and 0 when that page has no
         // player.
         val duration = (binding.vpReels.getCurrentViewHolder() as? ReelsVideoHolder)?.run {
-            binding.player?.duration ?: 0L
+            player.player?.duration ?: 0L
         }
         navController.setSavedStateValue(
             "duration",
@@ -436,15 +440,15 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     fun applyPageTransform() {
         binding.vpReels.forEachPageHolder({ holder ->
-            holder.onResetPosition(lastPosition)
+            (holder as? ReelsVideoHolder)?.resume()
         }, {
-            it.onResetPosition()
+            (it as? ReelsVideoHolder)?.pause()
         })
     }
 
     fun refreshPageListeners() {
         binding.vpReels.forEachPageHolder({}, {
-            it.action()
+            (it as? ReelsVideoHolder)?.pause()
         })
     }
 
@@ -473,5 +477,62 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                 return
             }
         }
+    }
+
+    /**
+     * Builds the pager's adapter on the reels actions: the shared view model takes the post
+     * actions, the pages get the channel config, image loader, video cache and io dispatcher.
+     */
+    private fun setUpPager() {
+        val state = sharedViewModel.currentState()
+        val actions = ReelsActions(
+            context = navController,
+            eventHandler = { action -> sharedViewModel.onAction(action) },
+            actionHandler = {
+                // Playback pauses while the share sheet is up or the screen is left.
+                (binding.vpReels.getCurrentViewHolder() as? ReelsVideoHolder)?.player?.pause()
+                viewModel.onAction(ReelsAction.Idle)
+            },
+            closeHandler = {
+                // The last media of a post ended: move on to the next reel.
+                if (isAdded) {
+                    navController?.popUpToSafely(R.id.reelsFragment, false)
+                    binding.vpReels.goToNextPage()
+                    launchWithDelayOnMain(100L) { refreshPageListeners() }
+                }
+            },
+            shareHandler = { parameter -> sharedViewModel.onAction(PostsAction.GetInfoAction(parameter)) },
+            topic = args.channelName,
+            config = viewModel.stateHolder.getUiState().config,
+            activeChips = state.selectedChips,
+            sourceScreen = args.from.orEmpty(),
+            toggleHandler = { message -> SnackbarHost.show(this, message) },
+            refreshHandler = { loadPageState() },
+            scrollHandler = { position -> preloadNearbyPages(position) },
+            muteHandler = { visible -> binding.tutorial.isVisible = visible },
+            reelsViewModel = sharedViewModel,
+            itemClickHandler = { post ->
+                adapterHolder?.onShareClicked(post, binding.vpReels.currentItem, "FS", true, -1)
+            },
+            backHandler = {
+                if (viewModel.stateHolder.getUiState().config?.shouldAutoplayNextPost == true) {
+                    binding.vpReels.goToNextPage()
+                }
+            },
+        )
+        adapterHolder = actions
+        vpAdapter = ReelsAdapter(
+            actions,
+            args.startDuration,
+            args.multiMediaSelectedPage,
+            viewModel.stateHolder.getUiState().config,
+            eventTracker,
+            reelsRecorder,
+            reelsHandler,
+        )
+        binding.vpReels.adapter = vpAdapter
+        // One neighbouring page on each side stays laid out, so the next reel is ready.
+        binding.vpReels.offscreenPageLimit = 1
+        binding.vpReels.registerOnPageChangeCallback(pageChangeCallback)
     }
 }

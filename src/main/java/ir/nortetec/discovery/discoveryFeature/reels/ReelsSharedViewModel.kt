@@ -9,13 +9,16 @@ import app.discovery.logging.DiscoveryLogger
 import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryPostView
 import discovery.DiscoveryDefaultConfigEntity
+import discovery.action.DiscoveryOnActions
 import discovery.action.PostsAction
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import reels.ReelsState
 import reels.SendCommentClickLogAction
 import reels.checkIsReelsTutorialShouldShow
 import reels.getConfig
+import reels.onPostDetails
 import viewmodel.support.MviViewModelDelegate
 
 /**
@@ -27,7 +30,11 @@ class ReelsSharedViewModel(
     val checkTutorialUseCase: IsReelsTutorialShouldShowUseCase,
     val getChannelConfigUseCase: GetChannelConfigUseCase,
     val channelConfigMapper: Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>,
+    val discoveryActions: DiscoveryOnActions,
 ) : ViewModel() {
+
+    /** One-shot results of the post actions (snackbars, share, links) for the reels screen. */
+    @JvmField val events = Channel<ReelsEvent>(Channel.BUFFERED)
 
     val stateStore = MviViewModelDelegate<ReelsState, Unit, PostsAction>()
 
@@ -65,8 +72,28 @@ class ReelsSharedViewModel(
     fun onAction(action: PostsAction) {
         when (action) {
             is PostsAction.UpdateData -> viewModelScope.launch { getConfig(action) }
+            is PostsAction.ParamsAction -> onPostDetails(action.postDetails)
             else -> Unit
         }
+    }
+
+    /** Slides the user dragged on the reels pager, by direction, since the post shown changed. */
+    var slideUpCount = 0L
+    var slideDownCount = 0L
+    private var slidPostShareId: String? = null
+
+    /**
+     * The reels pager reports each scroll step with the post shown; only the step a drag starts
+     * counts, once, as one slide "UP" or "DOWN" (the counts logPostImpression takes).
+     */
+    fun onScroll(discoveryPostView: DiscoveryPostView?, isDragPage: Boolean, direction: String, position: Int) {
+        if (discoveryPostView?.shareId != slidPostShareId) {
+            slidPostShareId = discoveryPostView?.shareId
+            slideUpCount = 0
+            slideDownCount = 0
+        }
+        if (!isDragPage) return
+        if (direction == "UP") slideUpCount++ else slideDownCount++
     }
 
     fun sendCommentClickLog(post: DiscoveryPostView) {

@@ -64,7 +64,7 @@ class CommentUserActivityFragment : RtlFragment(R.layout.fragment_comment_user_a
         pagerAdapter = CommentUserActivityVpAdapter(
             supportFragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
-            username = args.username
+            from = args.from
         )
         binding.vpScreens.apply {
             adapter = pagerAdapter

@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.db
 
 import android.content.Context
 import android.content.SharedPreferences
-import b1.a_2
-import b1.b_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import java.io.IOException
 import java.security.GeneralSecurityException
 
@@ -27,14 +27,14 @@ class ThemeEncryptedSharedPreferences(
     @Synchronized
     private fun encryptedPreferences(): SharedPreferences? {
         try {
-            return a_2.a(
+            return EncryptedSharedPreferences.create(
                 context,
                 FILENAME,
-                b_2.b_3(context)
-                    .c(b_2.c_2.AES256_GCM)
-                    .a(),
-                a_2.d_2.AES256_SIV,
-                a_2.e_2.AES256_GCM
+                MasterKey.Builder(context)
+                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    .build(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
         } catch (_: IOException) {
         } catch (_: GeneralSecurityException) {

@@ -1,30 +1,30 @@
 package ir.telvovo.zarebin.app.global;
 
-import hj.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Default implementation of [DispatcherProvider]
  */
 public final class DefaultDispatcherProvider implements DispatcherProvider {
     @Override
-    public j0_2 default_() {
+    public CoroutineDispatcher default_() {
         // Every dispatcher comes from the interface defaults, with this instance passed in. This
         // class adds no behaviour of its own.
         return DispatcherProvider.DefaultImpls.default_(this);
     }
 
     @Override
-    public j0_2 io() {
+    public CoroutineDispatcher io() {
         return DispatcherProvider.DefaultImpls.io(this);
     }
 
     @Override
-    public j0_2 main() {
+    public CoroutineDispatcher main() {
         return DispatcherProvider.DefaultImpls.main(this);
     }
 
     @Override
-    public j0_2 unconfined() {
+    public CoroutineDispatcher unconfined() {
         return DispatcherProvider.DefaultImpls.unconfined(this);
     }
 }

@@ -11,7 +11,6 @@ import ir.telvovo.zarebin.mobile.android.ui.view.KeyboardAwareEditText
 import java.net.URL
 import java.util.HashMap
 import java.util.regex.Pattern
-import kotlin.jvm.internal.k0_2
 import org.json.JSONObject
 
 fun String.isFastAccess() = contains("fastaccess")
@@ -98,7 +97,7 @@ fun String.initCheckUrl(zarebinUrl: String): Boolean {
     }
 }
 
-fun k0_2.checkDiscovery(text: KeyboardAwareEditText?, string: String): Boolean {
+fun String.Companion.checkDiscovery(text: KeyboardAwareEditText?, string: String): Boolean {
     val discovery = ConstApi.DISCOVERY_ZAREBIN_IR
     val textWith = text?.text.toString().trim()
     val isDiscovery = string.contains(discovery)
@@ -209,7 +208,7 @@ fun resultDomainExtra(domain: String?) =
  */
 fun resultAutoPlayDomains(domains: String?) = runCatching {
     val listType = object : TypeToken<List<String>>() {}.type
-    val list = Gson().j<List<String>>(domains, listType)
+    val list = Gson().fromJson<List<String>>(domains, listType)
     list
 }.getOrNull()
 

@@ -70,7 +70,7 @@ fun createHeaderScript(
     if (!prefs?.authToken.isNullOrEmpty()) {
         rootConfig.put("X-AUTH-TOKEN", prefs?.authToken)
     }
-    rootConfig.put("X-Device-Id", getDeviceId(context))
+    rootConfig.put("X-Device-Id", context.getDeviceId())
     rootConfig.put("X-Push-Token", firebaseToken)
 
     var domainsArray: JSONObject? = null

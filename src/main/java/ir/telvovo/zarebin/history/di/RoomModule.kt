@@ -14,8 +14,8 @@ class RoomModule {
             HistoryDatabase::class.java,
             HISTORY_DATABASE
         )
-            .c()
-            .f()
+            .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
             .build()
     }
 

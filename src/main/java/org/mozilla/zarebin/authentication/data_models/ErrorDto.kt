@@ -1,15 +1,15 @@
 package org.mozilla.zarebin.authentication.data_models
 
-import o.buildUri
+import com.squareup.moshi.Json
 
 /**
  * No defaults, so every property must be supplied to construct one.
  */
 data class ErrorDto(
-    @field:buildUri(RemoteActionCompatParcelizer = "code")
+    @field:Json(name = "code")
     val code: Int,
-    @field:buildUri(RemoteActionCompatParcelizer = "subcode")
+    @field:Json(name = "subcode")
     val subcode: Int,
-    @field:buildUri(RemoteActionCompatParcelizer = "message")
+    @field:Json(name = "message")
     val message: String
 )

@@ -1,25 +1,25 @@
 package org.mozilla.zarebin.authentication.data_models
 
-import o.MaterialCalendar.CalendarSelector
-import o.buildUri
+import org.mozilla.zarebin.magnix.data_models.campaign.response.ResponseModelBase
+import com.squareup.moshi.Json
 
 /**
  * data and error are both nullable, and nothing here ties either one to result.
  */
 data class LoginDto(
-    @field:buildUri(RemoteActionCompatParcelizer = "result")
+    @field:Json(name = "result")
     val result: Boolean,
-    @field:buildUri(RemoteActionCompatParcelizer = "data")
+    @field:Json(name = "data")
     val data: Data?,
-    @field:buildUri(RemoteActionCompatParcelizer = "error")
+    @field:Json(name = "error")
     val error: ErrorDto?
-) : CalendarSelector() {
+) : ResponseModelBase() {
 
     /**
      * token is non-null, unlike the enclosing data property.
      */
     data class Data(
-        @field:buildUri(RemoteActionCompatParcelizer = "token")
+        @field:Json(name = "token")
         val token: String
     )
 }

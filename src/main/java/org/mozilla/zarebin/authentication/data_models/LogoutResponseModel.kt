@@ -1,32 +1,32 @@
 package org.mozilla.zarebin.authentication.data_models
 
-import o.MaterialCalendar.CalendarSelector
-import o.buildUri
+import org.mozilla.zarebin.magnix.data_models.campaign.response.ResponseModelBase
+import com.squareup.moshi.Json
 
 /**
  * Unlike LoginDto, data is non-null here and there is no error property.
  */
 data class LogoutResponseModel(
-    @field:buildUri(RemoteActionCompatParcelizer = "result")
+    @field:Json(name = "result")
     val result: Boolean,
-    @field:buildUri(RemoteActionCompatParcelizer = "data")
+    @field:Json(name = "data")
     val data: Data
-) : CalendarSelector() {
+) : ResponseModelBase() {
 
     /**
      * All four properties are required, with no nullable or defaulted fields.
      */
     data class Data(
-        @field:buildUri(RemoteActionCompatParcelizer = "title")
+        @field:Json(name = "title")
         val title: String,
 
-        @field:buildUri(RemoteActionCompatParcelizer = "ok")
+        @field:Json(name = "ok")
         val ok: Boolean,
 
-        @field:buildUri(RemoteActionCompatParcelizer = "status")
+        @field:Json(name = "status")
         val status: Int,
 
-        @field:buildUri(RemoteActionCompatParcelizer = "message")
+        @field:Json(name = "message")
         val message: String
     )
 }

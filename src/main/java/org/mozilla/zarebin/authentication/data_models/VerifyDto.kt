@@ -1,7 +1,7 @@
 package org.mozilla.zarebin.authentication.data_models
 
 import com.squareup.moshi.Json
-import o.MaterialCalendar.CalendarSelector
+import org.mozilla.zarebin.magnix.data_models.campaign.response.ResponseModelBase
 
 /**
  *VerifyDto
@@ -18,7 +18,7 @@ data class VerifyDto (
 
     @Json(name = "error")
     val error: ErrorDto?
-) : CalendarSelector() {
+) : ResponseModelBase() {
     /**
      * Nullable on the outer class, so a response without "data" still parses. Each field here is
      * non-null, so Moshi rejects a missing or null key.

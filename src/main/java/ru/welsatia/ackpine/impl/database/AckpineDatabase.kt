@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.session.db.InstallFailureDao
-import app.session.db.InstallPreapprovalDao
+import ru.welsatia.ackpine.impl.database.dao.InstallPreapprovalDao
 import app.session.db.InstallerTypeDao
 import app.session.db.NotificationIdDao
 import app.session.db.PackageNameDao
@@ -15,9 +15,24 @@ import app.session.db.SessionDao
 import app.session.db.SessionProgressDao
 import app.session.db.UninstallFailureDao
 import db.session.cleanup.SessionCleanupMigration
-import sessiondb.SessionCleanupOpenHelperFactory
-import sessiondb.SessionMigration1
-import sessiondb.SessionMigration2
+import entity.ConfirmationLaunchEntity
+import entity.InstallConstraintsEntity
+import entity.InstallFailureEntity
+import entity.InstallModeEntity
+import entity.InstallPreapprovalEntity
+import entity.InstallUriEntity
+import entity.InstallerTypeEntity
+import entity.LastUpdateTimestampEntity
+import entity.NativeSessionIdEntity
+import entity.NotificationIdEntity
+import entity.PackageNameEntity
+import entity.PackageSourceEntity
+import entity.PluginEntity
+import entity.SessionEntity
+import entity.SessionNameEntity
+import entity.SessionProgressEntity
+import entity.UninstallFailureEntity
+import entity.UpdateOwnershipEntity
 import java.util.concurrent.Executor
 
 @Database(
@@ -30,9 +45,18 @@ import java.util.concurrent.Executor
         InstallPreapprovalEntity::class,
         InstallFailureEntity::class,
         UninstallFailureEntity::class,
-        PluginEntity::class
+        PluginEntity::class,
+        InstallUriEntity::class,
+        NativeSessionIdEntity::class,
+        SessionNameEntity::class,
+        InstallModeEntity::class,
+        LastUpdateTimestampEntity::class,
+        InstallConstraintsEntity::class,
+        UpdateOwnershipEntity::class,
+        PackageSourceEntity::class,
+        ConfirmationLaunchEntity::class
     ],
-    version = 3
+    version = 12
 )
 @TypeConverters(SessionDatabaseTypeConverters::class)
 internal abstract class AckpineDatabase : RoomDatabase() {
@@ -40,12 +64,12 @@ internal abstract class AckpineDatabase : RoomDatabase() {
     abstract fun getSessionDao(): SessionDao
     abstract fun getSessionProgressDao(): SessionProgressDao
     abstract fun getNotificationIdDao(): NotificationIdDao
-    abstract fun getSessionMetaDao(): PackageNameDao
-    abstract fun getSessionFileDao(): InstallerTypeDao
-    abstract fun getSessionStateDao(): InstallPreapprovalDao
-    abstract fun getSessionResultDao(): InstallFailureDao
-    abstract fun getSessionStatusDao(): UninstallFailureDao
-    abstract fun getSessionActionDao(): PluginDao
+    abstract fun getPackageNameDao(): PackageNameDao
+    abstract fun getInstallerTypeDao(): InstallerTypeDao
+    abstract fun getInstallPreapprovalDao(): InstallPreapprovalDao
+    abstract fun getInstallFailureDao(): InstallFailureDao
+    abstract fun getUninstallFailureDao(): UninstallFailureDao
+    abstract fun getPluginDao(): PluginDao
 
     companion object {
 
@@ -67,20 +91,9 @@ internal abstract class AckpineDatabase : RoomDatabase() {
                         klass = AckpineDatabase::class.java,
                         name = "ackpine.sessiondb"
                     ).run {
-                        // Connections are opened through this factory instead of Room's default
-                        // one.
-                        openHelperFactory(SessionCleanupOpenHelperFactory(context))
                         // Queries run on the supplied executor instead of Room's default executor.
                         setQueryExecutor(executor)
                         addCallback(SessionCleanupMigration)
-                        // Existing databases below version 3 are upgraded through these
-                        // migrations. Raising the version needs another migration here.
-                        addMigrations(
-                            migrations = arrayOf(
-                                SessionMigration1.migration,
-                                SessionMigration2.migration
-                            )
-                        )
                         // Changes made through this database in one process invalidate observers
                         // in other processes that open the same file.
                         enableMultiInstanceInvalidation()

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.session.db.InstallConstraintsDao;
 import app.session.db.InstallConstraintsDao_Impl;
 import app.session.db.InstallFailureDao;
-import dao.InstallFailureDao_Impl;
+import app.session.db.SessionDaoImpl;
 import app.session.db.InstallModeDao;
 import app.session.db.InstallModeDao_Impl;
-import app.session.db.InstallPreapprovalDao;
-import app.session.db.InstallPreapprovalDao_Impl;
+import ru.welsatia.ackpine.impl.database.dao.InstallPreapprovalDao;
+import ru.welsatia.ackpine.impl.database.dao.InstallPreapprovalDao_Impl;
 import app.session.db.InstallerTypeDao;
 import app.session.db.InstallerTypeDao_Impl;
 import app.session.db.NotificationIdDao;
@@ -37,25 +37,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.di6.d_2;
-import app.di6.k0_2;
-import app.di6.n_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import db.session.cleanup.Migration10To11;
-import db.session.cleanup.Migration11To12;
-import db.session.cleanup.Migration1To2;
-import db.session.cleanup.Migration2To3;
-import db.session.cleanup.Migration3To4;
-import db.session.cleanup.Migration5To6;
-import db.session.cleanup.Migration6To7;
-import db.session.cleanup.Migration8To9;
-import db.session.cleanup.Migration9To10;
-
-import sqlite2.e_2;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 /**
- * The raw ArrayList and List in i would otherwise raise unchecked warnings.
+ * The raw ArrayList in getAutoMigrations would otherwise raise unchecked warnings.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AckpineDatabase_Impl extends AckpineDatabase {
@@ -66,7 +58,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
 
     public volatile SessionProgressDao_Impl _sessionProgressDao;
 
-    public volatile InstallFailureDao_Impl _installFailureDao;
+    public volatile SessionDaoImpl _installFailureDao;
 
     public volatile PackageNameDao_Impl _packageNameDao;
 
@@ -85,122 +77,125 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
     public volatile NotificationIdDao_Impl _notificationIdDao;
 
     @Override
-    public final x9.c_2 g(final d_2 config) {
-        // The 12 given here equals the target version of the last migration listed in i. A new
-        // schema step needs both raised together.
-        final k0_2 _openCallback = new k0_2(config, new k0_2.a_2(12) {
+    protected final RoomOpenDelegate createOpenDelegate() {
+        // The 12 given here is the schema version AckpineDatabase declares. A new schema step
+        // needs both raised together.
+        return new RoomOpenDelegate(12, "602d42a67a995096f7b717eb4f43b74d", "b7cde4a877447d606b0ccc4a4ab86003") {
             @Override
-            public final void a(final e_2 db) {
+            public final void createAllTables(final SQLiteConnection db) {
                 // sessions is the parent of every other table and has no foreign keys of its own.
                 // Its TEXT id is the key all children refer to. The three notification columns are
                 // BLOB NOT NULL, so an insert must supply bytes for each of them.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `confirmation` TEXT NOT NULL, `notification_title` BLOB NOT NULL, `notification_text` BLOB NOT NULL, `notification_icon` BLOB NOT NULL, `require_user_action` INTEGER NOT NULL DEFAULT true, `last_launch_timestamp` INTEGER NOT NULL DEFAULT 0, `last_commit_timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `confirmation` TEXT NOT NULL, `notification_title` BLOB NOT NULL, `notification_text` BLOB NOT NULL, `notification_icon` BLOB NOT NULL, `require_user_action` INTEGER NOT NULL DEFAULT true, `last_launch_timestamp` INTEGER NOT NULL DEFAULT 0, `last_commit_timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
                 // These four indexes cover lookups by type, state and the two timestamps. Their
-                // names must match the index entries built for sessions in f, or the check there
+                // names must match the index entries built for sessions in onValidateSchema, or the check there
                 // fails.
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_type` ON `sessions` (`type`)");
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_state` ON `sessions` (`state`)");
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_last_launch_timestamp` ON `sessions` (`last_launch_timestamp`)");
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_last_commit_timestamp` ON `sessions` (`last_commit_timestamp`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_type` ON `sessions` (`type`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_state` ON `sessions` (`state`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_last_launch_timestamp` ON `sessions` (`last_launch_timestamp`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_last_commit_timestamp` ON `sessions` (`last_commit_timestamp`)");
                 // Each child table refers to sessions(id) with cascading update and delete. While
-                // foreign keys are on (see d), deleting a session removes its rows here and in
+                // foreign keys are on (see onOpen), deleting a session removes its rows here and in
                 // every other sessions_* table, and changing a session id carries over to
                 // session_id.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_installer_types` (`session_id` TEXT NOT NULL, `installer_type` TEXT NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_failures` (`session_id` TEXT NOT NULL, `failure` BLOB NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_uninstall_failures` (`session_id` TEXT NOT NULL, `failure` BLOB NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_installer_types` (`session_id` TEXT NOT NULL, `installer_type` TEXT NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_install_failures` (`session_id` TEXT NOT NULL, `failure` BLOB NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_uninstall_failures` (`session_id` TEXT NOT NULL, `failure` BLOB NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // Unlike the single-row child tables, this one keys on its own id and allows many
                 // rows per session. The index on session_id below keeps lookups and cascades by
                 // session from scanning the whole table. AUTOINCREMENT makes ids only increase and
                 // never reuse those of deleted rows, so ordering by id follows insertion order.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_uris` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `uri` TEXT NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                // The index name and column must match the entry expected for this table in f.
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_install_uris_session_id` ON `sessions_install_uris` (`session_id`)");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_package_names` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_package_names_session_id` ON `sessions_package_names` (`session_id`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_install_uris` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `uri` TEXT NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // The index name and column must match the entry expected for this table in onValidateSchema.
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_install_uris_session_id` ON `sessions_install_uris` (`session_id`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_package_names` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_package_names_session_id` ON `sessions_package_names` (`session_id`)");
                 // A row inserted with only session_id gets progress 0 and max 100, so a new
-                // session starts at 0 of 100. The expected entries in f carry the same "0" and
+                // session starts at 0 of 100. The expected entries in onValidateSchema carry the same "0" and
                 // "100" default strings.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_progress` (`session_id` TEXT NOT NULL, `progress` INTEGER NOT NULL DEFAULT 0, `max` INTEGER NOT NULL DEFAULT 100, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_progress` (`session_id` TEXT NOT NULL, `progress` INTEGER NOT NULL DEFAULT 0, `max` INTEGER NOT NULL DEFAULT 100, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // A table keyed by session_id alone holds at most one row per session. A second
                 // insert for the same session conflicts with the primary key.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_native_session_ids` (`session_id` TEXT NOT NULL, `native_session_id` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_notification_ids` (`session_id` TEXT NOT NULL, `notification_id` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_names` (`session_id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_modes` (`session_id` TEXT NOT NULL, `install_mode` TEXT NOT NULL, `dont_kill_app` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_native_session_ids` (`session_id` TEXT NOT NULL, `native_session_id` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_notification_ids` (`session_id` TEXT NOT NULL, `notification_id` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_names` (`session_id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_install_modes` (`session_id` TEXT NOT NULL, `install_mode` TEXT NOT NULL, `dont_kill_app` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // The column is named last_update_timestamp while the table name speaks of install
                 // timestamps. Both strings must be kept exactly as they are, here and in the check
-                // in f.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_last_install_timestamps` (`session_id` TEXT NOT NULL, `last_update_timestamp` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // in onValidateSchema.
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_last_install_timestamps` (`session_id` TEXT NOT NULL, `last_update_timestamp` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // is_preapproved has no default, unlike fallback_to_on_demand_approval, so every
                 // insert must supply it.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_preapproval` (`session_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `label` TEXT NOT NULL, `locale` TEXT NOT NULL, `icon` TEXT NOT NULL, `fallback_to_on_demand_approval` INTEGER NOT NULL DEFAULT false, `is_preapproved` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_install_preapproval` (`session_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `label` TEXT NOT NULL, `locale` TEXT NOT NULL, `icon` TEXT NOT NULL, `fallback_to_on_demand_approval` INTEGER NOT NULL DEFAULT false, `is_preapproved` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // No column here has a default, so every insert must give all nine values,
                 // including the BLOB timeout_strategy.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_constraints` (`session_id` TEXT NOT NULL, `is_app_not_foreground_required` INTEGER NOT NULL, `is_app_not_interacting_required` INTEGER NOT NULL, `is_app_not_top_visible_required` INTEGER NOT NULL, `is_device_idle_required` INTEGER NOT NULL, `is_not_in_call_required` INTEGER NOT NULL, `timeout_millis` INTEGER NOT NULL, `timeout_strategy` BLOB NOT NULL, `commit_attempts_count` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_update_ownership` (`session_id` TEXT NOT NULL, `request_update_ownership` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_package_sources` (`session_id` TEXT NOT NULL, `package_source` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_confirmation_launches` (`session_id` TEXT NOT NULL, `was_confirmation_launched` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_install_constraints` (`session_id` TEXT NOT NULL, `is_app_not_foreground_required` INTEGER NOT NULL, `is_app_not_interacting_required` INTEGER NOT NULL, `is_app_not_top_visible_required` INTEGER NOT NULL, `is_device_idle_required` INTEGER NOT NULL, `is_not_in_call_required` INTEGER NOT NULL, `timeout_millis` INTEGER NOT NULL, `timeout_strategy` BLOB NOT NULL, `commit_attempts_count` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_update_ownership` (`session_id` TEXT NOT NULL, `request_update_ownership` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_package_sources` (`session_id` TEXT NOT NULL, `package_source` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_confirmation_launches` (`session_id` TEXT NOT NULL, `was_confirmation_launched` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // Like install URIs and package names, plugins allow many rows per session,
                 // ordered by their increasing id. plugin_parameters is BLOB NOT NULL, so a plugin
                 // without parameters still needs a non-null value, such as an empty blob.
-                db.H("CREATE TABLE IF NOT EXISTS `sessions_plugins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `plugin_class_name` TEXT NOT NULL, `plugin_parameters` BLOB NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_plugins_session_id` ON `sessions_plugins` (`session_id`)");
-                // room_master_table is created here but is not among the tables dropped in b, so
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sessions_plugins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `plugin_class_name` TEXT NOT NULL, `plugin_parameters` BLOB NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sessions_plugins_session_id` ON `sessions_plugins` (`session_id`)");
+                // room_master_table is created here but is not among the tables dropped in dropAllTables, so
                 // it stays when the others are dropped.
-                db.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // The hash written here must be the same string as the first one passed after the
-                // callback in g. Any change to a table definition has to change both together. The
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The hash written here must be the same string as the first one passed to the
+                // RoomOpenDelegate in createOpenDelegate. Any change to a table definition has to change both together. The
                 // fixed id with INSERT OR REPLACE keeps a single row in this table however often
                 // the statement runs.
-                db.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '602d42a67a995096f7b717eb4f43b74d')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '602d42a67a995096f7b717eb4f43b74d')");
             }
 
             @Override
-            public final void b(final e_2 db) {
-                // Drops the 18 tables created in a. IF EXISTS lets the rest continue when one is
-                // already gone. A table added in a needs a matching drop here.
-                db.H("DROP TABLE IF EXISTS `sessions`");
-                db.H("DROP TABLE IF EXISTS `sessions_installer_types`");
-                db.H("DROP TABLE IF EXISTS `sessions_install_failures`");
-                db.H("DROP TABLE IF EXISTS `sessions_uninstall_failures`");
-                db.H("DROP TABLE IF EXISTS `sessions_install_uris`");
-                db.H("DROP TABLE IF EXISTS `sessions_package_names`");
-                db.H("DROP TABLE IF EXISTS `sessions_progress`");
-                db.H("DROP TABLE IF EXISTS `sessions_native_session_ids`");
-                db.H("DROP TABLE IF EXISTS `sessions_notification_ids`");
-                db.H("DROP TABLE IF EXISTS `sessions_names`");
-                db.H("DROP TABLE IF EXISTS `sessions_install_modes`");
-                db.H("DROP TABLE IF EXISTS `sessions_last_install_timestamps`");
-                db.H("DROP TABLE IF EXISTS `sessions_install_preapproval`");
-                db.H("DROP TABLE IF EXISTS `sessions_install_constraints`");
-                db.H("DROP TABLE IF EXISTS `sessions_update_ownership`");
-                db.H("DROP TABLE IF EXISTS `sessions_package_sources`");
-                db.H("DROP TABLE IF EXISTS `sessions_confirmation_launches`");
-                db.H("DROP TABLE IF EXISTS `sessions_plugins`");
+            public final void dropAllTables(final SQLiteConnection db) {
+                // Drops the 18 tables created in createAllTables. IF EXISTS lets the rest continue when one is
+                // already gone. A table added in createAllTables needs a matching drop here.
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_installer_types`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_install_failures`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_uninstall_failures`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_install_uris`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_package_names`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_progress`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_native_session_ids`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_notification_ids`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_names`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_install_modes`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_last_install_timestamps`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_install_preapproval`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_install_constraints`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_update_ownership`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_package_sources`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_confirmation_launches`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sessions_plugins`");
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(final SQLiteConnection db) {
             }
 
             @Override
-            public final void d(final e_2 db) {
-                db.H("PRAGMA foreign_keys = ON");
-                final z9.a_2 dbWrapper = new z9.a_2(db);
-                AckpineDatabase_Impl.this.t(dbWrapper);
+            public final void onOpen(final SQLiteConnection db) {
+                SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
+                AckpineDatabase_Impl.this.internalInitInvalidationTracker(db);
             }
 
             @Override
-            public final void e(final e_2 db) {
-                DBUtil.dropFtsSyncTriggers(new z9.a_2(db));
+            public final void onPreMigrate(final SQLiteConnection db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            public final void onPostMigrate(final SQLiteConnection db) {
             }
 
             // Checks each table's expected columns, foreign keys and indexes against what is found
-            // under that name. The tables are checked in the same order they are created in a.
+            // under that name. The tables are checked in the same order they are created in createAllTables.
             @Override
-            public final k0_2.b_2 f(final e_2 db) {
-                // Each map must list exactly the columns of the matching CREATE statement in a,
+            public final RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
+                // Each map must list exactly the columns of the matching CREATE statement in createAllTables,
                 // with the same type, nullability and default text. A column or default added to a
                 // table needs the same change in both places. The initial capacity, here 10,
                 // equals the column count.
@@ -213,7 +208,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 _columnsSessions.put("notification_text", new TableInfo.Column("notification_text", "BLOB", true, 0, null, 1));
                 _columnsSessions.put("notification_icon", new TableInfo.Column("notification_icon", "BLOB", true, 0, null, 1));
                 // The default strings "true", "0" and "0" here mirror the DEFAULT clauses of the
-                // sessions statement in a letter for letter.
+                // sessions statement in createAllTables letter for letter.
                 _columnsSessions.put("require_user_action", new TableInfo.Column("require_user_action", "INTEGER", true, 0, "true", 1));
                 _columnsSessions.put("last_launch_timestamp", new TableInfo.Column("last_launch_timestamp", "INTEGER", true, 0, "0", 1));
                 _columnsSessions.put("last_commit_timestamp", new TableInfo.Column("last_commit_timestamp", "INTEGER", true, 0, "0", 1));
@@ -222,7 +217,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 // update and delete, the same as its CREATE statement.
                 final HashSet<TableInfo.ForeignKey> _foreignKeysSessions = new HashSet<TableInfo.ForeignKey>(0);
                 // These four entries must name the same indexes and columns as the four CREATE
-                // INDEX statements for sessions in a.
+                // INDEX statements for sessions in createAllTables.
                 final HashSet<TableInfo.Index> _indicesSessions = new HashSet<TableInfo.Index>(4);
                 _indicesSessions.add(new TableInfo.Index("index_sessions_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
                 _indicesSessions.add(new TableInfo.Index("index_sessions_state", false, Arrays.asList("state"), Arrays.asList("ASC")));
@@ -234,7 +229,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 // same name, the method stops. It returns the text of both with false. Later
                 // tables are not checked, so each call reports one mismatch at most.
                 if (!_infoSessions.equals(_existingSessions)) {
-                    return new k0_2.b_2("sessions(ru.welsatia.ackpine.impl.database.model.SessionEntity).\n"
+                    return validationResult("sessions(ru.welsatia.ackpine.impl.database.model.SessionEntity).\n"
                             + " Expected:\n" + _infoSessions + "\n"
                             + " Found:\n" + _existingSessions, false);
                 }
@@ -247,7 +242,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoInstallerTypes = new TableInfo("sessions_installer_types", _columnsInstallerTypes, _foreignKeysInstallerTypes, _indicesInstallerTypes);
                 final TableInfo _existingInstallerTypes = TableInfo.read(db, "sessions_installer_types");
                 if (!_infoInstallerTypes.equals(_existingInstallerTypes)) {
-                    return new k0_2.b_2("sessions_installer_types(ru.welsatia.ackpine.impl.database.model.SessionInstallerTypeEntity).\n"
+                    return validationResult("sessions_installer_types(ru.welsatia.ackpine.impl.database.model.SessionInstallerTypeEntity).\n"
                             + " Expected:\n" + _infoInstallerTypes + "\n"
                             + " Found:\n" + _existingInstallerTypes, false);
                 }
@@ -260,7 +255,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoInstallFailures = new TableInfo("sessions_install_failures", _columnsInstallFailures, _foreignKeysInstallFailures, _indicesInstallFailures);
                 final TableInfo _existingInstallFailures = TableInfo.read(db, "sessions_install_failures");
                 if (!_infoInstallFailures.equals(_existingInstallFailures)) {
-                    return new k0_2.b_2("sessions_install_failures(ru.welsatia.ackpine.impl.database.model.InstallFailureEntity).\n"
+                    return validationResult("sessions_install_failures(ru.welsatia.ackpine.impl.database.model.InstallFailureEntity).\n"
                             + " Expected:\n" + _infoInstallFailures + "\n"
                             + " Found:\n" + _existingInstallFailures, false);
                 }
@@ -273,7 +268,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoUninstallFailures = new TableInfo("sessions_uninstall_failures", _columnsUninstallFailures, _foreignKeysUninstallFailures, _indicesUninstallFailures);
                 final TableInfo _existingUninstallFailures = TableInfo.read(db, "sessions_uninstall_failures");
                 if (!_infoUninstallFailures.equals(_existingUninstallFailures)) {
-                    return new k0_2.b_2("sessions_uninstall_failures(ru.welsatia.ackpine.impl.database.model.UninstallFailureEntity).\n"
+                    return validationResult("sessions_uninstall_failures(ru.welsatia.ackpine.impl.database.model.UninstallFailureEntity).\n"
                             + " Expected:\n" + _infoUninstallFailures + "\n"
                             + " Found:\n" + _existingUninstallFailures, false);
                 }
@@ -288,7 +283,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoInstallUris = new TableInfo("sessions_install_uris", _columnsInstallUris, _foreignKeysInstallUris, _indicesInstallUris);
                 final TableInfo _existingInstallUris = TableInfo.read(db, "sessions_install_uris");
                 if (!_infoInstallUris.equals(_existingInstallUris)) {
-                    return new k0_2.b_2("sessions_install_uris(ru.welsatia.ackpine.impl.database.model.InstallUriEntity).\n"
+                    return validationResult("sessions_install_uris(ru.welsatia.ackpine.impl.database.model.InstallUriEntity).\n"
                             + " Expected:\n" + _infoInstallUris + "\n"
                             + " Found:\n" + _existingInstallUris, false);
                 }
@@ -303,7 +298,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoPackageNames = new TableInfo("sessions_package_names", _columnsPackageNames, _foreignKeysPackageNames, _indicesPackageNames);
                 final TableInfo _existingPackageNames = TableInfo.read(db, "sessions_package_names");
                 if (!_infoPackageNames.equals(_existingPackageNames)) {
-                    return new k0_2.b_2("sessions_package_names(ru.welsatia.ackpine.impl.database.model.PackageNameEntity).\n"
+                    return validationResult("sessions_package_names(ru.welsatia.ackpine.impl.database.model.PackageNameEntity).\n"
                             + " Expected:\n" + _infoPackageNames + "\n"
                             + " Found:\n" + _existingPackageNames, false);
                 }
@@ -317,7 +312,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoProgress = new TableInfo("sessions_progress", _columnsProgress, _foreignKeysProgress, _indicesProgress);
                 final TableInfo _existingProgress = TableInfo.read(db, "sessions_progress");
                 if (!_infoProgress.equals(_existingProgress)) {
-                    return new k0_2.b_2("sessions_progress(ru.welsatia.ackpine.impl.database.model.SessionProgressEntity).\n"
+                    return validationResult("sessions_progress(ru.welsatia.ackpine.impl.database.model.SessionProgressEntity).\n"
                             + " Expected:\n" + _infoProgress + "\n"
                             + " Found:\n" + _existingProgress, false);
                 }
@@ -330,7 +325,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoNativeSessionIds = new TableInfo("sessions_native_session_ids", _columnsNativeSessionIds, _foreignKeysNativeSessionIds, _indicesNativeSessionIds);
                 final TableInfo _existingNativeSessionIds = TableInfo.read(db, "sessions_native_session_ids");
                 if (!_infoNativeSessionIds.equals(_existingNativeSessionIds)) {
-                    return new k0_2.b_2("sessions_native_session_ids(ru.welsatia.ackpine.impl.database.model.NativeSessionIdEntity).\n"
+                    return validationResult("sessions_native_session_ids(ru.welsatia.ackpine.impl.database.model.NativeSessionIdEntity).\n"
                             + " Expected:\n" + _infoNativeSessionIds + "\n"
                             + " Found:\n" + _existingNativeSessionIds, false);
                 }
@@ -343,7 +338,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoNotificationIds = new TableInfo("sessions_notification_ids", _columnsNotificationIds, _foreignKeysNotificationIds, _indicesNotificationIds);
                 final TableInfo _existingNotificationIds = TableInfo.read(db, "sessions_notification_ids");
                 if (!_infoNotificationIds.equals(_existingNotificationIds)) {
-                    return new k0_2.b_2("sessions_notification_ids(ru.welsatia.ackpine.impl.database.model.NotificationIdEntity).\n"
+                    return validationResult("sessions_notification_ids(ru.welsatia.ackpine.impl.database.model.NotificationIdEntity).\n"
                             + " Expected:\n" + _infoNotificationIds + "\n"
                             + " Found:\n" + _existingNotificationIds, false);
                 }
@@ -356,7 +351,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoNames = new TableInfo("sessions_names", _columnsNames, _foreignKeysNames, _indicesNames);
                 final TableInfo _existingNames = TableInfo.read(db, "sessions_names");
                 if (!_infoNames.equals(_existingNames)) {
-                    return new k0_2.b_2("sessions_names(ru.welsatia.ackpine.impl.database.model.SessionNameEntity).\n"
+                    return validationResult("sessions_names(ru.welsatia.ackpine.impl.database.model.SessionNameEntity).\n"
                             + " Expected:\n" + _infoNames + "\n"
                             + " Found:\n" + _existingNames, false);
                 }
@@ -370,7 +365,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoInstallModes = new TableInfo("sessions_install_modes", _columnsInstallModes, _foreignKeysInstallModes, _indicesInstallModes);
                 final TableInfo _existingInstallModes = TableInfo.read(db, "sessions_install_modes");
                 if (!_infoInstallModes.equals(_existingInstallModes)) {
-                    return new k0_2.b_2("sessions_install_modes(ru.welsatia.ackpine.impl.database.model.InstallModeEntity).\n"
+                    return validationResult("sessions_install_modes(ru.welsatia.ackpine.impl.database.model.InstallModeEntity).\n"
                             + " Expected:\n" + _infoInstallModes + "\n"
                             + " Found:\n" + _existingInstallModes, false);
                 }
@@ -383,7 +378,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoLastInstallTimestamps = new TableInfo("sessions_last_install_timestamps", _columnsLastInstallTimestamps, _foreignKeysLastInstallTimestamps, _indicesLastInstallTimestamps);
                 final TableInfo _existingLastInstallTimestamps = TableInfo.read(db, "sessions_last_install_timestamps");
                 if (!_infoLastInstallTimestamps.equals(_existingLastInstallTimestamps)) {
-                    return new k0_2.b_2("sessions_last_install_timestamps(ru.welsatia.ackpine.impl.database.model.LastUpdateTimestampEntity).\n"
+                    return validationResult("sessions_last_install_timestamps(ru.welsatia.ackpine.impl.database.model.LastUpdateTimestampEntity).\n"
                             + " Expected:\n" + _infoLastInstallTimestamps + "\n"
                             + " Found:\n" + _existingLastInstallTimestamps, false);
                 }
@@ -401,7 +396,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoInstallPreapproval = new TableInfo("sessions_install_preapproval", _columnsInstallPreapproval, _foreignKeysInstallPreapproval, _indicesInstallPreapproval);
                 final TableInfo _existingInstallPreapproval = TableInfo.read(db, "sessions_install_preapproval");
                 if (!_infoInstallPreapproval.equals(_existingInstallPreapproval)) {
-                    return new k0_2.b_2("sessions_install_preapproval(ru.welsatia.ackpine.impl.database.model.InstallPreapprovalEntity).\n"
+                    return validationResult("sessions_install_preapproval(ru.welsatia.ackpine.impl.database.model.InstallPreapprovalEntity).\n"
                             + " Expected:\n" + _infoInstallPreapproval + "\n"
                             + " Found:\n" + _existingInstallPreapproval, false);
                 }
@@ -421,7 +416,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoInstallConstraints = new TableInfo("sessions_install_constraints", _columnsInstallConstraints, _foreignKeysInstallConstraints, _indicesInstallConstraints);
                 final TableInfo _existingInstallConstraints = TableInfo.read(db, "sessions_install_constraints");
                 if (!_infoInstallConstraints.equals(_existingInstallConstraints)) {
-                    return new k0_2.b_2("sessions_install_constraints(ru.welsatia.ackpine.impl.database.model.InstallConstraintsEntity).\n"
+                    return validationResult("sessions_install_constraints(ru.welsatia.ackpine.impl.database.model.InstallConstraintsEntity).\n"
                             + " Expected:\n" + _infoInstallConstraints + "\n"
                             + " Found:\n" + _existingInstallConstraints, false);
                 }
@@ -434,7 +429,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoUpdateOwnership = new TableInfo("sessions_update_ownership", _columnsUpdateOwnership, _foreignKeysUpdateOwnership, _indicesUpdateOwnership);
                 final TableInfo _existingUpdateOwnership = TableInfo.read(db, "sessions_update_ownership");
                 if (!_infoUpdateOwnership.equals(_existingUpdateOwnership)) {
-                    return new k0_2.b_2("sessions_update_ownership(ru.welsatia.ackpine.impl.database.model.UpdateOwnershipEntity).\n"
+                    return validationResult("sessions_update_ownership(ru.welsatia.ackpine.impl.database.model.UpdateOwnershipEntity).\n"
                             + " Expected:\n" + _infoUpdateOwnership + "\n"
                             + " Found:\n" + _existingUpdateOwnership, false);
                 }
@@ -447,7 +442,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoPackageSources = new TableInfo("sessions_package_sources", _columnsPackageSources, _foreignKeysPackageSources, _indicesPackageSources);
                 final TableInfo _existingPackageSources = TableInfo.read(db, "sessions_package_sources");
                 if (!_infoPackageSources.equals(_existingPackageSources)) {
-                    return new k0_2.b_2("sessions_package_sources(ru.welsatia.ackpine.impl.database.model.PackageSourceEntity).\n"
+                    return validationResult("sessions_package_sources(ru.welsatia.ackpine.impl.database.model.PackageSourceEntity).\n"
                             + " Expected:\n" + _infoPackageSources + "\n"
                             + " Found:\n" + _existingPackageSources, false);
                 }
@@ -460,7 +455,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoConfirmationLaunches = new TableInfo("sessions_confirmation_launches", _columnsConfirmationLaunches, _foreignKeysConfirmationLaunches, _indicesConfirmationLaunches);
                 final TableInfo _existingConfirmationLaunches = TableInfo.read(db, "sessions_confirmation_launches");
                 if (!_infoConfirmationLaunches.equals(_existingConfirmationLaunches)) {
-                    return new k0_2.b_2("sessions_confirmation_launches(ru.welsatia.ackpine.impl.database.model.ConfirmationLaunchEntity).\n"
+                    return validationResult("sessions_confirmation_launches(ru.welsatia.ackpine.impl.database.model.ConfirmationLaunchEntity).\n"
                             + " Expected:\n" + _infoConfirmationLaunches + "\n"
                             + " Found:\n" + _existingConfirmationLaunches, false);
                 }
@@ -476,60 +471,56 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 final TableInfo _infoPlugins = new TableInfo("sessions_plugins", _columnsPlugins, _foreignKeysPlugins, _indicesPlugins);
                 final TableInfo _existingPlugins = TableInfo.read(db, "sessions_plugins");
                 if (!_infoPlugins.equals(_existingPlugins)) {
-                    return new k0_2.b_2("sessions_plugins(ru.welsatia.ackpine.impl.database.model.PluginEntity).\n"
+                    return validationResult("sessions_plugins(ru.welsatia.ackpine.impl.database.model.PluginEntity).\n"
                             + " Expected:\n" + _infoPlugins + "\n"
                             + " Found:\n" + _existingPlugins, false);
                 }
                 // Reached only when all 18 tables matched. The null message goes with true.
-                return new k0_2.b_2(null, true);
+                return validationResult(null, true);
             }
-        }, "602d42a67a995096f7b717eb4f43b74d", "b7cde4a877447d606b0ccc4a4ab86003");
-        final Context context = config.a;
-        final String name = config.b;
-        final x9.c_2.b_2 _sqliteConfig = new x9.c_2.b_2(context, name, _openCallback, false, false);
-        return config.c.a(_sqliteConfig);
+        };
+    }
+
+    /** Room's answer of the schema check: whether it matched, and what was expected and found when not. */
+    private static RoomOpenDelegate.ValidationResult validationResult(final String expectedFoundMsg, final boolean isValid) {
+        return new RoomOpenDelegate.ValidationResult(isValid, expectedFoundMsg);
     }
 
     @Override
-    public final n_2 e() {
-        // Both maps are empty, and a creates only plain tables, no views.
+    public final void clearAllTables() {
+        // The child tables are emptied with sessions; foreign keys are deferred while clearing.
+        super.performClear(true, "sessions","sessions_installer_types","sessions_install_failures","sessions_uninstall_failures","sessions_install_uris","sessions_package_names","sessions_progress","sessions_native_session_ids","sessions_notification_ids","sessions_names","sessions_install_modes","sessions_last_install_timestamps","sessions_install_preapproval","sessions_install_constraints","sessions_update_ownership","sessions_package_sources","sessions_confirmation_launches","sessions_plugins");
+    }
+
+    @Override
+    protected final InvalidationTracker createInvalidationTracker() {
+        // Both maps are empty, and createAllTables creates only plain tables, no views.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        // Holds the same 18 table names created in a, without room_master_table. A table added in
-        // a needs adding here as well.
-        return new n_2(this, _shadowTablesMap, _viewTables, "sessions","sessions_installer_types","sessions_install_failures","sessions_uninstall_failures","sessions_install_uris","sessions_package_names","sessions_progress","sessions_native_session_ids","sessions_notification_ids","sessions_names","sessions_install_modes","sessions_last_install_timestamps","sessions_install_preapproval","sessions_install_constraints","sessions_update_ownership","sessions_package_sources","sessions_confirmation_launches","sessions_plugins");
+        // Holds the same 18 table names created in createAllTables, without room_master_table. A
+        // table added there needs adding here as well.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sessions","sessions_installer_types","sessions_install_failures","sessions_uninstall_failures","sessions_install_uris","sessions_package_names","sessions_progress","sessions_native_session_ids","sessions_notification_ids","sessions_names","sessions_install_modes","sessions_last_install_timestamps","sessions_install_preapproval","sessions_install_constraints","sessions_update_ownership","sessions_package_sources","sessions_confirmation_launches","sessions_plugins");
     }
 
     @Override
-    public final List i(final LinkedHashMap autoMigrationSpecs) {
-        // The list and the return type are raw, which is what the unchecked suppression on the
-        // class covers here.
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        // No automatic migration steps: the steps to schema 12 (Migration1To2 ... Migration11To12)
+        // are nowhere in the tree, so only a database created at 12 opens. The list is raw, which
+        // is what the unchecked suppression on the class covers here.
         final ArrayList _autoMigrations = new ArrayList<>();
-        // Each migration receives its from and to versions, matching the numbers in its class
-        // name. Every step raises the version by one, and the last ends at 12, the value given to
-        // the callback in g.
-        _autoMigrations.add(new Migration1To2(1, 2));
-        _autoMigrations.add(new Migration2To3(2, 3));
-        _autoMigrations.add(new Migration3To4(3, 4));
-        _autoMigrations.add(new Migration5To6(5, 6));
-        _autoMigrations.add(new Migration6To7(6, 7));
-        _autoMigrations.add(new Migration8To9(8, 9));
-        _autoMigrations.add(new Migration9To10(9, 10));
-        _autoMigrations.add(new Migration10To11(10, 11));
-        _autoMigrations.add(new Migration11To12(11, 12));
         return _autoMigrations;
     }
 
     @Override
-    public final Set<Class<Object>> n() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // A new empty set is built on each call, so changing the returned set does not affect
         // later calls.
-        final Set<Class<Object>> _autoMigrationSpecs = new HashSet<Class<Object>>();
+        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecs;
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> p() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Keys are the DAO interfaces, not their _Impl classes, and each maps to an empty list. A
         // new map is built on each call.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -582,7 +573,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
         } else {
             synchronized(this) {
                 if(_installFailureDao == null) {
-                    _installFailureDao = new InstallFailureDao_Impl(this);
+                    _installFailureDao = new SessionDaoImpl(this);
                 }
                 return _installFailureDao;
             }

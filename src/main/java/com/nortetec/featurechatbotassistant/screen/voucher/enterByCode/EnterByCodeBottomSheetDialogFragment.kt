@@ -42,7 +42,7 @@ class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fra
     /**
      * The factory lambda runs on first access to viewModel, which is after injection in onAttach.
      */
-    private val viewModel by viewModels<EnterByCodeViewModel>(factoryProducer = {
+    val viewModel by viewModels<EnterByCodeViewModel>(factoryProducer = {
         controller.create(this, arguments)
     })
 
@@ -68,5 +68,17 @@ class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fra
 
             launchFlowOnResume(processor.getUiStateAsFlow().map { it.stateScreen }, UiStateCollector(this@EnterByCodeBottomSheetDialogFragment)::emit)
         }
+    }
+
+    companion object {
+        /**
+         * The sheet's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EnterByCodeBottomSheetDialogFragment::binding,
+            EnterByCodeBottomSheetDialogFragment::viewModel,
+        )
     }
 }

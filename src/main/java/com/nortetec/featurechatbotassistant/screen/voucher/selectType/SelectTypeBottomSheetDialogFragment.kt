@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.di8.ComponentHolder
-import app.editprofile.EnterByCodeClickLambda
+import app.voucher.selecttype.EnterByCodeClick
 import app.extensions.launchFlowOnResume
 import app.extensions.setDebouncedClickListener
 import app.extensions.setSavedStateValue
@@ -58,7 +58,7 @@ class SelectTypeBottomSheetDialogFragment :
         // A null description falls back to the default enter-with-code text.
         binding.tvDescription.text =
             args.description ?: getString(R.string.description_enter_with_code)
-        binding.btnEnterByCode.setDebouncedClickListener(EnterByCodeClickLambda(1, this))
+        binding.btnEnterByCode.setDebouncedClickListener(EnterByCodeClick(this))
         binding.btnNoCode.setDebouncedClickListener(ClickLambda(3, this))
     }
 

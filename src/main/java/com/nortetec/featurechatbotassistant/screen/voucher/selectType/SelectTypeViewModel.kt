@@ -25,6 +25,7 @@ class SelectTypeViewModel(
         events.initialize(this, SelectTypeState())
     }
 
+    @JvmField
     var job: Job? = null
 
 }

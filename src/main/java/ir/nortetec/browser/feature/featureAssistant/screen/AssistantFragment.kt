@@ -340,4 +340,16 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
     fun showDialogApplicationSettings(permission: String) {
         PermissionResultHandler(this).invoke(permission)
     }
+
+    companion object {
+        /**
+         * The sheet's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AssistantFragment::binding,
+            AssistantFragment::viewModel,
+        )
+    }
 }

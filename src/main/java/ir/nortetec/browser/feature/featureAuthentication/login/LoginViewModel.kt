@@ -14,7 +14,7 @@ import app.domainconfig.usecase.ActionNotificationPermissionUseCase
 
 class LoginViewModel @AssistedInject constructor(
     val logZentatia: ZentatiaService,
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val actionNotificationPermissionUseCase: ActionNotificationPermissionUseCase,
 ) : ViewModel() {
     private val actions =

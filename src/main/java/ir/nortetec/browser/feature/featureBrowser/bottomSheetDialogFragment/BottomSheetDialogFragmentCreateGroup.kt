@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zarebin.browser.R
 import app.notification.state.LogAndQueryAction
-import app.viewmodel4.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentBottomSheetGroupBinding
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class BottomSheetDialogFragmentCreateGroup :
     RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_group) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     private val navArgs by navArgs<CreateGroupArgs>()
     var isNewGroup = true

@@ -13,15 +13,15 @@ import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.ui2.RtlBottomSheetFragment
 import app.viewmodel.assisted.AssistedFactoryProvider
-import browseractions.BookmarkAction
-import browseractions.ShareAction
-import browsermenu.MenuItem
+import app.logging2.LogParamsBuilder
+import app.menu.model.MenuItem
+import ir.nortetec.menu.MenuBottomSheetDialogFragment
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentDialogMenuBinding
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
 import zentatia.logging.ZentatiaService
-import sheetlistener.RtlSheetListener
+import menu.MenuActions
 import viewbinding.ViewBindingDelegate
 import app.menu.CloseLogAction
 import app.menu.MenuAdapter
@@ -30,10 +30,10 @@ import app.menu.MenuDialogFragmentArgs as MenuDialogArgs
 import app.menu.ScreenActionBlock
 
 /**
- * Bottom-sheet menu for the browser page. It receives item clicks from its adapter and sheet
- * dismissal through RtlSheetListener.
+ * Bottom-sheet menu for the browser page. It receives item clicks from its adapter (MenuActions)
+ * and sheet dismissal through RtlBottomSheetFragment.onSheetDismissed.
  */
-class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu), RtlSheetListener {
+class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu), MenuActions {
     private var adapter: MenuAdapter by AutoClearedProperty(this)
     private val binding: FragmentDialogMenuBinding by ViewBindingDelegate { fragment ->
         FragmentDialogMenuBinding.bind(fragment.requireView())
@@ -69,7 +69,7 @@ class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu)
     override fun onStart() {
         // onStart runs each time the sheet becomes visible again, so a page view is logged on
         // every return, not only on creation.
-        zentatia.logPageViewBlock(ScreenActionBlock(0))
+        zentatia.logPageViewBlock(ScreenActionBlock(0) as LogParamsBuilder.() -> Unit)
         super.onStart()
     }
 
@@ -79,29 +79,22 @@ class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu)
 
         binding.rvMenu.adapter = adapter
         // The desktop-mode entry offers the mode the page is not in yet.
-        MenuItem.DesktopMode.run {
+        MenuItem.DesktopState.run {
             if (navArgs.desktopMode) {
-                titleRes = R.string.menu_mobile_mode
-                iconRes = R.drawable.ic_mobile
+                title = R.string.menu_mobile_mode
+                icon = R.drawable.ic_mobile
             } else {
-                titleRes = R.string.menu_desktop_mode
-                iconRes = R.drawable.ic_monitor
+                title = R.string.menu_desktop_mode
+                icon = R.drawable.ic_monitor
             }
         }
-        // DesktopMode's title and icon are set above so the list is bound with the current mode.
+        // DesktopState's title and icon are set above so the list is bound with the current mode.
+        // The rows are the page menu's entries that the top row (refresh, share, bookmark, back,
+        // next) does not offer.
         adapter.submitList(
-            listOf(
-                MenuItem.NewTab,
-                MenuItem.AddBar,
-                MenuItem.AddressBar,
-                MenuItem.WarnedUrl,
-                MenuItem.Theme,
-                MenuItem.AddBar,
-                MenuItem.Share,
-                MenuItem.AddDesktop,
-                MenuItem.DesktopMode,
-                MenuItem.ClearData
-            )
+            MenuBottomSheetDialogFragment.menuItems.filter {
+                it !in listOf(MenuItem.Refresh, MenuItem.Share, MenuItem.AddBookmark, MenuItem.PreviousPage, MenuItem.NextPage)
+            }
         )
 
         // Enabled icons use colorOnSurface and disabled ones use colorOutline, so unavailable back
@@ -118,12 +111,13 @@ class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu)
         )
 
         with(binding) {
-            ivRefresh.setOnClickListener(MenuClickListener(this@MenuDialogFragment))
-            ivShare.setDebouncedClickListener(ShareAction(1, this@MenuDialogFragment))
-            ivBookmark.setDebouncedClickListener(BookmarkAction(1, this@MenuDialogFragment))
-            ivBack.setDebouncedClickListener(BackClickAction(0, this@MenuDialogFragment))
+            // The top row's buttons are the page menu's entries of the same ids.
+            ivRefresh.setOnClickListener { onMenuItemClick(MenuItem.Refresh) }
+            ivShare.setDebouncedClickListener { onMenuItemClick(MenuItem.Share) }
+            ivBookmark.setDebouncedClickListener { onMenuItemClick(MenuItem.AddBookmark) }
+            ivBack.setDebouncedClickListener { onMenuItemClick(MenuItem.PreviousPage) }
 
-            ivNext.setDebouncedClickListener(NextClickAction(this@MenuDialogFragment))
+            ivNext.setDebouncedClickListener { onMenuItemClick(MenuItem.NextPage) }
         }
         with(binding) {
             ivBookmark.setImageResource(
@@ -148,7 +142,7 @@ class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu)
         // outlives this destination.
         findNavController().popBackStack()
         val event = MenuEvent.HandleMenuClick(menuItem.id)
-        viewModel.store.dispatch(
+        viewModel.store.postSideEffect(
             MenuIntent.HandleMenuClick(event.clickId)
         )
     }

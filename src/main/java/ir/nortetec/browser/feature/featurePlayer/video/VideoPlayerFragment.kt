@@ -67,7 +67,9 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
 
     public var selectedSpeedId: Int = R.id.normal
 
+    @JvmField
     public var rotationLocked: Boolean = false
+    @JvmField
     public var isFullscreenRequested: Boolean = false
 
     @Inject

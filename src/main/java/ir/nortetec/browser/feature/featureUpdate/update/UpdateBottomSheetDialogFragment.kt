@@ -25,7 +25,7 @@ import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDi
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.UpdatePageInformation
 import javax.inject.Inject
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import ir.nortetec.presentation.presentationConfig.entity.VersionView
 import kotlinx.coroutines.flow.Flow
 import viewmodel.support.MviViewModelDelegate
@@ -37,7 +37,7 @@ import viewmodel.support.MviViewModelDelegate
 class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_bottom_sheet_dialog_fragment) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     private val binding by ViewBindingDelegate { fragment ->
         UpdateBottomSheetDialogFragmentBinding.bind(fragment.requireView())

@@ -17,7 +17,7 @@ import ir.nortetec.browser.feature.featureUpdate.update.UpdateChangeAdapter
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import javax.inject.Inject
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class VersionChangesBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.version_changes_bottom_sheet_dialog_fragment) {
@@ -26,7 +26,7 @@ class VersionChangesBottomSheetDialogFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     private val viewModel: VersionChangesViewModel by viewModels { viewModelFactory }
 

@@ -256,6 +256,12 @@ data class LogParams(
         PERMISSION("permission"),
         ABOUT_SETTING("aboutUsFromSetting"),
         UPDATE("updateButton"),
+        /**
+         * The update settings screen's two Bazaar buttons (automatic updates, open the updater);
+         * named after their events, in the camelCase most values use.
+         */
+        REQUEST_ENABLE_CAFEBAZAAR_AUTOMATIC_UPDATES("requestEnableCafeBazaarAutomaticUpdates"),
+        REQUEST_TO_UPDATER("requestToUpdater"),
         DONT_SHOW_AGAIN("dontShowAgain"),
         OPEN_IN_NEW_TAB("openInNewTab"),
         SELECT_ALL("selectAll"),

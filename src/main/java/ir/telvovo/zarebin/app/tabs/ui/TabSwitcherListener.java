@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.tabs.ui;
 
-import ir.telvovo.zarebin.app.tabs.model.TabEntity;
+import tabs.TabEntity;
 
 /**
  * Callbacks for user actions in the tab switcher; the two per-tab actions pass the affected

@@ -6,7 +6,7 @@ import ir.telvovo.network.networkWapper.ResultWrapper
 import ir.telvovo.zarebin.auth.model.response.register.AddProfileModelResponse
 import ir.telvovo.zarebin.auth.model.response.register.UserProfileResponse
 import ir.telvovo.zarebin.auth.repository.RegisterRepository
-import rj.y_2
+import okhttp3.MultipartBody
 
 /**
  * Each suspend call writes its repository result into its own LiveData, so observers see only the
@@ -27,8 +27,8 @@ class RegisterViewModel constructor(
     val getUpdateProfileState = MutableLiveData<ResultWrapper<UserProfileResponse>>()
 
     suspend fun addProfile(
-            name: String?, family: String?, email: String?,
-            phoneNumber: String?, avatar: y_2.c_2?
+            name: String, family: String, email: String,
+            phoneNumber: String, avatar: MultipartBody.Part
     ) {
 
         // Assigning value directly means these functions must run on the main thread.
@@ -37,13 +37,13 @@ class RegisterViewModel constructor(
         )
     }
 
-    suspend fun getProfile(phoneNumber: String?) {
+    suspend fun getProfile(phoneNumber: String) {
 
         getProfileState.value = registerRepository.getProfile(phoneNumber)
     }
 
 
-    suspend fun updateProfile(name: String?, family: String?, email: String?, phoneNumber: String?, avatarChoice: y_2.c_2?) {
+    suspend fun updateProfile(name: String, family: String, email: String, phoneNumber: String, avatarChoice: MultipartBody.Part) {
 
         getUpdateProfileState.value = registerRepository.updateProfile(name, family, email, phoneNumber, avatarChoice)
     }

@@ -53,13 +53,13 @@ object DataLoadingBindingAdapter {
         try {
             when (uiMode) {
                 0 -> {
-                    textInputLayout.context.initResultMobileTwoDoOnTextChangedNight(
+                    initResultMobileTwoDoOnTextChangedNight(textInputLayout.context,
                         textInputLayout,
                         phoneNumber
                     )
                 }
                 1 -> {
-                    textInputLayout.context.initResultMobileTwoDoOnTextChanged(
+                    initResultMobileTwoDoOnTextChanged(textInputLayout.context,
                         textInputLayout,
                         phoneNumber
                     )
@@ -69,12 +69,12 @@ object DataLoadingBindingAdapter {
                     if (textInputLayout.context.resources?.configuration?.uiMode
                             ?.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                     ) {
-                        textInputLayout.context.initResultMobileTwoDoOnTextChangedNight(
+                        initResultMobileTwoDoOnTextChangedNight(textInputLayout.context,
                             textInputLayout,
                             phoneNumber
                         )
                     } else {
-                        textInputLayout.context.initResultMobileTwoDoOnTextChanged(
+                        initResultMobileTwoDoOnTextChanged(textInputLayout.context,
                             textInputLayout,
                             phoneNumber
                         )
@@ -137,7 +137,7 @@ object DataLoadingBindingAdapter {
      * string.
      */
     private fun CharSequence?.initCheckUiMode(): Boolean {
-        return this.toString().initCheckMobile()
+        return initCheckMobile(this.toString())
     }
 
     private fun MaterialButton.initDeActivateRegister() {

@@ -155,7 +155,7 @@ fun initResultMobileTwoDoOnTextChanged(context: Context, textInputLayout: TextIn
                 ContextCompat.getColorStateList(context, R.color.color_651fff)
             // This list replaces the stroke colors set above, including the focused color from
             // setBoxStrokeColor.
-            textInputLayout.boxStrokeColorStateList = list!!
+            textInputLayout.setBoxStrokeColorStateList(list!!)
 
         } else {
             textInputLayout.helperText =
@@ -237,7 +237,7 @@ fun initResultMobileTwoDoOnTextChangedNight(context: Context, textInputLayout: T
                 ContextCompat.getColorStateList(context, R.color.color_bb86fc)
             // When the color list is missing, the stroke colors set above stay in place.
             if (list != null) {
-                textInputLayout.boxStrokeColorStateList = list
+                textInputLayout.setBoxStrokeColorStateList(list)
             }
 
         } else {

@@ -1,6 +1,6 @@
 package org.mozilla.zarebin.magnix.models.response;
 
-import o.BaseModel;
+import org.mozilla.zarebin.magnix.data_models.campaign.response.ResponseModelBase;
 import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds a single optional "code" string. Callers must expect null.
  */
-public final class AuthorizationModel extends BaseModel {
+public final class AuthorizationModel extends ResponseModelBase {
     public static final int $stable = 0;
     @SerializedName("code")
     @Nullable

@@ -1,7 +1,7 @@
 package org.mozilla.zarebin.magnix.models.response
 
 import com.google.gson.annotations.SerializedName
-import o.MaterialCalendar.CalendarSelector
+import org.mozilla.zarebin.magnix.data_models.campaign.response.ResponseModelBase
 
 /**
  * token is nullable because Gson leaves it null when the field is absent.
@@ -9,4 +9,4 @@ import o.MaterialCalendar.CalendarSelector
 data class MagnixRegisterResponseModel (
     @SerializedName("token")
     val token: String?
-) : CalendarSelector()
+) : ResponseModelBase()

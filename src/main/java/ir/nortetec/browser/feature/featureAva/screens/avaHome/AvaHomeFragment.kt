@@ -289,7 +289,7 @@ class AvaHomeFragment :
             }
 
             ivAvatar.setDebouncedClickListener {
-                viewModel.onAction(HomeEvent.DrawerButtonClicked)
+                navController.navigateQuietly(R.id.action_global_to_edit_profile, Bundle())
             }
             shimmer.run {
                 val content =

@@ -209,8 +209,8 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
     }
 
     //region private property
-    private val viewModel: DetailAlbumViewModel by viewModels { analytics.create(this, arguments) }
-    private val navController by lazy { findNavController() }
+    val viewModel: DetailAlbumViewModel by viewModels { analytics.create(this, arguments) }
+    val navController by lazy { findNavController() }
     private val bottomSheetPlayer: BottomSheetPlayerFragment by lazy { BottomSheetPlayerFragment() }
 
     val playlistsAdapter: HomeSectionAdapter by lazy {

@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import app.ava.downloadmusic.DownloadMusicActions
 import app.ava.downloadmusic.InsertLogCoroutine
 import app.ava.downloadmusic.SideEffectCollector
-import permissionstate.permissionStateFlow
 import viewbinding.ViewBindingDelegate
 
 class AvaDownloadMusicFragment :
@@ -97,12 +96,6 @@ class AvaDownloadMusicFragment :
 
         launchFlowOnResume(viewModel.store.sideEffects()) { sideEffect ->
             SideEffectCollector(this).collect(sideEffect)
-        }
-
-        // distinctValues passes only changed states on, so the presenter is not called again for a
-        // repeated permission state.
-        collectFlowWhenStarted(permissionStateFlow(requireContext()).distinctValues()) { permissionState ->
-            presenter.onPermissionStateChanged(permissionState)
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
 class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
     private var addFolderAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)

@@ -28,7 +28,7 @@ import resource.Resource
  * folder picker's listener, narrowing the shown tree as folders are tapped.
  */
 class AddFolderViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val addFolderUseCase: AddFolderUseCase,
     private val getFoldersUseCase: GetFoldersUseCase,
     private val context: Context,
@@ -37,6 +37,7 @@ class AddFolderViewModel @Inject constructor(
     private val folderEntityWithRelationsToFolderView: Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>,
 ) : ViewModel(), FolderSelectListener {
 
+    @JvmField
     val store: MviViewModelDelegate<AddFolderState, AddFolderEvent, AddFolderAction> =
         MviViewModelDelegate()
 

@@ -56,7 +56,7 @@ import java.util.concurrent.CancellationException
  * reads it from there.
  */
 class BookMarksViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val getBookMarksWithFolderId: GetBookmarksAndFoldersFlowUseCase,
     val getAllBookMarksAndFolders: GetAllBookMarksAndFoldersUseCase,
@@ -70,19 +70,22 @@ class BookMarksViewModel(
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
 ) : ViewModel(), BookmarkDelegate {
+    @JvmField
     val store = MviViewModelDelegate<BookmarkUiState, BookmarkEffect, BookmarkAction>()
 
     /**
      * Seeded from the fragment arguments, pushed on a folder click and popped on back. A top value
      * of -1L, the id the initial state uses, counts as root.
      */
-    private val folderIdStack = Stack<Long>()
+    @JvmField val folderIdStack = Stack<Long>()
     /**
      * Titles are pushed only when present, so this stack can be shorter than folderIdStack. The
      * two are never indexed together, and each is popped behind its own emptiness check.
      */
+    @JvmField
     val folderTitleStack = Stack<String>()
 
+    @JvmField
     var currentItems: List<ExplorerItemView> = emptyList()
     /**
      * Holds transaction ids recorded on undo. loadFolderChildren skips any id found here, so an
@@ -593,7 +596,7 @@ class BookMarksViewModel(
      * Uses the snapshot taken before the update. Only the request is cleared here, so the undoable
      * is still present for loadFolderChildren to commit.
      */
-    private fun clearTransientState() {
+    fun clearTransientState() {
         val deletion = getState().deletion
         if (deletion.request != null) {
             store.updateState { copy(deletion = this.deletion.copy(request = null)) }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
 /**
  * Edit screen for one bookmark. It has no explicit save step: the tick, the menu item and back all

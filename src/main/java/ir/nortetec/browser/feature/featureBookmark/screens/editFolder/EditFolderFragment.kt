@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
 /**
  * Screen for renaming a folder or creating a new one, with a tree for choosing its location.

@@ -30,7 +30,7 @@ import app.bookmark.usecase.ValidTitlePredicate
  * leaves out that folder and everything under it.
  */
 class EditFolderViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getFoldersUseCase: GetFoldersUseCase,
     private val context: Context,
     private val getFolderUseCase: GetFolderByIdUseCase,
@@ -40,7 +40,7 @@ class EditFolderViewModel(
     Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>,
     private val updateFolderViewToUpdateFolderEntityMapper:
     Converter<UpdateFolderView, UpdateFolderUseCase.Params>,
-    private val folderEntityToFolderView: Converter<FolderEntity, FolderView>,
+    @JvmField val folderEntityToFolderView: Converter<FolderEntity, FolderView>,
     val logZentatia: ZentatiaService,
     private val addFolderUseCase: AddFolderUseCase,
 ) : ViewModel(), FolderSelectListener {

@@ -29,7 +29,7 @@ import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 import snackbar.SnackbarHost
 import viewbinding.ViewBindingDelegate
 

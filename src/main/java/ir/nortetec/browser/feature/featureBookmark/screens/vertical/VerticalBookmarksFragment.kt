@@ -58,6 +58,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
     @Inject
     lateinit var bookmarkRouter: AssistedFactoryProvider
 
+    @JvmField
     var bookmarksAdapter: BookmarksAdapter? = null
 
     private var adapterListener: LoadStateFooter? = null

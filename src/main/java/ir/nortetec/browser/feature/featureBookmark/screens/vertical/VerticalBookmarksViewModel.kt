@@ -31,7 +31,7 @@ import viewmodel.support.MviViewModelDelegate
  * search flow cancels both jobs, so at most one feeds state at a time.
  */
 class VerticalBookmarksViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getVerticalBookmarksUseCase: GetVerticalBookmarkPagingUseCase,
     private val getVerticalBookMarksCountUseCase: GetVerticalBookmarkFlowUseCase,
     private val hamrahiBookmarkEntityToVerticalBookmarkViewMapper: Converter<VerticalBookmarkEntity, VerticalBookmarkView>,

@@ -79,6 +79,7 @@ import webpermissions.grantSafely
 
 class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
+    @JvmField
     var appPermissionManager: AppPermissionManager? = null
 
     val binding: FragmentCustomTabBinding by ViewBindingDelegate { fragment: Fragment ->
@@ -115,6 +116,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
     val fragmentResultListener = PermissionResultListener(this)
 
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(StartIntentSenderContract()) { PermissionLauncherCallback(this).onActivityResult(it) }
 

@@ -65,7 +65,9 @@ class CustomTabViewModel(
     var adsId: String? = null
     private var serverConfigView: ServerConfigView? = null
     var deviceId: String? = null
+    @JvmField
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingCallback: LocationPermission? = null
     /**
      * Read by the side-effect collector once progress passes 90 to choose an error view.

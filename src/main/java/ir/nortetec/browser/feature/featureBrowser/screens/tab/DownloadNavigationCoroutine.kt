@@ -3,7 +3,7 @@ package ir.nortetec.browser.feature.featureBrowser.screens.tab
 import android.webkit.CookieManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
-import app.browser.tab.ConfirmDownloadNavigation
+import app.browser.action.ConfirmDownloadNavigation
 import app.browser.tab.OnDataUrlLoad
 import app.browser.util.JsonUtils
 import extensions.navigateWithArgs
@@ -18,28 +18,28 @@ class DownloadNavigationCoroutine(
     private val timestamp: Long,
     private val fragment: TabFragment,
     private val mimeTypeUri: String,
-    private val contentDisposition: String,
-    private val userAgentValue: String,
+    private val contentDisposition: String?,
+    private val userAgentValue: String?,
     private val isDownloadable: Boolean,
-    private val mimeType: String,
+    private val mimeType: String?,
 ) {
     suspend fun run() {
         if (JsonUtils.toBooleanOrFalse(ZarebinUrl.fromString(blobUrl).url?.startsWith("blob:"))) {
             if (timestamp != 0L) {
                 if (fragment.isWebMessagingSupported()) {
-                    if (fragment.viewModel.registeredUrls.entries.map { ZarebinUrl.fromString(it.key).getHostWithoutWww() }
+                    if (fragment.viewModel.blobDownloadHandlers.entries.map { ZarebinUrl.fromString(it.key).getHostWithoutWww() }
                         .toList().contains(fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() })) {
-                        fragment.viewModel.sendAction(BrowserAction.PostMessageToConvertBlobToDataUri(blobUrl))
+                        fragment.viewModel.handleBrowserAction(BrowserAction.PostMessageToConvertBlobToDataUri(blobUrl))
                         return
                     }
                 }
             } else {
-                fragment.openNewTab(ZarebinUrl.getUrlString(fragment.viewModel.currentUrl),
+                fragment.openNewTab(fragment.viewModel.state().currentUrl.orEmpty(),
                     true,
                     null,
                     "",
                     null,
-                    fragment.viewModel.currentTab().id,
+                    fragment.viewModel.state().currentTab?.id ?: 0L,
                     fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() }
                 )
                 return
@@ -48,7 +48,7 @@ class DownloadNavigationCoroutine(
             fragment.webView?.let {
                 fragment.blobConverterInjector.let { blobConvertorInjector ->
                     blobConvertorInjector.callback = OnDataUrlLoad(fragment)
-                    blobConvertorInjector.pendingUrl = mimeTypeUri
+                    blobConvertorInjector.mime = mimeTypeUri
                     // Reads the blob in the page and hands it to the native side as a data URI
                     it.evaluateJavascript("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '" + blobUrl +
                             "', true);xhr.setRequestHeader('Content-type','" + mimeTypeUri +

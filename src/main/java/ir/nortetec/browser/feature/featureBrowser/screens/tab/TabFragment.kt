@@ -38,7 +38,6 @@ import download.tags.ActionHandler as AssistantResultHandler
 import app.browser.navigation.TabClickHandler as CustomViewLogParams
 import browseractions.ErrorGoBackAction
 import browseractions.InternalErrorGoBackAction
-import browseractions.LiveUpdateCallback
 import browsercallbacks.CloseGroupResultHandler
 import app.discover.flow.UiActionHandler as CloseLastGroupTabResultHandler
 import app.discover.flow.DiscoveryStateOrTabScrollAction as MenuResultHandler
@@ -53,7 +52,6 @@ import history.list.ViewScreenLogReducer as TabStartLogParams
 import browsermenu.BrowserMenuItem
 import browsertab.AddGroupTabAction
 import browsertab.AppBarScrollCollector
-import browsertab.AutofillDismissAction
 import app.discover.flow.WindowInsetsPaddingListener as AutofillInsetsListener
 import browsertab.BookmarkClickListener
 import browsertab.BookmarkStateCollector
@@ -77,7 +75,6 @@ import browsertab.ErrorStateFlow
 import app.browser.tab.TabFragmentActionLambda as ExpandGroupTabsAction
 import app.browser.tab.FindInPageResultListener as FindResultListener
 import browsertab.ForbiddenErrorRefreshListener
-import browsertab.GroupActionTask
 import browsertab.GroupNewTabResultHandler
 import app.browser.tab.TabToBrowserGraphDirections as GroupTabSwitcherDirections
 import browsertab.GroupTabsCollectTask
@@ -89,7 +86,6 @@ import browsertab.ImeStateCollector
 import browsertab.InternalErrorRefreshListener
 import browsertab.IpErrorRefreshListener
 import browsertab.KeyboardLayoutListener
-import browsertab.LinkActionTask
 import browsertab.LoadTabPreviewTask
 import browsertab.LoadTabTask
 import browsertab.LoadingStateCollector
@@ -197,7 +193,6 @@ import passwords.AutofillSession
 import passwords.PasswordManager
 import app.ui2.FindInPageListener
 import app.ui2.RtlFragment
-import sharedlambdas.AutofillFillAction
 import app.browser.tab.TabFragmentActionCallback as WebViewRefreshListener
 import snackbar.SnackbarHost as ZarebinSnackBar
 import message.SnackbarMessage as SnackBarData
@@ -235,7 +230,7 @@ import uiext.sslErrorDescription
 import extensions.visible
 import app.feature.pdf.ClickActionInvoker as UrlBarClickAction
 import viewbinding.viewBinding
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import browser.blob.BlobConverterInjector
 import app.webview.session.WebViewCacheManager
 import app.webchrome.ChromeWebClient as ZarebinChromeWebClient
@@ -309,7 +304,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     lateinit var printScriptInjector: PrintScriptInjector
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var blobConverterInjector: BlobConverterInjector
@@ -659,13 +654,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             ),
             "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM"
         )
-    }
-
-    fun openLinkAction(text: String, url: ZarebinUrl) {
-        if (!canShowDialog()) {
-            return
-        }
-        viewLifecycleOwner.lifecycleScope.launch(block = LinkActionTask(this, url, text, null))
     }
 
     override fun getTabEvents(): WebViewPreviewPersister = webViewPreviewPersister
@@ -1069,8 +1057,11 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         postBody: String
     ) {
         lifecycleScope.launch {
+            // The coroutine reads (url, length, screen, mime type, content disposition, post body,
+            // is GET, page host); the user agent is the web view's own.
             DownloadNavigationCoroutine(
-                url, contentLength, this@TabFragment, contentDisposition, mimeType, userAgent, isPostRequest, postBody
+                url, contentLength, this@TabFragment, mimeType, contentDisposition, postBody, !isPostRequest,
+                webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() }
             ).run()
         }
     }
@@ -1118,7 +1109,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         }
         browserWebViewClient.passwordCallback = null
         passwordManagerProvider.get()
-        identityAutofillController?.release(false)
+        identityAutofillController?.hideViews(false)
         identityAutofillController = null
         keyboardLayoutListener?.let {
             this.binding.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it)
@@ -1447,8 +1438,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                     binding.identityAutofillExpandedPanel,
                     IdentityAutofillConfig()
                 )
-                controller.onFill = AutofillFillAction(1, this)
-                controller.onDismiss = AutofillDismissAction(this)
                 identityAutofillController = controller
             }
             ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, AutofillInsetsListener())
@@ -1618,10 +1607,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             TrustStateFlow(viewModel.store.stateFlow()).distinctUntilChanged(),
             TrustStateCollector(this, null)
         )
-        val liveWebView = webView
-        if (liveWebView != null) {
-            liveInjector.inject(liveWebView, LiveUpdateCallback(1, this))
-        }
 
         val tabId = viewModel.currentTabId()
         if (savedInstanceState != null && !savedInstanceState.isEmpty) {
@@ -1822,7 +1807,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val fragment = discoveryFragment
         if (fragment != null) {
             try {
-                fragment.reelsViewModel.setScreenVisible(visible)
+                fragment.reelsViewModel.setPlaybackEnabled(visible)
             } catch (e: Exception) {
             }
         }
@@ -1874,10 +1859,6 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     }
 
     override fun getThemeState(): ImageLoader = imageLoader
-
-    override fun onGroupAction(groupId: Long, action: Any) {
-        viewLifecycleOwner.lifecycleScope.launch(block = GroupActionTask(action, this, groupId, null))
-    }
 
     override fun onAddTabToGroup(groupId: Long) {
         viewModel.onGroupEvent(GroupTabEvent.AddTab(groupId))
@@ -1965,6 +1946,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     }
 
     companion object TabFragmentCompanion {
+        /** This companion, under the static field name the Java tab handlers read (TabFragment.companion). */
+        @JvmField
+        val companion: TabFragmentCompanion = this
+
         @JvmField
         var lastTabId: Long? = null
 

@@ -89,6 +89,7 @@ import app.di.factories.CreateOrUpdateTabUseCase as NewTabWithGroupUseCase
 import app.di.factories.GetTabCountUseCase as TabCountUseCase
 import app.di.factories.UpdateNameByIdUseCase
 import app.di.factories.UpdateTabUseCase
+import app.tabs.InsertTabUseCase
 import app.browser.tab.SslTrustLevel
 import app.browser.tab.TabFragmentArgs
 import app.navigation3.UrlRouter
@@ -103,7 +104,7 @@ class TabViewModel(
     val getTabUseCase: GetTabByIdUseCaseType,
     val getTabUseCaseAsFlow: GetTabAsFlowUseCase,
     val getTabsOfGroupAsFlowUseCase: GetTabsOfGroupAsFlowUseCase,
-    val newTabUseCase: CreateOrUpdateTabUseCase,
+    val newTabUseCase: InsertTabUseCase,
     val newTabWithGroupUseCase: NewTabWithGroupUseCase,
     val getTabCountUseCase: TabCountUseCase,
     val updateTabUseCase: UpdateTabUseCase,

@@ -127,6 +127,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
 
     var selectedTabId: Long? = null
     var selectedGroupId: Long? = null
+    @JvmField
     var pendingDisplay: TabAndGroupForDisplay? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

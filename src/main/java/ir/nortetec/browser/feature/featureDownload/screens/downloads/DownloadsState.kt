@@ -10,6 +10,7 @@ data class DownloadsState(
     val queryText: String = "",
     val type: String = "all",
     val toolbarStateView: Int = 0,
+    @JvmField
     val lastToolbar: Int = 0,
     val storedIds: List<Long> = emptyList(),
     val storedSuccessfulIds: List<Long> = emptyList(),
@@ -17,6 +18,7 @@ data class DownloadsState(
     val selectedIds: Set<Long> = emptySet(),
     val tags: List<DownloadTag>? = null,
     // ids filtered out of the visible items and stored ids
+    @JvmField
     val hiddenIds: Set<Long> = emptySet(),
     val pendingDeletion: PendingDownloadDeletion? = null,
 ) {

@@ -35,7 +35,7 @@ import viewmodel.support.MviViewModelDelegate
 import resource.Resource
 
 class DownloadsViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val getDownloadsUseCase: DownloadsPagingUseCase,
     val getDownloadEntityByIdUseCase: GetDownloadEntityByIdUseCase,
     private val getAllTagsUseCase: GetDownloadsExcludingIdsUseCase,

@@ -51,7 +51,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
         FragmentWebHistoryListBinding.bind(fragment.requireView())
     }
 
-    internal val viewModel: HistoryViewModel by viewModels { historyFactory.create(this, arguments) }
+    val viewModel: HistoryViewModel by viewModels { historyFactory.create(this, arguments) }
 
     var adapter: WebHistoryAdapter? = null
 

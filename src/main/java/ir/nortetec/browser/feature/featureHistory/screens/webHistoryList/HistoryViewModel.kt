@@ -126,7 +126,7 @@ class HistoryViewModel(
         }
     }
 
-    internal fun onAction(historyAction: HistoryAction) {
+    fun onAction(historyAction: HistoryAction) {
         when (historyAction) {
             is HistoryAction.OpenHistoryUrl -> {
                 viewModelScope.launch {

@@ -81,6 +81,7 @@ class SettingsBottomSheetDialogFragment :
             }
         }
 
+        @JvmStatic
         fun shareUrl(fragment: SettingsBottomSheetDialogFragment, zarebinUrl1: ZarebinUrl?, shareTxt: String?, addUtmSource: Boolean?, artistWallpaper: String?) {
             navigateTo(
                 navController = fragment.findNavController(),

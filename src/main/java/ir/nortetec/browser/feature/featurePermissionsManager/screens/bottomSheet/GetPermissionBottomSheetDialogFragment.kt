@@ -23,7 +23,6 @@ import app.permissions.dialog.GetPermissionDenyClickListener
 import app.permissions.dialog.GetPermissionDoNotShowToggleListener
 import app.permissions.dialog.GetPermissionFactoryProvider
 import app.permissions.dialog.GetPermissionLogInitOrFilter
-import app.permissions.dialog.GetPermissionLogOrRefreshLookup
 import app.permissions.dialog.GetPermissionLogViewModel
 import viewbinding.FragmentViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -92,7 +91,7 @@ class GetPermissionBottomSheetDialogFragment :
     }
 
     override fun onSheetDismissed() {
-        viewModel.logZentatia.initLogForClick(GetPermissionLogOrRefreshLookup(0))
+        viewModel.logZentatia.initLogForClick { from = "permissionDialog"; to = "phoneBackPress" }
     }
 
     /**

@@ -17,10 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zarebin.browser.R
-import app.result.contract.StartActivityForResultContract
-import app.result.contract.TakePictureContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePictureContract
 import app.di8.ComponentHolder.Companion.registry
-import callaNo.ActionToApplicationSettings
+import callaNo.ActionEditImageDialogFragmentToApplicationSettings as ActionToApplicationSettings
+import callaNo.CameraPermissionListener
+import callaNo.CollectUiLambda
+import callaNo.GalleryPermissionListener
 import callaNo.CropResultListener
 import callaNo.ImagePickListener
 import callaNo.LogSender
@@ -33,7 +36,9 @@ import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfil
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileViewModel
 import javax.inject.Inject
 import zentatia.logging.ZentatiaService
-import zentatia.Screen
+import android.Manifest
+import app.logging2.LogParamsBuilder
+import views.setOnClick
 import kotlinx.coroutines.Dispatchers
 import app.runtime.AppPermissionManager
 import viewbinding.viewBinding
@@ -43,7 +48,7 @@ class EditImageDialogFragment :
     @Inject
     lateinit var logZentatia: ZentatiaService
 
-    private val binding: DialogEditImageBinding
+    val binding: DialogEditImageBinding
             by viewBinding(DialogEditImageBinding::bind)
     /**
      * Scoped to the navigation_edit_profile graph, so this dialog shares the view model and its
@@ -59,7 +64,7 @@ class EditImageDialogFragment :
      */
     var imageUri: Uri? = null
 
-    private lateinit var imagePickerHelper: AppPermissionManager
+    lateinit var appPermissionManager: AppPermissionManager
 
     /**
      * Launchers are registered as property initializers, at construction, because
@@ -79,7 +84,7 @@ class EditImageDialogFragment :
         (registry.profileComponent() as ProfileSubcomponent).inject(this)
         super.onAttach(context)
         // Built here because requireActivity() throws until the fragment is attached.
-        imagePickerHelper = AppPermissionManager(
+        appPermissionManager = AppPermissionManager(
             this,
             requireActivity(),
             Dispatchers.IO,
@@ -103,27 +108,13 @@ class EditImageDialogFragment :
     override fun onStart() {
         super.onStart()
         viewModel.logZentatia.logPageViewBlock {
-            page(Screen.IMAGE_PROFILE_DIALOG)
+            from = "editImageDialog"
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        launchFlowOnResume(this, viewModel.mviDelegate.uiState()) {
-            when (val uiState = it) {
-                is EditProfileState.OpenCropper -> {
-                    updateProfileImage(uiState.userImageUrl)
-                    // The state is reset after handling, so OpenCropper is not acted on again.
-                    viewModel.resetState()
-                }
-
-                is EditProfileState.ResetView -> {
-                    // The injected logger is handed to the view model on ResetView.
-                    viewModel.setLogZentatia(logZentatia)
-                }
-
-                else -> Unit
-            }
-        }
+        // Remove is offered only while there is an image to remove.
+        launchFlowOnResume(viewModel.uiState(), CollectUiLambda(this))
 
         with(binding) {
             ltGallery.setOnClick {
@@ -135,7 +126,7 @@ class EditImageDialogFragment :
             }
 
             ltRemoveImage.setOnClick {
-                viewModel.onAction(EditProfileAction.RemoveUserImageDialog(false))
+                viewModel.onAction(EditProfileAction.RemoveProfileImage)
             }
 
             ltAvatar.setOnClick {
@@ -144,29 +135,17 @@ class EditImageDialogFragment :
         }
     }
 
-    private fun launchCameraInternal() {
-        val uri = imagePickerHelper.provideTakeImageUri()
-        // Stored before launching, so the uri of the captured image is known when the result
-        // returns and for a later crop.
-        imageUri = uri
-        cameraLauncher.launch(uri)
-    }
-
+    /**
+     * CameraPermissionListener opens the camera once it is allowed; the uri it gets for the photo
+     * is kept in [imageUri] for the crop that follows.
+     */
     private fun requestPermissionAndOpenCamera() {
-        imagePickerHelper.requestCameraPermission { granted ->
-            if (granted) {
-                launchCameraInternal()
-            }
-        }
+        appPermissionManager.requestSinglePermission(Manifest.permission.CAMERA, CameraPermissionListener(this))
     }
 
+    /** GalleryPermissionListener opens the image picker once reading images is allowed. */
     private fun requestPermissionAndLaunchGallery() {
-        imagePickerHelper.requestGalleryOpenPermission { granted ->
-            if (granted) {
-                val pickIntent = imagePickerHelper.provideGalleryIntent()
-                galleryLauncher.launch(pickIntent)
-            }
-        }
+        appPermissionManager.requestSinglePermission(Manifest.permission.READ_EXTERNAL_STORAGE, GalleryPermissionListener(this))
     }
 
     fun startCrop(uri: Uri) {
@@ -182,13 +161,19 @@ class EditImageDialogFragment :
     }
 
     fun updateProfileImage(imageUri: String) {
-        viewModel.onAction(EditProfileAction.SendLog(LogSender(imageUri)))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.onAction(EditProfileAction.SendLog(LogSender(imageUri, 0) as LogParamsBuilder.() -> Unit))
+    }
+
+    /** Opens the app's settings page for [permission] after a permanent denial. */
+    fun navigateWithImageUrl(permission: String) {
+        navigateWithImageUrl(this, permission)
     }
 
     companion object {
         fun navigateWithImageUrl(
             fragment: EditImageDialogFragment,
-            imageUrl: String?
+            imageUrl: String
         ) {
             val direction =
                 ActionToApplicationSettings(imageUrl)

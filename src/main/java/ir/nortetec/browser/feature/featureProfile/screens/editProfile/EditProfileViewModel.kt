@@ -34,7 +34,7 @@ import resource.map
  * one-off side effects instead of being kept in state.
  */
 class EditProfileViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     val checkUserNameValidityUseCase: CheckUserNameValidityUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val getProfileUseCase: GetProfileUseCase,
@@ -103,6 +103,10 @@ class EditProfileViewModel(
 
     /** The state as a flow (the image sheet observes it). */
     fun uiState(): kotlinx.coroutines.flow.StateFlow<EditProfileState> = store.getUiStateAsFlow()
+
+    /** The IO dispatcher, on which the image dialog's gallery listener opens the picker. */
+    val dispatcher: CoroutineDispatcher
+        get() = ioDispatcher
 
     /** The log service under the name the image sheet calls it. */
     val logger: LogKhabarkesh

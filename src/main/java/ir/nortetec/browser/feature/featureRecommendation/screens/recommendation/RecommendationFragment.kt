@@ -110,6 +110,7 @@ class RecommendationFragment :
      */
     var selectedSearchHistory: SearchHistoryView? = null
     var selectedWebHistory: WebHistoryView? = null
+    @JvmField
     var recommendationDashboardView: RecommendationDashboardView? = null
 
     /**

@@ -64,11 +64,11 @@ import app.settings.menu.SideEffectCollector
 import app.settings.menu.VersionFooterAdapter
 import app.settings.menu.VersionInfoFactory
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingItemActions {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     /**
      * Read anew on each use; a null result means the password manager is unavailable.

@@ -2,7 +2,7 @@ package org.mozilla.zarebin.components.zarebin_extensions.messenger.models;
 
 import java.util.List;
 
-import o.BaseModel;
+import org.mozilla.zarebin.magnix.data_models.campaign.response.ResponseModelBase;
 import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Same shape as KeysResponseModel, but "data" holds plain strings. It may be null, which callers
  * must treat separately from an empty list.
  */
-public final class WhiteListResponseModel extends BaseModel {
+public final class WhiteListResponseModel extends ResponseModelBase {
     public static final int $stable = 8;
     @SerializedName("data")
     @Nullable

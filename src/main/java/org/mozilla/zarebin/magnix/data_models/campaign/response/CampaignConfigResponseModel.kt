@@ -1,6 +1,5 @@
 package org.mozilla.zarebin.magnix.data_models.campaign.response
 
-import o.MaterialCalendar
 import com.google.gson.annotations.SerializedName
 import org.mozilla.zarebin.magnix.data_models.campaign.response.share.ErrorResponseModel
 import org.mozilla.zarebin.magnix.data_models.campaign.response.share.MessageResponseModel
@@ -13,7 +12,7 @@ data class CampaignConfigResponseModel(
     @field:SerializedName("result") val result: Boolean,
     @field:SerializedName("data") val data: Data?,
     @field:SerializedName("error") val error: ErrorResponseModel?
-) : MaterialCalendar.CalendarSelector() {
+) : ResponseModelBase() {
     /**
      * campaignWheels may be empty, since no minimum count is enforced here.
      */

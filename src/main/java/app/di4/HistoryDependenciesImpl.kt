@@ -1,0 +1,67 @@
+package app.di4
+
+import android.content.Context
+import app.cache.AndroidFileDeleter
+import app.cache.FavIconManager
+import app.cache.FavIconManagerImpl
+import app.cache.FileBasedFaviconPersister
+import app.cache.FileBasedWebViewPreviewPersister
+import app.cache.WebViewPreviewPersister
+import app.di8.AppDependencies
+import app.image3.GlideImageLoader
+import app.image3.ImageLoader
+import app.navigation3.ResultResolver
+import app.navigation3.TrackingParamFilter
+import app.navigation3.UriFilter
+import print.webview.PrintScriptInjector
+import print.webview.PrintScriptInjectorImpl
+import webinject.LiveInjector
+
+/**
+ * The browser page graph behind [HistoryDependencies]: the print bridge, the favicon cache
+ * (FileBasedFaviconPersister under FavIconManagerImpl, as di.providers.ContextFileDeleterProvider
+ * and FaviconProvider build them), Glide as image loader, the tab preview files
+ * (FileBasedWebViewPreviewPersister, as di.providers.FileDeleterProvider) and the tracking
+ * parameter filter, all on the core graph's context, file manager and IO dispatcher. Each is built
+ * on first use and kept.
+ *
+ * The URL resolver (app.navigation3.PackageInfoReader, built by di.providers.PackageInfoProvider)
+ * and the live page injector (app.reader.ReaderImpl, built by di.providers.ReaderProvider) are
+ * nowhere in the tree: those two getters fail as before.
+ */
+class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDependencies {
+
+    private val context: Context get() = core.applicationContext
+
+    private val printScriptInjector: PrintScriptInjector by lazy { PrintScriptInjectorImpl() }
+
+    private val imageLoader: ImageLoader by lazy { GlideImageLoader(context) }
+
+    private val favIconManager: FavIconManager by lazy {
+        val io = core.ioDispatcher
+        FavIconManagerImpl(context, FileBasedFaviconPersister(context, AndroidFileDeleter(), io), io, imageLoader,
+            core.fileManager)
+    }
+
+    private val previewPersister: WebViewPreviewPersister by lazy {
+        FileBasedWebViewPreviewPersister(context, AndroidFileDeleter(), core.fileManager, core.ioDispatcher)
+    }
+
+    private val uriFilter: UriFilter by lazy { TrackingParamFilter() }
+
+    override fun getHistoryRepository(): PrintScriptInjector = printScriptInjector
+
+    override fun getHistoryDao(): FavIconManager = favIconManager
+
+    override fun getWebHistoryApi(): LiveInjector =
+        error("LiveInjector: its implementation (app.reader.ReaderImpl) is not in the tree")
+
+    override fun getImageLoader(): ImageLoader = imageLoader
+
+    override fun getLogger(): ResultResolver =
+        error("ResultResolver: its implementation (app.navigation3.PackageInfoReader) is not in the tree")
+
+    override fun getPreferences(): WebViewPreviewPersister = previewPersister
+
+    override fun getNetworkMonitor(): UriFilter = uriFilter
+}
