@@ -25,7 +25,6 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import oe0.h0_2$a;
 
 /**
  * caseIndex 0 opens a bookmark folder by id (-1 is the root), 1 logs opening a PDF, and any other
@@ -120,11 +119,11 @@ public final class BookmarkFolderNavigator implements Function1 {
                         titles.clear();
                         folderIds.push(rootId);
                         // push the chain from the root down to the selected folder
-                        Iterator iterator = oe0.s_2.p(chain).iterator();
+                        ListIterator iterator = chain.listIterator(chain.size());
                         while (true) {
                             // For chain [C, B, A], the ids end as [-1, A, B, C] and the titles as
                             // [A, B, C], with the selected folder on top.
-                            ListIterator listIterator = ((h0_2$a) iterator).q;
+                            ListIterator listIterator = iterator;
                             if (!listIterator.hasPrevious()) break;
                             FolderView parent = (FolderView) listIterator.previous();
                             folderIds.push(parent.id);

@@ -29,7 +29,7 @@ public final class ClickDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 final BookmarksFragment bookmarksFragment = (BookmarksFragment) this.fragment;
                 // The screen log is written before the navigation action is handled.
-                bookmarksFragment.getViewModel().zentatiaLogger.log(new ScreenLogInit(0));
+                bookmarksFragment.getViewModel().getLogZentatia().log(new ScreenLogInit(0));
                 bookmarksFragment.getViewModel().handleAction(BookmarkAction.Navigation.NavigateAddBookmarkFragment.INSTANCE);
                 return Unit.INSTANCE;
             }

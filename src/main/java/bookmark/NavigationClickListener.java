@@ -40,13 +40,13 @@ public final class NavigationClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) this.target;
                 // Types 0 and 1 log before navigating.
-                bookmarksFragment.getViewModel().zentatiaLogger.log(new SearchLogger());
+                bookmarksFragment.getViewModel().getLogZentatia().log(new SearchLogger());
                 NavigationUtils.navigateToGraph(R.id.action_global_to_searchBookmarkFragment, bookmarksFragment.getLazyService());
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingsBottomSheetDialogFragment settingsBottomSheetDialogFragment = (SettingsBottomSheetDialogFragment) this.target;
-                settingsBottomSheetDialogFragment.getViewModel().zentatiaLogger.log(new ShowProgressBar(1));
+                settingsBottomSheetDialogFragment.getViewModel().getLogZentatia().log(new ShowProgressBar(1));
                 NavigationUtils.navigateToGraph(R.id.action_global_to_setting, FragmentKt.findNavController(settingsBottomSheetDialogFragment));
                 break;
             case 2:

@@ -16,7 +16,7 @@ import app.bookmark.usecase.DeleteBookmarkItemsUseCaseFactory;
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase;
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCaseFactory;
 import app.bookmark.usecase.GetBookmarksAndFoldersFlowUseCaseFactory;
-import usecase.GetThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.bookmark.usecase.UpdateContentOrderWithIndexInListUseCaseFactory;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ProviderBundle {
     public final FolderTreeMapperFactory folderTreeMapper;
     public final Provider<ZentatiaService> logger;
     public final Provider<FavIconManager> favIconManager;
-    public final GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCase;
+    public final UpdateBookMarkSwitchingFactory getThemeIsDarkUseCase;
 
     /**
      * Several parameters are stored under more general field types. ViewModelFactory casts the
@@ -53,7 +53,7 @@ public final class ProviderBundle {
             ExplorerItemMapperFactory explorerItemMapper, BookmarkMapperFactory bookmarkMapper,
             FolderMapperFactory folderMapper, FolderTreeMapperFactory folderTreeMapper,
             AppComponent.LoggerProvider logger, AppComponent.FavIconManagerProvider favIconManager,
-            GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCase) {
+            UpdateBookMarkSwitchingFactory getThemeIsDarkUseCase) {
         this.context = context;
         this.getBookmarksAndFoldersFlowUseCase = getBookmarksAndFoldersFlowUseCase;
         this.getAllBookMarksAndFoldersUseCase = getAllBookMarksAndFoldersUseCase;

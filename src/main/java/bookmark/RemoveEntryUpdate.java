@@ -33,6 +33,6 @@ public final class RemoveEntryUpdate implements Function1 {
                 list.add(entry);
             }
         }
-        return BookmarkUiState.copy(bookmarkUiState, null, null, null, BookmarkDeletionState.copy(deletion, null, null, list, 3), 7);
+        return BookmarkUiState.copy(bookmarkUiState, null, null, null, BookmarkDeletionState.copy(deletion, null, null, (java.util.List) list, 3), 7);
     }
 }

@@ -79,21 +79,21 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
             default:
                 {
                     EditFolderDependencies editFolderDependencies = (EditFolderDependencies) dependencies;
-                    GetFoldersUseCase getFoldersUseCase = editFolderDependencies.getFoldersUseCase.get();
-                    Context context = editFolderDependencies.context.get();
-                    GetFolderByIdUseCase getFolderByIdUseCase = editFolderDependencies.getFolderByIdUseCase.get();
+                    GetFoldersUseCase getFoldersUseCase = (GetFoldersUseCase) editFolderDependencies.bookmarkRepository.get();
+                    Context context = editFolderDependencies.contextProvider.get();
+                    GetFolderByIdUseCase getFolderByIdUseCase = editFolderDependencies.folderRepository.get();
                     UpdateFolderUseCase updateFolderUseCase =
-                            (UpdateFolderUseCase) editFolderDependencies.updateFolderUseCase.get();
+                            (UpdateFolderUseCase) editFolderDependencies.sessionStore.get();
                     // This predicate is created here rather than taken from dependencies, so every
                     // view model gets its own instance.
                     ValidTitlePredicate validTitlePredicate = new ValidTitlePredicate();
                     Converter<List<FolderEntityWithRelations>, List<FolderTreeView>> folderTreeMapper =
-                            editFolderDependencies.folderTreeMapper.get();
+                            editFolderDependencies.folderListFlow.get();
                     Converter<UpdateFolderView, UpdateFolderUseCase.Params> updateFolderMapper =
-                            editFolderDependencies.updateFolderMapper.get();
+                            editFolderDependencies.folderTreeFlow.get();
                     // This mapper is also created per call, not supplied by dependencies.
                     FolderEntityToViewMapper folderEntityToViewMapper = new FolderEntityToViewMapper();
-                    ZentatiaService logger = editFolderDependencies.logger.get();
+                    ZentatiaService logger = editFolderDependencies.actionLogger.get();
                     // Creates the folder in the screen's new-folder mode.
                     AddFolderUseCase addFolderUseCase = (AddFolderUseCase) editFolderDependencies.addFolderUseCase.get();
                     // The argument order must match the EditFolderViewModel constructor.

@@ -287,6 +287,8 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
     val phoneNumber: String?
         get() = getPhoneNumber()
 
+    // Its JVM name differs from the property's getter (getPhoneNumber()), which Java callers read.
+    @JvmName("readParentPhoneNumber")
     private fun getPhoneNumber(): String? {
         return (requireParentFragment() as? LoginFragment)?.viewModel?.store?.currentState?.phoneNumber
     }

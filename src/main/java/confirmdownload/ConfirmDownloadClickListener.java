@@ -34,7 +34,7 @@ public final class ConfirmDownloadClickListener implements View.OnClickListener 
         ConfirmDownloadBottomSheetDialogFragment fragment = this.fragment;
         // Logging happens before the pop, so if getViewModel or the log call throws, the sheet
         // stays open. The clicked view is not used.
-        fragment.getViewModel().logger.log(new DispatchingBuilderFunction(2, fragment));
+        fragment.getViewModel().getLogZentatia().log(new DispatchingBuilderFunction(2, fragment));
         NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
     }
 }

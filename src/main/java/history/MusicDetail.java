@@ -1,6 +1,7 @@
 package history;
 
 import app.di10.AppComponent;
+import app.music.usecase.TalneLorGenreOfSearchUseCase;
 import domain.history.contract.HistoryRepository;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -21,7 +21,7 @@ public final class SwitchProvider implements Provider {
     public final Provider firstProvider;
     public final Provider secondProvider;
 
-    public SwitchProvider(Provider firstProvider, AppComponent.SwitchingProvider secondProvider, int index) {
+    public SwitchProvider(Provider firstProvider, Provider secondProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

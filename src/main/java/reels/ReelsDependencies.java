@@ -11,7 +11,7 @@ import discover.model.DiscoveryPostView;
 import app.discovery.DiscoveryPagingUseCase;
 import usecase.DiscoveryPagingUseCaseProvider;
 import app.discovery.GetChannelConfigUseCase;
-import app.discovery.GetDiscoveryConfigFlowUseCase;
+import app.discovery.GetDiscoveryChannelListAndConfigsUseCase;
 import usecase.GetDiscoveryConfigFlowUseCaseProvider;
 import app.discovery.GetDiscoveryPageUseCase;
 import usecase.GetDiscoveryPageUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ReelsDependencies {
    */
   public final Provider<DiscoveryPagingUseCase> reelsSource;
   public final Provider<Converter<DiscoveryPost, DiscoveryPostView>> reelsLoader;
-  public final Provider<GetDiscoveryConfigFlowUseCase> reelsLogger;
+  public final Provider<GetDiscoveryChannelListAndConfigsUseCase> reelsLogger;
   public final Provider<GetChannelConfigUseCase> analyticsTracker;
   public final Provider<GetDiscoveryPageUseCase> configProvider;
   public final Provider<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> feedLoader;

@@ -339,8 +339,10 @@ class SyveVikViewModel(
         deleteWebHistoryByUrlUseCase(webHistoryView.url ?: ZarebinUrl.empty())
     }
 
+    // Nothing sends DeleteWebHistoryAction, and no use case or store in the tree deletes web history
+    // by time (only by URL or by ids), so the action does nothing.
+    @Suppress("UNUSED_PARAMETER")
     private suspend fun deleteWebHistoryByTimestamp(deleteTimestamp: Long) {
-        deleteWebHistoryByUrlUseCase(deleteTimestamp)
     }
 
     // isSubmitted is passed through to URL resolution; a resolved URL is posted as OpenUrl for the

@@ -24,7 +24,7 @@ public final class ContactViewModelFactory implements AssistedViewModelFactory {
                 (AddContactUseCase) dependencies.networkClient.get(),
                 (ContactByIdUseCase) dependencies.repository.get(),
                 (UpdateContactUseCase) dependencies.useCase.get(),
-                new TypeSwitchMapper(0),
+                (app.browser.util.Converter) new TypeSwitchMapper(0),
                 dependencies.analyticsProvider.get()
         );
     }

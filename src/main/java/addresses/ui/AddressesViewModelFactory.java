@@ -29,6 +29,6 @@ public final class AddressesViewModelFactory implements AssistedViewModelFactory
         AddressFlowUseCase useCase = (AddressFlowUseCase) dependencies.repository.get();
         UserProfileMapper mapper = new UserProfileMapper();
         ZentatiaService service = dependencies.viewModelProvider.get();
-        return new AddressesViewModel(savedState, useCase, mapper, service);
+        return new AddressesViewModel(savedState, useCase, (app.browser.util.Converter) mapper, service);
     }
 }

@@ -43,7 +43,7 @@ public final class PreviewLinkDeepLinkLambda implements Function1 {
                 PreviewLinkActionBottomSheetDialogFragment sheet = (PreviewLinkActionBottomSheetDialogFragment) fragment;
                 View viewLambda = (View) it;
                 try {
-                    sheet.getViewModel().logger.log(new SearchAssistantLogInit(sheet));
+                    sheet.getViewModel().getLogZentatia().log(new SearchAssistantLogInit(sheet));
                     if (sheet.getViewModel().loginState.d().isAuthorized) {
 
                         // Uri.encode percent-escapes the text, so characters such as & or = cannot

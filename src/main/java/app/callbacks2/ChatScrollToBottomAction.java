@@ -77,9 +77,9 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                         if (linearLayoutManager == null) {
 
-                            // Without a LinearLayoutManager, this falls back to smoothScrollToPosition with the last
+                            // Without a LinearLayoutManager, this falls back to p0 with the last
                             // index.
-                            rvChat2.smoothScrollToPosition(iE);
+                            rvChat2.p0(iE);
                         }
                         else {
 
@@ -89,9 +89,9 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                             BottomAlignScroller bottomAlignScroller = new BottomAlignScroller(context);
 
-                            bottomAlignScroller.setTargetPosition(iE);
+                            bottomAlignScroller.targetPosition = iE;
 
-                            linearLayoutManager.startSmoothScroll(bottomAlignScroller);
+                            linearLayoutManager.K0(bottomAlignScroller);
                         }
                     }
                 }

@@ -113,6 +113,7 @@ class ChatBotViewModel(
         SpeechHandler(speechRecognizer, ::postEffect, ::logEvent)
     }
 
+    @get:JvmName("conversationManagerValue")
     private val conversationManager: ChatBotController by lazy {
         ConversationManagerProvider(this).invoke() as ChatBotController
     }

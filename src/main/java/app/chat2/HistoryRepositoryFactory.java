@@ -11,7 +11,7 @@ import chatbot.history.ChatBotHistoryEntity;
 import java.util.List;
 import app.browser.util.Converter;
 
-// Builds a ChatHistoryRepository from its injected dependencies.
+// Builds a ChatBotHistoryRepositoryImpl from its injected dependencies.
 public final class HistoryRepositoryFactory implements Provider {
     public final Provider<HistoryDataBase> historyDatabase;
     public final Provider<Converter<ChatBotHistoryTable, ChatBotHistoryEntity>> historyItemMapper;
@@ -38,13 +38,13 @@ public final class HistoryRepositoryFactory implements Provider {
     @Override
     public final Object get() {
         // Values are fetched in constructor argument order, not field declaration order. Keep
-        // get() aligned with the ChatHistoryRepository signature when either changes.
+        // get() aligned with the ChatBotHistoryRepositoryImpl signature when either changes.
         HistoryDataBase historyDataBase = this.historyDatabase.get();
         ChatBotRemoteDataSource chatBotRemoteDataSource = this.localDataSource.get();
         Json json = this.sessionStore.get();
         Converter<List<ChatBotHistoryResponseRemote>, List<ChatBotHistoryTable>> historyListConverter = this.historyListMapper.get();
         Converter<ChatBotHistoryTable, ChatBotHistoryEntity> historyItemConverter = this.historyItemMapper.get();
         CoroutineDispatcher dispatcher = this.scopeProvider.get();
-        return new ChatHistoryRepository(historyDataBase, chatBotRemoteDataSource, json, historyListConverter, historyItemConverter, dispatcher);
+        return new ChatBotHistoryRepositoryImpl(historyDataBase, chatBotRemoteDataSource, json, historyListConverter, historyItemConverter, dispatcher);
     }
 }

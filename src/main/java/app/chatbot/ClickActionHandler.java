@@ -58,7 +58,7 @@ public final class ClickActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // The click is logged before permission is requested, so it is recorded whether or
                 // not the camera permission is granted.
-                imageByImageFragment.getViewModel().logger.log(new ClickLogAction(0));
+                imageByImageFragment.getViewModel().getLogZentatia().log(new ClickLogAction(0));
                 AppPermissionManager appPermissionManager = imageByImageFragment.appPermissionManager;
                 // appPermissionManager must be set before clicks arrive. Otherwise, this ends in
                 // an exception instead of requesting the permission.

@@ -62,7 +62,7 @@ public final class FragmentCallbackHandler implements Function1 {
                 KProperty<Object>[] properties = PermissionsSettingsBySiteFragment.properties;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Every back press is logged first, whatever happens next.
-                permissionsSettingsBySiteFragment.getViewModel().logger.log(new SupportEvent(2));
+                permissionsSettingsBySiteFragment.getViewModel().getLogZentatia().log(new SupportEvent(2));
                 // Only at level 0 does back leave the screen. At any other level, the event goes
                 // to the store instead of navigating.
                 if (permissionsSettingsBySiteFragment.getViewModel().store.getState().level == 0) {

@@ -2,9 +2,9 @@ package app.deletion;
 
 import android.content.Context;
 
-import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCaseProvider;
-import app.bookmark.usecase.GetThemeIsDarkUseCaseProvider;
-import app.bookmark.usecase.TallaBexItemsUseCaseProvider;
+import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.bookmark.usecase.TallaBexItemsSwitchingFactory;
 import app.cache.FavIconManager;
 import app.di10.AppComponent;
 import app.mapping2.ConverterProvider;
@@ -23,9 +23,9 @@ import javax.inject.Provider;
 public final class ReadingListDependencies {
     public final Provider<Context> contextProvider;
     public final Provider<ZentatiaService> appStateProvider;
-    public final GetThemeIsDarkUseCaseProvider navigator;
-    public final GetBookmarksByParentIdFlowUseCaseProvider bookmarkRepository;
-    public final TallaBexItemsUseCaseProvider settingsStore;
+    public final UpdateBookMarkSwitchingFactory navigator;
+    public final GetBookmarksByParentIdFlowUseCaseFactory bookmarkRepository;
+    public final TallaBexItemsSwitchingFactory settingsStore;
     public final ConverterProvider dispatcher;
     public final ComposedProvider analytics;
     public final Provider<FavIconManager> lifecycleProvider;
@@ -33,9 +33,9 @@ public final class ReadingListDependencies {
     public ReadingListDependencies(
             AppComponent.ContextProvider context,
             AppComponent.ConfigProvider appState,
-            GetThemeIsDarkUseCaseProvider switchingNavigator,
-            GetBookmarksByParentIdFlowUseCaseProvider productNavigator,
-            TallaBexItemsUseCaseProvider switchingRepository,
+            UpdateBookMarkSwitchingFactory switchingNavigator,
+            GetBookmarksByParentIdFlowUseCaseFactory productNavigator,
+            TallaBexItemsSwitchingFactory switchingRepository,
             ConverterProvider converterProvider,
             ComposedProvider composedProvider,
             AppComponent.FavIconManagerProvider favIconManagerProvider

@@ -1,45 +1,45 @@
 package app.di10;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent;
-import addaddress.AddAddressViewModel;
-import addaddress.AddAddressViewModelFactory;
-import addaddress.AddAddressViewModelProvider;
+import app.address.edit.AddAddressViewModel;
+import app.address.edit.AddressViewModelDeps;
+import app.address.edit.AddressViewModelFactory;
 import addcontact.collect.AddContactViewModel;
-import addcontact.AddContactViewModelFactory;
-import addcontact.AddContactViewModelProvider;
+import addcontact.collect.ContactDependencies;
+import addcontact.collect.ContactViewModelFactory;
 import addresses.ui.AddressesViewModel;
 import addresses.ui.AddressesViewModelFactory;
-import addresses.AddressesViewModelProvider;
-import addressusecases.DeleteAddressUseCaseFactory;
-import addressusecases.GetAddressUseCaseFactory;
-import addressusecases.LocationUseCaseFactory;
-import dagger.internal.DoubleCheck;
+import addresses.ui.AddressesDependencies;
+import app.domain.assistant.RemoteRepositoryFactory;
+import notifications.usecase.GetAddressDetailsUseCaseProvider;
+import notifications.usecase.AnalyticsTracker;
+import provider.InstanceProvider;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import assistantusecases.GetAddressesUseCaseFactory;
-import assistantusecases.GetContactUseCaseFactory;
-import assistantusecases.GetContactsUseCaseFactory;
-import assistantusecases.SaveAddressUseCaseFactory;
-import assistantusecases.SaveContactUseCaseFactory;
-import assistantusecases.UpdateAddressUseCaseFactory;
+import factories.AddressFlowUseCaseFactory;
+import app.domain.assistant.SessionUseCaseFactory;
+import app.domain.assistant.HistoryUseCaseFactory;
+import app.domain.assistant.LocalRepositoryFactory;
+import app.domain.assistant.SettingsUseCaseFactory;
+import app.domain.assistant.BookmarkUseCaseFactory;
 import app.location.chooser.ChooseLocationViewModel;
-import chooselocation.ChooseLocationViewModelFactory;
-import chooselocation.ChooseLocationViewModelProvider;
+import app.location.chooser.ViewModelDependencies;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 import kotlinx.coroutines.CoroutineDispatcher;
-import contactlookup.ContactLookupUseCaseFactory;
-import contactremoval.DeleteContactUseCaseFactory;
+import app.factory2.SwitchingProvider;
+import providers.SwitchProvider;
 import contacts.ContactsViewModel;
 import contacts.ContactsViewModelFactory;
 import contacts.ContactsViewModelProvider;
 import core.CoreDependencies;
 import app.deleteaddress.factories.DeleteAddressViewModel;
-import deleteaddress.DeleteAddressViewModelFactory;
-import deleteaddress.DeleteAddressViewModelProvider;
+import app.deleteaddress.factories.ModuleDependencies;
+import location.LocationLocalSource;
 import deletecontact.DeleteContactViewModel;
 import deletecontact.DeleteContactViewModelFactory;
 import deletecontact.DeleteContactViewModelProvider;
-import home.HomeViewModel;
-import injection.ProviderMap;
+import location.LocationRemoteSource;
+import provider.MapFactory;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.AddContactFragment;
@@ -50,10 +50,6 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValue
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteAddress.DeleteAddressBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
-import settings.SettingsRepository;
-import tabs.TabsViewModel;
-import toolbar.ToolbarViewModel;
-import viewmodel.ViewModelFactory;
 
 /**
  * Builds every assistant settings view model provider once, in the constructor, and gives every
@@ -62,24 +58,24 @@ import viewmodel.ViewModelFactory;
  */
 public final class AssistantSettingsInjector implements AssistantSettingsSubcomponent {
     public final AppComponent appComponent;
-    public final Provider contactsViewModelProvider;
+    public final InstanceProvider contactsViewModelProvider;
     /**
      * Kept as a field because the add contact and delete contact view model factories both take
      * this one instance.
      */
-    public final GetContactUseCaseFactory getContactUseCaseFactory;
-    public final Provider addContactViewModelProvider;
-    public final Provider deleteContactViewModelProvider;
+    public final SessionUseCaseFactory getContactUseCaseFactory;
+    public final InstanceProvider addContactViewModelProvider;
+    public final InstanceProvider deleteContactViewModelProvider;
     /**
-     * Kept as a field because the addresses and add address view model factories both take this
-     * one instance.
+     * Kept as a field because the delete address and add address view model factories both take
+     * this one instance.
      */
-    public final GetAddressUseCaseFactory getAddressUseCaseFactory;
-    public final Provider addressesViewModelProvider;
-    public final Provider deleteAddressViewModelProvider;
-    public final Provider chooseLocationViewModelProvider;
-    public final Provider addAddressViewModelProvider;
-    public final Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final GetAddressDetailsUseCaseProvider getAddressUseCaseFactory;
+    public final InstanceProvider addressesViewModelProvider;
+    public final InstanceProvider deleteAddressViewModelProvider;
+    public final InstanceProvider chooseLocationViewModelProvider;
+    public final InstanceProvider addAddressViewModelProvider;
+    public final Provider<AssistedFactoryRegistry> viewModelFactoryProvider;
 
     /**
      * Each field has to be assigned before a later block reads it. Java's definite assignment
@@ -88,53 +84,52 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
      */
     public AssistantSettingsInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
-        GetContactsUseCaseFactory getContactsUseCase = new GetContactsUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider);
+        // The contacts (LocationRemoteSource) and addresses (LocationLocalSource) repositories: nothing
+        // in the graph builds them yet.
+        Provider<LocationRemoteSource> contactsRepository = appComponent.contactsRepositoryProvider;
+        Provider<LocationLocalSource> addressesRepository = appComponent.addressesRepositoryProvider;
+        HistoryUseCaseFactory getContactsUseCase = new HistoryUseCaseFactory(contactsRepository, appComponent.dispatcherProvider);
         ContactsViewModelFactory contactsViewModelFactory = new ContactsViewModelFactory(getContactsUseCase, appComponent.loggerProvider);
-        contactsViewModelProvider = DoubleCheck.provider(new ContactsViewModelProvider(contactsViewModelFactory));
+        contactsViewModelProvider = InstanceProvider.of(new ContactsViewModelProvider(contactsViewModelFactory));
 
-        ContactLookupUseCaseFactory contactLookupUseCase = new ContactLookupUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider, 1);
-        getContactUseCaseFactory = new GetContactUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider);
-        SaveContactUseCaseFactory saveContactUseCase = new SaveContactUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider);
-        AddContactViewModelFactory addContactViewModelFactory = new AddContactViewModelFactory(contactLookupUseCase, getContactUseCaseFactory, saveContactUseCase, appComponent.loggerProvider);
-        addContactViewModelProvider = DoubleCheck.provider(new AddContactViewModelProvider(addContactViewModelFactory));
+        SwitchingProvider contactLookupUseCase = new SwitchingProvider(contactsRepository, appComponent.dispatcherProvider, 1);
+        getContactUseCaseFactory = new SessionUseCaseFactory(contactsRepository, appComponent.dispatcherProvider);
+        SettingsUseCaseFactory saveContactUseCase = new SettingsUseCaseFactory(contactsRepository, appComponent.dispatcherProvider);
+        ContactDependencies addContactViewModelFactory = new ContactDependencies(contactLookupUseCase, getContactUseCaseFactory, saveContactUseCase, appComponent.configProvider);
+        addContactViewModelProvider = InstanceProvider.of(new ContactViewModelFactory(addContactViewModelFactory));
 
-        DeleteContactUseCaseFactory deleteContactUseCase = new DeleteContactUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider, 1);
+        SwitchProvider deleteContactUseCase = new SwitchProvider(contactsRepository, appComponent.dispatcherProvider, 1);
         // Reuses getContactUseCaseFactory from the add contact block instead of building a second
         // one.
         DeleteContactViewModelFactory deleteContactViewModelFactory = new DeleteContactViewModelFactory(getContactUseCaseFactory, deleteContactUseCase, appComponent.loggerProvider);
-        deleteContactViewModelProvider = DoubleCheck.provider(new DeleteContactViewModelProvider(deleteContactViewModelFactory));
+        deleteContactViewModelProvider = InstanceProvider.of(new DeleteContactViewModelProvider(deleteContactViewModelFactory));
 
-        getAddressUseCaseFactory = new GetAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider, 1);
-        GetAddressesUseCaseFactory getAddressesUseCase = new GetAddressesUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider);
-        // Reuses the same getAddressUseCaseFactory that add address takes below.
-        AddressesViewModelFactory addressesViewModelFactory = new AddressesViewModelFactory(getAddressUseCaseFactory, getAddressesUseCase, appComponent.loggerProvider);
-        addressesViewModelProvider = DoubleCheck.provider(new AddressesViewModelProvider(addressesViewModelFactory));
+        getAddressUseCaseFactory = new GetAddressDetailsUseCaseProvider(addressesRepository, appComponent.dispatcherProvider);
+        AddressFlowUseCaseFactory getAddressesUseCase = new AddressFlowUseCaseFactory(addressesRepository, appComponent.dispatcherProvider);
+        AddressesDependencies addressesViewModelFactory = new AddressesDependencies(getAddressesUseCase, appComponent.zentatiaServiceProvider);
+        addressesViewModelProvider = InstanceProvider.of(new AddressesViewModelFactory(addressesViewModelFactory));
 
-        DeleteAddressUseCaseFactory deleteAddressUseCase = new DeleteAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider, 1);
-        DeleteAddressViewModelFactory deleteAddressViewModelFactory = new DeleteAddressViewModelFactory(deleteAddressUseCase, appComponent.loggerProvider);
-        deleteAddressViewModelProvider = DoubleCheck.provider(new DeleteAddressViewModelProvider(deleteAddressViewModelFactory));
+        RemoteRepositoryFactory deleteAddressUseCase = new RemoteRepositoryFactory(addressesRepository, appComponent.dispatcherProvider);
+        ModuleDependencies deleteAddressViewModelFactory = new ModuleDependencies(getAddressUseCaseFactory, deleteAddressUseCase, appComponent.configProvider);
+        deleteAddressViewModelProvider = InstanceProvider.of(new app.deleteaddress.factories.ViewModelFactory(deleteAddressViewModelFactory));
 
-        LocationUseCaseFactory locationUseCase = new LocationUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider, 1);
-        ChooseLocationViewModelFactory chooseLocationViewModelFactory = new ChooseLocationViewModelFactory(appComponent.loggerProvider, locationUseCase);
-        chooseLocationViewModelProvider = DoubleCheck.provider(new ChooseLocationViewModelProvider(chooseLocationViewModelFactory));
+        AnalyticsTracker locationUseCase = new AnalyticsTracker(addressesRepository, appComponent.dispatcherProvider);
+        ViewModelDependencies chooseLocationViewModelFactory = new ViewModelDependencies(appComponent.zentatiaServiceProvider, locationUseCase);
+        chooseLocationViewModelProvider = InstanceProvider.of(new app.location.chooser.ViewModelFactory(chooseLocationViewModelFactory));
 
-        SaveAddressUseCaseFactory saveAddressUseCase = new SaveAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider);
-        UpdateAddressUseCaseFactory updateAddressUseCase = new UpdateAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider);
-        AddAddressViewModelFactory addAddressViewModelFactory = new AddAddressViewModelFactory(saveAddressUseCase, getAddressUseCaseFactory, updateAddressUseCase, appComponent.loggerProvider);
-        addAddressViewModelProvider = DoubleCheck.provider(new AddAddressViewModelProvider(addAddressViewModelFactory));
+        LocalRepositoryFactory saveAddressUseCase = new LocalRepositoryFactory(addressesRepository, appComponent.dispatcherProvider);
+        BookmarkUseCaseFactory updateAddressUseCase = new BookmarkUseCaseFactory(addressesRepository, appComponent.dispatcherProvider);
+        AddressViewModelDeps addAddressViewModelFactory = new AddressViewModelDeps(saveAddressUseCase, getAddressUseCaseFactory, updateAddressUseCase, appComponent.configProvider);
+        addAddressViewModelProvider = InstanceProvider.of(new AddressViewModelFactory(addAddressViewModelFactory));
 
-        int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
-        ProviderMap.Builder builder = new ProviderMap.Builder<>(11);
-        // The Builder size, 11, equals the number of put calls here. Change both together when a
+        MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(8);
+        // The Builder size, 8, equals the number of put calls here. Change both together when a
         // view model is added or removed.
         builder.put(MainViewModel.class, appComponent.mainViewModelProvider);
-        builder.put(HomeViewModel.class, appComponent.homeViewModelProvider);
-        builder.put(TabsViewModel.class, appComponent.tabsViewModelProvider);
-        builder.put(ToolbarViewModel.class, appComponent.toolbarViewModelProvider);
-        // The four entries above come from appComponent, so this feature's factory can also build
-        // the app-wide view models. From here on, each value is the same wrapped provider held in
-        // the matching field.
+        // The entry above comes from appComponent, so this feature's factory can also build the
+        // app-wide view model. From here on, each value is the same provider held in the matching
+        // field.
         builder.put(ContactsViewModel.class, contactsViewModelProvider);
         builder.put(AddContactViewModel.class, addContactViewModelProvider);
         builder.put(DeleteContactViewModel.class, deleteContactViewModelProvider);
@@ -143,7 +138,7 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
         builder.put(ChooseLocationViewModel.class, chooseLocationViewModelProvider);
         builder.put(AddAddressViewModel.class, addAddressViewModelProvider);
         // This is the last field set. The inject methods below only call get() on it.
-        viewModelFactoryProvider = ViewModelFactories.create(builder.build());
+        viewModelFactoryProvider = ApiListenerFactory.create(builder.build());
     }
 
     @Override
@@ -179,12 +174,12 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
 
     @Override
     public final void injectContacts(ContactsFragment fragment) {
-        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.dependencyFactory = viewModelFactoryProvider.get();
     }
 
     @Override
     public final void injectDeleteContact(DeleteContactBottomSheetDialogFragment fragment) {
-        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.injector = viewModelFactoryProvider.get();
     }
 
     @Override
@@ -194,7 +189,7 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
 
     @Override
     public final void injectDeleteAddress(DeleteAddressBottomSheetDialogFragment fragment) {
-        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.injector = viewModelFactoryProvider.get();
     }
 
     /**

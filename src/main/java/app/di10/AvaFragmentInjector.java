@@ -1,8 +1,6 @@
 package app.di10;
 
 import app.autofill.addressflow.AddAddressViewModel;
-import albums.AlbumsDependencies;
-import albums.AlbumsViewModelFactory;
 import app.albums.factories.AvaAlbumsViewModel;
 import dagger.internal.Preconditions;
 import app.artist.ArtistViewModelDeps;
@@ -10,30 +8,20 @@ import app.artist.ArtistViewModelFactory;
 import app.artist.AvaArtistViewModel;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import app.lambdas.AutofillViewModel;
-import avacomponent.AvaComponentDependencies;
-import avacomponent.AvaComponentViewModel;
-import avacomponent.AvaComponentViewModelFactory;
+import app.viewmodel2.DetailVideoViewModel;
 import app.talnelor.AvaTalneLorViewModel;
 import app.talnelor.TalneLorDependencies;
 import app.talnelor.TalneLorViewModelFactory;
-import content.ContentFactory;
 import app.detailalbum.AlbumDependencies;
-import detailalbum.AvaDetailViewModel;
+import app.detailalbum.DetailAlbumViewModel;
 import ava.videos.AvaVideosViewModel;
 import ava.detailcampaign.DetailCampaignDependencies;
 import ava.detailcampaign.DetailCampaignViewModelFactory;
-import detailgenre.AvaDetailGenreViewModel;
-import detailgenre.DetailGenreDependencies;
-import detailgenre.DetailGenreViewModelFactory;
-import callerix.AvaCalleRixViewModel;
-import callerix.CalleRixDependencies;
-import callerix.CalleRixViewModelFactory;
-import galratix.AvaGalraTixViewModel;
-import galratix.GalraTixDependencies;
+import detailgenre.DetailGenreViewModel;
+import callerix.CalleRixViewModel;
+import app.galratix.GalraTixViewModel;
 import app.galratix.GalraTixViewModelFactory;
-import detailsearch.DetailSearchDependencies;
-import detailsearch.DetailSearchViewModel;
-import detailsearch.DetailSearchViewModelFactory;
+import app.di7.AvaSearchViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.domainconfig.usecase.PairFactoryK;
 import app.domainconfig.usecase.SwitchingFactoryG;
@@ -41,11 +29,10 @@ import downloadmusic.AvaDownloadMusicDependencies;
 import app.ava.downloadmusic.AvaDownloadMusicViewModel;
 import downloadmusic.AvaDownloadMusicViewModelFactory;
 import app.ui.callbacks.EditAddressViewModel;
-import factories.SwitchingViewModelFactory;
 import app.genres.AvaLandingGenresListViewModel;
 import app.genres.DependenciesViewModelFactory;
 import app.genres.LandingGenresDependencies;
-import genresearch.GenreSearchViewModel;
+import app.ava.factories.AvaDetailSearchWithGenreViewModel;
 import app.feature.genres.SearchDependencies;
 import app.feature.genres.SearchViewModelProvider;
 import app.image3.ImageLoader;
@@ -74,25 +61,20 @@ import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment;
 import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment;
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment;
 import ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment;
-import landing.LandingListDependencies;
-import landing.LandingListViewModel;
+import app.landing.BrireMexViewModel;
 import app.landing.LandingViewModelFactory;
 import app.feature.albums.AvaLandingAlbumsListViewModel;
-import landingalbums.LandingDependencies;
+import app.feature.albums.LandingDependencies;
 import app.feature.albums.LandingViewModelProvider;
-import landingmusic.LandingMusicDependencies;
+import app.landing.lambdas.ArtistSummary;
 import app.landing.lambdas.LandingMusicViewModel;
-import landingmusic.LandingMusicViewModelFactory;
-import mapper.*;
-import mapping.RemoteMapper;
-import media.MediaFactory;
+import history.*;
 import di.database.ModelRepositoryFactory;
 import modslist.ModsListViewModel;
 import app.ava.modslist.ModsListViewModelDeps;
 import app.ava.modslist.ModsListViewModelFactory;
 import app.eldeRen.ArtistDependencies;
-import elderen.AvaEldeRenViewModel;
-import elderen.EldeRenViewModelFactory;
+import app.eldeRen.EldeRenViewModel;
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent;
 import app.feature.factories.PlayerPageDependencies;
 import app.feature.factories.PlayerPageViewModel;
@@ -103,25 +85,20 @@ import app.playlists.PlayListsViewModelFactory;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import provider.Provider;
-import remote.RemoteSourceKind;
 import app.di.ava.AvaHomeViewModel;
 import app.di.ava.ScreenDependencies;
 import app.di.ava.ScreenModelFactory;
 import app.ava.factories.AvaViewModelProvider;
-import searchgenres.SearchGenresDependencies;
+import app.ava.factories.AvaDependencies;
 import app.feature.genres.SearchGenresViewModel;
-import app.provider4.ServiceProvider;
-import sidebar.SidebarLatestMusicDependencies;
 import app.viewmodel3.SidebarLatestMusicViewModel;
-import sidebar.SidebarLatestMusicViewModelFactory;
 import app.tabs.state.BottomSheetPlayerFragment;
 import app.tabs.state.TabDependencies;
-import tabs.TabViewModel;
+import app.tabs.state.AvaPlayerViewModel;
 import app.tabs.state.TabViewModelFactory;
-import usecase.*;
-import videos.AvaDependencies;
+import app.music.usecase.*;
 import ava.videos.AvaViewModelFactory;
-import videos.VideoListViewModel;
+import ava.detailcampaign.DetailCampaignViewModel;
 
 /**
  * Builds one graph of view-model factories per injector and fills Ava fragments from it.
@@ -135,13 +112,13 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
      */
     public final AppComponent appComponent;
 
-    public final ZipFactoryY repository;
+    public final ArtistDetailFlowUseCaseFactory repository;
 
     /**
      * Every one of the 25 factories built in the constructor receives this same instance, so all
      * those screens share one remote source.
      */
-    public final ContentFactory remoteSource;
+    public final InsertLogsOfflineUseCaseProvider remoteSource;
 
     /**
      * Root of a wrapper chain: cacheAdapter wraps this, and cacheHolder wraps cacheAdapter. The
@@ -169,7 +146,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
      * Kept as a field rather than built inline because the best-playlist screen and four detail
      * screens share it.
      */
-    public final ZipFactoryAA settingsRepository;
+    public final GetConfigUseCaseFactory settingsRepository;
 
     public final InstanceProvider videoProvider;
 
@@ -188,7 +165,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
     /**
      * Shared by the sidebar screen and the four detail screens.
      */
-    public final ZipFactoryAB playlistRepository;
+    public final GetSidebarUseCaseFactory playlistRepository;
 
     public final InstanceProvider campaignProvider;
 
@@ -197,7 +174,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
     /**
      * Shared by the player page and the four detail screens.
      */
-    public final ZipFactoryF downloadRepository;
+    public final ChangeMusicLikeStatusUseCaseFactory downloadRepository;
 
     public final InstanceProvider homeProvider;
 
@@ -247,8 +224,10 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         this.appComponent = appComponent;
 
         // Shared by the tab and player page dependencies.
-        this.repository = new ZipFactoryY(appComponent.contextProvider, appComponent.contextOwnerProvider);
-        this.remoteSource = new ContentFactory(appComponent.scopeProvider, appComponent.contextOwnerProvider, 1);
+        this.repository = new ArtistDetailFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider);
+        // LEAD: the music log store (domain.history.contract.ResultCallback = app.repository.AvaLogRepository over
+        // the music database, app/ava/datastore) is built by nothing in the graph yet.
+        this.remoteSource = new InsertLogsOfflineUseCaseProvider(null, appComponent.contextOwnerProvider);
         // These three must stay in this order, since each wrapper takes the one created just
         // before it.
         this.memoryCache = new MapperProviderA();
@@ -260,20 +239,21 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         mediaListProvider = InstanceProvider.of(
                 new TabViewModelFactory(new TabDependencies(repository, remoteSource, cacheAdapter,
                         cacheHolder,
-                        appComponent.dependencyProvider,
+                        appComponent.playerControllerProvider,
                         appComponent.savedStateProvider,
-                        new ZipFactoryO(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                        new ZipFactoryN3(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                        new ZipFactoryK(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                        new ZipFactoryM(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                        appComponent.contextOwnerProvider, appComponent.releaseProvider)));
+                        new GetAlbumMusicUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                        new PlaylistItemsFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                        new GetMoodMusicPagedUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                        new GetGenreMusicPagedUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                        appComponent.contextOwnerProvider, () -> appComponent.appContextHolder.getMainDispatcher())));
 
         // Registered under AvaHomeViewModel in the map below. The key, not the field name, decides
         // which screen uses it.
         trackListProvider = InstanceProvider.of(
                 new ScreenModelFactory(new ScreenDependencies(remoteSource,
-                        new ZipFactoryH(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                        new ModelRepositoryFactory(appComponent.analyticsProvider, appComponent.contextOwnerProvider, 0),
+                        new GetAvaHomeUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                        // LEAD: the ratings store (notifications.source.NotificationRemoteSource) has no provider yet.
+                        new ModelRepositoryFactory(null, appComponent.contextOwnerProvider, 0),
                         new PairFactoryK(appComponent.clientProvider, appComponent.contextOwnerProvider),
                         appComponent.contextOwnerProvider, new MapperProviderF(new MapperProviderE()))));
 
@@ -282,12 +262,12 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         this.sessionStore = new MapperProviderD();
         searchProvider = InstanceProvider.of(
                 new PlayListsViewModelFactory(new PlayListsDependencies(remoteSource,
-                        new ZipFactoryX(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                        new ZipFactoryAC(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                        new GetAllItemsFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                        new RemoteActionDataSource(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                         sessionStore)));
 
         // Must come before the best-playlist factory, which is its first reader.
-        this.settingsRepository = new ZipFactoryAA(appComponent.contextProvider, appComponent.contextOwnerProvider);
+        this.settingsRepository = new GetConfigUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider);
         videoProvider = InstanceProvider.of(
                 new TalneLorViewModelFactory(new TalneLorDependencies(settingsRepository,
                         remoteSource,
@@ -296,84 +276,83 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         // Registered under ModsListViewModel; the field name does not set the key.
         playerProvider = InstanceProvider.of(
                 new ModsListViewModelFactory(new ModsListViewModelDeps(
-                        new ZipFactoryN(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                        new GetAllPlaylistsUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                         remoteSource, sessionStore)));
 
         genreProvider = InstanceProvider.of(
                 new LandingViewModelProvider(
-                        new LandingDependencies(new ZipFactoryAD(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                        new LandingDependencies(new GetParameterlessFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                                 remoteSource)));
 
         moodProvider = InstanceProvider.of(
                 new LandingViewModelFactory(
-                        new LandingListDependencies(new ZipFactoryB(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                        new app.landing.LandingDependencies(new GetRepositoryFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 remoteSource)));
 
         artistProvider = InstanceProvider.of(
                 new DependenciesViewModelFactory(
-                        new LandingGenresDependencies(new ZipFactoryAE(appComponent.contextProvider,
+                        new LandingGenresDependencies(new RepositoryListFlowUseCaseFactory(appComponent.historyRepositoryProvider,
                                 appComponent.contextOwnerProvider),
                                 remoteSource,
                                 sessionStore)));
 
         // Registered under AvaAlbumsViewModel.
         landingProvider = InstanceProvider.of(
-                new AlbumsViewModelFactory(0,
-                        new AlbumsDependencies(new ZipFactoryL(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                new app.albums.factories.ComponentFactory(0,
+                        new app.albums.factories.AvaDependencies(new MusicLyricsUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 remoteSource)));
 
         albumProvider = InstanceProvider.of(
-                new LandingMusicViewModelFactory(
-                        new LandingMusicDependencies(remoteSource,
-                                new ZipFactoryW(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new SwitchZipFactoryB(appComponent.contextProvider, appComponent.contextOwnerProvider, 0),
+                new app.landing.lambdas.ViewModelFactory(
+                        new ArtistSummary(remoteSource,
+                                new PlaylistOfLandingRepository(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new RepositoryAllOrTokenUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider, 0),
                                 cacheAdapter, appComponent.contextOwnerProvider)));
 
         // Must come before the sidebar factory, its first reader; the four detail screens reuse
         // it.
-        this.playlistRepository = new ZipFactoryAB(appComponent.contextProvider, appComponent.contextOwnerProvider);
+        this.playlistRepository = new GetSidebarUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider);
         campaignProvider = InstanceProvider.of(
-                new SidebarLatestMusicViewModelFactory(
-                        new SidebarLatestMusicDependencies(playlistRepository, remoteSource, cacheHolder)));
+                new app.viewmodel3.ViewModelFactory(
+                        new app.viewmodel3.ViewModelDependencies(playlistRepository, remoteSource, cacheHolder)));
 
         downloadProvider = InstanceProvider.of(
-                new EldeRenViewModelFactory(
-                        new ArtistDependencies(new ZipFactoryAI(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                new app.eldeRen.ViewModelFactory(
+                        new ArtistDependencies(new GetArtistVideosUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                                 remoteSource, cacheAdapter)));
 
         // Must come before the player page factory, its first reader.
-        this.downloadRepository = new ZipFactoryF(appComponent.contextProvider, appComponent.contextOwnerProvider);
+        this.downloadRepository = new ChangeMusicLikeStatusUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider);
         // Registered under PlayerPageViewModel. This screen takes the most app-level inputs of any
         // here, including the repository shared with the tab screen.
         homeProvider = InstanceProvider.of(
                 new PlayerViewModelFactory(
-                        new PlayerPageDependencies(new ZipFactoryI(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryT(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                        new PlayerPageDependencies(new LocalMusicDao(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new IdFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 repository,
-                                new PlayerPageUseCaseFactory(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAJ(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                                new TrackByIdUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                new GetItemsByIdsUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                                 remoteSource,
                                 downloadRepository,
                                 cacheAdapter,
-                                appComponent.dependencyProvider,
+                                appComponent.playerControllerProvider,
                                 appComponent.savedStateProvider)));
 
         mixProvider = InstanceProvider.of(
                 new AvaDownloadMusicViewModelFactory(
                         new AvaDownloadMusicDependencies(remoteSource,
-                                new ZipFactoryAK(appComponent.contextProvider,
-                                        appComponent.contextOwnerProvider),
-                                new SwitchingFactoryG(appComponent.mainProvider, appComponent.contextOwnerProvider, 1)
+                                new GetTracksFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new SwitchingFactoryG(appComponent.sessionRepositoryProvider, appComponent.contextOwnerProvider, 1)
                         )));
 
         // From here the four detail screens get the same playlist, settings, download, session and
         // cache instances, so they all see one shared set.
         featureProvider = InstanceProvider.of(
                 new GalraTixViewModelFactory(
-                        new GalraTixDependencies(remoteSource,
-                                new GalraTixUseCaseFactory(appComponent.contextProvider,
+                        new app.galratix.ViewModelDependencies(remoteSource,
+                                new GetOfflinePlaylistDetailUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
-                                new ZipFactoryP(appComponent.contextProvider,
+                                new GetPlaylistPreviewUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
                                 playlistRepository,
                                 settingsRepository,
@@ -382,29 +361,29 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
                                 cacheAdapter, cacheHolder)));
 
         searchWithGenresProvider = InstanceProvider.of(
-                new CalleRixViewModelFactory(
-                        new CalleRixDependencies(remoteSource,
-                                new ZipFactoryG(appComponent.contextProvider,
+                new callerix.ViewModelFactory(
+                        new callerix.ViewModelDependencies(remoteSource,
+                                new GetOfflineMoodDetailUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
-                                new MediaFactory(appComponent.contextProvider, appComponent.contextOwnerProvider, 1),
+                                new GetPlaylistItemsUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 playlistRepository, settingsRepository, downloadRepository, sessionStore,
                                 cacheAdapter, cacheHolder)));
 
         artistsListProvider = InstanceProvider.of(
-                new DetailGenreViewModelFactory(
-                        new DetailGenreDependencies(remoteSource,
-                                new RemoteSourceKind(appComponent.contextProvider, appComponent.contextOwnerProvider, 1),
-                                new DetailGenreUseCaseFactory(appComponent.contextProvider,
+                new detailgenre.ViewModelFactory(
+                        new detailgenre.ViewModelDependencies(remoteSource,
+                                new app.provider4.ServiceProvider(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider, 1),
+                                new GetGenreItemsUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
                                 playlistRepository, settingsRepository, downloadRepository, sessionStore,
                                 cacheAdapter, cacheHolder)));
 
         genresListProvider = InstanceProvider.of(
-                new SwitchingViewModelFactory(1,
+                new sendotp.ViewModelFactory(1,
                         new AlbumDependencies(remoteSource,
-                                new ZipFactoryJ(appComponent.contextProvider,
+                                new GetAlbumItemsUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
-                                new ServiceProvider(appComponent.contextProvider, appComponent.contextOwnerProvider, 1),
+                                new app.provider3.SwitchingProvider(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider, 1),
                                 playlistRepository,
                                 settingsRepository,
                                 downloadRepository,
@@ -412,8 +391,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
                                 cacheAdapter, cacheHolder)));
 
         videosProvider = InstanceProvider.of(
-                new DetailSearchViewModelFactory(
-                        new DetailSearchDependencies(new ZipFactoryC(appComponent.contextProvider,
+                new app.di7.ViewModelFactory(
+                        new app.di7.ViewModelDependencies(new SearchMusicGenresUseCaseFactory(appComponent.historyRepositoryProvider,
                                 appComponent.contextOwnerProvider), remoteSource, appComponent.contextOwnerProvider)));
 
         // Both mappers must exist before the artist factory below. The videos list and
@@ -424,50 +403,47 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
                 new ArtistViewModelFactory(
                         new ArtistViewModelDeps(appComponent.contextOwnerProvider,
                                 remoteSource,
-                                new RemoteMapper(appComponent.contextProvider, appComponent.contextOwnerProvider, 1),
-                                new ZipFactoryAF(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAG(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAH(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAQ(appComponent.contextProvider, appComponent.contextOwnerProvider),
+                                new ArtistDetailUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                new AlbumGenresLoadedEvent(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new DatabaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                new history.ArtistSummary(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new history.GenreDao(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                                 cacheHolder, itemMapper, resultMapper)));
 
         detailVideoProvider = InstanceProvider.of(
-                new AvaComponentViewModelFactory(
-                        new AvaComponentDependencies(remoteSource,
-                                new ZipFactoryE(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                appComponent.dependencyProvider)));
+                new app.viewmodel2.ViewModelFactory(
+                        new app.viewmodel2.ViewModelDependencies(new GetDetailVideoUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                remoteSource, appComponent.playerControllerProvider)));
 
-        // Registered under AvaVideosViewModel. MapperProviderJ combines cacheHolder and
+        // Registered under DetailCampaignViewModel. MapperProviderJ combines cacheHolder and
         // sessionStore for it.
         talneLorProvider = InstanceProvider.of(
                 new DetailCampaignViewModelFactory(
                         new DetailCampaignDependencies(
-                                new ZipFactoryAM(
-                                        appComponent.contextProvider, appComponent.contextOwnerProvider), remoteSource,
+                                new GetAlbumUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider), remoteSource,
                                 new MapperProviderJ(cacheHolder, sessionStore))));
 
         playerPageProvider = InstanceProvider.of(
                 new AvaViewModelFactory(
-                        new AvaDependencies(
-                                new ZipFactoryAL(
-                                        appComponent.contextProvider, appComponent.contextOwnerProvider), remoteSource, resultMapper)));
+                        new ava.videos.AvaDependencies(
+                                new MusicDatabase(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider), remoteSource, resultMapper)));
 
         genreSearchProvider = InstanceProvider.of(
                 new SearchViewModelProvider(
-                        new SearchDependencies(new ZipFactoryV(appComponent.contextProvider,
+                        new SearchDependencies(new GenresOfSearchUseCaseFactory(appComponent.historyRepositoryProvider,
                                 appComponent.contextOwnerProvider), remoteSource)));
 
         // Search genres takes the widest set: seven factories of its own plus remoteSource,
         // cacheHolder, sessionStore, both mappers and memoryCache.
         modsProvider = InstanceProvider.of(
                 new AvaViewModelProvider(
-                        new SearchGenresDependencies(new ZipFactoryA(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAN(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryS(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAO(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryD(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new ZipFactoryAP(appComponent.contextProvider, appComponent.contextOwnerProvider),
-                                new SwitchZipFactoryA(appComponent.contextProvider, appComponent.contextOwnerProvider, 0),
+                        new AvaDependencies(new GetDetailSearchWithGenreUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                new GetLongItemUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new BestMusicGenreOfSearchUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                new MusicDetail(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new GetLatestMusicVideoGenreOfSearchUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                new LandingRemoteDataSourceImpl(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
+                                new GetBestArtistGenreSearchUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 remoteSource, cacheHolder, sessionStore, resultMapper, itemMapper, memoryCache)));
 
         // Touches MapFactory before the builder is created.
@@ -483,31 +459,31 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         builder.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
         // From here on, each entry maps a screen's view-model class to a provider built in this
         // constructor.
-        builder.put(TabViewModel.class, mediaListProvider);
+        builder.put(AvaPlayerViewModel.class, mediaListProvider);
         builder.put(AvaHomeViewModel.class, trackListProvider);
         builder.put(PlayListsViewModel.class, searchProvider);
         builder.put(AvaTalneLorViewModel.class, videoProvider);
         builder.put(ModsListViewModel.class, playerProvider);
         builder.put(AvaLandingAlbumsListViewModel.class, genreProvider);
-        builder.put(LandingListViewModel.class, moodProvider);
+        builder.put(BrireMexViewModel.class, moodProvider);
         builder.put(AvaLandingGenresListViewModel.class, artistProvider);
         builder.put(AvaAlbumsViewModel.class, landingProvider);
         builder.put(LandingMusicViewModel.class, albumProvider);
         builder.put(SidebarLatestMusicViewModel.class, campaignProvider);
-        builder.put(AvaEldeRenViewModel.class, downloadProvider);
+        builder.put(EldeRenViewModel.class, downloadProvider);
         builder.put(PlayerPageViewModel.class, homeProvider);
         builder.put(AvaDownloadMusicViewModel.class, mixProvider);
-        builder.put(AvaGalraTixViewModel.class, featureProvider);
-        builder.put(AvaCalleRixViewModel.class, searchWithGenresProvider);
-        builder.put(AvaDetailGenreViewModel.class, artistsListProvider);
-        builder.put(AvaDetailViewModel.class, genresListProvider);
-        builder.put(DetailSearchViewModel.class, videosProvider);
+        builder.put(GalraTixViewModel.class, featureProvider);
+        builder.put(CalleRixViewModel.class, searchWithGenresProvider);
+        builder.put(DetailGenreViewModel.class, artistsListProvider);
+        builder.put(DetailAlbumViewModel.class, genresListProvider);
+        builder.put(AvaSearchViewModel.class, videosProvider);
         builder.put(AvaArtistViewModel.class, campaignsListProvider);
-        builder.put(AvaComponentViewModel.class, detailVideoProvider);
-        builder.put(AvaVideosViewModel.class, talneLorProvider);
-        builder.put(VideoListViewModel.class, playerPageProvider);
-        builder.put(GenreSearchViewModel.class, genreSearchProvider);
-        builder.put(SearchGenresViewModel.class, modsProvider);
+        builder.put(DetailVideoViewModel.class, detailVideoProvider);
+        builder.put(DetailCampaignViewModel.class, talneLorProvider);
+        builder.put(AvaVideosViewModel.class, playerPageProvider);
+        builder.put(SearchGenresViewModel.class, genreSearchProvider);
+        builder.put(AvaDetailSearchWithGenreViewModel.class, modsProvider);
 
         // The finished map is wrapped once. Inject methods reach it only through get() on this
         // provider.

@@ -15,56 +15,61 @@ import app.bookmark.di.BookmarkComponent;
 import app.bookmark.editfolder.EditFolderDependencies;
 import app.bookmark.search.SearchDependencies;
 import app.bookmark.search.SearchViewModelFactory;
-import app.bookmark.usecase.AddBookmarkUseCaseFactory;
-import app.bookmark.usecase.AddFolderUseCaseFactory;
+import app.bookmark.usecase.AddToBookMarkUseCaseFactory;
+import app.bookmark.usecase.AddFolderSwitchingFactory;
 import app.bookmark.usecase.GetCountReadingListFlowUseCaseFactory;
 import app.bookmark.usecase.GetRootBookmarksFlowUseCaseFactory;
-import app.bookmark.usecase.BookmarkStoreUseCaseFactory;
-import app.bookmark.usecase.BookmarkTreeUseCaseFactory;
-import app.bookmark.usecase.CheckBookmarkUseCaseFactory;
-import app.bookmark.usecase.DeleteUseCaseFactory;
-import app.bookmark.usecase.GetBookmarkUseCaseFactory;
-import app.bookmark.usecase.GetBookmarksUseCaseFactory;
-import app.bookmark.usecase.GetFolderUseCaseFactory;
-import app.bookmark.usecase.GetFoldersUseCaseFactory;
-import app.bookmark.usecase.GetOptionsUseCaseFactory;
-import app.bookmark.usecase.OptionUseCaseFactory;
-import app.bookmark.usecase.ReadingListUseCaseFactory;
-import app.bookmark.usecase.SearchUseCaseFactory;
+import app.bookmark.usecase.BookMarkExistsUseCaseFactory;
+import app.bookmark.usecase.DeleteBookmarkItemsUseCaseFactory;
+import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCaseFactory;
+import app.bookmark.usecase.GetBookmarkByUrlSwitchingFactory;
+import app.bookmark.usecase.GetBookmarksAndFoldersFlowUseCaseFactory;
+import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCaseFactory;
+import app.bookmark.usecase.GetFolderByIdUseCaseFactory;
+import app.bookmark.usecase.GetFoldersSwitchingFactory;
+import app.bookmark.usecase.GetVerticalBookmarkFlowSwitchingFactory;
+import app.bookmark.usecase.GetVerticalBookmarkPagingUseCaseFactory;
+import app.bookmark.usecase.TallaBexItemsSwitchingFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.bookmark.usecase.UpdateContentOrderWithIndexInListUseCaseFactory;
 import app.bookmark.usecase.UpdateFolderUseCaseFactory;
-import app.bookmark.usecase.UpdateOptionUseCaseFactory;
-import app.bookmark.usecase.UpdateUseCaseFactory;
-import app.bookmark.vertical.VerticalBookmarksViewModelProvider;
-import app.bookmark.viewmodel.BookmarkListMapper;
-import app.bookmark.viewmodel.BookmarksDependencies;
-import app.bookmark.viewmodel.DeleteBottomSheetDependencies;
-import app.bookmark.viewmodel.DeleteBottomSheetViewModel;
-import app.bookmark.viewmodel.DeleteBottomSheetViewModelProvider;
-import app.bookmark.viewmodel.IndexedViewModelProvider;
+import app.bookmark.usecase.VerticalBookmarkPagingUseCaseFactory;
 import app.browser.actions.AddFolderViewModelFactory;
 import app.browser.actions.ScreenDependencies;
 import app.deletion.ReadingListDependencies;
 import app.deletion.ReadingListViewModelFactory;
 import app.tasks.di.ObserveTokenUseCaseFactory;
-import app.feature.editbookmark.EditBookmarkDependencies;
-import app.feature.editbookmark.EditBookmarkViewModelProvider;
+import app.feature.editbookmark.BookmarkEditComponent;
 import app.image3.ImageLoader;
 import app.lambdas.AutofillViewModel;
-import app.mapping2.BookmarkCache;
-import app.mapping2.BookmarkExecutor;
-import app.mapping2.BookmarkMapper;
-import app.mapping2.BookmarkPresenterFactory;
-import app.mapping2.ClipboardHelper;
-import app.mapping2.FolderMapper;
-import app.mapping2.FolderPresenterMapper;
-import app.mapping2.SessionStore;
+import app.mapping.BookmarkMapperProvider;
+import app.mapping.FolderMapperProvider;
+import app.mapping.FolderTreeMapperProvider;
+import app.mapping2.BookmarkConverterProvider;
+import app.mapping2.ConverterFactory;
+import app.mapping2.ConverterProvider;
+import app.mapping2.FolderConverterProvider;
+import app.mapping2.LocalConverterFactory;
+import app.mapping2.RemoteConverterFactory;
 import app.tallaBex.TallaBexDependencies;
 import app.tallaBex.TallaBexViewModelProvider;
 import app.ui.callbacks.EditAddressViewModel;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
+import bookmark.ComposedProvider;
+import bookmark.ProviderBundle;
+import bookmark.ProviderHolder;
+import bookmark.ViewModelFactory2;
+import bookmark.ZentatiaLogViewModel;
 import feature.bookmark.AddBookmarkDependencies;
 import feature.bookmark.AddBookmarkViewModel;
 import feature.bookmark.AddBookmarkViewModelProvider;
+import mapper.BookmarkMapperFactory;
+import mapper.ExplorerItemMapperFactory;
+import mapper.FolderMapperFactory;
+import mapper.FolderTreeMapperFactory;
+import mapping.Settings;
+import mappers.FolderListProvider;
+import mappers.FolderTreeProvider;
 
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderFragment;
@@ -95,25 +100,11 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBook
  */
 public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
     public final AppComponent appComponent;
-    public final UpdateUseCaseFactory updateUseCaseFactory;
-    public final DeleteUseCaseFactory deleteUseCaseFactory;
-    public final ClipboardHelper clipboardHelper;
-    public final GetBookmarksUseCaseFactory getBookmarksUseCaseFactory;
-    public final BookmarkMapper bookmarkMapper;
-    public final BookmarkPresenterFactory bookmarkPresenterFactory;
-    public final BookmarkListMapper bookmarkListMapper;
     public final InstanceProvider readingListViewModel;
-    public final SearchUseCaseFactory searchUseCaseFactory;
-    public final FolderMapper folderMapper;
     public final InstanceProvider searchViewModel;
     public final InstanceProvider bookmarksViewModel;
-    public final GetFoldersUseCaseFactory getFoldersUseCaseFactory;
-    public final FolderPresenterMapper folderPresenterMapper;
     public final InstanceProvider addFolderViewModel;
     public final InstanceProvider addBookmarkViewModel;
-    public final GetBookmarkUseCaseFactory getBookmarkUseCaseFactory;
-    public final GetFolderUseCaseFactory getFolderUseCaseFactory;
-    public final SessionStore sessionStore;
     public final InstanceProvider tallaBexViewModel;
     public final InstanceProvider editBookmarkViewModel;
     public final InstanceProvider editFolderViewModel;
@@ -128,121 +119,66 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
      */
     public BookmarkFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
-        // There are two UpdateUseCaseFactory instances. This one uses storageProvider with 1 and
-        // goes to the reading list, search and bookmarks screens. The one built later uses
-        // databaseProvider with 0 and goes only to edit bookmark.
-        this.updateUseCaseFactory = new UpdateUseCaseFactory(
-                appComponent.storageProvider, appComponent.schedulerProvider, 1);
-        // Kept local because only ReadingListDependencies takes it.
-        ReadingListUseCaseFactory readingListUseCaseFactory = new ReadingListUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider);
-        // Kept as a field because the reading list and move bookmark screens both receive this
-        // same instance.
-        this.deleteUseCaseFactory = new DeleteUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider, 0);
-        // One instance is shared by the reading list, move bookmark and edit bookmark
-        // dependencies.
-        this.clipboardHelper = new ClipboardHelper();
-        this.getBookmarksUseCaseFactory = new GetBookmarksUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider);
-        this.bookmarkMapper = new BookmarkMapper();
-        this.bookmarkPresenterFactory = new BookmarkPresenterFactory();
-        // Shared by the reading list and search screens. The bookmarks screen takes its three
-        // parts separately instead of this mapper.
-        this.bookmarkListMapper = new BookmarkListMapper(getBookmarksUseCaseFactory, bookmarkMapper, bookmarkPresenterFactory);
+        // Every use case runs on the IO dispatcher; the DAOs come from the bookmark database.
+        AppComponent.ContextOwnerProvider io = appComponent.schedulerProvider;
+        // Use cases and the remover shared by several screens, each built once per injector.
+        GetFoldersSwitchingFactory getFoldersUseCaseFactory = new GetFoldersSwitchingFactory(appComponent.itemDaoProvider, io, 0);
+        UpdateBookMarkSwitchingFactory getThemeIsDarkUseCaseFactory = new UpdateBookMarkSwitchingFactory(appComponent.storageProvider, io, 1);
+        DeleteBookmarkItemsUseCaseFactory deleteBookmarkItemsUseCaseFactory = new DeleteBookmarkItemsUseCaseFactory(appComponent.urlDaoProvider, io);
+        ComposedProvider bookmarkRemover = new ComposedProvider(deleteBookmarkItemsUseCaseFactory, new LocalConverterFactory(), new RemoteConverterFactory());
+        TallaBexItemsSwitchingFactory tallaBexItemsUseCaseFactory = new TallaBexItemsSwitchingFactory(appComponent.urlDaoProvider, io, 0);
+        GetAllBookMarksAndFoldersUseCaseFactory getAllBookMarksAndFoldersUseCaseFactory = new GetAllBookMarksAndFoldersUseCaseFactory(appComponent.urlDaoProvider, appComponent.itemDaoProvider, io);
+        GetFolderByIdUseCaseFactory getFolderByIdUseCaseFactory = new GetFolderByIdUseCaseFactory(appComponent.itemDaoProvider, io);
+        GetBookmarkByUrlSwitchingFactory getBookmarkByUrlUseCaseFactory = new GetBookmarkByUrlSwitchingFactory(appComponent.urlDaoProvider, io, 0);
         // Registered under ReadingListBookmarkViewModel.class in the map below.
         this.readingListViewModel = InstanceProvider.of(
                 new ReadingListViewModelFactory(
                         new ReadingListDependencies(appComponent.contextProvider, appComponent.configProvider,
-                                updateUseCaseFactory, readingListUseCaseFactory, deleteUseCaseFactory,
-                                clipboardHelper, bookmarkListMapper, appComponent.settingsProvider)));
-        // Uses both databaseProvider and clientProvider, and is shared by the search and bookmarks
-        // screens.
-        this.searchUseCaseFactory = new SearchUseCaseFactory(
-                appComponent.databaseProvider, appComponent.clientProvider, appComponent.schedulerProvider);
-        this.folderMapper = new FolderMapper();
-        // Registered under SearchBookmarkViewModel.class.
+                                getThemeIsDarkUseCaseFactory, new GetBookmarksByParentIdFlowUseCaseFactory(appComponent.urlDaoProvider, io),
+                                tallaBexItemsUseCaseFactory, new ConverterProvider(), bookmarkRemover, appComponent.favIconManagerProvider)));
+        // Registered under SearchBookmarkViewModel.class; the search runs on the default dispatcher.
         this.searchViewModel = InstanceProvider.of(
                 new SearchViewModelFactory(
-                        new SearchDependencies(appComponent.contextProvider, searchUseCaseFactory,
-                                appComponent.appStateProvider, folderMapper, bookmarkListMapper,
-                                appComponent.configProvider, appComponent.settingsProvider, updateUseCaseFactory)));
-        // The tree and store factories are local because only BookmarksDependencies takes them.
-        BookmarkTreeUseCaseFactory bookmarkTreeUseCaseFactory = new BookmarkTreeUseCaseFactory(
-                appComponent.databaseProvider, appComponent.clientProvider, appComponent.schedulerProvider);
-        BookmarkStoreUseCaseFactory bookmarkStoreUseCaseFactory = new BookmarkStoreUseCaseFactory(
-                appComponent.bookmarkStoreProvider, appComponent.schedulerProvider);
-        // The executor is reachable only through bookmarkCache. Each injector builds its own pair,
-        // so the cache is not shared across injectors.
-        BookmarkExecutor bookmarkExecutor = new BookmarkExecutor();
-        BookmarkCache bookmarkCache = new BookmarkCache(bookmarkExecutor);
-        // The same provider class is used with 1 and EditFolderDependencies for edit folder. Each
-        // int stays paired with its dependency set.
+                        new SearchDependencies(appComponent.contextProvider, getAllBookMarksAndFoldersUseCaseFactory,
+                                appComponent.defaultDispatcherProvider, new ConverterFactory(), bookmarkRemover,
+                                appComponent.configProvider, appComponent.favIconManagerProvider, getThemeIsDarkUseCaseFactory)));
         this.bookmarksViewModel = InstanceProvider.of(
-                new IndexedViewModelProvider(0,
-                        new BookmarksDependencies(appComponent.contextProvider, bookmarkTreeUseCaseFactory,
-                                searchUseCaseFactory, getBookmarksUseCaseFactory, bookmarkStoreUseCaseFactory,
-                                folderMapper, bookmarkCache, bookmarkMapper, bookmarkPresenterFactory,
-                                appComponent.configProvider, appComponent.settingsProvider, updateUseCaseFactory)));
-        // Folder use cases here read from clientProvider, not databaseProvider.
-        AddFolderUseCaseFactory addFolderUseCaseFactory = new AddFolderUseCaseFactory(
-                appComponent.clientProvider, appComponent.schedulerProvider, 0);
-        // Shared by the add folder, add bookmark, move bookmark, edit bookmark and edit folder
-        // screens.
-        this.getFoldersUseCaseFactory = new GetFoldersUseCaseFactory(
-                appComponent.clientProvider, appComponent.schedulerProvider, 0);
-        // Passed to the same five screens as getFoldersUseCaseFactory.
-        this.folderPresenterMapper = new FolderPresenterMapper();
+                new bookmark.ViewModelFactory(0,
+                        new ProviderBundle(appComponent.contextProvider,
+                                new GetBookmarksAndFoldersFlowUseCaseFactory(appComponent.urlDaoProvider, appComponent.itemDaoProvider, io),
+                                getAllBookMarksAndFoldersUseCaseFactory, deleteBookmarkItemsUseCaseFactory,
+                                new UpdateContentOrderWithIndexInListUseCaseFactory(appComponent.batchDaoProvider, io),
+                                new ExplorerItemMapperFactory(), new BookmarkMapperFactory(), new FolderMapperFactory(),
+                                new FolderTreeMapperFactory(), appComponent.loggerProvider, appComponent.favIconManagerProvider,
+                                getThemeIsDarkUseCaseFactory)));
         this.addFolderViewModel = InstanceProvider.of(
                 new AddFolderViewModelFactory(
-                        new ScreenDependencies(addFolderUseCaseFactory, getFoldersUseCaseFactory,
-                                appComponent.contextProvider, appComponent.configProvider, folderPresenterMapper)));
-        // The add and check factories are local because only the add bookmark screen takes them.
-        AddBookmarkUseCaseFactory addBookmarkUseCaseFactory = new AddBookmarkUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider);
-        CheckBookmarkUseCaseFactory checkBookmarkUseCaseFactory = new CheckBookmarkUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider);
+                        new ScreenDependencies(new AddFolderSwitchingFactory(appComponent.itemDaoProvider, io, 0), getFoldersUseCaseFactory,
+                                appComponent.contextProvider, appComponent.configProvider, new Settings())));
         this.addBookmarkViewModel = InstanceProvider.of(
                 new AddBookmarkViewModelProvider(
-                        new AddBookmarkDependencies(addBookmarkUseCaseFactory, checkBookmarkUseCaseFactory,
-                                getFoldersUseCaseFactory, appComponent.contextProvider,
-                                appComponent.configProvider, folderPresenterMapper)));
-        // Shared by the move bookmark and edit bookmark screens.
-        this.getBookmarkUseCaseFactory = new GetBookmarkUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider, 0);
-        // Shared by the move bookmark and edit folder screens.
-        this.getFolderUseCaseFactory = new GetFolderUseCaseFactory(
-                appComponent.clientProvider, appComponent.schedulerProvider);
-        // The move bookmark and edit folder screens receive this same instance.
-        this.sessionStore = new SessionStore();
+                        new AddBookmarkDependencies(new AddToBookMarkUseCaseFactory(appComponent.urlDaoProvider, io),
+                                new BookMarkExistsUseCaseFactory(appComponent.urlDaoProvider, io), getFoldersUseCaseFactory,
+                                appComponent.contextProvider, appComponent.configProvider)));
         this.tallaBexViewModel = InstanceProvider.of(
                 new TallaBexViewModelProvider(
                         new TallaBexDependencies(getFoldersUseCaseFactory, appComponent.contextProvider,
-                                getBookmarkUseCaseFactory, deleteUseCaseFactory, folderPresenterMapper,
-                                clipboardHelper, getFolderUseCaseFactory, sessionStore, appComponent.configProvider)));
-        // Separate from the updateUseCaseFactory field: database-backed, with 0, and used only by
-        // edit bookmark.
-        UpdateUseCaseFactory bookmarkUpdateUseCaseFactory = new UpdateUseCaseFactory(
-                appComponent.databaseProvider, appComponent.schedulerProvider, 0);
+                                getBookmarkByUrlUseCaseFactory, tallaBexItemsUseCaseFactory, new FolderTreeMapperProvider(),
+                                new BookmarkMapperProvider(), getFolderByIdUseCaseFactory, new FolderMapperProvider(),
+                                appComponent.zentatiaServiceProvider)));
         this.editBookmarkViewModel = InstanceProvider.of(
-                new EditBookmarkViewModelProvider(
-                        new EditBookmarkDependencies(getFoldersUseCaseFactory, appComponent.contextProvider,
-                                getBookmarkUseCaseFactory, bookmarkUpdateUseCaseFactory, folderPresenterMapper,
-                                clipboardHelper, appComponent.configProvider)));
-        UpdateFolderUseCaseFactory updateFolderUseCaseFactory = new UpdateFolderUseCaseFactory(
-                appComponent.clientProvider, appComponent.schedulerProvider);
-        // The index is 1 here and 0 for the bookmarks screen. Both registrations share the
-        // provider class and differ only by this int and the dependencies passed.
+                new app.feature.editbookmark.BookmarkViewModelFactory(
+                        new BookmarkEditComponent(getFoldersUseCaseFactory, appComponent.contextProvider,
+                                getBookmarkByUrlUseCaseFactory, new UpdateBookMarkSwitchingFactory(appComponent.urlDaoProvider, io, 0),
+                                new BookmarkConverterProvider(), new FolderConverterProvider(), appComponent.zentatiaServiceProvider)));
         this.editFolderViewModel = InstanceProvider.of(
-                new IndexedViewModelProvider(1,
+                new bookmark.ViewModelFactory(1,
                         new EditFolderDependencies(getFoldersUseCaseFactory, appComponent.contextProvider,
-                                getFolderUseCaseFactory, updateFolderUseCaseFactory, folderPresenterMapper,
-                                sessionStore, appComponent.configProvider)));
-        // The delete sheet depends only on configProvider.
-        this.deleteBottomSheetViewModel = InstanceProvider.of(
-                new DeleteBottomSheetViewModelProvider(
-                        new DeleteBottomSheetDependencies(appComponent.configProvider)));
-        // These three factories are used only by the base bookmark screen.
+                                getFolderByIdUseCaseFactory, new UpdateFolderUseCaseFactory(appComponent.itemDaoProvider, io),
+                                new FolderListProvider(), new FolderTreeProvider(), appComponent.configProvider,
+                                new AddFolderSwitchingFactory(appComponent.itemDaoProvider, io, 0))));
+        // The delete sheet's view model only logs; it is keyed ZentatiaLogViewModel.class.
+        this.deleteBottomSheetViewModel = InstanceProvider.of(new ViewModelFactory2(new ProviderHolder(appComponent.configProvider)));
         // (root bookmarks, reading-list count, log service, token; BookmarkViewModel's order)
         GetRootBookmarksFlowUseCaseFactory bookmarkItemsUseCaseFactory = new GetRootBookmarksFlowUseCaseFactory(
                 appComponent.urlDaoProvider, appComponent.itemDaoProvider, appComponent.schedulerProvider);
@@ -254,17 +190,11 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
                 new BookmarkViewModelFactory(
                         new BookmarkViewModelProviders(bookmarkItemsUseCaseFactory, bookmarkCountUseCaseFactory,
                                 appComponent.configProvider, favoriteUseCaseFactory)));
-        // The option factories all read from optionProvider.
-        GetOptionsUseCaseFactory getOptionsUseCaseFactory = new GetOptionsUseCaseFactory(
-                appComponent.optionProvider, appComponent.schedulerProvider);
-        OptionUseCaseFactory optionUseCaseFactory = new OptionUseCaseFactory(
-                appComponent.optionProvider, appComponent.schedulerProvider, 0);
-        UpdateOptionUseCaseFactory updateOptionUseCaseFactory = new UpdateOptionUseCaseFactory(
-                appComponent.optionProvider, appComponent.schedulerProvider);
-        // Passed only to VerticalBookmarksViewModelProvider.
-        eq_2 verticalBookmarksDependencies = new eq_2(getOptionsUseCaseFactory, optionUseCaseFactory,
-                updateOptionUseCaseFactory, appComponent.configProvider);
-        this.verticalBookmarksViewModel = InstanceProvider.of(new VerticalBookmarksViewModelProvider(verticalBookmarksDependencies));
+        // The vertical (saved posts) use cases read the report DAO; eq_2 holds them in the factory's order.
+        eq_2 verticalBookmarksDependencies = new eq_2(new GetVerticalBookmarkPagingUseCaseFactory(appComponent.reportDaoProvider, io),
+                new GetVerticalBookmarkFlowSwitchingFactory(appComponent.reportDaoProvider, io, 0),
+                new VerticalBookmarkPagingUseCaseFactory(appComponent.reportDaoProvider, io), appComponent.configProvider);
+        this.verticalBookmarksViewModel = InstanceProvider.of(new app.bookmark.vertical.BookmarkViewModelFactory(verticalBookmarksDependencies));
         int mapFactoryState = MapFactory.EMPTY_SIZE;
         // 15 equals the number of registrations below: four app-wide providers plus eleven built
         // here. Adding an entry means raising it.
@@ -283,7 +213,7 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
         builder.put(TallaBexViewModel.class, tallaBexViewModel);
         builder.put(EditBookmarkViewModel.class, editBookmarkViewModel);
         builder.put(EditFolderViewModel.class, editFolderViewModel);
-        builder.put(DeleteBottomSheetViewModel.class, deleteBottomSheetViewModel);
+        builder.put(ZentatiaLogViewModel.class, deleteBottomSheetViewModel);
         // The key is BookmarkViewModel.class, while the value is the base bookmark provider.
         builder.put(BookmarkViewModel.class, baseBookmarkViewModel);
         builder.put(VerticalBookmarksViewModel.class, verticalBookmarksViewModel);

@@ -100,10 +100,10 @@ import app.media.MediaPageFactory;
 import app.media.MediaSwitchingFactory;
 import app.playback.PlaybackProvider;
 import app.posts.PostActionFactory;
-import app.presentation.ViewModelFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 import provider.InstanceProvider;
 import provider.MapFactory;
-import app.provider.Provider;
+import provider.Provider;
 import reels.ReelsDataViewModel;
 import reels.ReelsDependencies;
 import reels.ReelsViewModelProvider;
@@ -128,12 +128,12 @@ import app.evrato.state.EvratoViewModel;
 import app.wallpaper.mapper.WallpaperMapper;
 import wallpaper3.CombinedRepositoryFactory;
 import ir.nortetec.browser.MainViewModel;
-import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoverViewModel;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
 import ir.nortetec.discovery.discoveryFeature.addComment.AddCommentViewModel;
 import ir.nortetec.discovery.discoveryFeature.addComment.menu.AddCommentMenuViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryFeedViewModel;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import dagger.internal.Preconditions;
 
 /**
@@ -177,7 +177,7 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
   public final InstanceProvider reelsDataViewModelProvider;
   public final InstanceProvider galleryViewModelProvider;
   public final InstanceProvider customizationViewModelProvider;
-  public final Provider<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider<AssistedFactoryRegistry> viewModelFactoryProvider;
 
   /**
    * Construction runs in order of use: a factory must exist before the dependency bundle that
@@ -413,19 +413,19 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     int mapCapacity = MapFactory.EMPTY_SIZE;
     // The builder is sized for 19 entries, matching the 19 put calls below. Adding or removing a
     // view model should update both.
-    MapFactory.Builder builder = new MapFactory.Builder<>(19);
+    MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(19);
     // The first four providers come from appComponent, so they are the instances held there rather
     // than ones built here. Only the remaining fifteen are created by this injector.
     builder.put(MainViewModel.class, appComponent.mainViewModelProvider);
     builder.put(AutofillViewModel.class, appComponent.autofillViewModelProvider);
     builder.put(BookmarksViewModel.class, appComponent.bookmarksViewModelProvider);
     builder.put(SettingsViewModel.class, appComponent.settingsViewModelProvider);
-    builder.put(DiscoverViewModel.class, discoverViewModelProvider);
+    builder.put(DiscoveryViewModel.class, discoverViewModelProvider);
     builder.put(EvratoViewModel.class, evratoViewModelProvider);
     builder.put(TabViewModel.class, tabViewModelProvider);
     builder.put(DiscoveryFeedViewModel.class, discoveryFeedViewModelProvider);
     builder.put(DiscoveryPostViewModel.class, discoveryPostViewModelProvider);
-    builder.put(ReelsViewModel.class, reelsViewModelProvider);
+    builder.put(ReelsSharedViewModel.class, reelsViewModelProvider);
     builder.put(CommentRepliesViewModel.class, this.commentRepliesViewModelProvider);
     builder.put(TalreNoViewModel.class, talreNoViewModelProvider);
     builder.put(FeedbackViewModel.class, this.feedbackViewModelProvider);
@@ -437,7 +437,7 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     builder.put(CustomizationViewModel.class, customizationViewModelProvider);
     // The factory provider is created once per injector from the finished map. Every bind call
     // assigns whatever viewModelFactoryProvider.get() returns.
-    viewModelFactoryProvider = ViewModelFactoryProviders.create(builder.build());
+    viewModelFactoryProvider = ApiListenerFactory.create(builder.build());
   }
 
   /**
@@ -455,10 +455,10 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     CoroutineDispatcher ioDispatcher = appDependencies.ioDispatcher();
     Preconditions.checkNotNullFromComponent(ioDispatcher);
     fragment.ioDispatcher = ioDispatcher;
-    ImageLoader imageLoader = appComponent.imageComponent.imageLoader();
+    ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
     Preconditions.checkNotNullFromComponent(imageLoader);
     fragment.imageLoader = imageLoader;
     // The view-model factory is assigned last, after both dispatchers and the image loader.
-    fragment.viewModelFactory = viewModelFactoryProvider.get();
+    fragment.abstractFactory = viewModelFactoryProvider.get();
   }
 }

@@ -15,10 +15,10 @@ import app.commentreplies.viewmodel.CommentRepliesDependencies;
 import app.commentreplies.viewmodel.CommentRepliesViewModel;
 import app.commentreplies.viewmodel.CommentRepliesViewModelFactory;
 import app.di8.AppDependencies;
-import app.data.factory.AuthDataSourceFactory;
-import app.data.factory.ClientDataSourceFactory;
-import app.data.factory.ClientRepositoryFactory;
-import app.data.factory.StorageDataSourceFactory;
+import app.discovery.GetDiscoveryConfigFlowUseCaseFactory;
+import app.discovery.DiscoveryConfigMapperFactory;
+import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCaseFactory;
+import app.tasks.di.RefreshTokenUseCaseFactory;
 import app.domainconfig.usecase.TwoInputProvider;
 import app.di3.ProviderFactory;
 import app.discovery.comment.CommentDependencies;
@@ -32,41 +32,41 @@ import app.discovery.logging.DependencyProvider;
 import app.discovery.logging.VideoCacheControl;
 import app.discovery.posts.DiscoveryPostViewModel;
 import app.discovery.posts.PostsDependencies;
-import app.discovery.posts.PostsListFragment;
+import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment;
 import app.discovery.posts.PostsViewModelProvider;
 import app.domain.user.UserInfoRepository;
 import app.domain.assistant.BookmarkUseCaseFactory;
-import app.discovery.CommentUseCaseFactory;
-import app.domainconfig.usecase.DiscoveryFetcher;
+import app.discovery.GetDiscoveryTourGuideHasSeenAsFlowUseCaseFactory;
+import app.discovery.ZarebinUrlTimeoutUseCase;
 import app.discovery.FavoriteUseCaseFactory;
-import app.discovery.FeedUseCaseFactory;
+import app.discovery.TourGuideUseCaseFactory;
 import app.domain.assistant.HistoryUseCaseFactory;
-import app.discovery.LoginUseCaseFactory;
-import app.discovery.NotificationUseCaseFactory;
-import app.domainconfig.usecase.PostRepository;
-import app.discovery.ProfileFetchUseCaseFactory;
-import app.discovery.ProfileMapperUseCaseFactory;
-import app.discovery.ProfileSyncUseCaseFactory;
-import app.discovery.RatingUseCaseFactory;
+import app.discovery.logging.DiscoveryLoggerFactory;
+import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlowFactory;
+import app.presentation.mapper.ApplicationConfigMapperFactory;
+import reels.ReelsSharedDependencies;
+import reels.ReelsSharedViewModelProvider;
+import app.ui.helpers.ModuleDependencies;
+import app.ui.helpers.ViewModelFactoryProvider;
 import app.domainconfig.usecase.ReportRepository;
-import app.discovery.ReportUseCaseFactory;
-import app.discovery.SearchUseCaseFactory;
+import domain.GetChannelConfigUseCaseProvider;
+import mapping.DiscoveryConfigMapperProvider;
 import app.domain.assistant.SessionUseCaseFactory;
 import app.domain.assistant.SettingsUseCaseFactory;
-import app.discovery.ShareUseCaseFactory;
+import discovery.customization.Dependencies;
 import app.discovery.SwitchingUseCaseFactory;
 import app.discovery.ThemeUseCaseFactory;
 import app.feedback.FeedbackDependencies;
 import app.feedback.FeedbackViewModel;
-import app.di10.FeedbackViewModelProvider;
-import app.follow.FollowRepository;
+import app.feedback.FeedbackViewModelProvider;
+import app.subtopic.SubTopicsUseCaseProvider;
 import app.image3.ImageLoader;
-import app.inject.InjectProvider;
-import app.network.NetworkRepositoryFactory;
-import app.network.NetworkSourceRegistry;
-import app.presentation.SpamReportDependencies;
+import app.subtopic.SubmitSubTopicsSelectionUseCaseProvider;
+import app.discovery.logging.DiscoveryLoggerProvider;
+import discovery.mapper.SubTopicsMapperProvider;
+import app.presentation.ViewModelDeps;
 import app.presentation.SpamReportViewModel;
-import app.presentation.SpamReportViewModelFactory;
+import channel.GetChannelConfigUseCaseFactory;
 import reels.ReelsDataViewModel;
 import reels.ReelsDependencies;
 import reels.ReelsViewModelProvider;
@@ -80,8 +80,8 @@ import app.subtopic.SubTopicProvider;
 import app.tasks.di.DataSourceFactory;
 import app.data.source.DualProvider;
 import app.data.source.ModeProvider;
-import app.ui.helpers.CommentSpamDependencies;
-import app.ui.helpers.CommentSpamViewModelFactory;
+import discovery.mapper.ChannelConfigMapperProvider;
+import app.domainconfig.usecase.SaveShownCustomizationForFirstTimeUseCaseProvider;
 import app.ui.helpers.SpamReportCommentViewModel;
 import app.service.UrlResolver;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
@@ -96,15 +96,14 @@ import di.database.DetailRepositoryFactory;
 import di.database.HistoryDatabaseFactory;
 import di.database.ModelRepositoryFactory;
 import di.database.PageRepositoryFactory;
-import discovery.action.DiscoveryActions;
-import discovery.customization.CustomizationDependencies;
+import usecase.DiscoveryPagingUseCaseProvider;
+import usecase.GetDiscoveryConfigFlowUseCaseProvider;
 import discovery.customization.CustomizationViewModel;
 import discovery.customization.ViewModelFactory;
-import discovery.mapper.DiscoveryMapper;
-import discovery.mapper.DiscoveryMapperEntry;
-import discovery.mapper.DiscoveryMapperProvider;
-import discovery.mapper.ItemMapperFactory;
-import discovery.mapper.MapperProvider;
+import usecase.GetDiscoveryPageUseCaseProvider;
+import mapper.DiscoveryPostConverterProvider;
+import mapper.DiscoveryChannelConfigConverterProvider;
+import config.ChannelConfigUseCaseProvider;
 import discovery.navigation.DiscoveryFragmentCallback;
 import app.ui.callbacks.EditAddressViewModel;
 import ir.nortetec.browser.MainViewModel;
@@ -119,7 +118,7 @@ import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.discovery.discoveryFeature.feedback.FeedbackBottomSheetDialogFragment;
 import app.discovery.posts.DiscoveryPostsFragment2;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel;
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment;
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment;
 import provider.InstanceProvider;
@@ -135,201 +134,66 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider bookmarkViewModel;
     public final InstanceProvider commentMenuViewModel;
-    public final TwoInputProvider commentRepository;
     public final InstanceProvider commentViewModel;
     public final InstanceProvider customizationViewModel;
-    public final FollowRepository followRepository;
     public final InstanceProvider discoveryViewModel;
     public final InstanceProvider feedbackViewModel;
-    public final StorageDataSourceFactory likeRepository;
     public final InstanceProvider newDiscoveryViewModel;
-    public final PostRepository postRepository;
     public final InstanceProvider postsViewModel;
     public final InstanceProvider reelsComponent;
     public final InstanceProvider reelsViewModel;
     public final ReportRepository reportRepository;
-    public final SettingsUseCaseFactory reactionRepository;
-    public final BookmarkUseCaseFactory bookmarkRepository;
     public final Provider<AssistedFactoryRegistry> sharedViewModelFactory;
     public final InstanceProvider spamReportCommentViewModel;
     public final InstanceProvider spamReportViewModel;
     public final UserInfoRepository userInfoRepository;
 
     /**
-     * Order matters. The repositories kept in fields (post, follow, reaction, bookmark, report,
-     * like) are read by later dependency sets within this same constructor, so each must be
-     * assigned before its first use.
+     * Order matters. The repositories kept in fields (user info, report) are read by later
+     * dependency sets within this same constructor, so each must be assigned before its first use.
      */
     public DiscoveryInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
+        // The discovery use cases, loggers and mappers, each built over the service graph's discovery
+        // repositories on get() (app.di10.DiscoveryGraph).
+        DiscoveryGraph graph = new DiscoveryGraph(appComponent);
 
-        AppComponent.ContextOwnerProvider contextOwnerProvider = appComponent.contextOwnerProvider;
-        AppComponent.ConnectionProvider connectionProvider = appComponent.connectionProvider;
-        // A single PostRepository is built here and used by both the discovery and reels
-        // dependency sets.
-        PostRepository postRepository = new PostRepository(contextOwnerProvider, connectionProvider);
-        this.postRepository = postRepository;
-
-
-        AppComponent.ClientSourceProvider clientProvider = appComponent.clientProvider;
-        ClientRepositoryFactory clientRepositoryFactory = new ClientRepositoryFactory(clientProvider, contextOwnerProvider);
-
-
-        AppComponent.SwitchingProvider switchingProvider = appComponent.switchingProvider;
-        LoginUseCaseFactory loginUseCaseFactory = new LoginUseCaseFactory(contextOwnerProvider, switchingProvider);
-        HistoryUseCaseFactory historyUseCaseFactory = new HistoryUseCaseFactory(contextOwnerProvider, switchingProvider);
-
-
-
-        AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
-        // Kept as commentRepository. This same instance goes to both the discovery and the posts
-        // dependency sets.
-        TwoInputProvider twoInputProvider = new TwoInputProvider(storageProvider, contextOwnerProvider);
-        this.commentRepository = twoInputProvider;
-
-
-        AppComponent.ConfigProvider configProvider = appComponent.configProvider;
-
-
-
-        // This is AppComponent's SwitchingUseCaseFactory. The one given to the posts dependency
-        // set is a separate instance built locally below.
-        SwitchingUseCaseFactory switchingUseCaseFactory = appComponent.switchingUseCaseFactory;
-
-
-        NetworkSourceRegistry networkSourceRegistry = appComponent.networkSourceRegistry;
-
-        DependencyProvider dependencyProvider = appComponent.dependencyProvider;
-        InjectProvider injectProvider = appComponent.injectProvider;
         // The arguments are positional and must keep the order of the DiscoveryDependencies
         // constructor.
-        DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(configProvider, postRepository, switchingUseCaseFactory, clientRepositoryFactory, networkSourceRegistry, loginUseCaseFactory, historyUseCaseFactory, dependencyProvider, twoInputProvider, injectProvider, contextOwnerProvider);
+        DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(appComponent.zentatiaServiceProvider, new GetDiscoveryConfigFlowUseCaseFactory(graph), new DiscoveryConfigMapperFactory(graph), new GetCurrentServerConfigFlowUseCaseFactory(graph), new RefreshTokenUseCaseFactory(appComponent.musicSettingsStoreProvider, appComponent.coroutineDispatcherProvider), new GetDiscoveryTourGuideHasSeenAsFlowUseCaseFactory(graph), new TourGuideUseCaseFactory(graph), new DiscoveryLoggerFactory(graph), new GetApplicationConfigUseCaseAsFlowFactory(graph), new ApplicationConfigMapperFactory(graph), appComponent.defaultDispatcherProvider);
         this.discoveryViewModel = InstanceProvider.of(new DiscoveryViewModelProvider(discoveryDependencies));
 
-
-        AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
-        AppComponent.ConnectionProvider connectionProvider2 = appComponent.connectionProvider;
-        ReportUseCaseFactory reportUseCaseFactory = new ReportUseCaseFactory(contextOwnerProvider2, connectionProvider2);
-        AppComponent.NetworkSourceProvider networkSourceProvider = appComponent.networkSourceProvider;
-        // Kept as reactionRepository. The same instance is given to the posts and reels dependency
-        // sets.
-        SettingsUseCaseFactory settingsRepository = new SettingsUseCaseFactory(contextOwnerProvider2, networkSourceProvider);
-        this.reactionRepository = settingsRepository;
-
-
-        AppComponent.ClientSourceProvider clientProvider2 = appComponent.clientProvider;
-        ClientDataSourceFactory clientDataSourceFactory = new ClientDataSourceFactory(clientProvider2, contextOwnerProvider2);
-
-
-        CommentUseCaseFactory commentUseCaseFactory = new CommentUseCaseFactory(contextOwnerProvider2, networkSourceProvider);
-
-
-        // This one FollowRepository is reused by seven dependency sets: posts, comments history,
-        // spam report, comment spam, customization, comment menu and reels.
-        followRepository = new FollowRepository(contextOwnerProvider2, connectionProvider2, 1);
-
-
-        ProfileSyncUseCaseFactory profileSyncUseCaseFactory = new ProfileSyncUseCaseFactory(contextOwnerProvider2, connectionProvider2);
-        SwitchingUseCaseFactory switchingUseCaseFactory2 = new SwitchingUseCaseFactory(contextOwnerProvider2, connectionProvider2, 0);
-        ShareUseCaseFactory shareUseCaseFactory = new ShareUseCaseFactory(contextOwnerProvider2, networkSourceProvider);
-
-        AppComponent.UserProvider userProvider = appComponent.userProvider;
-        // Shared by the posts and comment dependency sets.
-        UserInfoRepository userInfoRepository = new UserInfoRepository(userProvider, contextOwnerProvider2);
-        this.userInfoRepository = userInfoRepository;
-
-
-        AppComponent.AuthProvider authProvider = appComponent.authProvider;
-        ProfileFetchUseCaseFactory profileFetchUseCaseFactory = new ProfileFetchUseCaseFactory(contextOwnerProvider2, authProvider);
-        NotificationUseCaseFactory notificationUseCaseFactory = new NotificationUseCaseFactory(contextOwnerProvider2, authProvider);
-        // Assigned to the field first and then read back into a local, so the posts and reels
-        // dependency sets hold the same BookmarkUseCaseFactory.
-        this.bookmarkRepository = new BookmarkUseCaseFactory(contextOwnerProvider2, networkSourceProvider);
-        BookmarkUseCaseFactory bookmarkUseCaseFactory = this.bookmarkRepository;
-        AuthDataSourceFactory authDataSourceFactory = new AuthDataSourceFactory(contextOwnerProvider2, authProvider, 1);
-        SessionUseCaseFactory sessionUseCaseFactory = new SessionUseCaseFactory(contextOwnerProvider2, authProvider);
-        ProfileMapperUseCaseFactory profileMapperUseCaseFactory = new ProfileMapperUseCaseFactory(contextOwnerProvider2, authProvider);
-        AppComponent.NetworkProvider networkProvider = appComponent.networkProvider;
-        NetworkRepositoryFactory networkRepositoryFactory = new NetworkRepositoryFactory(networkProvider, contextOwnerProvider2);
-        AppComponent.SettingsProvider settingsProvider = appComponent.settingsProvider;
-        ContextSettingsProvider contextSettingsProvider = new ContextSettingsProvider(contextOwnerProvider2, settingsProvider);
-        // Reused by the posts, comments history and comment replies dependency sets.
-        ReportRepository reportRepository = new ReportRepository(contextOwnerProvider2, connectionProvider2);
-        this.reportRepository = reportRepository;
-        AppComponent.StorageProvider storageProvider2 = appComponent.storageProvider;
-        // Kept as likeRepository. The posts set receives it through this local, and the
-        // customization set receives it through the field, so both get the same instance.
-        StorageDataSourceFactory storageDataSourceFactory = new StorageDataSourceFactory(storageProvider2, contextOwnerProvider2);
-        this.likeRepository = storageDataSourceFactory;
-        ContextSettingsBinder contextSettingsBinder = new ContextSettingsBinder(contextOwnerProvider2, settingsProvider);
-
-        ItemMapperFactory itemMapperFactory = appComponent.itemMapperFactory;
-        DiscoveryActions discoveryActions = appComponent.discoveryActions;
-        AppComponent.ConfigProvider configProvider2 = appComponent.configProvider;
-        DependencyProvider dependencyProvider2 = appComponent.dependencyProvider;
-        MapperProvider mapperProvider = appComponent.mapperProvider;
-        DiscoveryMapper discoveryMapper = appComponent.discoveryMapper;
-        DiscoveryMapperEntry discoveryMapperEntry = appComponent.discoveryMapperEntry;
-        // The longest dependency set. Many of its arguments are built from the same
-        // contextOwnerProvider2 paired with a second provider, so the order must follow the
-        // constructor exactly.
-        PostsDependencies postsDependencies = new PostsDependencies(reportUseCaseFactory, settingsRepository, itemMapperFactory, clientDataSourceFactory, discoveryActions, commentUseCaseFactory, this.followRepository, profileSyncUseCaseFactory, switchingUseCaseFactory2, twoInputProvider, configProvider2, dependencyProvider2, shareUseCaseFactory, userInfoRepository, mapperProvider, discoveryMapper, profileFetchUseCaseFactory, notificationUseCaseFactory, bookmarkUseCaseFactory, authDataSourceFactory, sessionUseCaseFactory, profileMapperUseCaseFactory, networkRepositoryFactory, contextSettingsProvider, reportRepository, storageDataSourceFactory, contextSettingsBinder, contextOwnerProvider2, discoveryMapperEntry);
+        // One provider per DiscoveryPostViewModel parameter, in its order.
+        PostsDependencies postsDependencies = new PostsDependencies(graph.updateRefreshSegmentationUseCase, graph.discoveryPagingUseCase, graph.postMapper, graph.getCurrentServerConfigFlowUseCase, graph.discoveryActions, graph.getDiscoveryChannelChipsUseCase, graph.getDiscoveryConfigUseCase, graph.setTopicIsGridUseCase, graph.getTopicIsGridUseCase, graph.getApplicationConfigUseCaseAsFlow, graph.zentatia, graph.discoveryLogger, graph.getBannerPositionsUseCase, graph.getProfileCacheUseCase, graph.chipListMapper, graph.channelConfigMapper, graph.profileMapper, graph.surveyFetchUseCase, graph.deleteDiscoverySurveyUseCase, graph.getDiscoveryPageUseCase, graph.submitDiscoveryMultipleChoiceSurveyUseCase, graph.submitDiscoverySpectralSurveyUseCase, graph.multiChoiceRequestMapper, graph.spectralRequestMapper, graph.surveySubmitUseCase, graph.submitStateMapper, graph.observeTokenUseCase, graph.selectedSubTopicsForTopicUseCase, graph.getChannelConfigUseCase, graph.saveShownCustomizationForFirstTimeUseCase, graph.channelTopicsUseCase, graph.ioDispatcher, graph.channelListMapper);
         this.postsViewModel = InstanceProvider.of(new PostsViewModelProvider(postsDependencies));
 
+        // The reels screens' shared view model (registered under ReelsSharedViewModel below).
+        ReelsSharedDependencies reelsSharedDependencies = new ReelsSharedDependencies(graph.discoveryLogger, graph.isReelsTutorialShouldShowUseCase, graph.getChannelConfigUseCase, graph.channelConfigMapper, graph.discoveryActions);
+        this.spamReportViewModel = InstanceProvider.of(new ReelsSharedViewModelProvider(reelsSharedDependencies));
 
-        // The numbered locals in each block below are fresh reads of the same AppComponent fields.
-        // They refer to the same objects as the earlier reads unless those fields change in
-        // between.
-        AppComponent.ContextOwnerProvider contextOwnerProvider3 = appComponent.contextOwnerProvider;
-        AppComponent.ConnectionProvider connectionProvider3 = appComponent.connectionProvider;
-        RatingUseCaseFactory ratingUseCaseFactory = new RatingUseCaseFactory(contextOwnerProvider3, connectionProvider3);
-        DiscoveryActions discoveryActions2 = appComponent.discoveryActions;
-        DependencyProvider dependencyProvider3 = appComponent.dependencyProvider;
-        DiscoveryMapper discoveryMapper2 = appComponent.discoveryMapper;
-        AppComponent.ConfigProvider configProvider3 = appComponent.configProvider;
-        TalreNoDependencies talreNoDependencies = new TalreNoDependencies(discoveryActions2, ratingUseCaseFactory, dependencyProvider3, this.followRepository, discoveryMapper2, configProvider3);
-        // TalreNoViewModelFactory is built twice in this constructor, with 1 here and 0
-        // further down, and each time from its own TalreNoDependencies.
-        this.spamReportViewModel = InstanceProvider.of(new TalreNoViewModelFactory(1, talreNoDependencies));
+        ViewModelDeps spamReportDependencies = new ViewModelDeps(new GetChannelConfigUseCaseFactory(graph), new mapper.ChannelConfigMapperProvider(graph), new discovery.SetReportDiscoveryPostUseCaseFactory(graph), appComponent.zentatiaServiceProvider);
+        this.feedbackViewModel = InstanceProvider.of(new app.presentation.ViewModelFactory(spamReportDependencies));
 
+        ModuleDependencies commentSpamDependencies = new ModuleDependencies(new GetChannelConfigUseCaseProvider(graph), new DiscoveryConfigMapperProvider(graph), new ThemeUseCaseFactory(graph), graph.zentatia);
+        this.commentMenuViewModel = InstanceProvider.of(new ViewModelFactoryProvider(commentSpamDependencies));
 
-        AppComponent.ContextOwnerProvider contextOwnerProvider4 = appComponent.contextOwnerProvider;
-        AppComponent.TopicProvider topicProvider = appComponent.topicProvider;
-        FeedUseCaseFactory feedUseCaseFactory = new FeedUseCaseFactory(contextOwnerProvider4, topicProvider);
-        DiscoveryMapper discoveryMapper3 = appComponent.discoveryMapper;
-        AppComponent.ConfigProvider configProvider4 = appComponent.configProvider;
-        SpamReportDependencies spamReportDependencies = new SpamReportDependencies(this.followRepository, discoveryMapper3, feedUseCaseFactory, configProvider4);
-        this.feedbackViewModel = InstanceProvider.of(new SpamReportViewModelFactory(spamReportDependencies));
-
-
-        AppComponent.ContextOwnerProvider contextOwnerProvider5 = appComponent.contextOwnerProvider;
-        AppComponent.ServerConfigProvider serverConfigProvider = appComponent.serverConfigProvider;
-        ThemeUseCaseFactory themeUseCaseFactory = new ThemeUseCaseFactory(contextOwnerProvider5, serverConfigProvider);
-        DiscoveryMapper discoveryMapper4 = appComponent.discoveryMapper;
-        AppComponent.ConfigProvider configProvider5 = appComponent.configProvider;
-        CommentSpamDependencies commentSpamDependencies = new CommentSpamDependencies(this.followRepository, discoveryMapper4, themeUseCaseFactory, configProvider5);
-        this.commentMenuViewModel = InstanceProvider.of(new CommentSpamViewModelFactory(commentSpamDependencies));
-
-
-        AppComponent.ContextOwnerProvider contextOwnerProvider6 = appComponent.contextOwnerProvider;
-        AppComponent.TopicProvider topicProvider2 = appComponent.topicProvider;
-        SearchUseCaseFactory searchUseCaseFactory = new SearchUseCaseFactory(contextOwnerProvider6, topicProvider2);
-        AppComponent.ConfigProvider configProvider6 = appComponent.configProvider;
-        FeedbackDependencies feedbackDependencies = new FeedbackDependencies(searchUseCaseFactory, configProvider6);
+        FeedbackDependencies feedbackDependencies = new FeedbackDependencies(graph.setFeedbackDiscoveryPostUseCase, graph.feedbackMapper, graph.zentatia);
         this.customizationViewModel = InstanceProvider.of(new FeedbackViewModelProvider(feedbackDependencies));
 
-
-        AppComponent.ContextOwnerProvider contextOwnerProvider7 = appComponent.contextOwnerProvider;
-        AppComponent.SettingsProvider settingsProvider2 = appComponent.settingsProvider;
-        ContextSettingsFactory contextSettingsFactory = new ContextSettingsFactory(contextOwnerProvider7, settingsProvider2);
-        ContextSettingsWrapper contextSettingsWrapper = new ContextSettingsWrapper(contextOwnerProvider7, settingsProvider2);
-        AppComponent.ConfigProvider configProvider7 = appComponent.configProvider;
-        DependencyProvider dependencyProvider4 = appComponent.dependencyProvider;
-        DiscoveryMapperProvider discoveryMapperProvider = appComponent.discoveryMapperProvider;
-        DiscoveryMapper discoveryMapper5 = appComponent.discoveryMapper;
-        CustomizationDependencies customizationDependencies = new CustomizationDependencies(configProvider7, contextSettingsFactory, this.followRepository, dependencyProvider4, contextSettingsWrapper, discoveryMapperProvider, discoveryMapper5, this.likeRepository);
+        Dependencies customizationDependencies = new Dependencies(appComponent.zentatiaServiceProvider, new SubTopicsUseCaseProvider(graph), new app.bookmark.repo.GetChannelConfigUseCaseProvider(graph), new DiscoveryLoggerProvider(graph), new SubmitSubTopicsSelectionUseCaseProvider(graph), new SubTopicsMapperProvider(graph), new ChannelConfigMapperProvider(graph), new SaveShownCustomizationForFirstTimeUseCaseProvider(graph));
         this.commentViewModel = InstanceProvider.of(new ViewModelFactory(customizationDependencies));
 
+        // The comment screens (comments, comment history, replies) are left as they were: nothing
+        // in the tree builds a comment entity (DiscoveryCommentEntity) or converts one to its view
+        // (DiscoveryCommentView, ...WithReply), nor their factories below. Their use cases are the
+        // (dispatcher, SyncApi / FileApi) kind DiscoveryGraph builds.
+        AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
+        AppComponent.ConnectionProvider connectionProvider2 = appComponent.connectionProvider;
+        AppComponent.UserProvider userProvider = appComponent.userProvider;
+        UserInfoRepository userInfoRepository = new UserInfoRepository(userProvider, contextOwnerProvider2);
+        this.userInfoRepository = userInfoRepository;
+        ReportRepository reportRepository = new ReportRepository(contextOwnerProvider2, connectionProvider2);
+        this.reportRepository = reportRepository;
 
         AppComponent.ContextOwnerProvider contextOwnerProvider8 = appComponent.contextOwnerProvider;
         AppComponent.ServerConfigProvider serverConfigProvider2 = appComponent.serverConfigProvider;
@@ -353,10 +217,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         CommentDependencies commentDependencies = new CommentDependencies(providerCombiner, detailRepositoryFactory, modelRepositoryFactory, providerQuadFactory, dataSourceFactory, userInfoRepository, channelRepositoryFactory, favoriteUseCaseFactory, providerTripleFactory, subTopicProvider, themeProvider, commentViewModelFactoryProvider, providerPairFactory, contextOwnerProvider8, configProvider8);
         this.reelsViewModel = InstanceProvider.of(new CommentViewModelProvider(commentDependencies));
 
-
-        DiscoveryMapper discoveryMapper6 = appComponent.discoveryMapper;
-        AppComponent.ConfigProvider configProvider9 = appComponent.configProvider;
-        CommentMenuDependencies commentMenuDependencies = new CommentMenuDependencies(this.followRepository, discoveryMapper6, configProvider9);
+        CommentMenuDependencies commentMenuDependencies = new CommentMenuDependencies(graph.getChannelConfigUseCase, graph.channelConfigMapper, graph.zentatia);
         this.bookmarkViewModel = InstanceProvider.of(new CommentMenuViewModelProvider(commentMenuDependencies));
 
 
@@ -383,12 +244,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         CommentRepliesDependencies commentRepliesDependencies = new CommentRepliesDependencies(modeProvider, pageRepositoryFactory, this.reportRepository, switchingUseCaseFactory4, providerFactory);
         this.newDiscoveryViewModel = InstanceProvider.of(new CommentRepliesViewModelFactory(commentRepliesDependencies));
 
-
-        ItemMapperFactory itemMapperFactory2 = appComponent.itemMapperFactory;
-        DiscoveryMapper discoveryMapper7 = appComponent.discoveryMapper;
-        // This line reads four fields (reaction, post, follow, bookmark), so all four must be
-        // assigned before it runs.
-        ReelsDependencies reelsDependencies = new ReelsDependencies(this.reactionRepository, itemMapperFactory2, this.postRepository, this.followRepository, this.bookmarkRepository, discoveryMapper7);
+        ReelsDependencies reelsDependencies = new ReelsDependencies(new DiscoveryPagingUseCaseProvider(graph), new DiscoveryPostConverterProvider(graph), new GetDiscoveryConfigFlowUseCaseProvider(graph), new ChannelConfigUseCaseProvider(graph), new GetDiscoveryPageUseCaseProvider(graph), new DiscoveryChannelConfigConverterProvider(graph));
         this.reelsComponent = InstanceProvider.of(new ReelsViewModelProvider(reelsDependencies));
 
 
@@ -408,7 +264,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         // be assigned.
         mapFactoryBuilder.put(DiscoveryViewModel.class, this.discoveryViewModel);
         mapFactoryBuilder.put(DiscoveryPostViewModel.class, this.postsViewModel);
-        mapFactoryBuilder.put(ReelsViewModel.class, this.spamReportViewModel);
+        mapFactoryBuilder.put(ReelsSharedViewModel.class, this.spamReportViewModel);
         mapFactoryBuilder.put(SpamReportViewModel.class, this.feedbackViewModel);
         mapFactoryBuilder.put(SpamReportCommentViewModel.class, this.commentMenuViewModel);
         mapFactoryBuilder.put(FeedbackViewModel.class, this.customizationViewModel);
@@ -475,7 +331,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
-    public final void injectHostComponent(PostsListFragment postsListFragment) {
+    public final void injectPostsFragment(DiscoveryPostsFragment postsListFragment) {
         AppComponent appComponent = this.appComponent;
 
         AppDependencies appDependencies = appComponent.appContextHolder;
@@ -497,13 +353,13 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         VideoCacheControl createDiscoveryConfig = createDiscoveryConfig();
         postsListFragment.videoCacheControl = createDiscoveryConfig;
-        postsListFragment.playerController = sharedViewModelFactory.get();
+        postsListFragment.viewModelFactory = sharedViewModelFactory.get();
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
     public final void injectCustomizationSheet(CustomizationBottomSheetDialogFragment customizationBottomSheetDialogFragment) {
         // The bottom sheets receive only the factory, with no dispatchers or image loader.
-        customizationBottomSheetDialogFragment.adapter = sharedViewModelFactory.get();
+        customizationBottomSheetDialogFragment.setAdapter(sharedViewModelFactory.get());
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
@@ -631,18 +487,18 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         AppComponent appComponent = this.appComponent;
         AppDependencies appDependencies = appComponent.appContextHolder;
 
-        // getIoDispatcher is called twice: once for DiscoveryFetcher and once for
+        // getIoDispatcher is called twice: once for the URL timeout use case and once for
         // VideoCacheControl itself.
         CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
 
 
-        UrlResolver urlResolver = appComponent.urlProvider.urlResolver();
+        UrlResolver urlResolver = appComponent.apiDependencies.getPermissionChecker();
         Preconditions.checkNotNullFromComponent(urlResolver);
 
-        // A new DiscoveryFetcher is made on each call and is held only by the VideoCacheControl
+        // A new ZarebinUrlTimeoutUseCase is made on each call and is held only by the VideoCacheControl
         // returned below.
-        DiscoveryFetcher discoveryFetcher = new DiscoveryFetcher(ioDispatcher, urlResolver);
+        ZarebinUrlTimeoutUseCase discoveryFetcher = new ZarebinUrlTimeoutUseCase(ioDispatcher, urlResolver);
 
         CoroutineDispatcher ioDispatcher2 = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher2);

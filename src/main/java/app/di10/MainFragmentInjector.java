@@ -94,7 +94,6 @@ import app.inject.providers.ProfileMenuEntityToViewProvider;
 import app.inject.providers.ServerBookmarkConfigEntityToViewProvider;
 import app.mapper5.MainMapper;
 import app.cache.FavIconManager;
-import app.inject.providers.TaskProvider;
 import app.lambdas.AutofillViewModel;
 import webinject.LiveInjector;
 import app.messaging.InAppMessage;
@@ -236,10 +235,10 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         // Arguments are positional. The this.* arguments are the same instances passed to the
         // switcher, search, selector and custom tab groups. Building a new one here would give the
         // tab screen its own copy.
-        // TabViewModel's parameter order: the new tab and the new tab in a group are both a
-        // CreateOrUpdateTabUseCase (primaryStorageFactory); the converters that take nothing are
-        // made by the factory.
-        TabViewModelFactory tabViewModelFactory = new TabViewModelFactory(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, primaryStorageFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, storeBinderFactoryF, storeBinderFactoryJ0, injectProvider,
+        // TabViewModel's parameter order: the new tab is an InsertTabUseCase (kindedFetcherFactory),
+        // the new tab in a group a CreateOrUpdateTabUseCase (primaryStorageFactory); the converters
+        // that take nothing are made by the factory.
+        TabViewModelFactory tabViewModelFactory = new TabViewModelFactory(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, kindedFetcherFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, storeBinderFactoryF, storeBinderFactoryJ0, injectProvider,
                 productFactoryO, delegatingProvider, browserHistoryProvider, providerFactory6, this.pairFactoryM, taskProvider, this.providerFactory5, userFactory, apiSwitchingFactory, this.switchingFactoryH, boundaryProvider, configProvider, this.switchingFactoryL1, singleFactoryA, urlProvider, contextOwnerProvider, pairFactoryD, productFactoryI1, viewModelScope, serviceSwitchProvider, dualSourceProvider,
                 this.switchingFactoryL, this.secondaryStorageFactory);
         // The factory is kept as a field and is also the TabViewModel entry in the map below.
@@ -313,10 +312,10 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         // Registered below under TabSelectorViewModel.class.
         this.tabSelectorProvider = InstanceProvider.of(new ViewModelProvider(1, tabSelectorDependencies));
 
-        SessionProvider customTabSessionProvider = component.sessionProvider;
-        TaskProvider customTabTaskProvider = component.taskProvider;
+        SessionProvider customTabSessionProvider = sessionProvider;
+        Provider<MainMapper> customTabTaskProvider = taskProvider;
         AppComponent.ConfigProvider customTabConfigProvider = component.configProvider;
-        PairFactoryD customTabPairFactoryD = component.pairFactoryD;
+        PairFactoryD customTabPairFactoryD = pairFactoryD;
         // The custom tab reuses the tab group's retrofitServiceFactory, providerFactory,
         // serviceFactory, jsonSerializerProvider, pairFactoryM and providerFactory5 instead of
         // building its own.
@@ -359,13 +358,13 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         ImageLoader imageLoader = historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
-        LiveInjector liveInjector = historyDependencies.getWebHistoryApi();
-        Preconditions.checkNotNullFromComponent(liveInjector);
-        fragment.liveInjector = liveInjector;
         // A new instance is made per fragment, as are the web view client, shortcut builder and
         // cache manager below.
         fragment.userAgentProvider = new UserAgentProvider();
         fragment.viewModelFactory = this.viewModelFactory.get();
+        FileManager tabFileManager = component.appDependencies.getFileManager();
+        Preconditions.checkNotNullFromComponent(tabFileManager);
+        fragment.fileManager = tabFileManager;
         UriFilter uriFilter = historyDependencies.getNetworkMonitor();
         Preconditions.checkNotNullFromComponent(uriFilter);
         ResultResolver resultResolver = historyDependencies.getLogger();

@@ -10,6 +10,7 @@ import app.cache.WebViewPreviewPersister
 import app.di8.AppDependencies
 import app.image3.GlideImageLoader
 import app.image3.ImageLoader
+import app.navigation3.PackageInfoReader
 import app.navigation3.ResultResolver
 import app.navigation3.TrackingParamFilter
 import app.navigation3.UriFilter
@@ -22,12 +23,12 @@ import webinject.LiveInjector
  * (FileBasedFaviconPersister under FavIconManagerImpl, as di.providers.ContextFileDeleterProvider
  * and FaviconProvider build them), Glide as image loader, the tab preview files
  * (FileBasedWebViewPreviewPersister, as di.providers.FileDeleterProvider) and the tracking
- * parameter filter, all on the core graph's context, file manager and IO dispatcher. Each is built
- * on first use and kept.
+ * parameter filter, all on the core graph's context, file manager and IO dispatcher, and the URL
+ * resolver over the context's package manager (PackageInfoReader, as di.providers.PackageInfoProvider
+ * builds it). Each is built on first use and kept.
  *
- * The URL resolver (app.navigation3.PackageInfoReader, built by di.providers.PackageInfoProvider)
- * and the live page injector (app.reader.ReaderImpl, built by di.providers.ReaderProvider) are
- * nowhere in the tree: those two getters fail as before.
+ * The live page injector (app.reader.ReaderImpl, built by di.providers.ReaderProvider) is nowhere in
+ * the tree and nothing injects or calls it: its getter fails.
  */
 class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDependencies {
 
@@ -35,6 +36,7 @@ class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDepend
 
     private val printScriptInjector: PrintScriptInjector by lazy { PrintScriptInjectorImpl() }
 
+    @get:JvmName("imageLoaderValue")
     private val imageLoader: ImageLoader by lazy { GlideImageLoader(context) }
 
     private val favIconManager: FavIconManager by lazy {
@@ -49,6 +51,8 @@ class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDepend
 
     private val uriFilter: UriFilter by lazy { TrackingParamFilter() }
 
+    private val resultResolver: ResultResolver by lazy { PackageInfoReader(context.packageManager) }
+
     override fun getHistoryRepository(): PrintScriptInjector = printScriptInjector
 
     override fun getHistoryDao(): FavIconManager = favIconManager
@@ -58,8 +62,7 @@ class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDepend
 
     override fun getImageLoader(): ImageLoader = imageLoader
 
-    override fun getLogger(): ResultResolver =
-        error("ResultResolver: its implementation (app.navigation3.PackageInfoReader) is not in the tree")
+    override fun getLogger(): ResultResolver = resultResolver
 
     override fun getPreferences(): WebViewPreviewPersister = previewPersister
 

@@ -1,8 +1,8 @@
 package app.di7;
 
-import app.config.ConfigProvider;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 import app.di10.AppComponent;
-import app.music.usecase.ZipFactoryC;
+import app.music.usecase.SearchMusicGenresUseCaseFactory;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class ViewModelDependencies {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
-    public final ConfigProvider configProvider;
-    public final ZipFactoryC repository;
+    public final InsertLogsOfflineUseCaseProvider configProvider;
+    public final SearchMusicGenresUseCaseFactory repository;
 
-    public ViewModelDependencies(ZipFactoryC zipFactoryC, ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public ViewModelDependencies(SearchMusicGenresUseCaseFactory zipFactoryC, InsertLogsOfflineUseCaseProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repository = zipFactoryC;
         this.configProvider = configProvider;
         // contextOwnerProvider must be an f_2<d0_2>, since it fills the dispatcher field.

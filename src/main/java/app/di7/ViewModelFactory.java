@@ -21,6 +21,6 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         // The casts fix the contract: repository must yield a SearchMusicGenresUseCase and
         // configProvider an InsertLogsOfflineUseCase, or create throws ClassCastException. Each
         // view model gets its own ContentEntityMapper.
-        return new ArtistSummaryDetail(savedStateHandle, (SearchMusicGenresUseCase) dependencies.repository.get(), (InsertLogsOfflineUseCase) dependencies.configProvider.get(), new ContentEntityMapper(), dependencies.dispatcherProvider.get());
+        return new AvaSearchViewModel(savedStateHandle, (SearchMusicGenresUseCase) dependencies.repository.get(), (InsertLogsOfflineUseCase) dependencies.configProvider.get(), new ContentEntityMapper(), dependencies.dispatcherProvider.get());
     }
 }

@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 AvaEldeRenFragment avaEldeRenFragment = (AvaEldeRenFragment) rtlFragment;
                 avaEldeRenFragment.getViewModel().insertLogClicked("song", "InternalError", "retry", "retry");
-                // Internal errors also retry with RetryNetworkError; only the logged element name
+                // Internal errors also retry with LoadMusics; only the logged element name
                 // differs from the network-error handler.
                 avaEldeRenFragment.getViewModel().onAction(EldeRenAction.LoadMusics.INSTANCE);
                 return Unit.INSTANCE;

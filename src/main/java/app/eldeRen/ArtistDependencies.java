@@ -1,8 +1,8 @@
 package app.eldeRen;
 
-import app.mapper4.DownloadManagerProvider;
-import app.music.usecase.MusicRepositoryProvider;
-import app.sources.ImageLoaderSourceProvider;
+import javax.inject.Provider;
+import history.GetArtistVideosUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 /**
  * ViewModelFactory takes GetArtistVideosUseCase, InsertLogsOfflineUseCase and Converter from these
@@ -10,13 +10,13 @@ import app.sources.ImageLoaderSourceProvider;
  */
 public final class ArtistDependencies {
 
-    public final MusicRepositoryProvider musicRepositoryProvider;
+    public final GetArtistVideosUseCaseFactory musicRepositoryProvider;
 
-    public final ImageLoaderSourceProvider imageLoaderSourceProvider;
+    public final InsertLogsOfflineUseCaseProvider imageLoaderSourceProvider;
 
-    public final DownloadManagerProvider downloadManagerProvider;
+    public final Provider downloadManagerProvider;
 
-    public ArtistDependencies(MusicRepositoryProvider musicRepositoryProvider, ImageLoaderSourceProvider imageLoaderSourceProvider, DownloadManagerProvider downloadManagerProvider) {
+    public ArtistDependencies(GetArtistVideosUseCaseFactory musicRepositoryProvider, InsertLogsOfflineUseCaseProvider imageLoaderSourceProvider, Provider downloadManagerProvider) {
         this.musicRepositoryProvider = musicRepositoryProvider;
         this.imageLoaderSourceProvider = imageLoaderSourceProvider;
         this.downloadManagerProvider = downloadManagerProvider;

@@ -2,13 +2,13 @@ package app.factory2;
 
 import app.browser.util.Converter;
 import location.LocationRemoteSource;
-import repository.LocationRepository;
+import app.domain.assistant.AddContactUseCase;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * What the two providers must supply depends on kind: 0 builds a TrackTableMapper, any other value
- * builds a LocationRepository.
+ * builds the add contact use case (AddContactUseCase).
  */
 public final class SwitchingProvider implements Provider {
    public final int kind;
@@ -30,11 +30,11 @@ public final class SwitchingProvider implements Provider {
             return new TrackTableMapper(trackConverter, tableConverter);
 
          // Every kind other than 0 lands here, so the providers must then yield a
-         // LocationRemoteSource and a qf0.d0_2, or the casts throw ClassCastException.
+         // LocationRemoteSource and a CoroutineDispatcher, or the casts throw ClassCastException.
          default:
             LocationRemoteSource remoteSource = (LocationRemoteSource)this.firstProvider.get();
             CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-            return new LocationRepository(remoteSource, dispatcher);
+            return new AddContactUseCase(remoteSource, dispatcher);
       }
    }
 }

@@ -2,7 +2,7 @@ package app.genres;
 
 import app.browser.util.Converter;
 
-import di.PlaylistConverterProvider;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 import javax.inject.Provider;
 
@@ -10,20 +10,19 @@ import app.music.PlaylistEntity;
 
 import app.view2.PlaylistView;
 
-import u80.i_2;
 
-import app.music.usecase.ZipFactoryQ;
+import app.music.usecase.RepositoryListFlowUseCaseFactory;
 
 /**
  * Holds the providers DependenciesViewModelFactory reads on each create. The value from
  * imageLoader is used there as an InsertLogsOfflineUseCase.
  */
 public final class LandingGenresDependencies {
-    public final i_2 imageLoader;
-    public final ZipFactoryQ repository;
+    public final InsertLogsOfflineUseCaseProvider imageLoader;
+    public final RepositoryListFlowUseCaseFactory repository;
     public final Provider<Converter<PlaylistEntity, PlaylistView>> stateStore;
 
-    public LandingGenresDependencies(ZipFactoryQ zipFactoryQ, i_2 imageLoaderProvider, PlaylistConverterProvider provider) {
+    public LandingGenresDependencies(RepositoryListFlowUseCaseFactory zipFactoryQ, InsertLogsOfflineUseCaseProvider imageLoaderProvider, Provider provider) {
         this.repository = zipFactoryQ;
         this.imageLoader = imageLoaderProvider;
         this.stateStore = provider;

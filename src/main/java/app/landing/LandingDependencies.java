@@ -1,7 +1,7 @@
 package app.landing;
 
-import app.music.usecase.ZipFactoryB;
-import settings.Settings;
+import app.music.usecase.GetRepositoryFlowUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 /**
  * Field types differ from the names. The factory casts each get() result to the use case its name
@@ -9,11 +9,11 @@ import settings.Settings;
  */
 public final class LandingDependencies {
 
-    public final ZipFactoryB getRepositoryFlowUseCaseProvider;
+    public final GetRepositoryFlowUseCaseFactory getRepositoryFlowUseCaseProvider;
 
-    public final Settings insertLogsOfflineUseCaseProvider;
+    public final InsertLogsOfflineUseCaseProvider insertLogsOfflineUseCaseProvider;
 
-    public LandingDependencies(ZipFactoryB getRepositoryFlowUseCaseProvider, Settings insertLogsOfflineUseCaseProvider) {
+    public LandingDependencies(GetRepositoryFlowUseCaseFactory getRepositoryFlowUseCaseProvider, InsertLogsOfflineUseCaseProvider insertLogsOfflineUseCaseProvider) {
         this.getRepositoryFlowUseCaseProvider = getRepositoryFlowUseCaseProvider;
         this.insertLogsOfflineUseCaseProvider = insertLogsOfflineUseCaseProvider;
     }

@@ -44,6 +44,28 @@ object ActionFactory {
         cacheMode
     )
 
+    /**
+     * [createAvaArtistOptions] for Java callers, which pass every argument and a mask: bit i set takes
+     * the default of the i-th parameter instead of the given value.
+     */
+    @JvmStatic
+    fun createAvaArtistOptions(
+        url: String?,
+        verticalName: String?,
+        isNavShow: Boolean,
+        tabId: Long,
+        groupId: Long,
+        cacheMode: String?,
+        mask: Int
+    ) = createAvaArtistOptions(
+        if (mask and 1 != 0) null else url,
+        if (mask and 2 != 0) null else verticalName,
+        if (mask and 4 != 0) true else isNavShow,
+        if (mask and 8 != 0) 0L else tabId,
+        if (mask and 16 != 0) 0L else groupId,
+        if (mask and 32 != 0) null else cacheMode
+    )
+
     fun createAvaDownloadOptions(
         url: String?,
         verticalName: String? = null,

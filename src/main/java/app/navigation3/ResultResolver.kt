@@ -9,7 +9,7 @@ interface ResultResolver {
     sealed class ResolveResult {
         class IntentLaunch(val intent: Intent? = null, val components: List<ComponentName>? = null, val url: ZarebinUrl) : ResolveResult()
         class ShowText(val text: String) : ResolveResult()
-        class Fallback(reason: String, @JvmField val intent: Intent, @JvmField val url: ZarebinUrl, val fallbackUrl: ZarebinUrl, val fallbackIntent: Intent) : ResolveResult()
+        class Fallback(reason: String, @JvmField val intent: Intent, @JvmField val url: ZarebinUrl, val fallbackUrl: ZarebinUrl?, val fallbackIntent: Intent?) : ResolveResult()
         class Ignored() : ResolveResult()
         class Error(val message: String) : ResolveResult()
         class Unsupported(val message: String) : ResolveResult()

@@ -44,6 +44,7 @@ class PermissionDetailViewModel @Inject constructor(
     private val addOrUpdateToBlockedPermissionUseCase: AddOrUpdateToBlockedPermissionUseCase,
     private val permissionsGrantedEntityToPermissionsManagerView: Converter<PermissionsGrantedEntity, PermissionState>,
     val permissionsManagerViewListToPermissionDetailItemViewHolderDataList: Converter<List<PermissionState>, List<PermissionDetailItem>>,
+    @JvmField
     val logZentatia: ZentatiaService,
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase

@@ -1,21 +1,21 @@
 package app.playlists;
 
-import app.di.DependencyProvider;
-import app.mapper4.Syncer;
-import app.music.usecase.LocalStore;
-import app.music.usecase.ZipFactoryX;
+import app.music.usecase.GetAllItemsFlowUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
+import history.RemoteActionDataSource;
+import javax.inject.Provider;
 
 /**
  * Holds four providers read by PlayListsViewModelFactory. The field names do not tell what each
  * get() returns. The casts there do.
  */
 public final class PlayListsDependencies {
-    public final DependencyProvider dataSource;
-    public final LocalStore localStore;
-    public final ZipFactoryX repository;
-    public final Syncer syncer;
+    public final InsertLogsOfflineUseCaseProvider dataSource;
+    public final RemoteActionDataSource localStore;
+    public final GetAllItemsFlowUseCaseFactory repository;
+    public final Provider syncer;
 
-    public PlayListsDependencies(DependencyProvider dependencyProvider, ZipFactoryX zipFactoryX, LocalStore localStore, Syncer syncer) {
+    public PlayListsDependencies(InsertLogsOfflineUseCaseProvider dependencyProvider, GetAllItemsFlowUseCaseFactory zipFactoryX, RemoteActionDataSource localStore, Provider syncer) {
         this.dataSource = dependencyProvider;
         this.repository = zipFactoryX;
         this.localStore = localStore;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.music.usecase.GetAllItemsFlowUseCase;
 import app.music.usecase.GetRecentItemsUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
-import app.user.UserCenter;
+import app.browser.util.Converter;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
 /**
@@ -24,12 +24,12 @@ public final class PlayListsViewModelFactory implements AssistedViewModelFactory
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         PlayListsDependencies playListsDependencies = this.dependencies;
         // Provider-to-type pairing is fixed: dataSource gives logs, repository gives all items,
-        // localStore gives recent items, and syncer gives UserCenter. A mismatch throws
+        // localStore gives recent items, and syncer gives the playlist mapper. A mismatch throws
         // ClassCastException at creation.
         InsertLogsOfflineUseCase insertLogsOfflineUseCase = (InsertLogsOfflineUseCase) playListsDependencies.dataSource.get();
         GetAllItemsFlowUseCase getAllItemsFlowUseCase = (GetAllItemsFlowUseCase) playListsDependencies.repository.get();
         GetRecentItemsUseCase getRecentItemsUseCase = (GetRecentItemsUseCase) playListsDependencies.localStore.get();
-        UserCenter userCenter = (UserCenter) playListsDependencies.syncer.get();
+        Converter userCenter = (Converter) playListsDependencies.syncer.get();
         return new PlayListsViewModel(savedStateHandle, insertLogsOfflineUseCase, getAllItemsFlowUseCase, getRecentItemsUseCase, userCenter);
     }
 }

@@ -8,7 +8,7 @@ import discovery.SetReportDiscoveryPostUseCaseFactory;
 import discovery.DiscoveryDefaultConfigEntity;
 import zentatia.logging.ZentatiaService;
 import mapper.ChannelConfigMapperProvider;
-import services.ServiceProviders;
+import app.di10.AppComponent;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +28,7 @@ public final class ViewModelDeps {
 
     public final Provider<ZentatiaService> zentatiaService;
 
-    public ViewModelDeps(GetChannelConfigUseCaseFactory provider, ChannelConfigMapperProvider provider2, SetReportDiscoveryPostUseCaseFactory provider3, ServiceProviders.ZentatiaServiceProvider provider4) {
+    public ViewModelDeps(GetChannelConfigUseCaseFactory provider, ChannelConfigMapperProvider provider2, SetReportDiscoveryPostUseCaseFactory provider3, AppComponent.ZentatiaServiceProvider provider4) {
         this.getChannelConfigUseCase = provider;
         this.channelConfigMapper = provider2;
         this.setReportDiscoveryPostUseCase = provider3;

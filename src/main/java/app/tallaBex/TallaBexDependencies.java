@@ -2,11 +2,11 @@ package app.tallaBex;
 
 import android.content.Context;
 
-import app.bookmark.usecase.GetBookmarkByUrlUseCaseProvider;
-import app.bookmark.usecase.GetFolderByIdUseCaseProvider;
+import app.bookmark.usecase.GetBookmarkByUrlSwitchingFactory;
+import app.bookmark.usecase.GetFolderByIdUseCaseFactory;
 import app.bookmark.usecase.GetFoldersUseCase;
-import app.bookmark.usecase.GetFoldersUseCaseProvider;
-import app.bookmark.usecase.TallaBexItemsUseCaseProvider;
+import app.bookmark.usecase.GetFoldersSwitchingFactory;
+import app.bookmark.usecase.TallaBexItemsSwitchingFactory;
 
 import app.mapping.BookmarkMapperProvider;
 import app.mapping.FolderMapperProvider;
@@ -40,17 +40,17 @@ public final class TallaBexDependencies {
      */
     public final Provider<Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>> foldersProvider;
     public final FolderMapperProvider folderMapperProvider;
-    public final TallaBexItemsUseCaseProvider moveItemsProvider;
-    public final GetFolderByIdUseCaseProvider getFolderByIdProvider;
-    public final GetBookmarkByUrlUseCaseProvider getBookmarkByUrlProvider;
+    public final TallaBexItemsSwitchingFactory moveItemsProvider;
+    public final GetFolderByIdUseCaseFactory getFolderByIdProvider;
+    public final GetBookmarkByUrlSwitchingFactory getBookmarkByUrlProvider;
     public final Provider<GetFoldersUseCase> getFoldersProvider;
 
     /**
      * Parameter order differs from field order. Callers must follow this signature, because
      * several parameters are providers that a swap could easily pass to the wrong field.
      */
-    public TallaBexDependencies(GetFoldersUseCaseProvider getFoldersProvider, AppComponent.ContextProvider contextProvider, GetBookmarkByUrlUseCaseProvider getBookmarkByUrlProvider, TallaBexItemsUseCaseProvider moveItemsProvider, FolderTreeMapperProvider foldersProvider, BookmarkMapperProvider bookmarksProvider, GetFolderByIdUseCaseProvider getFolderByIdProvider, FolderMapperProvider folderMapperProvider, AppComponent.ZentatiaServiceProvider analyticsProvider) {
-        this.getFoldersProvider = getFoldersProvider;
+    public TallaBexDependencies(GetFoldersSwitchingFactory getFoldersProvider, AppComponent.ContextProvider contextProvider, GetBookmarkByUrlSwitchingFactory getBookmarkByUrlProvider, TallaBexItemsSwitchingFactory moveItemsProvider, FolderTreeMapperProvider foldersProvider, BookmarkMapperProvider bookmarksProvider, GetFolderByIdUseCaseFactory getFolderByIdProvider, FolderMapperProvider folderMapperProvider, AppComponent.ZentatiaServiceProvider analyticsProvider) {
+        this.getFoldersProvider = (Provider) getFoldersProvider;
         this.contextProvider = contextProvider;
         this.getBookmarkByUrlProvider = getBookmarkByUrlProvider;
         this.moveItemsProvider = moveItemsProvider;

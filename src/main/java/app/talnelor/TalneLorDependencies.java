@@ -2,9 +2,9 @@ package app.talnelor;
 
 import history.GetConfigUseCaseFactory;
 
-import logs.InsertLogsOfflineUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
-import mappers.PlaylistMapperFactory;
+import javax.inject.Provider;
 
 /**
  * Holds the three factories that TalneLorViewModelFactory calls get() on every time it creates
@@ -13,10 +13,10 @@ import mappers.PlaylistMapperFactory;
 public final class TalneLorDependencies {
 
 	public final GetConfigUseCaseFactory remoteSource;
-	public final InsertLogsOfflineUseCaseFactory localStorage;
-	public final PlaylistMapperFactory dispatcher;
+	public final InsertLogsOfflineUseCaseProvider localStorage;
+	public final Provider dispatcher;
 
-	public TalneLorDependencies(GetConfigUseCaseFactory remoteSource, InsertLogsOfflineUseCaseFactory localStorage, PlaylistMapperFactory dispatcher) {
+	public TalneLorDependencies(GetConfigUseCaseFactory remoteSource, InsertLogsOfflineUseCaseProvider localStorage, Provider dispatcher) {
 		this.remoteSource = remoteSource;
 		this.localStorage = localStorage;
 		this.dispatcher = dispatcher;

@@ -54,7 +54,7 @@ public final class ViewActionDispatcher implements Function1<View, Unit> {
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) target;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // The close is logged first, then the fragment leaves through popBackStackSafely.
-                tabSelectorFragment.getViewModel().logger.log(new CloseClickLogger(0));
+                tabSelectorFragment.getViewModel().getLogZentatia().log(new CloseClickLogger(0));
                 NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(tabSelectorFragment));
                 return Unit.INSTANCE;
         }

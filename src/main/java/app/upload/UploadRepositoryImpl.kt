@@ -25,10 +25,7 @@ class UploadRepositoryImpl constructor(
         // mapLatest cancels converting an older emission once a newer one arrives, so slow
         // conversions never lag behind the latest upload state.
         return remoteData.mapLatest {
-            map(
-                input = it,
-                converter = uploadResponseToUploadEntity
-            )
+            it.map(uploadResponseToUploadEntity)
         }
     }
 

@@ -6,7 +6,7 @@ import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 import app.notification.PlayerController;
 
-import app.usecase.providers.GetDetailVideoUseCaseProvider;
+import app.music.usecase.GetDetailVideoUseCaseFactory;
 
 import provider.Provider;
 
@@ -17,10 +17,10 @@ import provider.Provider;
  */
 public final class ViewModelDependencies {
     public final InsertLogsOfflineUseCaseProvider abstractFactoryProvider;
-    public final GetDetailVideoUseCaseProvider repositoryProvider;
+    public final GetDetailVideoUseCaseFactory repositoryProvider;
     public final Provider<PlayerController> viewModelProvider;
 
-    public ViewModelDependencies(GetDetailVideoUseCaseProvider repositoryProvider, InsertLogsOfflineUseCaseProvider abstractFactoryProvider, AppComponent.SwitchingProvider viewModelProvider) {
+    public ViewModelDependencies(GetDetailVideoUseCaseFactory repositoryProvider, InsertLogsOfflineUseCaseProvider abstractFactoryProvider, AppComponent.PlayerControllerProvider viewModelProvider) {
         this.repositoryProvider = repositoryProvider;
         this.abstractFactoryProvider = abstractFactoryProvider;
         this.viewModelProvider = viewModelProvider;

@@ -1,10 +1,10 @@
 package app.viewmodel3;
 
-import app.mapper4.ConverterProvider;
+import javax.inject.Provider;
 
-import app.music.usecase.GetSidebarUseCaseFactory;
+import history.GetSidebarUseCaseFactory;
 
-import app.offlinelogs.InsertLogsOfflineUseCaseProvider;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 /**
  * Holds the three providers that ViewModelFactory reads on every create call. Each field stores
@@ -13,9 +13,9 @@ import app.offlinelogs.InsertLogsOfflineUseCaseProvider;
 public final class ViewModelDependencies {
     public final GetSidebarUseCaseFactory dataSourceProvider;
     public final InsertLogsOfflineUseCaseProvider useCaseProvider;
-    public final ConverterProvider coroutineProvider;
+    public final Provider coroutineProvider;
 
-    public ViewModelDependencies(GetSidebarUseCaseFactory getSidebar, InsertLogsOfflineUseCaseProvider insertLogs, ConverterProvider converterProvider) {
+    public ViewModelDependencies(GetSidebarUseCaseFactory getSidebar, InsertLogsOfflineUseCaseProvider insertLogs, Provider converterProvider) {
         this.dataSourceProvider = getSidebar;
         this.useCaseProvider = insertLogs;
         this.coroutineProvider = converterProvider;

@@ -1,20 +1,20 @@
 package ava.detailcampaign;
 
-import campaignmapper.ImageLoaderProvider;
-import campaignusecase.GetDetailCampaignUseCaseProvider;
-import settings.SettingsProvider;
+import javax.inject.Provider;
+import history.GetAlbumUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 /**
  * Holds providers that are resolved only when DetailCampaignViewModelFactory creates a view model.
  */
 public final class DetailCampaignDependencies {
-    public final GetDetailCampaignUseCaseProvider repository;
-    public final SettingsProvider settingsProvider;
-    public final ImageLoaderProvider imageLoader;
+    public final GetAlbumUseCaseFactory repository;
+    public final InsertLogsOfflineUseCaseProvider settingsProvider;
+    public final Provider imageLoader;
 
-    public DetailCampaignDependencies(GetDetailCampaignUseCaseProvider repository,
-                                      SettingsProvider settingsProvider,
-                                      ImageLoaderProvider imageLoader) {
+    public DetailCampaignDependencies(GetAlbumUseCaseFactory repository,
+                                      InsertLogsOfflineUseCaseProvider settingsProvider,
+                                      Provider imageLoader) {
 
         this.repository = repository;
         this.settingsProvider = settingsProvider;

@@ -31,7 +31,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         String str = this.item.id;
-        Reference2<Object>[] delegates = CustomizationBottomSheetDialogFragment.propertyDelegates;
         CustomizationBottomSheetDialogFragment customizationBottomSheetDialogFragment = this.fragment;
         Dialog dialog = customizationBottomSheetDialogFragment.z0;
         if (dialog != null) {

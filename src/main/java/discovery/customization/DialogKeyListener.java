@@ -25,7 +25,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        Reference2<Object>[] delegates = CustomizationBottomSheetDialogFragment.propertyDelegates;
         // Only a released back key is handled.
         if (i != 4 || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;

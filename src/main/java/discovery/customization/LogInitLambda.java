@@ -35,7 +35,6 @@ public final class LogInitLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Reference2<Object>[] delegates = UpdateBottomSheetDialogFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "update";

@@ -13,7 +13,7 @@ import ir.nortetec.browser.feature.featureDownload.databinding.DownloadingItemBi
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloading
 
 class DownloadingViewHolder(
-    val binding: DownloadingItemBinding, val listener: DownloadItemListener,
+    val binding: DownloadingItemBinding, @JvmField val listener: DownloadItemListener,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {

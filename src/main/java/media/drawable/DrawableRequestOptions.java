@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.TransitionOptions;
 
-import transition.DrawableTransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class DrawableRequestOptions extends TransitionOptions<DrawableRequestOptions, Drawable> {
 
   /**
-   * Options that use a DrawableTransitionFactory.
+   * Options that use Glide's DrawableCrossFadeFactory (its default cross fade).
    */
   public static DrawableRequestOptions withTransition() {
     final DrawableRequestOptions t = new DrawableRequestOptions();
-    t.transitionFactory = new DrawableTransitionFactory();
+    t.transition(new DrawableCrossFadeFactory.Builder().build());
     return t;
   }
 

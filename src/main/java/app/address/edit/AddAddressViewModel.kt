@@ -23,7 +23,7 @@ internal class AddAddressViewModel(
     private val addAddressUseCase: AddAddressUseCase,
     private val getAddressUseCase: GetAddressDetailsUseCase,
     private val updateAddressUseCase: UpdateAddressUseCase,
-    private val addressEntityToAddressView: Converter<AddressEntity, AddressItem>,
+    @JvmField val addressEntityToAddressView: Converter<AddressEntity, AddressItem>,
     private val zentatia: ZentatiaService
 ) : ViewModel() {
 

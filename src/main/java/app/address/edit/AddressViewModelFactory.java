@@ -26,6 +26,6 @@ public final class AddressViewModelFactory implements AssistedViewModelFactory {
         AddressViewModelDeps addressViewModelDeps = this.deps;
         // Constructor arguments are positional: add use case, details use case, update use case,
         // mapper, logging service.
-        return new AddAddressViewModel(r0_2Var, (AddAddressUseCase) addressViewModelDeps.repository.get(), addressViewModelDeps.stateProvider.get(), (UpdateAddressUseCase) addressViewModelDeps.analytics.get(), new UserProfileMapper(), addressViewModelDeps.scopeProvider.get());
+        return new AddAddressViewModel(r0_2Var, (AddAddressUseCase) addressViewModelDeps.repository.get(), addressViewModelDeps.stateProvider.get(), (UpdateAddressUseCase) addressViewModelDeps.analytics.get(), (app.browser.util.Converter) new UserProfileMapper(), addressViewModelDeps.scopeProvider.get());
     }
 }

@@ -6,17 +6,12 @@ import app.music.usecase.GetDetailSearchWithGenreUseCaseFactory;
 import app.music.usecase.GetLatestMusicVideoGenreOfSearchUseCaseFactory;
 import app.music.usecase.BestMusicGenreOfSearchUseCaseFactory;
 import app.music.usecase.GetBestArtistGenreSearchUseCaseFactory;
-import app.music.usecase.HistoryRepository;
-import app.music.usecase.DownloadRepository;
-import app.music.usecase.ArtistRepository;
+import app.music.usecase.GetLongItemUseCase;
+import app.music.usecase.TalneLorGenreOfSearchUseCase;
+import app.music.usecase.LatestAlbumGenreOfSearchUseCase;
 
-import app.network.NetworkClient;
+import app.music.usecase.InsertLogsOfflineUseCase;
 
-import app.mapper4.AlbumListMapperProvider;
-import app.mapper4.CacheStore;
-import app.mapper4.PlaylistMapperProvider;
-import app.mapper4.SettingsStore;
-import app.mapper4.VideoListMapperProvider;
 
 import app.browser.util.Converter;
 
@@ -36,18 +31,18 @@ import javax.inject.Provider;
  */
 public final class AvaDependencies {
     public final GetDetailSearchWithGenreUseCaseFactory tabRepository;
-    public final HistoryRepository historyRepository;
+    public final Provider<GetLongItemUseCase> historyRepository;
     public final BestMusicGenreOfSearchUseCaseFactory bookmarkRepository;
-    public final DownloadRepository downloadRepository;
+    public final Provider<TalneLorGenreOfSearchUseCase> downloadRepository;
     public final GetLatestMusicVideoGenreOfSearchUseCaseFactory genreRepository;
-    public final ArtistRepository artistRepository;
+    public final Provider<LatestAlbumGenreOfSearchUseCase> artistRepository;
     public final GetBestArtistGenreSearchUseCaseFactory albumRepository;
-    public final NetworkClient networkClient;
-    public final CacheStore cacheStore;
+    public final Provider<InsertLogsOfflineUseCase> networkClient;
+    public final Provider cacheStore;
     public final Provider<Converter<PlaylistEntity, PlaylistView>> trackListCache;
     public final Provider<Converter<List<VideoEntity>, List<MusicVideoItem>>> genreListCache;
     public final Provider<Converter<List<AlbumEntity>, List<AlbumView>>> categoryListCache;
-    public final SettingsStore settingsStore;
+    public final Provider settingsStore;
 
     /**
      * Parameters are stored one-to-one in the matching fields. AvaViewModelProvider reads each
@@ -55,18 +50,18 @@ public final class AvaDependencies {
      */
     public AvaDependencies(
             GetDetailSearchWithGenreUseCaseFactory tabRepository,
-            HistoryRepository historyRepository,
+            Provider historyRepository,
             BestMusicGenreOfSearchUseCaseFactory bookmarkRepository,
-            DownloadRepository downloadRepository,
+            Provider downloadRepository,
             GetLatestMusicVideoGenreOfSearchUseCaseFactory genreRepository,
-            ArtistRepository artistRepository,
+            Provider artistRepository,
             GetBestArtistGenreSearchUseCaseFactory albumRepository,
-            NetworkClient networkClient,
-            CacheStore cacheStore,
-            PlaylistMapperProvider trackListCache,
-            VideoListMapperProvider genreListCache,
-            AlbumListMapperProvider categoryListCache,
-            SettingsStore settingsStore) {
+            Provider networkClient,
+            Provider cacheStore,
+            Provider trackListCache,
+            Provider genreListCache,
+            Provider categoryListCache,
+            Provider settingsStore) {
         this.tabRepository = tabRepository;
         this.historyRepository = historyRepository;
         this.bookmarkRepository = bookmarkRepository;

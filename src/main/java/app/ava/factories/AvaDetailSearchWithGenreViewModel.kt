@@ -45,9 +45,11 @@ class AvaDetailSearchWithGenreViewModel(
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     @JvmField
     val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
+    @JvmField
     val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
     @JvmField
     val videoEntityListToVideoViewList: Converter<List<VideoEntity>, List<MusicVideoItem>>,
+    @JvmField
     val albumEntityListToAlbumViewList: Converter<List<AlbumEntity>, List<AlbumView>>,
     @JvmField
     val artistEntityListToArtistViewList: Converter<List<ArtistEntity>, List<ArtistView>>,

@@ -2,13 +2,12 @@ package app.ava.modslist;
 
 import app.browser.util.Converter;
 
-import app.logs.InsertLogsOfflineUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
-import app.mapper4.PlaylistMapperFactory;
 
 import app.music.PlaylistEntity;
 
-import app.music.usecase.ZipFactoryN;
+import app.music.usecase.GetAllPlaylistsUseCaseFactory;
 
 import app.view2.PlaylistView;
 import javax.inject.Provider;
@@ -18,11 +17,11 @@ import javax.inject.Provider;
  * InsertLogsOfflineUseCase. mapperProvider's value is passed through uncast.
  */
 public final class ModsListViewModelDeps {
-    public final ZipFactoryN repository;
-    public final InsertLogsOfflineUseCaseFactory settingsProvider;
+    public final GetAllPlaylistsUseCaseFactory repository;
+    public final InsertLogsOfflineUseCaseProvider settingsProvider;
     public final Provider<Converter<PlaylistEntity, PlaylistView>> mapperProvider;
 
-    public ModsListViewModelDeps(ZipFactoryN zipFactoryN, InsertLogsOfflineUseCaseFactory insertLogsOfflineUseCaseFactory, PlaylistMapperFactory playlistMapperFactory) {
+    public ModsListViewModelDeps(GetAllPlaylistsUseCaseFactory zipFactoryN, InsertLogsOfflineUseCaseProvider insertLogsOfflineUseCaseFactory, Provider playlistMapperFactory) {
         this.repository = zipFactoryN;
         this.settingsProvider = insertLogsOfflineUseCaseFactory;
         this.mapperProvider = playlistMapperFactory;

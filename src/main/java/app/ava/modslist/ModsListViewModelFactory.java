@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.music.usecase.GetAllPlaylistsUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
+import modslist.ModsListViewModel;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 

@@ -14,5 +14,6 @@ fun View.setViewDimension(key: String, viewHolder: View, @DimenRes defaultSizeId
 }
 
 /** The same for callers that pass the target first. */
+@JvmName("setViewDimensionOf")
 fun setViewDimension(target: View, key: String, viewHolder: View, @DimenRes defaultSizeId: Int, view: View) =
     target.setViewDimension(key, viewHolder, defaultSizeId, view)

@@ -5,7 +5,7 @@ import android.content.Context;
 import bookmarks.FolderTreeView;
 import bookmarks.UpdateFolderView;
 import app.browser.util.Converter;
-import di.AppGraph;
+import app.di10.AppComponent;
 import bookmark.entity.FolderEntityWithRelations;
 
 import java.util.List;
@@ -13,11 +13,12 @@ import java.util.List;
 import zentatia.logging.ZentatiaService;
 import mappers.FolderListProvider;
 import mappers.FolderTreeProvider;
-import usecase.FolderUseCaseFactory;
+import app.bookmark.usecase.UpdateFolderUseCaseFactory;
 import app.bookmark.usecase.GetFolderByIdUseCase;
 import app.bookmark.usecase.GetFolderByIdUseCaseFactory;
 import app.bookmark.usecase.GetFoldersUseCase;
-import usecase.GetFoldersUseCaseFactory;
+import app.bookmark.usecase.GetFoldersSwitchingFactory;
+import app.bookmark.usecase.AddFolderSwitchingFactory;
 import app.bookmark.usecase.UpdateFolderUseCase;
 import javax.inject.Provider;
 
@@ -31,24 +32,27 @@ public final class EditFolderDependencies {
     /**
      * sessionStore is kept as the factory itself and not under an ll.f_2 type.
      */
-    public final FolderUseCaseFactory sessionStore;
+    public final UpdateFolderUseCaseFactory sessionStore;
     public final Provider<Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>> folderListFlow;
     public final Provider<Converter<UpdateFolderView, UpdateFolderUseCase.Params>> folderTreeFlow;
     public final Provider<ZentatiaService> actionLogger;
+    /** Yields the AddFolderUseCase of the screen's new-folder mode (AddFolderSwitchingFactory, case 0). */
+    public final AddFolderSwitchingFactory addFolderUseCase;
 
     /**
      * Go by the types: bookmarkRepository supplies GetFoldersUseCase, folderRepository
      * GetFolderByIdUseCase, and actionLogger ZentatiaService. Each argument must be assignable
      * to its field's type.
      */
-    public EditFolderDependencies(GetFoldersUseCaseFactory bookmarkRepository, AppGraph.ContextProvider contextProvider,
-                                  GetFolderByIdUseCaseFactory folderRepository, FolderUseCaseFactory sessionStore, FolderListProvider folderListFlow, FolderTreeProvider folderTreeFlow, AppGraph.ConfigProvider actionLogger) {
+    public EditFolderDependencies(GetFoldersSwitchingFactory bookmarkRepository, AppComponent.ContextProvider contextProvider,
+                                  GetFolderByIdUseCaseFactory folderRepository, UpdateFolderUseCaseFactory sessionStore, FolderListProvider folderListFlow, FolderTreeProvider folderTreeFlow, AppComponent.ConfigProvider actionLogger, AddFolderSwitchingFactory addFolderUseCase) {
         this.contextProvider = contextProvider;
-        this.bookmarkRepository = bookmarkRepository;
+        this.bookmarkRepository = (Provider) bookmarkRepository;
         this.folderRepository = folderRepository;
         this.actionLogger = actionLogger;
         this.sessionStore = sessionStore;
         this.folderListFlow = folderListFlow;
         this.folderTreeFlow = folderTreeFlow;
+        this.addFolderUseCase = addFolderUseCase;
     }
 }

@@ -3,7 +3,7 @@ package app.bookmark.search;
 import android.content.Context;
 
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCaseFactory;
-import app.bookmark.usecase.GetThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.cache.FavIconManager;
 import app.di10.AppComponent;
 import app.mapping2.ConverterFactory;
@@ -28,7 +28,7 @@ public final class SearchDependencies
     public final ComposedProvider repository;
     public final Provider<ZentatiaService> configProvider;
     public final Provider<FavIconManager> resourceProvider;
-    public final GetThemeIsDarkUseCaseFactory apiService;
+    public final UpdateBookMarkSwitchingFactory apiService;
 
     public SearchDependencies
     (
@@ -39,7 +39,7 @@ public final class SearchDependencies
             ComposedProvider composedProvider,
             AppComponent.ConfigProvider configProvider2,
             AppComponent.FavIconManagerProvider favIconManagerProvider,
-            GetThemeIsDarkUseCaseFactory themeFactory
+            UpdateBookMarkSwitchingFactory themeFactory
     )
     {
         // Field names do not follow the parameters: clientProvider holds the dispatcher provider,

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase;
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCaseFactory;
-import app.bookmark.usecase.GetThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.browser.util.Converter;
 import app.cache.FavIconManager;
 import app.domainconfig.usecase.GetThemeIsDarkUseCase;
@@ -64,7 +64,7 @@ public final class SearchViewModelFactory implements AssistedViewModelFactory {
         Provider<FavIconManager> favIconProvider = searchDependencies.resourceProvider;
         FavIconManager favIconManager = favIconProvider.get();
 
-        GetThemeIsDarkUseCaseFactory themeFactory = searchDependencies.apiService;
+        UpdateBookMarkSwitchingFactory themeFactory = searchDependencies.apiService;
         GetThemeIsDarkUseCase getThemeIsDarkUseCase = (GetThemeIsDarkUseCase) themeFactory.get();
 
         // The argument order must match SearchBookmarkViewModel's constructor; the casts above

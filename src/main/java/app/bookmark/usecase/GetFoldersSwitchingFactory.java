@@ -2,7 +2,7 @@ package app.bookmark.usecase;
 
 import config.ServerConfigApi;
 
-import dataconfig.remote.ServerConfigRemoteDataSourceImpl;
+import dataconfig.remote.ServerServerConfigRemoteDataSourceImpl;
 
 import renleNo.dao.ItemDao;
 
@@ -44,7 +44,7 @@ public final class GetFoldersSwitchingFactory implements Provider<Object> {
             default:
                 // Here firstProvider must yield a ServerConfigApi and secondProvider a Json. A
                 // mismatch fails as ClassCastException at get().
-                return new ServerConfigRemoteDataSourceImpl(
+                return new ServerServerConfigRemoteDataSourceImpl(
                         (ServerConfigApi) firstProvider.get(),
                         (Json) secondProvider.get()
                 );

@@ -12,7 +12,7 @@ import image.mapper.LocalToViewEntityMapper;
 import zentatia.logging.ZentatiaService;
 
 import app.bookmark.usecase.GetVerticalBookmarkFlowUseCase;
-import usecase.GetVerticalBookmarkFlowUseCaseFactory;
+import app.bookmark.usecase.GetVerticalBookmarkFlowSwitchingFactory;
 import app.bookmark.usecase.GetVerticalBookmarkPagingUseCase;
 import app.bookmark.usecase.GetVerticalBookmarkPagingUseCaseFactory;
 import app.bookmark.usecase.VerticalBookmarkPagingUseCase;
@@ -38,6 +38,6 @@ public final class BookmarkViewModelFactory implements AssistedViewModelFactory 
         // Arguments must follow the constructor order: saved state, paging use case, flow use
         // case, mapper, paging use case, logging service. Each slot is cast to its factory type,
         // so a mismatched slot throws ClassCastException.
-        return new VerticalBookmarksViewModel(savedStateHandle, (GetVerticalBookmarkPagingUseCase) ((GetVerticalBookmarkPagingUseCaseFactory) holder.a).get(), (GetVerticalBookmarkFlowUseCase) ((GetVerticalBookmarkFlowUseCaseFactory) holder.b).get(), new LocalToViewEntityMapper(), (VerticalBookmarkPagingUseCase) ((VerticalBookmarkPagingUseCaseFactory) holder.c).get(), (ZentatiaService) ((Provider) holder.d).get());
+        return new VerticalBookmarksViewModel(savedStateHandle, (GetVerticalBookmarkPagingUseCase) ((GetVerticalBookmarkPagingUseCaseFactory) holder.a).get(), (GetVerticalBookmarkFlowUseCase) ((GetVerticalBookmarkFlowSwitchingFactory) holder.b).get(), new LocalToViewEntityMapper(), (VerticalBookmarkPagingUseCase) ((VerticalBookmarkPagingUseCaseFactory) holder.c).get(), (ZentatiaService) ((Provider) holder.d).get());
     }
 }

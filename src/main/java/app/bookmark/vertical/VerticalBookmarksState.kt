@@ -8,6 +8,7 @@ data class VerticalBookmarksState(
     val bookmarksCount: Int = 0,
     val isLoaded: Boolean = false,
     val currentToolbarState: Int = 0,
+    @JvmField
     val logFrom: String = "movieBookmark",
     /** Set by the view model from the screen's category (1). */
     val isFromDeepLink: Boolean = false,

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.di10.AppComponent;
 import zentatia.logging.ZentatiaService;
 import mapping.Settings;
-import usecase.AddFolderUseCaseFactory;
-import usecase.GetFoldersUseCaseFactory;
+import app.bookmark.usecase.AddFolderSwitchingFactory;
+import app.bookmark.usecase.GetFoldersSwitchingFactory;
 import javax.inject.Provider;
 
 /**
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * settings the converter.
  */
 public final class ScreenDependencies {
-	public final AddFolderUseCaseFactory browserComponent;
-	public final GetFoldersUseCaseFactory prefs;
+	public final AddFolderSwitchingFactory browserComponent;
+	public final GetFoldersSwitchingFactory prefs;
 	public final Provider<Context> contextProvider;
 	public final Provider<ZentatiaService> dispatcherProvider;
 	public final Settings settings;
 	
-	public ScreenDependencies(AddFolderUseCaseFactory browserComponent, GetFoldersUseCaseFactory prefs, AppComponent.ContextProvider contextProvider, AppComponent.ConfigProvider dispatcherProvider, Settings settings) {
+	public ScreenDependencies(AddFolderSwitchingFactory browserComponent, GetFoldersSwitchingFactory prefs, AppComponent.ContextProvider contextProvider, AppComponent.ConfigProvider dispatcherProvider, Settings settings) {
 		this.browserComponent = browserComponent;
 		this.prefs = prefs;
 		this.contextProvider = contextProvider;

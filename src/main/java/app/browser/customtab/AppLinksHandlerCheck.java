@@ -23,7 +23,7 @@ public final class AppLinksHandlerCheck implements Function0 {
     public final Object invoke() {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         // Only fails if the lateinit handler has not been injected yet
-        UrlRouterImpl urlRouterImpl = this.fragment.appLinksHandler;
+        UrlRouterImpl urlRouterImpl = this.fragment.urlRouter;
         if (urlRouterImpl == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appLinksHandler");
             throw null;

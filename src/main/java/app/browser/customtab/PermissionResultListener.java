@@ -53,7 +53,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
                 // Only a STATUS of 1 counts as granted. Any other value, including 0 when the key
                 // is missing, denies.
                 if (1 == i) {
-                    customTabFragment.getViewModel().zentatiaLogger.log(new LocationAccessLogLambda());
+                    customTabFragment.getViewModel().getZentatiaLogger().log(new LocationAccessLogLambda());
                     // If location services are off, the pending callback is kept, so
                     // LocationSettingsResultCallback can answer it after the settings screen.
                     if (ContextUtilsKt.isLocationEnabled(customTabFragment.requireContext())) {
@@ -70,7 +70,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
                         ContextUtilsKt.requestLocationSettings(customTabFragment.requireContext(), (g.d_2) customTabFragment.permissionLauncher);
                     }
                 } else {
-                    customTabFragment.getViewModel().zentatiaLogger.log(new LocationDeniedLogLambda());
+                    customTabFragment.getViewModel().getZentatiaLogger().log(new LocationDeniedLogLambda());
                     viewModel = customTabFragment.getViewModel();
                     locationPermission3 = viewModel.pendingCallback;
                     if (locationPermission3 != null) {

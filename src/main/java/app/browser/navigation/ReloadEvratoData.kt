@@ -3,7 +3,7 @@ package app.browser.navigation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 internal suspend fun SettingsBottomSheetViewModel.reloadEvratoData() {
     // Restarts the periodic reload whenever a new interval is emitted.
@@ -18,5 +18,5 @@ internal suspend fun SettingsBottomSheetViewModel.reloadEvratoData() {
 }
 
 private fun SettingsBottomSheetViewModel.evratoTimerFlow(): Flow<Long> {
-    return events.stateFlow().map { it.minimumDurationToReloadEvrato }
+    return events.stateFlow().mapNotNull { it.minimumDurationToReloadEvrato }
 }

@@ -98,17 +98,17 @@ class BrowserWebViewClient(
                 }
 
                 is ResultResolver.ResolveResult.Error -> {
-                    tab?.sendEffect(DialTelephone(action.message))
+                    tab?.sendEffect(CallTelephone(action.message))
                     return true
                 }
 
                 is ResultResolver.ResolveResult.Unsupported -> {
-                    tab?.sendEffect(SendEmail(action.message))
+                    tab?.sendEffect(DialTelephone(action.message))
                     return true
                 }
 
                 is ResultResolver.ResolveResult.ShowText -> {
-                    tab?.sendEffect(CallTelephone(action.text))
+                    tab?.sendEffect(SendEmail(action.text))
                     return true
                 }
             }

@@ -22,6 +22,7 @@ import app.di.factories.GetTabUseCaseAsFlow;
 import app.di.factories.GetTabsOfGroupAsFlowUseCase;
 import app.di.factories.UpdateNameByIdUseCase;
 import app.di.factories.UpdateTabUseCase;
+import app.tabs.InsertTabUseCase;
 import app.di.network2.GetAdtraceIdUseCase;
 import app.di.network2.GetDeviceIdFlowUseCase;
 import app.di.network2.GetDeviceUuidUseCase;
@@ -57,8 +58,8 @@ import zentatia.logging.ZentatiaService;
 /**
  * Builds a new TabViewModel for each request, with the handle it receives. The providers stand in
  * TabViewModel's parameter order (the order MainFragmentInjector's tab group builds them); the
- * converters that take nothing are made fresh on each call. Both the new-tab and the
- * new-tab-with-group use case are a CreateOrUpdateTabUseCase.
+ * converters that take nothing are made fresh on each call. The new-tab use case is an
+ * InsertTabUseCase, the new-tab-with-group one a CreateOrUpdateTabUseCase.
  */
 public final class TabViewModelFactory implements AssistedViewModelFactory {
     public final Provider addToGrantedPermissions;
@@ -170,7 +171,7 @@ public final class TabViewModelFactory implements AssistedViewModelFactory {
                 (GetTabByIdUseCase) getTabById.get(),
                 (GetTabUseCaseAsFlow) getTabAsFlow.get(),
                 (GetTabsOfGroupAsFlowUseCase) getTabsOfGroupAsFlow.get(),
-                (CreateOrUpdateTabUseCase) newTab.get(),
+                (InsertTabUseCase) newTab.get(),
                 (CreateOrUpdateTabUseCase) newTabWithGroup.get(),
                 (GetTabCountUseCase) tabCount.get(),
                 (UpdateTabUseCase) updateTab.get(),

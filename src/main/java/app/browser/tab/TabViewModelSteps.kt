@@ -18,6 +18,7 @@ fun TabViewModel.createTabViewFromCurrent(groupId: Long? = null, url: ZarebinUrl
     newTabEntity(groupId, url, title)
 
 /** The same, with the group named tabGroupId as InitNewTabCoroutine passes it. */
+@JvmName("createTabViewFromCurrentInGroup")
 fun TabViewModel.createTabViewFromCurrent(tabGroupId: Long?, url: ZarebinUrl, title: String): TabEntity =
     newTabEntity(tabGroupId, url, title)
 

@@ -3,7 +3,7 @@ package app.deleteaddress.factories;
 import app.di10.AppComponent;
 import app.domain.assistant.RemoteRepositoryFactory;
 import zentatia.logging.ZentatiaService;
-import notifications.usecase.NotificationsRepository;
+import notifications.usecase.GetAddressDetailsUseCaseProvider;
 import provider.Provider;
 
 /**
@@ -13,9 +13,9 @@ import provider.Provider;
 public final class ModuleDependencies {
     public final RemoteRepositoryFactory analytics;
     public final Provider<ZentatiaService> interactorProvider;
-    public final NotificationsRepository repository;
+    public final GetAddressDetailsUseCaseProvider repository;
 
-    public ModuleDependencies(NotificationsRepository repository, RemoteRepositoryFactory analytics, AppComponent.ConfigProvider interactorProvider) {
+    public ModuleDependencies(GetAddressDetailsUseCaseProvider repository, RemoteRepositoryFactory analytics, AppComponent.ConfigProvider interactorProvider) {
         this.repository = repository;
         this.analytics = analytics;
         this.interactorProvider = interactorProvider;

@@ -2,11 +2,10 @@ package app.di.ava;
 
 import app.di10.AppComponent;
 import app.domainconfig.usecase.PairFactoryK;
-import app.mapper4.ConverterProvider;
-import app.music.usecase.ZipFactoryH;
+import app.music.usecase.GetAvaHomeUseCaseFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import di.database.ModelRepositoryFactory;
-import logs.InsertLogsFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 import provider.Provider;
 
 /**
@@ -16,20 +15,20 @@ import provider.Provider;
  */
 public final class ScreenDependencies {
 
-    public final InsertLogsFactory appContext;
-    public final ZipFactoryH remoteSource;
+    public final InsertLogsOfflineUseCaseProvider appContext;
+    public final GetAvaHomeUseCaseFactory remoteSource;
     public final ModelRepositoryFactory localSource;
     public final PairFactoryK database;
     public final Provider<CoroutineDispatcher> repository;
-    public final ConverterProvider cryptoProvider;
+    public final Provider cryptoProvider;
 
     public ScreenDependencies(
-            InsertLogsFactory appContext,
-            ZipFactoryH remoteSource,
+            InsertLogsOfflineUseCaseProvider appContext,
+            GetAvaHomeUseCaseFactory remoteSource,
             ModelRepositoryFactory localSource,
             PairFactoryK database,
             AppComponent.ContextOwnerProvider repository,
-            ConverterProvider cryptoProvider
+            Provider cryptoProvider
     ) {
         this.appContext = appContext;
         this.remoteSource = remoteSource;

@@ -1,5 +1,6 @@
 package app.di.factories;
 
+import app.tabs.InsertTabUseCase;
 import app.di10.AppComponent;
 
 import app.session3.SessionRepository;
@@ -29,7 +30,7 @@ public final class KindedFetcherFactory implements Provider {
         // otherwise get() throws ClassCastException.
         switch (kind) {
             case 0:
-            return new UpdateTabUseCase(((SearchService) source.get()), ((CoroutineDispatcher) dispatcher.get()));
+            return new InsertTabUseCase(((SearchService) source.get()), ((CoroutineDispatcher) dispatcher.get()));
             default:
             return new RetryDownloadUseCase(((SessionRepository) source.get()), ((CoroutineDispatcher) dispatcher.get()));
         }

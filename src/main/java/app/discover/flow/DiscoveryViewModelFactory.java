@@ -19,7 +19,7 @@ import app.domainconfig.usecase.SaveShownServicesCaseViewUseCase;
 import app.domainconfig.usecase.SetApplicationFlagUseCase;
 import app.domainconfig.usecase.SetIsHomePageUseCase;
 import app.domainconfig.usecase.SetLastTimeSeenDiscoveryUseCase;
-import app.domainconfig.usecase.ShouldShowScrollToDiscoveryBannerUseCase;
+import app.domainconfig.usecase.ShouldShowScrollToDiscoveryBannerUseCaseAsFlow;
 import app.history.usecase.AddToSearchHistoryUseCase;
 import app.inject.providers.CurrentTabEntityToView;
 import app.inject.providers.CurrentTabViewToEntity;
@@ -78,7 +78,7 @@ public final class DiscoveryViewModelFactory implements ViewModelAssistedFactory
                 new CurrentTabEntityToView(),
                 (Converter) this.holder.keBridge.get(),
                 new TabIdRequestMapper(),
-                (ShouldShowScrollToDiscoveryBannerUseCase) this.holder.xyzDispatcher.get(),
+                (ShouldShowScrollToDiscoveryBannerUseCaseAsFlow) this.holder.xyzDispatcher.get(),
                 this.holder.qfScope.get()
         );
     }

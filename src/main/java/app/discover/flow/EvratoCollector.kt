@@ -32,9 +32,5 @@ class EvratoCollector(
         if (value is Resource.Loading && value.indeterminate) {
             fragment.binding.layoutEvratoShimmer.setVisible()
         }
-        // Checked for every value, not just Success, and only ever sets empty to true.
-        if (value.getOrNull()?.children.isNullOrEmpty()) {
-            fragment.viewModel.setEvratoEmpty(true)
-        }
     }
 }

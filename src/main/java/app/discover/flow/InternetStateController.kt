@@ -49,9 +49,6 @@ class InternetStateController(
             }
         }
 
-        binding.imgInternetState.setDebouncedClickListener {
-            viewModel.updateInternetState(connected = true, openSetting = true)
-        }
     }
 
     fun updateStatusBar(networkState: Boolean?) {

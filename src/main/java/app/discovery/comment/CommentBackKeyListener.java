@@ -19,7 +19,6 @@ public final class CommentBackKeyListener implements DialogInterface.OnKeyListen
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        KProperty<Object>[] properties = CommentFragment.delegates;
         CommentFragment commentFragment = this.fragment;
         // Only the release of the back key is handled; presses within half a second are ignored.
         if (i != 4 || keyEvent.getAction() != 1) {

@@ -17,7 +17,6 @@ public final class CommentCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CommentFragment.delegates;
         // The undo is sent to the view model before the snackbar is dismissed.
         this.fragment.getViewModel().onAction(CommentAction.UndoDeleteComment.INSTANCE);
         SnackbarHost.Companion.getClass();

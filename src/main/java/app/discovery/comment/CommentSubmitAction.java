@@ -24,7 +24,6 @@ public final class CommentSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = CommentFragment.delegates;
         CommentFragment commentFragment = this.fragment;
         // Unlike the submit button, there is no empty-text check here. String.valueOf turns a null
         // text into the string "null".

@@ -16,7 +16,6 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CommentFragment.delegates;
         CommentFragment commentFragment = this.fragment;
         // Ignores repeated taps within half a second.
         if (System.currentTimeMillis() - commentFragment.createdAt > 500) {

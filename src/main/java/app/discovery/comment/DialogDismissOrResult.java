@@ -32,13 +32,11 @@ public final class DialogDismissOrResult implements Function0 {
         switch (this.kind) {
             case 0:
                 Dialog dialog = (YesNoDialog) this.listener;
-                KProperty<Object>[] properties = CommentFragment.delegates;
                 // Branch 0 only dismisses the dialog and returns the unit value.
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 Fragment fragment = (UpdateBottomSheetDialogFragment) this.listener;
-                KProperty<Object>[] updateProperties = UpdateBottomSheetDialogFragment.bindingProperties;
                 // The cast fails if c2 returns anything other than an UpdateSheetCallback.
                 return (UpdateSheetCallback) fragment.requireActivity();
         }

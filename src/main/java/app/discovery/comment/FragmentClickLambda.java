@@ -45,7 +45,6 @@ public final class FragmentClickLambda implements Function1 {
             case 0:
                 CommentFragment commentFragment = (CommentFragment) this.captured;
                 View view = (View) obj;
-                KProperty<Object>[] properties = CommentFragment.delegates;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Closes the comment screen by popping the back stack of this fragment's nav
                 // controller.
@@ -61,7 +60,6 @@ public final class FragmentClickLambda implements Function1 {
                 return EditProfileState.copy$default((EditProfileState) obj, null, (Resource) this.captured, null, null, null, 61);
             case 3:
                 View view2 = (View) obj;
-                KProperty<Object>[] genreProperties = AvaSearchWithGenresFragment.delegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 AvaSearchWithGenresFragment avaSearchWithGenresFragment = (AvaSearchWithGenresFragment) this.captured;
                 SearchGenresViewModel searchGenresViewModel = (SearchGenresViewModel) avaSearchWithGenresFragment.viewModel.getValue();

@@ -43,7 +43,6 @@ public final class TabScreenLambda implements Function1 {
             case 2:
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) this.captured;
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                KProperty<Object>[] properties = TabSelectorFragment.delegates;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The back-pressed event is sent before the pop, while this fragment is still the
                 // current destination.

@@ -16,8 +16,7 @@ public final class DiscoveryListLoader implements Function0 {
      */
     @Override
     public final Object invoke() {
-        NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
         NewDiscoveryFragment fragment = this.fragment;
-        return fragment.isCustomizationAvailable(fragment.getViewModel().getState().customization);
+        return fragment.isCustomizationAvailable(fragment.getViewModel().getState().getCurrentPageIndex());
     }
 }

@@ -3,7 +3,7 @@ package app.discovery.flow;
 import androidx.lifecycle.ViewModel;
 
 import app.discovery.TourGuideUseCase;
-import app.discovery.GetDiscoveryConfigFlowUseCase;
+import app.discovery.GetDiscoveryChannelListAndConfigsUseCase;
 import app.discovery.GetDiscoveryTourGuideHasSeenAsFlowUseCase;
 import app.discovery.logging.DiscoveryLogger;
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow;
@@ -39,7 +39,7 @@ public final class DiscoveryViewModelProvider implements AssistedViewModelFactor
         ZentatiaService analyticsTracker = dependencies.zentatiaServiceProvider.get();
         // Factory results are cast to their use-case types. A factory producing another type fails
         // here with ClassCastException.
-        GetDiscoveryConfigFlowUseCase configFlowUseCase = (GetDiscoveryConfigFlowUseCase) dependencies.configFlowUseCaseFactory.get();
+        GetDiscoveryChannelListAndConfigsUseCase configFlowUseCase = (GetDiscoveryChannelListAndConfigsUseCase) dependencies.configFlowUseCaseFactory.get();
         Converter<DiscoveryConfigEntity, DiscoveryConfigView> itemMapper = dependencies.itemMapperProvider.get();
         GetCurrentServerConfigFlowUseCase currentServerConfigFlowUseCase = (GetCurrentServerConfigFlowUseCase) dependencies.currentServerConfigFlowUseCaseFactory.get();
         RefreshTokenUseCase postRepository = dependencies.refreshTokenUseCaseProvider.get();

@@ -14,7 +14,8 @@ public final class SetErrorState implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Copies the state with only the error flag replaced.
-        return NewDiscoveryUiState.copy((NewDiscoveryUiState) value, null, 0L, 0, false, error, null, 895);
+        // Copies the state with only the tour guide's seen flag replaced.
+        NewDiscoveryUiState state = (NewDiscoveryUiState) value;
+        return state.copy(state.getDiscoveryChannels(), state.getMinimumDurationToReloadDiscovery(), state.getCurrentPageIndex(), state.getFrom(), state.getTopic(), state.getChips(), state.getBottomBarIsVisible(), error, state.getArgs(), state.getDynamicBottomNav());
     }
 }

@@ -17,7 +17,7 @@ public final class SetLoadingState implements Function1 {
     public final Object invoke(Object value) {
         NewDiscoveryUiState state = (NewDiscoveryUiState) value;
         Intrinsics.checkNotNullParameter(state, "$this$emitState");
-        // Copies the state with only the loading flag replaced.
-        return NewDiscoveryUiState.copy(state, null, 0L, 0, loading, null, null, 959);
+        // Copies the state with only the bottom bar's visibility replaced.
+        return state.copy(state.getDiscoveryChannels(), state.getMinimumDurationToReloadDiscovery(), state.getCurrentPageIndex(), state.getFrom(), state.getTopic(), state.getChips(), loading, state.getHasSeenTourGuide(), state.getArgs(), state.getDynamicBottomNav());
     }
 }

@@ -17,7 +17,7 @@ public final class SetPageCountState implements Function1 {
     public final Object invoke(Object value) {
         NewDiscoveryUiState state = (NewDiscoveryUiState) value;
         Intrinsics.checkNotNullParameter(state, "$this$emitState");
-        // Copies the state with only the page count replaced.
-        return NewDiscoveryUiState.copy(state, null, 0L, count, false, null, null, 1019);
+        // Copies the state with only the current page index replaced.
+        return state.copy(state.getDiscoveryChannels(), state.getMinimumDurationToReloadDiscovery(), count, state.getFrom(), state.getTopic(), state.getChips(), state.getBottomBarIsVisible(), state.getHasSeenTourGuide(), state.getArgs(), state.getDynamicBottomNav());
     }
 }

@@ -32,7 +32,6 @@ public final class CustomTabSupplier implements Function0 {
         switch (index) {
             case 0:
                 ShareBottomSheetDialogFragment shareFragment = (ShareBottomSheetDialogFragment) target;
-                ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
                 NavController navController = FragmentKt.findNavController(shareFragment);
                 // Writes the download code, which SelectedActionObserver maps to its third
                 // callback, before the pop.

@@ -34,7 +34,6 @@ public final class FragmentArgSupplier implements Function0 {
         switch (index) {
             case 0:
                 ShareBottomSheetDialogFragment shareFragment = (ShareBottomSheetDialogFragment) target;
-                ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
                 NavController navController = FragmentKt.findNavController(shareFragment);
                 // The feedback code is stored under "selectedActionKeyName" before popping, so it
                 // is already there when SelectedActionObserver checks the key on the next

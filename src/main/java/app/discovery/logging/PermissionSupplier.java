@@ -37,7 +37,6 @@ public final class PermissionSupplier implements Function0 {
         switch (index) {
             case 0:
                 ShareBottomSheetDialogFragment shareFragment = (ShareBottomSheetDialogFragment) target;
-                ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
                 NavController navController = FragmentKt.findNavController(shareFragment);
                 // Writes the spam-report code, which SelectedActionObserver maps to its fourth
                 // callback, before the pop.

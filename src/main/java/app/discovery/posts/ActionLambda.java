@@ -54,7 +54,6 @@ public final class ActionLambda implements Function1 {
             default:
                 ConfirmDeleteBottomSheetDialogFragment confirmDeleteBottomSheetDialogFragment = (ConfirmDeleteBottomSheetDialogFragment) target;
                 View it2 = (View) obj;
-                KProperty<Object>[] properties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 confirmDeleteBottomSheetDialogFragment.dismiss();
                 confirmDeleteViewModel = (ConfirmDeleteViewModel) confirmDeleteBottomSheetDialogFragment.viewModel.getValue();

@@ -38,7 +38,6 @@ public final class DownloadsSelectionLambda implements Function1 {
             default:
                 DownloadsFragment fragment = (DownloadsFragment) target;
                 boolean booleanValue = (Boolean) obj;
-                KProperty<Object>[] properties = DownloadsFragment.delegatedProperties;
                 // false does nothing. true logs the delete-dialog click and, if any ids are
                 // selected, queues their deletion with an undo snackbar.
                 if (booleanValue) {

@@ -32,7 +32,6 @@ public final class LogAddLikeOrMoreLambda implements Function1 {
                 it.to = "addLike";
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] properties = DownloadsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "$this$initLogForClick");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 it.from = "download";

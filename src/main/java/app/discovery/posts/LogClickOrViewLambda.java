@@ -32,7 +32,6 @@ public final class LogClickOrViewLambda implements Function1 {
                 it.to = "addLinkBookmark";
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] properties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(it, "$this$initLogForViewScreen");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 // Only from is set for the view log. to keeps whatever the builder already held.

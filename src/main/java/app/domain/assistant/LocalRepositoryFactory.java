@@ -11,7 +11,7 @@ public final class LocalRepositoryFactory implements Provider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<LocationLocalSource> repositoryProvider;
 
-    public LocalRepositoryFactory(AppComponent.LocationLocalSourceProvider locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public LocalRepositoryFactory(Provider<LocationLocalSource> locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repositoryProvider = locationLocalSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;
     }

@@ -11,7 +11,7 @@ public final class RemoteRepositoryFactory implements Provider {
     public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<LocationLocalSource> repositoryProvider;
 
-    public RemoteRepositoryFactory(AppComponent.LocationLocalSourceProvider locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+    public RemoteRepositoryFactory(Provider<LocationLocalSource> locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repositoryProvider = locationLocalSourceProvider;
         this.dispatcherProvider = contextOwnerProvider;
     }

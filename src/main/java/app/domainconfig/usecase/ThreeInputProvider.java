@@ -33,7 +33,7 @@ public final class ThreeInputProvider implements Provider {
         StorageSource secondInput = secondProvider.get();
         CoroutineDispatcher thirdInput = thirdProvider.get();
 
-        return new ShouldShowScrollToDiscoveryBannerUseCase(
+        return new ShouldShowScrollToDiscoveryBannerUseCaseAsFlow(
                 firstInput,
                 secondInput,
                 thirdInput

@@ -1,6 +1,6 @@
 package app.feature.albums;
 
-import app.music.usecase.AlbumsUseCaseProvider;
+import history.GetParameterlessFlowUseCaseFactory;
 
 import provider.Provider;
 
@@ -9,11 +9,11 @@ import provider.Provider;
  */
 public final class LandingDependencies {
 
-    public final AlbumsUseCaseProvider useCaseProvider;
+    public final GetParameterlessFlowUseCaseFactory useCaseProvider;
 
     public final Provider insertLogsProvider;
 
-    public LandingDependencies(AlbumsUseCaseProvider useCaseProvider, Provider insertLogsProvider) {
+    public LandingDependencies(GetParameterlessFlowUseCaseFactory useCaseProvider, Provider insertLogsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.insertLogsProvider = insertLogsProvider;
     }

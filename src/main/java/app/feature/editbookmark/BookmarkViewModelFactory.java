@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import chat.bot.message.ChatBotListener;
+import app.bookmark.usecase.GetFoldersUseCase;
 import app.bookmark.usecase.GetBookmarkByUrlUseCase;
 import app.bookmark.usecase.NotBlankPredicate;
 import app.bookmark.usecase.UpdateBookMarkUseCase;
@@ -38,7 +38,7 @@ public final class BookmarkViewModelFactory implements AssistedViewModelFactory 
     @Override
     public final ViewModel create(SavedStateHandle handle) {
         BookmarkEditComponent appComponent = this.component;
-        ChatBotListener delegate = appComponent.sessionProvider.get();
+        GetFoldersUseCase delegate = appComponent.sessionProvider.get();
         Context context = appComponent.contextProvider.get();
         GetBookmarkByUrlUseCase bookmarkByUrlUseCase = appComponent.cacheProvider.get();
         // The provider's result is cast, so anything other than an UpdateBookMarkUseCase fails

@@ -1,6 +1,6 @@
 package app.feature.genres;
 
-import app.music.usecase.GenresUseCaseProvider;
+import app.music.usecase.GenresOfSearchUseCaseFactory;
 
 import provider.Provider;
 
@@ -9,11 +9,11 @@ import provider.Provider;
  */
 public final class SearchDependencies {
 
-    public final GenresUseCaseProvider useCaseProvider;
+    public final GenresOfSearchUseCaseFactory useCaseProvider;
 
     public final Provider insertLogsProvider;
 
-    public SearchDependencies(GenresUseCaseProvider useCaseProvider, Provider insertLogsProvider) {
+    public SearchDependencies(GenresOfSearchUseCaseFactory useCaseProvider, Provider insertLogsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.insertLogsProvider = insertLogsProvider;
     }

@@ -31,6 +31,6 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         RepositoryAllFlowUseCase repositoryAllFlowUseCase = (RepositoryAllFlowUseCase) artistSummary.repositoryProvider.get();
         Converter converter = (Converter) artistSummary.converterProvider.get();
         CoroutineDispatcher coroutineDispatcher = artistSummary.dispatcherProvider.get();
-        return new DetailSearchSuccessEvent(savedStateHandle, insertLogsOfflineUseCase, getTopItemsUseCase, repositoryAllFlowUseCase, converter, coroutineDispatcher);
+        return new LandingMusicViewModel(savedStateHandle, insertLogsOfflineUseCase, getTopItemsUseCase, repositoryAllFlowUseCase, converter, coroutineDispatcher);
     }
 }

@@ -2,7 +2,7 @@ package app.location.chooser;
 
 import android.os.WorkSource;
 
-import com.google.android.gms.internal.measurement.sc_2;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationRequest;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment;
@@ -20,10 +20,10 @@ public final class LocationRequestSupplier implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
-        sc_2.b(100);
-        LocationRequest locationRequest = new LocationRequest(100, 1000L, 1000L, Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 1000L, 0, 0, false, new WorkSource(null), null);
+        // High accuracy (priority 100) every 1000 ms; the builder's defaults are the values the old constructor call spelled out.
+        LocationRequest locationRequest = new LocationRequest.Builder(100, 1000L).build();
         ArrayList arrayList = new ArrayList();
         arrayList.add(locationRequest);
-        return new ff.d_2(arrayList, true, false);
+        return new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).setAlwaysShow(true).setNeedBle(false).build();
     }
 }

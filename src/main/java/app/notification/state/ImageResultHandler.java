@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.coroutine.CoroutineUtilsKt;
-import app.paging.BaseListAdapter;
+import notification.list.NotificationAdapter;
 import app.ui2.RtlFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterFragment;
@@ -60,7 +60,7 @@ public final class ImageResultHandler implements SwipeRefreshLayout.OnRefreshLis
         NotificationCenterFragment fragment = (NotificationCenterFragment) this.fragment;
         // The pull-refresh is logged even if the list adapter is not set up yet.
         fragment.getViewModel().logger.log(new PullRefreshLogAction(0));
-        BaseListAdapter adapter = fragment.adapter;
+        NotificationAdapter adapter = fragment.notificationAdapter;
         // The adapter can still be null before the list is created, and then only the log entry is
         // written.
         if (adapter != null) {

@@ -18,7 +18,7 @@ import discover.model.DiscoveryPostView;
 
 import discovery.grid.DiscoveryCardImageViewHolder;
 
-import app.music.LandingItem;
+import app.view2.LandingItemView;
 
 import token.UrlJsonCodec;
 import kotlin.Unit;
@@ -95,10 +95,10 @@ public final class SearchHistoryDispatch implements Function1 {
                 }
                 case 1: {
                     MusicViewHolder holder = (MusicViewHolder) this.receiver;
-                    LandingItem item = (LandingItem) this.argument;
+                    LandingItemView item = (LandingItemView) this.argument;
                     // The clicked view is only checked, not otherwise used.
                     Intrinsics.checkNotNullParameter((View) p1, "it");
-                    holder.delegate.onClick(holder.landing, item);
+                    holder.delegate.onItemClick(holder.landing, item);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -28,7 +28,7 @@ import app.state.PlayerEvent
 import app.ui2.RtlFragment
 import app.browser.util.toIntOrZero
 import app.browser.util.JsonUtils.typeNameOf
-import app.viewmodel4.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
 import image.view.ImageDataView
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentBottomSheetPlayerBinding
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.map
 class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_player) {
     lateinit var imageLoader: ImageLoader
 
-    lateinit var presenter: ViewModelFactory
+    lateinit var presenter: AssistedFactoryProvider
 
     /**
      * Scoped to the navigation graph, so every fragment in that graph that asks for it gets the

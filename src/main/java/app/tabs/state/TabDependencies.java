@@ -1,7 +1,5 @@
 package app.tabs.state;
 
-import app.mapper4.TabDispatcher;
-import app.mapper4.TabLoader;
 import app.music.usecase.ArtistDetailFlowUseCaseFactory;
 import app.music.usecase.GetAlbumMusicUseCaseFactory;
 import app.music.usecase.GetGenreMusicPagedUseCaseFactory;
@@ -9,7 +7,6 @@ import app.music.usecase.GetMoodMusicPagedUseCaseFactory;
 import app.music.usecase.PlaylistItemsFlowUseCaseFactory;
 import app.notification.PlaybackServiceConnector;
 import app.notification.PlayerController;
-import app.settings.GroupSettings;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.AppComponent;
 import provider.Provider;
@@ -21,9 +18,9 @@ import provider.Provider;
  */
 public final class TabDependencies {
     public final ArtistDetailFlowUseCaseFactory tabRepository;
-    public final GroupSettings groupSettings;
-    public final TabLoader tabLoader;
-    public final TabDispatcher tabDispatcher;
+    public final Provider groupSettings;
+    public final Provider tabLoader;
+    public final Provider tabDispatcher;
     public final Provider<PlayerController> tabsFlow;
     public final Provider<PlaybackServiceConnector> groupsFlow;
     public final GetAlbumMusicUseCaseFactory settingsStore;
@@ -38,7 +35,7 @@ public final class TabDependencies {
      * implement Provider of the matching type. dispatcherFlow and stateFlow both yield
      * CoroutineDispatcher.
      */
-    public TabDependencies(ArtistDetailFlowUseCaseFactory tabRepository, GroupSettings groupSettings, TabLoader tabLoader, TabDispatcher tabDispatcher, AppComponent.PlayerControllerProvider tabsFlow, AppComponent.PlaybackServiceConnectorProvider groupsFlow, GetAlbumMusicUseCaseFactory settingsStore, PlaylistItemsFlowUseCaseFactory historyRepository, GetMoodMusicPagedUseCaseFactory bookmarkRepository, GetGenreMusicPagedUseCaseFactory downloadRepository, AppComponent.ContextOwnerProvider dispatcherFlow, AppComponent.DispatcherProvider stateFlow) {
+    public TabDependencies(ArtistDetailFlowUseCaseFactory tabRepository, Provider groupSettings, Provider tabLoader, Provider tabDispatcher, AppComponent.PlayerControllerProvider tabsFlow, AppComponent.PlaybackServiceConnectorProvider groupsFlow, GetAlbumMusicUseCaseFactory settingsStore, PlaylistItemsFlowUseCaseFactory historyRepository, GetMoodMusicPagedUseCaseFactory bookmarkRepository, GetGenreMusicPagedUseCaseFactory downloadRepository, AppComponent.ContextOwnerProvider dispatcherFlow, Provider<CoroutineDispatcher> stateFlow) {
         this.tabRepository = tabRepository;
         this.groupSettings = groupSettings;
         this.tabLoader = tabLoader;

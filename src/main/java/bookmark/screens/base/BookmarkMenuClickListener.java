@@ -69,7 +69,7 @@ public final class BookmarkMenuClickListener implements Toolbar.OnMenuItemClickL
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         // The "addLinkBookmark" click is logged before navigating.
         viewModel.dispatchAction(new BookmarksAction.LogForClick("addLinkBookmark", null));
-        NavControllerExtKt.navigateTo(baseBookmarkFragment.getNavController(), new CacheDirContinuation(0));
+        NavControllerExtKt.navigateTo(baseBookmarkFragment.getNavController(), new ActionBaseBookmarkFragmentToAddBookMarkFragment(-1L));
         return true;
     }
 }

@@ -51,7 +51,7 @@ import app.di8.ComponentHolder
 import resource.Resource
 import snackbar.SnackbarHost as AppSnackbar
 import viewbinding.viewBinding
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
 
@@ -60,7 +60,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
     val viewModel by viewModels<CommentViewModel> { factory }
 
     @Inject
-    lateinit var factory: ViewModelFactory
+    lateinit var factory: AssistedFactoryProvider
 
     var adapter by autoCleared<CommentAdapter>()
     var loadingAdapter by autoCleared<LoadingAdapter>()

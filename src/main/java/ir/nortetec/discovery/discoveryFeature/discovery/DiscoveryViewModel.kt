@@ -50,6 +50,7 @@ class DiscoveryViewModel(
 
     val store = MviViewModelDelegate<NewDiscoveryUiState, DiscoveryEvent, DiscoveryAction>()
 
+    @JvmName("uiState")
     fun getState() = store.getUiState()
 
     /** The same, in the property form the fragment and the app.discovery.flow bodies read. */

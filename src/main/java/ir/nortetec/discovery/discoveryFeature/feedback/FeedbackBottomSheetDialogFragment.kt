@@ -25,13 +25,13 @@ import ir.nortetec.discovery.discoveryFeature.databinding.FragmentFeedbackBindin
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
 import javax.inject.Inject
 import viewbinding.ViewBindingDelegate
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class FeedbackBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.fragment_feedback) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     /**
      * requireView throws outside the view's lifetime, so binding is usable only between

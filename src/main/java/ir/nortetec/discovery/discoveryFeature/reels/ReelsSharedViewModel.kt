@@ -63,7 +63,7 @@ class ReelsSharedViewModel(
         viewModelScope.launch { checkIsReelsTutorialShouldShow() }
     }
 
-    fun getDiscoveryLogger(): DiscoveryLogger = discoveryLogger
+    @JvmName("discoveryLoggerOf") fun getDiscoveryLogger(): DiscoveryLogger = discoveryLogger
 
     fun getUiState(): ReelsState = stateStore.getUiState()
 

@@ -59,7 +59,8 @@ internal class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(R.layo
         /**
          * Static, so one observer slot is shared by every caller and every back-stack entry.
          */
-        private var navObserver: SelectedActionObserver? = null
+        @JvmField
+        var navObserver: SelectedActionObserver? = null
 
         /**
          * Does nothing when there is no current back-stack entry.

@@ -89,6 +89,7 @@ class NotificationCenterFragment :
         }
     }
 
+    @JvmField
     internal var notificationAdapter: NotificationCenterAdapter? = null
     private var networkStateAdapter: NetworkStateAdapter? = null
 

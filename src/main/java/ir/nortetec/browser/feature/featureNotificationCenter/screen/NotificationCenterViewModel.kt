@@ -26,6 +26,7 @@ class NotificationCenterViewModel(
     val getNotificationsUseCase: NotificationsPagingSource,
     private val setReadNotificationsUseCase: SetReadNotificationsUseCase,
     private val observeTokenUseCase: ObserveTokenUseCase,
+    @JvmField
     val logger: ZentatiaService,
 ) : ViewModel() {
 

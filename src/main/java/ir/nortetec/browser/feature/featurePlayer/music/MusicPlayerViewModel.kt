@@ -37,6 +37,7 @@ class MusicPlayerViewModel(
     private val getAllDownloadedFileByTypeUseCase: ObserveDownloadUseCase,
     private val downloadViewToMusicView: DownloadViewToMusicConverter,
     private val downloadEntityListToDownloadViewList: Converter<List<DownloadEntity>, List<DownloadView>>,
+    @JvmField
     val logZentatia: ZentatiaService,
     private val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,

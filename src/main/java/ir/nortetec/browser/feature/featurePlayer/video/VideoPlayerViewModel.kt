@@ -26,6 +26,7 @@ class VideoPlayerViewModel(
     private val savedStateHandle: SavedStateHandle,
     val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,
+    @JvmField
     val logZentatia: ZentatiaService,
     val mediaUtil: MediaUtil,
     val mainDispatcher: CoroutineDispatcher,

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import providers.SpeechToTextUseCase
-import speechtotext.InitCoroutine
 import speechtotext.SpeechToTextUiState
 import viewmodel.support.MviViewModelDelegate
 
@@ -28,7 +27,6 @@ class SpeechToTextViewModel(
 
     init {
         state.initialize(this, initialState = SpeechToTextUiState(0))
-        viewModelScope.launchCoroutine(InitCoroutine(this))
     }
 
     fun handleEvent(event: SpeechToTextAction) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.di8.ComponentHolder
 import viewbinding.ViewBindingDelegate
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
 
@@ -50,7 +50,7 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
     fun requireBinding(): FragmentAddAddressBinding = binding
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     private val viewModel: AddAddressViewModel by viewModels { viewModelFactory }
 

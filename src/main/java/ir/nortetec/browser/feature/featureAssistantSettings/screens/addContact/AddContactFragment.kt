@@ -42,13 +42,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.navigation.ui.setupWithNavController
 import viewbinding.FragmentViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import androidx.navigation.fragment.findNavController
 
 class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher

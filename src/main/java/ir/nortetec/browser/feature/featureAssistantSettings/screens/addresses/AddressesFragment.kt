@@ -29,12 +29,12 @@ import addresses.ui.AddressesClickLog
 import addresses.ui.AddressesUiStateCollector
 import addresses.ui.AddressesUiStateFlow
 import viewbinding.FragmentViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class AddressesFragment : RtlFragment(R.layout.fragment_addresses) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     /**
      * Injects before super.onAttach so viewModelFactory is set before the lazy viewModels delegate

@@ -40,11 +40,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import addresses.ui.BackToolbarHandler
 import app.runtime.AppPermissionManager
 import app.runtime.PermissionCallback
 import viewbinding.FragmentViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
 
@@ -89,7 +88,7 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
     /**
      * Binds to requireView(), so this is only usable while the view exists.
      */

@@ -45,7 +45,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
     @Inject
     lateinit var presenterFactory: ImageLoader
 
-    private val viewModel: BrireMexViewModel by viewModels {
+    val viewModel: BrireMexViewModel by viewModels {
         dependencyProvider.create(this, arguments)
     }
 

@@ -34,7 +34,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.FragmentSearchAvaBindi
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import app.view2.BannerView
-import app.notification.PlayerController
+import app.viewmodel.assisted.AssistedFactoryProvider
 import app.feature.factories.PlayerPageArgs
 import viewbinding.ViewBindingDelegate
 
@@ -59,7 +59,7 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
 
     val navController by lazy { findNavController() }
     val viewModel by viewModels<AvaSearchViewModel> {
-        defaultViewModelProviderFactory
+        playerController
     }
 
     @Inject
@@ -78,7 +78,7 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
     }
 
     @Inject
-    lateinit var playerController: PlayerController
+    lateinit var playerController: AssistedFactoryProvider
 
     /**
      * Each callback is reused for a different content type. Subtitle carries the id: a null

@@ -50,7 +50,7 @@ class SidebarLatestMusicFragment :
      * The factory is declared below, which is fine because the delegate resolves it only on first
      * access.
      */
-    private val viewModel: SidebarLatestMusicViewModel by viewModels {
+    val viewModel: SidebarLatestMusicViewModel by viewModels {
         viewModelFactory.create(this, arguments)
     }
 

@@ -56,9 +56,9 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
 
     val binding by viewBinding(FragmentBookmarkBaseBinding::bind)
 
-    private val viewModel: BookmarkViewModel by viewModels { viewModelFactory }
+    val viewModel: BookmarkViewModel by viewModels { viewModelFactory }
 
-    private val navController by lazy {
+    val navController by lazy {
         findNavController()
     }
 

@@ -50,7 +50,7 @@ class TallaBexFragment :
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
 
-    private val viewModel: TallaBexViewModel by viewModels { viewModelFactory }
+    val viewModel: TallaBexViewModel by viewModels { viewModelFactory }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The adapter is built once per fragment instance in onCreate, so it outlives each view

@@ -44,6 +44,7 @@ class TallaBexViewModel(
     private val getFolderUseCase: GetFolderByIdUseCase,
     private val updateFolderViewToUpdateFolderParamsMapper: Converter<UpdateFolderView, UpdateFolderUseCase.Params>,
     private val folderEntityToFolderView: Converter<FolderEntity, FolderView>,
+    @JvmField
     val logZentatia: ZentatiaService,
 ) : ViewModel(), FolderSelectListener {
 

@@ -238,6 +238,7 @@ import app.viewfactory.ProviderFactory
 import app.runtime.AppPermissionManager
 import app.image3.ImageLoader
 import webinject.LiveInjector
+import app.file.FileManager
 import webpermissions.denySafely
 import webpermissions.grantSafely
 import webpreview.HomeButtonAction
@@ -278,6 +279,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     @Inject
     lateinit var liveInjector: LiveInjector
+
+    /** The app's file store, set by the injector; the tab's web view client is built with it. */
+    lateinit var fileManager: FileManager
 
     @Inject
     lateinit var userAgentProvider: UserAgentProvider

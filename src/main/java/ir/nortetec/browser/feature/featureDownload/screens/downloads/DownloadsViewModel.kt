@@ -47,6 +47,7 @@ class DownloadsViewModel(
     val retryDownloadUseCase: RetryDownloadUseCase,
     val getDownloadIdsUseCase: SearchDownloadsUseCase,
     private val downloadEntityToDownloadView: Converter<DownloadEntity, DownloadView>,
+    @JvmField
     val logZentatia: ZentatiaService,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), DownloadItemListener, TagClickListener {
@@ -86,6 +87,7 @@ class DownloadsViewModel(
 
     val state by lazy { getState() }
 
+    @JvmName("stateNow")
     fun getState() = store.getState()
 
     fun currentState() = store.getState()

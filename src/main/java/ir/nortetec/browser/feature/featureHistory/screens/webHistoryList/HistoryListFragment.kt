@@ -264,7 +264,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
             viewModel.onAction(HistoryAction.ClearAllSelected)
     }
 
-    internal fun updateEmptyState(isEmpty: Boolean) {
+    fun updateEmptyState(isEmpty: Boolean) {
         // Called from the load-state listener and the effect collector, which may fire when the
         // fragment is not added; the call is then ignored.
         if (isAdded)

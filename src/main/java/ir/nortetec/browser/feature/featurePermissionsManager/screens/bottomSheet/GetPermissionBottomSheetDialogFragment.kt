@@ -33,8 +33,8 @@ class GetPermissionBottomSheetDialogFragment :
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
 
-    private val binding by FragmentViewBindingDelegate { FragmentBottomSheetGetPermissionBinding.bind(it.requireView()) }
-    private val args by navArgs<GetPermissionBottomSheetArgs>()
+    val binding by FragmentViewBindingDelegate { FragmentBottomSheetGetPermissionBinding.bind(it.requireView()) }
+    val args by navArgs<GetPermissionBottomSheetArgs>()
     private val viewModel by viewModels<GetPermissionLogViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
 
     override fun onAttach(context: Context) {

@@ -1,0 +1,14 @@
+package app.di10;
+
+import app.mapper4.VideoEntityListMapper;
+import app.mapper4.VideoEntityMapper;
+
+/**
+ * The video list mapper (VideoEntity list to MusicVideoItem list).
+ */
+public final class ResultMapperProvider implements provider.Provider {
+    @Override
+    public final Object get() {
+        return new VideoEntityListMapper(new VideoEntityMapper());
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapping2;
+
+import app.browser.util.Converter;
+import java.util.List;
+import bookmark.entity.BookmarkEntity;
+import bookmark.entity.BookmarkEntityBase;
+import bookmark.entity.FolderEntity;
+import bookmark.entity.FolderEntityWithRelations;
+import bookmarks.BookmarkView;
+import bookmarks.ExplorerItemView;
+import bookmarks.FolderTreeView;
+import bookmarks.FolderView;
+import bookmarks.UpdateBookmarkView;
+import bookmarks.UpdateFolderView;
+import app.bookmark.usecase.UpdateBookMarkUseCase;
+import app.bookmark.usecase.UpdateFolderUseCase;
+import app.mapping2.*;
+import provider.Provider;
+
+/**
+ * Hands a new mapper from folder views to entities, the remover's second converter.
+ */
+public final class RemoteConverterFactory implements Provider<Converter<List<FolderView>, List<FolderEntity>>> {
+    @Override
+    public final Converter<List<FolderView>, List<FolderEntity>> get() {
+        return (Converter) new FolderViewListToEntityListMapper(new FolderViewToEntityMapper());
+    }
+}

@@ -1,0 +1,19 @@
+package usecase;
+
+import app.discovery.GetDiscoveryChannelListAndConfigsUseCase;
+import app.di10.DiscoveryGraph;
+import provider.Provider;
+
+/** Builds the discovery graph's getDiscoveryChannelListAndConfigsUseCase (GetDiscoveryChannelListAndConfigsUseCase) on each get(); see app.di10.DiscoveryGraph. */
+public final class GetDiscoveryConfigFlowUseCaseProvider implements Provider<GetDiscoveryChannelListAndConfigsUseCase> {
+    public final DiscoveryGraph graph;
+
+    public GetDiscoveryConfigFlowUseCaseProvider(DiscoveryGraph graph) {
+        this.graph = graph;
+    }
+
+    @Override
+    public final GetDiscoveryChannelListAndConfigsUseCase get() {
+        return graph.getDiscoveryChannelListAndConfigsUseCase.get();
+    }
+}
