@@ -7,7 +7,7 @@ import app.domainconfig.usecase.UpdateConfigByJsonUseCase;
 import app.browser.util.Converter;
 import zentatia.logging.ZentatiaService;
 import app.mappers.AuthEntityMapper;
-import app.mappers.MultiMapper;
+import app.mappers.MultiMapperKt;
 import app.mappers.OtpCaptchaMapper;
 import app.tasks.di.CheckOtpCodeUseCase;
 import app.tasks.di.FetchOtpCaptchaUseCase;
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         AuthEntityMapper authEntityMapper = new AuthEntityMapper();
         Converter converter = (Converter) dependencies.converter.get();
         OtpCaptchaMapper otpCaptchaMapper = new OtpCaptchaMapper();
-        MultiMapper multiMapper = new MultiMapper(0);
+        Converter multiMapper = MultiMapperKt.getCaptchaRateLimitErrorToOtpCaptchaView();
         UpdateConfigByJsonUseCase updateConfigByJsonUseCase = (UpdateConfigByJsonUseCase) dependencies.updateConfigByJson.get();
         ZentatiaService zentatiaService = dependencies.zentatiaService.get();
         // The argument order must match the CheckOtpViewModel constructor, and the handle goes

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ClickActions implements Function1 {
     public final int kind;
-    public final RtlFragment fragment;
+    public final Object fragment;
 
     public ClickActions(RtlFragment rtlFragment, int i) {
         this.kind = i;

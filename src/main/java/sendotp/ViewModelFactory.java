@@ -6,7 +6,7 @@ import app.browser.util.Converter;
 import app.detailalbum.AlbumDependencies;
 import app.detailalbum.DetailAlbumViewModel;
 import app.mapper4.AlbumEntityMapper;
-import app.mappers.MultiMapper;
+import app.mappers.MultiMapperKt;
 import app.mappers.OtpCaptchaMapper;
 import app.mappers.ServiceEntityMapper;
 import app.music.usecase.ChangeMusicLikeStatusUseCase;
@@ -47,7 +47,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
                 Object obj4 = viewModelDependencies.userProvider.get();
                 // The three mappers are built fresh here rather than taken from providers.
                 // Argument order must match the SendOtpViewModel constructor.
-                return new SendOtpViewModel((GetOtpCodeUseCase) obj, (ValidatePhoneUseCase) obj2, (IsOtpCodeNotBlankUseCase) obj3, (FetchOtpCaptchaUseCase) obj4, new ServiceEntityMapper(), new OtpCaptchaMapper(), new MultiMapper(0), viewModelDependencies.loggerProvider.get(), savedStateHandle);
+                return new SendOtpViewModel((GetOtpCodeUseCase) obj, (ValidatePhoneUseCase) obj2, (IsOtpCodeNotBlankUseCase) obj3, (FetchOtpCaptchaUseCase) obj4, new ServiceEntityMapper(), new OtpCaptchaMapper(), MultiMapperKt.getCaptchaRateLimitErrorToOtpCaptchaView(), viewModelDependencies.loggerProvider.get(), savedStateHandle);
             default:
                 AlbumDependencies albumDependencies = (AlbumDependencies) this.dependencies;
                 Object obj5 = albumDependencies.monitor.get();

@@ -22,7 +22,7 @@ public final class ViewModelFactoryLambda implements Function0 {
         // With no factory set, this never returns normally: if m returns, throw null raises a
         // NullPointerException.
         if (assistedFactoryProvider != null) {
-            return assistedFactoryProvider.create(updateSettingsFragment, updateSettingsFragment.v);
+            return assistedFactoryProvider.create(updateSettingsFragment, updateSettingsFragment.getArguments());
         }
         Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;

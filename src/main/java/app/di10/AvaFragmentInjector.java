@@ -541,8 +541,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
     public final void injectAvaPlayListsFragment(AvaPlayListsFragment avaPlayListsFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
-        avaPlayListsFragment.analytics = imageLoader;
-        avaPlayListsFragment.imageLoader = viewModelFactory.get();
+        avaPlayListsFragment.imageLoader = imageLoader;
+        avaPlayListsFragment.analytics = viewModelFactory.get();
     }
 
     @Override

@@ -20,8 +20,8 @@ class CollectionEntityMapper(
             persianName = first.persianName,
             englishName = first.englishName,
             banner = first.banner?.mobileImage?.let { ZarebinUrl.fromString(it) },
-            musics = musicEntityListToMusicViewList.convert(first.musics.orEmpty()),
-            playlists = first.playlists.orEmpty().map { playlistEntityToPlaylistView.convert(it) }
+            musics = musicEntityListToMusicViewList.convert(first.musics.orEmpty()).orEmpty().filterNotNull(),
+            playlists = ArrayList(first.playlists.orEmpty().mapNotNull { playlistEntityToPlaylistView.convert(it) })
         )
     }
 }

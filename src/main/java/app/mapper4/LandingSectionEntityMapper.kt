@@ -19,9 +19,9 @@ class LandingSectionEntityMapper(
             type = LandingType.fromValue(first.type),
             cardType = first.resolveCardType(),
             title = first.title.orEmpty(),
-            landingItemList = landingItemListToLandingItemViewList.convert(first.toLandingItems()),
-            currentHomeSection = currentHomeSection,
-            htime = resolvedSupportedTypes.contains(currentHomeSection),
+            items = landingItemListToLandingItemViewList.convert(first.toLandingItems()).orEmpty(),
+            name = currentHomeSection,
+            hasShowMore = resolvedSupportedTypes.contains(currentHomeSection),
         )
     }
 }

@@ -26,20 +26,20 @@ class MusicEntityMapper(
         return MusicView(
             musicId = toLongOrZero(first.musicId),
             musicName = first.musicName,
-            singerName = resolvedSingerName,
+            artistNames = resolvedSingerName,
             artists = resolvedArtists,
             albumId = first.albumId,
             albumName = first.albumName,
-            lyrics = first.cover?.alt,
-            musicUrl = longestTrackItem?.urls?.firstOrNull()?.replace(" ", "%20").orEmpty(),
+            alt = first.cover?.alt,
+            url = longestTrackItem?.urls?.firstOrNull()?.replace(" ", "%20").orEmpty(),
             smallImage = first.cover?.thumbnail?.let { ZarebinUrl.fromString(it) },
             bigImage = first.cover?.medium?.let { ZarebinUrl.fromString(it) },
-            duration = longestTrackItem?.getDurationText(),
-            durationMs = longestTrackItem?.duration?.toLong()?.let { rawDuration ->
+            durationFormatted = longestTrackItem?.getDurationText(),
+            duration = longestTrackItem?.duration?.toLong()?.let { rawDuration ->
                 if (rawDuration <= 1000L) rawDuration * 1000L else rawDuration
             },
-            similarSongs = first.similarMusics.orEmpty().map { convert(it) },
-            isFavorite = toBooleanOrFalse(first.liked)
+            similarMusics = ArrayList(first.similarMusics.orEmpty().mapNotNull { convert(it) }),
+            liked = toBooleanOrFalse(first.liked)
         )
     }
 }

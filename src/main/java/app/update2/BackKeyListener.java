@@ -25,8 +25,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         if (i != 4 || keyEvent.getAction() != 1) {
             return false;
         }
-        // With a direct link the back key is consumed but the sheet stays open.
-        if (updateBottomSheetDialogFragment.viewModel().getArgs().version.isDirectLink) {
+        // For a forced update the back key is consumed but the sheet stays open.
+        if (updateBottomSheetDialogFragment.getViewModel().getArgs().getUpdate().isForce()) {
             return true;
         }
         updateBottomSheetDialogFragment.dismissSheet();

@@ -21,9 +21,9 @@ public final class BackPressCallback implements Function1 {
     private Unit invoke$lambda$0(
         UpdateBottomSheetDialogFragment updateBottomSheetDialogFragment,
         OnBackPressedCallback onBackPressedCallback) {
-        // With a direct link the back press is swallowed and the sheet stays open. Otherwise the
+        // For a forced update the back press is swallowed and the sheet stays open. Otherwise the
         // sheet is dismissed.
-        if (updateBottomSheetDialogFragment.viewModel().getArgs().version.isDirectLink) {
+        if (updateBottomSheetDialogFragment.getViewModel().getArgs().getUpdate().isForce()) {
             return Unit.INSTANCE;
         }
         updateBottomSheetDialogFragment.dismissSheet();

@@ -16,7 +16,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Reference2<Object>[] properties = InAppUpdateBottomSheetDialogFragment.delegatedProperties;
         this.binding.scrollView.scrollTo(500, 0);
     }
 }

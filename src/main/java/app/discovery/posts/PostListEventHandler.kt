@@ -158,8 +158,7 @@ class PostListEventHandler(
     }
 
     override fun clearItems() {
-        // Only the injected handler runs here, while refresh() dispatches RefreshData to the view
-        // model.
+        // Only the injected handler runs here.
         refreshHandler.invoke()
     }
 
@@ -196,8 +195,10 @@ class PostListEventHandler(
         }
     }
 
+    // The holders call it right after redrawing their own views (and a video's timer every 400 ms):
+    // the list is laid out again, not reloaded (the user's reload is DiscoveryPostsFragment2.refresh()).
     override fun refresh() {
-        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(PostDetails.RefreshData))
+        viewModel.postEffect(PostsEffect.NotifyItem)
     }
 
     override fun onItemChanged(

@@ -42,7 +42,7 @@ public final class DiscoveryClickLambda implements Function1 {
             default: {
                 NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
                 View view = (View) receiver;
-                NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
+                NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
                 DiscoveryAction discoveryDiscoveryAction2 = DiscoveryAction.OnCustomizationScreenClick.INSTANCE;

@@ -49,7 +49,7 @@ public final class SettingsClickLambda implements Function1 {
             default: {
                 NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
                 View view = (View) receiver;
-                NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
+                NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -14,7 +14,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = SettingsFragment.bindingProperties;
         // The clicked view is ignored; any click opens the default apps settings of the fragment
         // given at construction.
         this.fragment.openDefaultAppsSettings();

@@ -21,7 +21,6 @@ public final class SettingsResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object states) {
         ActivityResult result = (ActivityResult) states;
-        KProperty<Object>[] properties = SettingsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(result, "result");
         SettingsFragment settingsFragment = this.fragment;
         // The default browser state is reread first, whatever result code came back.

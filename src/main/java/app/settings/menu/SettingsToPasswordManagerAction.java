@@ -26,7 +26,6 @@ public final class SettingsToPasswordManagerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
         NavigationUtils.navigateToGraph(R.id.action_settingsFragment_to_passwordManagerFragment, FragmentKt.findNavController(fragment));
         return Unit.INSTANCE;
     }

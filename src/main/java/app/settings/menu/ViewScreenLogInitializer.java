@@ -19,7 +19,6 @@ public final class ViewScreenLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) o;
-        KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
         LogParams.Category screen = LogParams.Category.DOWNLOAD;
         initLogForViewScreen.from = "setting";

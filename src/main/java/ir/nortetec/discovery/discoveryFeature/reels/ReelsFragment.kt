@@ -45,6 +45,7 @@ import extensions.enableImmersiveMode
 import extensions.disableImmersiveMode
 import app.extensions.collectLatestWithLifecycle
 import app.extensions.collectWithLifecycle
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.extensions.forEachPageHolder
 import app.extensions.getCurrentViewHolder
 import app.extensions.hasDestination
@@ -173,6 +174,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         ) {
             vpAdapter.retry()
         }
+        collectWithLifecycle(sharedViewModel.events.receiveAsFlow()) { ReelsEventCollector(this).emit(it) }
         // Each effect advances exactly one page, animated.
         collectWithLifecycle(viewModel.stateHolder.getSideEffects()) {
             binding.vpReels.setCurrentItem(binding.vpReels.currentItem + 1, true)
