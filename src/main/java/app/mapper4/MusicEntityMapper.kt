@@ -39,7 +39,7 @@ class MusicEntityMapper(
                 if (rawDuration <= 1000L) rawDuration * 1000L else rawDuration
             },
             similarMusics = ArrayList(first.similarMusics.orEmpty().mapNotNull { convert(it) }),
-            liked = toBooleanOrFalse(first.liked)
+            liked = first.liked.toBooleanOrFalse()
         )
     }
 }
