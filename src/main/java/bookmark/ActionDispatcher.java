@@ -59,7 +59,6 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) this.target;
                 View view2 = (View) obj;
-                int i = DynamicBottomMenu.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // Any view click is handled the same way: it opens the tab switcher item of the
                 // bottom menu.

@@ -50,7 +50,7 @@ public final class BookmarkFolderNavigator implements Function1 {
                 // Unboxing a null id throws NullPointerException before anything is logged.
                 long longValue = folderId;
                 KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
-                fragment.getViewModel().zentatiaLogger.log(new InitLogForClickLambda(1));
+                fragment.getViewModel().getLogZentatia().log(new InitLogForClickLambda(1));
                 // The toolbar goes back to state 0 before either branch runs, even when the folder
                 // turns out not to be loaded.
                 fragment.getBinding().bookmarkToolbar.setState(0);
@@ -150,7 +150,7 @@ public final class BookmarkFolderNavigator implements Function1 {
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "open";
                 // extra is the PDF's url taken from the fragment arguments.
-                builder.extra = fragment.getArgs().url;
+                builder.extra = fragment.getArgs().getLocalFilePath().url;
                 return Unit.INSTANCE;
             }
             default: {
@@ -159,7 +159,7 @@ public final class BookmarkFolderNavigator implements Function1 {
                 KProperty<Object>[] delegates = DiscoveryFragment.delegates;
                 // The Boolean is passed through as the error flag. A null value throws
                 // NullPointerException when unboxed.
-                fragment.getViewModel().dispatch(new DiscoveryEvent.DiscoveryHasError(booleanValue));
+                fragment.getViewModel().onAction(new DiscoveryEvent.DiscoveryHasError(booleanValue));
                 return Unit.INSTANCE;
             }
         }

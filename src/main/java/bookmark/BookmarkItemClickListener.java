@@ -30,6 +30,6 @@ public final class BookmarkItemClickListener implements View.OnClickListener {
         // Undo targets the transactionId captured when this listener was created, not whichever
         // deletion is current.
         fragment.getViewModel().handleAction(new BookmarkAction.UndoDelete(transactionId));
-        fragment.getViewModel().logEvents.emit(new UndoDeleteLogInit());
+        fragment.getViewModel().getLogZentatia().log(new UndoDeleteLogInit());
     }
 }

@@ -45,7 +45,6 @@ public final class ClickHandler implements Function1 {
             case 1: {
                 DynamicBottomMenu menu = (DynamicBottomMenu) captured;
                 View view = (View) value;
-                int defaultIndex = DynamicBottomMenu.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The click is dispatched by the tab's code, not by a menu index.
                 menu.dispatchItemClick(NavTab.Assistant.INSTANCE.code);

@@ -36,7 +36,7 @@ public final class LazyFactoryProvider implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
-                return factory.create(fragment, fragment.v);
+                return factory.create(fragment, fragment.getArguments());
             }
             case 1:
                 // Any Number is accepted. Going through double to float drops precision beyond
@@ -45,7 +45,7 @@ public final class LazyFactoryProvider implements Function0 {
             case 2: {
                 TabFragment fragment = (TabFragment) captured;
                 TabFragment.TabFragmentCompanion companion = TabFragment.companion;
-                fragment.getViewModel().dispatch(BrowserAction.StopPrinting.INSTANCE);
+                fragment.getViewModel().handleBrowserAction(BrowserAction.StopPrinting.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -55,7 +55,7 @@ public final class LazyFactoryProvider implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
-                return factory.create(fragment, fragment.v);
+                return factory.create(fragment, fragment.getArguments());
             }
         }
     }

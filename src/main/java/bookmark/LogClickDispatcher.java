@@ -43,7 +43,7 @@ public final class LogClickDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) this.target;
                 // Logs before navigating to the bookmark graph.
-                fragment.getViewModel().zentatiaLogger.log(new HistoryDeleteLogClick(1));
+                fragment.getViewModel().getLogZentatia().log(new HistoryDeleteLogClick(1));
                 NavigationUtils.navigateToGraph(R.id.action_global_to_bookmark, FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }

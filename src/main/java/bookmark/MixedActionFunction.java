@@ -37,7 +37,6 @@ public final class MixedActionFunction implements Function1 {
                 return ZarebinUrl.Companion.getUrlString(bookmarkView.url);
             case 1:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                KProperty[] kPropertyArr = SpeechToTextFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 logParamsBuilder.screenName = "speechToText";
                 logParamsBuilder.itemName = "recordAgain";

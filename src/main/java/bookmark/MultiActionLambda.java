@@ -52,7 +52,7 @@ public final class MultiActionLambda implements Function1 {
                         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                         KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                        fragment.getViewModel().logEvents.emit(new PhoneBackLogInit());
+                        fragment.getViewModel().getLogZentatia().log(new PhoneBackLogInit());
                         fragment.getViewModel().handleAction(BookmarkAction.Navigation.PopFolder.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -64,7 +64,7 @@ public final class MultiActionLambda implements Function1 {
                         View view = (View) obj;
                         KProperty<Object>[] delegatedProperties = SettingsBottomSheetDialogFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(view, "it");
-                        fragment.getViewModel().logEvents.emit(new HistorySelectLogClick(1));
+                        fragment.getViewModel().getLogZentatia().log(new HistorySelectLogClick(1));
                         NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_history,
                                 FragmentKt.findNavController(fragment));
                         return Unit.INSTANCE;

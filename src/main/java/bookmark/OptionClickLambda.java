@@ -56,7 +56,6 @@ public final class OptionClickLambda implements Function1 {
                 {
                     DynamicBottomMenu menu = (DynamicBottomMenu) captured;
                     View view = (View) obj;
-                    int defaultIndex = DynamicBottomMenu.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(view, "it");
                     // Selects the Home tab by its code, whichever tab is current.
                     menu.selectItem(NavTab.Home.INSTANCE.code);

@@ -25,7 +25,6 @@ public final class PopUpLogInit implements Function1 {
         int i = this.kind;
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         if (i != 0) {
-            KProperty[] kPropertyArr = PdfViewerFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
             logParamsBuilder.screenName = "pdfViewer";
             logParamsBuilder.itemName = "popUpMore";

@@ -27,14 +27,12 @@ public final class ScreenLogInit implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         if (i != 0) {
             if (i != 1) {
-                KProperty[] kPropertyArr = LoginFragment.$$delegatedProperties;
                 // This branch fills view-screen parameters rather than click parameters, and sets
                 // no item name.
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 logParamsBuilder.screenName = "login";
                 return Unit.INSTANCE;
             }
-            KProperty[] kPropertyArr2 = PdfViewerFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
             logParamsBuilder.screenName = "pdfViewer";
             logParamsBuilder.itemName = "toolbarBackButton";

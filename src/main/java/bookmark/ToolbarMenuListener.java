@@ -30,14 +30,14 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         final KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
         if (menuItem.getItemId() == R.id.plus_bookmark) {
             // Each branch logs first and then navigates.
-            fragment.getViewModel().zentatiaLogger.log(new PopUpLogInit(0));
+            fragment.getViewModel().getLogZentatia().log(new PopUpLogInit(0));
             fragment.getViewModel().handleAction(BookmarkAction.Navigation.NavigateAddBookmarkFragment.INSTANCE);
         } else if (menuItem.getItemId() == R.id.add_folder) {
-            fragment.getViewModel().zentatiaLogger.log(new AddFolderLogInit());
+            fragment.getViewModel().getLogZentatia().log(new AddFolderLogInit());
             final NavController lazyService = fragment.getLazyService();
             Long id;
             // A null current folder id is sent as -1, so AddFolderAction always receives a value.
-            if ((id = fragment.getViewModel().getState().folder.id) == null) {
+            if ((id = fragment.getViewModel().getState().folder.getId()) == null) {
                 id = -1L;
             }
             NavControllerExtKt.navigateTo(lazyService, new AddFolderAction(id));

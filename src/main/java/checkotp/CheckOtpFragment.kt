@@ -322,6 +322,16 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         val canRetryCaptcha: Boolean,
         val isCaptchaRefreshing: Boolean
     )
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            CheckOtpFragment::binding,
+            CheckOtpFragment::viewModel,
+            CheckOtpFragment::smsListener,
+        )
+    }
 }
 
 /** The countdown text the screen shows. */

@@ -48,7 +48,7 @@ public final class BookmarkQueryLambda implements Function1 {
                     {
                         DetailGenreFragment fragment = (DetailGenreFragment) captured;
                         View view = (View) value;
-                        KProperty<Object>[] delegatedProperties = DetailGenreFragment.$$delegatedProperties;
+                        KProperty<Object>[] delegatedProperties = DetailGenreFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(view, "it");
                         // Network-error retry: the click is logged first, then the items are
                         // requested again.
@@ -76,7 +76,7 @@ public final class BookmarkQueryLambda implements Function1 {
                     {
                         CustomizationBottomSheetDialogFragment fragment = (CustomizationBottomSheetDialogFragment) captured;
                         View view = (View) value;
-                        KProperty<Object>[] delegatedProperties = CustomizationBottomSheetDialogFragment.$$delegatedProperties;
+                        KProperty<Object>[] delegatedProperties = CustomizationBottomSheetDialogFragment.delegatedProperties;
                         Intrinsics.checkNotNullParameter(view, "it");
                         fragment.getViewModel().onAction(ViewEvent.LoadingEvent.INSTANCE);
                         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class GenreArgsProvider implements Function0 {
             default:
                 {
                     InAppUpdateBottomSheetDialogFragment fragment = (InAppUpdateBottomSheetDialogFragment) captured;
-                    KProperty<Object>[] delegatedProperties = InAppUpdateBottomSheetDialogFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = InAppUpdateBottomSheetDialogFragment.delegatedProperties;
                     return FragmentNavControllers.findNavController(fragment);
                 }
         }

@@ -21,7 +21,7 @@ public final class GenreImageLoaderProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegatedProperties = DetailGenreFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = DetailGenreFragment.delegatedProperties;
         DetailGenreFragment fragment = this.fragment;
         ImageLoader imageLoader = fragment.playerAdapter;
         if (imageLoader != null) {

@@ -347,6 +347,12 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
     }
 
     companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SendOtpFragment::binding,
+            SendOtpFragment::viewModel,
+        )
         /**
          * 120_000 ms, that is two minutes. It is internal so other classes in the module can read
          * it.

@@ -22,6 +22,7 @@ import viewmodel.support.MviViewModelDelegate
 
 class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderCheckUseCase, val versionEntityVersionView: Converter<VersionEntity, VersionView>, val context: Context, savedStateHandle: SavedStateHandle, val logZentatia: ZentatiaService) : ViewModel() {
     private val autoUpdater: Lazy<ContextHelper> = lazy(ViewModelCreatorLambda(this) as () -> ContextHelper)
+    @JvmField
     val store: MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent> = MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent>()
     var updateJob: Job? = null
     init {

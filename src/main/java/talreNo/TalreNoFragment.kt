@@ -39,6 +39,7 @@ class TalreNoFragment : RtlFragment(R.layout.fragment_comments_history) {
         FragmentTalreNoBinding.bind(fragment.requireView())
     }
 
+    @JvmField
     var commentsAdapter: CommentHistoryAdapter? = null
     var loadingAdapter: DiscoveryLoadStateAdapter? = null
 

@@ -328,7 +328,7 @@ public final class UiEventLambda implements Function1 {
                     EditImageDialogFragment editImageDialogFragment = (EditImageDialogFragment) action;
                     // imageUri is assigned before WriteStoragePermissionGrantedLambda is handed to
                     // c3.s_2.c; that lambda gets only the fragment, not the URI.
-                    editImageDialogFragment.imageUri = (Uri) arg;
+                    editImageDialogFragment.setImageUri((Uri) arg);
                     BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editImageDialogFragment), editImageDialogFragment.getViewModel().dispatcher, CoroutineStart.DEFAULT,
                             new WriteStoragePermissionGrantedLambda(editImageDialogFragment, null));
                     return Unit.INSTANCE;

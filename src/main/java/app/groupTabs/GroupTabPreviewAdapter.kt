@@ -29,11 +29,13 @@ class GroupTabPreviewAdapter(
         private val itemCallback = ItemDiffCallback()
     }
 
+    @JvmField
     var selectionMode: Boolean = false
     var onSelectionChanged: (() -> Unit)? = null
     /**
      * Insertion order keeps the order in which tabs were selected.
      */
+    @JvmField
     val selectedTabIds = linkedSetOf<Long>()
 
     /**

@@ -51,9 +51,11 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
     data class PopupMenuEntry(
         @DrawableRes val icon: Int,
         @StringRes val title: Int,
+        @JvmField
         val onClick: () -> Unit
     )
 
+    @JvmField
     var host: GroupTabsModalHost? = null
     private var groupName = ""
     private var tabCount = 0

@@ -19,6 +19,7 @@ import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
 
 class GlideImageLoader(context: Context) : ImageLoader {
+    @JvmField
     val context: Context = context
     /**
      * Retries are posted to the main thread. The handler is created on first use.

@@ -26,7 +26,7 @@ public final class BlockedSitesToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
         PermissionDetailFragment this$0 = this.this$0;
         FragmentPermissionDetailBinding binding = this.$binding;
         // PermissionDetailClickLogger id 0 tags this click as going to blockedSites.

@@ -29,7 +29,7 @@ public final class HasQuestionSwitchListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
         final PermissionDetailFragment this$0 = this.this$0;
         final FragmentPermissionDetailBinding binding = this.$binding;
         this$0.getViewModel().logZentatia.log(new PermissionDetailLambda(1, binding));

@@ -25,7 +25,7 @@ public final class PermissionDetailClickLogger implements Function1 {
         switch (this.kind) {
             case 0: {
                 LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) value;
-                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
                 LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 $this$initLogForClick.from = "permissionDetail";

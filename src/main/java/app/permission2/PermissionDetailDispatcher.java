@@ -36,7 +36,7 @@ public final class PermissionDetailDispatcher implements Function1 {
             case 0: {
                 PermissionDetailFragment fragment = (PermissionDetailFragment) this.target;
                 OnBackPressedCallback callback = (OnBackPressedCallback) value;
-                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Kind 0 is the back-press callback and hands the work to the fragment's
                 // handleBack.

@@ -25,7 +25,7 @@ public final class PermissionDetailLogInitializer implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
-                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Records a click that goes from the permission detail screen to the authorized

@@ -29,7 +29,7 @@ public final class PermissionDetailResultListener implements FragmentResultListe
 
     @Override
     public final void onFragmentResult(String requestKEY, Bundle data) {
-        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(requestKEY, "requestKEY");
         if (Intrinsics.areEqual((String) ActionStrings.REQUEST_KEY_REVERT_ACTION.getValue(), requestKEY)) {
             int status = data.getInt("STATUS");

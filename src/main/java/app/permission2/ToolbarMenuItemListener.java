@@ -23,7 +23,7 @@ public final class ToolbarMenuItemListener implements Toolbar.OnMenuItemClickLis
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem it) {
-        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
         PermissionDetailFragment this$0 = this.fragment;
         if (it.getItemId() == R.id.ic_search) {
             this$0.getViewModel().logZentatia.initLogForClick(new ChangeStatusLogInit(1));

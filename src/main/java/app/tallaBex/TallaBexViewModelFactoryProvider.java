@@ -22,11 +22,11 @@ public final class TallaBexViewModelFactoryProvider implements Function0 {
     @Override
     public final Object invoke() {
         TallaBexFragment fragment = this.fragment;
-        AssistedFactoryProvider assistedFactoryProvider = fragment.abstractFactory;
+        AssistedFactoryProvider assistedFactoryProvider = fragment.viewModelFactory;
         // abstractFactory must be set before the first call. Otherwise this throws an
         // uninitialized-property exception.
         if (assistedFactoryProvider != null) {
-            return assistedFactoryProvider.create(fragment, fragment.v);
+            return assistedFactoryProvider.create(fragment, fragment.getArguments());
         }
         Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;

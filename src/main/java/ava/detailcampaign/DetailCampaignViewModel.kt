@@ -17,6 +17,7 @@ class DetailCampaignViewModel(
     @JvmField val savedStateHandle: SavedStateHandle,
     val getDetailCampaignUseCase: GetAlbumUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    @JvmField
     val campaignEntityToCampaignView: Converter<CampaignEntity, CampaignView>,
 ) : ViewModel() {
 

@@ -29,6 +29,7 @@ class DiscoveryGridVideoViewHolder(
 
     var currentItem: DiscoveryPostView? = null
 
+    @JvmField
     val videoPlayer = PlayerHelper(
         discoveryChannelConfigView.minimumWatchTime,
         null,

@@ -34,6 +34,7 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
     ioDispatcher: CoroutineDispatcher
 ) : DetailsViewHolder(binding, listener, discoveryChannelConfigView, imageLoader) {
 
+    @JvmField
     val videoPlayerHelper = PlayerHelper(
         startPosition = discoveryChannelConfigView.minimumWatchTime,
         iconResOn = null,

@@ -40,7 +40,6 @@ public final class FullscreenLogClick implements Function1 {
                 {
                     // Default case tags the video player's fullscreen button.
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                    KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.from = "videoPlayer";

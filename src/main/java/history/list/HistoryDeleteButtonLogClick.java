@@ -24,7 +24,6 @@ public final class HistoryDeleteButtonLogClick implements Function1 {
         switch (classId) {
             case 0:
                 {
-                    KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Uses setFrom here, while the default case writes the from field directly.

@@ -28,7 +28,6 @@ public final class HistoryDeleteLogClick implements Function1 {
                 case 0:
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                        KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                         LogParams.Category logType = LogParams.Category.DOWNLOAD;
                         logParamsBuilder.from = "history";

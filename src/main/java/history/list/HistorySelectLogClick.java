@@ -25,7 +25,6 @@ public final class HistorySelectLogClick implements Function1 {
         switch (classId) {
             case 0:
                 {
-                    KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Same from and to as SelectIdLogClick, but no item id in extra.

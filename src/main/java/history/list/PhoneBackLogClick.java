@@ -25,7 +25,6 @@ public final class PhoneBackLogClick implements Function1 {
         switch (classId) {
             case 0:
                 {
-                    KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // System back press on the history screen.

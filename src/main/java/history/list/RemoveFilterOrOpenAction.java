@@ -51,7 +51,6 @@ public final class RemoveFilterOrOpenAction implements Function1 {
                 {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) webItems;
                     View view = (View) obj;
-                    KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(view, "it");
                     // Landscape is locked only when the fragment is not portrait. In portrait, the
                     // media is dispatched without a lock.
@@ -65,7 +64,6 @@ public final class RemoveFilterOrOpenAction implements Function1 {
                 {
                     AvaArtistFragment avaArtistFragment = (AvaArtistFragment) webItems;
                     View view = (View) obj;
-                    KProperty<Object>[] delegatedProperties = AvaArtistFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(view, "it");
                     // The error is logged before Retry is sent, so the log entry is written even
                     // if handling the action throws.

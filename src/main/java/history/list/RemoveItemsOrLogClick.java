@@ -42,7 +42,6 @@ public final class RemoveItemsOrLogClick implements Function1 {
             case 1:
                 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                    KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category logType = LogParams.Category.DOWNLOAD;
                     // Tags the video player's toolbar back button as the click target.

@@ -56,7 +56,6 @@ public final class StateOrPlayerAction implements Function1 {
                 {
                     CheckOtpFragment checkOtpFragment = (CheckOtpFragment) action;
                     String code = (String) obj;
-                    KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(code, "code");
                     // Hands the entered code to a new CheckOtpFragment.VerifyCode, passed to
                     // c3.s_2.c together with a value derived from this fragment.

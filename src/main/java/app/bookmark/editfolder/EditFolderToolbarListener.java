@@ -34,7 +34,7 @@ public final class EditFolderToolbarListener implements Toolbar.OnMenuItemClickL
         // Any other item id falls through and does nothing.
         if (valueOf != null && valueOf.intValue() == R.id.action_close) {
             EditFolderFragment fragment = this.fragment;
-            fragment.getViewModel().logger.log(new EditFolderClickLog(0));
+            fragment.getViewModel().getLogZentatia().log(new EditFolderClickLog(0));
             // The close click is logged first, then the screen is left through popBackStackSafely.
             NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
         }

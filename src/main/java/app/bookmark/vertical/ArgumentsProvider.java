@@ -47,23 +47,23 @@ public final class ArgumentsProvider implements Function0 {
             }
             case 1: {
                 BottomSheetDialogFragmentCreateGroup bottomSheetDialogFragmentCreateGroup = (BottomSheetDialogFragmentCreateGroup) this.target;
-                AssistedFactoryProvider assistedFactoryProvider = bottomSheetDialogFragmentCreateGroup.abstractFactory;
+                AssistedFactoryProvider assistedFactoryProvider = bottomSheetDialogFragmentCreateGroup.viewModelFactory;
                 // The factory must be injected before this supplier runs. Otherwise the field name
                 // is reported and no view model is returned.
                 if (assistedFactoryProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
-                return assistedFactoryProvider.create(bottomSheetDialogFragmentCreateGroup, bottomSheetDialogFragmentCreateGroup.v);
+                return assistedFactoryProvider.create(bottomSheetDialogFragmentCreateGroup, bottomSheetDialogFragmentCreateGroup.getArguments());
             }
             default: {
                 EnterByCodeBottomSheetDialogFragment enterByCodeBottomSheetDialogFragment = (EnterByCodeBottomSheetDialogFragment) this.target;
-                AssistedFactoryProvider assistedFactoryProvider = enterByCodeBottomSheetDialogFragment.abstractFactory;
+                AssistedFactoryProvider assistedFactoryProvider = enterByCodeBottomSheetDialogFragment.controller;
                 if (assistedFactoryProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
-                return assistedFactoryProvider.create(enterByCodeBottomSheetDialogFragment, enterByCodeBottomSheetDialogFragment.v);
+                return assistedFactoryProvider.create(enterByCodeBottomSheetDialogFragment, enterByCodeBottomSheetDialogFragment.getArguments());
             }
         }
     }

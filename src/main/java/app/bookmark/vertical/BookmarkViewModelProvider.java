@@ -20,9 +20,9 @@ public final class BookmarkViewModelProvider implements Function0 {
     @Override // bf0.a_2
     public final Object invoke() {
         VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
-        AssistedFactoryProvider assistedFactoryProvider = verticalBookmarksFragment.abstractFactory;
+        AssistedFactoryProvider assistedFactoryProvider = verticalBookmarksFragment.bookmarkRouter;
         if (assistedFactoryProvider != null) {
-            return assistedFactoryProvider.create(verticalBookmarksFragment, verticalBookmarksFragment.v);
+            return assistedFactoryProvider.create(verticalBookmarksFragment, verticalBookmarksFragment.getArguments());
         }
         // No factory was injected. The field name is reported and this method never returns
         // normally.

@@ -87,7 +87,7 @@ public final class LatestSidebarDiscoveryTransaction implements Function1 {
                     DiscoveryFragment discoveryFragment = (DiscoveryFragment) receiver;
                     // Unboxing throws NullPointerException if obj is null. false does nothing.
                     boolean booleanValue = (Boolean) obj;
-                    KProperty<Object>[] properties = DiscoveryFragment.$$delegatedProperties;
+                    KProperty<Object>[] properties = DiscoveryFragment.delegatedProperties;
                     if (booleanValue) {
                         // The view model's dispose event fires before the nested fragment is
                         // deactivated.

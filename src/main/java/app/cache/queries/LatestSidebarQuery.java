@@ -92,7 +92,7 @@ public final class LatestSidebarQuery implements Function1 {
                             controller.notifyOpened();
                         }
                     } else {
-                        KProperty<Object>[] properties = DiscoveryFragment.$$delegatedProperties;
+                        KProperty<Object>[] properties = DiscoveryFragment.delegatedProperties;
                     }
                     return Unit.INSTANCE;
                 }

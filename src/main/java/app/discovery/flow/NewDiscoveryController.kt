@@ -25,5 +25,6 @@ class NewDiscoveryController(
     lateinit var thirdShowCase: ImageDetailHost
     var isShowCaseActive: Boolean = false
     val callbacks = DismissListener(this)
+    @JvmField
     var showCaseSequence: ShowCaseSequence = ShowCaseSequence()
 }

@@ -16,6 +16,7 @@ class LandingMusicViewHolder(
      * The fragment listener is kept only as LandingMusicClickListener, so this holder can reach
      * only onItemClick.
      */
+    @JvmField
     val delegate: LandingMusicClickListener = delegate
 
     /**

@@ -22,9 +22,9 @@ public final class FragmentFactoryProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         DeleteBottomSheetDialogFragment fragment = this.fragment;
-        AssistedFactoryProvider assistedFactoryProvider = fragment.abstractFactory;
+        AssistedFactoryProvider assistedFactoryProvider = fragment.viewModelFactory;
         if (assistedFactoryProvider != null) {
-            return assistedFactoryProvider.create(fragment, fragment.v);
+            return assistedFactoryProvider.create(fragment, fragment.getArguments());
         }
         // Reached only when abstractFactory is unset, and never returns normally, because of the
         // throw that follows.

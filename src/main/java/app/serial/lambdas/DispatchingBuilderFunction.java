@@ -58,7 +58,7 @@ public final class DispatchingBuilderFunction implements Function1 {
                 {
                     ConfirmDownloadBottomSheetDialogFragment fragment = (ConfirmDownloadBottomSheetDialogFragment) obj2;
                     ClickLogBuilder builder = (ClickLogBuilder) obj;
-                    KProperty<Object>[] properties = ConfirmDownloadBottomSheetDialogFragment.$$delegatedProperties;
+                    KProperty<Object>[] properties = ConfirmDownloadBottomSheetDialogFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     String pageName = fragment.getViewModel().getLogState().pageName;
                     LogParams.Category feature = LogParams.Category.DOWNLOAD;

@@ -31,7 +31,7 @@ public final class LogClickLambda implements Function1 {
             }
             default -> {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                KProperty<Object>[] kPropertyArr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = UpdateBottomSheetDialogFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.RetryReason action = LogParams.RetryReason.DOWNLOAD;
                 // Only from and to are written on the builder.

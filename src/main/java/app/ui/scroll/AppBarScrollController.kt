@@ -13,8 +13,11 @@ import ir.nortetec.designsystem.customView.ZarebinFrameLayout
  * used while collapsing and expanding them.
  */
 class AppBarScrollController(
+    @JvmField
     val appBar: ZarebinAppBarLayout,
+    @JvmField
     val bottomNav: ZarebinFrameLayout,
+    @JvmField
     val browserLayout: ZarebinFrameLayout,
     private val slideHelper: () -> Boolean,
     private val collapseHelper: TabOrArtistProvider,
@@ -41,6 +44,7 @@ class AppBarScrollController(
      * ones.
      */
     var appBarHidden: Boolean = true
+    @JvmField
     var appBarAnimating: Boolean = true
     var hadTopPadding: Boolean = true
     var resetPaddingAnimating: Boolean = true

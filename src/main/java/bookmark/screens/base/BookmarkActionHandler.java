@@ -46,7 +46,6 @@ public final class BookmarkActionHandler implements Function1 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 // The input is the login flag. When it is false, nothing happens.
                 if (booleanValue) {
                     // A page left pending before login is opened now and then cleared.
@@ -72,7 +71,6 @@ public final class BookmarkActionHandler implements Function1 {
             default:
                 MoreBackgroundFragment moreBackgroundFragment = (MoreBackgroundFragment) this.target;
                 View view = (View) obj;
-                KProperty<Object>[] delegatedProperties2 = MoreBackgroundFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 BackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
                 LogParams.Category screen = LogParams.Category.MORE_BACKGROUND;

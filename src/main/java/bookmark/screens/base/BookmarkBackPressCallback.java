@@ -24,7 +24,6 @@ public final class BookmarkBackPressCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-        KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         BaseBookmarkFragment baseBookmarkFragment = this.fragment;

@@ -38,14 +38,12 @@ public final class BookmarkFragmentActionHandler implements Function1 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 View view = (View) obj;
-                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 baseBookmarkFragment.navigateToDiscovery();
                 return Unit.INSTANCE;
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 String str = (String) obj;
-                KProperty<Object>[] delegatedProperties2 = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The string this callback receives is used as the snackbar text.
                 SnackbarHost.Companion.show(settingsFragment, new SnackbarMessage(str));

@@ -40,7 +40,6 @@ public final class BookmarkLogUpdater implements Function1 {
             default:
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                KProperty<Object>[] delegatedProperties = MoreReferencesBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category screen = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "chatBotMoreReferences";

@@ -59,7 +59,6 @@ public final class BookmarkMenuClickListener implements Toolbar.OnMenuItemClickL
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.fragment;
-        KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
         // Only the plus_bookmark item is handled. Other items return without logging or
         // navigating.
         if (item.getItemId() != R.id.plus_bookmark) {

@@ -43,7 +43,6 @@ public final class BookmarkNavClickHandler implements Function1 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 View view = (View) obj;
-                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 BookmarkViewModel bookmarkViewModel = baseBookmarkFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -55,7 +54,6 @@ public final class BookmarkNavClickHandler implements Function1 {
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 View view2 = (View) obj;
-                KProperty<Object>[] delegatedProperties2 = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;

@@ -54,7 +54,6 @@ public final class BookmarkPermissionHandler implements Function1 {
             default:
                 ApplicationSettingsBottomSheetDialogFragment applicationSettingsBottomSheetDialogFragment = (ApplicationSettingsBottomSheetDialogFragment) this.target;
                 View view = (View) obj;
-                KProperty<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 ((ApplicationSettingsLogViewModel) applicationSettingsBottomSheetDialogFragment.viewModel.getValue()).events.send(new AppSettingsLogClickInit());
                 // Only the notification permission opens the notification settings page. Every

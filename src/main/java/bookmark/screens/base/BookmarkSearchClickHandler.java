@@ -39,7 +39,6 @@ public final class BookmarkSearchClickHandler implements Function1 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 View view = (View) obj;
-                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 BookmarkViewModel viewModel = baseBookmarkFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

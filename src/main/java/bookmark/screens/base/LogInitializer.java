@@ -34,7 +34,6 @@ public final class LogInitializer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                KProperty<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category screen2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "permissionAppSettingDialog";

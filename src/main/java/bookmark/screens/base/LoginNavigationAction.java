@@ -41,16 +41,15 @@ public final class LoginNavigationAction implements Function0 {
         switch (i) {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) obj;
-                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 // The login arguments carry the type name of this fragment, produced by
                 // JsonUtils.typeNameOf.
                 NavControllerExtKt.navigateWithArgs(baseBookmarkFragment.getNavController(), new ActionOnlyNavDirections(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(baseBookmarkFragment)).toBundle());
                 return Unit.INSTANCE;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                AssistedFactoryProvider assistedFactoryProvider = settingsFragment.abstractFactory;
+                AssistedFactoryProvider assistedFactoryProvider = settingsFragment.viewModelFactory;
                 if (assistedFactoryProvider != null) {
-                    return assistedFactoryProvider.create(settingsFragment, settingsFragment.v);
+                    return assistedFactoryProvider.create(settingsFragment, settingsFragment.getArguments());
                 }
                 // A null abstractFactory ends here with an exception instead of a factory.
                 Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");

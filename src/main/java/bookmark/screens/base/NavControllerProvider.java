@@ -18,7 +18,6 @@ public final class NavControllerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
         return FragmentKt.findNavController(this.fragment);
     }
 }

@@ -15,6 +15,7 @@ class EldeRenViewHolder(
     /**
      * The fragment's delegate (its MusicItemClickListener), kept as the listener type.
      */
+    @JvmField
     val delegate: EldeRenItemListener = delegate
 
     init {

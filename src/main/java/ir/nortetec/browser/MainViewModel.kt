@@ -157,6 +157,7 @@ class MainViewModel internal constructor(
     val configMapper: MainMapper,
     val ioDispatcher: CoroutineDispatcher,
     val defaultDispatcher: CoroutineDispatcher,
+    @JvmField
     val context: Context,
     internal val downloadsOrServerConfigUseCase: DownloadsOrServerConfigUseCase,
     /** The stored version pair (the app version and X-Client of the last start), read by CurrentVersionLoader. */

@@ -152,7 +152,19 @@ class AttachmentPickerBottomSheetDialogFragment :
     }
 
     companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AttachmentPickerBottomSheetDialogFragment::binding,
+        )
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+
         /** The click log of [fragment]'s sheet, for the permission callbacks. */
+        @JvmStatic
         fun logEvent(fragment: AttachmentPickerBottomSheetDialogFragment, eventName: String) =
             fragment.logEvent(eventName)
 

@@ -114,4 +114,13 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
     }
 
     var adapter: AssistedFactoryRegistry? = null
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            CustomizationBottomSheetDialogFragment::binding,
+            CustomizationBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

@@ -537,4 +537,18 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         binding.vpReels.offscreenPageLimit = 1
         binding.vpReels.registerOnPageChangeCallback(pageChangeCallback)
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ReelsFragment::binding,
+            ReelsFragment::vpAdapter,
+            ReelsFragment::args,
+            ReelsFragment::sharedViewModel,
+            ReelsFragment::viewModel,
+        )
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = propertyDelegates
+    }
 }

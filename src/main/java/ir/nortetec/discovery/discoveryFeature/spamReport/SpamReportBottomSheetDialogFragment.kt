@@ -95,4 +95,16 @@ class SpamReportBottomSheetDialogFragment :
 
     }
 
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SpamReportBottomSheetDialogFragment::binding,
+            SpamReportBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

@@ -71,6 +71,12 @@ class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fra
     }
 
     companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EnterByCodeBottomSheetDialogFragment::binding,
+            EnterByCodeBottomSheetDialogFragment::viewModel,
+        )
         /**
          * The sheet's delegated properties, under the static name the decompiled Java handlers
          * read (Kotlin keeps its own list private).

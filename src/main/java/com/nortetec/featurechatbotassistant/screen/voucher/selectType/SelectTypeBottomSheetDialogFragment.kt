@@ -71,4 +71,14 @@ class SelectTypeBottomSheetDialogFragment :
         findNavController().setSavedStateValue("VOUCHER_DISMISS", true)
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SelectTypeBottomSheetDialogFragment::viewModel,
+            SelectTypeBottomSheetDialogFragment::args,
+            SelectTypeBottomSheetDialogFragment::binding,
+        )
+    }
 }

@@ -101,4 +101,13 @@ class RulesFragment : RtlFragment(R.layout.fragment_rules) {
         }
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            RulesFragment::viewModel,
+            RulesFragment::binding,
+        )
+    }
 }

@@ -106,4 +106,14 @@ class BottomSheetDialogFragmentCreateGroup :
             tilGroup.error = getString(R.string.the_group_name_cannot_be_empty)
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            BottomSheetDialogFragmentCreateGroup::navArgs,
+            BottomSheetDialogFragmentCreateGroup::binding,
+            BottomSheetDialogFragmentCreateGroup::viewModel,
+        )
+    }
 }

@@ -97,4 +97,13 @@ class BottomSheetDialogFragmentShowStatus : RtlBottomSheetFragment(R.layout.frag
 
 
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            BottomSheetDialogFragmentShowStatus::binding,
+            BottomSheetDialogFragmentShowStatus::navArgs,
+        )
+    }
 }

@@ -153,4 +153,15 @@ class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu)
             CloseLogAction(0)
         )
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            MenuDialogFragment::adapter,
+            MenuDialogFragment::binding,
+            MenuDialogFragment::navArgs,
+            MenuDialogFragment::viewModel,
+        )
+    }
 }

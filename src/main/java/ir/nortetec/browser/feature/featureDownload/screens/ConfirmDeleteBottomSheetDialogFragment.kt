@@ -52,4 +52,14 @@ class ConfirmDeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.b
     override fun onSheetDismissed() {
         viewModel.eventLogger.logDismiss(LogClickInitializer(0))
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ConfirmDeleteBottomSheetDialogFragment::binding,
+            ConfirmDeleteBottomSheetDialogFragment::argsLazy,
+            ConfirmDeleteBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

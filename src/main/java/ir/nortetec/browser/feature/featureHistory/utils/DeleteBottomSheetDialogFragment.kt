@@ -76,4 +76,17 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
         // This logs a cancel click whenever this callback fires, whatever closed the sheet.
         viewModel.logZentatia.logClick(LogParamsLambda(0))
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DeleteBottomSheetDialogFragment::navArgs,
+            DeleteBottomSheetDialogFragment::binding,
+            DeleteBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

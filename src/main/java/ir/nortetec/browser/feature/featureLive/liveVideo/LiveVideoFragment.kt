@@ -144,4 +144,13 @@ class LiveVideoFragment : RtlFragment(R.layout.fragment_live_video) {
     object PlaybackState {
         var isPlaying: Boolean = false
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            LiveVideoFragment::binding,
+            LiveVideoFragment::viewModel,
+        )
+    }
 }

@@ -213,4 +213,16 @@ class MusicPlayerFragment : RtlFragment(R.layout.fragment_music_player) {
             navController.navigateTo(ActionFactory.createOpenUrlAction(url.url))
         }
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            MusicPlayerFragment::binding,
+            MusicPlayerFragment::viewModel,
+        )
+    }
 }

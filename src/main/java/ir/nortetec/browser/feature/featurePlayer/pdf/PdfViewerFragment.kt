@@ -53,7 +53,7 @@ class PdfViewerFragment :
     private val binding by FragmentViewBindingDelegate { fragment ->
         FragmentPdfViewerBinding.bind(fragment.requireView())
     }
-    private val args by navArgs<PdfViewerFragmentArgs>()
+    val args by navArgs<PdfViewerFragmentArgs>()
     private val viewModel: PdfViewerViewModel by viewModels()
     private var webView: ZarebinWebView? = null
     private var loadingAnimator: ValueAnimator? = null
@@ -299,5 +299,18 @@ class PdfViewerFragment :
 
         // Navigation away from the viewer page is blocked
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean = true
+    }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PdfViewerFragment::binding,
+            PdfViewerFragment::args,
+            PdfViewerFragment::viewModel,
+        )
     }
 }

@@ -70,4 +70,13 @@ public class PhotoViewerFragment : RtlFragment(R.layout.fragment_photo_viewer) {
         // to show the result.
         fileManager.getFileFromUrl(args.localFilePath) { ImageLoadCallback(this, binding).invoke(it) }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PhotoViewerFragment::binding,
+            PhotoViewerFragment::args,
+        )
+    }
 }

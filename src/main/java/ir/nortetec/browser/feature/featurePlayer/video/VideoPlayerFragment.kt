@@ -325,4 +325,13 @@ public class VideoPlayerFragment : RtlFragment(R.layout.fragment_video_player) {
         isFullscreenRequested = true
         rotationLocked = false
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            VideoPlayerFragment::binding,
+            VideoPlayerFragment::viewModel,
+        )
+    }
 }

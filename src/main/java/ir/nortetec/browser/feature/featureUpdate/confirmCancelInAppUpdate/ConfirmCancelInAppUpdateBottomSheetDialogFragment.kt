@@ -78,4 +78,13 @@ class ConfirmCancelInAppUpdateBottomSheetDialogFragment: RtlBottomSheetFragment(
             }
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ConfirmCancelInAppUpdateBottomSheetDialogFragment::binding,
+            ConfirmCancelInAppUpdateBottomSheetDialogFragment::navController,
+        )
+    }
 }

@@ -169,4 +169,15 @@ class InAppUpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.in_
         listener?.setCancelable(false)
         super.onDismiss(dialog)
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            InAppUpdateBottomSheetDialogFragment::binding,
+            InAppUpdateBottomSheetDialogFragment::viewModel,
+            InAppUpdateBottomSheetDialogFragment::adapter,
+            InAppUpdateBottomSheetDialogFragment::navController,
+        )
+    }
 }

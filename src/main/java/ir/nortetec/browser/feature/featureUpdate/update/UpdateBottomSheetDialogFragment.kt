@@ -181,6 +181,18 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
         progressDialog.dismiss()
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            UpdateBottomSheetDialogFragment::binding,
+            UpdateBottomSheetDialogFragment::viewModel,
+            UpdateBottomSheetDialogFragment::adapter,
+            UpdateBottomSheetDialogFragment::progressDialog,
+            UpdateBottomSheetDialogFragment::lazyDialog,
+        )
+    }
 }
 
 /** Whether the update must be installed (the sheet cannot be skipped). */

@@ -74,4 +74,14 @@ class VersionChangesBottomSheetDialogFragment :
             dismiss()
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            VersionChangesBottomSheetDialogFragment::binding,
+            VersionChangesBottomSheetDialogFragment::viewModel,
+            VersionChangesBottomSheetDialogFragment::adapter,
+        )
+    }
 }

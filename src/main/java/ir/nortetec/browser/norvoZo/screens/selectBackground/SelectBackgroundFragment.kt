@@ -251,4 +251,14 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
             viewModel.onAction(BackgroundAction.SetShownWallpaperCaseView)
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SelectBackgroundFragment::vpAdapter,
+            SelectBackgroundFragment::binding,
+            SelectBackgroundFragment::viewModel,
+        )
+    }
 }

@@ -81,4 +81,13 @@ class SpamReportCommentBottomSheetDialogFragment :
     }
 
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SpamReportCommentBottomSheetDialogFragment::binding,
+            SpamReportCommentBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

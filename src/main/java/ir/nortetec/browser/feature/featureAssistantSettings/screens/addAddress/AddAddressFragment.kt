@@ -167,6 +167,12 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
     }
 
     companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AddAddressFragment::binding,
+            AddAddressFragment::viewModel,
+        )
         /**
          * Result key the map screen has to use when it returns a location.
          */

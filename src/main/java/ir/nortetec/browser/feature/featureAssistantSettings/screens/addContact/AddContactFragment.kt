@@ -193,4 +193,13 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
 
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AddContactFragment::binding,
+            AddContactFragment::viewModel,
+        )
+    }
 }

@@ -113,4 +113,13 @@ class AddressesFragment : RtlFragment(R.layout.fragment_addresses) {
             onBackPressed = { findNavController().navigateUp() },
         )
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AddressesFragment::binding,
+            AddressesFragment::viewModel,
+        )
+    }
 }

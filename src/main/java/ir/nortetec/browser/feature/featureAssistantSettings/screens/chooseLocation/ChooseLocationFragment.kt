@@ -181,4 +181,14 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
         ) { GpsActivationResultCallback(this).onActivityResult(it) }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ChooseLocationFragment::binding,
+            ChooseLocationFragment::locationProvider,
+            ChooseLocationFragment::viewModel,
+        )
+    }
 }

@@ -61,4 +61,12 @@ class DefaultValuesFragment : RtlFragment(R.layout.fragment_default_values) {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) { NavigationClickListener(2, this@DefaultValuesFragment).invoke(this) }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DefaultValuesFragment::binding,
+        )
+    }
 }

@@ -70,4 +70,12 @@ class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_prof
         }
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ProfessionalAssistantSettingsFragment::binding,
+        )
+    }
 }

@@ -209,4 +209,19 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
         binding.recyclerView.adapter = null
         super.onDestroyView()
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AvaAlbumsFragment::navController,
+            AvaAlbumsFragment::viewModel,
+            AvaAlbumsFragment::binding,
+            AvaAlbumsFragment::albumsAdapter,
+            AvaAlbumsFragment::itemDecoration,
+            AvaAlbumsFragment::playerFragment,
+        )
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }

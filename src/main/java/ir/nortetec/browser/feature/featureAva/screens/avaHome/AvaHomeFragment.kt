@@ -79,11 +79,11 @@ class AvaHomeFragment :
         BottomSheetPlayerFragment()
     }
 
-    private val viewModel: AvaHomeViewModel by viewModels { appPreferences.create(this, arguments) }
+    val viewModel: AvaHomeViewModel by viewModels { appPreferences.create(this, arguments) }
 
     private var scrollListener: BottomSheetScrollListener? = null
 
-    private val navController by lazy {
+    val navController by lazy {
         findNavController()
     }
 

@@ -366,4 +366,22 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
             return fragment.binding.content.scrollY
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            CalleRixFragment::viewModel,
+            CalleRixFragment::binding,
+            CalleRixFragment::navController,
+            CalleRixFragment::bottomSheetFragment,
+            CalleRixFragment::playlistAdapter,
+            CalleRixFragment::latestMusicAdapter,
+            CalleRixFragment::itemsAdapter,
+            CalleRixFragment::playlistsPadding,
+            CalleRixFragment::latestMusicPadding,
+        )
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }

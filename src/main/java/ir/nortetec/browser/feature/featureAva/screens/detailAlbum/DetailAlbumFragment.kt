@@ -356,4 +356,20 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
         override fun getAnalyticsHelper(): LifecycleOwner = fragment.viewLifecycleOwner
     }
     //endregion
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DetailAlbumFragment::binding,
+            DetailAlbumFragment::playlistsDecoration,
+            DetailAlbumFragment::latestMusicDecoration,
+            DetailAlbumFragment::viewModel,
+            DetailAlbumFragment::navController,
+            DetailAlbumFragment::bottomSheetPlayer,
+            DetailAlbumFragment::playlistsAdapter,
+            DetailAlbumFragment::latestMusicAdapter,
+            DetailAlbumFragment::albumSongsAdapter,
+        )
+    }
 }

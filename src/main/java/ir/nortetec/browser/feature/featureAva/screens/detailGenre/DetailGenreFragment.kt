@@ -332,4 +332,20 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
             )
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DetailGenreFragment::viewModel,
+            DetailGenreFragment::binding,
+            DetailGenreFragment::playerController,
+            DetailGenreFragment::bottomSheetPlayerFragment,
+            DetailGenreFragment::playlistsAdapter,
+            DetailGenreFragment::latestMusicAdapter,
+            DetailGenreFragment::genreSongsAdapter,
+            DetailGenreFragment::playlistsDecoration,
+            DetailGenreFragment::latestMusicDecoration,
+        )
+    }
 }

@@ -53,12 +53,12 @@ class AvaDetailSearchWithGenreFragment :
     val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentDetailSearchWithGenreAvaBinding.bind(fragment.requireView())
     }
-    private val navController by lazy { this.findNavController() }
+    val navController by lazy { this.findNavController() }
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val viewModel: AvaDetailSearchWithGenreViewModel by viewModels { viewModelFactory }
+    val viewModel: AvaDetailSearchWithGenreViewModel by viewModels { viewModelFactory }
 
     private val bottomSheetPlayerFragment by lazy { BottomSheetPlayerFragment() }
 

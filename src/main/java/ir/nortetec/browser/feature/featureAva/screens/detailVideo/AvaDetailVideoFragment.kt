@@ -147,4 +147,13 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
             )
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AvaDetailVideoFragment::viewModel,
+            AvaDetailVideoFragment::binding,
+        )
+    }
 }

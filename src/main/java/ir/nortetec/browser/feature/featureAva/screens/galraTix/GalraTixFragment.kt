@@ -356,4 +356,20 @@ class GalraTixFragment :
         )
     }
     //endregion
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            GalraTixFragment::binding,
+            GalraTixFragment::viewModel,
+            GalraTixFragment::navController,
+            GalraTixFragment::bottomSheetFragment,
+            GalraTixFragment::playlistSongsAdapter,
+            GalraTixFragment::playlistsAdapter,
+            GalraTixFragment::latestMusicAdapter,
+            GalraTixFragment::playlistsPaddingDecoration,
+            GalraTixFragment::latestMusicPaddingDecoration,
+        )
+    }
 }

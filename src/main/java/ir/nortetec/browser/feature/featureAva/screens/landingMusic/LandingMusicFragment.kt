@@ -253,4 +253,17 @@ class LandingMusicFragment :
                     PlayerPageArgs(music.musicId).toBundle())
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            LandingMusicFragment::viewModel,
+            LandingMusicFragment::navController,
+            LandingMusicFragment::binding,
+            LandingMusicFragment::adapter,
+            LandingMusicFragment::itemDecoration,
+            LandingMusicFragment::playerSheetFragment,
+        )
+    }
 }

@@ -201,4 +201,17 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
             is AppException.ConnectionException -> binding.layoutNetworkError.root.setVisible()
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AvaPlayListsFragment::binding,
+            AvaPlayListsFragment::navController,
+            AvaPlayListsFragment::viewModel,
+            AvaPlayListsFragment::adapter,
+            AvaPlayListsFragment::itemDecoration,
+            AvaPlayListsFragment::bottomSheetFragment,
+        )
+    }
 }

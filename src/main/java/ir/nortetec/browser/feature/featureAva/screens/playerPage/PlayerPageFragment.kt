@@ -287,4 +287,16 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
             fragment.viewModel.onAction(PlayerEvent.ChangeMusicLikeStatus(song.musicId))
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PlayerPageFragment::viewModel,
+            PlayerPageFragment::binding,
+            PlayerPageFragment::lyricAdapter,
+            PlayerPageFragment::songAdapter,
+            PlayerPageFragment::artistAdapter,
+        )
+    }
 }

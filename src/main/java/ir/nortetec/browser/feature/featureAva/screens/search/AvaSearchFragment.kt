@@ -257,4 +257,16 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
         popBackStackSafely(navController)
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AvaSearchFragment::binding,
+            AvaSearchFragment::navController,
+            AvaSearchFragment::viewModel,
+            AvaSearchFragment::adapter,
+            AvaSearchFragment::lyricsAdapter,
+        )
+    }
 }

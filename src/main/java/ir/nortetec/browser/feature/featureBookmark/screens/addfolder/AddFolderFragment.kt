@@ -38,7 +38,7 @@ class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentAddFolderBinding.bind(fragment.requireView())
     }
-    private val viewModel: AddFolderViewModel by viewModels { viewModelFactory }
+    val viewModel: AddFolderViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -163,5 +163,24 @@ class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
                 if (enabled) requireContext().resolveThemeColor(R.attr.colorPrimary)
             else requireContext().resolveThemeColor(R.attr.md_theme_onSurfaceDisable))
         }
+    }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static names the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AddFolderFragment::addFolderAdapter,
+            AddFolderFragment::binding,
+            AddFolderFragment::viewModel,
+        )
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AddFolderFragment::addFolderAdapter,
+            AddFolderFragment::binding,
+            AddFolderFragment::viewModel,
+        )
     }
 }

@@ -344,4 +344,20 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
     override fun onMoreClicked() {
         viewModel.logZentatia.logClick(MoreClickLogInit(0))
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            BookmarksFragment::viewModel,
+            BookmarksFragment::binding,
+        )
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }

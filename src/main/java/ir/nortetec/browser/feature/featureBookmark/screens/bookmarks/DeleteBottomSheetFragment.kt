@@ -87,4 +87,17 @@ class DeleteBottomSheetFragment :
         findNavController().setSavedStateValue(args.returnKey, result)
         dismiss()
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DeleteBottomSheetFragment::binding,
+            DeleteBottomSheetFragment::args,
+            DeleteBottomSheetFragment::viewModel,
+        )
+    }
 }

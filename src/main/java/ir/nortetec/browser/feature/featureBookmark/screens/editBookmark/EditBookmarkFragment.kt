@@ -159,4 +159,16 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
             drawable.mutate().setTint(color)
         }
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EditBookmarkFragment::binding,
+            EditBookmarkFragment::viewModel,
+        )
+    }
 }

@@ -198,4 +198,16 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
             it.mutate().setTint(color)
         }
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EditFolderFragment::binding,
+            EditFolderFragment::viewModel,
+        )
+    }
 }

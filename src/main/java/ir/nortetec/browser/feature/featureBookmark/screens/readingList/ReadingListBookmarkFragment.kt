@@ -222,4 +222,16 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
     fun onClearSelectionClick() {
         viewModel.handleAction(Action.ClearSelection)
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ReadingListBookmarkFragment::binding,
+            ReadingListBookmarkFragment::viewModel,
+        )
+    }
 }

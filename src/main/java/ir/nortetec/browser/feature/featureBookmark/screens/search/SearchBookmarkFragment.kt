@@ -254,4 +254,16 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
             viewModel.handleAction(SearchBookmarkAction.ConfirmDelete)
         }
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SearchBookmarkFragment::binding,
+            SearchBookmarkFragment::viewModel,
+        )
+    }
 }

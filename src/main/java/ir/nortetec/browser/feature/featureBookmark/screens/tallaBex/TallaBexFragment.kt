@@ -105,4 +105,14 @@ class TallaBexFragment :
         collectFlowWhenStarted(viewModel.store.states, FragmentFlowCollector(this, 0))
         collectFlowWhenStarted(viewModel.store.events, TallaBexEventCollector(this))
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            TallaBexFragment::binding,
+            TallaBexFragment::adapter,
+            TallaBexFragment::viewModel,
+        )
+    }
 }

@@ -350,4 +350,16 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         binding.refreshLayout.isRefreshing = false
     }
     // endregion
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            VerticalBookmarksFragment::binding,
+            VerticalBookmarksFragment::viewModel,
+        )
+    }
 }

@@ -385,6 +385,13 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
     }
 
     companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            CustomTabFragment::binding,
+            CustomTabFragment::viewModel,
+            CustomTabFragment::chromeClient,
+        )
         @JvmField
         val urlHistory = ArrayList<ZarebinUrl>()
 

@@ -325,11 +325,13 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     val binding: FragmentTabBinding by viewBinding(FragmentTabBinding::bind)
 
+    @JvmField
     var webView: ZarebinWebView? = null
 
     @Volatile
     var isTabResumed: Boolean = false
 
+    @JvmField
     var customViewContainer: FrameLayout? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
 

@@ -123,6 +123,7 @@ class TabViewModel(
     val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>,
     val observeIsUrlBookMarkUseCase: CheckIsUrlBookMarkUseCase,
     val webViewCacheManager: WebViewCacheManager,
+    @JvmField
     val appLinksHandler: UrlRouter,
     val getUserAuthenticateState: GetUserAuthenticateStateUseCase,
     val getServerConfigUseCase: FetchServerConfigUseCase,
@@ -790,6 +791,7 @@ class TabViewModel(
     }
 
     data class BookmarkToggleRequest(
+        @JvmField
         val url: ZarebinUrl,
         val title: String?,
         val target: Boolean,

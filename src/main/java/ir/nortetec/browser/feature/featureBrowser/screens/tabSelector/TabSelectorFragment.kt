@@ -506,4 +506,18 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
             }
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            TabSelectorFragment::binding,
+            TabSelectorFragment::paddingAdapter,
+            TabSelectorFragment::adapter,
+            TabSelectorFragment::viewModel,
+            TabSelectorFragment::args,
+        )
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }

@@ -123,9 +123,12 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     lateinit var fileManager: FileManager
 
 
+    @JvmField
     var deleteHelper: TabDeleteHelper<TabAndGroupForDisplay>? = null
 
+    @JvmField
     var selectedTabId: Long? = null
+    @JvmField
     var selectedGroupId: Long? = null
     @JvmField
     var pendingDisplay: TabAndGroupForDisplay? = null
@@ -931,6 +934,10 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     }
 
     companion object {
+        /** This companion, under the static field name the Java tab-switcher handlers read (TabSwitcherFragment.companion). */
+        @JvmField
+        val companion: Companion = this
+
         @JvmField
         var lastTabId: Long? = null
         @JvmField

@@ -98,4 +98,15 @@ class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout
         binding.tvSize.text = viewModel.getDownloadRequest().length?.takeIf { it > 0 }
             ?.let { getString(R.string.size, ns_2.b(requireContext(), it)).toPersianDigits() }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ConfirmDownloadBottomSheetDialogFragment::binding,
+            ConfirmDownloadBottomSheetDialogFragment::viewModel,
+        )
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }

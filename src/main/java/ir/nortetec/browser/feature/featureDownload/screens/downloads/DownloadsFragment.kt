@@ -505,4 +505,15 @@ class DownloadsFragment :
             ).toBundle(),
         )
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DownloadsFragment::binding,
+            DownloadsFragment::viewModel,
+            DownloadsFragment::navController,
+            DownloadsFragment::downloadFileOpener,
+        )
+    }
 }

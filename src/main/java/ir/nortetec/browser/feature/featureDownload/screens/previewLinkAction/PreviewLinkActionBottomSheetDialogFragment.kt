@@ -201,4 +201,15 @@ class PreviewLinkActionBottomSheetDialogFragment :
         dividerSearchImage.isVisible = isImage
         tvSearchImage.isVisible = isImage
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PreviewLinkActionBottomSheetDialogFragment::binding,
+            PreviewLinkActionBottomSheetDialogFragment::viewModel,
+        )
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = bindingDelegates
+    }
 }

@@ -216,4 +216,17 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
             }
         }
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            DiscoveryFragment::viewModel,
+        )
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }

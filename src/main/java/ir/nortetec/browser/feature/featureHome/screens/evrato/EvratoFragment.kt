@@ -67,4 +67,13 @@ class EvratoFragment : RtlFragment(R.layout.fragment_evrato) {
         launchFlowOnResume(viewModel.effects.sideEffects(), EvratoSideEffectCollector(this))
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EvratoFragment::binding,
+            EvratoFragment::viewModel,
+        )
+    }
 }

@@ -64,6 +64,16 @@ class SettingsBottomSheetDialogFragment :
     lateinit var avaServiceProvider: AssistedFactoryProvider
 
     companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SettingsBottomSheetDialogFragment::binding,
+            SettingsBottomSheetDialogFragment::viewModel,
+        )
+
 
         /** Switches the sheet from guest mode to the signed-in user layout. */
         fun setupUserModeLayout(fragment: SettingsBottomSheetDialogFragment) {
@@ -317,7 +327,7 @@ class SettingsBottomSheetDialogFragment :
         viewModel.onAction(FragmentEvent.FragmentResume)
     }
 
-    private fun navigateToProfile() {
+    fun navigateToProfile() {
         // The click is logged before navigating, so it is recorded even if navigation does not
         // happen.
         viewModel.logZentatia.initLogForClick(LogClickInitializer())

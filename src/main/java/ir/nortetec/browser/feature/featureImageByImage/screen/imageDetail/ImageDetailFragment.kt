@@ -398,7 +398,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
      * The first close while the overlay is shown and cropping is active only leaves crop mode.
      * Otherwise it asks the previous screen to show results and pops.
      */
-    private fun handleClose(isCropping: Boolean) {
+    fun handleClose(isCropping: Boolean) {
         with(binding) {
             when (imgDetail.isShowCropOverlay && isCropping) {
                 true -> {
@@ -451,5 +451,17 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
             rvRelatedImages.visible()
             binding.searchingTitle.text = getString(R.string.related_search_results)
         }
+    }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ImageDetailFragment::binding,
+            ImageDetailFragment::viewModel,
+        )
     }
 }

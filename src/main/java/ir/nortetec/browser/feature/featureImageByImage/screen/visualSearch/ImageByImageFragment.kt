@@ -287,6 +287,22 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
     }
 
     companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ImageByImageFragment::binding,
+            ImageByImageFragment::viewModel,
+        )
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+
         private const val SHEET_ANIMATION_DURATION = 300L
 
         /**

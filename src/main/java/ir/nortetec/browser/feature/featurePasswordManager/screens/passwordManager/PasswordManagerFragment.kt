@@ -30,7 +30,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
 
 class PasswordManagerFragment : RtlFragment(R.layout.fragment_password_manager) {
-    private val viewModel: PasswordManagerViewModel by viewModels { factory }
+    val viewModel: PasswordManagerViewModel by viewModels { factory }
     lateinit var factory: AssistedFactoryProvider
 
     lateinit var dialogHelper: FavIconManager

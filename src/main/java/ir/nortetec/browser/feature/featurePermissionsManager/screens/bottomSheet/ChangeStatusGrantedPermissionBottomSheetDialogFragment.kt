@@ -106,4 +106,14 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
     }
 
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ChangeStatusGrantedPermissionBottomSheetDialogFragment::binding,
+            ChangeStatusGrantedPermissionBottomSheetDialogFragment::args,
+            ChangeStatusGrantedPermissionBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

@@ -108,4 +108,14 @@ class GetPermissionBottomSheetDialogFragment :
             requireActivity().supportFragmentManager.setFragmentResult(ActionStrings.defaultArtistName.value, bundle)
             this.findNavController().popBackStackSafely()
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            GetPermissionBottomSheetDialogFragment::binding,
+            GetPermissionBottomSheetDialogFragment::args,
+            GetPermissionBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

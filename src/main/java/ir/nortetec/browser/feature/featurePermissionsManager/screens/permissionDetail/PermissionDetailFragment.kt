@@ -192,4 +192,15 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
         }
     }
 
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PermissionDetailFragment::binding,
+            PermissionDetailFragment::viewModel,
+            PermissionDetailFragment::adapterBlocked,
+            PermissionDetailFragment::adapterAuthorized,
+        )
+    }
 }

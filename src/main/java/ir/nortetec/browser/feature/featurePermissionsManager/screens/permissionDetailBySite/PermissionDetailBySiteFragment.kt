@@ -91,4 +91,14 @@ class PermissionDetailBySiteFragment :
             launchFlowOnResume(viewModel.store.sideEffectFlow(), SideEffectCollector()::invoke)
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PermissionDetailBySiteFragment::binding,
+            PermissionDetailBySiteFragment::adapter,
+            PermissionDetailBySiteFragment::viewModel,
+        )
+    }
 }

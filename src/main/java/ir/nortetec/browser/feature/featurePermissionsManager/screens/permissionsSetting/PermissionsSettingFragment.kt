@@ -105,4 +105,14 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
             )
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PermissionsSettingFragment::binding,
+            PermissionsSettingFragment::adapter,
+            PermissionsSettingFragment::viewModel,
+        )
+    }
 }

@@ -149,4 +149,14 @@ class PermissionsSettingsBySiteFragment :
         // the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) { findNavController().navigateUp() }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            PermissionsSettingsBySiteFragment::binding,
+            PermissionsSettingsBySiteFragment::adapter,
+            PermissionsSettingsBySiteFragment::viewModel,
+        )
+    }
 }

@@ -171,6 +171,12 @@ class EditImageDialogFragment :
     }
 
     companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EditImageDialogFragment::binding,
+            EditImageDialogFragment::viewModel,
+        )
         fun navigateWithImageUrl(
             fragment: EditImageDialogFragment,
             imageUrl: String

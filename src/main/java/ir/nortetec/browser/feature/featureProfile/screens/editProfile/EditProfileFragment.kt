@@ -246,6 +246,18 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
         binding.progressHorizontal.isVisible = isLoading
         renderSubmitButtonState()
     }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            EditProfileFragment::binding,
+            EditProfileFragment::viewModel,
+        )
+    }
 }
 
 /** The state as a flow, under the name this screen reads. */

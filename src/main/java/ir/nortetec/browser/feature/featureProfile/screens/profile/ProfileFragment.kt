@@ -221,6 +221,16 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
     }
 
     companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ProfileFragment::binding,
+            ProfileFragment::viewModel,
+        )
+
         private const val SIGN_OUT_TAG = "1"
         /**
          * Must equal the key passed to observeSavedResult in onViewCreated.

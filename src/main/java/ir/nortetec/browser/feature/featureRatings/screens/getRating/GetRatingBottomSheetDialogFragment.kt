@@ -110,4 +110,13 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
     override fun onSheetDismissed() {
         viewModel.onAction(RatingAction.InitLogForClickAction)
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            GetRatingBottomSheetDialogFragment::binding,
+            GetRatingBottomSheetDialogFragment::viewModel,
+        )
+    }
 }

@@ -95,4 +95,17 @@ class SelectThemeBottomSheetFragment : RtlBottomSheetFragment(R.layout.fragment_
     binding.tickThemeSystem.visibility =
       if ("SYSTEM" == themeName) View.VISIBLE else View.GONE
   }
+
+    companion object {
+        /**
+         * The screen's delegated properties, under the static name the decompiled Java handlers
+         * read (Kotlin keeps its own list private).
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            SelectThemeBottomSheetFragment::viewModel,
+        )
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = delegatedProperties
+    }
 }
