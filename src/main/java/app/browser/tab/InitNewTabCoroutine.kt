@@ -17,7 +17,7 @@ internal class InitNewTabCoroutine(
         // The entity is built from the current tab and then saved. Only a successful save launches
         // the view, in the view and then in the tab.
         viewModel.createTabViewFromCurrent(
-            tabGroupId = groupId,
+            groupId = groupId,
             url = url,
             title = title,
         ).let { tabEntity ->

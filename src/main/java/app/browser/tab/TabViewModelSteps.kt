@@ -17,11 +17,6 @@ import tabs.TabEntity
 fun TabViewModel.createTabViewFromCurrent(groupId: Long? = null, url: ZarebinUrl? = null, title: String? = null): TabEntity =
     newTabEntity(groupId, url, title)
 
-/** The same, with the group named tabGroupId as InitNewTabCoroutine passes it. */
-@JvmName("createTabViewFromCurrentInGroup")
-fun TabViewModel.createTabViewFromCurrent(tabGroupId: Long?, url: ZarebinUrl, title: String): TabEntity =
-    newTabEntity(tabGroupId, url, title)
-
 /** [tabView] becomes the app's current tab (kept in the app config and in the tab state). */
 fun TabViewModel.launchTabView(tabView: TabView) = setCurrentTab(tabView)
 
