@@ -24,7 +24,7 @@ public final class ActiveDevicesScreenContent implements Function2 {
         // Same skip check as the outer content: when not executing, the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Hands the fragment's view model to the screen on each executed composition.
-            ActiveDevicesScreenKt.ActiveDevicesScreen((ActiveDevicesViewModel) this.fragment.viewModel.getValue(), composer, 0);
+            ActiveDevicesScreenKt.ActiveDevicesScreen(this.fragment.getViewModel(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

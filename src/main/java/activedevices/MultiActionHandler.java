@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 
 import message.SnackbarMessage;
 
-import music.MusicsByArtistState;
+import app.eldeRenModel.MusicsByArtistState;
 
 import androidx.paging.PagingData;
 
@@ -31,7 +31,7 @@ import snackbar.SnackbarHost;
 
 import kotlin.Unit;
 
-import app.tabswitcher.GroupClickListener2;
+import app.tabswitcher.UngroupClickListener;
 
 /**
  * kind picks the branch and how target is cast: 0 an error text, 1 a music list, 2 a toolbar view,
@@ -52,7 +52,7 @@ public final class MultiActionHandler implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                MessageText.ErrorText error = (MessageText.ErrorText) obj2;
+                MessageText.Error error = (MessageText.Error) obj2;
                 ActiveDevicesState current = (ActiveDevicesState) obj;
                 Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 // Shows an error: the flag is set to true, with the fixed error_title resource as
@@ -71,10 +71,10 @@ public final class MultiActionHandler implements Function1 {
                 View it = (View) obj;
                 i11 = ZarebinToolbarWithStateView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ZarebinToolbarWithStateView.Listener listener = this$0.listener;
+                ZarebinToolbarWithStateView.ToolbarActionListener listener = this$0.listener;
                 // The listener is optional; with none set, a click does nothing.
                 if (listener != null) {
-                    listener.onToolbarClick();
+                    listener.onNavigationClick();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -88,7 +88,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(groupedTabs, "groupedTabs");
                 // The snackbar text includes the count of grouped tab ids; undo goes to
                 // GroupClickListener2 with the same groupedTabs.
-                SnackbarHost.Companion.show(this$02, new SnackbarMessage(this$02.getString(R.string.tabs_grouped, groupedTabs.listTabId.size()), null, this$02.getString(R.string.undo), null, new GroupClickListener2(this$02, groupedTabs)));
+                SnackbarHost.Companion.show(this$02, new SnackbarMessage(this$02.getString(R.string.tabs_grouped, groupedTabs.listTabId.size()), null, this$02.getString(R.string.undo), null, new UngroupClickListener(this$02, groupedTabs)));
                 return Unit.INSTANCE;
         }
     }

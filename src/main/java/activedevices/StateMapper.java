@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorAction;
 
-import persistent.FrozenList;
-import persistent.FrozenLists;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import sessions.ActiveDevices;
+import uimodel.ActiveDevicesUiModel;
 import device.DeviceInfo;
 
 import tabselector.TabSelectorState;
@@ -33,12 +33,12 @@ public final class StateMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ActiveDevices devices = (ActiveDevices) this.source;
+                ActiveDevicesUiModel devices = (ActiveDevicesUiModel) this.source;
                 // The incoming state is only null-checked; the result is built fresh from source.
                 Intrinsics.checkNotNullParameter((ActiveDevicesState) obj, "$this$updateState");
-                DeviceInfo currentDevice = devices.current;
+                DeviceInfo currentDevice = devices.getCurrent();
                 // Other devices are turned into a frozen list before being stored.
-                FrozenList otherDevices = FrozenLists.toFrozenList(devices.others);
+                ImmutableList otherDevices = ExtensionsKt.toPersistentList(devices.getOthers());
                 Intrinsics.checkNotNullParameter(otherDevices, "otherDevices");
                 return new ActiveDevicesState(currentDevice, otherDevices, false, false, null, false, null, null);
             default:

@@ -2,7 +2,7 @@ package activedevices;
 
 import app.devices2.ActiveDevicesState;
 
-import devices.DeviceItem;
+import device.DeviceInfo;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorAction;
 
@@ -50,11 +50,11 @@ public final class StateReducer2 implements Function1 {
                         break;
                     }
                     Object next2 = it.next();
-                    if (!((DeviceItem) next2).id.equals(str)) {
+                    if (!((DeviceInfo) next2).getId().equals(str)) {
                         arrayList.add(next2);
                     }
                 }
-                return ActiveDevicesState.copy$default((ActiveDevicesState) obj, nf0.a_2.a(arrayList), false, false, null, false, null, null, 229);
+                return ActiveDevicesState.copy$default((ActiveDevicesState) obj, kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList), false, false, null, false, null, null, 229);
             case 1:
                 Resource resource = (Resource) this.captured;
                 return SendOtpState.copy$default((SendOtpState) obj, resource, null, null, false, 14);

@@ -4,7 +4,7 @@ import app.session2.SourceContextBinder;
 import app.session2.SourceContextFactory;
 import app.session2.SourceContextProvider;
 
-import mapper2.ConverterProvider;
+import javax.inject.Provider;
 
 /**
  * ViewModelProvider variant 0 reads these fields by type. tabRepository yields
@@ -15,9 +15,9 @@ public final class ViewModelDependencies {
     public final SourceContextProvider tabRepository;
     public final SourceContextBinder groupRepository;
     public final SourceContextFactory tabMapper;
-    public final ConverterProvider dispatcher;
+    public final Provider dispatcher;
 
-    public ViewModelDependencies(SourceContextProvider sourceContextProvider, SourceContextBinder sourceContextBinder, SourceContextFactory sourceContextFactory, ConverterProvider converterProvider) {
+    public ViewModelDependencies(SourceContextProvider sourceContextProvider, SourceContextBinder sourceContextBinder, SourceContextFactory sourceContextFactory, Provider converterProvider) {
         this.tabRepository = sourceContextProvider;
         this.groupRepository = sourceContextBinder;
         this.tabMapper = sourceContextFactory;

@@ -33,7 +33,7 @@ public final class ClickListener2 implements Function1 {
 
             case 0:
                 Intrinsics.checkNotNull((View)p1, "it");
-                ((AddressViewHolder)this.first).delegate.onItemActionClick((AddressItem)this.second);
+                ((AddressViewHolder)this.first).delegate.onEdit((AddressItem)this.second);
                 return Unit.INSTANCE;
             default:
                 SearchHistoryDaoImpl dao = (SearchHistoryDaoImpl)this.first;
@@ -41,7 +41,7 @@ public final class ClickListener2 implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection)p1;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // This branch returns the adapter's insert result rather than Unit.
-                return dao.insertAdapter.insert(connection, table);
+                return dao.insertAdapter.insertAndReturnId(connection, table);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ArgumentAndPrefsAction implements Function0{
     }
 
     private static Object createViewModelFactory(ContactsFragment fragment) {
-        AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
+        AssistedFactoryProvider abstractFactory = fragment.dependencyFactory;
         if (abstractFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
             throw null;

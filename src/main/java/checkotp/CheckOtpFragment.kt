@@ -35,6 +35,7 @@ import sms.MessageReceivedCallback
 import sms.SmsRetrieverSuccessListener
 import viewbinding.FragmentViewBindingDelegate
 import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
 
@@ -46,7 +47,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     internal lateinit var mainDispatcher: CoroutineDispatcher

@@ -1,7 +1,7 @@
 package checkotp;
 
 import captcha.FetchOtpCaptchaUseCaseFactory;
-import config.UpdateConfigByJsonUseCaseFactory;
+import app.domainconfig.usecase.SwitchingFactoryD;
 import provider.Provider;
 import zentatia.logging.ZentatiaService;
 import mappers.ConverterFactory;
@@ -19,14 +19,14 @@ public final class ViewModelDependencies {
     public final ValidateOtpCodeUseCaseFactory validateOtpCode;
     public final FetchOtpCaptchaUseCaseFactory fetchOtpCaptcha;
     public final ConverterFactory converter;
-    public final UpdateConfigByJsonUseCaseFactory updateConfigByJson;
+    public final SwitchingFactoryD updateConfigByJson;
     public final Provider<ZentatiaService> zentatiaService;
 
     /**
      * The SwitchingProvider is stored only through the Provider type, so later code depends only
      * on get().
      */
-    public ViewModelDependencies(CheckOtpCodeUseCaseFactory checkOtpCode, ResendOtpCodeUseCaseFactory resendOtpCode, ValidateOtpCodeUseCaseFactory validateOtpCode, FetchOtpCaptchaUseCaseFactory fetchOtpCaptcha, ConverterFactory converter, UpdateConfigByJsonUseCaseFactory updateConfigByJson, Provider<ZentatiaService> zentatiaService) {
+    public ViewModelDependencies(CheckOtpCodeUseCaseFactory checkOtpCode, ResendOtpCodeUseCaseFactory resendOtpCode, ValidateOtpCodeUseCaseFactory validateOtpCode, FetchOtpCaptchaUseCaseFactory fetchOtpCaptcha, ConverterFactory converter, SwitchingFactoryD updateConfigByJson, Provider<ZentatiaService> zentatiaService) {
         this.checkOtpCode = checkOtpCode;
         this.resendOtpCode = resendOtpCode;
         this.validateOtpCode = validateOtpCode;

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
-import app.serial.lambdas.DispatchingBuilderFunction;
 import kotlin.reflect.KProperty;
 
 /**
@@ -14,7 +13,7 @@ import kotlin.reflect.KProperty;
  * {@link ConfirmDownloadBottomSheetDialogFragment}.
  *
  * <p>Logs the click through the view model with a
- * {@code DispatchingBuilderFunction(2, fragment)} and then dismisses the bottom
+ * the fragment's {@code dismissClickLog} and then dismisses the bottom
  * sheet via {@link NavControllerExtKt#popBackStackSafely}.
  */
 public final class ConfirmDownloadClickListener implements View.OnClickListener {
@@ -34,7 +33,7 @@ public final class ConfirmDownloadClickListener implements View.OnClickListener 
         ConfirmDownloadBottomSheetDialogFragment fragment = this.fragment;
         // Logging happens before the pop, so if getViewModel or the log call throws, the sheet
         // stays open. The clicked view is not used.
-        fragment.getViewModel().getLogZentatia().log(new DispatchingBuilderFunction(2, fragment));
+        fragment.getViewModel().getLogZentatia().log(fragment.dismissClickLog);
         NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
     }
 }

@@ -77,6 +77,9 @@ class ConfirmDownloadViewModel(
         }
     }
 
+    /** The name of the screen that opened the sheet; the sheet's logs are prefixed with it. */
+    val originTitle: String get() = args.originTitle
+
     fun currentState(): ConfirmDownloadState = container.currentState()
 
     fun getDownloadRequest(): DownloadRequest = currentState().request ?: DownloadRequest(args.fileName, null)

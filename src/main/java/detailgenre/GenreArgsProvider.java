@@ -1,6 +1,6 @@
 package detailgenre;
 
-import androidx.lifecycle.FragmentNavControllers;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class GenreArgsProvider implements Function0 {
                 {
                     InAppUpdateBottomSheetDialogFragment fragment = (InAppUpdateBottomSheetDialogFragment) captured;
                     KProperty<Object>[] delegatedProperties = InAppUpdateBottomSheetDialogFragment.delegatedProperties;
-                    return FragmentNavControllers.findNavController(fragment);
+                    return FragmentKt.findNavController(fragment);
                 }
         }
     }

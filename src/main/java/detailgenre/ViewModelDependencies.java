@@ -1,21 +1,18 @@
 package detailgenre;
 
-import app.browser.util.Mapper;
+import app.browser.util.Converter;
 import app.music.PlaylistEntity;
 import app.view2.PlaylistView;
-import di.InstanceProvider;
-import logs.InsertLogsOfflineUseCaseProvider;
-import mappers.PlaylistBestMapperProvider;
-import mappers.PlaylistBestSidebarMapperProvider;
-import mappers.PlaylistSidebarMapperProvider;
-import app.provider4.ServiceProvider;
+import app.music.MusicEntity;
+import app.view2.MusicView;
+import app.music.usecase.InsertLogsOfflineUseCase;
+import app.music.usecase.GetOfflineGenreDetailUseCase;
+import app.music.usecase.GetGenreItemsUseCase;
+import java.util.List;
 import app.music.usecase.ChangeMusicLikeStatusUseCase;
-import usecases.ChangeMusicLikeStatusUseCaseProvider;
 import app.music.usecase.GetConfigUseCase;
-import usecases.GetConfigUseCaseProvider;
 import app.music.usecase.GetSidebarUseCase;
-import usecases.GetSidebarUseCaseProvider;
-import app.music.usecase.ZipFactoryI;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per DetailGenreViewModel dependency, each resolved only when
@@ -23,21 +20,21 @@ import app.music.usecase.ZipFactoryI;
  * reads it, not by its name.
  */
 public final class ViewModelDependencies {
-    public final InsertLogsOfflineUseCaseProvider appContext;
-    public final ServiceProvider genreRepository;
-    public final ZipFactoryI settingsStore;
-    public final InstanceProvider<GetSidebarUseCase> profileState;
-    public final InstanceProvider<GetConfigUseCase> tagStore;
-    public final InstanceProvider<ChangeMusicLikeStatusUseCase> commentStore;
-    public final InstanceProvider<Mapper<PlaylistEntity, PlaylistView>> genreStore;
-    public final PlaylistBestSidebarMapperProvider dispatcher;
-    public final PlaylistSidebarMapperProvider logger;
+    public final Provider<InsertLogsOfflineUseCase> appContext;
+    public final Provider<GetOfflineGenreDetailUseCase> genreRepository;
+    public final Provider<GetGenreItemsUseCase> settingsStore;
+    public final Provider<GetSidebarUseCase> profileState;
+    public final Provider<GetConfigUseCase> tagStore;
+    public final Provider<ChangeMusicLikeStatusUseCase> commentStore;
+    public final Provider<Converter<PlaylistEntity, PlaylistView>> genreStore;
+    public final Provider<Converter<MusicEntity, MusicView>> dispatcher;
+    public final Provider<Converter<List<MusicEntity>, List<MusicView>>> logger;
 
     /**
      * Positional: the providers must be passed in this exact order, since several parameters are
      * only distinguished by their position in create.
      */
-    public ViewModelDependencies(InsertLogsOfflineUseCaseProvider appContext, ServiceProvider genreRepository, ZipFactoryI settingsStore, GetSidebarUseCaseProvider profileState, GetConfigUseCaseProvider tagStore, ChangeMusicLikeStatusUseCaseProvider commentStore, PlaylistBestMapperProvider genreStore, PlaylistBestSidebarMapperProvider dispatcher, PlaylistSidebarMapperProvider logger) {
+    public ViewModelDependencies(Provider<InsertLogsOfflineUseCase> appContext, Provider<GetOfflineGenreDetailUseCase> genreRepository, Provider<GetGenreItemsUseCase> settingsStore, Provider<GetSidebarUseCase> profileState, Provider<GetConfigUseCase> tagStore, Provider<ChangeMusicLikeStatusUseCase> commentStore, Provider<Converter<PlaylistEntity, PlaylistView>> genreStore, Provider<Converter<MusicEntity, MusicView>> dispatcher, Provider<Converter<List<MusicEntity>, List<MusicView>>> logger) {
         this.appContext = appContext;
         this.genreRepository = genreRepository;
         this.settingsStore = settingsStore;

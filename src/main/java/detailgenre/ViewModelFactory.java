@@ -3,7 +3,7 @@ package detailgenre;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.browser.util.Mapper;
+import app.browser.util.Converter;
 import app.music.PlaylistEntity;
 import app.view2.PlaylistView;
 import app.viewmodel.assisted.AssistedViewModelFactory;
@@ -36,10 +36,10 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         GetSidebarUseCase latestMusicSidebar = dependencies.profileState.get();
         GetConfigUseCase config = dependencies.tagStore.get();
         ChangeMusicLikeStatusUseCase likeStatus = dependencies.commentStore.get();
-        Mapper<PlaylistEntity, PlaylistView> playlistBest = dependencies.genreStore.get();
-        Mapper playlistBestSidebar = (Mapper) dependencies.dispatcher.get();
-        Mapper playlistSidebar = (Mapper) dependencies.logger.get();
-        // Argument order must match the DetailGenreViewModel constructor, since the three Mapper
+        Converter<PlaylistEntity, PlaylistView> playlistBest = dependencies.genreStore.get();
+        Converter playlistBestSidebar = dependencies.dispatcher.get();
+        Converter playlistSidebar = dependencies.logger.get();
+        // Argument order must match the DetailGenreViewModel constructor, since the three Converter
         // values share a type at this point.
         return new DetailGenreViewModel(savedStateHandle, insertLogsUseCase, getOfflineGenreDetailUseCase, genreItems, latestMusicSidebar, config, likeStatus, playlistBest, playlistBestSidebar, playlistSidebar);
     }

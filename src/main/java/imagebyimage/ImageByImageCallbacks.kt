@@ -8,7 +8,7 @@ package imagebyimage
 interface ImageByImageCallbacks {
 
     /** Builds a new injector on each call. */
-    fun interface Provider {
+    fun interface ComponentProvider {
         fun provide(): ImageByImageCallbacks
     }
 }

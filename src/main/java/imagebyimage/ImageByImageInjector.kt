@@ -6,7 +6,7 @@ import app.di10.ImageByImageSubcomponent
 interface ImageByImageInjector {
 
     /** Builds a new injector on each call (app.di10.ImageByImageSubcomponentFactory). */
-    interface ImageByImageProvider : ImageByImageCallbacks.Provider {
+    interface ImageByImageProvider : ImageByImageCallbacks.ComponentProvider {
         override fun provide(): ImageByImageSubcomponent
     }
 }

@@ -7,7 +7,7 @@ import app.provider5.BrowserComponent
 interface MainFragmentComponent {
 
     /** Builds a new [MainFragmentInjector] on each call (app.di10.TraceScopeFactory). */
-    interface Factory : BrowserComponent.Provider {
+    interface Factory : BrowserComponent.ComponentProvider {
         fun create(): MainFragmentInjector
 
         override fun provide(): BrowserComponent = create()

@@ -4,6 +4,7 @@ import app.di10.AppComponent;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
+import app.domain.user.GetProfileOnceUseCase;
 
 /**
  * Supplies GetProfileOnceUseCase instances from the MusicLocalStore and dispatcher providers.

@@ -1,6 +1,7 @@
 package profile;
 
 import app.data.repository.HistoryRepository;
+import app.domain.user.RemoveProfileIfDisplayNameNotExistUseCase;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;

@@ -40,6 +40,24 @@ data class ReelsState(
             isBookmark = if (mask and 512 != 0) obj.isBookmark else isBookmark,
             subTopics = if (mask and 1024 != 0) obj.subTopics else subTopics!!,
         )
+
+        /**
+         * As copy above (under its own name, so all-null Java calls of copy stay unambiguous), for the Java caller that sets from (app.actions.ShareLogLambda): topicTitle
+         * is not taken, config only through its bit (32). Bit i of mask set keeps obj's i-th value.
+         */
+        @JvmStatic
+        fun copyWithFrom(obj: ReelsState, shouldShowTutorial: Boolean, topic: String?, config: DiscoveryChannelConfigView?, selectedChips: List<DiscoveryFilterChipView>?, from: String?, isGrid: Boolean, isBookmark: Boolean, subTopics: List<String>?, mask: Int): ReelsState = obj.copy(
+            pagingData = if (mask and 1 != 0) obj.pagingData else null,
+            shouldShowTutorial = if (mask and 2 != 0) obj.shouldShowTutorial else shouldShowTutorial,
+            postSeenDuration = if (mask and 4 != 0) obj.postSeenDuration else 0,
+            topic = if (mask and 8 != 0) obj.topic else topic!!,
+            config = if (mask and 32 != 0) obj.config else config,
+            selectedChips = if (mask and 64 != 0) obj.selectedChips else selectedChips!!,
+            from = if (mask and 128 != 0) obj.from else from,
+            isGrid = if (mask and 256 != 0) obj.isGrid else isGrid,
+            isBookmark = if (mask and 512 != 0) obj.isBookmark else isBookmark,
+            subTopics = if (mask and 1024 != 0) obj.subTopics else subTopics!!,
+        )
     }
 
     /**

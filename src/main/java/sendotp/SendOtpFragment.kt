@@ -38,6 +38,7 @@ import message.SnackbarMessage as SnackData
 import app.navigation.ActionGlobalToCustomTabGraph
 import resource.Resource
 import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import ui.widgets.MaskTextWatcher
 import app.download.SwitchedAction
 import snackbar.SnackbarHost as SnackBarManager
@@ -62,7 +63,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
     var router: MaskTextWatcher? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     var isOtpShown = false
 

@@ -1,11 +1,11 @@
 package sendotp;
 
 import app.di10.AppComponent;
-import app.music.usecase.SwitchZipFactoryA;
-import app.tasks.di.DispatcherBoundFactory0;
-import app.tasks.di.DispatcherBoundFactory2;
+import captcha.FetchOtpCaptchaUseCaseFactory;
+import app.tasks.di.IsOtpCodeNotBlankUseCaseFactory;
+import app.tasks.di.ValidatePhoneUseCaseFactory;
 import app.tasks.di.FetchOtpCaptchaUseCase;
-import app.tasks.di.ProviderFactory3;
+import app.tasks.di.GetOtpCodeUseCaseFactory;
 import zentatia.logging.ZentatiaService;
 import provider.Provider;
 
@@ -14,9 +14,9 @@ import provider.Provider;
  * dispatcher yields IsOtpCodeNotBlankUseCase and loggerProvider a ZentatiaService.
  */
 public final class ViewModelDependencies {
-    public final DispatcherBoundFactory0 dispatcher;
-    public final ProviderFactory3 repository;
-    public final DispatcherBoundFactory2 useCase;
+    public final IsOtpCodeNotBlankUseCaseFactory dispatcher;
+    public final GetOtpCodeUseCaseFactory repository;
+    public final ValidatePhoneUseCaseFactory useCase;
     public final Provider<FetchOtpCaptchaUseCase> userProvider;
     public final Provider<ZentatiaService> loggerProvider;
 
@@ -24,7 +24,7 @@ public final class ViewModelDependencies {
      * The first three arguments feed repository, useCase and dispatcher in that order. This
      * differs from the field declaration order.
      */
-    public ViewModelDependencies(ProviderFactory3 providerFactory3, DispatcherBoundFactory2 dispatcherBoundFactory2, DispatcherBoundFactory0 dispatcherBoundFactory0, SwitchZipFactoryA switchZipFactoryA, AppComponent.ConfigProvider configProvider) {
+    public ViewModelDependencies(GetOtpCodeUseCaseFactory providerFactory3, ValidatePhoneUseCaseFactory dispatcherBoundFactory2, IsOtpCodeNotBlankUseCaseFactory dispatcherBoundFactory0, FetchOtpCaptchaUseCaseFactory switchZipFactoryA, AppComponent.ConfigProvider configProvider) {
         this.repository = providerFactory3;
         this.useCase = dispatcherBoundFactory2;
         this.dispatcher = dispatcherBoundFactory0;

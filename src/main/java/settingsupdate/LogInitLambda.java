@@ -55,7 +55,7 @@ public final class LogInitLambda implements Function1 {
                 logParamsBuilder2.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "downloadButton";
-                logParamsBuilder2.extra = imageEntityView.logExtra;
+                logParamsBuilder2.extra = imageEntityView.getImageLink();
                 return Unit.INSTANCE;
             default:
                 // Other kinds: payload is a two-argument function, called with the state's e value

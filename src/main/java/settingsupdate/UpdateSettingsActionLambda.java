@@ -28,7 +28,7 @@ public final class UpdateSettingsActionLambda implements Function1 {
                 UpdateSettingsEvent updateSettingsEvent = (UpdateSettingsEvent) obj;
                 // A null event fails here before it reaches the view model.
                 Intrinsics.checkNotNullParameter(updateSettingsEvent, "action");
-                ((UpdateSettingsViewModel) ((UpdateSettingsFragment) this.owner).viewModel.getValue()).onAction(updateSettingsEvent);
+                ((UpdateSettingsFragment) this.owner).getViewModel().onAction(updateSettingsEvent);
                 return Unit.INSTANCE;
             default:
                 // The owner must be an InjectHeaderCodeView in this branch, or the cast throws.

@@ -40,9 +40,9 @@ public final class UpdateSettingsContentLambda implements Function2 {
                 // is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UpdateSettingsFragment updateSettingsFragment = (UpdateSettingsFragment) this.fragment;
-                    // The store state is read through z5.b_2.a on every pass, so the themed screen
+                    // The store state is collected with collectAsState on every pass, so the themed screen
                     // gets the current state value.
-                    AppThemeKt.AppTheme(false, p1.i_2.b(1816852376, new UpdateSettingsStateLambda(updateSettingsFragment, z5.b_2.a(((UpdateSettingsViewModel) updateSettingsFragment.viewModel.getValue()).store.getState(), composer)), composer), composer, 48);
+                    AppThemeKt.AppTheme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1816852376, true, new UpdateSettingsStateLambda(updateSettingsFragment, (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(updateSettingsFragment.getViewModel().store.states(), null, composer, 0, 1)), composer, 54), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,22 +1,18 @@
 package tabselector;
 
-import bookmark.ErrorHandlerFactory;
+import app.domainconfig.usecase.GetThemeIsDarkUseCase;
 import app.cache.FavIconManager;
-import queue.DispatcherProvider;
+import app.di.factories.SaveTabGroupUseCase;
 import app.di10.AppComponent;
-import domainconfig.NavigatorFactory;
-import domainconfig.TabCacheFactory;
-import app.di.factories.AlternateStorageFactory;
-import app.di.factories.CacheRepositoryFactory;
+import app.domainconfig.usecase.SetApplicationFlagUseCase;
+import app.di.factories.DeleteTabGroupUseCase;
+import app.di.factories.UpdateTabPreviewUseCase;
+import app.di.factories.GetAllTabsUseCase;
 import app.di.factories.GetTabAndGroupUseCase;
-import factories.GetTabAndGroupUseCaseFactory;
 import app.di.factories.GetTabsOfGroupByPagingUseCase;
-import factories.GetTabsOfGroupByPagingUseCaseFactory;
 import app.di.factories.UnGroupUseCase;
-import factories.UnGroupUseCaseFactory;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
 import zentatia.logging.ZentatiaService;
-import mappers.TabDisplayConverterFactory;
 import tabs.TabAndGroupEntity;
 import app.browser.util.Converter;
 import javax.inject.Provider;
@@ -28,32 +24,32 @@ import javax.inject.Provider;
 public final class TabDependencies {
 
     /**
-     * Field names do not follow the types they hold. tabMapper is an AlternateStorageFactory,
-     * tabStore a CacheRepositoryFactory, and configProvider supplies FavIconManager; go by the
+     * Field names do not follow the types they hold. tabMapper supplies UpdateTabPreviewUseCase,
+     * tabStore GetAllTabsUseCase, and configProvider supplies FavIconManager; go by the
      * type.
      */
-    public final DispatcherProvider dispatcher;
+    public final Provider<SaveTabGroupUseCase> dispatcher;
     /**
      * The ll.f_2 fields are stored unresolved; nothing here reads from them, so each consumer
      * decides when to obtain the value.
      */
     public final Provider<GetTabAndGroupUseCase> tabRepositoryProvider;
-    public final TabCacheFactory tabCache;
+    public final Provider<DeleteTabGroupUseCase> tabCache;
     public final Provider<UnGroupUseCase> useCaseProvider;
-    public final AlternateStorageFactory tabMapper;
-    public final CacheRepositoryFactory tabStore;
+    public final Provider<UpdateTabPreviewUseCase> tabMapper;
+    public final Provider<GetAllTabsUseCase> tabStore;
     public final Provider<GetTabsOfGroupByPagingUseCase> groupStoreProvider;
-    public final NavigatorFactory navigator;
+    public final Provider<SetApplicationFlagUseCase> navigator;
     public final Provider<Converter<TabAndGroupEntity, TabAndGroupForDisplay>> tabPairProvider;
     public final Provider<ZentatiaService> analyticsProvider;
     public final Provider<FavIconManager> configProvider;
-    public final ErrorHandlerFactory errorHandler;
+    public final Provider<GetThemeIsDarkUseCase> errorHandler;
 
     /**
      * Arguments are stored as given, in parameter order, with no null checks. Each factory
      * parameter must be assignable to its ll.f_2 field type.
      */
-    public TabDependencies(DispatcherProvider dispatcherProvider, GetTabAndGroupUseCaseFactory provider, TabCacheFactory tabCacheFactory, UnGroupUseCaseFactory provider2, AlternateStorageFactory alternateStorageFactory, CacheRepositoryFactory cacheRepositoryFactory, GetTabsOfGroupByPagingUseCaseFactory provider3, NavigatorFactory navigatorFactory, TabDisplayConverterFactory provider4, AppComponent.ZentatiaServiceProvider provider5, AppComponent.FavIconManagerProvider provider6, ErrorHandlerFactory errorHandlerFactory) {
+    public TabDependencies(Provider<SaveTabGroupUseCase> dispatcherProvider, Provider<GetTabAndGroupUseCase> provider, Provider<DeleteTabGroupUseCase> tabCacheFactory, Provider<UnGroupUseCase> provider2, Provider<UpdateTabPreviewUseCase> alternateStorageFactory, Provider<GetAllTabsUseCase> cacheRepositoryFactory, Provider<GetTabsOfGroupByPagingUseCase> provider3, Provider<SetApplicationFlagUseCase> navigatorFactory, Provider<Converter<TabAndGroupEntity, TabAndGroupForDisplay>> provider4, Provider<ZentatiaService> provider5, Provider<FavIconManager> provider6, Provider<GetThemeIsDarkUseCase> errorHandlerFactory) {
         this.dispatcher = dispatcherProvider;
         this.tabRepositoryProvider = provider;
         this.tabCache = tabCacheFactory;

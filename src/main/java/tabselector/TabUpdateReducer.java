@@ -1,6 +1,7 @@
 package tabselector;
 
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class TabUpdateReducer implements Function1 {
                 null,
                 false,
                 false,
-                oe0.u_2.A(oe0.u_2.S(TabAndGroupForDisplay.copy(this.tab, null, null, 3967), tabSelectorState.selectedList)),
+                CollectionsKt.distinct(CollectionsKt.minus(tabSelectorState.selectedList, TabAndGroupForDisplay.copy(this.tab, null, null, 3967))),
                 31);
     }
 }

@@ -27,7 +27,7 @@ import app.discovery.logging.DiscoveryCallback
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import app.discovery.adapter.DiscoveryLoadStateAdapter
 import viewbinding.FragmentViewBindingDelegate
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider as ViewModelFactory
 
 class TalreNoFragment : RtlFragment(R.layout.fragment_comments_history) {
 

@@ -1,5 +1,6 @@
 package usecase;
 
+import app.history.usecase.DeleteWebHistoryUseCase;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.source.VideoDataSource;

@@ -1,5 +1,6 @@
 package usecase;
 
+import app.history.usecase.GetSearchHistoryUseCase;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.source.VideoRemoteSource;

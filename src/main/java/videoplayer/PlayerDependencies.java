@@ -1,9 +1,9 @@
 package videoplayer;
 
-import analytics.Analytics;
-import playback.PlaybackSettings;
-import repository.PlayerRepository;
-import repository.VideoPlayerRepository;
+import zentatia.logging.ZentatiaService;
+import app.media.utils.MediaUtil;
+import app.notification.PlaybackServiceConnector;
+import app.notification.PlayerController;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * every provider again.
  */
 public final class PlayerDependencies {
-    public final Provider<VideoPlayerRepository> videoRepositoryProvider;
-    public final Provider<PlayerRepository> playerRepositoryProvider;
-    public final Provider<Analytics> analyticsProvider;
-    public final Provider<PlaybackSettings> settingsProvider;
+    public final Provider<PlayerController> videoRepositoryProvider;
+    public final Provider<PlaybackServiceConnector> playerRepositoryProvider;
+    public final Provider<ZentatiaService> analyticsProvider;
+    public final Provider<MediaUtil> settingsProvider;
     /**
      * Both dispatcher fields share one type, so swapping the last two constructor arguments still
      * compiles but mixes them up.
@@ -24,10 +24,10 @@ public final class PlayerDependencies {
     public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public PlayerDependencies(
-            Provider<VideoPlayerRepository> videoRepository,
-            Provider<PlayerRepository> playerRepository,
-            Provider<Analytics> analytics,
-            Provider<PlaybackSettings> settingsProvider,
+            Provider<PlayerController> videoRepository,
+            Provider<PlaybackServiceConnector> playerRepository,
+            Provider<ZentatiaService> analytics,
+            Provider<MediaUtil> settingsProvider,
             Provider<CoroutineDispatcher> dispatcherProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider
     ) {

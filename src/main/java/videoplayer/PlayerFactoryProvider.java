@@ -21,7 +21,7 @@ public final class PlayerFactoryProvider implements Function0 {
         AssistedFactoryProvider assistedFactoryProvider = fragment.abstractFactory;
         // abstractFactory must be set before the view model is first requested.
         if (assistedFactoryProvider != null) {
-            return assistedFactoryProvider.create(fragment, fragment.v);
+            return assistedFactoryProvider.create(fragment, fragment.getArguments());
         }
         Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         // Never returns here: if the call above returns, throw null raises a NullPointerException.

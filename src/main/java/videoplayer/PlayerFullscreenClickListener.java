@@ -21,7 +21,7 @@ public final class PlayerFullscreenClickListener implements View.OnClickListener
     public final void onClick(View view) {
         KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         VideoPlayerFragment fragment = this.fragment;
-        // In portrait a click asks for landscape; in landscape it calls lockLandscape instead.
+        // In portrait a click asks for landscape; in landscape it calls lockPortrait instead.
         if (FragmentExtKt.isPortrait(fragment)) {
             fragment.getViewModel().logZentatia.initLogForClick(new FullscreenLogClick(1));
 
@@ -35,7 +35,7 @@ public final class PlayerFullscreenClickListener implements View.OnClickListener
             fragment.isFullscreenRequested = true;
             fragment.rotationLocked = false;
         } else {
-            fragment.lockLandscape();
+            fragment.lockPortrait();
         }
     }
 }

@@ -44,7 +44,7 @@ public final class PlayerToolbarMenuListener {
             // Sharing needs the toolbar's context; without one, the source is still logged but
             // nothing opens.
             if (context != null) {
-                ZarebinUrl url = fragment.getViewModel().getState().url;
+                ZarebinUrl url = fragment.getViewModel().getState().getUrl();
                 String title = fragment.getString(R.string.share);
                 FileManager fileManager = fragment.fileManager;
                 // fileManager must be set before share is clicked; otherwise this branch does not

@@ -3,14 +3,14 @@ package videoplayer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
-import analytics.Analytics;
+import zentatia.logging.ZentatiaService;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
 import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerViewModel;
 
-import playback.PlaybackSettings;
-import repository.PlayerRepository;
-import repository.VideoPlayerRepository;
+import app.media.utils.MediaUtil;
+import app.notification.PlaybackServiceConnector;
+import app.notification.PlayerController;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PlayerViewModelProviderFactory implements AssistedViewModelFactory {
@@ -23,10 +23,10 @@ public final class PlayerViewModelProviderFactory implements AssistedViewModelFa
     @Override
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         PlayerDependencies dependencies = providers;
-        VideoPlayerRepository videoRepository = dependencies.videoRepositoryProvider.get();
-        PlayerRepository playerRepository = dependencies.playerRepositoryProvider.get();
-        Analytics analytics = dependencies.analyticsProvider.get();
-        PlaybackSettings settings = dependencies.settingsProvider.get();
+        PlayerController videoRepository = dependencies.videoRepositoryProvider.get();
+        PlaybackServiceConnector playerRepository = dependencies.playerRepositoryProvider.get();
+        ZentatiaService analytics = dependencies.analyticsProvider.get();
+        MediaUtil settings = dependencies.settingsProvider.get();
         CoroutineDispatcher dispatcher = dependencies.dispatcherProvider.get();
         CoroutineDispatcher ioDispatcher = dependencies.ioDispatcherProvider.get();
         // Arguments are positional and the two dispatchers share a type, so dispatcher must stay

@@ -21,6 +21,7 @@ import wallpaper.WallpapersTable
 class WallPaperRepositoryImpl(
   internal val localSource: WallpaperDataBase,
   val localKeyDataSource: WallpaperDataStore,
+  @JvmField
   val localWallpaperDataSource: LocalWallpaperDataSource,
   val remoteWallpaperDataSource: ListRemoteDataSource,
   private val wallPaperResponseToWallPaperDataStoreModel: Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>,

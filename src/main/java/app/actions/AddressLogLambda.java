@@ -26,7 +26,7 @@ public final class AddressLogLambda implements Function1 {
                 builder.from = "browser_previewDownloadDialog";
                 builder.to = "copyText";
                 // Unlike the URL-based copyText logs, extra here is the chatbot config text.
-                builder.extra = fragment.getViewModel().getChatBotConfig().text;
+                builder.extra = fragment.getViewModel().getChatBotConfig().urlTitle;
                 return Unit.INSTANCE;
             default:
                 LogParams.RetryReason reason = (LogParams.RetryReason) first;

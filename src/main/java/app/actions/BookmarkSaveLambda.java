@@ -54,7 +54,7 @@ public final class BookmarkSaveLambda implements Function1 {
                 ReelsSharedViewModel viewModel = (ReelsSharedViewModel) first;
                 AppException it2 = (AppException) it;
                 // The exception is not inspected, so every error shows the same message.
-                viewModel.events.g(new ReelsEvent.ShowErrorMessage());
+                viewModel.events.offer(new ReelsEvent.ShowErrorMessage());
                 return Unit.INSTANCE;
         }
     }

@@ -64,9 +64,9 @@ public final class DownloadClickHandler implements Function1 {
                 View it3 = (View) obj;
                 KProperty<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                galraTixFragment.getViewModel().logClick("song", "root", "play", "play");
+                galraTixFragment.getViewModel().logClicked("song", "root", "play", "play");
                 // The click is logged as play before play(null) runs.
-                galraTixFragment.play(null);
+                galraTixFragment.updateBottomSheet(null);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.callbacks.ClickDispatchLambda;
+import app.logging2.LogParamsBuilder;
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
@@ -47,11 +47,17 @@ public final class NewTabClickHandler implements Function1 {
         PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = this.fragment;
         // The log carries this.url, but the tab gets the chat bot config url, so the two can
         // differ.
-        previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ClickDispatchLambda(1, this.url));
+        previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(logParamsBuilder -> {
+            // The click log: from the preview download dialog to openInNewGroup, with this.url as extra.
+            logParamsBuilder.setFrom("browser_previewDownloadDialog");
+            logParamsBuilder.to = "openInNewGroup";
+            logParamsBuilder.extra = this.url.getNormalizedUrl();
+            return Unit.INSTANCE;
+        });
         NavController navController = FragmentKt.findNavController(previewLinkActionBottomSheetDialogFragment);
-        String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title;
+        String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().urlTitle;
         ZarebinUrl.Companion companion = ZarebinUrl.Companion;
-        ZarebinUrl tabUrl = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().url;
+        ZarebinUrl tabUrl = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().linkUrl;
         companion.getClass();
         String urlString = ZarebinUrl.Companion.getUrlString(tabUrl);
         TabProperties tabProperties = new TabProperties(urlString, title);

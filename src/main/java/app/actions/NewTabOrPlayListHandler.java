@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import playlist.DetailPlayListAction;
+import app.galratix.action.GalraTixAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +59,9 @@ public final class NewTabOrPlayListHandler implements Function1 {
                 // is missing.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new OpenInTabLogLambda(0));
                 NavController navController = FragmentKt.findNavController(previewLinkActionBottomSheetDialogFragment);
-                String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title;
+                String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().urlTitle;
                 ZarebinUrl.Companion companion = ZarebinUrl.Companion;
-                ZarebinUrl tabUrl = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().url;
+                ZarebinUrl tabUrl = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().linkUrl;
                 companion.getClass();
                 String urlString = ZarebinUrl.Companion.getUrlString(tabUrl);
                 TabProperties tabProperties = new TabProperties(urlString, title);
@@ -91,8 +91,8 @@ public final class NewTabOrPlayListHandler implements Function1 {
                 KProperty<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // The click is logged before the LessItems action reaches the view model.
-                galraTixFragment.getViewModel().logClick("song", "item_list", "lessItems", "lessItems");
-                galraTixFragment.getViewModel().onAction(DetailPlayListAction.LessItems.INSTANCE);
+                galraTixFragment.getViewModel().logClicked("song", "item_list", "lessItems", "lessItems");
+                galraTixFragment.getViewModel().onAction(new GalraTixAction.ShowMoreItems(false));
                 return Unit.INSTANCE;
         }
     }

@@ -44,12 +44,12 @@ public final class PreviewLinkDeepLinkLambda implements Function1 {
                 View viewLambda = (View) it;
                 try {
                     sheet.getViewModel().getLogZentatia().log(new SearchAssistantLogInit(sheet));
-                    if (sheet.getViewModel().loginState.d().isAuthorized) {
+                    if (sheet.getViewModel().getEffects().getUiState().isUserLoggedIn()) {
 
                         // Uri.encode percent-escapes the text, so characters such as & or = cannot
                         // break the query string.
-                        java.lang.Object[] copyOf = {Uri.encode(StringsKt.trim(sheet.getViewModel().getChatBotConfig().text).toString())};
-                        FragmentKt.findNavController(sheet).r();
+                        java.lang.Object[] copyOf = {Uri.encode(StringsKt.trim(sheet.getViewModel().getChatBotConfig().urlTitle).toString())};
+                        FragmentKt.findNavController(sheet).popBackStack();
                         NavController navController = FragmentKt.findNavController(sheet);
                         // The single %s takes the encoded text. Even with an empty text, the link
                         // still carries autoSend=true.
@@ -71,10 +71,10 @@ public final class PreviewLinkDeepLinkLambda implements Function1 {
                 AddressesFragment addressesFragment = (AddressesFragment) fragment;
                 OnBackPressedCallback callback = (OnBackPressedCallback) it;
 
-                AddressesViewModel addressesViewModel = addressesFragment.getViewModel();
+                AddressesViewModel addressesViewModel = new androidx.lifecycle.ViewModelProvider(addressesFragment, addressesFragment.viewModelFactory).get(AddressesViewModel.class);
                 LogParams.RetryReason reason = LogParams.RetryReason.BACK_PRESS_PHONE;
                 // The back press is logged with the phone retry reason before the screen is left.
-                addressesViewModel.logger.log(new AddressLogLambda(1, reason));
+                addressesViewModel.getZentatia().logClickBlock(new AddressLogLambda(1, reason));
                 NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addressesFragment));
                 return Unit.INSTANCE;
         }

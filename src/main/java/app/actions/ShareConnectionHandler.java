@@ -47,7 +47,7 @@ public final class ShareConnectionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged first, with the link, through ShareLogLambda.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ShareLogLambda(0, zarebinUrl));
-                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.requireContext(), previewLinkActionBottomSheetDialogFragment.getString(R.string.share), zarebinUrl.getEncodedUrl(), 2);
+                ContextUtilsKt.shareText(previewLinkActionBottomSheetDialogFragment.requireContext(), null, previewLinkActionBottomSheetDialogFragment.getString(R.string.share), zarebinUrl.getEncodedUrl());
                 // Unlike ShareLinkClickHandler, no snackbar follows the share here on any API
                 // level.
                 previewLinkActionBottomSheetDialogFragment.dismiss();

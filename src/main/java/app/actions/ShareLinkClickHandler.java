@@ -53,7 +53,7 @@ public final class ShareLinkClickHandler implements Function1 {
                 previewLinkActionBottomSheetDialogFragment.getViewModel().getLogZentatia().logClickBlock(new ShareLinkLogInit(0, zarebinUrl));
                 // The encoded form of the URL is shared, while the log above records getUrlString
                 // of the same URL.
-                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.requireContext(), previewLinkActionBottomSheetDialogFragment.getString(R.string.share), zarebinUrl.getEncodedUrl(), 2);
+                ContextUtilsKt.shareText(previewLinkActionBottomSheetDialogFragment.requireContext(), null, previewLinkActionBottomSheetDialogFragment.getString(R.string.share), zarebinUrl.getEncodedUrl());
                 previewLinkActionBottomSheetDialogFragment.dismiss();
                 // Below API 32, a snackbar with the messageCopied text follows the share. From API
                 // 32 on, nothing is shown.

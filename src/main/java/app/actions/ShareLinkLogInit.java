@@ -50,7 +50,7 @@ public final class ShareLinkLogInit implements Function1 {
                 // Any AppException gives the same ShowErrorMessage event, and its contents are not
                 // read.
                 Intrinsics.checkNotNullParameter((AppException) obj, "it");
-                ((ReelsSharedViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
+                ((ReelsSharedViewModel) obj2).events.offer(new ReelsEvent.ShowErrorMessage());
                 return Unit.INSTANCE;
         }
     }

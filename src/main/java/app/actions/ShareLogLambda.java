@@ -42,10 +42,10 @@ public final class ShareLogLambda implements Function1 {
                 // it is ignored, and the state is built from first alone.
                 return new AddressesState(addresses);
             default:
-                PostsAction.UpdateDataAction updateAction = (PostsAction.UpdateDataAction) first;
+                PostsAction.UpdateData updateAction = (PostsAction.UpdateData) first;
                 ReelsState state = (ReelsState) it;
 
-                DiscoveryParams params = updateAction.params;
+                DiscoveryParams params = updateAction.getDiscoveryParams();
                 String topic = params.from;
                 String topicName = params.topic;
                 Iterable chipNames = params.chips;
@@ -55,10 +55,10 @@ public final class ShareLogLambda implements Function1 {
                 // Every chip name must be a String; another element type throws ClassCastException
                 // inside the loop.
                 for (String name : (Iterable<String>) chipNames) {
-                    chips.add(new DiscoveryFilterChipView(name, 12));
+                    chips.add(new DiscoveryFilterChipView(name, false, 0, "chip"));
                 }
                 List<String> subTopicsId = params.selectedSubTopicIds;
-                return ReelsState.copy(state, false, topicName, null, chips, topic, params.isGrid, params.isBookmark, subTopicsId, 55);
+                return ReelsState.copyWithFrom(state, false, topicName, null, chips, topic, params.isGrid, params.isBookmark, subTopicsId, 55);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.actions;
 
 import app.di10.AppComponent;
-import app.domain.user.IsUserLoggedInProvider;
-import app.domainconfig.usecase.SwitchingFactoryG;
+import app.domain.user.IsUserLoggedInFlowUseCase;
+import app.domainconfig.usecase.EnqueueDownloadUseCaseProvider;
 
-import chatbot.usecase.LProviderFactory;
+import chatbot.usecase.GetApplicationChatBotConfigFlowUseCaseFactory;
 
 import download.usecase.CheckDownloadUrlUseCase;
 import download.usecase.EnqueueDownloadUseCase;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ViewModelDependencies {
     public final Provider<CheckDownloadUrlUseCase> downloadRepository;
     public final Provider<EnqueueDownloadUseCase> historyRepository;
-    public final LProviderFactory settingsStore;
-    public final IsUserLoggedInProvider analyticsTracker;
+    public final GetApplicationChatBotConfigFlowUseCaseFactory settingsStore;
+    public final Provider<IsUserLoggedInFlowUseCase> analyticsTracker;
     public final Provider<ZentatiaService> cacheManager;
     public final Provider<CoroutineDispatcher> dispatcher;
 
@@ -32,9 +32,9 @@ public final class ViewModelDependencies {
      */
     public ViewModelDependencies(
             final ServiceProvider downloadRepository,
-            final SwitchingFactoryG historyRepository,
-            final LProviderFactory settingsStore,
-            final IsUserLoggedInProvider analyticsTracker,
+            final EnqueueDownloadUseCaseProvider historyRepository,
+            final GetApplicationChatBotConfigFlowUseCaseFactory settingsStore,
+            final Provider<IsUserLoggedInFlowUseCase> analyticsTracker,
             final AppComponent.ConfigProvider cacheManager,
             final AppComponent.ContextOwnerProvider dispatcher
     ) {

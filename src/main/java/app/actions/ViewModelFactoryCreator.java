@@ -20,10 +20,10 @@ public final class ViewModelFactoryCreator implements Function0 {
     @Override
     public final Object invoke() {
         PreviewLinkActionBottomSheetDialogFragment fragment = this.fragment;
-        AssistedFactoryProvider assistedFactoryProvider = fragment.abstractFactory;
+        AssistedFactoryProvider assistedFactoryProvider = fragment.viewModelFactory;
         if (assistedFactoryProvider != null) {
             // fragment.v is passed to create as it is.
-            return assistedFactoryProvider.create(fragment, fragment.v);
+            return assistedFactoryProvider.create(fragment, fragment.getArguments());
         }
         // Reached only when abstractFactory is null. The method then ends at throw null unless the
         // call before throws first.

@@ -19,7 +19,7 @@ import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 
 import kotlin.Unit;
 
-import app.callbacks2.t2_2;
+import app.imagebyimage2.ClickLogInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -85,7 +85,7 @@ public final class ActionHandler implements Function1 {
 
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The back click is logged before handleBackPress is called with false.
-                fragment.getViewModel().events.initLogForClick(new t2_2(1));
+                fragment.getViewModel().getLogZentatia().initLogForClick(new ClickLogInitializer());
                 fragment.handleBackPress(false);
 
                 return Unit.INSTANCE;

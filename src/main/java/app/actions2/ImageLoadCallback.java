@@ -13,7 +13,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import xc.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class ImageLoadCallback implements Function1 {
         if (file != null) {
             PhotoViewerFragment fragment = this.fragment;
 
-            ImageLoader imageLoader = fragment.imageLoader;
+            ImageLoader imageLoader = fragment.analytics;
             if (imageLoader != null) {
 
                 ZarebinZoomableImageView image = binding.image;
@@ -50,12 +50,12 @@ public final class ImageLoadCallback implements Function1 {
                 ImageRequest imageRequest = new ImageRequest(image);
                 imageRequest.file = file;
 
-                Long id = fragment.getArgs().id;
+                Long id = fragment.getArgs().getId();
                 // The photo's id is wrapped in d_2 and applied to the request options before the
                 // load starts.
-                d_2 d = new d_2(id);
+                ObjectKey d = new ObjectKey(id);
 
-                imageRequest.getRequestOptions().w(d);
+                imageRequest.getRequestOptions().signature(d);
 
                 imageLoader.load(imageRequest, null);
 

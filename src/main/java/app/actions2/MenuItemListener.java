@@ -21,6 +21,9 @@ import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import java.io.File;
+import kotlin.Unit;
+import app.coroutine.CoroutineUtilsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -41,7 +44,6 @@ public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
         // This method works only when host is SentryAndroidOptions.
         SentryOptions options = (SentryAndroidOptions) this.host;
 
-        int cacheFlag = io.sentry.android.core.cache.b_2.z;
 
         // False is returned when the outbox path is null or when reading the file throws.
         Boolean markerExisted = false;
@@ -93,7 +95,23 @@ public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
                     FileManager fileManager = fragment.fileManager;
                     if (fileManager != null) {
                         fileManager.getFileFromUrl(
-                            fragment.getArgs().url, new FileCallback(0, fragment));
+                            fragment.getArgs().getLocalFilePath(), file -> {
+                                // A null file means nothing is logged and nothing is saved. The save
+                                // is logged with the file (image viewer to open, the file's name as
+                                // extra) before the coroutine is launched.
+                                if (file != null) {
+                                    fragment.getLogZentatia().initLogForClick(logParamsBuilder -> {
+                                        logParamsBuilder.from = "imageViewer";
+                                        logParamsBuilder.to = "open";
+                                        logParamsBuilder.extra = file.getName();
+                                        return Unit.INSTANCE;
+                                    });
+                                    CoroutineUtilsKt.newCoroutineWithDefaults(
+                                        LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                                        new SavePhotoCoroutine(fragment, file), 3);
+                                }
+                                return Unit.INSTANCE;
+                            });
                     } else {
                         // If fileManager was never set, this path ends abnormally instead of
                         // skipping the action.
@@ -102,7 +120,7 @@ public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
                     }
                 }
             } else {
-                ZarebinUrl url = fragment.getArgs().url;
+                ZarebinUrl url = fragment.getArgs().getLocalFilePath();
 
                 // The share click is logged before either share path runs.
                 fragment.getLogZentatia().initLogForClick(new ShareClickEvent(1, url));
@@ -111,11 +129,10 @@ public final class MenuItemListener implements Toolbar.OnMenuItemClickListener {
                 // the file manager.
                 if (url.isWebUrl()) {
 
-                    ContextUtilsKt.shareUrl(
-                        fragment.requireContext(),
+                    ContextUtilsKt.shareText(
+                        fragment.requireContext(), null,
                         fragment.getString(R.string.share),
-                        url.getEncodedUrl(),
-                        2);
+                        url.getEncodedUrl());
 
                 } else {
                     Context context = fragment.requireContext();

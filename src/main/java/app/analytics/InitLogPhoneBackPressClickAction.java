@@ -17,7 +17,7 @@ public final class InitLogPhoneBackPressClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        Reference2<Object>[] delegatedProperties = DefaultValuesFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = DefaultValuesFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Category type = LogParams.Category.DOWNLOAD;
         logParamsBuilder.type = "DefaultValues";

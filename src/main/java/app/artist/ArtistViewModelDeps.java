@@ -2,18 +2,18 @@ package app.artist;
 
 import app.di10.AppComponent;
 
-import app.logs.InsertLogsOfflineUseCaseFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
-import app.mapper4.BannerMapperFactory;
-import app.mapper4.HeaderMapperFactory;
-import app.mapper4.ImageMapperFactory;
+import app.di10.MapperProviderC;
+import app.di10.ItemMapperProvider;
+import app.di10.ResultMapperProvider;
 
 import app.music.usecase.DatabaseFactory;
-import app.music.usecase.GetEntityFlowUseCaseFactory;
-import app.music.usecase.GetItemUseCaseFactory;
-import app.music.usecase.GetItemsByIdUseCaseFactory;
+import history.AlbumGenresLoadedEvent;
+import history.GenreDao;
+import history.ArtistSummary;
 
-import remote.mapper.ArtistDetailUseCaseFactory;
+import app.music.usecase.ArtistDetailUseCaseFactory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,22 +24,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * GetItemUseCase.
  */
 public final class ArtistViewModelDeps {
-    public final GetEntityFlowUseCaseFactory artistRepository;
+    public final AlbumGenresLoadedEvent artistRepository;
     public final DatabaseFactory albumRepository;
-    public final BannerMapperFactory bannerMapperProvider;
+    public final ItemMapperProvider bannerMapperProvider;
     public final Provider<CoroutineDispatcher> contentStateProvider;
-    public final HeaderMapperFactory headerMapperProvider;
-    public final ImageMapperFactory imageMapperProvider;
-    public final GetItemUseCaseFactory playlistRepository;
+    public final ResultMapperProvider headerMapperProvider;
+    public final MapperProviderC imageMapperProvider;
+    public final GenreDao playlistRepository;
     public final ArtistDetailUseCaseFactory sessionStore;
-    public final InsertLogsOfflineUseCaseFactory settingsProvider;
-    public final GetItemsByIdUseCaseFactory trackRepository;
+    public final InsertLogsOfflineUseCaseProvider settingsProvider;
+    public final ArtistSummary trackRepository;
 
     /**
      * Parameter order differs from field order; the factory reads fields by name, so reordering
      * parameters changes nothing downstream.
      */
-    public ArtistViewModelDeps(AppComponent.ContextOwnerProvider contextOwnerProvider, InsertLogsOfflineUseCaseFactory insertLogsOfflineUseCaseFactory, ArtistDetailUseCaseFactory artistDetailUseCaseFactory, GetEntityFlowUseCaseFactory getEntityFlowUseCaseFactory, DatabaseFactory databaseFactory, GetItemsByIdUseCaseFactory getItemsByIdUseCaseFactory, GetItemUseCaseFactory getItemUseCaseFactory, ImageMapperFactory imageMapperFactory, BannerMapperFactory bannerMapperFactory, HeaderMapperFactory headerMapperFactory) {
+    public ArtistViewModelDeps(AppComponent.ContextOwnerProvider contextOwnerProvider, InsertLogsOfflineUseCaseProvider insertLogsOfflineUseCaseFactory, ArtistDetailUseCaseFactory artistDetailUseCaseFactory, AlbumGenresLoadedEvent getEntityFlowUseCaseFactory, DatabaseFactory databaseFactory, ArtistSummary getItemsByIdUseCaseFactory, GenreDao getItemUseCaseFactory, MapperProviderC imageMapperFactory, ItemMapperProvider bannerMapperFactory, ResultMapperProvider headerMapperFactory) {
         this.contentStateProvider = contextOwnerProvider;
         this.settingsProvider = insertLogsOfflineUseCaseFactory;
         this.sessionStore = artistDetailUseCaseFactory;

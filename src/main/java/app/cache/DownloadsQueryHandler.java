@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.download3.DownloadDaoImpl;
-import app.extensions.NavigationExt;
+import app.extensions.NavControllerExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,20 +76,20 @@ public final class DownloadsQueryHandler implements Function1 {
                         Intrinsics.checkNotNull(view, "it");
                         TabViewModel viewModel = fragment.getViewModel();
                         ZarebinUrl.Companion urlCompanion = ZarebinUrl.Companion;
-                        TabView tabView = fragment.getViewModel().getState().tabView;
+                        TabView tabView = fragment.getViewModel().state().getCurrentTabInfo();
                         // When the state has no tabView, the url is null and asString receives
                         // null.
                         ZarebinUrl url = tabView != null ? tabView.url : null;
                         urlCompanion.getClass();
                         ZentatiaInputParams[] params = new ZentatiaInputParams[1];
                         String urlText = ZarebinUrl.Companion.asString(url);
-                        ZentatiaService zentatia = viewModel.zentatia;
+                        ZentatiaService zentatia = viewModel.getLogZentatia();
                         // The map always carries a url key and a pageTitle key, and pageTitle is
                         // always null here.
                         params[0] = new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "browser_home",
                                 MapsKt.mapOf(new Pair<>("url", urlText), new Pair<>("pageTitle", null)), null);
                         zentatia.log(params);
-                        NavigationExt.navigateById(FragmentKt.findNavController(fragment), R.id.discoveryFragment, false);
+                        NavControllerExtKt.popUpToSafely(FragmentKt.findNavController(fragment), R.id.discoveryFragment, false);
                         return Unit.INSTANCE;
                     }
                 default:

@@ -2,11 +2,11 @@ package app.callbacks;
 
 import entity2.AddressEntity;
 import app.deleteaddress.factories.DeleteAddressViewModel;
-import addressui.DeleteAddressState;
+import deleteaddresscontract.UiState;
 import app.model.AddressItem;
 import android.view.View;
 import app.compose.interaction.InteractionSource;
-import app.compose.interaction.PressEvents;
+import app.compose.interaction.Interaction;
 import app.discovery.adapter.DiscoveryListController;
 import discover.model.DiscoveryPostView;
 import discovery.ui.DiscoveryImageViewHolder;
@@ -35,7 +35,7 @@ public final class CallbackDispatcher implements Function1 {
         switch (tag) {
             case 0: {
                 InteractionSource interactionSource = (InteractionSource) target;
-                PressEvents.Finished pressInteraction = (PressEvents.Finished) payload;
+                Interaction.Release pressInteraction = (Interaction.Release) payload;
                 Throwable cause = (Throwable) p0;
                 // The finish event is emitted for any cause, null or not. The cause is not
                 // inspected.
@@ -45,22 +45,22 @@ public final class CallbackDispatcher implements Function1 {
             case 1: {
                 DeleteAddressViewModel viewModel = (DeleteAddressViewModel) target;
                 AddressEntity entity = (AddressEntity) payload;
-                DeleteAddressState state = (DeleteAddressState) p0;
+                UiState state = (UiState) p0;
                 AddressItem item = viewModel.addressEntityToAddressView.map(entity);
                 // The incoming state is not used. A new state is built from the mapped entity
                 // alone.
-                return new DeleteAddressState(item);
+                return new UiState(item, false);
             }
             default: {
                 DiscoveryImageViewHolder holder = (DiscoveryImageViewHolder) target;
                 DiscoveryPostView view = (DiscoveryPostView) payload;
                 View clickedView = (View) p0;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                DiscoveryListController vm = holder.listController;
+                DiscoveryListController vm = holder.getCallbacks();
                 // Without a list controller, the click is ignored.
                 if (vm != null) {
                     // The position is read from the holder at click time, not at bind time.
-                    DiscoveryListController.openPost(vm, view, holder.bindingPosition(), 0L, 3, 4);
+                    vm.onPostOpened(view, holder.getBindingAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }

@@ -79,7 +79,7 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                             // Without a LinearLayoutManager, this falls back to p0 with the last
                             // index.
-                            rvChat2.p0(iE);
+                            rvChat2.smoothScrollToPosition(iE);
                         }
                         else {
 
@@ -89,9 +89,9 @@ public final class ChatScrollToBottomAction implements Function1 {
 
                             BottomAlignScroller bottomAlignScroller = new BottomAlignScroller(context);
 
-                            bottomAlignScroller.targetPosition = iE;
+                            bottomAlignScroller.setTargetPosition(iE);
 
-                            linearLayoutManager.K0(bottomAlignScroller);
+                            linearLayoutManager.startSmoothScroll(bottomAlignScroller);
                         }
                     }
                 }

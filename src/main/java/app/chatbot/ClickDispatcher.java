@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) rtlFragment;
                 KProperty<Object>[] imageByImageProperties = ImageByImageFragment.bindingDelegates;
-                Context context = imageByImageFragment.v1();
+                Context context = imageByImageFragment.getContext();
                 // Without a context, the click does nothing.
                 if (context != null) {
                     PermissionUtils.openAppSettings(context);

@@ -110,7 +110,7 @@ public class ContextHelper {
         if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser parser = resources.getXml(id);
             try {
-                csl = color.cam16.ColorStateListInflater.createFromXml(resources, parser, theme);
+                csl = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 // Inflation errors are logged, not rethrown. csl stays null and the framework path
                 // handles the id.

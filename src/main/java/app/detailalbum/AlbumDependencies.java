@@ -2,21 +2,21 @@ package app.detailalbum;
 
 import app.browser.util.Converter;
 
-import app.mapper4.ItemMapperProvider;
-import app.lazy.SharedState;
-import app.mapper4.SharedStateTwo;
+import app.di10.MapperProviderD;
+import app.di10.MapperProviderB;
+import app.di10.MapperProviderC;
 
 import app.music.PlaylistEntity;
 
 import app.music.usecase.ChangeMusicLikeStatusUseCase;
 import app.music.usecase.GetConfigUseCase;
-import app.music.usecase.GetConfigUseCaseProvider;
+import history.GetConfigUseCaseFactory;
 import app.music.usecase.GetSidebarUseCase;
-import app.music.usecase.GetSidebarUseCaseProvider;
-import app.music.usecase.ZipFactoryF;
-import app.music.usecase.ZipFactoryJ;
+import history.GetSidebarUseCaseFactory;
+import app.music.usecase.ChangeMusicLikeStatusUseCaseFactory;
+import app.music.usecase.GetAlbumItemsUseCaseFactory;
 
-import network.NetworkUtils;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
 
 import app.provider3.SwitchingProvider;
 
@@ -28,9 +28,9 @@ import javax.inject.Provider;
  * GetConfigUseCase, and downloadStore supplies ChangeMusicLikeStatusUseCase.
  */
 public final class AlbumDependencies {
-  public final NetworkUtils monitor;
+  public final InsertLogsOfflineUseCaseProvider monitor;
 
-  public final ZipFactoryJ repository;
+  public final GetAlbumItemsUseCaseFactory repository;
 
   public final SwitchingProvider networkClient;
 
@@ -42,19 +42,19 @@ public final class AlbumDependencies {
 
   public final Provider<Converter<PlaylistEntity, PlaylistView>> itemMapper;
 
-  public final SharedState sharedState;
+  public final MapperProviderB sharedState;
 
-  public final SharedStateTwo sharedState2;
+  public final MapperProviderC sharedState2;
 
   /**
    * Stores each provider as given. Nothing is resolved here, so the work is deferred until get is
    * called.
    */
-  public AlbumDependencies(NetworkUtils monitor, ZipFactoryJ repository,
+  public AlbumDependencies(InsertLogsOfflineUseCaseProvider monitor, GetAlbumItemsUseCaseFactory repository,
                            SwitchingProvider networkClient,
-                           GetSidebarUseCaseProvider trackStore, GetConfigUseCaseProvider playlistStore,
-                           ZipFactoryF downloadStore, ItemMapperProvider itemMapper,
-                           SharedState sharedState, SharedStateTwo sharedState2) {
+                           GetSidebarUseCaseFactory trackStore, GetConfigUseCaseFactory playlistStore,
+                           ChangeMusicLikeStatusUseCaseFactory downloadStore, MapperProviderD itemMapper,
+                           MapperProviderB sharedState, MapperProviderC sharedState2) {
     this.monitor = monitor;
     this.repository = repository;
     this.networkClient = networkClient;

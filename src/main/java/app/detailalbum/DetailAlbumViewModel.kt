@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import sendotp.SideEffectReducer
 import sendotp.StateReducer
 
-class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
+class DetailAlbumViewModel(@JvmField val savedStateHandle: SavedStateHandle,
                            private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
                            private val getAlbumItemsFlowUseCase: GetAlbumItemsUseCase,
                            val getOfflineAlbumDetailFlowUseCase: GetOfflineLogsFlowUseCase,

@@ -1,6 +1,5 @@
 package app.detailalbum
 
-import app.ui2.ToolbarActionDispatcher
 import activedevices.MultiActionHandler
 import app.music.AlbumEntity
 import resource.Resource
@@ -22,7 +21,7 @@ class GetAlbumDetailCollector(
                 val error = value.error
                 // Errors are only surfaced while the album is still loading
                 if (viewModel.currentState.data is Resource.Loading) {
-                    setState(ToolbarActionDispatcher(1, error))
+                    setState { copy(data = Resource.Failure(error)) }
                 }
             }
         }

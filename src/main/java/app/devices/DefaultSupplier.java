@@ -1,9 +1,10 @@
 package app.devices;
 
+import kotlin.reflect.KProperty;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
 
-import app.serial.lambdas.SerializerProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.Unit;
 
@@ -27,10 +28,10 @@ public final class DefaultSupplier implements Function0 {
         int type = this.type;
         if (type != 0) {
             if (type != 1) {
-                Reference2<Object>[] delegates = CustomTabFragment.propertyDelegates;
+                KProperty<Object>[] delegates = CustomTabFragment.propertyDelegates;
                 return null;
             }
-            return new SerializerProvider<>(MusicRemoteResponse.Companion.serializer());
+            return new ArrayListSerializer<>(MusicRemoteResponse.Companion.serializer());
         }
         return Unit.INSTANCE;
     }

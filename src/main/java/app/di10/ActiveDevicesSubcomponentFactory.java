@@ -1,24 +1,25 @@
 package app.di10;
 
 import activedevices.ActiveDevicesViewModel;
-import activedevices.ActiveDevicesViewModelFactory;
-import activedevices.ActiveDevicesViewModelProvider;
+import activedevices.ViewModelDependencies;
+import activedevices.ViewModelProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import home.HomeViewModel;
+import app.lambdas.AutofillViewModel;
 import dagger.internal.DaggerCollections;
 import injection.ProviderMap;
 import ir.nortetec.browser.MainViewModel;
 import java.util.LinkedHashMap;
 import mappers.ActiveDeviceMapper;
-import mappers.ActiveDeviceMapperFactory;
+import provider.InstanceProvider;
 import app.devices3.ActiveDevicesNavigator;
-import sessions.GetActiveSessionsUseCaseFactory;
-import sessions.TerminateOtherSessionsUseCaseFactory;
-import sessions.TerminateSessionUseCaseFactory;
-import tabs.TabsViewModel;
-import toolbar.ToolbarViewModel;
+import app.session2.SourceContextProvider;
+import app.session2.SourceContextBinder;
+import app.session2.SourceContextFactory;
+import app.autofill.addressflow.AddAddressViewModel;
+import app.ui.callbacks.EditAddressViewModel;
+import provider.MapFactory;
 
 /**
  * Builds an ActiveDevicesSubcomponent by filling its public fields. The subcomponent has no
@@ -37,18 +38,18 @@ public final class ActiveDevicesSubcomponentFactory implements ActiveDevicesNavi
         // share nothing built here.
         ActiveDevicesSubcomponent subcomponent = new ActiveDevicesSubcomponent();
         AppComponent component = this.appComponent;
-        AppComponent.SessionRepositoryProvider sessionRepository = component.sessionRepositoryProvider;
+        Provider sessionRepository = component.sessionDataSourceProvider;
         AppComponent.ContextOwnerProvider dispatcher = component.dispatcherProvider;
         // All three session use cases share one repository provider and one dispatcher provider.
-        GetActiveSessionsUseCaseFactory getActiveSessionsUseCase = new GetActiveSessionsUseCaseFactory(sessionRepository, dispatcher);
-        TerminateSessionUseCaseFactory terminateSessionUseCase = new TerminateSessionUseCaseFactory(sessionRepository, dispatcher);
-        TerminateOtherSessionsUseCaseFactory terminateOtherSessionsUseCase = new TerminateOtherSessionsUseCaseFactory(sessionRepository, dispatcher);
+        SourceContextProvider getActiveSessionsUseCase = new SourceContextProvider(sessionRepository, dispatcher);
+        SourceContextFactory terminateSessionUseCase = new SourceContextFactory(sessionRepository, dispatcher);
+        SourceContextBinder terminateOtherSessionsUseCase = new SourceContextBinder(sessionRepository, dispatcher);
         ActiveDeviceMapper mapper = new ActiveDeviceMapper();
-        ActiveDeviceMapperFactory mapperFactory = new ActiveDeviceMapperFactory(mapper, 0);
-        ActiveDevicesViewModelFactory viewModelFactory = new ActiveDevicesViewModelFactory(getActiveSessionsUseCase, terminateSessionUseCase, terminateOtherSessionsUseCase, mapperFactory);
+        Provider mapperFactory = InstanceProvider.of(mapper);
+        ViewModelProvider viewModelFactory = new ViewModelProvider(0, new ViewModelDependencies(getActiveSessionsUseCase, terminateOtherSessionsUseCase, terminateSessionUseCase, mapperFactory));
         // This field must be set before the map is filled, because the map reads it back from the
         // subcomponent.
-        subcomponent.activeDevicesViewModelProvider = DoubleCheck.provider(new ActiveDevicesViewModelProvider(0, viewModelFactory));
+        subcomponent.activeDevicesViewModelProvider = InstanceProvider.of(viewModelFactory);
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
         LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
@@ -57,21 +58,21 @@ public final class ActiveDevicesSubcomponentFactory implements ActiveDevicesNavi
         Provider mainViewModelProvider = component.mainViewModelProvider;
         Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        Provider homeViewModelProvider = component.homeViewModelProvider;
+        Provider homeViewModelProvider = component.autofillViewModelProvider;
         Preconditions.checkNotNull(homeViewModelProvider, "provider");
-        map.put(HomeViewModel.class, homeViewModelProvider);
-        Provider tabsViewModelProvider = component.tabsViewModelProvider;
+        map.put(AutofillViewModel.class, homeViewModelProvider);
+        Provider tabsViewModelProvider = component.addAddressViewModelProvider;
         Preconditions.checkNotNull(tabsViewModelProvider, "provider");
-        map.put(TabsViewModel.class, tabsViewModelProvider);
-        Provider toolbarViewModelProvider = component.toolbarViewModelProvider;
+        map.put(AddAddressViewModel.class, tabsViewModelProvider);
+        Provider toolbarViewModelProvider = component.editAddressViewModelProvider;
         Preconditions.checkNotNull(toolbarViewModelProvider, "provider");
-        map.put(ToolbarViewModel.class, toolbarViewModelProvider);
+        map.put(EditAddressViewModel.class, toolbarViewModelProvider);
         Provider activeDevicesViewModelProvider = subcomponent.activeDevicesViewModelProvider;
         Preconditions.checkNotNull(activeDevicesViewModelProvider, "provider");
         map.put(ActiveDevicesViewModel.class, activeDevicesViewModelProvider);
         // Set last, just before return, so the subcomponent is never handed out with this field
         // unassigned.
-        subcomponent.viewModelFactoryProvider = ViewModelFactories.create(new ProviderMap<>(map));
+        subcomponent.viewModelFactoryProvider = ApiListenerFactory.create(new MapFactory(map));
         return subcomponent;
     }
 }

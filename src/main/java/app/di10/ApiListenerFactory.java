@@ -3,20 +3,12 @@ package app.di10;
 import java.util.List;
 
 import assisted.AssistedFactoryRegistryFactory;
-import s8.cb_2;
-import s8.jb_2;
-import s8.s5_2;
 import javax.inject.Provider;
 import provider.LazyProvider;
 import provider.MapFactory;
 
-public final class ApiListenerFactory implements cb_2.c_2 {
+public final class ApiListenerFactory {
     public ApiListenerFactory() {
-    }
-
-    @Override
-    public void a(jb_2 sink, s5_2.d_2 info, List items) {
-        sink.R0(items);
     }
 
     // Wraps the registry factory so that the registry is created only once

@@ -113,6 +113,8 @@ public final class AppComponent {
   public final ClientProvider clientProvider;
   /** The server config store provider, under the name the home injectors read. */
   public final ClientProvider searchDataProvider;
+  /** The app config store provider, under the name the home injector reads (its use case factories take the PreferencesStore). */
+  public final StorageProvider settingsProvider;
   public final DiscoveryRepositoryProvider discoveryRepositoryProvider;
   public final UserDataRepositoryProvider userDataRepositoryProvider;
   public final HistoryRepositoryProvider historyRepositoryProvider;
@@ -243,6 +245,7 @@ public final class AppComponent {
     this.storageProvider = new StorageProvider(configDependencies);
     this.clientProvider = new ClientProvider(configDependencies);
     this.searchDataProvider = clientProvider;
+    this.settingsProvider = storageProvider;
     this.discoveryRepositoryProvider = new DiscoveryRepositoryProvider(repositories);
     this.userDataRepositoryProvider = new UserDataRepositoryProvider(repositories);
     this.historyRepositoryProvider = new HistoryRepositoryProvider(repositories);

@@ -20,7 +20,7 @@ import ava.detailcampaign.DetailCampaignViewModelFactory;
 import detailgenre.DetailGenreViewModel;
 import callerix.CalleRixViewModel;
 import app.galratix.GalraTixViewModel;
-import app.galratix.GalraTixViewModelFactory;
+import app.galratix.GalraTixViewModelProvider;
 import app.di7.AvaSearchViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.domainconfig.usecase.PairFactoryK;
@@ -348,8 +348,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         // From here the four detail screens get the same playlist, settings, download, session and
         // cache instances, so they all see one shared set.
         featureProvider = InstanceProvider.of(
-                new GalraTixViewModelFactory(
-                        new app.galratix.ViewModelDependencies(remoteSource,
+                new GalraTixViewModelProvider(
+                        new app.galratix.GalraTixDependencies(remoteSource,
                                 new GetOfflinePlaylistDetailUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
                                 new GetPlaylistPreviewUseCaseFactory(appComponent.historyRepositoryProvider,
@@ -361,8 +361,8 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
                                 cacheAdapter, cacheHolder)));
 
         searchWithGenresProvider = InstanceProvider.of(
-                new callerix.ViewModelFactory(
-                        new callerix.ViewModelDependencies(remoteSource,
+                new callerix.CalleRixViewModelProvider(
+                        new callerix.CalleRixDependencies(remoteSource,
                                 new GetOfflineMoodDetailUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
                                 new GetPlaylistItemsUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
@@ -372,7 +372,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         artistsListProvider = InstanceProvider.of(
                 new detailgenre.ViewModelFactory(
                         new detailgenre.ViewModelDependencies(remoteSource,
-                                new app.provider4.ServiceProvider(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider, 1),
+                                new GetOfflineGenreDetailUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 new GetGenreItemsUseCaseFactory(appComponent.historyRepositoryProvider,
                                         appComponent.contextOwnerProvider),
                                 playlistRepository, settingsRepository, downloadRepository, sessionStore,

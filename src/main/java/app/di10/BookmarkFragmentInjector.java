@@ -111,7 +111,7 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
     public final InstanceProvider deleteBottomSheetViewModel;
     public final InstanceProvider baseBookmarkViewModel;
     public final InstanceProvider verticalBookmarksViewModel;
-    public final Provider<AssistedFactoryRegistry> viewModelFactory;
+    public final javax.inject.Provider<AssistedFactoryRegistry> viewModelFactory;
 
     /**
      * Each object is created before the first constructor that takes it. Moving a use ahead of its

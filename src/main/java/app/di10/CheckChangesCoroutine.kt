@@ -1,6 +1,6 @@
 package app.di10
 
-import app.callbacks.UiEventLambda
+import app.callbacks.VersionChangesReducer
 import ir.nortetec.browser.MainViewModel
 import kotlinx.coroutines.flow.collect
 import resource.Resource
@@ -43,8 +43,7 @@ suspend fun checkChangesCoroutine(viewModel: MainViewModel, since: String, intil
                     resource.data?.let {
                         val versionView = viewModel.versionViewMapper(it)
                         viewModel.mviDelegate.emitState(
-                            UiEventLambda(
-                                4,
+                            VersionChangesReducer(
                                 versionView
                             )
                         )

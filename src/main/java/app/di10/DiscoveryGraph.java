@@ -187,7 +187,7 @@ public final class DiscoveryGraph {
 
     /** A channel's default config to its view (the spam-report list mapped item by item). */
     public final Provider<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> channelConfigMapper =
-            () -> new SpamReportMapper(new SpamReportListMapper(new SpamReportMapper2()));
+            () -> new SpamReportMapper((Converter) new SpamReportListMapper(new SpamReportMapper2()));
 
     /** The channels (each with its sub topics) to their views. */
     @SuppressWarnings("unchecked")

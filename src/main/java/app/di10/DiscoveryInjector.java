@@ -143,7 +143,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
     public final InstanceProvider reelsComponent;
     public final InstanceProvider reelsViewModel;
     public final ReportRepository reportRepository;
-    public final Provider<AssistedFactoryRegistry> sharedViewModelFactory;
+    public final provider.Provider<AssistedFactoryRegistry> sharedViewModelFactory;
     public final InstanceProvider spamReportCommentViewModel;
     public final InstanceProvider spamReportViewModel;
     public final UserInfoRepository userInfoRepository;

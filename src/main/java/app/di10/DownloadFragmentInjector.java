@@ -2,7 +2,6 @@ package app.di10;
 
 import assisted.AssistedFactoryRegistryFactory;
 import app.actions.PreviewLinkActionViewModel;
-import actions.PreviewLinkDependencies;
 import app.actions.PreviewViewModelFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import dagger.internal.Preconditions;
@@ -10,7 +9,7 @@ import javax.inject.Provider;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
-import chatbot.ClientUseCaseFactory;
+import chatbot.usecase.GetApplicationChatBotConfigFlowUseCaseFactory;
 import feature.download.confirm.ConfirmDeleteViewModel;
 import feature.download.confirm.DownloadViewModelFactory;
 import confirmdownload.ConfirmDownloadViewModel;
@@ -99,11 +98,11 @@ public final class DownloadFragmentInjector implements DownloadSubcomponent {
         downloadsViewModelProvider = InstanceProvider.of(new ViewModelFactory(dependencies2));
         var clientProvider = appComponent.clientProvider;
         var contextOwnerProvider3 = appComponent.contextOwnerProvider;
-        var clientFactory = new ClientUseCaseFactory(clientProvider, contextOwnerProvider3);
-        var userInfoProvider = appComponent.userInfoProvider;
+        var clientFactory = new GetApplicationChatBotConfigFlowUseCaseFactory(clientProvider, contextOwnerProvider3);
+        var userInfoProvider = appComponent.musicLocalStoreProvider;
         var userInfoUseCase = new UserInfoUseCase(userInfoProvider, contextOwnerProvider3);
         var configProvider3 = appComponent.configProvider;
-        var dependencies3 = new PreviewLinkDependencies(
+        var dependencies3 = new app.actions.ViewModelDependencies(
                 downloadPreviewProvider, downloadsRepositoryProvider, clientFactory,
                 userInfoUseCase, configProvider3, contextOwnerProvider3
         );
@@ -165,10 +164,11 @@ public final class DownloadFragmentInjector implements DownloadSubcomponent {
         fragment.navigator = favIconManager;
         var imageLoader = historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
-        fragment.itemAdapter = imageLoader;
+        fragment.imageLoader = imageLoader;
         var json = appComponent.jsonProvider.authComponent.getDispatcherHolder();
         Preconditions.checkNotNullFromComponent(json);
-        fragment.imageLoader = json;
+        fragment.json = json;
+        fragment.featureLogger = (zentatia.logging.ZentatiaService) appComponent.zentatiaServiceProvider.get();
         var appDependencies = appComponent.appDependencies;
         var ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);

@@ -4,12 +4,19 @@ import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import app.browser.util.Converter;
+import app.wallpaper.mapper.WallpaperMapper;
+import app.domainconfig.usecase.SimpleProvider;
+import app.inject.providers.ApplicationConfigEntityToViewProvider;
+import app.inject.providers.PostMediaMapperProvider;
+import app.inject.providers.ServerBookmarkConfigEntityToViewProvider;
+import app.inject.providers.BwUiConfigurationEntityToViewProvider;
+import app.inject.providers.ProfileMenuEntityToViewProvider;
 import app.lambdas.AutofillViewModel;
-import app.bookmark.usecase.SwitchingFactoryL1;
-import category.CategoryDataMapper;
-import common.FragmentServices;
-import discover.DiscoverItemsFactory;
-import discover.DiscoverRepositoryFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.wallpaper.mapper.WallpaperListMapper;
+import source.SourceProvider;
+import profile.CheckOtpFragment;
 import app.discover.flow.DiscoveryDependencies;
 import app.discover.flow.DiscoveryViewModelFactory;
 import app.domainconfig.usecase.PairFactoryK;
@@ -32,10 +39,15 @@ import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
 import dagger.internal.DaggerCollections;
 import provider.InstanceProvider;
 import provider.MapFactory;
-import mapper.DiscoverItemDataMapper;
-import mapper.DiscoverItemMapperFactory;
-import mapper.SearchUseCase;
-import mapper.SearchUseCaseAdapter;
+import remote.mapper.WidgetMapper;
+import remote.mapper.BorderAttrMapper;
+import remote.mapper.EllipsizeComponentsMapper;
+import remote.mapper.WidgetActionListMapper;
+import remote.mapper.DataBehaviorMapper;
+import remote.mapper.AttachmentMapper;
+import remote.mapper.RecommendationMapper;
+import remote.mapper.UploadMapper;
+import remote.mapper.ResponseMapper;
 import app.browser.navigation.SettingsBottomSheetViewModel;
 import app.browser.navigation.TabDependencies;
 import app.browser.navigation.TabViewModelFactory;
@@ -43,7 +55,7 @@ import app.actions.PreviewViewModelFactory;
 import wallpaper3.CombinedRepositoryFactory;
 import app.domainconfig.usecase.SwitchingFactoryI;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
-import evrato.EvratoDependencies;
+import app.evrato.state.EvratoViewModelDependencies;
 import app.evrato.state.EvratoViewModel;
 
 import java.util.LinkedHashMap;
@@ -56,15 +68,15 @@ import java.util.LinkedHashMap;
 public final class FeatureHomeInjector implements EvratoSubcomponent {
   public final AppComponent component;
 
-  public final Provider<AssistedFactoryRegistry> viewModelsProvider;
+  public final javax.inject.Provider<AssistedFactoryRegistry> viewModelsProvider;
 
-  public final SwitchingFactoryL1 navigator;
+  public final UpdateBookMarkSwitchingFactory navigator;
 
-  public final DiscoverRepositoryFactory discoverRepository;
+  public final CheckOtpFragment discoverRepository;
 
   public final PairFactoryK searchRepository;
 
-  public final DiscoverItemMapperFactory viewModelFactory;
+  public final javax.inject.Provider viewModelFactory;
 
   public final InteractorProvider evratoRepository;
 
@@ -81,11 +93,11 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
     KindedMapperFactory shortcutDao = new KindedMapperFactory(component.shortcutSourceProvider, component.dispatcherProvider, 0);
     ScopedStorageFactory shortcutEntityMapper =
         new ScopedStorageFactory(component.shortcutSourceProvider, component.dispatcherProvider);
-    navigator = new SwitchingFactoryL1(component.settingsProvider, component.dispatcherProvider, 1);
+    navigator = new UpdateBookMarkSwitchingFactory(component.settingsProvider, component.dispatcherProvider, 1);
     CombinedRepositoryFactory shortcutProvider = new CombinedRepositoryFactory(component.shortcutRemoteProvider, component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
     evratoRepository = new InteractorProvider(component.evratoSourceProvider, component.dispatcherProvider);
-    discoverRepository = new DiscoverRepositoryFactory(component.discoverSourceProvider, component.dispatcherProvider);
-    DiscoverItemsFactory discoverItems = new DiscoverItemsFactory(component.discoverSourceProvider, component.dispatcherProvider);
+    discoverRepository = new CheckOtpFragment(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
+    SourceProvider discoverItems = new SourceProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
     TwoInputProvider discoverDao = new TwoInputProvider(component.settingsProvider, component.dispatcherProvider);
     searchRepository = new PairFactoryK(component.searchDataProvider, component.dispatcherProvider);
     SwitchingFactoryJ searchLanguage = new SwitchingFactoryJ(component.settingsProvider, component.dispatcherProvider, 0);
@@ -93,23 +105,21 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
     StoreBinderFactoryC categoryProvider = new StoreBinderFactoryC(component.categorySourceProvider, component.dispatcherProvider);
     PairFactoryL discoverMapper = new PairFactoryL(component.settingsProvider, component.dispatcherProvider);
     SwitchingFactoryG shortcutService = new SwitchingFactoryG(component.settingsProvider, component.dispatcherProvider, 0);
-    CategoryDataMapper categoryDataMapper = new CategoryDataMapper();
-    DiscoverItemDataMapper discoverItemDataMapper = new DiscoverItemDataMapper();
-    SearchUseCase searchUseCase = new SearchUseCase();
-    SearchUseCaseAdapter searchUseCaseAdapter = new SearchUseCaseAdapter(searchUseCase);
-    DiscoverItemMapperFactory discoverItemDataMapperProvider = new DiscoverItemMapperFactory(discoverItemDataMapper, searchUseCaseAdapter, 0);
+    javax.inject.Provider categoryDataMapper = () -> new WallpaperListMapper((Converter) new WallpaperMapper(0));
+    // The widget converter: title (ellipsize), actions (data behaviour), indicator and animation are the kind-0 remote mappers.
+    javax.inject.Provider discoverItemDataMapperProvider = () -> new WidgetMapper(new BorderAttrMapper(), new EllipsizeComponentsMapper((Converter) new AttachmentMapper(0)), (Converter) new WidgetActionListMapper(new DataBehaviorMapper((Converter) new RecommendationMapper(0))), (Converter) new UploadMapper(0), (Converter) new ResponseMapper(0));
     // The mapper provider is kept in this field and also passed to all three dependency sets
     // below. Replacing only one of the references would let them drift apart.
     viewModelFactory = discoverItemDataMapperProvider;
     ThreeInputProvider configProvider = new ThreeInputProvider(component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
     // Each factory built above goes in once. The repositories, navigator and mapper provider are
     // the same instances later given to the evrato and tab sets.
-    DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(component.loggerProvider, searchScreen, defaultSearchProvider, shortcutDao, component.featureConfigProvider, shortcutEntityMapper, navigator, shortcutProvider, evratoRepository, discoverRepository, discoverItems, component.homeStateProvider, discoverDao, component.networkStateProvider, searchRepository, searchLanguage, searchCallManager, categoryProvider, discoverMapper, shortcutService, categoryDataMapper, discoverItemDataMapperProvider, configProvider, component.dispatcherProvider);
+    DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(component.zentatiaServiceProvider, searchScreen, defaultSearchProvider, shortcutDao, discoverItems, shortcutEntityMapper, navigator, shortcutProvider, evratoRepository, discoverRepository, discoverItems, new SimpleProvider(component.storageProvider, component.contextOwnerProvider), discoverDao, new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider()), searchRepository, searchLanguage, searchCallManager, categoryProvider, discoverMapper, shortcutService, categoryDataMapper, discoverItemDataMapperProvider, configProvider, component.defaultDispatcherProvider);
     // These three providers must be assigned before the map below reads them.
     discoverViewModelProvider = InstanceProvider.of(new DiscoveryViewModelFactory(discoveryDependencies));
-    EvratoDependencies evratoDependencies = new EvratoDependencies(evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider);
+    EvratoViewModelDependencies evratoDependencies = new EvratoViewModelDependencies(evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider);
     homeViewModelProvider = InstanceProvider.of(new PreviewViewModelFactory(1, evratoDependencies));
-    TabDependencies tabDependencies = new TabDependencies(component.featureConfigProvider, evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider, searchRepository);
+    TabDependencies tabDependencies = new TabDependencies(discoverItems, evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider, searchRepository);
     mapViewModelProvider = InstanceProvider.of(new TabViewModelFactory(tabDependencies));
     // Reading this static field initializes the map factory class.
     int mapFactoryValue = MapFactory.EMPTY_SIZE;
@@ -140,19 +150,19 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
 
   @Override
   public final void bindEvrato(EvratoFragment target) {
-    FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
-    Preconditions.checkNotNullFromComponent(services);
-    target.fragmentServices = services;
+    app.image3.ImageLoader imageLoader = component.storageModule.getImageLoader();
+    Preconditions.checkNotNullFromComponent(imageLoader);
+    target.imageLoader = imageLoader;
 
     target.viewModelFactory = viewModelsProvider.get();
   }
 
   @Override
   public final void bindSettings(SettingsBottomSheetDialogFragment target) {
-    FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
-    Preconditions.checkNotNullFromComponent(services);
-    target.fragmentServices = services;
+    app.image3.ImageLoader imageLoader = component.storageModule.getImageLoader();
+    Preconditions.checkNotNullFromComponent(imageLoader);
+    target.avaArtistSettings = imageLoader;
 
-    target.viewModelFactory = viewModelsProvider.get();
+    target.avaServiceProvider = viewModelsProvider.get();
   }
 }

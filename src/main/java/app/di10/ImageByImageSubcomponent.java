@@ -5,27 +5,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import core.CoreDependencies;
-import downloads.DownloadImageUseCaseFactory;
-import home.HomeViewModel;
+import download.usecase.FileBackedProvider;
+import app.lambdas.AutofillViewModel;
 import app.image3.ImageLoader;
 import app.imagedetail.ImageDetailViewModel;
 import app.imagedetail.ImageDetailViewModelFactory;
-import imagedetail.ImageDetailViewModelProvider;
-import imagesearchusecases.SearchByImageUseCaseFactory;
-import imagesearchusecases.UploadImageUseCaseFactory;
+import app.imagedetail.ImageDetailDependencies;
+import app.image.AlternateProvider;
+import app.image.BoundaryProvider;
 import dagger.internal.DaggerCollections;
 import injection.ProviderMap;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import java.util.LinkedHashMap;
-import media.MediaHelper;
-import tabs.TabsViewModel;
-import toolbar.ToolbarViewModel;
+import app.file.FileManager;
+import app.autofill.addressflow.AddAddressViewModel;
+import app.ui.callbacks.EditAddressViewModel;
 import viewmodel.ViewModelFactory;
 import app.imagebyimage2.ImageSearchViewModel;
-import visualsearch.ImageSearchViewModelFactory;
-import visualsearch.ImageSearchViewModelProvider;
+import app.imagebyimage2.ImageSearchDependencies;
+import provider.InstanceProvider;
 
 /**
  * Builds the image search and image detail view model providers once per instance. It registers
@@ -37,25 +37,27 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
      * Kept as a field because the detail and search view model factories both take this same
      * instance.
      */
-    public final SearchByImageUseCaseFactory searchByImageUseCaseFactory;
+    public final AlternateProvider searchByImageUseCaseFactory;
     public final Provider imageDetailViewModelProvider;
     public final Provider imageSearchViewModelProvider;
-    public final Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<app.viewmodel.assisted.AssistedFactoryRegistry> viewModelFactoryProvider;
 
     public ImageByImageSubcomponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         AppComponent.ContextOwnerProvider dispatcher = appComponent.dispatcherProvider;
-        searchByImageUseCaseFactory = new SearchByImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, dispatcher, 0);
-        DownloadImageUseCaseFactory downloadImageUseCase = new DownloadImageUseCaseFactory(appComponent.storageProvider, appComponent.downloadRepositoryProvider, dispatcher);
+        // LEAD: the image search data graph (app.imagesearch2.ImageSearchComponent, its UploadTaskFactory) is not connected to the root yet.
+        Provider uploadTaskProvider = null;
+        searchByImageUseCaseFactory = new AlternateProvider(uploadTaskProvider, appComponent.defaultDispatcherProvider, 0);
+        FileBackedProvider downloadImageUseCase = new FileBackedProvider(appComponent.sessionRepositoryProvider, () -> ((android.content.Context) appComponent.applicationContextProvider.get()).getCacheDir(), appComponent.defaultDispatcherProvider);
         // The detail view model factory takes the dispatcher both directly and through its two use
         // cases.
-        ImageDetailViewModelFactory imageDetailViewModelFactory = new ImageDetailViewModelFactory(searchByImageUseCaseFactory, downloadImageUseCase, dispatcher, appComponent.loggerProvider);
-        imageDetailViewModelProvider = DoubleCheck.provider(new ImageDetailViewModelProvider(imageDetailViewModelFactory));
+        ImageDetailViewModelFactory imageDetailViewModelFactory = new ImageDetailViewModelFactory(new ImageDetailDependencies(appComponent.applicationContextProvider, new BoundaryProvider(uploadTaskProvider, dispatcher, 0), searchByImageUseCaseFactory, appComponent.configProvider, appComponent.imageLoaderProvider, dispatcher));
+        imageDetailViewModelProvider = InstanceProvider.of(imageDetailViewModelFactory);
 
         AppComponent.ContextOwnerProvider searchDispatcher = appComponent.dispatcherProvider;
-        UploadImageUseCaseFactory uploadImageUseCase = new UploadImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, searchDispatcher, 0);
-        ImageSearchViewModelFactory imageSearchViewModelFactory = new ImageSearchViewModelFactory(appComponent.contextProvider, uploadImageUseCase, searchByImageUseCaseFactory, appComponent.loggerProvider, appComponent.resourcesProvider, searchDispatcher);
-        imageSearchViewModelProvider = DoubleCheck.provider(new ImageSearchViewModelProvider(imageSearchViewModelFactory));
+        ImageSearchDependencies imageSearchDependencies = new ImageSearchDependencies(searchByImageUseCaseFactory, downloadImageUseCase, searchDispatcher, appComponent.configProvider);
+        app.imagebyimage2.ViewModelFactory imageSearchViewModelFactory = new app.imagebyimage2.ViewModelFactory(imageSearchDependencies);
+        imageSearchViewModelProvider = InstanceProvider.of(imageSearchViewModelFactory);
 
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
@@ -65,15 +67,15 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
         Provider mainViewModelProvider = appComponent.mainViewModelProvider;
         Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        Provider homeViewModelProvider = appComponent.homeViewModelProvider;
+        Provider homeViewModelProvider = appComponent.autofillViewModelProvider;
         Preconditions.checkNotNull(homeViewModelProvider, "provider");
-        map.put(HomeViewModel.class, homeViewModelProvider);
-        Provider tabsViewModelProvider = appComponent.tabsViewModelProvider;
+        map.put(AutofillViewModel.class, homeViewModelProvider);
+        Provider tabsViewModelProvider = appComponent.addAddressViewModelProvider;
         Preconditions.checkNotNull(tabsViewModelProvider, "provider");
-        map.put(TabsViewModel.class, tabsViewModelProvider);
-        Provider toolbarViewModelProvider = appComponent.toolbarViewModelProvider;
+        map.put(AddAddressViewModel.class, tabsViewModelProvider);
+        Provider toolbarViewModelProvider = appComponent.editAddressViewModelProvider;
         Preconditions.checkNotNull(toolbarViewModelProvider, "provider");
-        map.put(ToolbarViewModel.class, toolbarViewModelProvider);
+        map.put(EditAddressViewModel.class, toolbarViewModelProvider);
         // The feature providers are registered after the app-wide ones. Both fields are already
         // assigned earlier in this constructor.
         Provider detailProvider = imageDetailViewModelProvider;
@@ -82,7 +84,7 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
         Provider searchProvider = imageSearchViewModelProvider;
         Preconditions.checkNotNull(searchProvider, "provider");
         map.put(ImageSearchViewModel.class, searchProvider);
-        viewModelFactoryProvider = ViewModelFactories.create(new ProviderMap<>(map));
+        viewModelFactoryProvider = ApiListenerFactory.create(new provider.MapFactory<>(map));
     }
 
     /**
@@ -92,7 +94,7 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
     @Override
     public final void injectImageByImage(ImageByImageFragment fragment) {
         AppComponent component = this.appComponent;
-        ImageLoader imageLoader = component.imageModule.imageLoader();
+        ImageLoader imageLoader = component.historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = viewModelFactoryProvider.get();
@@ -100,14 +102,14 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
         CoroutineDispatcher mainDispatcher = coreDependencies.mainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
-        MediaHelper mediaHelper = coreDependencies.mediaHelper();
+        FileManager mediaHelper = component.appDependencies.getFileManager();
         Preconditions.checkNotNullFromComponent(mediaHelper);
-        fragment.mediaHelper = mediaHelper;
+        fragment.fileManager = mediaHelper;
     }
 
     @Override
     public final void injectImageDetail(ImageDetailFragment fragment) {
-        ImageLoader imageLoader = appComponent.imageModule.imageLoader();
+        ImageLoader imageLoader = appComponent.historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = viewModelFactoryProvider.get();

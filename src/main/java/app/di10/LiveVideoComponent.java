@@ -17,7 +17,7 @@ import ir.nortetec.browser.feature.featureLive.di.LiveSubcomponent;
 import app.viewfactory.LiveVideoViewModel;
 import livevideovm.LiveVideoViewModelFactory;
 import livevideovm.LiveVideoViewModelProvider;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 
 import java.util.LinkedHashMap;
 
@@ -28,14 +28,14 @@ import java.util.LinkedHashMap;
 public final class LiveVideoComponent implements LiveSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider liveVideoPresenterProvider;
-    public final Provider<ViewModelFactory> viewModelFactory;
+    public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
     public LiveVideoComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
 
         // Live Video ViewModel setup
         LiveVideoViewModelFactory liveVideoDependencies = new LiveVideoViewModelFactory(
-                new LiveVideoSourceFactory(appComponent.pagingProvider, appComponent.contextOwnerProvider),
+                new LiveVideoSourceFactory(new livenetwork.LiveRepositoryProvider(appComponent.authComponent), appComponent.contextOwnerProvider),
                 appComponent.configProvider,
                 appComponent.contextOwnerProvider
         );

@@ -47,9 +47,9 @@ import app.di.factories.MappedRepositoryFactory;
 import app.di.factories.MappedStorageFactory;
 import app.di.factories.PrimaryStorageFactory;
 import app.di.factories.RepositoryFactory;
-import app.di.factories.RepositoryFetchFactory;
+import app.di.factories.CacheRepositoryFactory;
 import app.di.factories.ScopedStorageFactory;
-import app.di.factories.ScopedUseCaseFactory;
+import app.di.factories.AlternateStorageFactory;
 import app.di.factories.UpdateTabUseCase;
 import app.di.factories.SecondaryStorageFactory;
 import app.di.factories.StorageFactory;
@@ -68,7 +68,7 @@ import app.di.providers.SimpleFactory;
 import app.di.services.RetrofitServiceFactory;
 import app.discovery.mapper.SwitchingProvider;
 import app.discovery.sources.DualSourceProvider;
-import app.domain.usecase.UseCaseFactory;
+import app.domain.usecase.TranslatorFactory;
 import app.domain.user.UserFactory;
 import app.domainconfig.usecase.PairFactoryD;
 import app.domainconfig.usecase.PairFactoryM;
@@ -81,8 +81,8 @@ import app.domainconfig.usecase.SwitchingFactoryL;
 import app.domainconfig.usecase.TwoInputProvider;
 import app.file.FileManager;
 import app.di4.HistoryDependencies;
-import app.history.usecase.StoreBinderFactoryC;
-import app.history.usecase.StoreBinderFactoryE0;
+import usecase.GetWebHistoryUseCaseFactory;
+import usecase.AddToSearchHistoryUseCaseFactory;
 import usecase.AddToWebHistoryUseCaseFactory;
 import usecase.UpdateWebHistoryTitleUseCaseFactory;
 import app.image.BoundaryProvider;
@@ -96,7 +96,7 @@ import app.mapper5.MainMapper;
 import app.cache.FavIconManager;
 import app.lambdas.AutofillViewModel;
 import webinject.LiveInjector;
-import app.messaging.InAppMessage;
+import ixlevan.TabDataProvider;
 import app.cache.WebViewPreviewPersister;
 import print.webview.PrintScriptInjector;
 import app.navigation3.ResultResolver;
@@ -129,8 +129,9 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelecto
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorViewModel;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
-import tabselector.TabSelectorDependencies;
+import tabselector.TabDependencies;
 import webhistory.mapper.WebHistoryMapper;
+import zentatia.logging.ZentatiaService;
 
 /**
  * Builds the view model graphs for the browser tab screens once, in the constructor, then fills
@@ -282,33 +283,33 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
                 switcherUrlProvider, this.switchingFactoryL1, switchingFactoryT, this.switchingFactoryL, switchingFactoryK, this.providerFactory2, this.productFactoryF);
         this.tabSwitcherProvider = InstanceProvider.of(new TabSwitcherViewModelFactory(tabSwitcherProviders));
 
-        AppComponent.RepositoryProvider searchRepositoryProvider = component.repositoryProvider;
+        AppComponent.AvaRemoteRepositoryProvider searchRepositoryProvider = component.avaRemoteRepositoryProvider;
         AppComponent.ContextOwnerProvider searchContextOwnerProvider = component.contextOwnerProvider;
         StorageFactory storageFactory = new StorageFactory(searchRepositoryProvider, searchContextOwnerProvider);
-        AppComponent.DatabaseProvider searchDatabaseProvider = component.databaseProvider;
-        StoreBinderFactoryE0 storeBinderFactoryE0 = new StoreBinderFactoryE0(searchDatabaseProvider, searchContextOwnerProvider);
-        AppComponent.SessionRepositoryProvider cacheProvider = component.cacheProvider;
-        StoreBinderFactoryC storeBinderFactoryC = new StoreBinderFactoryC(cacheProvider, searchContextOwnerProvider);
-        AppComponent.PageProvider pageProvider = component.pageProvider;
-        UseCaseFactory useCaseFactory = new UseCaseFactory(pageProvider, searchContextOwnerProvider);
+        Provider<app.source.VideoRemoteSource> searchHistoryProvider = null; // LEAD: nothing provides the search history repository (app.di.mapper.SearchHistoryRepoImp) yet.
+        AddToSearchHistoryUseCaseFactory storeBinderFactoryE0 = new AddToSearchHistoryUseCaseFactory(searchHistoryProvider, searchContextOwnerProvider);
+        Provider<app.source.VideoDataSource> webHistoryProvider = component.videoDataSourceProvider;
+        GetWebHistoryUseCaseFactory storeBinderFactoryC = new GetWebHistoryUseCaseFactory(webHistoryProvider, searchContextOwnerProvider);
+        Provider<TabDataProvider> recommendationProvider = null; // LEAD: no class implements ixlevan.TabDataProvider (the search recommendations repository).
+        TranslatorFactory useCaseFactory = new TranslatorFactory(recommendationProvider, searchContextOwnerProvider);
         KindedFetchFactory kindedFetchFactory = new KindedFetchFactory(searchRepositoryProvider, searchContextOwnerProvider, 0);
         DispatcherBoundFactory dispatcherBoundFactory = new DispatcherBoundFactory(searchContextOwnerProvider);
         WebHistoryMapper webHistoryMapper = new WebHistoryMapper();
-        AppComponent.UrlProvider searchUrlProvider = component.urlProvider;
+        AppComponent.FavIconProvider searchUrlProvider = component.favIconProvider;
         // switchingFactoryL1 and switchingFactoryJ are shared with the tab and switcher groups.
         // Everything else here is built for this screen only.
         TabsDependencies tabsDependencies = new TabsDependencies(storageFactory, storeBinderFactoryE0, storeBinderFactoryC, useCaseFactory, kindedFetchFactory, dispatcherBoundFactory, this.switchingFactoryL1, this.switchingFactoryJ, webHistoryMapper, searchUrlProvider);
         this.tabSearchProvider = InstanceProvider.of(new TabsViewModelFactory(tabsDependencies));
 
-        AppComponent.ScopeProvider selectorScopeProvider = component.scopeProvider;
+        AppComponent.SearchServiceProvider selectorScopeProvider = component.searchServiceProvider;
         AppComponent.ContextOwnerProvider selectorContextOwnerProvider = component.contextOwnerProvider;
         SimpleFactory simpleFactory = new SimpleFactory(selectorScopeProvider, selectorContextOwnerProvider);
-        ScopedUseCaseFactory scopedUseCaseFactory = new ScopedUseCaseFactory(selectorScopeProvider, selectorContextOwnerProvider);
-        AppComponent.RepositoryProvider selectorRepositoryProvider = component.repositoryProvider;
-        RepositoryFetchFactory repositoryFetchFactory = new RepositoryFetchFactory(selectorRepositoryProvider, selectorContextOwnerProvider);
+        AlternateStorageFactory scopedUseCaseFactory = new AlternateStorageFactory(selectorScopeProvider, selectorContextOwnerProvider);
+        AppComponent.AvaRemoteRepositoryProvider selectorRepositoryProvider = component.avaRemoteRepositoryProvider;
+        CacheRepositoryFactory repositoryFetchFactory = new CacheRepositoryFactory(selectorRepositoryProvider, selectorContextOwnerProvider);
         AppComponent.ConfigProvider selectorConfigProvider = component.configProvider;
-        AppComponent.UrlProvider selectorUrlProvider = component.urlProvider;
-        TabSelectorDependencies tabSelectorDependencies = new TabSelectorDependencies(simpleFactory, this.tripleRepositoryProvider, this.switchingFactoryH, this.listUseCaseFactory, scopedUseCaseFactory, repositoryFetchFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, this.mapperFactory, selectorConfigProvider, selectorUrlProvider, this.switchingFactoryL1);
+        AppComponent.FavIconManagerProvider selectorUrlProvider = component.favIconManagerProvider;
+        TabDependencies tabSelectorDependencies = new TabDependencies(simpleFactory, this.tripleRepositoryProvider, this.switchingFactoryH, this.listUseCaseFactory, scopedUseCaseFactory, repositoryFetchFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, (Provider) this.mapperFactory, selectorConfigProvider, selectorUrlProvider, (Provider) this.switchingFactoryL1);
         // Registered below under TabSelectorViewModel.class.
         this.tabSelectorProvider = InstanceProvider.of(new ViewModelProvider(1, tabSelectorDependencies));
 
@@ -471,7 +472,7 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
      */
     @Override
     public final void injectMenuDialogFragment(MenuDialogFragment fragment) {
-        fragment.zentatia = this.appComponent.zentatiaServiceProvider.get();
+        fragment.zentatia = (ZentatiaService) this.appComponent.zentatiaServiceProvider.get();
         fragment.subcomponentHolder = this.viewModelFactory.get();
     }
 

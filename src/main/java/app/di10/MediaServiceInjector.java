@@ -6,7 +6,7 @@ import app.injector.ServiceInjector;
 import app.notification2.MediaNotifier;
 import ir.nortetec.browser.playerService.service.MediaService;
 
-import s8.s5_2;
+import androidx.media3.session.MediaSession;
 
 /**
  * Fills MediaService from appComponent.dependencies. Both values are read again on each inject
@@ -23,11 +23,11 @@ public final class MediaServiceInjector implements ServiceInjector {
     public final void inject(MediaService mediaService) {
         AppDependencies appDependencies = this.appComponent.dependencies;
         // The player and notifier come from the same AppDependencies instance.
-        s5_2 mediaPlayer = appDependencies.getMediaPlayer();
+        MediaSession mediaPlayer = appComponent.playerDependencies.getCache();
         Preconditions.checkNotNullFromComponent(mediaPlayer);
-        mediaService.mediaPlayer = mediaPlayer;
-        MediaNotifier mediaNotifier = appDependencies.getMediaNotifier();
+        mediaService.mediaSession = mediaPlayer;
+        MediaNotifier mediaNotifier = appComponent.playerDependencies.getSearchApi();
         Preconditions.checkNotNullFromComponent(mediaNotifier);
-        mediaService.mediaNotifier = mediaNotifier;
+        mediaService.notificationManager = mediaNotifier;
     }
 }

@@ -11,7 +11,7 @@ import app.notification.state.NotificationCenterViewModelFactory;
 import app.notification.usecase.GetNotificationsUseCase;
 import app.notification.usecase.SetReadNotificationsUseCase;
 import app.notifications.NotificationCenterComponent;
-import app.tasks.di.ProviderFactory6;
+import app.tasks.di.ObserveTokenUseCaseFactory;
 import app.ui.callbacks.EditAddressViewModel;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterViewModel;
@@ -38,7 +38,7 @@ public final class NotificationCenterComponentBuilder implements NotificationCen
         AppComponent.ContextOwnerProvider contextOwnerProvider = component.contextOwnerProvider;
         GetNotificationsUseCase getNotificationsUseCase = new GetNotificationsUseCase(scheduleProvider, contextOwnerProvider, 0);
         SetReadNotificationsUseCase setReadNotificationsUseCase = new SetReadNotificationsUseCase(scheduleProvider, contextOwnerProvider, 0);
-        ProviderFactory6 providerFactory6 = component.providerFactory6;
+        ObserveTokenUseCaseFactory providerFactory6 = new ObserveTokenUseCaseFactory(component.musicSettingsStoreProvider, component.contextOwnerProvider);
         AppComponent.ConfigProvider configProvider = component.configProvider;
         NotificationCenterDependencies dependencies = new NotificationCenterDependencies(getNotificationsUseCase, setReadNotificationsUseCase, providerFactory6, configProvider);
         injector.instanceProvider = InstanceProvider.of(new NotificationCenterViewModelFactory(dependencies));

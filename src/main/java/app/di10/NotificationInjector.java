@@ -11,7 +11,7 @@ import app.domainconfig.api.DomainConfigApi;
 import app.domainconfig.usecase.SetDynamicBottomNavUseCase;
 import app.image3.ImageLoader;
 import zentatia.logging.ZentatiaService;
-import app.routing.NavigationHandler;
+import app.session3.SessionRepository;
 import download.usecase.UpdateDownloadStatusUseCase;
 import push.components.NotificationComponent;
 import app.di.network2.UpdateTokenFireBaseUseCase;
@@ -30,14 +30,14 @@ public final class NotificationInjector implements NotificationComponent {
     public final void injectDownloadClick(NotificationDownloadClick notificationDownloadClick) {
         // The navigation handler and io dispatcher are fetched separately for each of the two use
         // cases. The getters are called twice, so each use case receives its own fetched value.
-        NavigationHandler navigationHandler = this.appComponent.networkModule.getNavigationHandler();
+        SessionRepository navigationHandler = this.appComponent.networkModule.getNavigationHandler();
         Preconditions.checkNotNullFromComponent(navigationHandler);
         AppDependencies appContextHolder = this.appComponent.appContextHolder;
         CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         // This use case is built from a NavigationHandler and the io dispatcher.
         notificationDownloadClick.updateDownloadStatusUseCase = new UpdateDownloadStatusUseCase(navigationHandler, ioDispatcher);
-        NavigationHandler bottomNavHandler = this.appComponent.networkModule.getNavigationHandler();
+        SessionRepository bottomNavHandler = this.appComponent.networkModule.getNavigationHandler();
         Preconditions.checkNotNullFromComponent(bottomNavHandler);
         CoroutineDispatcher bottomNavDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(bottomNavDispatcher);
@@ -47,7 +47,7 @@ public final class NotificationInjector implements NotificationComponent {
     @Override // push.components.NotificationComponent
     public final void injectPushService(PushNotificationService pushNotificationService) {
         // The token use case takes accountModule's client and the io dispatcher.
-        DomainConfigApi domainConfigApi = this.appComponent.accountModule.getClient();
+        DomainConfigApi domainConfigApi = (DomainConfigApi) this.appComponent.domainConfigApiProvider.get();
         Preconditions.checkNotNullFromComponent(domainConfigApi);
         AppDependencies appContextHolder = this.appComponent.appContextHolder;
         CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
@@ -56,7 +56,7 @@ public final class NotificationInjector implements NotificationComponent {
         ImageLoader imageLoader = this.appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         pushNotificationService.imageLoader = imageLoader;
-        ZentatiaService zentatiaService = this.appComponent.clientFactory.getNetwork();
+        ZentatiaService zentatiaService = (ZentatiaService) this.appComponent.zentatiaServiceProvider.get();
         Preconditions.checkNotNullFromComponent(zentatiaService);
         pushNotificationService.logZentatia = zentatiaService;
         // The io dispatcher is fetched a second time here for the service's own field.

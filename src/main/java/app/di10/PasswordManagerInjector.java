@@ -1,5 +1,6 @@
 package app.di10;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.Preconditions;
 
 import app.autofill.addressflow.AddAddressViewModel;
@@ -26,7 +27,6 @@ import elmeNia.PasswordManagerViewModelFactory;
 import ir.nortetec.browser.feature.featurePasswordManager.di.PasswordManagerSubcomponent;
 import provider.InstanceProvider;
 import provider.MapFactory;
-import provider.MapProviderFactory;
 import provider.Provider;
 import provider.ScopedProvider;
 
@@ -50,23 +50,23 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
 
         // This single AuthLockout provider is passed to all three dependency sets below, so they
         // share it instead of each getting their own.
-        Provider<AuthLockout> bind = ScopedProvider.of(ViewModelFactoryProvider.SingletonHolder.instance);
+        Provider<AuthLockout> bind = ScopedProvider.of(() -> (AuthLockout) ViewModelFactoryProvider.SingletonHolder.instance.get());
         this.authLockoutProvider = bind;
 
-        ProviderSource repositoryProvider = appComponent.repositoryProvider;
+        ProviderSource repositoryProvider = new ProviderSource(appComponent.passwordManagerProvider);
         PasswordManagerDependencies passwordManagerDependencies = new PasswordManagerDependencies(repositoryProvider, bind);
         // Each password view model provider is created here, before the map is filled, because the
         // map entries below read these fields.
         this.passwordManagerViewModel = InstanceProvider.of(new PasswordManagerViewModelFactory(passwordManagerDependencies));
 
 
-        ProviderSource repositoryProvider2 = appComponent.repositoryProvider;
+        ProviderSource repositoryProvider2 = new ProviderSource(appComponent.passwordManagerProvider);
         AppComponent.ContextOwnerProvider contextOwnerProvider = appComponent.contextOwnerProvider;
         EditProfileDependencies editProfileDependencies = new EditProfileDependencies(repositoryProvider2, bind, contextOwnerProvider);
         this.passwordDetailViewModel = InstanceProvider.of(new PasswordDetailViewModelFactory(editProfileDependencies));
 
 
-        ProviderSource repositoryProvider3 = appComponent.repositoryProvider;
+        ProviderSource repositoryProvider3 = new ProviderSource(appComponent.passwordManagerProvider);
         AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
         EditPasswordDependencies editPasswordDependencies = new EditPasswordDependencies(repositoryProvider3, bind, contextOwnerProvider2);
         // The int argument is part of how EditPasswordViewModelFactory is built here and is kept
@@ -74,9 +74,8 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
         this.editPasswordViewModel = InstanceProvider.of(new EditPasswordViewModelFactory(0, editPasswordDependencies));
 
 
-        int capacityHint = MapProviderFactory.capacityHint;
         // Seven entries follow, one for each view model class this factory can create.
-        LinkedHashMap of = MapFactory.of(7);
+        LinkedHashMap of = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
         InstanceProvider instanceProvider = appComponent.mainViewModelProvider;
         Preconditions.checkNotNull(instanceProvider, "provider");
         // The first four entries come from AppComponent, so these screens can also obtain the
@@ -112,7 +111,7 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
 
         // The class-keyed map is wrapped once here, and every open method calls get() on this same
         // wrapper.
-        this.viewModelFactory = ProviderCache.wrap(new MapProviderFactory<>(of));
+        this.viewModelFactory = ApiListenerFactory.create(new MapFactory(of));
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
         passwordManagerDetailFragment.viewModelFactory = viewModelFactory.get();
         // The FavIconManager is fetched from the media provider on every call and is not cached in
         // this injector.
-        FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();
+        FavIconManager favIconManager = (FavIconManager) appComponent.favIconManagerProvider.get();
         Preconditions.checkNotNullFromComponent(favIconManager);
         passwordManagerDetailFragment.navigator = favIconManager;
     }
@@ -130,7 +129,7 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
     @Override
     public final void openPasswordList(PasswordManagerFragment passwordManagerFragment) {
         passwordManagerFragment.factory = viewModelFactory.get();
-        FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();
+        FavIconManager favIconManager = (FavIconManager) appComponent.favIconManagerProvider.get();
         Preconditions.checkNotNullFromComponent(favIconManager);
         passwordManagerFragment.dialogHelper = favIconManager;
     }
@@ -138,7 +137,7 @@ public final class PasswordManagerInjector implements PasswordManagerSubcomponen
     @Override
     public final void openEditPassword(EditPasswordFragment editPasswordFragment) {
         editPasswordFragment.featureFactory = viewModelFactory.get();
-        FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();
+        FavIconManager favIconManager = (FavIconManager) appComponent.favIconManagerProvider.get();
         Preconditions.checkNotNullFromComponent(favIconManager);
         editPasswordFragment.navigationHelper = favIconManager;
     }

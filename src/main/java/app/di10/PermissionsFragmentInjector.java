@@ -132,7 +132,7 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
         var holder = new SettingsViewModelHolder(configProvider4);
         settingsBottomSheetProvider = InstanceProvider.of(new SettingsViewModelFactory(holder));
         var configProvider5 = appComponent.configProvider;
-        var holder2 = new io.sentry.q2_2(configProvider5);
+        var holder2 = configProvider5;
         grantedPermissionProvider = InstanceProvider.of(
                 new PermissionsSettingViewModelFactory(holder2));
         var configProvider6 = appComponent.configProvider;

@@ -43,13 +43,13 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
         var cacheProvider = appComponent.cacheProvider;
         var contextOwnerProvider = appComponent.contextOwnerProvider;
         var boundaryProvider0 = new BoundaryProvider(cacheProvider, contextOwnerProvider, 2);
-        var settingsProvider = appComponent.settingsProvider;
+        Provider<app.media.utils.MediaUtil> settingsProvider = () -> appComponent.playerDependencies.getRepository();
         var settingsProvider2 = new ChatSettingsProvider(settingsProvider, contextOwnerProvider, 0);
         var navHelper = new NavigationHelper();
         var configProvider = appComponent.configProvider;
-        var videoRepositoryProvider = appComponent.videoRepositoryProvider;
-        var playerRepositoryProvider = appComponent.playerRepositoryProvider;
-        var dispatcherProvider = appComponent.dispatcherProvider;
+        var videoRepositoryProvider = appComponent.playerControllerProvider;
+        var playerRepositoryProvider = appComponent.playbackServiceConnectorProvider;
+        Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider = () -> appComponent.appDependencies.getMainDispatcher();
         // The browser set mixes two freshly built providers with app-wide ones. Only the first two
         // are new for each injector.
         var dependencies = new BrowserDependencies(
@@ -61,11 +61,11 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
         pdfViewerProvider = InstanceProvider.of(
                 new BrowserViewModelFactory(dependencies)
         );
-        var videoRepositoryProvider2 = appComponent.videoRepositoryProvider;
-        var playerRepositoryProvider2 = appComponent.playerRepositoryProvider;
+        var videoRepositoryProvider2 = appComponent.playerControllerProvider;
+        var playerRepositoryProvider2 = appComponent.playbackServiceConnectorProvider;
         var configProvider2 = appComponent.configProvider;
-        var settingsProvider3 = appComponent.settingsProvider;
-        var dispatcherProvider2 = appComponent.dispatcherProvider;
+        var settingsProvider3 = settingsProvider;
+        var dispatcherProvider2 = dispatcherProvider;
         var contextOwnerProvider2 = appComponent.contextOwnerProvider;
         // Built only from app-wide providers, so this set shares all its inputs with the rest of
         // the app.
@@ -150,7 +150,7 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
      */
     @Override
     public final void visitVideoPlayer(VideoPlayerFragment fragment) {
-        fragment.speedStore = fragmentInjectorMap.get();
+        fragment.abstractFactory = fragmentInjectorMap.get();
         var fdp = appComponent.appDependencies.getDispatcherSet();
         Preconditions.checkNotNullFromComponent(fdp);
         fragment.fileManager = fdp;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
-import app.client.ClientApi;
+import zentatia.logging.ZentatiaService;
 import app.data.remote.ProfileComponentFactory;
 import app.data.authentication.ProfileRepositoryFactory;
 import app.di.network2.PaymentsFactory;
@@ -19,18 +19,18 @@ import app.image.AlternateProvider;
 import app.image3.ImageLoader;
 import app.inject.CoreServiceProvider;
 import app.metrics.ActivityFactory;
-import app.profile.edit.DeleteImageViewModel;
+import app.editprofile.ZentatiaLogViewModel;
 import app.editprofile.DeleteImageViewModelFactory;
-import app.profile.edit.DeleteImageViewModelProvider;
+import app.editprofile.ProfileFactoryHolder;
 import app.profile.edit.EditProfileViewModelFactory;
 import app.profile.edit.EditProfileViewModelProvider;
 import ir.nortetec.browser.feature.featureProfile.di.ProfileSubcomponent;
-import app.profile.support.AccountMapperFactory;
-import app.profile.support.CameraFactory;
-import app.profile.usecase.EditUserUseCaseFactory;
-import app.profile.usecase.IdFactory;
-import app.profile.usecase.ImagePickerFactory;
-import app.profile.usecase.ProfileUseCaseFactory;
+import profile.Artist;
+import profile.DetailSearchSuccessEvent;
+import profile.GetImageUseCaseFactory;
+import profileusecase.GetProfileUseCaseProvider;
+import app.file.FileManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.editprofile.ProfileViewModelFactory;
 import app.profile.viewmodel.ProfileViewModelProvider;
 import app.recommendation3.di.ManagedServiceFactory;
@@ -89,18 +89,18 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
         ProfileViewModelProvider avatarUseCaseProvider2 = new ProfileViewModelProvider(avatarUseCaseProvider);
         this.avatarImageProvider = InstanceProvider.of(avatarUseCaseProvider2);
 
-        EditUserUseCaseFactory editUserUseCaseProvider = new EditUserUseCaseFactory(component.urlParser, component.contextOwner);
-        ImagePickerFactory imagePickerProvider = new ImagePickerFactory(component.urlParser, component.contextOwner, component.managedOrFallback);
-        IdFactory idProvider = new IdFactory(component.urlParser, component.contextOwner);
-        CameraFactory cameraProvider = new CameraFactory();
-        ProfileUseCaseFactory profileUseCaseProvider = new ProfileUseCaseFactory(component.activityLauncher, component.contextOwner);
-        AccountMapperFactory accountMapperProvider = new AccountMapperFactory(0);
-        EditProfileViewModelFactory editProfileViewModelProvider1 = new EditProfileViewModelFactory(editUserUseCaseProvider, imagePickerProvider, idProvider, cameraProvider, profileUseCaseProvider, accountMapperProvider, component.buildProvider, component.managedFactoryHolder, component.contextOwner);
+        Artist checkUserNameValidityProvider = new Artist(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
+        DetailSearchSuccessEvent updateProfileProvider = new DetailSearchSuccessEvent(component.musicLocalStoreProvider, component.coroutineDispatcherProvider, component.domainConfigApiProvider);
+        GetProfileUseCaseProvider getProfileProvider = new GetProfileUseCaseProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
+        GetImageUseCaseFactory getImageProvider = new GetImageUseCaseFactory(component.musicPlaylistSourceProvider, component.coroutineDispatcherProvider);
+        javax.inject.Provider<FileManager> fileManagerProvider = () -> component.appDependencies.getFileManager();
+        javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider = component.contextOwnerProvider;
+        EditProfileViewModelFactory editProfileViewModelProvider1 = new EditProfileViewModelFactory(checkUserNameValidityProvider, updateProfileProvider, getProfileProvider, getImageProvider, component.zentatiaServiceProvider, fileManagerProvider, ioDispatcherProvider);
         EditProfileViewModelProvider editProfileViewModelProvider2 = new EditProfileViewModelProvider(editProfileViewModelProvider1);
         this.editProfileViewModelProvider = InstanceProvider.of(editProfileViewModelProvider2);
 
-        DeleteImageViewModelFactory viewModelProvider = new DeleteImageViewModelFactory(component.buildProvider);
-        DeleteImageViewModelProvider viewModelProvider1 = new DeleteImageViewModelProvider(viewModelProvider);
+        ProfileViewModelFactory viewModelProvider = new ProfileViewModelFactory(new ProfileFactoryHolder(component.configProvider));
+        ProfileViewModelFactory viewModelProvider1 = viewModelProvider;
         this.deleteImageViewModelProvider = InstanceProvider.of(viewModelProvider1);
 
 
@@ -111,16 +111,16 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
 
         // The first four entries repeat the app-wide view models from the component, so a factory
         // built from this map covers them as well as the profile ones.
-        InstanceProvider componentProvider = component.mainOrigin;
+        InstanceProvider componentProvider = component.mainViewModelProvider;
         Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
 
-        InstanceProvider autofillProvider = component.settingsInjector;
+        InstanceProvider autofillProvider = component.autofillViewModelProvider;
         Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
 
-        InstanceProvider addAddressProvider = component.wsmProvider;
+        InstanceProvider addAddressProvider = component.addAddressViewModelProvider;
         Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
 
-        InstanceProvider editAddressProvider = component.featureProvider;
+        InstanceProvider editAddressProvider = component.editAddressViewModelProvider;
         Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         // Reads a field assigned earlier in this constructor. Moving this block above that
@@ -132,7 +132,7 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
         Preconditions.checkNotNull(editProfileProvider, "provider"); viewModelProviders.put(EditProfileViewModel.class, editProfileProvider);
 
         InstanceProvider deleteImageProvider = this.deleteImageViewModelProvider;
-        Preconditions.checkNotNull(deleteImageProvider, "provider"); viewModelProviders.put(DeleteImageViewModel.class, deleteImageProvider);
+        Preconditions.checkNotNull(deleteImageProvider, "provider"); viewModelProviders.put(ZentatiaLogViewModel.class, deleteImageProvider);
 
         // Keys are view-model classes, so putting the same class twice keeps only the later
         // provider. The LinkedHashMap keeps insertion order.
@@ -140,15 +140,15 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
     }
 
     /**
-     * Injects the image loader and the view-model factory. The factory is taken from the shared
-     * map provider on every call.
+     * Injects the image loader and the navigator, this injector (the fragment declares no
+     * view-model factory).
      */
     @Override
     public void openProfile(ProfileFragment arg1) {
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
-        arg1.viewModelFactory = this.viewModelProviders.get();
+        arg1.navigator = this;
 
     }
 
@@ -174,9 +174,9 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
      */
     @Override
     public void openEditImageDialog(EditImageDialogFragment arg1) {
-        ClientApi client = this.component.clientFactory.getClient();
+        ZentatiaService client = (ZentatiaService) this.component.zentatiaServiceProvider.get();
         Preconditions.checkNotNullFromComponent(client);
-        arg1.editImageListener = client;
+        arg1.logZentatia = client;
 
     }
 
@@ -186,9 +186,9 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
      */
     @Override
     public void openSelectAvatarDialog(SelectAvatarDialogFragment arg1) {
-        ClientApi client = this.component.clientFactory.getClient();
+        ZentatiaService client = (ZentatiaService) this.component.zentatiaServiceProvider.get();
         Preconditions.checkNotNullFromComponent(client);
-        arg1.clientApi = client;
+        arg1.zentatiaService = client;
 
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);

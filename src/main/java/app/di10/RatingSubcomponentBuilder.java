@@ -66,13 +66,13 @@ public final class RatingSubcomponentBuilder implements RatingCallbacks.RatingSc
         // rating ones.
         viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
 
-        InstanceProvider componentProvider = this.component.mainOrigin;
+        InstanceProvider componentProvider = this.component.mainViewModelProvider;
         Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
-        InstanceProvider autofillProvider = this.component.settingsInjector;
+        InstanceProvider autofillProvider = this.component.autofillViewModelProvider;
         Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
-        InstanceProvider addAddressProvider = this.component.wsmProvider;
+        InstanceProvider addAddressProvider = this.component.addAddressViewModelProvider;
         Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
-        InstanceProvider editAddressProvider = this.component.featureProvider;
+        InstanceProvider editAddressProvider = this.component.editAddressViewModelProvider;
         Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         InstanceProvider ratingUseCase = injector.ratingUseCaseProvider;

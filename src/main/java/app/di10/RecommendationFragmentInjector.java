@@ -1,40 +1,40 @@
 package app.di10;
 
 import app.lambdas.AutofillViewModel;
-import app.bookmark.usecase.SwitchingFactoryL1;
-import app.bookmarks.BookmarksViewModel;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.autofill.addressflow.AddAddressViewModel;
 import app.core.providers.ServiceSwitchProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.factories.DispatcherBoundFactory;
 import app.di.factories.KindedUseCaseFactory;
 import app.di8.AppDependencies;
 import app.domain.config.DomainConfigFactory;
-import app.domain.usecase.DomainUseCaseFactoryF;
+import app.domain.usecase.TranslatorFactory;
 import app.domain.usecase.DomainUseCaseFactoryI;
 import app.domainconfig.usecase.PairFactoryK;
 import app.domainconfig.usecase.TripleFactoryB;
-import app.history.usecase.StoreBinderFactory;
-import app.history.usecase.StoreBinderFactoryE0;
-import app.history.usecase.StoreBinderFactoryI;
-import app.history.usecase.StoreBinderFactoryQ;
-import app.history.usecase.StoreBinderFactoryY;
+import usecase.AddToSearchHistoryUseCaseFactory;
+import usecase.GetWebHistoryUseCaseFactory;
+import usecase.DeleteAllSearchHistoryUseCaseFactory;
+import usecase.DeleteSearchHistoryUseCaseFactory;
+import usecase.GetSearchHistoryUseCaseFactory;
 import app.image3.ImageLoader;
 import app.mapper.entity.EntityMapperB;
 import app.mapper.model.ModelMapperB;
 import app.presentation.ViewModelFactory;
 import provider.InstanceProvider;
-import app.provider.LinkedMapFactory;
+import dagger.internal.DaggerCollections;
 import provider.MapFactory;
-import app.provider.Provider;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 import app.recommendation4.RecommendationDependencies;
-import app.recommendation4.RecommendationViewModel;
+import app.recommendation4.RecommendationDashboardViewModel;
 import app.recommendation4.RecommendationViewModelProvider;
 import ir.nortetec.browser.feature.featureRecommendation.di.RecommendationSubcomponent;
 import app.syvevik.SyveVikDependencies;
 import syvevik.SyveVikViewModel;
 import app.syvevik.SyveVikViewModelProvider;
-import app.settings.SettingsViewModel;
-import app.webhistory.mapper.WebHistoryMapperE;
+import app.ui.callbacks.EditAddressViewModel;
+import webhistory.mapper.WebHistoryMapper;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 
@@ -50,11 +50,11 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
    * search-recommendation graphs both receive these same instances.
    */
   public final AppComponent appComponent;
-  public final StoreBinderFactoryY storeBinderFactoryY;
-  public final StoreBinderFactoryQ storeBinderFactoryQ;
+  public final GetSearchHistoryUseCaseFactory storeBinderFactoryY;
+  public final DeleteSearchHistoryUseCaseFactory storeBinderFactoryQ;
   public final InstanceProvider recommendationViewModelProvider;
   public final InstanceProvider syveVikViewModelProvider;
-  public final Provider<ViewModelFactory> viewModelFactoryProvider;
+  public final provider.Provider<AssistedFactoryRegistry> viewModelFactoryProvider;
 
   /**
    * As in the discovery injector, each factory is built before the dependency bundle that takes
@@ -67,24 +67,24 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     PairFactoryK pairFactoryK = new PairFactoryK(clientProvider, contextOwnerProvider);
     AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
     TripleFactoryB tripleFactoryB = new TripleFactoryB(storageProvider, clientProvider, contextOwnerProvider);
-    AppComponent.SuggestionProvider suggestionProvider = appComponent.suggestionProvider;
-    DomainUseCaseFactoryF domainUseCaseFactoryF = new DomainUseCaseFactoryF(suggestionProvider, contextOwnerProvider);
-    AppComponent.StoreProvider storeProvider = appComponent.storeProvider;
-    storeBinderFactoryY = new StoreBinderFactoryY(storeProvider, contextOwnerProvider);
-    AppComponent.SessionRepositoryProvider cacheProvider = appComponent.cacheProvider;
-    StoreBinderFactoryE0 storeBinderFactoryE0 = new StoreBinderFactoryE0(cacheProvider, contextOwnerProvider);
-    StoreBinderFactory storeBinderFactory = new StoreBinderFactory(storeProvider, contextOwnerProvider);
-    storeBinderFactoryQ = new StoreBinderFactoryQ(storeProvider, contextOwnerProvider);
+    javax.inject.Provider suggestionProvider = null; // LEAD: no class implements ixlevan.TabDataProvider (the search recommendations repository).
+    TranslatorFactory domainUseCaseFactoryF = new TranslatorFactory(suggestionProvider, contextOwnerProvider);
+    javax.inject.Provider storeProvider = null; // LEAD: nothing provides the search history repository (app.di.mapper.SearchHistoryRepoImp) yet.
+    storeBinderFactoryY = new GetSearchHistoryUseCaseFactory(storeProvider, contextOwnerProvider);
+    javax.inject.Provider<app.source.VideoDataSource> cacheProvider = appComponent.videoDataSourceProvider;
+    GetWebHistoryUseCaseFactory storeBinderFactoryE0 = new GetWebHistoryUseCaseFactory(cacheProvider, contextOwnerProvider);
+    AddToSearchHistoryUseCaseFactory storeBinderFactory = new AddToSearchHistoryUseCaseFactory(storeProvider, contextOwnerProvider);
+    storeBinderFactoryQ = new DeleteSearchHistoryUseCaseFactory(storeProvider, contextOwnerProvider);
     ServiceSwitchProvider serviceSwitchProvider = new ServiceSwitchProvider(cacheProvider, contextOwnerProvider, 1);
-    AppComponent.SourceProvider sourceProvider = appComponent.sourceProvider;
+    AppComponent.AvaRemoteRepositoryProvider sourceProvider = appComponent.avaRemoteRepositoryProvider;
     KindedUseCaseFactory kindedUseCaseFactory = new KindedUseCaseFactory(sourceProvider, contextOwnerProvider, 0);
     DispatcherBoundFactory dispatcherBoundFactory = new DispatcherBoundFactory(contextOwnerProvider);
-    WebHistoryMapperE webHistoryMapperE = new WebHistoryMapperE();
+    WebHistoryMapper webHistoryMapperE = new WebHistoryMapper();
     // This SwitchingFactoryL1 is local to this injector. Other injectors construct their own, so
     // the instance is not shared across screens.
-    SwitchingFactoryL1 switchingFactoryL1 = new SwitchingFactoryL1(storageProvider, contextOwnerProvider, 1);
+    UpdateBookMarkSwitchingFactory switchingFactoryL1 = new UpdateBookMarkSwitchingFactory(storageProvider, contextOwnerProvider, 1);
     AppComponent.ConfigProvider configProvider = appComponent.configProvider;
-    AppComponent.ApiProvider apiProvider = appComponent.apiProvider;
+    AppComponent.FavIconManagerProvider apiProvider = appComponent.favIconManagerProvider;
     // The 14 arguments are matched by position only, so the order must follow the
     // RecommendationDependencies constructor.
     RecommendationDependencies recommendationDependencies = new RecommendationDependencies(pairFactoryK, tripleFactoryB, domainUseCaseFactoryF, storeBinderFactoryY, storeBinderFactoryE0, storeBinderFactory, storeBinderFactoryQ, serviceSwitchProvider, kindedUseCaseFactory, dispatcherBoundFactory, webHistoryMapperE, configProvider, apiProvider, switchingFactoryL1);
@@ -92,11 +92,11 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     ModelMapperB modelMapperB = new ModelMapperB();
     EntityMapperB entityMapperB = new EntityMapperB(1);
     AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
-    AppComponent.SuggestionProvider suggestionProvider2 = appComponent.suggestionProvider;
+    javax.inject.Provider suggestionProvider2 = null; // LEAD: the stored recommendations (app.recommendation.RecommendationLocalDataSourceImpl) are not built by the graph.
     DomainConfigFactory domainConfigFactory = new DomainConfigFactory(suggestionProvider2, contextOwnerProvider2);
     DomainUseCaseFactoryI domainUseCaseFactoryI = new DomainUseCaseFactoryI(suggestionProvider2, contextOwnerProvider2);
-    AppComponent.StoreProvider storeProvider2 = appComponent.storeProvider;
-    StoreBinderFactoryI storeBinderFactoryI = new StoreBinderFactoryI(storeProvider2, contextOwnerProvider2);
+    javax.inject.Provider storeProvider2 = storeProvider;
+    DeleteAllSearchHistoryUseCaseFactory storeBinderFactoryI = new DeleteAllSearchHistoryUseCaseFactory(storeProvider2, contextOwnerProvider2);
     AppComponent.ConfigProvider configProvider2 = appComponent.configProvider;
     // storeBinderFactoryY and storeBinderFactoryQ here are the same objects already passed to
     // RecommendationDependencies.
@@ -106,7 +106,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     // The map is sized for the six puts below. LinkedHashMap keeps insertion order, and putting
     // the same class twice would silently replace the earlier provider while keeping its original
     // position.
-    LinkedHashMap map = LinkedMapFactory.withExpectedSize(6);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
     // The first four providers are the ones held by appComponent. Each entry is passed to n1_2.c
     // under the label "provider" before it is put.
     InstanceProvider mainViewModelProvider = appComponent.mainViewModelProvider;
@@ -115,21 +115,21 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     InstanceProvider autofillViewModelProvider = appComponent.autofillViewModelProvider;
     Preconditions.checkNotNull(autofillViewModelProvider, "provider");
     map.put(AutofillViewModel.class, autofillViewModelProvider);
-    InstanceProvider bookmarksViewModelProvider = appComponent.bookmarksViewModelProvider;
+    InstanceProvider bookmarksViewModelProvider = appComponent.addAddressViewModelProvider;
     Preconditions.checkNotNull(bookmarksViewModelProvider, "provider");
-    map.put(BookmarksViewModel.class, bookmarksViewModelProvider);
-    InstanceProvider settingsViewModelProvider = appComponent.settingsViewModelProvider;
+    map.put(AddAddressViewModel.class, bookmarksViewModelProvider);
+    InstanceProvider settingsViewModelProvider = appComponent.editAddressViewModelProvider;
     Preconditions.checkNotNull(settingsViewModelProvider, "provider");
-    map.put(SettingsViewModel.class, settingsViewModelProvider);
+    map.put(EditAddressViewModel.class, settingsViewModelProvider);
     InstanceProvider currentRecommendationViewModelProvider = recommendationViewModelProvider;
     Preconditions.checkNotNull(currentRecommendationViewModelProvider, "provider");
-    map.put(RecommendationViewModel.class, currentRecommendationViewModelProvider);
+    map.put(SyveVikViewModel.class, currentRecommendationViewModelProvider);
     InstanceProvider currentSyveVikViewModelProvider = syveVikViewModelProvider;
     Preconditions.checkNotNull(currentSyveVikViewModelProvider, "provider");
-    map.put(SyveVikViewModel.class, currentSyveVikViewModelProvider);
+    map.put(RecommendationDashboardViewModel.class, currentSyveVikViewModelProvider);
     // The map is wrapped only after all six entries are in. Nothing in this class adds entries
     // later.
-    viewModelFactoryProvider = ViewModelFactoryProviders.create(new MapFactory<>(map));
+    viewModelFactoryProvider = ApiListenerFactory.create(new MapFactory<>(map));
   }
 
   /**
@@ -139,7 +139,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
   @Override
   public final void inject(RecommendationFragment fragment) {
     AppComponent appComponent = this.appComponent;
-    ImageLoader imageLoader = appComponent.imageComponent.imageLoader();
+    ImageLoader imageLoader = appComponent.historyDependencies.getImageLoader();
     Preconditions.checkNotNullFromComponent(imageLoader);
     fragment.imageLoader = imageLoader;
     fragment.viewModelFactory = viewModelFactoryProvider.get();

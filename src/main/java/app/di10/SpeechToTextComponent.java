@@ -14,12 +14,12 @@ import app.lambdas.AutofillViewModel;
 import app.di8.AppDependencies;
 import app.ui.callbacks.EditAddressViewModel;
 import app.history.actions.ViewModelFactoryProvider;
-import indexing.IndexSwitchProvider;
+import app.tasks.di.ObserveTokenUseCaseFactory;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextFragment;
 import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextViewModel;
 import speech.SpeechResultHolder;
-import speechapi.SpeechServiceFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
 import symeVio.SymeVio;
 import speechviewmodel.SpeechToTextDependencies;
 import viewmodel.ViewModelFactory;
@@ -34,15 +34,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeechToTextComponent implements SymeVio {
     public final AppComponent appComponent;
     public final InstanceProvider speechPresenterProvider;
-    public final Provider<ViewModelFactory> viewModelFactory;
+    public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
     public SpeechToTextComponent(AppComponent appComponent, SpeechResultHolder speechResultHolder) {
         this.appComponent = appComponent;
 
         // Speech To Text ViewModel setup
         SpeechToTextDependencies speechDependencies = new SpeechToTextDependencies(
-                new SpeechServiceFactory(appComponent.networkProvider, appComponent.contextOwnerProvider),
-                new IndexSwitchProvider(appComponent.indexProvider, appComponent.contextOwnerProvider, 0),
+                new ObserveTokenUseCaseFactory(appComponent.musicSettingsStoreProvider, appComponent.contextOwnerProvider),
+                // LEAD: nothing builds SpeechToTextUseCase (its speech repository, ir/SpeechToTextRepositoryImpl, is left out: no speech API in the tree).
+                null,
                 appComponent.configProvider
         );
         // Assigned before the map below reads this field as the SpeechToTextViewModel entry.

@@ -47,11 +47,11 @@ public final class WallpaperFragmentInjector implements WallpaperSubcomponent {
         AppComponent.ClientProvider clientProvider = appComponent.clientProvider;
         // Kind 1: GetBackgroundFromServerConfigUseCase over the client's StorageSource (the server theme's topics).
         AddFolderSwitchingFactory switchingFactoryC = new AddFolderSwitchingFactory(clientProvider, contextOwnerProvider, 1);
-        AppComponent.AccountProvider accountProvider = appComponent.accountProvider;
+        AppComponent.DeviceRepositoryProvider accountProvider = appComponent.deviceRepositoryProvider;
         // RepositoryFactoryD and RepositoryFactoryA take the context owner first and the account
         // provider second, the reverse of the storage-based factories.
         RepositoryFactoryD repositoryFactoryD = new RepositoryFactoryD(contextOwnerProvider, accountProvider);
-        AppComponent.FileProvider fileProvider = appComponent.fileProvider;
+        AppComponent.ContactApiProvider fileProvider = appComponent.contactApiProvider;
         RepositoryFactoryC repositoryFactoryC = new RepositoryFactoryC(contextOwnerProvider, fileProvider);
         RepositoryFactoryE repositoryFactoryE = new RepositoryFactoryE(storageProvider, contextOwnerProvider);
         RepositoryFactoryA repositoryFactoryA = new RepositoryFactoryA(contextOwnerProvider, accountProvider);
@@ -59,7 +59,7 @@ public final class WallpaperFragmentInjector implements WallpaperSubcomponent {
         // instance from the one MainFragmentInjector keeps.
         SwitchingFactoryH switchingFactoryH = new SwitchingFactoryH(storageProvider, contextOwnerProvider, 0);
         AppComponent.ConfigProvider configProvider = appComponent.configProvider;
-        SimpleProvider simpleProvider = appComponent.simpleProvider;
+        SimpleProvider simpleProvider = new SimpleProvider(storageProvider, contextOwnerProvider);
         ModuleDependencies moduleDependencies = new ModuleDependencies(repositoryFactoryB, switchingFactoryC, repositoryFactoryD, repositoryFactoryC, repositoryFactoryE, repositoryFactoryA, configProvider, simpleProvider, switchingFactoryH);
         this.backgroundTopicsProvider = InstanceProvider.of(new ViewModelFactory(moduleDependencies));
         int mapFlag = MapFactory.EMPTY_SIZE;

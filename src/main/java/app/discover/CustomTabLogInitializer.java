@@ -33,7 +33,6 @@ public final class CustomTabLogInitializer implements Function1 {
             default:
                 String str = (String) this.payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                KProperty<Object>[] properties = CustomTabFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category eventType = LogParams.Category.DOWNLOAD;
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

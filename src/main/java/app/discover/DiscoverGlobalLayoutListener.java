@@ -25,12 +25,12 @@ public final class DiscoverGlobalLayoutListener implements ViewTreeObserver.OnGl
     @Override
     public final void onGlobalLayout() {
         DiscoveryScreenController discoveryScreenController = this.host;
-        Lazy sections = discoveryScreenController.lazyLayoutListener;
+        Lazy sections = discoveryScreenController.getLazyLayoutListenerHolder();
         Fragment fragment = discoveryScreenController.fragment;
         FragmentDiscoverBinding binding = discoveryScreenController.binding;
         // Queues and shows the showcase steps once the evrato layout has been measured.
-        if (fragment.H1() && binding.layoutEvrato.getMeasuredHeight() != 0 && ((Number) discoveryScreenController.lifecycle.invoke()).floatValue() < 0.1f && !Intrinsics.areEqual(FragmentExtKt.getNavigationResult(fragment, "shouldNavigateToLoginFromIntro"), Boolean.TRUE)) {
-            pw.a_2 queue = discoveryScreenController.disposables;
+        if (fragment.isAdded() && binding.layoutEvrato.getMeasuredHeight() != 0 && ((Number) discoveryScreenController.getLifecycleScope().invoke()).floatValue() < 0.1f && !Intrinsics.areEqual(FragmentExtKt.getNavigationResult(fragment, "shouldNavigateToLoginFromIntro"), Boolean.TRUE)) {
+            app.overlay.OverlayHost queue = discoveryScreenController.disposables;
             // Removing the listener before queuing means the steps are queued at most once, though
             // layout passes repeat.
             binding.layoutEvrato.getViewTreeObserver().removeOnGlobalLayoutListener(discoveryScreenController.layoutListener);
@@ -40,14 +40,14 @@ public final class DiscoverGlobalLayoutListener implements ViewTreeObserver.OnGl
                 Object next = it.next();
                 int position = index + 1;
                 if (index < 0) {
-                    oe0.p_2.k();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each step gets a 1-based label, so the second of three gets "2/3".
-                queue.b(((ShowCaseBuilder) next).build(position + "/" + ((List) sections.getValue()).size()));
+                queue.add(((OverlayBuilder) next).build(position + "/" + ((List) sections.getValue()).size()));
                 index = position;
             }
-            queue.d();
+            queue.showNext();
         }
     }
 }

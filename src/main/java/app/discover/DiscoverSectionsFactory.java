@@ -2,7 +2,7 @@ package app.discover;
 
 import app.browser.util.JsonUtils;
 import app.extensions.ContextUtilsKt;
-import app.render.MultiLoadFunction0;
+import androidx.fragment.app.FragmentActivity;
 import ir.nortetec.browser.feature.featureHome.databinding.FragmentDiscoverBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ public final class DiscoverSectionsFactory implements Function0 {
     @Override
     public final Object invoke() {
         DiscoveryScreenController discoveryScreenController = this.host;
-        u5.o_2 activity = discoveryScreenController.fragment.c2();
+        FragmentActivity activity = discoveryScreenController.fragment.requireActivity();
         FragmentDiscoverBinding binding = discoveryScreenController.binding;
         PendingTaskRunner pendingTask = new PendingTaskRunner(discoveryScreenController);
         DiscoverRefreshAction refresh = new DiscoverRefreshAction(discoveryScreenController);
-        MultiLoadFunction0 openUrlLoader = new MultiLoadFunction0(1, discoveryScreenController);
+        DiscoverRefreshAction openUrlLoader = refresh;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Float dimensionPixels = ContextUtilsKt.getDimensionPixels(activity, com.zarebin.browser.R.dimen.spacing_xs);
         // A missing dimension becomes 0. Fractional pixels are truncated, so 7.5 becomes 7.
@@ -37,6 +37,6 @@ public final class DiscoverSectionsFactory implements Function0 {
         int intOrZero3 = JsonUtils.toIntOrZero(dimensionPixels3 != null ? Integer.valueOf((int) dimensionPixels3.floatValue()) : null);
         // The widget gets xs and s spacing, the nav bar s and m, and the banner s. The widget and
         // nav bar share the pending-task and refresh callbacks.
-        return CollectionsKt.listOf(new ShowCaseBuilder[]{new ShowCaseWidgetBuilder(activity, binding, intOrZero, intOrZero2, pendingTask, refresh), new ShowCaseNavBarBuilder(activity, binding, intOrZero2, intOrZero3, pendingTask, refresh), new ShowCaseBannerBuilder(activity, binding, intOrZero2, openUrlLoader)});
+        return CollectionsKt.listOf(new OverlayBuilder[]{new ShowCaseWidgetBuilder(activity, binding, intOrZero, intOrZero2, pendingTask, refresh), new ShowCaseNavBarBuilder(activity, binding, intOrZero2, intOrZero3, pendingTask, refresh), new ShowCaseBannerBuilder(activity, binding, intOrZero2, openUrlLoader)});
     }
 }

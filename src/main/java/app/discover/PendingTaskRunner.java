@@ -3,7 +3,7 @@ package app.discover;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PendingTaskRunner implements Function0 {
+public final class PendingTaskRunner implements DiscoveryPresenter {
     public final DiscoveryScreenController host;
 
     public PendingTaskRunner(DiscoveryScreenController discoveryScreenController) {
@@ -11,11 +11,11 @@ public final class PendingTaskRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // Does nothing when no current entry is set. Otherwise it calls a() on that entry.
-        pw.g_2 current = this.host.disposables.b;
+    public final Unit invoke() {
+        // Does nothing when no current entry is set. Otherwise that step goes and the next queued one shows.
+        android.view.View current = this.host.disposables.current;
         if (current != null) {
-            current.a();
+            this.host.disposables.showNext();
         }
         return Unit.INSTANCE;
     }

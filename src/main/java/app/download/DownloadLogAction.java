@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -76,7 +77,7 @@ public final class DownloadLogAction implements Function1 {
             // Kind 1 marks the event as going from the login phone screen to its done button.
             case 1: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Reference2<Object>[] delegatedProperties = SendOtpFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = SendOtpFragment.delegatedProperties;
                 LogParams.Category source = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.from = "loginPhone";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

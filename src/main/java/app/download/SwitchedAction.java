@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class SwitchedAction implements Function1 {
                 SendOtpFragment sendOtpFragment = (SendOtpFragment) this.target;
                 FragmentSendOtpBinding fragmentSendOtpBinding = (FragmentSendOtpBinding) this.argument;
                 View it = (View) obj;
-                Reference2<Object>[] delegatedProperties = SendOtpFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = SendOtpFragment.delegatedProperties;
                 Context context = sendOtpFragment.getContext();
                 // A missing context counts as offline. The snackbar appears only when the parent
                 // is a LoginFragment; otherwise nothing is shown.
@@ -70,7 +71,7 @@ public final class SwitchedAction implements Function1 {
                     // Cleared before a new captcha is requested so the field holds no answer typed
                     // for the old one.
                     fragmentSendOtpBinding.layoutCaptcha.etCaptcha.setText("");
-                    sendOtpFragment.getViewModel().onEvent(CaptchaEvent.RefreshCaptcha.INSTANCE);
+                    sendOtpFragment.getViewModel().dispatch(CaptchaEvent.RefreshCaptcha.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

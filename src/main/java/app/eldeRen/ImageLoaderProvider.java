@@ -22,7 +22,7 @@ public final class ImageLoaderProvider implements Function0 {
     @Override
     public final Object invoke() {
         AvaEldeRenFragment avaEldeRenFragment = this.fragment;
-        ImageLoader imageLoader = avaEldeRenFragment.imageLoader;
+        ImageLoader imageLoader = avaEldeRenFragment.playerViewModel;
         if (imageLoader != null) {
             return new EldeRenAdapter(imageLoader, new AvaEldeRenFragment.MusicItemClickListener(avaEldeRenFragment));
         }

@@ -27,7 +27,7 @@ public final class TopTitleClick implements Function1 {
     public final Object invoke(Object obj) {
         AvaEldeRenFragment avaEldeRenFragment = this.fragment;
         avaEldeRenFragment.getViewModel().insertLogClicked("song", "root", "topTitle", "topTitle");
-        NavControllerExtKt.popBackStackTo((NavController) avaEldeRenFragment.navController.getValue(), R.id.avaHomeFragment, false);
+        NavControllerExtKt.popBackStackTo(androidx.navigation.fragment.NavHostFragment.findNavController(avaEldeRenFragment), R.id.avaHomeFragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.widget.TextView
 import chat.bot.message.TextViewClickLambda
 import chat.bot.message.TextViewCopyClickLambda
-import app.serial.lambdas.DispatchingFunction0
 import kotlin.jvm.internal.Ref
 
 class ClickGestureListener(
@@ -14,7 +13,7 @@ class ClickGestureListener(
     private val view: TextView,
     private val doubleTapState: Ref.BooleanRef,
     private val onDoubleTap: TextViewCopyClickLambda,
-    private val onLongPress: DispatchingFunction0,
+    private val onLongPress: () -> Unit,
 ) : GestureDetector.SimpleOnGestureListener() {
     /**
      * Returning true from onDown keeps the detector reporting taps, double taps and long presses.

@@ -228,3 +228,8 @@ fun <T> Fragment.collectWithLifecycle(flow: Flow<T>, collector: Function2<T, kot
 @JvmName("observeSavedResultFn")
 fun <T> Fragment.observeSavedResult(key: String, autoRemove: Boolean, callback: Function1<T, *>) =
     observeSavedResult(key, autoRemove, callback as (T) -> Unit)
+
+/** Hides the soft keyboard from the fragment's view (nothing while the fragment has no view). */
+fun Fragment.hideKeyboard() {
+    view?.hideKeyboard()
+}

@@ -21,7 +21,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // The detector sees every event before the flag is read, so it can set the flag for this
         // same event.
-        this.detector.a.onTouchEvent(event);
+        this.detector.onTouchEvent(event);
         Ref.BooleanRef booleanRef = this.state;
         // While the flag is set every event is consumed, including the action 1 or 3 event that
         // clears it.

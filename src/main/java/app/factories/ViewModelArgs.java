@@ -20,7 +20,7 @@ public final class ViewModelArgs {
         this.second = configProvider;
     }
 
-    public ViewModelArgs(Context context, ud.a_2 getCurrentThemeUseCaseProvider, ud.a_2 setCurrentThemeUseCaseProvider) {
+    public ViewModelArgs(Context context, Provider getCurrentThemeUseCaseProvider, Provider setCurrentThemeUseCaseProvider) {
         this.first = context;
         this.second = getCurrentThemeUseCaseProvider;
         this.third = setCurrentThemeUseCaseProvider;

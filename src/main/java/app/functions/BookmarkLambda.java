@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.bookmark.ContentOrderDao_Impl;
 import app.chat.ChatBotViewModel;
 import app.markdown.MarkdownComponents;
-import app.functions.c3_2;
+import androidx.compose.material3.SnackbarData;
 import bookmark.BookmarksFragmentArgs;
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase_Impl;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookMarksViewModel;
@@ -27,7 +27,7 @@ public final class BookmarkLambda implements Function0 {
       Object result;
       switch (this.classId) {
          case 0:
-            ((c3_2) this.target).dismiss();
+            ((SnackbarData) this.target).dismiss();
             result = Boolean.TRUE;
             break;
          case 1:

@@ -2,7 +2,7 @@ package app.functions;
 
 import app.discovery.logging.FragmentArgSupplier;
 import app.ui.scroll.BottomNavController;
-import app.functions.c3_2;
+import androidx.compose.material3.SnackbarData;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TargetActionLambda implements Function0 {
       Object result;
       switch (this.classId) {
          case 0:
-            ((c3_2) this.target).c();
+            ((SnackbarData) this.target).dismiss();
             // Returns ne0.g0_2.a, the same constant the other lambdas here return, not anything
             // from c().
             result = Unit.INSTANCE;

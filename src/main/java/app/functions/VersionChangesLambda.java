@@ -2,7 +2,7 @@ package app.functions;
 
 import app.chat.ChatBotViewModel;
 import chat.mvi.ConversationState;
-import app.functions.c3_2;
+import androidx.compose.material3.SnackbarData;
 import app.functions.i1_2;
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesAction;
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesBottomSheetDialogFragment;
@@ -28,14 +28,14 @@ public final class VersionChangesLambda implements Function1 {
       Object result;
       switch (this.classId) {
          case 0:
-            c3_2 dialog = (c3_2) this.target;
+            SnackbarData dialog = (SnackbarData) this.target;
             // True only when the arg's a is the captured dialog, as compared by cf0.l_2.a.
             result = Intrinsics.areEqual(((i1_2) arg).a, dialog);
             break;
          case 1:
             VersionChangesBottomSheetDialogFragment fragment = (VersionChangesBottomSheetDialogFragment) this.target;
             KProperty<Object>[] properties = VersionChangesBottomSheetDialogFragment.delegatedProperties;
-            VersionChangesViewModel viewModel = (VersionChangesViewModel) fragment.viewModelDelegate.getValue();
+            VersionChangesViewModel viewModel = fragment.getViewModel();
             LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
             // The close click is submitted before j2 runs.
             viewModel.submitAction(new VersionChangesAction.LogForClick("closeButton"));

@@ -46,7 +46,7 @@ public final class GalraTixBackHandler implements Function1 {
             default:
                 // The boolean arguments are passed as false and the other non-target arguments as
                 // null.
-                return ReelsState.copy((ReelsState) obj, false, null, (DiscoveryChannelConfigView) target, null, null, false, false, null, 2015);
+                return ReelsState.copy((ReelsState) obj, false, null, null, (DiscoveryChannelConfigView) target, null, false, false, null, 2015);
         }
     }
 }

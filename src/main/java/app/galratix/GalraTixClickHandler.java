@@ -8,7 +8,7 @@ import discover.model.DiscoveryConfigView;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 
-import playliststate.DetailPlayListAction;
+import app.galratix.action.GalraTixAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class GalraTixClickHandler implements Function1 {
                 // The click is logged before the Retry action is dispatched, so each retry press
                 // is recorded first.
                 galraTixFragment.getViewModel().logClicked("playlist", "InternalError", "retry", "retry");
-                galraTixFragment.getViewModel().onAction(DetailPlayListAction.Retry.INSTANCE);
+                galraTixFragment.getViewModel().onAction(GalraTixAction.Reload.INSTANCE);
                 return unit;
             default:
                 // The target becomes the second argument of the copy; the other explicit arguments

@@ -1,18 +1,14 @@
 package app.image3;
 
-import app.collections.MapBuilder;
-import app.events.ListenerSet;
 import com.bumptech.glide.load.model.Headers;
-import app.playback.PlaybackState;
-import app.player.Player;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
- * One class serves two roles: request is an ImageRequest for getHeaders and a PlaybackState for
- * invoke.
+ * The Cookie header of an ImageRequest's URL, for Glide's retry of a failed image load.
  */
-public final class CookieRequestHeaders implements Headers, ListenerSet.Event {
+public final class CookieRequestHeaders implements Headers {
 
     public final Object request;
 
@@ -23,21 +19,15 @@ public final class CookieRequestHeaders implements Headers, ListenerSet.Event {
     @Override
     public Map getHeaders() {
         ImageRequest imageRequest = (ImageRequest) this.request;
-        MapBuilder headersBuilder = new MapBuilder<>();
+        Map<String, String> headersBuilder = new LinkedHashMap<>();
         ZarebinUrl zarebinUrl = imageRequest.url;
         // Without a URL or cookies the returned map is empty, so no Cookie header is sent.
         if (zarebinUrl != null) {
-            String cookies = zarebinUrl.getCookies();
+            String cookies = zarebinUrl.cookies();
             if (cookies != null) {
                 headersBuilder.put("Cookie", cookies);
             }
         }
-        return headersBuilder.build();
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        PlaybackState playbackState = (PlaybackState) this.request;
-        ((Player.Listener) obj).onValueChanged(playbackState.value);
+        return headersBuilder;
     }
 }

@@ -1,8 +1,10 @@
 package app.image3;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.Transformation;
 import android.widget.ImageView;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,14 +29,14 @@ public final class ImageRequestRunnable implements Runnable {
         // A request with no target view loads nothing.
         if (imageView != null) {
             RequestBuilder glideImageLoader = Glide.with(this.holder.context).as(Drawable.class).load(this.loader).apply(imageRequest.getRequestOptions());
-            DrawableRequestOptions drawableRequestOptions = imageRequest.transformation;
+            Transformation<Bitmap> drawableRequestOptions = imageRequest.transformation;
             RequestBuilder transformed;
             // The transition is applied only when a transformation is set and transition() returns
             // a builder; otherwise the builder without a transition is kept and must be non-null.
-            if (drawableRequestOptions != null && (transformed = glideImageLoader.transition(drawableRequestOptions)) != null) {
+            if (drawableRequestOptions != null && (transformed = (RequestBuilder) glideImageLoader.transform(drawableRequestOptions)) != null) {
                 glideImageLoader = transformed;
             } else {
-                NullChecks.checkNotNull(glideImageLoader);
+                Intrinsics.checkNotNull(glideImageLoader);
             }
             glideImageLoader.into(imageView);
         }

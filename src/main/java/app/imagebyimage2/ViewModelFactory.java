@@ -19,6 +19,6 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     public final ViewModel create(SavedStateHandle handle) {
         // Each call asks every provider again and builds a new ViewMapper(0). The handle from
         // create passes straight through.
-        return new ImageSearchViewModel((ImageFileUseCase) this.dependencies.api.get(), (DownloadImageToCacheUseCase) this.dependencies.repository.get(), new ViewMapper(0), handle, this.dependencies.dispatcher.get(), this.dependencies.analytics.get());
+        return new ImageSearchViewModel((ImageFileUseCase) this.dependencies.api.get(), (DownloadImageToCacheUseCase) this.dependencies.repository.get(), (app.browser.util.Converter) new ViewMapper(0), handle, this.dependencies.dispatcher.get(), this.dependencies.analytics.get());
     }
 }

@@ -2,7 +2,7 @@ package app.intro3d;
 
 import app.logging2.LogParamsBuilder;
 
-import schema.h_2;
+import kotlin.reflect.KProperty;
 
 import intro.IntroState;
 
@@ -37,7 +37,7 @@ public final class LogOrResetAction implements Function1 {
                 return IntroState.copy(introState, 0, new PageAnimation.EndAnimation(0), null, false, 59);
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                h_2<Object>[] bindingProperties = DownloadsFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = DownloadsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category page = LogParams.Category.DOWNLOAD;
                 // Bottom-toolbar delete click on the downloads screen.

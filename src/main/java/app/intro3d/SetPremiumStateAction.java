@@ -16,8 +16,8 @@ public final class SetPremiumStateAction implements Function1 {
     public final Object invoke(Object obj) {
         IntroState introState = (IntroState) obj;
         AccessTokenEntity token = this.token;
-        // A null token counts as not premium. Mask 31 replaces only this flag, so the 0 is
+        // A null or empty token counts as logged out. Mask 31 replaces only this flag, so the 0 is
         // ignored.
-        return IntroState.copy(introState, 0, null, null, token != null && token.isPremium(), 31);
+        return IntroState.copy(introState, 0, null, null, token != null && token.hasToken(), 31);
     }
 }

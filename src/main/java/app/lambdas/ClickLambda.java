@@ -3,12 +3,12 @@ package app.lambdas;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.e1_2;
+import kotlin.Lazy;
 
-import app.albums.AvaLandingAlbumsListAction;
+import app.feature.albums.AlbumsAction;
 import autofill.AutofillState;
 import app.voucher.selecttype.ClubUrlFetcher;
-import app.voucher.selecttype.LogSelectType;
+import app.voucher.selecttype.SelectTypeDismissLog;
 
 import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectTypeBottomSheetDialogFragment;
 import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectTypeEvent;
@@ -21,7 +21,7 @@ import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams;
 
 import kotlin.Unit;
 
-import qf0.z1_2;
+import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class ClickLambda implements Function1 {
                 KProperty<Object>[] delegatedProperties = EditProfileFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The log is sent before the profile update is dispatched.
-                editProfileFragment.getViewModel().zentatiaLogger.sendLog(new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "profile_set", null, null));
+                editProfileFragment.getViewModel().getLogZentatia().insertOffline(new ZentatiaInputParams(java.util.Calendar.getInstance().getTimeInMillis(), "profile_set", null, null));
                 // Name and username are taken from the fields at the moment of the click.
                 editProfileFragment.getViewModel()
                         .onAction(new EditProfileAction.UpdateProfile(String.valueOf(editProfileFragment.getBinding().etName
@@ -70,8 +70,8 @@ public final class ClickLambda implements Function1 {
                 AvaLandingAlbumsListFragment avaLandingAlbumsListFragment = (AvaLandingAlbumsListFragment) owner;
                 Intrinsics.checkNotNullParameter((View) value, "it");
                 // The error log goes out before the retry action.
-                avaLandingAlbumsListFragment.viewModel().sendErrorLog("album", "InternalError", "retry", "retry");
-                avaLandingAlbumsListFragment.viewModel().onAction(AvaLandingAlbumsListAction.Retry.INSTANCE);
+                avaLandingAlbumsListFragment.getViewModel().insertLogClicked("album", "InternalError", "retry", "retry");
+                avaLandingAlbumsListFragment.getViewModel().onAction(AlbumsAction.Load.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -80,8 +80,8 @@ public final class ClickLambda implements Function1 {
                 KProperty<Object>[] delegatedProperties = SelectTypeBottomSheetDialogFragment.properties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The same lazy holder is read twice, once for logging and once for the fetch.
-                e1_2 viewModelLazy = selectTypeBottomSheetDialogFragment.viewModel;
-                ((SelectTypeViewModel) viewModelLazy.getValue()).logUseCase.log(new LogSelectType(0));
+                Lazy viewModelLazy = kotlin.LazyKt.lazyOf(selectTypeBottomSheetDialogFragment.getViewModel());
+                ((SelectTypeViewModel) viewModelLazy.getValue()).getLogZentatia().logClickBlock(new SelectTypeDismissLog(0));
                 SelectTypeViewModel selectTypeViewModel = (SelectTypeViewModel) viewModelLazy.getValue();
                 SelectTypeEvent.OpenClub selectTypeEvent = SelectTypeEvent.OpenClub.INSTANCE;
                 Intrinsics.checkNotNullParameter(selectTypeEvent, "action");
@@ -89,12 +89,12 @@ public final class ClickLambda implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Cancel a running fetch before starting a new one.
-                z1_2 job = selectTypeViewModel.job;
+                Job job = selectTypeViewModel.job;
                 if (job != null) {
-                    job.s(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 // Keeping the new job lets the next click cancel it.
-                selectTypeViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(selectTypeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubUrlFetcher(selectTypeViewModel, null));
+                selectTypeViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(selectTypeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClubUrlFetcher(selectTypeViewModel).fetch((kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -61,14 +61,14 @@ public final class ViewClickLambda implements Function1 {
                 DiscoveryGridVideoViewHolder holder = (DiscoveryGridVideoViewHolder) owner;
                 DiscoveryPostView discoveryPost = (DiscoveryPostView) extra;
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                DiscoveryListController discoveryListController = holder.listController;
+                DiscoveryListController discoveryListController = holder.getListener();
                 // Without a list controller the click does nothing.
                 if (discoveryListController != null) {
-                    int position = holder.b();
-                    androidx.media3.exoplayer.e_2 exoPlayer = holder.videoPlayer.player;
+                    int position = holder.getBindingAdapterPosition();
+                    androidx.media3.exoplayer.ExoPlayer exoPlayer = holder.videoPlayer.getPlayer();
                     // Starts at the player's value, or at 0 when no player exists. Mask 8 marks
                     // the fourth argument as defaulted, so the 0 passed there is not used.
-                    DiscoveryListController.playPost$default(discoveryListController, discoveryPost, position, exoPlayer != null ? exoPlayer.b1() : 0L, 0, 8);
+                    discoveryListController.updateItem(discoveryPost, position, exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L, 0);
                 }
                 return Unit.INSTANCE;
             }

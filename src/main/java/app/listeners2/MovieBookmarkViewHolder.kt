@@ -15,6 +15,7 @@ import kotlin.math.roundToInt
 
 class MovieBookmarkViewHolder(
     override val binding: MovieBookmarkItemBinding,
+    @JvmField
     val verticalBookmarksDelegate: VerticalBookmarksDelegate,
     val imageLoader: ImageLoader
 ) : BookmarkViewHolder(binding) {

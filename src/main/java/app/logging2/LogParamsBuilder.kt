@@ -33,6 +33,7 @@ class LogParamsBuilder {
     @JvmField var value: String? = null
     @JvmField var extras: String? = null
     @JvmField var itemValue: String? = null
+    @JvmField var description: String? = null
 
     fun setScreen(value: String?) { screen = value }
     fun setScreenName(value: String?) { screenName = value }
@@ -50,6 +51,7 @@ class LogParamsBuilder {
         if (!this::from.isInitialized) (screen ?: screenName ?: pageName ?: section ?: category ?: type ?: source ?: originPage)?.let { from = it }
         if (to == null) to = action ?: element ?: elementName ?: itemName ?: id ?: event ?: destinationPage
         if (extra == null) extra = value ?: extras ?: itemValue
+        if (extra == null) extra = description
         return LogParams(
             from,
             to,

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import app.cache.queries.LazyProvider
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
@@ -60,7 +59,7 @@ object IntentLauncher {
         onEmpty: () -> Unit,
         onSelf: () -> Unit,
         onFallback: () -> Unit,
-        onWeb: LazyProvider?
+        onWeb: (() -> Any?)?
     ) {
         val packageManager = context?.packageManager
 

@@ -23,6 +23,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import zentatia.logging.ZentatiaService;
 import resource.ResourceKt;
 import schema.Reference2;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +92,7 @@ public final class EditProfileClickLambda implements Function1 {
             case 2:
                 ProfessionalAssistantSettingsFragment professionalAssistantSettingsFragment = (ProfessionalAssistantSettingsFragment) obj2;
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                Reference2<Object>[] reference2Arr3 = ProfessionalAssistantSettingsFragment.$$delegatedProperties;
+                KProperty<Object>[] reference2Arr3 = ProfessionalAssistantSettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // zentatia is a late-initialised field. If it is unset, this branch throws
                 // instead of leaving the screen.

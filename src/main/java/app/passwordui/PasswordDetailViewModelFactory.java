@@ -25,8 +25,8 @@ public final class PasswordDetailViewModelFactory implements AssistedViewModelFa
     @Override
     public final ViewModel create(SavedStateHandle handle) {
         EditProfileDependencies providers = this.providers;
-        PasswordRepository repository = providers.dispatcherProvider.get();
-        AuthLockout authLockout = providers.defaultSearchActionProvider.get();
+        PasswordRepository repository = providers.analyticsProvider.get();
+        AuthLockout authLockout = providers.settingsProvider.get();
         CoroutineDispatcher dispatcher = providers.scopeProvider.get();
         return new PasswordDetailViewModel(handle, repository, authLockout, dispatcher);
     }

@@ -31,7 +31,7 @@ public final class AuthorizedSitesToggleListener implements View.OnClickListener
         FragmentPermissionDetailBinding binding = this.$binding;
         // PermissionDetailLogInitializer id 0 tags this click as going to authorizedSites.
         this$0.getViewModel().logZentatia.log(new PermissionDetailLogInitializer(0));
-        fa.m_2.a(binding.cardAuthorizedSites, new fa.a_2());
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.cardAuthorizedSites, new androidx.transition.AutoTransition());
         View recyclerView = binding.recyclerviewAuthorizedSites;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewAuthorizedSites");
         // Any visibility other than VISIBLE (0), meaning INVISIBLE or GONE, expands the list. Only

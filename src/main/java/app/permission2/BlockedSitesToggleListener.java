@@ -31,7 +31,7 @@ public final class BlockedSitesToggleListener implements View.OnClickListener {
         FragmentPermissionDetailBinding binding = this.$binding;
         // PermissionDetailClickLogger id 0 tags this click as going to blockedSites.
         this$0.getViewModel().logZentatia.log(new PermissionDetailClickLogger(0));
-        fa.m_2.a(binding.cardBlockedSites, new fa.a_2());
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.cardBlockedSites, new androidx.transition.AutoTransition());
         View recyclerView = binding.recyclerviewBlockedSites;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewBlockedSites");
         // Any visibility other than VISIBLE (0), meaning INVISIBLE or GONE, expands the list. Only

@@ -36,7 +36,7 @@ public final class HasQuestionSwitchListener implements View.OnClickListener {
         final PermissionDetailViewModel viewModel = this$0.getViewModel();
         // Uses the negation of the switch's checked state as read at click time.
         boolean hasQuestion = !binding.swHasQuestion.isChecked();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlockedPermissionContinuation(viewModel, hasQuestion, null));
+        viewModel.updateBlockedPermission(hasQuestion);
         // Reads the switch again. The header gets the same negated value that was given to the
         // update.
         this$0.updateHeader(!binding.swHasQuestion.isChecked());

@@ -31,7 +31,7 @@ public final class PermissionDetailResultListener implements FragmentResultListe
     public final void onFragmentResult(String requestKEY, Bundle data) {
         KProperty<Object>[] kPropertyArr = PermissionDetailFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(requestKEY, "requestKEY");
-        if (Intrinsics.areEqual((String) ActionStrings.REQUEST_KEY_REVERT_ACTION.getValue(), requestKEY)) {
+        if (Intrinsics.areEqual(navigation.FragmentResultKeys.changeStatusGrantedPermission, requestKEY)) {
             int status = data.getInt("STATUS");
             // STATUS falls back to 0 through Bundle.getInt, and REMOVE falls back to false.
             final boolean remove = data.getBoolean("REMOVE", false);
@@ -50,10 +50,10 @@ public final class PermissionDetailResultListener implements FragmentResultListe
             // one of the two is launched.
             if (zarebinUrl != null) {
                 if (remove) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGrantedDomainPermissionContinuation(viewModel, zarebinUrl, null));
+                    viewModel.deleteDomain(zarebinUrl);
                     return;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDomainPermissionContinuation(viewModel, zarebinUrl, status, null));
+                viewModel.updateGrantedDomainPermission(zarebinUrl, status);
             }
         }
     }

@@ -8,6 +8,7 @@ import app.music.usecase.GetRecentItemsUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
 import app.browser.util.Converter;
 import app.viewmodel.assisted.AssistedViewModelFactory;
+import playlists.PlayListsViewModel;
 
 /**
  * The saved state handle comes with each create call. The other dependencies are fetched from

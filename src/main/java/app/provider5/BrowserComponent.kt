@@ -7,7 +7,7 @@ package app.provider5
 interface BrowserComponent {
 
     /** Builds a new browser injector on each call. */
-    fun interface Provider {
+    fun interface ComponentProvider {
         fun provide(): BrowserComponent
     }
 }

@@ -2,11 +2,6 @@ package app.runtime;
 
 import app.webchrome.FileChooserCallbacks;
 
-import f6.b0_2;
-import f6.h0_2;
-
-import i6.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -15,9 +10,9 @@ import java.util.Map;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * target is an AppPermissionManager for activity results and a b0_2 for invoke.
+ * target is the AppPermissionManager whose pending request gets the activity results.
  */
-public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>>, p_2.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final Object target;
 
     public PermissionResultCallback(Object obj) {
@@ -76,11 +71,5 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
             String[] deniedList = (String[]) denied.toArray(new String[0]);
             Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         }
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        b0_2 value = (b0_2) this.target;
-        ((h0_2.c_2) obj).C(value);
     }
 }

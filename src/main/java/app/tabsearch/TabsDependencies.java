@@ -1,14 +1,14 @@
 package app.tabsearch;
 
-import app.browser.resources.WebHistoryMapper;
+import webhistory.mapper.WebHistoryMapper;
 import app.cache.FavIconManager;
-import app.config.GetThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.di.factories.DispatcherBoundFactory;
 import app.di.factories.KindedFetchFactory;
 import app.di.factories.StorageFactory;
 import app.di10.AppComponent;
 import app.domain.usecase.TranslatorFactory;
-import app.domainconfig.usecase.ImpressionTracker;
+import app.domainconfig.usecase.SwitchingFactoryJ;
 import usecase.AddToSearchHistoryUseCaseFactory;
 import usecase.GetWebHistoryUseCaseFactory;
 
@@ -24,8 +24,8 @@ public final class TabsDependencies {
     public final TranslatorFactory translator;
     public final KindedFetchFactory sessionStore;
     public final DispatcherBoundFactory groupStore;
-    public final GetThemeIsDarkUseCaseFactory analytics;
-    public final ImpressionTracker historyStore;
+    public final UpdateBookMarkSwitchingFactory analytics;
+    public final SwitchingFactoryJ historyStore;
     public final WebHistoryMapper resourceProvider;
     public final Provider<FavIconManager> tabsFactory;
 
@@ -34,7 +34,7 @@ public final class TabsDependencies {
      * analytics holds the GetThemeIsDarkUseCaseFactory and resourceProvider the WebHistoryMapper.
      * Reordering the parameters silently changes what each use case is built from.
      */
-    public TabsDependencies(StorageFactory storageFactory, AddToSearchHistoryUseCaseFactory addToSearchHistoryUseCaseFactory, GetWebHistoryUseCaseFactory getWebHistoryUseCaseFactory, TranslatorFactory translatorFactory, KindedFetchFactory kindedFetchFactory, DispatcherBoundFactory dispatcherBoundFactory, GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCaseFactory, ImpressionTracker impressionTracker, WebHistoryMapper historyMapper, AppComponent.FavIconProvider provider) {
+    public TabsDependencies(StorageFactory storageFactory, AddToSearchHistoryUseCaseFactory addToSearchHistoryUseCaseFactory, GetWebHistoryUseCaseFactory getWebHistoryUseCaseFactory, TranslatorFactory translatorFactory, KindedFetchFactory kindedFetchFactory, DispatcherBoundFactory dispatcherBoundFactory, UpdateBookMarkSwitchingFactory getThemeIsDarkUseCaseFactory, SwitchingFactoryJ impressionTracker, WebHistoryMapper historyMapper, AppComponent.FavIconProvider provider) {
         this.storage = storageFactory;
         this.tabsRepository = addToSearchHistoryUseCaseFactory;
         this.groupsRepository = getWebHistoryUseCaseFactory;

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.browser.mappers.TabEntityToDisplayMapper;
-import app.config.GetThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.domain.usecase.SyveVikUseCase;
 import app.domain.usecase.TranslatorFactory;
 import app.domainconfig.usecase.GetThemeIsDarkUseCase;
-import app.domainconfig.usecase.ImpressionTracker;
+import app.domainconfig.usecase.SwitchingFactoryJ;
 import app.domainconfig.usecase.SetApplicationFlagUseCase;
 import app.di.factories.DispatcherBoundFactory;
 import app.di.factories.FindTabByUrlUseCase;
@@ -22,9 +22,9 @@ import app.history.usecase.GetWebHistoryUseCase;
 import usecase.GetWebHistoryUseCaseFactory;
 import app.inject.providers.CurrentTabViewToEntity;
 import app.inject.providers.TabAndGroupToCurrentTabEntity;
-import app.resources.ResourceProvider;
+import app.browser.util.Converter;
 import app.search.mappers.SyveVikViewMapper;
-import app.search.mappers.WebHistoryViewMapper;
+import app.search.mappers.SyveVikListMapper;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
 /**
@@ -47,13 +47,13 @@ public final class TabsViewModelFactory implements AssistedViewModelFactory {
         TranslatorFactory translatorFactory = dependencies.translator;
         KindedFetchFactory kindedFetchFactory = dependencies.sessionStore;
         DispatcherBoundFactory dispatcherBoundFactory = dependencies.groupStore;
-        GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCaseFactory = dependencies.analytics;
-        ImpressionTracker impressionTracker = dependencies.historyStore;
+        UpdateBookMarkSwitchingFactory getThemeIsDarkUseCaseFactory = dependencies.analytics;
+        SwitchingFactoryJ impressionTracker = dependencies.historyStore;
         // Arguments are positional, so their order must match the TabSearchViewModel constructor.
         // Each factory result is cast, so a factory bound to the wrong type fails here with
         // ClassCastException. The dependency field names do not match what they supply: storage
-        // yields FindTabByUrlUseCase and historyStore yields SetApplicationFlagUseCase. The
+        // yields IxleVanUseCase and historyStore yields SetApplicationFlagUseCase. The
         // mappers are new per ViewModel, and savedStateHandle goes last.
-        return new TabSearchViewModel((FindTabByUrlUseCase) storageFactory.get(), (AddToSearchHistoryUseCase) addToSearchHistoryUseCaseFactory.get(), (GetWebHistoryUseCase) getWebHistoryUseCaseFactory.get(), (SyveVikUseCase) translatorFactory.get(), (ResolveSearchUrlUseCase) kindedFetchFactory.get(), (IxleVanUseCase) dispatcherBoundFactory.get(), (GetThemeIsDarkUseCase) getThemeIsDarkUseCaseFactory.get(), (SetApplicationFlagUseCase) impressionTracker.get(), new TabEntityToDisplayMapper(), (ResourceProvider) dependencies.resourceProvider.get(), new WebHistoryViewMapper(), new SyveVikViewMapper(), new TabAndGroupToCurrentTabEntity(), new CurrentTabViewToEntity(), dependencies.tabsFactory.get(), savedStateHandle);
+        return new TabSearchViewModel((IxleVanUseCase) storageFactory.get(), (GetWebHistoryUseCase) getWebHistoryUseCaseFactory.get(), (AddToSearchHistoryUseCase) addToSearchHistoryUseCaseFactory.get(), (SyveVikUseCase) translatorFactory.get(), (FindTabByUrlUseCase) kindedFetchFactory.get(), (ResolveSearchUrlUseCase) dispatcherBoundFactory.get(), (GetThemeIsDarkUseCase) getThemeIsDarkUseCaseFactory.get(), (SetApplicationFlagUseCase) impressionTracker.get(), new TabEntityToDisplayMapper(), (Converter) dependencies.resourceProvider.get(), (Converter) new SyveVikListMapper(), new SyveVikViewMapper(), new TabAndGroupToCurrentTabEntity(), new CurrentTabViewToEntity(), dependencies.tabsFactory.get(), savedStateHandle);
     }
 }

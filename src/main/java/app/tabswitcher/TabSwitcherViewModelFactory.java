@@ -64,7 +64,7 @@ public final class TabSwitcherViewModelFactory implements AssistedViewModelFacto
         BooleanEntityMapper booleanEntityMapper = new BooleanEntityMapper();
         // The mappers are created directly rather than taken from providers, so each view model
         // gets its own instances.
-        BooleanProfileUpdateMapper booleanProfileUpdateMapper = new BooleanProfileUpdateMapper(0);
+        app.browser.util.Converter booleanProfileUpdateMapper = new BooleanProfileUpdateMapper(0);
         SetApplicationFlagUseCase setApplicationFlagUseCase = (SetApplicationFlagUseCase) this.providers.switchingFactoryJ.get();
         SetLastTabToCurrentTabUseCase setLastTabToCurrentTabUseCase = (SetLastTabToCurrentTabUseCase) this.providers.mappedStorageFactory.get();
         CurrentTabViewToEntity currentTabViewToEntity = new CurrentTabViewToEntity();

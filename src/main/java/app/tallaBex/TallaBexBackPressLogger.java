@@ -54,7 +54,7 @@ public final class TallaBexBackPressLogger implements Function1 {
                     videoHolder = null;
                 }
                 if (videoHolder != null) {
-                    videoHolder.player.play();
+                    videoHolder.videoPlayerHelper.play();
                 }
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class TallaBexCloseClickLogger implements Function1 {
                 DiscoveryGridVideoViewHolder videoHolder = (DiscoveryGridVideoViewHolder) obj;
                 // A null holder is tolerated. The cast lets null through and nothing plays.
                 if (videoHolder != null) {
-                    videoHolder.player.play();
+                    videoHolder.videoPlayer.play();
                 }
                 return Unit.INSTANCE;
             }

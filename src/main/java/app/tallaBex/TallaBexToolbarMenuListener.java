@@ -12,6 +12,9 @@ import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFrag
 import app.extensions.NavControllerExtKt;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.logging2.LogParamsBuilder;
 
 /**
  * Toolbar menu handler for the move screen. Only the close item reacts.
@@ -32,7 +35,15 @@ public final class TallaBexToolbarMenuListener implements Toolbar.OnMenuItemClic
         if (valueOf != null && valueOf.intValue() == R.id.action_close) {
             TallaBexFragment fragment = this.fragment;
             // Same order as the phone back press: log the close click, then navigate back.
-            fragment.getViewModel().logZentatia.log(new TallaBexCloseClickLogger(0));
+            fragment.getViewModel().logZentatia.log(new Function1<LogParamsBuilder, Unit>() {
+                @Override
+                public Unit invoke(LogParamsBuilder initLogForClick) {
+                    // The element "closeButton" is logged under the "bookmarkMove" screen.
+                    initLogForClick.screen = "bookmarkMove";
+                    initLogForClick.element = "closeButton";
+                    return Unit.INSTANCE;
+                }
+            });
             NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
         }
         return true;

@@ -51,7 +51,7 @@ public final class TallaBexViewLogger implements Function1 {
                     videoHolder = null;
                 }
                 if (videoHolder != null) {
-                    videoHolder.player.pause();
+                    videoHolder.videoPlayer.pause();
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class MapperStateReducer implements Function1 {
 	@Override
 	public final Object invoke(Object it) {
 		AvaTalneLorState state = (AvaTalneLorState) it;
-		Converter mapper = viewModel.playlistMapper;
+		Converter mapper = viewModel.getPlaylistEntityListToPlaylistViewList();
 		Resource source = this.source;
 		Intrinsics.checkNotNullParameter(source, "<this>");
 		Intrinsics.checkNotNullParameter(mapper, "mapper");

@@ -52,7 +52,7 @@ public final class ClickHandler implements Function1 {
                 KProperty<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
                 // The playing flag is static, so it is shared by every LiveVideoFragment instance.
                 LiveVideoFragment.PlaybackState.isPlaying = isPlaying;
-                AudioFocusHelper audioFocusHelper = liveVideoFragment.backHandler;
+                AudioFocusHelper audioFocusHelper = liveVideoFragment.getAudioFocusHelper();
                 // Focus is abandoned when playback starts and requested when it stops. Requesting
                 // needs the player view's context, and a null context skips the request.
                 if (isPlaying) {

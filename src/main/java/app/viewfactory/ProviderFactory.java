@@ -40,9 +40,9 @@ public final class ProviderFactory implements Function0 {
             // result.
             case 0:
                 LiveVideoFragment liveVideoFragment = (LiveVideoFragment) this.$receiver;
-                AssistedFactoryProvider assistedFactoryProvider = liveVideoFragment.abstractFactory;
+                AssistedFactoryProvider assistedFactoryProvider = liveVideoFragment.factory;
                 if (assistedFactoryProvider != null) {
-                    return assistedFactoryProvider.create(liveVideoFragment, liveVideoFragment.cachedPages);
+                    return assistedFactoryProvider.create(liveVideoFragment, liveVideoFragment.getArguments());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;

@@ -1,12 +1,11 @@
 package ava.videos;
 
-import app.mapper3.ResultMapper;
-import app.music.usecase.ContextualItemsProvider;
+import app.music.usecase.GetContextualItemsUseCase;
+import app.music.usecase.InsertLogsOfflineUseCase;
 import app.view2.MusicVideoItem;
 import app.music.VideoEntity;
 import app.browser.util.Converter;
 import provider.Provider;
-import logs.InsertLogsProvider;
 
 import java.util.List;
 
@@ -14,14 +13,14 @@ import java.util.List;
  * Holds providers that are resolved each time a view model is created.
  */
 public final class AvaDependencies {
-    public final ContextualItemsProvider repository;
-    public final InsertLogsProvider mapper;
+    public final javax.inject.Provider<GetContextualItemsUseCase> repository;
+    public final javax.inject.Provider<InsertLogsOfflineUseCase> mapper;
     /**
      * Receives the ResultMapper constructor argument as its provider.
      */
     public final Provider<Converter<List<VideoEntity>, List<MusicVideoItem>>> resultFlow;
 
-    public AvaDependencies(ContextualItemsProvider repository, InsertLogsProvider mapper, ResultMapper resultFlow) {
+    public AvaDependencies(javax.inject.Provider<GetContextualItemsUseCase> repository, javax.inject.Provider<InsertLogsOfflineUseCase> mapper, Provider<Converter<List<VideoEntity>, List<MusicVideoItem>>> resultFlow) {
         this.repository = repository;
         this.mapper = mapper;
         this.resultFlow = resultFlow;

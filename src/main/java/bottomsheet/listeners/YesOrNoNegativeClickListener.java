@@ -8,7 +8,7 @@ import schema.Reference2;
 
 import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo;
 
-import app.paging.util.n_2;
+import androidx.navigation.NavController;
 
 import app.extensions.NavControllerExtKt;
 
@@ -25,15 +25,14 @@ public final class YesOrNoNegativeClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         BottomSheetDialogFragmentYesOrNo fragment = this.fragment;
-        Reference2<Object>[] refs = BottomSheetDialogFragmentYesOrNo.propertyRefs;
 
-        n_2 controller = FragmentKt.findNavController(fragment);
+        NavController controller = FragmentKt.findNavController(fragment);
 
         // Unlike the positive button, there is no default key. Without a negative key nothing is
         // stored and the sheet is only popped.
-        String key = fragment.getArgs().negativeResultKey;
+        String key = fragment.getArgs().getReturnKeyDenied();
         if (key != null) {
-            NavControllerExtKt.setSavedStateValue(controller, key, fragment.getArgs().negativeResult);
+            NavControllerExtKt.setSavedStateValue(controller, key, fragment.getArgs().getDenyParam());
         }
 
         NavControllerExtKt.popBackStackSafely(controller);

@@ -8,7 +8,7 @@ import schema.Reference2;
 
 import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo;
 
-import app.paging.util.n_2;
+import androidx.navigation.NavController;
 
 import app.extensions.NavControllerExtKt;
 
@@ -26,17 +26,16 @@ public final class YesOrNoPositiveClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         BottomSheetDialogFragmentYesOrNo fragment = this.fragment;
-        Reference2<Object>[] refs = BottomSheetDialogFragmentYesOrNo.propertyRefs;
 
-        n_2 controller = FragmentKt.findNavController(fragment);
+        NavController controller = FragmentKt.findNavController(fragment);
 
         // With no positive key given, the fixed key "keyYesOrNo" is used, so confirming always
         // stores a result.
-        String key = fragment.getArgs().positiveResultKey;
+        String key = fragment.getArgs().getReturnKey();
         if (key == null) key = "keyYesOrNo";
 
         // The value is stored before the pop, while this sheet is still the current destination.
-        NavControllerExtKt.setSavedStateValue(controller, key, fragment.getArgs().positiveResult);
+        NavControllerExtKt.setSavedStateValue(controller, key, fragment.getArgs().getParam());
         NavControllerExtKt.popBackStackSafely(controller);
     }
 }

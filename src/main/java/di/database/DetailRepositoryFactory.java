@@ -38,7 +38,7 @@ public final class DetailRepositoryFactory implements Provider {
             case 0:
                 notificationRemoteSource = (NotificationRemoteSource) provider2.get();
                 coroutineDispatcher = (CoroutineDispatcher) provider.get();
-                return new ArtistGenresLoadedEvent(notificationRemoteSource, coroutineDispatcher);
+                return new UserRatedAboveAverageUseCase(notificationRemoteSource, coroutineDispatcher);
             default:
                 coroutineDispatcher2 = (CoroutineDispatcher) provider2.get();
                 syncApi = (SyncApi) provider.get();

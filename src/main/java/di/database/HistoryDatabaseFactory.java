@@ -5,9 +5,7 @@ import android.content.Context;
 import app.di.providers2.SetCommentAsViewUseCase;
 import app.di10.AppComponent;
 import app.service.FileApi;
-import history.db.HistoryDataBaseMigration;
-import historymodules.HistoryDatabaseModule;
-import historyproviders.HistoryProviders;
+import history.db.Migrations;
 import ir.nortetec.data.dataHistory.api.local.db.core.HistoryDataBase;
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
@@ -38,13 +36,13 @@ public final class HistoryDatabaseFactory implements Provider {
     @Override
     public final Object get() {
         int i = this.kind;
-        me0.a_2 secondProvider = this.provider2;
-        me0.a_2 firstProvider = this.provider;
+        Provider secondProvider = this.provider2;
+        Provider firstProvider = this.provider;
         switch (i) {
             case 0:
                 NotificationRemoteSource notificationRemoteSource = (NotificationRemoteSource) firstProvider.get();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) secondProvider.get();
-                return new SaveAlbumsContinuation(notificationRemoteSource, coroutineDispatcher);
+                return new ShowDialogMarketFeedbackUseCase(notificationRemoteSource, coroutineDispatcher);
             // Kind 1 needs a FileApi from the first provider, where kind 0 needs a
             // NotificationRemoteSource.
             case 1:
@@ -54,14 +52,14 @@ public final class HistoryDatabaseFactory implements Provider {
             // Every other kind builds a HistoryDataBase named "HistoryDb". The codec and the
             // migrations are registered on the builder before it is built.
             default:
-                Context context = (Context) ((HistoryProviders.ContextProvider) firstProvider).get();
-                UrlJsonCodec urlJsonCodec = (UrlJsonCodec) ((HistoryProviders.UrlJsonCodecProvider) secondProvider).get();
+                Context context = (Context) firstProvider.get();
+                UrlJsonCodec urlJsonCodec = (UrlJsonCodec) secondProvider.get();
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, HistoryDataBase.class, "HistoryDb");
                 databaseBuilder.addTypeConverter(urlJsonCodec);
                 // The migrations are added in chain order: 1 to 2, 2 to 3, then 3 to 4.
-                databaseBuilder.a(HistoryDataBaseMigration.migration1To2);
-                databaseBuilder.a(HistoryDataBaseMigration.migration2To3);
-                databaseBuilder.a(HistoryDataBaseMigration.migration3To4);
+                databaseBuilder.addMigrations(Migrations.INSTANCE.getMigration1To2());
+                databaseBuilder.addMigrations(Migrations.INSTANCE.getMigration2To3());
+                databaseBuilder.addMigrations(Migrations.INSTANCE.getMigration3To4());
                 return (HistoryDataBase) databaseBuilder.build();
         }
     }
@@ -69,7 +67,7 @@ public final class HistoryDatabaseFactory implements Provider {
     /**
      * Sets kind 2, so get() always builds the database from these two providers.
      */
-    public HistoryDatabaseFactory(HistoryDatabaseModule module, HistoryProviders.ContextProvider contextProvider, HistoryProviders.UrlJsonCodecProvider urlJsonCodecProvider) {
+    public HistoryDatabaseFactory(Provider contextProvider, Provider urlJsonCodecProvider) {
         this.kind = 2;
         this.provider = contextProvider;
         this.provider2 = urlJsonCodecProvider;

@@ -29,8 +29,8 @@ public final class PageRepositoryFactory implements Provider {
         FileApi fileApi;
         CoroutineDispatcher coroutineDispatcher2;
         int i = this.kind;
-        me0.a_2 secondProvider = this.provider2;
-        me0.a_2 firstProvider = this.provider;
+        Provider secondProvider = this.provider2;
+        Provider firstProvider = this.provider;
         // A provider of the wrong type fails here with ClassCastException, not at construction.
         switch (i) {
             case 0:

@@ -32,7 +32,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         String str = this.item.id;
         CustomizationBottomSheetDialogFragment customizationBottomSheetDialogFragment = this.fragment;
-        Dialog dialog = customizationBottomSheetDialogFragment.z0;
+        Dialog dialog = customizationBottomSheetDialogFragment.getDialog();
         if (dialog != null) {
             // After any toggle, a touch outside no longer dismisses the dialog, so changes cannot
             // be dropped that way.

@@ -18,7 +18,7 @@ internal class DiscoveryChannelMapper(
      */
     override fun convert(first: DiscoveryConfigEntity): DiscoveryConfigView =
         DiscoveryConfigView(
-            channelList = discoveryChannelEntityListToDiscoveryChannelViewList.convert(first.channelList),
-            configs = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(first.configs)
+            tabList = discoveryChannelEntityListToDiscoveryChannelViewList.convert(first.channelList),
+            configs = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(first.getConfigs())
         )
 }

@@ -7,13 +7,13 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 internal class DiscoveryLinkMapper : Converter<DiscoveryActionRemoteRequestView, DiscoveryActionRemoteRequestEntity> {
     /**
-     * A null shareId leaves postId null; otherwise it goes through ZarebinUrl.fromString. The
+     * A null link stays null; otherwise it goes through ZarebinUrl.fromString. The
      * remaining fields copy unchanged.
      */
     override fun convert(first: DiscoveryActionRemoteRequestView): DiscoveryActionRemoteRequestEntity =
         DiscoveryActionRemoteRequestEntity(
-            postId = first.shareId?.let { ZarebinUrl.fromString(it) },
-            link = first.link,
+            link = first.link?.let { ZarebinUrl.fromString(it) },
+            shareId = first.shareId,
             reactionType = first.reactionType,
             topic = first.topic,
             from = first.from

@@ -11,11 +11,11 @@ internal class DiscoverySubTopicWithSelectedMapper() :
      * null disabledSelection becomes false.
      */
     override fun convert(first: DiscoverySubTopicsWithSelectedEntity): DiscoverySubTopicWithSelectedView =
-        DiscoverySubTopicWithSelectedView().apply {
-            id = first.id
+        DiscoverySubTopicWithSelectedView("", "", "", false, false).apply {
+            id = first.getId()
             name = first.name ?: ""
             from = first.from ?: ""
             disabledSelection = first.disabledSelection ?: false
-            isSelected = first.isEffectivelySelected
+            isSelected = first.isEffectivelySelected()
         }
 }

@@ -9,7 +9,7 @@ class DiscoverySubTopicsMapper : Converter<DiscoverySubTopicsEntity, DiscoverySu
         return first.run {
             // Null name and id become "". A null disabledSelection becomes false, which leaves the
             // subtopic selectable.
-            DiscoverySubTopicView().also {
+            DiscoverySubTopicView("", "", false).also {
                 it.name = name ?: ""
                 it.id = id ?: ""
                 it.disabledSelection = disabledSelection ?: false

@@ -7,13 +7,15 @@ import discover.model.DiscoveryPostView
 class FeedItemMapper : Converter<DiscoveryPostView, DiscoveryActionRemoteRequestView> {
     override fun convert(first: DiscoveryPostView): DiscoveryActionRemoteRequestView {
         return first.run {
-            // sourceId is taken from the source link's url, not from the source's own sourceId. A
+            // link is taken from the source link's url, not from the source's own id. A
             // null anywhere along that chain gives null.
             DiscoveryActionRemoteRequestView(
                 dataBaseId = first.dataBaseId,
-                sourceId = source?.link?.link?.url,
+                link = source?.link?.link?.url,
                 shareId = shareId,
-                sectionLabel = metadata?.topic
+                topic = metadata?.topic,
+                reactionType = null,
+                from = null
             )
         }
     }

@@ -6,7 +6,6 @@ import discover.model.DiscoveryCommentState
 import discover.model.SpamReportView
 import discovery.DiscoveryDefaultConfigEntity
 import discovery.SpamReportEntity
-import kf0.s
 
 internal class SpamReportMapper(
     private val spamReportEntityListToSpamReportViewList: Converter<List<SpamReportEntity>, List<SpamReportView>>
@@ -16,7 +15,7 @@ internal class SpamReportMapper(
      * default to off, and the heart button is on only when the reaction list contains "red_heart".
      * Both share placements also need the share flag, which defaults to true. A missing video
      * watch time becomes Long.MAX_VALUE, for example 5 seconds gives 5000 ms. Missing non-video
-     * autoplay becomes Int.MAX_VALUE ms. commentType and listCommentType both read
+     * autoplay becomes Int.MAX_VALUE ms. the list and full-screen comment states both read
      * listPostsCommentEnable.
      */
     override fun convert(first: DiscoveryDefaultConfigEntity): DiscoveryChannelConfigView =
@@ -30,13 +29,13 @@ internal class SpamReportMapper(
             appShareLinkFormat = first.appShareLinkFormat ?: "",
             toggleViewBtn = first.toggleViewBtn ?: false,
             chipsIsEnable = first.chipsIsEnable ?: true,
-            listPostsFSDownloadBtnIsEnable = first.listPostsFSDownloadBtnIsEnable ?: true,
+            listPostsDownloadBtnIsEnableInFs = first.listPostsFSDownloadBtnIsEnable ?: true,
             listPostsDoubleTapLikeIsEnable = first.listPostsDoubleTapLikeIsEnable ?: true,
-            listPostsHeartBtnIsEnable = first.listPostsReactionTypesList?.contains("red_heart") ?: false,
-            listPostsShareBtnInMenuIsEnable = (first.listPostsShareBtnEnable
-                ?: true) && (first.listPostsShareBtnPosition ?: "").s("in_menu", false),
-            listPostsShareBtnOutSideMenuIsEnable = (first.listPostsShareBtnEnable
-                ?: true) && (first.listPostsShareBtnPosition ?: "").s("next_to_menu", false),
+            isRedHeartEnable = first.listPostsReactionTypesList?.contains("red_heart") ?: false,
+            isShareButtonInMenu = (first.listPostsShareBtnEnable
+                ?: true) && (first.listPostsShareBtnPosition ?: "").equals("in_menu", false),
+            isShareButtonNextToMenuIsEnable = (first.listPostsShareBtnEnable
+                ?: true) && (first.listPostsShareBtnPosition ?: "").equals("next_to_menu", false),
             listSpamReport = first.listSpamReport?.let {
                 spamReportEntityListToSpamReportViewList.convert(it)
             },
@@ -45,16 +44,16 @@ internal class SpamReportMapper(
                 // null list stays null.
                 spamReportEntityListToSpamReportViewList.convert(it)
             },
-            minimumWatchTimeInMillis = first.minimumWatchTimeInSecond?.let { (1000 * it).toLong() }
+            minimumWatchTime = first.minimumWatchTimeInSecond?.let { (1000 * it).toLong() }
                 ?: (Long.MAX_VALUE),
             // one millisecond below the configured watch time
-            minimumWatchTimeImageInMillis = (first.minimumWatchTimeImageInSecond?.let {
+            minimumWatchTimeImage = (first.minimumWatchTimeImageInSecond?.let {
                 // Example: 3 seconds gives 2999 ms; a missing value gives Long.MAX_VALUE minus 1.
                 1000 * it
             } ?: Long.MAX_VALUE) - 1,
             userSegmentation = first.userSegmentation ?: 0,
             shouldAutoplayNextPost = first.shouldAutoplayNextPost ?: false,
-            nonVideoPostsAutoplayNextPostInMillis = first.nonVideoPostsAutoplayNextPostAfterSeconds?.let {
+            nonVideoPostsAutoplayNextPostAfterMS = first.nonVideoPostsAutoplayNextPostAfterSeconds?.let {
                 (1000
                         * it).toLong()
             }
@@ -62,13 +61,13 @@ internal class SpamReportMapper(
             feedBackBtnIsEnableInList = first.feedBackBtnIsEnableInList ?: true,
             customizationMode = first.customizationMode.orEmpty(),
             customizationMinCount = first.customizationMinCount ?: 0,
-            commentType = DiscoveryCommentState.fromString(
+            listPostsCommentEnable = DiscoveryCommentState.fromString(
                 (first.listPostsCommentEnable ?: "")
             ),
-            listCommentType = DiscoveryCommentState.fromString(
+            listPostsCommentEnableInFs = DiscoveryCommentState.fromString(
                 (first.listPostsCommentEnable ?: "")
             ),
             commentDeactivateText = first.commentDeactivateText,
-            defaultConfigsForShareLink = first.defaultConfigForShareLink
+            defaultTopicForShare = first.defaultConfigForShareLink
         )
 }

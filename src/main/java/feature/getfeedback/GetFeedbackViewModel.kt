@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.AppException
-import app.editprofile.ProfileActionLambda
 import app.feedback2.FeedbackAction
 import contract.FeedbackUiState
 import app.feedback2.NavigationAction
@@ -58,7 +57,13 @@ class GetFeedbackViewModel(
             FeedbackAction.SendFeedbackToServer -> {
                 // Logged before the request, so the click is recorded even when nothing is sent or
                 // the call fails.
-                logZentatia.logClick(ProfileActionLambda(1, this))
+                logZentatia.logClick {
+                    from = "ratingForStore"
+                    to = "submitRatingStore"
+                    // For feedbackId 4 and description "ok", the extra reads "userRating = 4 &&
+                    // description = ok".
+                    extra = "userRating = ${lazyDelegate.value.id} && description = ${store.uiState.description}"
+                }
                 // Runs in viewModelScope, so the request is cancelled if the view model is
                 // cleared.
                 viewModelScope.launch {

@@ -5,7 +5,7 @@ import app.logging2.LogParamsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
-import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicState;
+import latestmusic.SidebarLatestMusicState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public final class ListActionReducer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Resource<List<MusicView>> latestMusicSidebar = ((SidebarLatestMusicState) object).latestMusicSidebar;
+                Resource<List<MusicView>> latestMusicSidebar = ((SidebarLatestMusicState) object).getUiState();
                 // Keeps latestMusicSidebar and sets the first constructor flag to true.
-                return new SidebarLatestMusicState(true, latestMusicSidebar);
+                return new SidebarLatestMusicState(latestMusicSidebar);
             }
         }
     }

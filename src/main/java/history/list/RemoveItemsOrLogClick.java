@@ -60,7 +60,6 @@ public final class RemoveItemsOrLogClick implements Function1 {
                     logParamsBuilder.from = "browser";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "deniedPermission";
-                    LogParams.ValueType[] valueTypes = LogParams.ValueType.$VALUES;
                     logParamsBuilder.extra = "location";
                     return Unit.INSTANCE;
                 }

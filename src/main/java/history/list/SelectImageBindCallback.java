@@ -29,7 +29,7 @@ public final class SelectImageBindCallback implements Function2<Bitmap, Drawable
         // A new request is built on each call, so every call loads again.
         ImageRequest request = new ImageRequest(selectImg);
         request.bitmap = bitmap;
-        request.transition = nc.h_2.b();
+        request.setCrossFade(Boolean.TRUE);
         request.setPlaceholder(drawable);
         imageLoader.load(request, null);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ class ItemMapper(private val switchType: Int) : Converter<Any, Any> {
                 // Every mapped avatar starts unselected; selection never comes from the entity.
                 AvatarView(
                     avatarName = entity.avatarName ?: "",
-                    avatarUri = entity.avatarServerUri ?: "",
+                    avatarServerUri = entity.avatarServerUri ?: "",
                     isSelected = false,
                 )
             }

@@ -28,6 +28,7 @@ import chatbot.usecase.ChatHistoryFlowUseCase
 import com.nortetec.datachatbotassistant.api.local.db.core.HistoryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -56,6 +57,7 @@ class ChatBotHistoryViewModelTest {
     private val server = MockWebServer()
     private val appJson = JsonInstance.json
     private lateinit var db: HistoryDataBase
+    private val models = mutableListOf<ChatBotHistoryViewModel>()
 
     @Before
     fun setUp() {
@@ -67,6 +69,8 @@ class ChatBotHistoryViewModelTest {
 
     @After
     fun tearDown() {
+        // the models' collectors follow the database on IO and resume on Main: stop them before Main is reset
+        models.forEach { it.viewModelScope.cancel() }
         db.close()
         Dispatchers.resetMain()
         server.shutdown()
@@ -88,7 +92,7 @@ class ChatBotHistoryViewModelTest {
             ChatHistoryCheckUseCase(repository, Dispatchers.IO),
             DateMapper(),
             SavedStateHandle(),
-        )
+        ).also { models += it }
     }
 
     /** What the history list shows: the view model's paged items, presented the way its adapter presents them. */

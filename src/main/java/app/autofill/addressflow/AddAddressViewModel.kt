@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ava.mapper.ArtistStateMapper
 import app.coroutine.newCoroutineWithDefaults
-import app.discovery.comment.TabScreenLambda
 import checkout.address.AddressFormState
 import app.identity.IdentityRepository
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams.RetryReason
@@ -75,7 +74,7 @@ internal class AddAddressViewModel(
         }
 
         if (action is ArtistScreenAction.OnFieldChange) {
-            store.updateState(TabScreenLambda(1, action))
+            store.updateState { updateField(action.field, action.value) }
         }
     }
 

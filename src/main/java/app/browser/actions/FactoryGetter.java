@@ -21,21 +21,21 @@ public final class FactoryGetter implements Function0 {
     switch (i) {
       case 0:
         AddFolderFragment addFolderFragment = (AddFolderFragment) fragment;
-        AssistedFactoryProvider assistedFactoryProvider = addFolderFragment.abstractFactory;
+        AssistedFactoryProvider assistedFactoryProvider = addFolderFragment.viewModelFactory;
         // abstractFactory must be set before this runs; otherwise m is called, and throw null ends
         // with a NullPointerException if m returns.
         if (assistedFactoryProvider != null) {
           return assistedFactoryProvider.create(
-              addFolderFragment, addFolderFragment.arguments);
+              addFolderFragment, addFolderFragment.getArguments());
         }
         Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
       default:
         BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
-        AssistedFactoryProvider assistedFactoryProvider2 = bookmarksFragment.abstractFactory;
+        AssistedFactoryProvider assistedFactoryProvider2 = bookmarksFragment.storageHelper;
         if (assistedFactoryProvider2 != null) {
           return assistedFactoryProvider2.create(
-              bookmarksFragment, bookmarksFragment.arguments);
+              bookmarksFragment, bookmarksFragment.getArguments());
         }
         Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;

@@ -58,7 +58,7 @@ public final class ImageStateHandler implements Function1
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "liveImageCroppingImage";
                 // The image URL is stored as the extra, tying the log entry to the image shown.
-                logParamsBuilder.extra = imageEntityView.imageUrl;
+                logParamsBuilder.extra = imageEntityView.getCdnImageLink();
                 return Unit.INSTANCE;
         }
     }

@@ -61,7 +61,7 @@ public final class MultiBranchLambda implements Function1 {
                 initLogForClick.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "openInWebpage";
-                initLogForClick.extra = ((ImageEntityView) payload).pageUrl;
+                initLogForClick.extra = ((ImageEntityView) payload).getImageLink();
                 obj2 = Unit.INSTANCE;
                 break;
         }

@@ -37,8 +37,8 @@ public final class MusicPlayerClickLambda implements Function1 {
                 KProperty<Object>[] properties = MusicPlayerFragment.properties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The next-button click is logged before the Next action is dispatched.
-                musicPlayerFragment.getViewModel().events.log(new NextButtonLogLambda());
-                musicPlayerFragment.getViewModel().dispatchAction(MusicPlayerAction.Next.INSTANCE);
+                musicPlayerFragment.getViewModel().logZentatia.initLogForClick(new NextButtonLogLambda());
+                musicPlayerFragment.getViewModel().handleAction(MusicPlayerAction.Next.INSTANCE);
                 obj2 = Unit.INSTANCE;
                 break;
             default:

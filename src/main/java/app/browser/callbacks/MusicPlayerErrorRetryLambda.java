@@ -34,7 +34,7 @@ public final class MusicPlayerErrorRetryLambda implements Function1 {
         // The error layout is hidden before the retry is dispatched, so it is not still showing
         // while the retry runs.
         ViewExtensionsKt.setGone(layoutError);
-        this.fragment.getViewModel().dispatchAction(MusicPlayerAction.Retry.INSTANCE);
+        this.fragment.getViewModel().handleAction(MusicPlayerAction.Retry.INSTANCE);
         return Unit.INSTANCE;
     }
 }

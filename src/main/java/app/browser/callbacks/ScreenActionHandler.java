@@ -41,7 +41,7 @@ public final class ScreenActionHandler implements Function1
                 MusicPlayerFragment fragment = (MusicPlayerFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties = MusicPlayerFragment.properties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                fragment.getViewModel().logZentatia.log(new ArtistSummaryDetail(0));
+                fragment.getViewModel().logZentatia.log(new RepeatButtonLogLambda());
                 // The click is logged before the repeat-mode action is dispatched, so the entry is
                 // written even if handling the action throws.
                 fragment.getViewModel().handleAction(MusicPlayerAction.ChangeRepeatMode.INSTANCE);
@@ -76,7 +76,7 @@ public final class ScreenActionHandler implements Function1
                 AvaModsListFragment fragment3 = (AvaModsListFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties3 = AvaModsListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                fragment3.getViewModel().logClick("mood", "root", "topBackPress", "topBackPress");
+                fragment3.getViewModel().logEvent("mood", "root", "topBackPress", "topBackPress");
                 NavControllerExtKt.navigateUpSafely(fragment3.getNavController());
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class ScreenLogHandler implements Function1
                 KProperty<Object>[] delegatedProperties = MusicPlayerFragment.properties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged first, then the share is started.
-                fragment.getViewModel().logZentatia.log(new CacheDirLambda());
+                fragment.getViewModel().logZentatia.log(new ShareButtonLogLambda());
                 fragment.shareTrack();
                 return Unit.INSTANCE;
             case 1:
@@ -62,7 +62,7 @@ public final class ScreenLogHandler implements Function1
                 AvaModsListFragment fragment2 = (AvaModsListFragment) target;
                 KProperty<Object>[] delegatedProperties3 = AvaModsListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                fragment2.getViewModel().logClick("mood", "root", "topTitle", "topTitle");
+                fragment2.getViewModel().logEvent("mood", "root", "topTitle", "topTitle");
                 // Returns to the Ava home destination, unlike the top back press, which only
                 // navigates up one level.
                 NavControllerExtKt.popUpToSafely(fragment2.getNavController(), R.id.avaHomeFragment, false);

@@ -43,7 +43,7 @@ public final class ScreenNavigationHandler implements Function1
                 KProperty<Object>[] delegatedProperties = MusicPlayerFragment.properties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before fast-forward is requested.
-                fragment.getViewModel().logZentatia.log(new SaveAlbumsContinuation());
+                fragment.getViewModel().logZentatia.log(new ForwardButtonLogLambda());
                 fragment.getViewModel().handleAction(MusicPlayerAction.FastForward.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -73,10 +73,10 @@ public final class ScreenNavigationHandler implements Function1
                 AvaModsListFragment fragment3 = (AvaModsListFragment) target;
                 KProperty<Object>[] delegatedProperties4 = AvaModsListFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                fragment3.getViewModel().logClick("mood", "root", "topSearch", "topSearch");
+                fragment3.getViewModel().logEvent("mood", "root", "topSearch", "topSearch");
                 // Navigates with a null arguments bundle, so the search screen opens with no
                 // arguments passed.
-                NavControllerSafeKt.navigateQuietly((NavController) fragment3.navController.getValue(), R.id.action_global_searchAvaFragment, null);
+                NavControllerSafeKt.navigateQuietly(fragment3.getNavController(), R.id.action_global_searchAvaFragment, null);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class CustomTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
-        customTabFragment.initClickEvent();
-        customTabFragment.refresh();
+        customTabFragment.stopRefreshing(); customTabFragment.hideErrorViews();
+        customTabFragment.reloadPage();
     }
 }

@@ -20,7 +20,7 @@ public final class CustomTabCloseCallback implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
-        customTabFragment.initClickEvent();
-        customTabFragment.refresh();
+        customTabFragment.stopRefreshing(); customTabFragment.hideErrorViews();
+        customTabFragment.reloadPage();
     }
 }

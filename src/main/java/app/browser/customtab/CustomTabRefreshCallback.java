@@ -20,7 +20,7 @@ public final class CustomTabRefreshCallback implements SwipeRefreshLayout.OnRefr
     public final void onRefresh() {
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
-        customTabFragment.initClickEvent();
-        customTabFragment.refresh();
+        customTabFragment.stopRefreshing(); customTabFragment.hideErrorViews();
+        customTabFragment.reloadPage();
     }
 }

@@ -19,7 +19,7 @@ suspend fun handleLongPress(
         return
     }
 
-    fragment.viewModel.zentatiaLogger.initLogForClick(app.discover.RecommendationClickListener(1, hit))
+    fragment.viewModel.zentatiaLogger.initLogForClick { from = "customTab"; to = "longTouch"; extra = hit.url }
     val imageUrl = hit.imageUrl?.let { ZarebinUrl.fromString(it) }
     val linkUrl = hit.url?.let { ZarebinUrl.fromString(it) }
     val title = (v as ZarebinWebView).title.toString()

@@ -28,3 +28,19 @@ private fun locationPermissionHandler(
         )
     }
 }
+
+/**
+ * The custom tab's answer to a page's location request (ChromeWebClient.geolocationPermissionCallback),
+ * in the form app.discovery.logging.PermissionSupplier builds it: a reference to the custom tab's
+ * location prompt above.
+ */
+class LocationPermissionHandler(private val fragment: CustomTabFragment) :
+    (String, String, GeolocationPermissions.Callback) -> Unit {
+
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        this(receiver as CustomTabFragment)
+
+    override fun invoke(urlString: String, origin: String, callback: GeolocationPermissions.Callback) {
+        locationPermissionHandler(fragment).invoke(urlString, origin, callback)
+    }
+}

@@ -28,3 +28,18 @@ private fun permissionRequestHandler(
         )
     }
 }
+
+/**
+ * The custom tab's answer to a page's camera / microphone request (ChromeWebClient.resourcePermissionCallback),
+ * in the form app.discovery.logging.PermissionSupplier builds it: a reference to the custom tab's
+ * permission prompt above.
+ */
+class PermissionRequestHandler(private val fragment: CustomTabFragment) : (PermissionRequest, String) -> Unit {
+
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        this(receiver as CustomTabFragment)
+
+    override fun invoke(request: PermissionRequest, origin: String) {
+        permissionRequestHandler(fragment).invoke(request, origin)
+    }
+}

@@ -67,7 +67,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
                         // Cleared so one request is never answered twice.
                         viewModel.pendingCallback = null;
                     } else {
-                        ContextUtilsKt.requestLocationSettings(customTabFragment.requireContext(), (g.d_2) customTabFragment.permissionLauncher);
+                        ContextUtilsKt.requestLocationSettings(customTabFragment.requireContext(), customTabFragment.permissionLauncher);
                     }
                 } else {
                     customTabFragment.getViewModel().getZentatiaLogger().log(new LocationDeniedLogLambda());
@@ -119,7 +119,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
                 // The decision is saved in the view model scope only when "do not show again" was
                 // checked.
                 if (z) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppRequestResponder(zarebinUrl, string2, i, viewModel2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AppRequestResponder(zarebinUrl, string2, i, viewModel2).invoke(c));
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
         // Type 0 is UNKNOWN_TYPE; without an extra there is no target to act on.
         if (hitTestResult.getType() != 0 && hitTestResult.getExtra() != null) {
             CustomTabFragment customTabFragment = this.fragment;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customTabFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleLongPressCoroutine(webView, customTabFragment, view, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customTabFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HandleLongPressCoroutineKt.handleLongPress(webView, customTabFragment, view, c));
             // The press is consumed now and handled later in the lifecycle scope.
             return true;
         }

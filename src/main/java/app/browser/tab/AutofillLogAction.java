@@ -26,7 +26,7 @@ public final class AutofillLogAction implements Function2 {
     Intrinsics.checkNotNullParameter(urlStr, "url");
     Intrinsics.checkNotNullParameter(sourceStr, "source");
     TabViewModel viewModel = this.fragment.getViewModel();
-    ZentatiaService zentatiaService = viewModel.zentatiaService;
+    ZentatiaService zentatiaService = viewModel.getLogZentatia();
     // Only url, source and the event name are given; isUpdate, errorCode and user stay null and
     // the log time is the current time (the data classes' defaults).
     AutofillLogParams autofillLogParams = new AutofillLogParams(urlStr, null, sourceStr, null);

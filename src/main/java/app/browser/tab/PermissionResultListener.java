@@ -47,7 +47,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
             if (equals) {
                 // Only STATUS 1 counts as granted; a missing key reads as 0 and denies.
                 if (1 == status) {
-                    tabFragment.getViewModel().logger.logClick(new LogClickInit());
+                    tabFragment.getViewModel().getLogZentatia().logClick(new LogClickInit());
                     // Permission alone is not enough: with location services off the user is sent
                     // to location settings, and the pending callback is left unanswered here.
                     if (ContextUtilsKt.isLocationEnabled(tabFragment.requireContext())) {
@@ -65,10 +65,10 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
                         // Cleared after answering so the same callback is never invoked twice.
                         viewModel.pendingLocationPermission = null;
                     } else {
-                        ContextUtilsKt.requestLocationSettings(tabFragment.requireContext(), (g.d_2) tabFragment.permissionLauncher);
+                        ContextUtilsKt.requestLocationSettings(tabFragment.requireContext(), tabFragment.getLocationPermissionLauncher());
                     }
                 } else {
-                    tabFragment.getViewModel().logger.logClick(new RemoveItemsOrLogClick(2));
+                    tabFragment.getViewModel().getLogZentatia().logClick(new RemoveItemsOrLogClick(2));
                     TabViewModel viewModel = tabFragment.getViewModel();
                     LocationPermission locationPermission = viewModel.pendingLocationPermission;
                     if (locationPermission != null) {
@@ -113,7 +113,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
                     viewModel.pendingPermissionRequest = null;
                 }
                 if (doNotShowAgain) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleAppRequestCoroutine(domain, permission, status, viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HandleAppRequestCoroutine(domain, permission, status, viewModel).invoke(c));
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.browser.tab
 
 import android.content.Context
-import app.passwordui.EditProfileClickLambda
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel
 import kotlin.text.Charsets
 
@@ -9,5 +8,6 @@ suspend fun readJsCode(context: Context, viewModel: TabViewModel) {
     // The whole asset is read as text; open throws if it is missing.
     val jsCode =
         context.assets.open("interceptHeaders.js").reader(Charsets.UTF_8).readText()
-    viewModel.effectChannel.post(EditProfileClickLambda(3, jsCode))
+    // Only the state's jsCode is replaced by the asset's text.
+    viewModel.effectChannel.setState { copy(jsCode = jsCode) }
 }

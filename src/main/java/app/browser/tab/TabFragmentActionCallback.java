@@ -20,7 +20,7 @@ public final class TabFragmentActionCallback implements SwipeRefreshLayout.OnRef
         TabFragment.TabFragmentCompanion companion = TabFragment.companion;
         TabFragment this_reloadPage = fragment;
         // prepareReload has to come before reloadPage, as in the click path.
-        this_reloadPage.prepareReload();
-        this_reloadPage.reloadPage();
+        this_reloadPage.stopRefreshing(); this_reloadPage.hideErrorViews();
+        this_reloadPage.reload();
     }
 }

@@ -19,7 +19,7 @@ public final class TabFragmentClickListener implements android.view.View.OnClick
         TabFragment.TabFragmentCompanion companion = TabFragment.companion;
         TabFragment this_reloadPage = fragment;
         // prepareReload always runs before reloadPage; keep this order.
-        this_reloadPage.prepareReload();
-        this_reloadPage.reloadPage();
+        this_reloadPage.stopRefreshing(); this_reloadPage.hideErrorViews();
+        this_reloadPage.reload();
     }
 }

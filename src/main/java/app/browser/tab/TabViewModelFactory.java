@@ -208,7 +208,7 @@ public final class TabViewModelFactory implements AssistedViewModelFactory {
                 (CoroutineDispatcher) dispatcher.get(),
                 (GetInjectHeaderCodeUseCase) injectHeaderCode.get(),
                 new ServerUrlEntityToView(),
-                new CheckUrlListMapper((Converter) new CheckUrlRatingsMapper(0)),
+                (Converter) new CheckUrlListMapper((Converter) new CheckUrlRatingsMapper(0)),
                 handle,
                 (UpdateBookMarkTitleIfNotSetByUserUseCase) updateBookMarkTitle.get(),
                 (WebViewPreviewPersister) previewPersister.get(),

@@ -21,7 +21,7 @@ import app.listeners2.NetworkStateViewHolder;
 
 import androidx.paging.PagingData;
 
-import retry.RetryCallback;
+import delegates.RetryListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,10 +89,10 @@ public final class LandingQueryHandler implements Function1 {
                 NetworkStateViewHolder networkStateViewHolder = (NetworkStateViewHolder) this.receiver;
                 // The View is only null-checked.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                RetryCallback retryCallback = networkStateViewHolder.fragment;
+                RetryListener retryCallback = networkStateViewHolder.getFragment();
                 // With no retry callback attached, the click does nothing.
                 if (retryCallback != null) {
-                    retryCallback.onRetry();
+                    retryCallback.retry();
                 }
                 return Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class PlayerActionHandler implements Function1 {
                 DiscoveryVerticalPostsVideoRichViewHolder this$0 = discoveryVerticalPostsVideoRichViewHolder;
                 // The controller may be null. Then every event in this branch is dropped without a
                 // callback.
-                DiscoveryListController discoveryListController = this$0.callbacks;
+                DiscoveryListController discoveryListController = this$0.getCallbacks();
                 DiscoveryPostView discoveryPostView = (DiscoveryPostView) this.$music;
                 PlayerState action = (PlayerState) _tmpMap;
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -59,16 +59,16 @@ public final class PlayerActionHandler implements Function1 {
                         }
                         // Only the position is capped. The duration and buffered values are passed
                         // on as received.
-                        discoveryListController.onVideoProgress(discoveryVerticalPostsVideoRichViewHolder.getItemPosition(), position, progressState.durationMs, null, progressState.getBufferedMs(), discoveryPostView);
+                        discoveryListController.onPostViewed(discoveryVerticalPostsVideoRichViewHolder.getAbsoluteAdapterPosition(), position, progressState.durationMs, null, progressState.getBufferedMs(), discoveryPostView);
                     }
                 } else if (!(action instanceof PlayerState.StartPrefetchOtherVideos)) {
                     if (action.equals(PlayerState.RetryOnError.INSTANCE) && discoveryListController != null) {
-                        discoveryListController.onRetry();
+                        discoveryListController.clearItems();
                     }
                 } else if (discoveryListController != null) {
                     // The adapter position is read when the event arrives, not when the handler is
                     // created.
-                    discoveryListController.onPrefetchOtherVideos(discoveryVerticalPostsVideoRichViewHolder.getItemPosition());
+                    discoveryListController.setPendingPosition(discoveryVerticalPostsVideoRichViewHolder.getAbsoluteAdapterPosition());
                 }
                 return Unit.INSTANCE;
         }

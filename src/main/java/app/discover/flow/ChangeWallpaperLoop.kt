@@ -18,7 +18,7 @@ class ChangeWallpaperLoop(
                 ?.getOrNull(index)
                 ?.image?.url
 
-            viewModel.stateHolder.reduce(UrlReducerLambda(0, url))
+            viewModel.stateHolder.reduce { copy(currentWallPaper = url) }
 
             val duration = viewModel.getUiState().durationToChangeWallpaper
             delay(duration)

@@ -1,16 +1,16 @@
 package app.discover.flow;
 
-import app.bookmark.usecase.GetThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.browser.util.Converter;
-import app.di.component.ApplicationComponent;
+import app.di10.AppComponent;
 import app.di.factories.KindedMapperFactory;
 import app.di.factories.ScopedStorageFactory;
 import app.di.feature.InteractorProvider;
-import app.domain.user.GetProfileCacheUseCaseFactory;
+import source.SourceProvider;
 import app.domain.user.GetProfileFlowUseCase;
-import app.domain.user.GetProfileOnceUseCaseFactory;
+import profile.CheckOtpFragment;
 import app.domainconfig.usecase.ApplicationConfigUseCase;
-import app.domainconfig.usecase.ApplicationConfigUseCaseFactory;
+import app.domainconfig.usecase.SimpleProvider;
 import app.domainconfig.usecase.PairFactoryK;
 import app.domainconfig.usecase.PairFactoryL;
 import app.domainconfig.usecase.SwitchingFactoryG;
@@ -20,14 +20,11 @@ import app.domainconfig.usecase.TripleFactoryB;
 import app.domainconfig.usecase.TwoInputProvider;
 import usecase.AddToSearchHistoryUseCaseFactory;
 import app.image.BoundaryProvider;
-import app.inject.providers.ApplicationConfigConverterProvider;
+import app.inject.providers.ApplicationConfigEntityToViewProvider;
 import app.presentation.config.ApplicationConfigView;
-import app.profile.inject.GetProfileFlowUseCaseProvider;
 import app.server.config.ApplicationConfigEntity;
-import app.wallpaper.mapper.WallpaperConverterFactory;
 import di.database.ModelRepositoryFactory;
 import zentatia.logging.ZentatiaService;
-import remote.mapper.RemoteConverterFactory;
 import wallpaper3.CombinedRepositoryFactory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -49,11 +46,11 @@ public final class DiscoveryDependencies {
     public final TripleFactoryB fwSettingsHelper;
     public final KindedMapperFactory lwStore;
     public final ScopedStorageFactory lwDownloader;
-    public final GetThemeIsDarkUseCaseFactory buLocalizer;
+    public final UpdateBookMarkSwitchingFactory buLocalizer;
     public final CombinedRepositoryFactory owRouter;
     public final InteractorProvider cwFactory;
-    public final GetProfileOnceUseCaseFactory yvHelper;
-    public final GetProfileCacheUseCaseFactory yvLoader;
+    public final CheckOtpFragment yvHelper;
+    public final SourceProvider yvLoader;
     public final Provider<ApplicationConfigUseCase> fwProvider;
     public final TwoInputProvider fwManager;
     public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> qfProvider;
@@ -61,8 +58,8 @@ public final class DiscoveryDependencies {
     public final SwitchingFactoryJ fwUseCase;
     public final PairFactoryL fwMapper;
     public final SwitchingFactoryG fwClient;
-    public final WallpaperConverterFactory leEvents;
-    public final RemoteConverterFactory keBridge;
+    public final Provider leEvents;
+    public final Provider keBridge;
     public final ThreeInputProvider xyzDispatcher;
     public final Provider<CoroutineDispatcher> qfScope;
 
@@ -71,16 +68,16 @@ public final class DiscoveryDependencies {
      * When adding a dependency, update the constructor, the field and the factory call together.
      * Nothing is null-checked, so a null provider fails only when create calls get on it.
      */
-    public DiscoveryDependencies(ApplicationComponent.ZentatiaServiceProvider kcProvider,
+    public DiscoveryDependencies(AppComponent.ZentatiaServiceProvider kcProvider,
             ModelRepositoryFactory jvRepository, TripleFactoryB fwSettingsHelper, KindedMapperFactory lwStore,
-            GetProfileFlowUseCaseProvider yvProvider, ScopedStorageFactory lwDownloader,
-            GetThemeIsDarkUseCaseFactory buLocalizer, CombinedRepositoryFactory owRouter, InteractorProvider cwFactory,
-            GetProfileOnceUseCaseFactory yvHelper, GetProfileCacheUseCaseFactory yvLoader,
-            ApplicationConfigUseCaseFactory fwProvider, TwoInputProvider fwManager,
-            ApplicationConfigConverterProvider qfProvider, PairFactoryK fwLocalRepo, SwitchingFactoryJ fwUseCase,
+            SourceProvider yvProvider, ScopedStorageFactory lwDownloader,
+            UpdateBookMarkSwitchingFactory buLocalizer, CombinedRepositoryFactory owRouter, InteractorProvider cwFactory,
+            CheckOtpFragment yvHelper, SourceProvider yvLoader,
+            SimpleProvider fwProvider, TwoInputProvider fwManager,
+            ApplicationConfigEntityToViewProvider qfProvider, PairFactoryK fwLocalRepo, SwitchingFactoryJ fwUseCase,
             BoundaryProvider avBookmarks, AddToSearchHistoryUseCaseFactory xuHelper, PairFactoryL fwMapper,
-            SwitchingFactoryG fwClient, WallpaperConverterFactory leEvents, RemoteConverterFactory keBridge,
-            ThreeInputProvider xyzDispatcher, ApplicationComponent.DispatcherProvider qfScope) {
+            SwitchingFactoryG fwClient, Provider leEvents, Provider keBridge,
+            ThreeInputProvider xyzDispatcher, AppComponent.DispatcherProvider qfScope) {
         this.kcProvider = kcProvider;
         this.jvRepository = jvRepository;
         this.fwSettingsHelper = fwSettingsHelper;

@@ -34,7 +34,7 @@ public final class DiscoveryEventHandler implements Function1<Object, Object> {
                 // Only a home reselect acts. Every other navigation event is ignored.
                 if (navAction.equals(NavAction.HomeReselected.INSTANCE)) {
                     ((DiscoveryFragment) this.target).getViewModel().onHomeReselected(false);
-                    Fragment childFragment = ((DiscoveryFragment) this.target).getChildFragmentManager().B(com.zarebin.browser.R.id.discovery_view);
+                    Fragment childFragment = ((DiscoveryFragment) this.target).getChildFragmentManager().findFragmentById(com.zarebin.browser.R.id.discovery_view);
                     // The child in discovery_view may be missing or of another type, and then no
                     // reels are reloaded.
                     if (!(childFragment instanceof NewDiscoveryFragment)) {
@@ -44,7 +44,7 @@ public final class DiscoveryEventHandler implements Function1<Object, Object> {
                     if (newDiscoveryFragment != null) {
                         newDiscoveryFragment.loadCurrentReels(false);
                     }
-                    ((DiscoveryFragment) this.target).getBinding().appbarDiscovery.f(true, true, true);
+                    ((DiscoveryFragment) this.target).getBinding().appbarDiscovery.setExpanded(true, true);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -52,7 +52,7 @@ public final class DiscoveryEventHandler implements Function1<Object, Object> {
                 boolean booleanValue = (Boolean) obj;
                 // The swipe-refresh enable flag is applied only when this fragment check passes.
                 // Otherwise the value is dropped.
-                if (tabFragment.E1()) {
+                if (tabFragment.isAdded()) {
                     tabFragment.getBinding().swipeRefreshWebView.setEnabled(booleanValue);
                 }
                 return Unit.INSTANCE;

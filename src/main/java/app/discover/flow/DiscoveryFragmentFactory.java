@@ -30,7 +30,7 @@ public final class DiscoveryFragmentFactory implements Function0 {
         switch (i) {
             case 0:
                 DiscoveryFragment thisRef = (DiscoveryFragment) rtlFragment;
-                KProperty[] kPropertyArr = DiscoveryFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = DiscoveryFragment.delegatedProperties;
                 AssistedFactoryProvider assistedFactoryProvider = thisRef.abstractFactory;
                 // abstractFactory must be set before this runs. Otherwise this branch reaches
                 // cf0.l_2.m and throws.
@@ -44,7 +44,7 @@ public final class DiscoveryFragmentFactory implements Function0 {
             default:
                 TabFragment tabFragment = (TabFragment) rtlFragment;
                 TabFragment.TabFragmentCompanion companion = TabFragment.TabFragmentCompanion;
-                tabFragment.getViewModel().onAction(BrowserAction.PrintFromWebView.INSTANCE);
+                tabFragment.getViewModel().handleBrowserAction(BrowserAction.PrintFromWebView.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

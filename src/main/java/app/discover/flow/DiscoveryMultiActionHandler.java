@@ -49,12 +49,12 @@ public final class DiscoveryMultiActionHandler implements Function1<Object, Obje
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The argument string is passed to the artist options destination.
-                NavControllerExtKt.navigateSafely(FragmentKt.findNavController(tabFragment), ActionFactory.createAvaArtistOptions(str, null, false, 0L, 0L, null, 126));
+                NavControllerExtKt.navigateTo(FragmentKt.findNavController(tabFragment), ActionFactory.createAvaArtistOptions(str, null, false, 0L, 0L, null, 126));
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((AvaBrireMexListFragment) this.target).getViewModel().sendLog("artist", "root", "topBackPress", "topBackPress");
+                ((AvaBrireMexListFragment) this.target).getViewModel().insertLogClicked("artist", "root", "topBackPress", "topBackPress");
                 NavControllerExtKt.navigateUpSafely(FragmentKt.findNavController((AvaBrireMexListFragment) this.target));
                 return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class DiscoveryStateReducer implements Function1 {
     public final Object invoke(Object p0) {
         DiscoverUiState state = (DiscoverUiState) p0;
         return DiscoverUiState.copy$default(state, null, null, null, 0, null, false,
-                viewModel.wallPaperEntityToView.mapList(items), null, null, 0L, 0L, null, false, null, false, false,
+                viewModel.wallPaperEntityToView.map(items), null, null, 0L, 0L, null, false, null, false, false,
                 null, false, false, null, 8388351);
     }
 }

@@ -7,9 +7,9 @@ import app.browser.mappers.TabEntityToViewMapper;
 import app.browser.mappers.TabIdRequestMapper;
 import app.browser.util.Converter;
 import app.di.factories.GetTabByIdUseCase;
-import app.di.factories.TabCountUseCase;
+import app.di.factories.GetTabCountUseCase;
 import app.di.feature.GetComponentsUseCase;
-import app.domain.user.GetProfileCacheUseCase;
+import app.domain.user.GetProfileFlowUseCase;
 import app.domain.user.GetProfileOnceUseCase;
 import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow;
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase;
@@ -24,7 +24,7 @@ import app.history.usecase.AddToSearchHistoryUseCase;
 import app.inject.providers.CurrentTabEntityToView;
 import app.inject.providers.CurrentTabViewToEntity;
 import app.provider3.TabMapper;
-import app.viewmodel.ViewModelAssistedFactory;
+import app.viewmodel.assisted.AssistedViewModelFactory;
 import di.database.PlusCounterMarketFeedbackUseCase;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel;
 import mapper.entity.SummaryMapper;
@@ -35,7 +35,7 @@ import wallpaper3.GetWallPapersUseCase;
  * providers at that moment, so provider scoping decides whether instances are shared between view
  * models.
  */
-public final class DiscoveryViewModelFactory implements ViewModelAssistedFactory {
+public final class DiscoveryViewModelFactory implements AssistedViewModelFactory {
     public final DiscoveryDependencies holder;
 
     public DiscoveryViewModelFactory(DiscoveryDependencies scope) {
@@ -55,13 +55,13 @@ public final class DiscoveryViewModelFactory implements ViewModelAssistedFactory
                 (GetOfflineServerLogoFlowUseCase) this.holder.fwSettingsHelper.get(),
                 (GetTabByIdUseCase) this.holder.lwStore.get(),
                 this.holder.yvProvider.get(),
-                (TabCountUseCase) this.holder.lwDownloader.get(),
+                (GetTabCountUseCase) this.holder.lwDownloader.get(),
                 (GetThemeIsDarkUseCase) this.holder.buLocalizer.get(),
                 (GetWallPapersUseCase) this.holder.owRouter.get(),
                 (GetComponentsUseCase) this.holder.cwFactory.get(),
                 (GetProfileOnceUseCase) this.holder.yvHelper.get(),
-                (GetProfileCacheUseCase) this.holder.yvLoader.get(),
-                new SummaryMapper(),
+                (GetProfileFlowUseCase) this.holder.yvLoader.get(),
+                (Converter) new SummaryMapper(),
                 this.holder.fwProvider.get(),
                 (GetApplicationConfigUseCaseAsFlow) this.holder.fwManager.get(),
                 this.holder.qfProvider.get(),

@@ -51,7 +51,7 @@ class ServerConfigCollector(
                     viewModel.getWallpapers()
                 }
 
-            // A missing configuration or home becomes an empty entity, so SettingsStateMapper
+            // A missing configuration or home becomes an empty entity, so the copy below
             // always receives a home.
             val discovery =
                 bw4Config.bw4UiConfiguration
@@ -61,13 +61,17 @@ class ServerConfigCollector(
                 discovery.home
                     ?: Bw4HomeScreenUiEntity(null, null)
 
-            viewModel.stateHolder.emitState(
-                SettingsStateMapper(
-                    bw4Config,
-                    0,
-                    home
+            viewModel.stateHolder.emitState {
+                // Missing reload durations fall back to 15 minutes and missing rating tries to 100; a missing
+                // voice-search flag means hidden and a missing image-search flag means shown.
+                copy(
+                    minimumDurationToReloadDiscovery = bw4Config.minimumDurationToReloadDiscovery ?: (15 * 60 * 1000L),
+                    minimumDurationToReloadEvrato = bw4Config.minimumDurationToReloadEvrato ?: (15 * 60 * 1000L),
+                    numberOfTryingGetRating = bw4Config.numberOfTryingGetRating ?: 100,
+                    isSearchByVoiceInSearchBoxVisible = home.searchByVoiceInSearchBoxVisible ?: false,
+                    isSearchByImageInSearchBoxVisible = home.searchByImageInSearchBoxVisible ?: true,
                 )
-            )
+            }
         }
     }
 }

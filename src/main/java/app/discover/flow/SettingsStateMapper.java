@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import settings.AppSettings;
-import settings.HomeSettings;
+import app.server.config.ServerConfigEntity;
+import app.server.config.Bw4HomeScreenUiEntity;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 
@@ -38,23 +38,23 @@ public final class SettingsStateMapper implements Function1 {
         Object arg = this.arg;
         switch (i) {
             case 0:
-                AppSettings settings = (AppSettings) arg;
-                HomeSettings home = (HomeSettings) this.arg2;
+                ServerConfigEntity settings = (ServerConfigEntity) arg;
+                Bw4HomeScreenUiEntity home = (Bw4HomeScreenUiEntity) this.arg2;
                 DiscoverUiState discoverUiState = (DiscoverUiState) obj;
-                Long discoveryDuration = settings.discoveryDuration;
+                Long discoveryDuration = settings.minimumDurationToReloadDiscovery;
                 // A missing duration falls back to 15 * 60 * 1000 = 900000 ms, which is 15
                 // minutes.
                 long discoveryDurationValue = discoveryDuration != null ? discoveryDuration.longValue() : 15 * 60 * 1000;
-                Long evratoDuration = settings.evratoDuration;
+                Long evratoDuration = settings.minimumDurationToReloadEvrato;
                 long evratoDurationValue = evratoDuration != null ? evratoDuration.longValue() : 15 * 60 * 1000;
-                Integer ratingTries = settings.ratingTries;
+                Integer ratingTries = settings.getNumberOfTryingGetRating();
                 // Without a stored value, the rating counter defaults to 100 tries.
                 int ratingTriesValue = ratingTries != null ? ratingTries.intValue() : 100;
-                Boolean voiceSearch = home.voiceSearch;
-                // A missing voiceSearch means off. A missing hideDodLogo below means true, so the
-                // logo is hidden.
+                Boolean voiceSearch = home.getSearchByVoiceInSearchBoxVisible();
+                // A missing voiceSearch means off. A missing image-search flag below means true, so
+                // image search stays visible.
                 boolean voiceSearchValue = voiceSearch != null ? voiceSearch.booleanValue() : false;
-                Boolean hideDodLogo = home.hideDodLogo;
+                Boolean hideDodLogo = home.getSearchByImageInSearchBoxVisible();
                 return DiscoverUiState.copy(discoverUiState, null, null, null, 0, null, false, null, null, null,
                         0L, discoveryDurationValue, evratoDurationValue, false, ratingTriesValue, false, false,
                         null, voiceSearchValue, hideDodLogo != null ? hideDodLogo.booleanValue() : true, null, 5197823);

@@ -50,7 +50,7 @@ public final class TabUrlPropertiesLoader implements Function1<Object, Object> {
                 ZarebinUrl url = str3 != null ? ZarebinUrl.Companion.fromString(str3) : null;
                 // Opening the tab runs in the view-model scope, so it stops when that view model
                 // is cleared.
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NewTabByUrlLambda(viewModel, url, tabProperties.title, null), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new NewTabByUrlLambda(viewModel, url, tabProperties.title).invoke(continuation), 3);
                 return Unit.INSTANCE;
         }
     }

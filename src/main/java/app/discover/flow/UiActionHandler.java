@@ -59,21 +59,21 @@ public final class UiActionHandler implements Function1 {
                 // When toLongOrNull gives null for param, the click does nothing.
                 if (number != null) {
                     long longValue = number.longValue();
-                    TabView tabView = tabFragment.getViewModel().getTabState().tabView;
+                    TabView tabView = tabFragment.getViewModel().tabState().getCurrentTabInfo();
                     Long groupTabId;
                     long groupId;
                     // the tab's own group wins, the group state is the fallback
                     if (tabView != null && (groupTabId = tabView.groupTabId) != null) {
                         groupId = groupTabId;
                     } else {
-                        groupId = tabFragment.getViewModel().getGroupState().groupTabId;
+                        groupId = tabFragment.getViewModel().args().getGroupId();
                     }
                     // With group id 0 the tab is closed at once. Any other id opens that group's
                     // tabs dialog and closes nothing here.
                     if (groupId == 0) {
-                        tabFragment.getViewModel().performTabAction(new TabAction.CloseTab(longValue));
+                        tabFragment.getViewModel().handleTabAction(new TabAction.CloseTab(longValue));
                     } else {
-                        tabFragment.showGroupTabsDialog(groupId);
+                        tabFragment.openGroupTabSwitcher(groupId);
                     }
                 }
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The click is logged before navigating to artist search.
                 avaBrireMexListFragment.getViewModel().insertLogClicked("artist", "root", "topSearch", "topSearch");
-                NavControllerSafeKt.navigateQuietly((NavController) avaBrireMexListFragment.navController.getValue(), R.id.action_global_searchAvaFragment, null);
+                NavControllerSafeKt.navigateQuietly(androidx.navigation.fragment.FragmentKt.findNavController(avaBrireMexListFragment), R.id.action_global_searchAvaFragment, null);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,6 @@ import app.extensions.resolveThemeColor
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.extensions.setVisible
-import closures.MultiActionLambda
 import com.zarebin.browser.R
 import discover.model.DiscoveryFilterChipView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryChipBinding

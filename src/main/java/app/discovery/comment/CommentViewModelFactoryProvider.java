@@ -2,7 +2,6 @@ package app.discovery.comment;
 
 import app.browser.util.Converter;
 import app.discovery.comment2.DiscoveryCommentRequestEntity;
-import discover.di.CommentConverterProvider;
 import discover.model.DiscoveryRequestCommentView;
 import javax.inject.Provider;
 
@@ -13,7 +12,7 @@ public final class CommentViewModelFactoryProvider implements Provider {
 
     public final Provider<Converter<DiscoveryRequestCommentView, DiscoveryCommentRequestEntity>> converterProvider;
 
-    public CommentViewModelFactoryProvider(CommentConverterProvider converterProvider) {
+    public CommentViewModelFactoryProvider(Provider<Converter<DiscoveryRequestCommentView, DiscoveryCommentRequestEntity>> converterProvider) {
         this.converterProvider = converterProvider;
     }
 

@@ -16,10 +16,7 @@ class ProfileFetcher(private val viewModel: CommentViewModel) {
             }
         }.collectLatest { profile ->
             viewModel.store.dispatch(
-                TabScreenLambda(
-                    0,
-                    profile
-                )
+                { copy(profile = profile) }
             )
         }
     }

@@ -32,14 +32,14 @@ public final class TabScreenLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // Mask 126 clears only bit 0, so just the first field becomes the captured value.
-                return CommentUiState.copy$default((CommentUiState) obj, (ee0.b_2) this.captured, null, null, null, null, null, 126);
+                return CommentUiState.copy$default((CommentUiState) obj, (app.ui.profile.ProfileView) this.captured, null, null, null, null, null, 126);
             case 1:
                 ArtistScreenAction artistScreenAction = (ArtistScreenAction) this.captured;
                 AddressFormState addressFormState = (AddressFormState) obj;
                 Intrinsics.checkNotNullParameter(addressFormState, "$this$updateState");
-                // Valid only for OnArtistClick; any other ArtistScreenAction fails the cast.
-                ArtistScreenAction.OnArtistClick onArtistClick = (ArtistScreenAction.OnArtistClick) artistScreenAction;
-                return addressFormState.update(onArtistClick.field, onArtistClick.value);
+                // Valid only for OnFieldChange; any other ArtistScreenAction fails the cast.
+                ArtistScreenAction.OnFieldChange onArtistClick = (ArtistScreenAction.OnFieldChange) artistScreenAction;
+                return addressFormState.updateField(onArtistClick.getField(), onArtistClick.getValue());
             case 2:
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) this.captured;
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;

@@ -35,16 +35,17 @@ public final class PostClickHandler implements Function1 {
                 Resource resource = (Resource) owner;
                 DiscoveryViewModel viewModel = (DiscoveryViewModel) extra;
                 // Copies the state with only the mapped resource replaced.
-                return NewDiscoveryUiState.copy((NewDiscoveryUiState) value, ResourceKt.map(resource, viewModel.itemMapper), 0L, 0, false, null, null, 1022);
+                NewDiscoveryUiState state = (NewDiscoveryUiState) value;
+                return state.copy(ResourceKt.map(resource, viewModel.itemMapper), state.getMinimumDurationToReloadDiscovery(), state.getCurrentPageIndex(), state.getFrom(), state.getTopic(), state.getChips(), state.getBottomBarIsVisible(), state.getHasSeenTourGuide(), state.getArgs(), state.getDynamicBottomNav());
             }
 default:{
                 DiscoveryMultiMediaViewHolder holder = (DiscoveryMultiMediaViewHolder) owner;
                 DiscoveryPostView post = (DiscoveryPostView) extra;
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                DiscoveryListController controller = holder.controller;
+                DiscoveryListController controller = holder.getCallbacks();
                 // Without a controller the post click is ignored.
                 if (controller != null) {
-                    DiscoveryListController.onPostClick(controller, post, holder.b(), 0L, 0, 12);
+                    controller.onPostOpened(post, holder.getBindingAdapterPosition());
                 }
                 return Unit.INSTANCE;
             }

@@ -40,11 +40,11 @@ public final class CustomTabSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CustomTabFragment customTabFragment = (CustomTabFragment) target;
-                AssistedFactoryProvider abstractFactory = customTabFragment.abstractFactory;
+                AssistedFactoryProvider abstractFactory = customTabFragment.presenter;
                 // abstractFactory must be set before this runs. If it is null, cf0.l_2.m gets the
                 // field name, and if that call returns, throw null raises NullPointerException.
                 if (abstractFactory != null) {
-                    return abstractFactory.create(customTabFragment, customTabFragment.v);
+                    return abstractFactory.create(customTabFragment, customTabFragment.getArguments());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;

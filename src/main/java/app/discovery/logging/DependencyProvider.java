@@ -4,9 +4,9 @@ import app.discovery.InsertLogsOfflineUseCase;
 import javax.inject.Provider;
 
 public final class DependencyProvider implements Provider {
-    public final fp.b_2 source;
+    public final Provider source;
 
-    public DependencyProvider(fp.b_2 source) {
+    public DependencyProvider(Provider source) {
         this.source = source;
     }
 

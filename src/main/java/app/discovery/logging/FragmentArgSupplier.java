@@ -42,7 +42,7 @@ public final class FragmentArgSupplier implements Function0 {
                 NavControllerExtKt.popBackStackSafely(navController);
                 return Unit.INSTANCE;
             case 1:
-                return ((TabFragment) target).isBottomBarHidden;
+                return ((TabFragment) target).isBottomBarHidden();
             default:
                 SavedStateHandle savedStateHandle = ((AvaArtistViewModel) target).savedStateHandle;
                 Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -32,12 +32,11 @@ public final class NavigationSupplier implements Function0 {
             case 1:
                 TabFragment tabFragment = (TabFragment) target;
                 TabFragment.TabFragmentCompanion companion = TabFragment.companion;
-                // Compares the current state's isEnabled with Boolean.TRUE through cf0.l_2.a and
+                // Compares the current state's dynamicBottomNav with Boolean.TRUE through cf0.l_2.a and
                 // boxes the result.
-                return Boolean.valueOf(Intrinsics.areEqual(tabFragment.getViewModel().currentState().isEnabled, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(tabFragment.getViewModel().state().getDynamicBottomNav(), Boolean.TRUE));
             default:
                 AvaArtistFragment artistFragment = (AvaArtistFragment) target;
-                KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
                 // This is the same j1_2.a lookup the share sheets use to get their navigation
                 // controller.
                 return FragmentKt.findNavController(artistFragment);

@@ -20,7 +20,7 @@ public final class RectPositionComparator implements Comparator<Rect> {
 
     @Override
     public int compare(Rect first, Rect second) {
-        int ordinal = this.layoutMode.orientation.ordinal();
+        int ordinal = this.layoutMode.getOrientation().ordinal();
         if (ordinal == 1) {
             int firstLeft = first.left;
             int secondLeft = second.left;

@@ -45,7 +45,7 @@ public final class BindKeepScreenOnLambda implements Function1 {
                     richViewHolder = null;
                 }
                 if (richViewHolder != null) {
-                    richViewHolder.videoPlayerHelper.playFrom(longValue);
+                    richViewHolder.videoPlayerHelper.seekTo(longValue);
                     break playback;
                 }
             }

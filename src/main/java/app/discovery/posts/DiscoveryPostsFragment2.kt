@@ -57,7 +57,7 @@ import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder
 import network.NetworkMonitor
 import app.image3.ImageLoader
 import viewbinding.ViewBindingDelegate
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider as ViewModelFactory
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentDiscoveryPostsBinding

@@ -5,7 +5,6 @@ import app.discovery.logging.VideoCacheControl
 import app.extensions.StatusBarHelper
 import app.extensions.forEachVisibleViewHolder
 import app.extensions.getMostVisiblePosition
-import app.serial.lambdas.DispatchingBuilderFunction
 import androidx.fragment.app.FragmentActivity as BrowserActivity
 import discover.model.DiscoveryPostView
 import discovery.grid.DiscoveryGridVideoViewHolder

@@ -1,6 +1,6 @@
 package app.discovery.posts;
 
-import app.callbacks2.DownloadStateUpdater;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
 import app.ui.profile.ProfileView;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
@@ -34,7 +34,8 @@ public final class DownloadsSelectionLambda implements Function1 {
             // Stores the profile in state wrapped as Resource.Success.
             case 0:
                 ProfileView profile = (ProfileView) target;
-                return DiscoveryPostUiState.copy((DiscoveryPostUiState) obj, null, null, null, null, 0L, null, null, false, false, null, new Resource.Success(profile), null, null, null, false, 1032191);
+                DiscoveryPostUiState state = (DiscoveryPostUiState) obj;
+                return state.copy(state.getFrom(), state.getTopic(), state.getChannelName(), state.getChannelNameTitle(), state.getChips(), state.getShareId(), state.getData(), state.getConfig(), state.getMinimumTimeToReloadDiscoveryData(), state.getCountOfPostShouldSeenToShowCustomization(), state.getDiscoveryChips(), state.isGrid(), state.isReachEndOfList(), state.getBannerItemsPosition(), new Resource.Success(profile), state.getSelectedSubTopicIds(), state.isTimeLine(), state.getTabs(), state.getToken(), state.getHasShowCustomizationToUser());
             default:
                 DownloadsFragment fragment = (DownloadsFragment) target;
                 boolean booleanValue = (Boolean) obj;
@@ -43,23 +44,23 @@ public final class DownloadsSelectionLambda implements Function1 {
                 if (booleanValue) {
                     fragment.getViewModel().logZentatia.log(new LogDeleteDialogClick());
                     DownloadsViewModel viewModel = fragment.getViewModel();
-                    MviViewModelDelegate store = viewModel.store;
-                    Set<Long> downloadIds = viewModel.getState().selectedIds;
+                    MviViewModelDelegate store = viewModel.getStore();
+                    Set<Long> downloadIds = viewModel.getState().getSelectedIds();
                     // With an empty selection only the click is logged, and no pending record or
                     // snackbar is created.
                     if (!downloadIds.isEmpty()) {
-                        PendingDownloadDeletion previous = viewModel.getState().pendingDeletion;
+                        PendingDownloadDeletion previous = viewModel.getState().getPendingDeletion();
                         // An earlier pending deletion is passed to openItem by its transaction id
                         // before the new record replaces it.
                         if (previous != null) {
                             viewModel.openItem(previous.transactionId);
                         }
                         store.updateState(new UpdateSelectionState(downloadIds));
-                        String filterType = viewModel.getState().filterType;
+                        String filterType = viewModel.getState().getType();
                         // filterType is kept only when it is not "all" and no chips are active. In
                         // that case the view switches to "all" after queuing, and the pending
                         // record keeps the old filter.
-                        if (Intrinsics.areEqual(filterType, "all") || !viewModel.getState().getChips().isEmpty()) {
+                        if (Intrinsics.areEqual(filterType, "all") || !viewModel.getState().getVisibleStoredIds().isEmpty()) {
                             filterType = null;
                         }
                         // Ids rise by one per queued deletion, so pendingId 4 gives 5. The
@@ -67,8 +68,13 @@ public final class DownloadsSelectionLambda implements Function1 {
                         long id = viewModel.pendingId + 1;
                         viewModel.pendingId = id;
                         PendingDownloadDeletion pending = new PendingDownloadDeletion(id, downloadIds, filterType);
-                        store.updateState(new DownloadStateUpdater(1, pending));
-                        viewModel.closeSelectionMode();
+                        store.updateState((Function1<Object, Object>) state -> {
+                            DownloadsState downloadsState = (DownloadsState) state;
+                            Intrinsics.checkNotNullParameter(downloadsState, "$this$updateState");
+                            // Only the pending deletion is replaced: mask 2047 keeps the eleven fields before it.
+                            return DownloadsState.copy(downloadsState, null, null, null, 0, 0, null, null, null, null, null, null, pending, 2047);
+                        });
+                        viewModel.onCloseSelectionModeClicked();
                         if (filterType != null) {
                             viewModel.updateFilterType("all");
                         }

@@ -25,7 +25,7 @@ import app.subtopic.ChannelTopicsUseCase;
 import app.subtopic.SelectedSubTopicsForTopicUseCase;
 import app.tasks.di.ObserveTokenUseCase;
 import app.ui.profile.ProfileView;
-import app.zentatia.ZentaTiaLogger;
+import zentatia.logging.ZentatiaService;
 import discover.model.DiscoveryChannelConfigView;
 import discover.model.DiscoveryChannelView;
 import discover.model.DiscoveryFilterChipView;
@@ -61,7 +61,7 @@ public class PostsDependencies {
     public final Provider<SetTopicIsGridUseCase> setTopicIsGridUseCaseProvider;
     public final Provider<GetTopicIsGridUseCase> getTopicIsGridUseCaseProvider;
     public final Provider<GetApplicationConfigUseCaseAsFlow> getApplicationConfigFlowUseCaseProvider;
-    public final Provider<ZentaTiaLogger> logZentatiaProvider;
+    public final Provider<ZentatiaService> logZentatiaProvider;
     public final Provider<DiscoveryLogger> discoveryLoggerProvider;
     public final Provider<GetBannerPositionsUseCase> getBannerPositionsUseCaseProvider;
     public final Provider<GetProfileCacheUseCase> getProfileFromLocalFlowUseCaseProvider;
@@ -96,7 +96,7 @@ public class PostsDependencies {
             Provider<SetTopicIsGridUseCase> setTopicIsGridUseCaseProvider,
             Provider<GetTopicIsGridUseCase> getTopicIsGridUseCaseProvider,
             Provider<GetApplicationConfigUseCaseAsFlow> getApplicationConfigFlowUseCaseProvider,
-            Provider<ZentaTiaLogger> logZentatiaProvider,
+            Provider<ZentatiaService> logZentatiaProvider,
             Provider<DiscoveryLogger> discoveryLoggerProvider,
             Provider<GetBannerPositionsUseCase> getBannerPositionsUseCaseProvider,
             Provider<GetProfileCacheUseCase> getProfileFromLocalFlowUseCaseProvider,

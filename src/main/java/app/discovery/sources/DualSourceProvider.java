@@ -32,7 +32,7 @@ public final class DualSourceProvider implements Provider {
       case 0:
         // For kind 0 the second supplier must itself be a DomainCacheFactory, because it is cast
         // before get().
-        return new LiveRepositoryImpl((LiveDataSource) this.preferencesProvider.get(), (WeightedDomainLiveResponseMapper) ((DomainCacheFactory) this.settingsMapperProvider).get());
+        return new LiveRepositoryImp((LiveDataSource) this.preferencesProvider.get(), (WeightedDomainLiveResponseMapper) ((DomainCacheFactory) this.settingsMapperProvider).get());
       default:
         return new DeleteLastWebHistoryItemUseCase((VideoDataSource) this.preferencesProvider.get(), (CoroutineDispatcher) this.settingsMapperProvider.get());
     }

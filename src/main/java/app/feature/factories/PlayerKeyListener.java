@@ -1,5 +1,6 @@
 package app.feature.factories;
 
+import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -20,12 +21,12 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        Reference2<Object>[] properties = PlayerPageFragment.delegatedProperties;
+        KProperty<Object>[] properties = PlayerPageFragment.delegatedProperties;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             PlayerPageFragment fragment = this.fragment;
             // The back key is consumed only when the lyric state check fails and the lyric is
             // toggled off; otherwise back falls through.
-            if (!Intrinsics.areEqual(fragment.getViewModel().getCurrentState().enableLyric, Resource.None.INSTANCE)) {
+            if (!Intrinsics.areEqual(fragment.getViewModel().currentStateOf().getEnableLyric(), Resource.None.INSTANCE)) {
                 fragment.getViewModel().toggleLyric(false);
                 return true;
             }

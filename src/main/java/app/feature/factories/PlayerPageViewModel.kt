@@ -91,7 +91,7 @@ class PlayerPageViewModel (
     private var musicJob: Job? = null
 
 
-    private fun toggleLyric(visible: Boolean) {
+    fun toggleLyric(visible: Boolean) {
         currentState.currentMusicId?.let{
             // Showing starts the lyric fetch and emits an indeterminate Loading at once, so the
             // shimmer appears before the result. Hiding resets to None. Without a current music id

@@ -1,5 +1,6 @@
 package app.feature.factories;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import app.player3.PlayerEvent;
@@ -42,7 +43,7 @@ public final class StateReducerLambda implements Function1 {
             case 1:
                 ChatBotAssistantFragment chatFragment = (ChatBotAssistantFragment) this.payload;
                 View it = (View) obj;
-                Reference2<Object>[] chatProperties = ChatBotAssistantFragment.bindingDelegates;
+                KProperty<Object>[] chatProperties = ChatBotAssistantFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ChatBotViewModel viewModel = chatFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -49,7 +49,7 @@ public final class LogParamsLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category eventType2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "home";

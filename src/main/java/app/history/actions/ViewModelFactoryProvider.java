@@ -13,9 +13,9 @@ import zentatia.logging.ZentatiaService;
 
 import javax.inject.Provider;
 
-import repository.SpeechToTextRepository;
+import providers.SpeechToTextUseCase;
 
-import speechtotext.SpeechToTextDependencies;
+import speechviewmodel.SpeechToTextDependencies;
 
 import app.tasks.di.ObserveTokenUseCase;
 
@@ -45,7 +45,7 @@ public final class ViewModelFactoryProvider implements AssistedViewModelFactory 
                 // All three dependencies are fetched at the time of each create call and passed
                 // with the saved state handle.
                 ObserveTokenUseCase observeTokenUseCase = (ObserveTokenUseCase) speechToTextDependencies.observeTokenUseCaseProvider.get();
-                SpeechToTextRepository speechToTextRepository = (SpeechToTextRepository) speechToTextDependencies.repositoryProvider.get();
+                SpeechToTextUseCase speechToTextRepository = (SpeechToTextUseCase) speechToTextDependencies.repositoryProvider.get();
                 ZentatiaService zentatiaService2 = speechToTextDependencies.zentatiaServiceProvider.get();
                 return new SpeechToTextViewModel(savedStateHandle, observeTokenUseCase, speechToTextRepository, zentatiaService2);
         }

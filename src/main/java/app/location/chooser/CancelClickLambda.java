@@ -56,7 +56,7 @@ public final class CancelClickLambda implements Function1 {
                 // This matches the denied-permission log in FragmentClickLambda except for this
                 // action string.
                 builder.action = "accessPermission";
-                builder.extra = fragment.getArgs().type.getLogName();
+                builder.extra = fragment.getArgs().getPermission();
                 return Unit.INSTANCE;
             }
             default: {

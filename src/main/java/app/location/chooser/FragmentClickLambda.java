@@ -60,7 +60,7 @@ public final class FragmentClickLambda implements Function1 {
                 builder.action = "deniedPermission";
                 // Extra carries the permission type's log name, so denied events can be told apart
                 // per permission.
-                builder.extra = fragment.getArgs().type.getLogName();
+                builder.extra = fragment.getArgs().getPermission();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class FragmentClickLambda implements Function1 {
                 NewDiscoveryController controller = (NewDiscoveryController) this.target;
                 // Dismissed is set before the sequence is finished, and it is set even when no
                 // sequence exists.
-                controller.dismissed = true;
+                controller.setShowCaseActive(true);
                 ShowCaseSequence sequence = controller.showCaseSequence;
                 if (sequence != null) {
                     sequence.finish();

@@ -31,7 +31,7 @@ public final class LocationResultHandler implements Function1 {
         KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
         ChooseLocationFragment chooseLocationFragment = this.fragment;
         // When H1() is false the result is dropped: no action is sent and no snackbar is shown.
-        if (chooseLocationFragment.H1()) {
+        if (chooseLocationFragment.isAdded()) {
             // A null location is reported to the user instead of being sent to the view model.
             if (location != null) {
                 chooseLocationFragment.getViewModel().onAction(new EditAddressAction.NewLocation(location));

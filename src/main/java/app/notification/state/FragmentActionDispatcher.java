@@ -6,7 +6,6 @@ import android.view.View;
 import app.chat.ChatBotViewModel;
 import chat.mvi.ChatIntent;
 import app.callbacks2.ClickLogOrCountFunction;
-import app.di6.AlbumQuery;
 import app.imagebyimage2.GalleryPermissionCallback;
 import app.runtime.AppPermissionManager;
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
@@ -42,7 +41,7 @@ public final class FragmentActionDispatcher implements Function1 {
                 final View it = (View)o;
                 // The click is logged before the permission request, so it is recorded even if
                 // permission is then denied.
-                imageByImageFragment.getViewModel().logger.log(
+                imageByImageFragment.getViewModel().getLogZentatia().log(
                         new ClickLogOrCountFunction(1)
                 );
                 String s;

@@ -46,7 +46,7 @@ public final class ImageResultHandler implements SwipeRefreshLayout.OnRefreshLis
                 // The gallery job runs in the fragment's lifecycle scope, so it does not outlive
                 // the fragment.
                 CoroutineUtilsKt.newCoroutineWithDefaults(
-                        LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ImageByImageFragment.GalleryResultJob(fragment, uri, null), 3
+                        LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ImageByImageFragment.GalleryResultJob(fragment, uri), 3
                 );
             } else {
                 fragment.showImageAccessError();

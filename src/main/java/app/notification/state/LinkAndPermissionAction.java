@@ -9,11 +9,10 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.actions3.BackgroundViewModel;
 import app.actions3.OnReportPost;
-import app.assistant.AssistantFeatures;
+import snackbar.SnackbarHost;
 import app.chatbot.RecordAudioPermissionHandler;
 import app.logging2.LogParamsBuilder;
 import app.runtime.AppPermissionManager;
-import app.ui.snackbar.SnackbarPresenter;
 import message.SnackbarMessage;
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
 import com.zarebin.browser.R;
@@ -58,25 +57,23 @@ public final class LinkAndPermissionAction implements Function1 {
             case 1: {
                 final ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment)this.target;
                 final View it = (View)o;
-                final AssistantFeatures features = chatBotAssistantFragment.getViewModel().getCurrentState().features;
+                final boolean voiceAllowed = chatBotAssistantFragment.isVoiceInputAllowed();
                 // Voice input is only blocked when the feature flag is explicitly false.
-                if (!(features != null && Intrinsics.areEqual(features.voiceEnabled, Boolean.FALSE))) {
+                if (voiceAllowed) {
                     // When the device has no speech recognition service, a snackbar explains this
                     // and no microphone permission is requested.
-                    if (!SpeechRecognizer.isRecognitionAvailable(chatBotAssistantFragment.getViewModel().speechRecognizer.context)) {
-                        SnackbarPresenter.Companion.show(
-                                SnackbarPresenter.companion,
+                    if (!SpeechRecognizer.isRecognitionAvailable(chatBotAssistantFragment.requireContext())) {
+                        SnackbarHost.Companion.show(
                                 chatBotAssistantFragment,
                                 new SnackbarMessage(
-                                        chatBotAssistantFragment.getString(R.string.assistant_not_available), 0, 30
+                                        chatBotAssistantFragment.getString(R.string.assistant_not_available)
                                 ),
-                                "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM",
-                                4
+                                "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                         );
                     } else {
                         // appPermissionManager is assigned after construction. A tap before then
                         // throws rather than silently ignoring the request.
-                        final AppPermissionManager appPermissionManager = chatBotAssistantFragment.appPermissionManager;
+                        final AppPermissionManager appPermissionManager = chatBotAssistantFragment.getAppPermissionManager();
                         if (appPermissionManager != null) {
                             appPermissionManager.requestSinglePermission("android.permission.RECORD_AUDIO", new RecordAudioPermissionHandler(chatBotAssistantFragment));
                         } else {

@@ -1,7 +1,7 @@
 package app.notification.state;
 
 import app.logging2.LogParamsBuilder;
-import app.windowmetrics.WindowMetricsProvider;
+import androidx.window.layout.WindowMetricsCalculator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class LogAndQueryAction implements Function1 {
                 return new app.contacts.db.ContactCountQuery().invoke((androidx.sqlite.SQLiteConnection) o);
             }
             case 2: {
-                final WindowMetricsProvider it = (WindowMetricsProvider)o;
+                final WindowMetricsCalculator it = (WindowMetricsCalculator)o;
                 // Returns its argument unchanged.
                 return it;
             }

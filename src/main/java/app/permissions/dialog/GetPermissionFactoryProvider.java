@@ -30,13 +30,13 @@ public final class GetPermissionFactoryProvider implements Function0 {
         switch (this.type) {
             case 0: {
                 final GetPermissionBottomSheetDialogFragment fragment = (GetPermissionBottomSheetDialogFragment) this.target;
-                final AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
+                final AssistedFactoryProvider abstractFactory = fragment.viewModelFactory;
                 // A null factory never reaches create, because this branch always ends in a throw.
                 if (abstractFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
-                return abstractFactory.create(fragment, fragment.v);
+                return abstractFactory.create(fragment, fragment.getArguments());
             }
             default: {
                 AssistantSettingsDatabase_Impl database = (AssistantSettingsDatabase_Impl) this.target;

@@ -5,7 +5,7 @@ import resource.Resource;
 
 import kotlin.jvm.functions.Function1;
 
-import app.graphics.d2_2;
+import androidx.compose.ui.graphics.Brush;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.databinding.FragmentPermissionDetailBinding;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
@@ -54,12 +54,12 @@ public final class PermissionDetailLambda implements Function1 {
             }
 
             default: {
-                // Any kind other than 0 and 1: payload must be a d2_2 and receiver an e2.c_2.
-                d2_2 painter = (d2_2) capturedPayload;
-                e2.c_2 drawScope = (e2.c_2) receiver;
+                // Any kind other than 0 and 1: payload must be a Brush and receiver a ContentDrawScope.
+                Brush painter = (Brush) capturedPayload;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) receiver;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                drawScope.z1();
-                e2.e_2.C0(drawScope, painter, 0L, 0L, 0.0f, null, 62);
+                drawScope.drawContent();
+                ShimmerDrawKt.drawBrushRect(drawScope, painter);
                 return Unit.INSTANCE;
             }
         }

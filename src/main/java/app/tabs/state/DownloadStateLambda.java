@@ -49,7 +49,7 @@ public final class DownloadStateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 // A null screen name is concatenated as "null". For example, a screen "home", with
                 // the enums printing their names, gives "home_DOWNLOAD_CONFIRM_DIALOG".
-                String screenName = confirmDownloadBottomSheetDialogFragment.getViewModel().getScreenInfo$featureDownload_release().screenName;
+                String screenName = confirmDownloadBottomSheetDialogFragment.getViewModel().getOriginTitle();
                 LogParams.Category download = LogParams.Category.DOWNLOAD;
                 LogParams.Category confirmDialog = LogParams.Category.CONFIRM_DIALOG;
                 initLogForViewScreen.setFrom(screenName + "_" + download + "_" + confirmDialog);

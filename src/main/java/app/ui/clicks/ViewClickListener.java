@@ -18,6 +18,6 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PermissionsSettingItemViewHolderData item = this.item;
-        this.viewHolder.clickHandler.onItemClicked(item);
+        this.viewHolder.getActions().onItemClick(item);
     }
 }

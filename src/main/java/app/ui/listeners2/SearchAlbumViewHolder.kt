@@ -14,6 +14,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchAlbumBinding
  * */public class SearchAlbumViewHolder(
     val  binding: ItemSearchAlbumBinding,
     val  imageLoader: ImageLoader,
+    @JvmField
     val  delegate: LongPlayerDelegate
 ) : SearchViewHolder(binding.root) {
 

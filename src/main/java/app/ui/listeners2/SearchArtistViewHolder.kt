@@ -14,6 +14,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchArtistBindin
  * */public class SearchArtistViewHolder(
     val  binding: ItemSearchArtistBinding,
     val  imageLoader: ImageLoader,
+    @JvmField
     val  delegate: LongPlayerDelegate
 ) : SearchViewHolder(binding.root) {
 

@@ -15,6 +15,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchLyricsBindin
 public class SearchLyricsViewHolder(
     val  binding: ItemSearchLyricsBinding,
     val  imageLoader: ImageLoader,
+    @JvmField
     val  delegate: ShortPlayerDelegate
     ) : SearchViewHolder(binding.root) {
 

@@ -14,6 +14,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSearchMoodBinding
  * */public class SearchMoodViewHolder(
     val  binding: ItemSearchMoodBinding,
     val  imageLoader: ImageLoader,
+    @JvmField
     val  delegate: LongPlayerDelegate
 ) : SearchViewHolder(binding.root) {
 

@@ -19,12 +19,18 @@ class AppBarScrollController(
     val bottomNav: ZarebinFrameLayout,
     @JvmField
     val browserLayout: ZarebinFrameLayout,
-    private val slideHelper: () -> Boolean,
-    private val collapseHelper: TabOrArtistProvider,
-    private val insetsHandler: HasBottomBarPredicate,
-    private val expandHelper: NavigationSupplier,
-    private val tracker: () -> Boolean,
-    private val appBarScrollHelper: TabFieldProvider,
+    @JvmField
+    val slideHelper: () -> Boolean,
+    @JvmField
+    val collapseHelper: TabOrArtistProvider,
+    @JvmField
+    val insetsHandler: HasBottomBarPredicate,
+    @JvmField
+    val expandHelper: NavigationSupplier,
+    @JvmField
+    val tracker: () -> Boolean,
+    @JvmField
+    val tabHelper: TabFieldProvider,
 ) {
 
     /**
@@ -33,19 +39,26 @@ class AppBarScrollController(
      */
     val collapseListener = CollapseListener(this)
 
-    var currentAppBarAnimator: ValueAnimator? = null
-    var currentNavAnimator: ValueAnimator? = null
-    var savedHeight: Int = 0
-    var navHeight: Int = 0
+    @JvmField
+    var appBarAnimator: ValueAnimator? = null
+    @JvmField
+    var bottomAnimator: ValueAnimator? = null
+    @JvmField
+    var savedOffset: Int = 0
+    @JvmField
+    var savedPadding: Int = 0
 
     /**
-     * All four flags start true. The end listeners write them: appBarHidden and appBarAnimating
-     * from the collapse and expand ones, hadTopPadding and resetPaddingAnimating from the padding
+     * All four flags start true. The end listeners write them: appBarVisible and appBarAnimating
+     * from the collapse and expand ones, paddingApplied and paddingReset from the padding
      * ones.
      */
-    var appBarHidden: Boolean = true
+    @JvmField
+    var appBarVisible: Boolean = true
     @JvmField
     var appBarAnimating: Boolean = true
-    var hadTopPadding: Boolean = true
-    var resetPaddingAnimating: Boolean = true
+    @JvmField
+    var paddingApplied: Boolean = true
+    @JvmField
+    var paddingReset: Boolean = true
 }

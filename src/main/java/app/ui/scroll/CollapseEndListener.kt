@@ -18,7 +18,7 @@ class CollapseEndListener(
      * interrupted.
      */
     override fun onAnimationEnd(animation: Animator) {
-        controller.appBarHidden = false
+        controller.appBarVisible = false
         controller.bottomNav.translationY = targetTranslationY
         controller.browserLayout.setPadding(
             controller.browserLayout.paddingLeft,

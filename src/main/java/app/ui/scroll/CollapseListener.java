@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.extensions.ViewExtensionsKt;
-import app.settings.update.FlagProvider;
+import app.browser.tab.TabOrArtistProvider;
 
 /**
  * Reacts to app bar offset changes by animating the browser layout's top padding, and on one path
@@ -24,7 +24,7 @@ public final class CollapseListener implements AppBarLayout.OnOffsetChangedListe
         ValueAnimator appBarAnimator;
         ValueAnimator bottomAnimator;
         AppBarScrollController appBarScrollController = this.state;
-        FlagProvider flagProvider = appBarScrollController.collapseHelper;
+        TabOrArtistProvider flagProvider = appBarScrollController.collapseHelper;
         View view = appBarScrollController.browserLayout;
         // If any of these four flag checks fails, handling ends before any state is read or
         // written.

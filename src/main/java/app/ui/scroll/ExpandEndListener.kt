@@ -16,7 +16,7 @@ class ExpandEndListener(
      * returns to 0 and top padding becomes expandedTopPadding either way.
      */
     override fun onAnimationEnd(animation: Animator) {
-        controller.appBarHidden = true
+        controller.appBarVisible = true
         controller.bottomNav.translationY = 0f
         controller.browserLayout.setPadding(
             controller.browserLayout.paddingLeft,

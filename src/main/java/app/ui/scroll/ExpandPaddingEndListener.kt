@@ -11,19 +11,19 @@ class ExpandPaddingEndListener(
     override fun onAnimationStart(animation: Animator) {}
 
     /**
-     * Records hadTopPadding and expandedTopPadding before clearing resetPaddingAnimating. That
+     * Records paddingApplied and expandedTopPadding before clearing paddingReset. That
      * flag is shared with ResetPaddingEndListener, so the two padding animations share one
      * in-progress flag.
      */
     override fun onAnimationEnd(animation: Animator) {
-        controller.hadTopPadding = true
+        controller.paddingApplied = true
         controller.browserLayout.setPadding(
             controller.browserLayout.paddingLeft,
             expandedTopPadding,
             controller.browserLayout.paddingRight,
             controller.browserLayout.paddingBottom
         )
-        controller.resetPaddingAnimating = false
+        controller.paddingReset = false
     }
 
     override fun onAnimationCancel(animation: Animator) {}

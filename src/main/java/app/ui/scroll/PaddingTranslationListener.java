@@ -3,11 +3,11 @@ package app.ui.scroll;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import ui.drawer.Interpolation;
+import app.util2.MathUtils;
 
 /**
  * Drives two things from one animator fraction: the browser layout's top padding, from start to
- * end, and the bottom nav's vertical translation, taken from Interpolation.lerp over
+ * end, and the bottom nav's vertical translation, taken from MathUtils.lerpFloat over
  * startTranslation and 0.
  */
 public final class PaddingTranslationListener implements ValueAnimator.AnimatorUpdateListener {
@@ -29,7 +29,7 @@ public final class PaddingTranslationListener implements ValueAnimator.AnimatorU
         int end = this.endPadding;
         int start = this.startPadding;
         float translation = this.startTranslation;
-        float currentTranslation = Interpolation.lerp(0.0f, translation, animatedFraction, translation);
+        float currentTranslation = MathUtils.lerpFloat(translation, 0.0f, animatedFraction);
         AppBarScrollController appBarScrollController = this.state;
         View view = appBarScrollController.browserLayout;
         // Both values are set in the same frame so content and nav move together. Example: padding

@@ -11,17 +11,17 @@ class ResetPaddingEndListener(
 
     /**
      * Also reached after a cancel, because Animator.cancel reports end as well. Top padding
-     * therefore always settles at 0 with hadTopPadding false.
+     * therefore always settles at 0 with paddingApplied false.
      */
     override fun onAnimationEnd(animation: Animator) {
-        controller.hadTopPadding = false
+        controller.paddingApplied = false
         controller.browserLayout.setPadding(
             controller.browserLayout.paddingLeft,
             0,
             controller.browserLayout.paddingRight,
             controller.browserLayout.paddingBottom
         )
-        controller.resetPaddingAnimating = false
+        controller.paddingReset = false
     }
 
     override fun onAnimationCancel(animation: Animator) {}

@@ -3,11 +3,11 @@ package app.ui.scroll;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import ui.drawer.Interpolation;
+import app.util2.MathUtils;
 
 /**
  * Counterpart of PaddingTranslationListener. Top padding falls from startPadding to 0, while the
- * nav translation comes from Interpolation.lerp over endTranslation and startTranslation.
+ * nav translation comes from MathUtils.lerpFloat over startTranslation and endTranslation.
  */
 public final class ReversePaddingTranslationListener implements ValueAnimator.AnimatorUpdateListener {
     public final float endTranslation;
@@ -28,7 +28,7 @@ public final class ReversePaddingTranslationListener implements ValueAnimator.An
         int start = this.startPadding;
         float end = this.endTranslation;
         float from = this.startTranslation;
-        float translation = Interpolation.lerp(end, from, animatedFraction, from);
+        float translation = MathUtils.lerpFloat(from, end, animatedFraction);
         AppBarScrollController appBarScrollController = this.state;
         View view = appBarScrollController.browserLayout;
         // Same truncated step toward 0: 120 at fraction 0.25 gives 90. Padding and translation

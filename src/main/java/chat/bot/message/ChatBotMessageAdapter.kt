@@ -19,7 +19,6 @@ import app.image3.ImageLoader
 import app.markdown.DollarMathPatterns
 import app.markdown.MarkdownRenderer
 import app.notification.state.DependencyProvider
-import app.serial.lambdas.DispatchingFunction0
 import chat.bot.message.ChatBotMessageViewHolder.FullRenderRequest
 import chat.bot.message.ChatItem.BotResponse
 import chat.bot.message.ChatItem.UserPrompt
@@ -101,7 +100,8 @@ class ChatBotMessageAdapter(
 
                 // Prompt text keeps selection while also reacting to taps and long presses
                 val title = binding.title
-                val holderAction = DispatchingFunction0(1, vh)
+                // A long press on a user prompt hides the keyboard, as on an answer row.
+                val holderAction = { vh.itemView.hideKeyboard() }
                 val textAction = TextViewClickLambda(vh, prompt)
                 val modelAction = TextViewCopyClickLambda(vh, uiModel)
                 title.isClickable = true

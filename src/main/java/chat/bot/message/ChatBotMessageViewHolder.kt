@@ -97,7 +97,8 @@ class ChatBotMessageViewHolder(
         title.customSelectionActionModeCallback = TextSelectionActionCallback(
             title,
             clipboardFormatter,
-            SessionIdProvider(0, this),
+            // The selected message's text, or "" when no message is bound.
+            { currentItem?.let { extractMarkdownText(it) } ?: "" },
             TabsStateListener(1, this)
         )
         title.wrapTextInSpannable()

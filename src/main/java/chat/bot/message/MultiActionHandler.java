@@ -49,7 +49,7 @@ public final class MultiActionHandler implements Function1 {
                 String str = (String) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
-                String str2 = feedbackViewModel.getArgs().source;
+                String str2 = feedbackViewModel.getArgs().getFrom();
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Source is suffixed with "_feedback", so "settings" becomes "settings_feedback".
                 logParamsBuilder.setFrom(str2 + "_feedback");
@@ -65,7 +65,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(tabSwitcherState, "$this$emitState");
                 // Returns a copied state whose items are derived from the view model's current
                 // items and the given tab. The other fields are left as the mask leaves them.
-                return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, CollectionsKt.plus(tabSwitcherViewModel.currentState().items, tabAndGroupForDisplay), null, false, null, false, 16127);
+                return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, CollectionsKt.plus(tabSwitcherViewModel.currentState().allTabsAndGroupsInNormalState, tabAndGroupForDisplay), null, false, null, false, 16127);
         }
     }
 }

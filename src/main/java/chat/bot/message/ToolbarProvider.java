@@ -48,10 +48,10 @@ public final class ToolbarProvider implements Function0 {
                 Intrinsics.checkNotNullParameter(detailAlbumViewModel.savedStateHandle, "savedStateHandle");
                 // A missing key and a key holding null are rejected separately. Both throw
                 // IllegalArgumentException, with different messages.
-                if (!detailAlbumViewModel.savedStateHandle.a("albumId")) {
+                if (!detailAlbumViewModel.savedStateHandle.contains("albumId")) {
                     throw new IllegalArgumentException("Required argument \"albumId\" is missing and does not have an android:defaultValue");
                 }
-                Long albumId = (Long) detailAlbumViewModel.savedStateHandle.b("albumId");
+                Long albumId = (Long) detailAlbumViewModel.savedStateHandle.get("albumId");
                 if (albumId != null) {
                     // Only a non-null stored value becomes arguments, unboxed to a primitive long.
                     return new DetailAlbumFragmentArgs(albumId.longValue());

@@ -46,7 +46,7 @@ public final class ViewFactoryProvider implements Function0 {
                 return LayoutListTileBinding.inflate(LayoutInflater.from(zarebinListTile.getContext()), null, false);
             default:
                 DetailAlbumFragment detailAlbumFragment = (DetailAlbumFragment) obj;
-                KProperty[] properties = DetailAlbumFragment.delegatedProperties;
+                KProperty[] properties = DetailAlbumFragment.propertyDelegates;
                 Resources resources = detailAlbumFragment.requireContext().getResources();
                 // getDimension returns float pixels and the cast truncates them, so 4.75 becomes
                 // 4. All four sides get the same spacing.

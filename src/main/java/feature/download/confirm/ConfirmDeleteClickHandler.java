@@ -8,7 +8,7 @@ import app.extensions.NavControllerExtKt;
 
 import kotlin.jvm.functions.Function1;
 
-import schema.h_2;
+import kotlin.reflect.KProperty;
 
 import ir.nortetec.browser.feature.featureDownload.screens.ConfirmDeleteBottomSheetDialogFragment;
 
@@ -28,13 +28,13 @@ public final class ConfirmDeleteClickHandler implements Function1 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        h_2<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
+        KProperty<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(it, "it");
-        com.google.android.material.bottomsheet.c_2 dialogFragment = this.fragment;
+        ConfirmDeleteBottomSheetDialogFragment dialogFragment = this.fragment;
         // The "confirmationMode" key must match the reader of this saved-state value. The value is
-        // written before j2() is called on the fragment, and it is always TRUE from this handler.
+        // written before dismiss() is called on the fragment, and it is always TRUE from this handler.
         NavControllerExtKt.setSavedStateValue(FragmentKt.findNavController(dialogFragment), "confirmationMode", Boolean.TRUE);
-        dialogFragment.j2();
+        dialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }

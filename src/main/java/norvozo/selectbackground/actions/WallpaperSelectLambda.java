@@ -72,7 +72,7 @@ public final class WallpaperSelectLambda implements Function1 {
                   AvaTalneLorViewModel avaTalneLorViewModel = (AvaTalneLorViewModel) item;
                   AvaTalneLorState avaTalneLorState = (AvaTalneLorState) obj;
 
-                  Converter converter = avaTalneLorViewModel.playlistMapper;
+                  Converter converter = avaTalneLorViewModel.getPlaylistEntityListToPlaylistViewList();
                   Intrinsics.checkNotNullParameter(resource, "<this>");
                   Intrinsics.checkNotNullParameter(converter, "mapper");
                   // The resource is converted with the view model's playlistMapper before being

@@ -61,7 +61,6 @@ import app.chatbot.StopVisibilityUpdater
 import app.chatbot.ShowStopStateFlow
 import app.chatbot.RecommendationsCollector
 import app.chatbot.RecommendationsFlow
-import app.chatbot.FragmentCallbackHandler
 import app.chatbot.VoucherStateUpdater
 import app.chatbot.VoucherStateFlow
 import app.chat.attachments.AttachmentAdapter
@@ -682,7 +681,19 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
 
     private fun setupDialogResults() {
         // Each voucher dialog outcome has its own result key and listener.
-        listenFragmentResult("VOUCHER_APPROVED", true, FragmentCallbackHandler(0, this))
+        listenFragmentResult<Boolean>("VOUCHER_APPROVED", true) { approved ->
+            // When true: a conversation id, a voucher recheck, then the activation snackbar, in
+            // that order. When false, nothing happens.
+            if (approved) {
+                viewModel.onAction(ChatIntent.Command.CreateConversationId)
+                viewModel.onAction(ChatIntent.Command.CheckVoucher(true))
+                SnackbarHost.show(
+                    this,
+                    SnackbarMessage(getString(R.string.your_subscription_has_been_activated)),
+                    "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+                )
+            }
+        }
         listenFragmentResult("VOUCHER_DISMISS", true, ChatStateOrPermissionHandler(1, this))
         listenFragmentResult("VOUCHER_Error", true, MultiActionHandler(2, this))
     }

@@ -50,6 +50,10 @@ class DiscoveryViewModel(
 
     val store = MviViewModelDelegate<NewDiscoveryUiState, DiscoveryEvent, DiscoveryAction>()
 
+    /** The feed config mapper, under the name the decompiled state reducers read. */
+    @JvmField
+    val itemMapper: Converter<DiscoveryConfigEntity, DiscoveryConfigView> = discoveryEntityToDiscoveryConfigViewConfig
+
     @JvmName("uiState")
     fun getState() = store.getUiState()
 

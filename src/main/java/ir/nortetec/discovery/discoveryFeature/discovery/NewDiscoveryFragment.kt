@@ -108,6 +108,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
 
     private var tabLoadJob: Job? = null
 
+    @JvmField
     var postsPagerAdapter: PostsPagerAdapter? = null
     private var tabMediator: TabLayoutMediator? = null
 
@@ -453,7 +454,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         }
     }
 
-    private fun loadCurrentReels(
+    fun loadCurrentReels(
         topOfList: Boolean = false
     ) {
         // Any failure finding or casting the current page's fragment is swallowed, and nothing is

@@ -39,7 +39,7 @@ class SelectTypeBottomSheetDialogFragment :
      * Created lazily on first access, so it must not be read before onAttach has injected
      * analyticsLogger.
      */
-    private val viewModel: SelectTypeViewModel by viewModels {
+    val viewModel: SelectTypeViewModel by viewModels {
         analyticsLogger.create(this, arguments)
     }
 

@@ -17,6 +17,7 @@ import app.rules.RulesViewModel
 import app.ui2.RtlFragment
 import viewbinding.ViewBindingDelegate
 import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import javax.inject.Inject
 
 /**
@@ -25,7 +26,7 @@ import javax.inject.Inject
  */
 class RulesFragment : RtlFragment(R.layout.fragment_rules) {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
     private val viewModel: RulesViewModel by viewModels { viewModelFactory }
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentRulesBinding.bind(fragment.requireView())

@@ -18,7 +18,6 @@ import bottomsheet.CreateGroupActionLambda
 import bottomsheet.CreateGroupArgs
 import bottomsheet.CreateGroupClickListener
 import bottomsheet.CreateGroupEditorActionListener
-import bottomsheet.FragmentActionClickListener
 import bottomsheet.ViewModelImpl
 import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlBottomSheetFragment
@@ -76,7 +75,7 @@ class BottomSheetDialogFragmentCreateGroup :
                 CreateGroupEditorActionListener(this@BottomSheetDialogFragmentCreateGroup)
             )
             accept.setOnClickListener(CreateGroupClickListener(this@BottomSheetDialogFragmentCreateGroup))
-            cancel.setOnClickListener(FragmentActionClickListener(0, this@BottomSheetDialogFragmentCreateGroup))
+            cancel.setOnClickListener { this@BottomSheetDialogFragmentCreateGroup.findNavController().popBackStackSafely() }
             // The first tap clears the prefilled text, whether it is the default or the passed
             // name. Later taps keep what was typed.
             etGroup.setOnClickListener {

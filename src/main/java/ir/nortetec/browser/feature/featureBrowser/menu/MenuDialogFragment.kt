@@ -25,7 +25,6 @@ import menu.MenuActions
 import viewbinding.ViewBindingDelegate
 import app.menu.CloseLogAction
 import app.menu.MenuAdapter
-import app.menu.MenuClickListener
 import app.menu.MenuDialogFragmentArgs as MenuDialogArgs
 import app.menu.ScreenActionBlock
 

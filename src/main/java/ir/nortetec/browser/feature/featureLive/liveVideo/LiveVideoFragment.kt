@@ -142,6 +142,7 @@ class LiveVideoFragment : RtlFragment(R.layout.fragment_live_video) {
      * LiveVideoFragment.
      */
     object PlaybackState {
+        @JvmField
         var isPlaying: Boolean = false
     }
 

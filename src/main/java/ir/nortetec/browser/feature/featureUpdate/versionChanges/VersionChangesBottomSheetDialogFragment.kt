@@ -28,7 +28,7 @@ class VersionChangesBottomSheetDialogFragment :
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
 
-    private val viewModel: VersionChangesViewModel by viewModels { viewModelFactory }
+    val viewModel: VersionChangesViewModel by viewModels { viewModelFactory }
 
     private var adapter: UpdateChangeAdapter by AutoClearedProperty(this)
 

@@ -285,7 +285,14 @@ class AvaDetailSearchWithGenreFragment :
      * The listeners are nested classes, not inner ones, so they hold the fragment only through an
      * explicit reference. The helpers below follow the same pattern.
      */
-    private companion object {
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AvaDetailSearchWithGenreFragment::binding,
+            AvaDetailSearchWithGenreFragment::navController,
+            AvaDetailSearchWithGenreFragment::viewModel,
+        )
         const val SCROLL_POSITION = "SCROLL_POSITION"
 
         fun openSongItem(
@@ -373,7 +380,7 @@ class AvaDetailSearchWithGenreFragment :
         }
     }
 
-    private class AlbumItemClickListener(
+    class AlbumItemClickListener(
         private val fragment: AvaDetailSearchWithGenreFragment
     ) : HomeItemDelegate {
         override fun onItemClick(landingView: LandingView, item: LandingItemView) {

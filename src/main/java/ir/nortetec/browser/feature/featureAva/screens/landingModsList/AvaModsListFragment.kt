@@ -166,4 +166,14 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
             }
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AvaModsListFragment::viewModel,
+            AvaModsListFragment::navController,
+            AvaModsListFragment::binding,
+        )
+    }
 }

@@ -20,10 +20,12 @@ import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentTallaBexB
 import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
 import javax.inject.Inject
 import app.tallaBex.FragmentFlowCollector
-import app.tallaBex.TallaBexBackPressHandler
+import app.tallaBex.TallaBexBackPressLogger
+import app.tallaBex.TallaBexDoneClickLogger
+import androidx.navigation.fragment.findNavController
+import app.extensions.navigateBack
 import app.tallaBex.TallaBexEventCollector
 import app.tallaBex.TallaBexToolbarMenuListener
-import app.tallaBex.TallaBexViewClickHandler
 import app.tallaBex.TallaBexViewLogger
 import app.ui2.RtlFragment
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -76,7 +78,12 @@ class TallaBexFragment :
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = TallaBexBackPressHandler(0, this)
+            onBackPressed = {
+                // The back press is logged first (TallaBexBackPressLogger 0, element "phoneBackPress"),
+                // and navigation happens after it.
+                viewModel.logZentatia.log(TallaBexBackPressLogger(0))
+                findNavController().navigateBack()
+            }
         )
 
         with(binding) {
@@ -91,7 +98,12 @@ class TallaBexFragment :
                     resolveThemeColor(requireContext(), R.attr.colorPrimary)
                 )
             }
-            zarebinToolbar.setNavigationClickListener(TallaBexViewClickHandler(0, this@TallaBexFragment))
+            zarebinToolbar.setNavigationClickListener { _: View ->
+                // Logging comes first, so the done-click entry is written before SaveAction is
+                // dispatched.
+                viewModel.logZentatia.log(TallaBexDoneClickLogger(0))
+                viewModel.dispatchAction(TallaBexAction.SaveAction)
+            }
             zarebinToolbar.setOnMenuItemClickListener(
                 TallaBexToolbarMenuListener(this@TallaBexFragment)
             )

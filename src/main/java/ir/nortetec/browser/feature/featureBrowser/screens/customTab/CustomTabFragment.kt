@@ -67,8 +67,9 @@ import app.di8.ComponentHolder as ComponentRegistries
 import kotlinx.serialization.json.Json
 import androidx.lifecycle.ViewModelProvider
 import app.file.FileManager
-import app.discovery.logging.CustomTabSupplier
-import app.discovery.logging.PermissionSupplier
+import app.browser.customtab.ApplicationSettingsHandler
+import app.browser.customtab.PermissionRequestHandler
+import app.browser.customtab.LocationPermissionHandler
 import app.webchrome.ChromeWebClient
 import app.browser.tab.WebAppInterface
 import app.browser.util.ErrorMapper
@@ -86,7 +87,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
         FragmentCustomTabBinding.bind(fragment.requireView())
     }
 
-    val viewModel: CustomTabViewModel by viewModels(factoryProducer = { CustomTabSupplier(1, this).invoke() as ViewModelProvider.Factory })
+    val viewModel: CustomTabViewModel by viewModels(factoryProducer = { presenter.create(this, arguments) })
 
     @Inject
     lateinit var presenter: AssistedFactoryProvider
@@ -97,7 +98,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
     /**
      * A lazy-initialized chrome client instance to handle browser specific events.
      */
-    val chromeClient: ChromeWebClient by lazy { PermissionSupplier(1, this).invoke() as ChromeWebClient }
+    val chromeClient: ChromeWebClient by lazy { ChromeWebClient(this, appPermissionManager ?: throw UninitializedPropertyAccessException("appPermissionManager"), ApplicationSettingsHandler(this), PermissionRequestHandler(this), LocationPermissionHandler(this), fileManager) }
 
     @Inject
     lateinit var userAgentProvider: UserAgentProvider

@@ -1077,8 +1077,8 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         webView?.setOnScrollChangeListener(null)
         val appBarController = appBarAnimator
         appBarController.appBar.removeOnOffsetChangedListener(appBarController.collapseListener)
-        appBarController.currentAppBarAnimator?.cancel()
-        appBarController.currentNavAnimator?.cancel()
+        appBarController.appBarAnimator?.cancel()
+        appBarController.bottomAnimator?.cancel()
         preDrawListener?.let {
             it.rootView.viewTreeObserver.removeOnPreDrawListener(it.onPreDrawListener)
         }

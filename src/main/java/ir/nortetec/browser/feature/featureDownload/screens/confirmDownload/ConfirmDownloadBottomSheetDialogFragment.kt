@@ -15,7 +15,8 @@ import com.zarebin.browser.R
 import confirmdownload.ConfirmDownloadClickListener
 import confirmdownload.ConfirmDownloadViewModel
 import app.tabs.state.DownloadStateLambda
-import app.serial.lambdas.DispatchingBuilderFunction
+import app.logging2.LogParamsBuilder
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import extensions.launchFlowOnResume
 import extensions.toPersianDigits
 import app.di8.ComponentHolder
@@ -87,7 +88,17 @@ class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout
 
 
     override fun onSheetDismissed() {
-        viewModel.eventLogger.logDismiss(DispatchingBuilderFunction(2, this))
+        viewModel.eventLogger.logDismiss(dismissClickLog)
+    }
+
+    /**
+     * The click log of the sheet's dismissal (on close and on the download button): from
+     * "<opening screen>_DOWNLOAD_CONFIRM_DIALOG", element "backPressCancelButton".
+     */
+    @JvmField
+    val dismissClickLog: LogParamsBuilder.() -> Unit = {
+        from = viewModel.originTitle + "_" + LogParams.Category.DOWNLOAD + "_" + LogParams.Category.CONFIRM_DIALOG
+        element = "backPressCancelButton"
     }
 
 

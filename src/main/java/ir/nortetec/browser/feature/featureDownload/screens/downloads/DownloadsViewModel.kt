@@ -58,7 +58,7 @@ class DownloadsViewModel(
     private var countJob: Job? = null
     private var syncJob: Job? = null
     private var allTagsJob: Job? = null
-    private var pendingId: Long = 0L
+    @JvmField var pendingId: Long = 0L
 
     init {
         store.initialize(this, DownloadsState())

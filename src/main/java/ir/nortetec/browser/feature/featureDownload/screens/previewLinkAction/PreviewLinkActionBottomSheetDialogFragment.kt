@@ -24,6 +24,10 @@ import extensions.collectFlowWhenStarted
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import extensions.setGone
+import extensions.copyToClipboard
+import android.os.Build
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureDownload.databinding.BottomSheetImageAndLinkActionBinding
 import ir.nortetec.browser.feature.featureDownload.di.DownloadSubcomponent
@@ -36,7 +40,7 @@ import app.actions.DownloadClickHandler
 import app.actions.NewTabClickHandler
 import app.actions.NewTabOrPlayListHandler
 import app.actions.PreviewDownloadLambda
-import app.actions.PreviewLinkCopyAction
+import app.actions.AddressLogLambda
 import app.actions.PreviewLinkDeepLinkLambda
 import app.actions.PreviewLinkLambda
 import app.actions.ShareConnectionHandler
@@ -90,6 +94,14 @@ class PreviewLinkActionBottomSheetDialogFragment :
 
     @Inject
     lateinit var featureLogger: FeatureLogger
+
+    /** The screen's view-model factory registry, read by ViewModelFactoryCreator. */
+    @Inject
+    lateinit var viewModelFactory: app.viewmodel.assisted.AssistedFactoryProvider
+
+    /** Encodes the TabProperties handed back to the browser by the new-tab actions. */
+    @Inject
+    lateinit var json: kotlinx.serialization.json.Json
 
     lateinit var appPermissionManager: AppPermissionManager
 
@@ -145,7 +157,22 @@ class PreviewLinkActionBottomSheetDialogFragment :
 
             binding.linkAction.tvCopyLink.setDebouncedClickListener(PreviewLinkLambda(this, 0, url))
 
-            binding.linkAction.tvCopyTitle.setDebouncedClickListener(PreviewLinkCopyAction(0, this))
+            binding.linkAction.tvCopyTitle.setDebouncedClickListener {
+                // The click is logged before the copy, so it is recorded even if the copy throws. The
+                // copied text is the link's title, trimmed, not its URL.
+                viewModel.logZentatia.logClickBlock(AddressLogLambda(0, this@PreviewLinkActionBottomSheetDialogFragment))
+                requireContext().copyToClipboard(viewModel.chatBotConfig.urlTitle.trim())
+                dismiss()
+                // The snackbar is shown only below API 32. From API 32 on, this path shows no in-app
+                // message.
+                if (Build.VERSION.SDK_INT < 32) {
+                    SnackbarHost.show(
+                        this@PreviewLinkActionBottomSheetDialogFragment,
+                        SnackbarMessage(getString(R.string.messageCopied)),
+                        "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+                    )
+                }
+            }
 
             binding.linkAction.tvShareLink.setDebouncedClickListener(ShareLinkClickHandler(this, 0, url))
 

@@ -14,7 +14,8 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import download.tags.ActionHandler
+import history.list.LongTouchDeleteLogClick
+import history.list.PopUpDeleteLogClick
 import common.SubscribeLogReducer
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
@@ -174,7 +175,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
             observeSavedResult<String>(
                 "acceptKey",
                 true,
-                ActionHandler(2, this@HistoryListFragment)
+                { action: String -> onDeleteSheetResult(action) }
             )
             actionRemove.setOnClickListener(
                 DeleteSelectionClickListener(
@@ -262,6 +263,30 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
         // ClearAllSelected is sent only when something is selected.
         if (viewModel.state.selectedList.isNotEmpty())
             viewModel.onAction(HistoryAction.ClearAllSelected)
+    }
+
+    /**
+     * The delete sheet's answer ("acceptKey"). "DeleteSelection" logs the long-touch delete, reads the
+     * selected ids before the toolbar is reset, then deletes them; "DeleteAll" resets the toolbar,
+     * requests the whole history's deletion, shows the empty state at once (without waiting for the
+     * outcome), logs the pop-up delete and clears a non-empty selection. Any other answer does nothing.
+     */
+    private fun onDeleteSheetResult(action: String) {
+        if (action == "DeleteSelection") {
+            viewModel.logZentatia.initLogForClick(LongTouchDeleteLogClick(0))
+            val ids = viewModel.state.selectedList.toList()
+            binding.historyToolbar.setState(0)
+            viewModel.onAction(HistoryAction.DeleteHistories(ids))
+            return
+        }
+        if (action != "DeleteAll") return
+        binding.historyToolbar.setState(0)
+        viewModel.onAction(HistoryAction.DeleteAllWebHistoryRequest)
+        updateEmptyState(true)
+        viewModel.logZentatia.initLogForClick(PopUpDeleteLogClick(0))
+        if (viewModel.state.selectedList.isNotEmpty()) {
+            viewModel.onAction(HistoryAction.ClearAllSelected)
+        }
     }
 
     fun updateEmptyState(isEmpty: Boolean) {

@@ -51,7 +51,7 @@ import history.entity.SearchHistoryEntity
 import app.history.usecase.AddToSearchHistoryUseCase
 import app.tab.view.TabSearchHistoryView as SearchView
 import app.di.factories.GetTabCountUseCase
-import app.domainconfig.usecase.GetTabUseCase
+import app.di.factories.GetTabByIdUseCase
 import tabs.TabEntity
 import app.di.feature.GetComponentsUseCase
 import app.component.WidgetComponentsEntity
@@ -67,7 +67,7 @@ class DiscoveryViewModel(
     val logZentatia: LogKhabarkesh,
     val plusCounterMarketFeedbackUseCase: PlusCounterMarketFeedbackUseCase,
     val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
-    private val getTabUseCase: GetTabUseCase,
+    private val getTabUseCase: GetTabByIdUseCase,
     val getProfileUseCase: GetProfileUseCase,
     val getTabCountUseCase: GetTabCountUseCase,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
@@ -97,6 +97,10 @@ class DiscoveryViewModel(
 ) : ViewModel(),
     EvratoWidgetListener {
     val stateHolder = MviViewModelDelegate<DiscoverUiState, DiscoveryAction2, DiscoveryEvent>()
+
+    /** The wallpaper list mapper, under the name the decompiled state reducers read. */
+    @JvmField
+    val wallPaperEntityToView: Mapper<List<WallpaperEntity>, List<WallpaperView>> = wallPaperEntityListToWallPaperViewList
 
     private var evratoJob: Job? = null
     var secondaryJob: Job? = null

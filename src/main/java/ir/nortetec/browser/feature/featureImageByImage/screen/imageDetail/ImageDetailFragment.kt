@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import network.NetworkUtils
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import app.imagebyimage2.ImageSearchCallback
 import ir.nortetec.browser.feature.featureImageByImage.databinding.FragmentImageDetailsBinding
 import ir.nortetec.browser.feature.featureImageByImage.di.ImageByImageSubcomponent
@@ -77,7 +77,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     /**
      * Injection runs before super.onAttach, so imageLoader and viewModelFactory are already set when

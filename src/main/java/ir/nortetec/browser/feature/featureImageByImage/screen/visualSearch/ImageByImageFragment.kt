@@ -57,7 +57,7 @@ import message.SnackbarMessage
 import network.NetworkUtils
 import snackbar.SnackbarHost
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import java.io.File
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher

@@ -35,7 +35,9 @@ class GetPermissionBottomSheetDialogFragment :
 
     val binding by FragmentViewBindingDelegate { FragmentBottomSheetGetPermissionBinding.bind(it.requireView()) }
     val args by navArgs<GetPermissionBottomSheetArgs>()
-    private val viewModel by viewModels<GetPermissionLogViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
+    @JvmField
+    val viewModelLazy: Lazy<GetPermissionLogViewModel> = viewModels<GetPermissionLogViewModel>(factoryProducer = { viewModelFactory.create(this, arguments) })
+    private val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.permissionSubcomponent() as PermissionSubcomponent).injectGetPermission(this)

@@ -28,7 +28,6 @@ import app.permission.detail.PermissionDetailAction
 import app.permission2.AuthorizedSitesToggleListener
 import app.permission2.BlockedSitesToggleListener
 import app.permission2.HasQuestionSwitchListener
-import app.permission2.PermissionDetailDispatcher
 import app.permission2.PermissionDetailResultListener
 import app.permission2.PermissionDetailViewLogInitializer
 import app.permission2.PermissionDetailViewModel
@@ -88,7 +87,7 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
 
         // Bound to this fragment's lifecycle, so the callback only intercepts system back while
         // the fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = PermissionDetailDispatcher(0, this@PermissionDetailFragment))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { handleBack() }
     }
 
     /**

@@ -19,7 +19,6 @@ import javax.inject.Inject
 import androidx.navigation.ui.setupWithNavController
 import app.permissiondetail.PermissionClickListener
 import app.permissiondetail.PermissionDetailBySiteViewModel
-import app.permissiondetail.PermissionDetailLogLambda
 import app.permissiondetail.SideEffectCollector
 import app.permissiondetail.UiStateCollector
 import app.ui2.RtlFragment
@@ -71,7 +70,7 @@ class PermissionDetailBySiteFragment :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including each return from another screen.
-        viewModel.logZentatia.initLogForViewScreen(PermissionDetailLogLambda(0))
+        viewModel.logZentatia.initLogForViewScreen { from = "permissionDetailBySite" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.tallaBex.TallaBexCloseClickLogger
 import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
@@ -71,7 +70,7 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including each return from another screen.
-        viewModel.logZentatia.initLogForViewScreen(TallaBexCloseClickLogger(3))
+        viewModel.logZentatia.initLogForViewScreen { screen = "permissionSetting" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

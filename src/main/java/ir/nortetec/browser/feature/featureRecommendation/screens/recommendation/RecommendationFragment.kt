@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import syvevik.SyveVikAction
 import syvevik.SyveVikViewModel
 import viewbinding.FragmentViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 /**
  * The search screen opened from a tab's address bar: suggestions, search and web history while
@@ -81,7 +81,7 @@ class RecommendationFragment :
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -22,7 +22,7 @@ class ActiveDevicesFragment : BaseFragment() {
      * The factory is read lazily, on the first access to viewModel. That access comes after
      * onAttach has injected the factory.
      */
-    private val viewModel: ActiveDevicesViewModel by viewModels { viewModelFactory }
+    val viewModel: ActiveDevicesViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         // Inject dependencies before the fragment is attached.

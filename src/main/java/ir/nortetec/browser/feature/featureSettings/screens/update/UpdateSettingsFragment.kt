@@ -21,7 +21,7 @@ class UpdateSettingsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
 
-    private val viewModel: UpdateSettingsViewModel by viewModels { viewModelFactory }
+    val viewModel: UpdateSettingsViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.settingsSubcomponent() as SettingsSubcomponent).injectUpdateSettings(this)
