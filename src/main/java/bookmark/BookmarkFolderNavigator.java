@@ -65,7 +65,7 @@ public final class BookmarkFolderNavigator implements Function1 {
                     folderIds.clear();
                     viewModel.folderTitleStack.clear();
                     folderIds.push(rootId);
-                    DeletionStateMapper reducer = new DeletionStateMapper(0);
+                    ClearBookmarkSelection reducer = new ClearBookmarkSelection();
                     viewModel.store.dispatch(reducer);
                     viewModel.loadAllBookmarks();
                     result = Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class BookmarkFolderNavigator implements Function1 {
                         }
                         // Replaces the selection with an empty BookmarkSelectionState, as in case
                         // 0 of StateReducerFunction.
-                        StateReducerFunction reducer = new StateReducerFunction(0);
+                        ClearBookmarkSelection reducer = new ClearBookmarkSelection();
                         viewModel.store.dispatch(reducer);
                         // The stacks are complete before the reload starts.
                         viewModel.loadAllBookmarks();

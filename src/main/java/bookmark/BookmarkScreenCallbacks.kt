@@ -7,19 +7,16 @@ package bookmark
  */
 
 /** Selection toolbar: edit the selected item. */
-typealias EditActionClickListener = FragmentClickLambda
 
 /** Selection toolbar: move the selected items to another folder. */
 typealias TransferActionClickListener = SelectActionLambda
 
 /** Selection toolbar: delete the selected items. */
-typealias RemoveActionClickListener = OptionClickLambda
 
 /** Selection toolbar: share the selected bookmarks. */
 typealias ShareActionClickListener = ShareOrSendFileLambda
 
 /** The search box: opens bookmark search. */
-typealias SearchClickListener = NavigationClickListener
 
 /** The plus button: opens add-bookmark for the folder shown. */
 typealias PlusLinkClickListener = ClickDispatcher
@@ -28,4 +25,3 @@ typealias PlusLinkClickListener = ClickDispatcher
 typealias AnyThingChangedObserver = BookmarkFolderNavigator
 
 /** Result "deleteSelection" of the delete sheet: confirms or cancels the pending delete. */
-typealias DeleteSelectionObserver = BackPressHandler

@@ -41,7 +41,7 @@ public final class LazyFactoryProvider implements Function0 {
             case 1:
                 // Any Number is accepted. Going through double to float drops precision beyond
                 // float.
-                return (float) ((Number) ((DiscoveryFragment) captured).dimension.getValue()).doubleValue();
+                return (float) ((Number) ((DiscoveryFragment) captured).getAppBarOffset().getValue()).doubleValue();
             case 2: {
                 TabFragment fragment = (TabFragment) captured;
                 TabFragment.TabFragmentCompanion companion = TabFragment.companion;

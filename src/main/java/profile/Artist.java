@@ -1,6 +1,7 @@
 package profile;
 
 import app.di10.AppComponent;
+import app.domain.user.CheckUserNameValidityUseCase;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;

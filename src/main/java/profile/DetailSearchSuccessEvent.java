@@ -1,6 +1,7 @@
 package profile;
 
 import app.di10.AppComponent;
+import app.domain.user.UpdateProfileUseCase;
 import app.domainconfig.api.DomainConfigApi;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

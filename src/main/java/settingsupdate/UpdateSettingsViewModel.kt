@@ -21,7 +21,8 @@ import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
 class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderCheckUseCase, val versionEntityVersionView: Converter<VersionEntity, VersionView>, val context: Context, savedStateHandle: SavedStateHandle, val logZentatia: ZentatiaService) : ViewModel() {
-    private val autoUpdater: Lazy<ContextHelper> = lazy(ViewModelCreatorLambda(this) as () -> ContextHelper)
+    // ViewModelCreatorLambda's body, written here: it built the updater from the context, a constructor ContextHelper has not.
+    private val autoUpdater: Lazy<ContextHelper> = lazy { ContextHelper() }
     @JvmField
     val store: MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent> = MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent>()
     var updateJob: Job? = null
@@ -40,7 +41,7 @@ class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderChe
     }
 
     fun logAction(reason: LogParams.RetryReason) {
-        this.logZentatia.initLogForClick(LogInitLambda(0, reason))
+        this.logZentatia.initLogForClick { from = "UpdateSettings"; to = reason.value; extra = null }
     }
 
     fun restartUpdateCheck() {

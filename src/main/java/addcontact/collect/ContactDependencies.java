@@ -3,7 +3,6 @@ package addcontact.collect;
 import app.domain.assistant.SessionUseCaseFactory;
 import app.domain.assistant.SettingsUseCaseFactory;
 import app.di10.AppComponent;
-import app.factory2.SwitchingProvider;
 import zentatia.logging.ZentatiaService;
 import javax.inject.Provider;
 
@@ -12,13 +11,13 @@ import javax.inject.Provider;
  * it creates a view model.
  */
 public final class ContactDependencies {
-    public final SwitchingProvider networkClient;
+    public final Provider networkClient;
     public final SessionUseCaseFactory repository;
     public final SettingsUseCaseFactory useCase;
     public final Provider<ZentatiaService> analyticsProvider;
 
     public ContactDependencies(
-            SwitchingProvider networkClient,
+            Provider networkClient,
             SessionUseCaseFactory repository,
             SettingsUseCaseFactory useCase,
             AppComponent.ConfigProvider analyticsProvider) {

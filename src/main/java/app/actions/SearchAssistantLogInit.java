@@ -31,7 +31,7 @@ public final class SearchAssistantLogInit implements Function1 {
         LogParams.RetryReason action = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "searchInAssistant";
         // extra is the chat bot config title here, while the share log uses the link URL.
-        logParamsBuilder.extra = this.fragment.getViewModel().getChatBotConfig().getUrlTitle();
+        logParamsBuilder.extra = this.fragment.getViewModel().getChatBotConfig().urlTitle;
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.di10.MapperProviderC;
 import app.di10.ItemMapperProvider;
 import app.di10.ResultMapperProvider;
 
-import app.music.usecase.DatabaseFactory;
 import history.AlbumGenresLoadedEvent;
 import history.GenreDao;
 import history.ArtistSummary;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class ArtistViewModelDeps {
     public final AlbumGenresLoadedEvent artistRepository;
-    public final DatabaseFactory albumRepository;
+    public final Provider albumRepository;
     public final ItemMapperProvider bannerMapperProvider;
     public final Provider<CoroutineDispatcher> contentStateProvider;
     public final ResultMapperProvider headerMapperProvider;
@@ -39,7 +38,7 @@ public final class ArtistViewModelDeps {
      * Parameter order differs from field order; the factory reads fields by name, so reordering
      * parameters changes nothing downstream.
      */
-    public ArtistViewModelDeps(AppComponent.ContextOwnerProvider contextOwnerProvider, InsertLogsOfflineUseCaseProvider insertLogsOfflineUseCaseFactory, ArtistDetailUseCaseFactory artistDetailUseCaseFactory, AlbumGenresLoadedEvent getEntityFlowUseCaseFactory, DatabaseFactory databaseFactory, ArtistSummary getItemsByIdUseCaseFactory, GenreDao getItemUseCaseFactory, MapperProviderC imageMapperFactory, ItemMapperProvider bannerMapperFactory, ResultMapperProvider headerMapperFactory) {
+    public ArtistViewModelDeps(AppComponent.ContextOwnerProvider contextOwnerProvider, InsertLogsOfflineUseCaseProvider insertLogsOfflineUseCaseFactory, ArtistDetailUseCaseFactory artistDetailUseCaseFactory, AlbumGenresLoadedEvent getEntityFlowUseCaseFactory, Provider databaseFactory, ArtistSummary getItemsByIdUseCaseFactory, GenreDao getItemUseCaseFactory, MapperProviderC imageMapperFactory, ItemMapperProvider bannerMapperFactory, ResultMapperProvider headerMapperFactory) {
         this.contentStateProvider = contextOwnerProvider;
         this.settingsProvider = insertLogsOfflineUseCaseFactory;
         this.sessionStore = artistDetailUseCaseFactory;

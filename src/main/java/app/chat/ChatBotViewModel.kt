@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import zentatia.logging.ZentatiaService as AnalyticsLogger
-import app.bookmark.editfolder.ChatBotLogAndState as ClickLog
+import app.chat.ChatBotClickLog as ClickLog
 import zentatia.logging.log
 import chat.mvi.ChatBotEffect
 import chat.mvi.ChatBotState
@@ -30,7 +30,7 @@ import chatbot.usecase.UpdateAnimationStreamChatBotUseCase
 import chatbot.usecase.UpdateIsReportedChatBotUseCase
 import chatbot.usecase.UpdateServerConversationUseCase
 import app.chatbot.view.ChatBotView
-import app.bookmark.search.ProviderLambda
+import app.bookmark.search.ChatsDelegateProvider
 import app.bookmark.search.ServiceProviderLambda
 import app.voucher.GetVoucherEntity
 import tabs2.SendAttachmentUseCase
@@ -149,7 +149,7 @@ class ChatBotViewModel(
 
     /** The chat list's listener (copy, share, reactions, links) over [inputManager]. */
     @JvmField
-    val messageRenderConfig: Lazy<ChatsDelegateImpl> = lazy { ProviderLambda(2, this).invoke() as ChatsDelegateImpl }
+    val messageRenderConfig: Lazy<ChatsDelegateImpl> = lazy { ChatsDelegateProvider(this).invoke() as ChatsDelegateImpl }
 
     // The conversation id is requested only when the lambda runs. Building the attachment manager
     // therefore does not create the controller.
@@ -301,7 +301,7 @@ class ChatBotViewModel(
                 // Recognition flags are reset and the recognizer is cancelled before the UI
                 // listening state is set to false, so both sides agree.
                 ChatIntent.ConversationEvent.SpeechNotRecognized -> {
-                    logger.log(ClickLog("notRecognitionAsrGoogle", 2, null))
+                    logger.log(ClickLog("notRecognitionAsrGoogle", null))
                     speechRecognizer.isRecognitionRequested = false
                     speechRecognizer.recognizer?.cancel()
                     speechRecognizer.isListening = false
@@ -411,10 +411,10 @@ class ChatBotViewModel(
 
             is ChatIntent.Analytics -> when (action) {
                 ChatIntent.Analytics.AttachClicked ->
-                    logger.log(ClickLog("AttachClicked", 2, null))
+                    logger.log(ClickLog("AttachClicked", null))
                 ChatIntent.Analytics.ScreenOpened -> logger.logPageView { from = "chatBot" }
                 is ChatIntent.Analytics.Event ->
-                    logger.log(ClickLog(action.name, 2, action.value))
+                    logger.log(ClickLog(action.name, action.value))
             }
 
             // The screen's click logs go out as the same chat-bot click log.
@@ -443,7 +443,7 @@ class ChatBotViewModel(
     }
 
     private fun logEvent(name: String, value: String?) {
-        logger.log(ClickLog(name, 2, value))
+        logger.log(ClickLog(name, value))
     }
 
     /** The screen's store, under the name the fragment and its collectors read. */

@@ -2,7 +2,6 @@ package app.chat;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import app.bookmark.editfolder.ChatBotLogAndState;
 import app.export.ExportContent;
 import app.export.ExportFormat;
 import chat.mvi.ChatEvent;
@@ -47,7 +46,7 @@ public final class ExportRequestHandler implements Function2 {
         ChatBotViewModel chatBotViewModel = this.viewModel;
         // Logging comes before the effect is posted, so a click is recorded even if nothing
         // collects the effect.
-        chatBotViewModel.logger.log(new ChatBotLogAndState(str, 2, null));
+        chatBotViewModel.logger.log(new ChatBotClickLog(str, null));
         chatBotViewModel.postEffect(new ChatEvent.ExportRequested(exportContent, exportFormat));
         return Unit.INSTANCE;
     }

@@ -40,9 +40,8 @@ fun ActiveDevicesContent(state: ActiveDevicesState, onAction: (DevicesAction) ->
     // Everything inside is laid out right to left whatever the device locale. Start alignment and
     // horizontal padding follow that direction.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-        // PlanDetailsContent is the screen's composable content (a compiled lambda): it is run here, not
-        // only built.
-        PlanDetailsContent(localContext, onAction, state).invoke(currentComposer, 0)
+        // The screen's composable content (scaffold, device list, confirmation sheet).
+        ActiveDevicesScaffold(localContext, state, onAction)
     }
 }
 

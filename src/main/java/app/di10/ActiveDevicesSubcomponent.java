@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactory;
  */
 public final class ActiveDevicesSubcomponent implements SessionManagementSubcomponent {
     public Provider activeDevicesViewModelProvider;
-    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<app.viewmodel.assisted.AssistedFactoryRegistry> viewModelFactoryProvider;
 
     @Override
     public final void bind(ActiveDevicesFragment fragment) {

@@ -109,16 +109,27 @@ public final class AppComponent {
   public final ConfigProvider configProvider;
   public final ZentatiaServiceProvider zentatiaServiceProvider;
   public final LoggerProvider loggerProvider;
+  /** The event logger provider, under the name the rating and profile builders read. */
+  public final ConfigProvider buildProvider;
   public final StorageProvider storageProvider;
   public final ClientProvider clientProvider;
   /** The server config store provider, under the name the home injectors read. */
   public final ClientProvider searchDataProvider;
   /** The app config store provider, under the name the home injector reads (its use case factories take the PreferencesStore). */
   public final StorageProvider settingsProvider;
+  /**
+   * The assistant's contacts and addresses repositories (AssistantSettingsInjector). Nothing in the tree implements
+   * their remote data sources (dataSource.ContactRemoteDataSource, AddressRemoteDataSource: no API names their
+   * endpoints), so nothing builds them and these stay null.
+   */
+  public final javax.inject.Provider contactsRepositoryProvider = null;
+  public final javax.inject.Provider addressesRepositoryProvider = null;
   public final DiscoveryRepositoryProvider discoveryRepositoryProvider;
   public final UserDataRepositoryProvider userDataRepositoryProvider;
   public final HistoryRepositoryProvider historyRepositoryProvider;
   public final DomainRepositoryProvider domainRepositoryProvider;
+  /** The domain (site permissions) repository provider, under the name the permissions injector reads. */
+  public final DomainRepositoryProvider networkProvider;
   public final AvaRemoteRepositoryProvider avaRemoteRepositoryProvider;
   /** The remote repository provider, under the names the home and profile injectors read. */
   public final AvaRemoteRepositoryProvider shortcutSourceProvider;
@@ -132,6 +143,8 @@ public final class AppComponent {
   public final MusicRemoteSourceProvider musicRemoteSourceProvider;
   public final MusicSettingsStoreProvider musicSettingsStoreProvider;
   public final FavIconManagerProvider favIconManagerProvider;
+  /** The favicon manager provider, under the name the permissions injector reads. */
+  public final FavIconManagerProvider traceScopeFactory;
   public final FavIconProvider favIconProvider;
   public final ResultResolverProvider resultResolverProvider;
   public final ImageLoaderProvider imageLoaderProvider;
@@ -192,6 +205,31 @@ public final class AppComponent {
    * mainViewModelProvider (its classes are outside the build list).
    */
   public javax.inject.Provider<app.source.VideoDataSource> videoDataSourceProvider;
+  /**
+   * The active-devices (signed-in sessions) graph and its sessions data source, which the active
+   * devices screen's use cases read. Set by the constructor that takes the session and
+   * notification graphs; null when the component is built without them.
+   */
+  public app.session.di.SessionComponent sessionDependencies;
+  public SessionDataSourceProvider sessionDataSourceProvider;
+  /**
+   * The notification center's graph and its notifications repository, which the notification
+   * center's and the profile screen's use cases read. Set with sessionDependencies.
+   */
+  public app.network2.HttpClientProvider notificationDependencies;
+  public ScheduleProvider scheduleProvider;
+  /**
+   * The ratings store (the rating state, new ratings and their descriptions), which the rating
+   * screens' and MainViewModel's rating use cases read. Nothing in the tree builds one yet (the
+   * ratings API is absent): null until the graph sets it.
+   */
+  public javax.inject.Provider<notifications.source.NotificationRemoteSource> ratingDataSource;
+  /**
+   * The music log store (domain.history.contract.ResultCallback, app.repository.AvaLogRepository
+   * over the music database), which InsertLogsOfflineUseCase writes the offline logs to (the music
+   * and rating screens). Nothing in the graph builds it yet: null until the graph sets it.
+   */
+  public javax.inject.Provider<domain.history.contract.ResultCallback> musicLogStoreProvider;
 
   /**
    * Takes the graph of every data module this component depends on. Nothing is asked of them here:
@@ -242,6 +280,7 @@ public final class AppComponent {
     this.configProvider = new ConfigProvider(zentatiaDependencies);
     this.zentatiaServiceProvider = new ZentatiaServiceProvider(zentatiaDependencies);
     this.loggerProvider = new LoggerProvider(zentatiaDependencies);
+    this.buildProvider = configProvider;
     this.storageProvider = new StorageProvider(configDependencies);
     this.clientProvider = new ClientProvider(configDependencies);
     this.searchDataProvider = clientProvider;
@@ -250,6 +289,7 @@ public final class AppComponent {
     this.userDataRepositoryProvider = new UserDataRepositoryProvider(repositories);
     this.historyRepositoryProvider = new HistoryRepositoryProvider(repositories);
     this.domainRepositoryProvider = new DomainRepositoryProvider(domainDependencies);
+    this.networkProvider = domainRepositoryProvider;
     this.avaRemoteRepositoryProvider = new AvaRemoteRepositoryProvider(featureDependencies);
     this.shortcutSourceProvider = avaRemoteRepositoryProvider;
     this.credentialsManager = avaRemoteRepositoryProvider;
@@ -262,6 +302,7 @@ public final class AppComponent {
     this.musicRemoteSourceProvider = new MusicRemoteSourceProvider(userDataDependencies);
     this.musicSettingsStoreProvider = new MusicSettingsStoreProvider(userDataDependencies);
     this.favIconManagerProvider = new FavIconManagerProvider(historyDependencies);
+    this.traceScopeFactory = favIconManagerProvider;
     this.favIconProvider = new FavIconProvider(historyDependencies);
     this.resultResolverProvider = new ResultResolverProvider(historyDependencies);
     this.imageLoaderProvider = new ImageLoaderProvider(historyDependencies);
@@ -289,6 +330,28 @@ public final class AppComponent {
     this.accountApiProvider = new AccountApiProvider(apiDependencies);
     this.passwordManagerProvider = dagger.internal.DoubleCheck.provider(new PasswordManagerProvider(appContextHolder));
     this.identityRepositoryProvider = dagger.internal.DoubleCheck.provider(new IdentityRepositoryProvider(appContextHolder));
+  }
+
+  /**
+   * As the constructor above, and also takes the active-devices (sessions) graph and the
+   * notification center's graph.
+   */
+  public AppComponent(Application application, AppDependencies appContextHolder,
+      app.dependencies.AppDependencies zentatiaDependencies, di.provider.AppDependencies configDependencies,
+      provider5.ComponentProvider repositories, app.permissions2.ServiceProvider domainDependencies,
+      provider4.FeatureProvider featureDependencies, data.user.DaoProvider userDataDependencies,
+      HistoryDependencies historyDependencies, chatbot.component.FeatureComponent apiDependencies,
+      app.di.wallpaper2.TabDependencies deviceDependencies, app.upload.di.DataProvider uploadDependencies,
+      provider3.Provider speechDependencies, app.di2.AppComponent playerDependencies,
+      AuthComponent authComponent, AppComponentProvider storage, app.component4.AppComponent2 widgetDaos,
+      app.session.di.SessionComponent sessionDependencies, app.network2.HttpClientProvider notificationDependencies) {
+    this(application, appContextHolder, zentatiaDependencies, configDependencies, repositories, domainDependencies,
+        featureDependencies, userDataDependencies, historyDependencies, apiDependencies, deviceDependencies,
+        uploadDependencies, speechDependencies, playerDependencies, authComponent, storage, widgetDaos);
+    this.sessionDependencies = sessionDependencies;
+    this.sessionDataSourceProvider = new SessionDataSourceProvider(sessionDependencies);
+    this.notificationDependencies = notificationDependencies;
+    this.scheduleProvider = new ScheduleProvider(notificationDependencies);
   }
 
   /**
@@ -1137,6 +1200,44 @@ public final class AppComponent {
       BatchDao dao = widgetDaos.getSettings();
       Preconditions.checkNotNullFromComponent(dao);
       return dao;
+    }
+  }
+
+  /**
+   * The sessions data source (the account's signed-in devices) of the active-devices graph. Asks
+   * sessionDependencies again on every get().
+   */
+  public static final class SessionDataSourceProvider implements Provider {
+    public final app.session.di.SessionComponent sessionDependencies;
+
+    public SessionDataSourceProvider(app.session.di.SessionComponent sessionDependencies) {
+      this.sessionDependencies = sessionDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      source.DataSource dataSource = sessionDependencies.getSession();
+      Preconditions.checkNotNullFromComponent(dataSource);
+      return dataSource;
+    }
+  }
+
+  /**
+   * The notifications repository of the notification center's graph. Asks notificationDependencies
+   * again on every get().
+   */
+  public static final class ScheduleProvider implements Provider {
+    public final app.network2.HttpClientProvider notificationDependencies;
+
+    public ScheduleProvider(app.network2.HttpClientProvider notificationDependencies) {
+      this.notificationDependencies = notificationDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      repository2.RemoteRepository repository = notificationDependencies.getClient();
+      Preconditions.checkNotNullFromComponent(repository);
+      return repository;
     }
   }
 }

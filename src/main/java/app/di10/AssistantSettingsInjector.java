@@ -26,8 +26,8 @@ import app.location.chooser.ChooseLocationViewModel;
 import app.location.chooser.ViewModelDependencies;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.factory2.SwitchingProvider;
-import providers.SwitchProvider;
+import app.domain.assistant.AddContactUseCase;
+import app.domain.assistant.DeleteContactUseCase;
 import contacts.ContactsViewModel;
 import contacts.ContactsViewModelFactory;
 import contacts.ContactsViewModelProvider;
@@ -92,13 +92,13 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
         ContactsViewModelFactory contactsViewModelFactory = new ContactsViewModelFactory(getContactsUseCase, appComponent.loggerProvider);
         contactsViewModelProvider = InstanceProvider.of(new ContactsViewModelProvider(contactsViewModelFactory));
 
-        SwitchingProvider contactLookupUseCase = new SwitchingProvider(contactsRepository, appComponent.dispatcherProvider, 1);
+        Provider<AddContactUseCase> contactLookupUseCase = () -> new AddContactUseCase(contactsRepository.get(), (CoroutineDispatcher) appComponent.dispatcherProvider.get());
         getContactUseCaseFactory = new SessionUseCaseFactory(contactsRepository, appComponent.dispatcherProvider);
         SettingsUseCaseFactory saveContactUseCase = new SettingsUseCaseFactory(contactsRepository, appComponent.dispatcherProvider);
         ContactDependencies addContactViewModelFactory = new ContactDependencies(contactLookupUseCase, getContactUseCaseFactory, saveContactUseCase, appComponent.configProvider);
         addContactViewModelProvider = InstanceProvider.of(new ContactViewModelFactory(addContactViewModelFactory));
 
-        SwitchProvider deleteContactUseCase = new SwitchProvider(contactsRepository, appComponent.dispatcherProvider, 1);
+        Provider<DeleteContactUseCase> deleteContactUseCase = () -> new DeleteContactUseCase(contactsRepository.get(), (CoroutineDispatcher) appComponent.dispatcherProvider.get());
         // Reuses getContactUseCaseFactory from the add contact block instead of building a second
         // one.
         DeleteContactViewModelFactory deleteContactViewModelFactory = new DeleteContactViewModelFactory(getContactUseCaseFactory, deleteContactUseCase, appComponent.loggerProvider);

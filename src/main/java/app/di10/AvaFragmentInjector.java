@@ -405,7 +405,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
                                 remoteSource,
                                 new ArtistDetailUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
                                 new AlbumGenresLoadedEvent(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
-                                new DatabaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
+                                (javax.inject.Provider<TrackByIdFlowUseCase>) () -> new TrackByIdFlowUseCase((domain.history.contract.HistoryRepository) appComponent.historyRepositoryProvider.get(), (CoroutineDispatcher) appComponent.contextOwnerProvider.get()),
                                 new history.ArtistSummary(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                                 new history.GenreDao(appComponent.historyRepositoryProvider, appComponent.coroutineDispatcherProvider),
                                 cacheHolder, itemMapper, resultMapper)));

@@ -2,7 +2,6 @@ package app.di10
 
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo as DownloadWorkItem
-import app.location.chooser.AnalyticsLogLambda
 import callaNo.ErrorMessageWorkerArguments
 import ir.nortetec.browser.MainViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -42,7 +41,7 @@ class CheckDownloadStatusCoroutine(
                         val message = ErrorMessageWorkerArguments(errorMessage, 1)
                         zentatiaService.logClickBlock(message)
                     } else if (state == DownloadWorkItem.State.RUNNING) {
-                        val message = AnalyticsLogLambda(3, downloadName)
+                        val message = updateDownloadStartedLog(downloadName)
                         zentatiaService.logClickBlock(message)
                     }
                 }

@@ -20,11 +20,11 @@ class CheckUpdateAvailableCoroutine(private val viewModel: MainViewModel) {
                     // Only a forced version emits the ShowMoreLambda state. A null or optional
                     // version runs handleMissingVersion before its state is emitted.
                     if (versionView != null && versionView.isForce) {
-                        val message = LambdaAdapter(0, versionView)
+                        val message = newUpdateResultUpdate(versionView)
                         mviDelegate.emitState(message)
                     } else {
                         handleMissingVersion()
-                        val message = LambdaAdapter(0, versionView)
+                        val message = newUpdateResultUpdate(versionView)
                         mviDelegate.emitState(message)
                     }
                 }

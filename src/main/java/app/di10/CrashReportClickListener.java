@@ -23,7 +23,6 @@ public final class CrashReportClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        int i = CrashReportActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(view, "it");
         CrashReportActivity crashReportActivity = this.crashReportActivity;
         Intent intent = new Intent(crashReportActivity, (Class<?>) MainActivity.class);

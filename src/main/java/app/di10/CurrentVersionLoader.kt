@@ -1,7 +1,6 @@
 package app.di10
 
 import androidx.lifecycle.viewModelScope
-import callerix.MultiActionLambda
 import ir.nortetec.browser.MainViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ class CurrentVersionLoader(
             when (currentVersionEntity) {
                 is Resource.Success -> currentVersionEntity.data.let { currentVersionEntity ->
                     viewModel.currentVersionMapper.map(currentVersionEntity).let { currentVersionView ->
-                        viewModel.eventBus.post(MultiActionLambda(1, currentVersionView))
+                        viewModel.eventBus.post(currentVersionUpdate(currentVersionView))
                         (currentVersionView.currentVersion.ifEmpty {
                             // An empty server value falls back to the config default, and a
                             // missing default becomes empty.

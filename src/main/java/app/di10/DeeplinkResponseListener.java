@@ -12,7 +12,6 @@ import ir.nortetec.browser.ZarebinApplication;
 public final class DeeplinkResponseListener implements OnDeeplinkResponseListener {
     @Override
     public final boolean launchReceivedDeeplink(Uri uri) {
-        int ignored = ZarebinApplication.companionMarker;
         return true;
     }
 }

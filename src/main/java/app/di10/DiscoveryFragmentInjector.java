@@ -8,17 +8,17 @@ import app.autofill.addressflow.AddAddressViewModel;
 import app.browser.navigation.TabDependencies;
 import app.browser.navigation.SettingsBottomSheetViewModel;
 import app.browser.navigation.TabViewModelFactory;
-import app.comment.usecase.CommentFormFactory;
-import app.comment.usecase.CommentMenuFactory;
-import app.comment.usecase.CommentSourceFactory;
-import app.comment.usecase.CommentStateFactory;
+import app.di.providers2.ProviderCombiner;
+import app.di.providers2.ProviderPairFactory;
+import app.di.providers2.ProviderQuadFactory;
+import app.di.providers2.ProviderTripleFactory;
 import app.commentreplies.viewmodel.CommentRepliesDependencies;
 import app.commentreplies.viewmodel.CommentRepliesViewModel;
-import app.commentreplies.viewmodel.CommentRepliesViewModelProvider;
-import app.talreNo.TalreNoDependencies;
+import app.commentreplies.viewmodel.CommentRepliesViewModelFactory;
+import talreNo.TalreNoDependencies;
 import talreNo.TalreNoViewModel;
-import app.talreNo.TalreNoViewModelProvider;
-import app.connectivity.ConnectionProvider;
+import talreNo.TalreNoViewModelFactory;
+import app.tasks.di.DataSourceFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import di.database.ChannelRepositoryFactory;
 import di.database.DetailRepositoryFactory;
@@ -54,7 +54,7 @@ import app.component.WidgetComponentsEntity;
 import app.discovery.ThemeUseCaseFactory;
 import app.viewcomponents.WidgetComponentsView;
 import app.discovery.comment.CommentDependencies;
-import app.discovery.comment.CommentSettingsFactory;
+import app.discovery.comment.CommentViewModelFactoryProvider;
 import app.discovery.comment.CommentViewModelProvider;
 import app.discovery.commentmenu.CommentMenuDependencies;
 import app.discovery.commentmenu.CommentMenuViewModelProvider;
@@ -112,8 +112,9 @@ import discovery.customization.ViewModelFactory;
 import app.subtopic.SubTopicsUseCaseProvider;
 import app.subtopic.SubmitSubTopicsSelectionUseCaseProvider;
 import app.discovery.logging.DiscoveryLoggerProvider;
-import app.settingsstore.SettingsReader;
-import app.settingsstore.SettingsStore;
+import app.discovery.FavoriteUseCaseFactory;
+import app.data.source.DualProvider;
+import app.data.source.ModeProvider;
 import discovery.mapper.SubTopicsMapperProvider;
 import app.presentation.SpamReportViewModel;
 import discovery.mapper.ChannelConfigMapperProvider;
@@ -232,7 +233,7 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     // Arguments are matched by position only. Reordering them must follow the
     // DiscoveryDependencies constructor exactly, or a factory may land in the wrong slot.
     DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(configProvider, modelRepositoryFactory, tripleFactoryB, kindedMapperFactory, authProvider, scopedStorageFactory, switchingFactoryL1, combinedRepositoryFactory, currentInteractorProvider, userFactoryK, userFactoryI, simpleProvider, twoInputProvider, injectorProvider, pairFactoryK, switchingFactoryJ, accountFactory, storeBinderFactory, storageUseCaseFactory, storageSwitchingFactory,
-            wallpaperMapper, remoteMapperM, threeInputProvider, contextOwnerProvider);
+            wallpaperMapper, remoteMapperM, threeInputProvider, appComponent.defaultDispatcherProvider);
     discoverViewModelProvider = InstanceProvider.of(new DiscoveryViewModelFactory(discoveryDependencies));
     AppComponent.ConfigProvider configProvider2 = appComponent.configProvider;
     EvratoViewModelDependencies evratoStateFactory = new EvratoViewModelDependencies(interactorProvider, userFactoryK, remoteMapperM, switchingFactoryL1, configProvider2);
@@ -265,20 +266,24 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     // The reels screens' shared view model.
     ReelsSharedDependencies reelsSharedDependencies = new ReelsSharedDependencies(graph.discoveryLogger, graph.isReelsTutorialShouldShowUseCase, graph.getChannelConfigUseCase, graph.channelConfigMapper, graph.discoveryActions);
     reelsViewModelProvider = InstanceProvider.of(new ReelsSharedViewModelProvider(reelsSharedDependencies));
+    // The comment screens (replies, comment history, comments), built as DiscoveryInjector builds them:
+    // their use cases are the (dispatcher, FileApi / SyncApi) factories over DiscoveryGraph's sources.
     AppComponent.ContextOwnerProvider contextOwnerProvider5 = appComponent.contextOwnerProvider;
-    AppComponent.FeedProvider feedProvider = appComponent.feedProvider;
-    CommentUseCaseFactory commentUseCaseFactory = new CommentUseCaseFactory(contextOwnerProvider5, feedProvider);
-    DiscoveryMapperH discoveryMapperH3 = appComponent.discoveryMapperH;
+    javax.inject.Provider featureSourceProvider2 = graph.fileApi;
+    ModeProvider modeProvider = new ModeProvider(contextOwnerProvider5, featureSourceProvider2, 1);
+    PageRepositoryFactory pageRepositoryFactory = new PageRepositoryFactory(featureSourceProvider2, contextOwnerProvider5, 1);
     AppComponent.ConfigProvider configProvider7 = appComponent.configProvider;
-    CommentRepliesDependencies commentRepliesDependencies = new CommentRepliesDependencies(postActionFactory, discoveryMapperH3, commentUseCaseFactory, configProvider7);
-    this.commentRepliesViewModelProvider = InstanceProvider.of(new CommentRepliesViewModelProvider(commentRepliesDependencies));
+    javax.inject.Provider providerFactory = null; // LEAD: no converter in the tree (DiscoveryCommentEntityWithReply -> DiscoveryCommentViewWithReply)
+    CommentRepliesDependencies commentRepliesDependencies = new CommentRepliesDependencies(modeProvider, pageRepositoryFactory, graph.getDiscoveryConfigUseCase, graph.configMapper, providerFactory);
+    this.commentRepliesViewModelProvider = InstanceProvider.of(new CommentRepliesViewModelFactory(commentRepliesDependencies));
     AppComponent.ContextOwnerProvider contextOwnerProvider6 = appComponent.contextOwnerProvider;
-    AppComponent.PostProvider postProvider = appComponent.postProvider;
-    RatingUseCaseFactory ratingUseCaseFactory = new RatingUseCaseFactory(contextOwnerProvider6, postProvider);
-    DiscoveryMapperH discoveryMapperH4 = appComponent.discoveryMapperH;
+    javax.inject.Provider featureSourceProvider = graph.fileApi;
+    DualProvider dualProvider = new DualProvider(contextOwnerProvider6, featureSourceProvider, 1);
+    HistoryDatabaseFactory historyDatabaseFactory = new HistoryDatabaseFactory(featureSourceProvider, contextOwnerProvider6, 1);
     AppComponent.ConfigProvider configProvider8 = appComponent.configProvider;
-    TalreNoDependencies talreNoDependencies = new TalreNoDependencies(postActionFactory, discoveryMapperH4, ratingUseCaseFactory, configProvider8);
-    talreNoViewModelProvider = InstanceProvider.of(new TalreNoViewModelProvider(talreNoDependencies));
+    javax.inject.Provider subTopicProvider2 = null; // LEAD: no converter in the tree (DiscoveryCommentEntity -> DiscoveryCommentView)
+    TalreNoDependencies talreNoDependencies = new TalreNoDependencies(dualProvider, graph.getDiscoveryConfigUseCase, historyDatabaseFactory, subTopicProvider2, graph.configMapper, contextOwnerProvider6);
+    talreNoViewModelProvider = InstanceProvider.of(new TalreNoViewModelFactory(talreNoDependencies));
     AppComponent.ContextOwnerProvider contextOwnerProvider7 = appComponent.contextOwnerProvider;
     AppComponent.ConfigProvider configProvider9 = appComponent.configProvider;
     FeedbackDependencies feedbackDependencies = new FeedbackDependencies(graph.setFeedbackDiscoveryPostUseCase, graph.feedbackMapper, configProvider9);
@@ -288,27 +293,27 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     ViewModelDeps spamReportDependencies = new ViewModelDeps(new GetChannelConfigUseCaseFactory(graph), new mapper.ChannelConfigMapperProvider(graph), new SetReportDiscoveryPostUseCaseFactory(graph), appComponent.zentatiaServiceProvider);
     spamReportViewModelProvider = InstanceProvider.of(new app.presentation.ViewModelFactory(spamReportDependencies));
     AppComponent.ContextOwnerProvider contextOwnerProvider9 = appComponent.contextOwnerProvider;
-    AppComponent.PostProvider postProvider2 = appComponent.postProvider;
-    CommentSourceFactory commentSourceFactory = new CommentSourceFactory(contextOwnerProvider9, postProvider2);
+    AppComponent.SyncApiProvider postProvider2 = appComponent.syncApiProvider;
+    ProviderCombiner providerCombiner = new ProviderCombiner(contextOwnerProvider9, postProvider2);
     ChannelRepositoryFactory channelRepositoryFactory = new ChannelRepositoryFactory(contextOwnerProvider9, postProvider2, 1);
     // This ModelRepositoryFactory is a different instance from the one built first in the
     // constructor, with different arguments. Only this one reaches CommentDependencies.
     ModelRepositoryFactory modelRepositoryFactory2 = new ModelRepositoryFactory(contextOwnerProvider9, postProvider2, 1);
-    CommentStateFactory commentStateFactory = new CommentStateFactory(contextOwnerProvider9, postProvider2);
-    MediaSwitchingFactory mediaSwitchingFactory = new MediaSwitchingFactory(contextOwnerProvider9, postProvider2, 1);
-    HistoryDatabaseFactory historyDatabaseFactory = new HistoryDatabaseFactory(contextOwnerProvider9, postProvider2, 1);
-    ThemeUseCaseFactory themeUseCaseFactory = new ThemeUseCaseFactory(contextOwnerProvider9, postProvider2);
-    CommentMenuFactory commentMenuFactory = new CommentMenuFactory(contextOwnerProvider9, postProvider2);
-    SettingsStore settingsStore = appComponent.settingsStore;
-    // CommentSettingsFactory is the only comment-graph factory built from the settings store
-    // instead of the context-owner and post providers.
-    CommentSettingsFactory commentSettingsFactory = new CommentSettingsFactory(settingsStore);
-    CommentFormFactory commentFormFactory = new CommentFormFactory(contextOwnerProvider9, postProvider2);
-    SettingsReader settingsReader = appComponent.settingsReader;
-    ConnectionProvider connectionProvider = appComponent.connectionProvider;
+    DetailRepositoryFactory detailRepositoryFactory = new DetailRepositoryFactory(contextOwnerProvider9, postProvider2, 1);
+    ProviderQuadFactory providerQuadFactory = new ProviderQuadFactory(contextOwnerProvider9, postProvider2);
+    DataSourceFactory dataSourceFactory = new DataSourceFactory(contextOwnerProvider9, postProvider2, 1);
+    FavoriteUseCaseFactory favoriteUseCaseFactory = new FavoriteUseCaseFactory(contextOwnerProvider9, postProvider2);
+    ProviderTripleFactory providerTripleFactory = new ProviderTripleFactory(contextOwnerProvider9, postProvider2);
+    ProviderPairFactory providerPairFactory = new ProviderPairFactory(contextOwnerProvider9, postProvider2);
+    // The comment converters (request view -> request entity, comment entity -> view and its list
+    // form) exist nowhere in the tree: null providers below, as in DiscoveryInjector (LEAD).
+    javax.inject.Provider commentSourceProvider = null; // LEAD: no converter in the tree (DiscoveryRequestCommentView -> DiscoveryCommentRequestEntity)
+    CommentViewModelFactoryProvider commentViewModelFactoryProvider = new CommentViewModelFactoryProvider(commentSourceProvider);
+    javax.inject.Provider subTopicProvider = null; // LEAD: no converter in the tree (DiscoveryCommentEntity -> DiscoveryCommentView)
+    javax.inject.Provider themeProvider = null; // LEAD: no converter in the tree (List<DiscoveryCommentEntity> -> List<DiscoveryCommentView>)
     AppComponent.ConfigProvider configProvider11 = appComponent.configProvider;
-    CommentDependencies commentDependencies = new CommentDependencies(commentSourceFactory, channelRepositoryFactory, modelRepositoryFactory2, commentStateFactory, mediaSwitchingFactory, userFactoryI, historyDatabaseFactory, themeUseCaseFactory, commentMenuFactory, settingsReader, connectionProvider, commentSettingsFactory, commentFormFactory, contextOwnerProvider9, configProvider11);
-    // Despite the provider's name, this is registered under AddCommentViewModel.
+    CommentDependencies commentDependencies = new CommentDependencies(providerCombiner, detailRepositoryFactory, modelRepositoryFactory2, providerQuadFactory, dataSourceFactory, graph.getProfileCacheUseCase, channelRepositoryFactory, favoriteUseCaseFactory, providerTripleFactory, graph.profileMapper, subTopicProvider, themeProvider, commentViewModelFactoryProvider, providerPairFactory, contextOwnerProvider9, configProvider11);
+    // Despite the field's name, this is registered under CommentViewModel.
     addCommentViewModelProvider = InstanceProvider.of(new CommentViewModelProvider(commentDependencies));
     AppComponent.ConfigProvider configProvider12 = appComponent.configProvider;
     CommentMenuDependencies commentMenuDependencies = new CommentMenuDependencies(graph.getChannelConfigUseCase, graph.channelConfigMapper, configProvider12);

@@ -127,7 +127,7 @@ import zentatia.logging.ZentatiaService;
  * builds a new object and asks the service graph then, so building this graph asks nothing.
  */
 public final class DiscoveryGraph {
-    public final AppComponent component;
+    public AppComponent component; // not final: the providers below read it in lambdas of field initializers
 
     public DiscoveryGraph(AppComponent component) {
         this.component = component;
@@ -328,4 +328,10 @@ public final class DiscoveryGraph {
 
     public final Provider<Converter<DiscoveryLoadState, DiscoveryState>> submitStateMapper =
             () -> new DiscoverySubmitStateEntityMapper();
+
+    /**
+     * The file API of the service graph (comment history and replies: seen marks and paged
+     * lists), asked again on every get() as the other APIs above.
+     */
+    public final Provider<app.service.FileApi> fileApi = () -> api().getDownloadManager();
 }

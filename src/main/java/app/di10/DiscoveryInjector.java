@@ -20,7 +20,6 @@ import app.discovery.DiscoveryConfigMapperFactory;
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCaseFactory;
 import app.tasks.di.RefreshTokenUseCaseFactory;
 import app.domainconfig.usecase.TwoInputProvider;
-import app.di3.ProviderFactory;
 import app.discovery.comment.CommentDependencies;
 import app.discovery.comment.CommentViewModelFactoryProvider;
 import app.discovery.comment.CommentViewModelProvider;
@@ -34,7 +33,7 @@ import app.discovery.posts.DiscoveryPostViewModel;
 import app.discovery.posts.PostsDependencies;
 import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment;
 import app.discovery.posts.PostsViewModelProvider;
-import app.domain.user.UserInfoRepository;
+import app.domain.user.GetProfileCacheUseCase;
 import app.domain.assistant.BookmarkUseCaseFactory;
 import app.discovery.GetDiscoveryTourGuideHasSeenAsFlowUseCaseFactory;
 import app.discovery.ZarebinUrlTimeoutUseCase;
@@ -48,13 +47,12 @@ import reels.ReelsSharedDependencies;
 import reels.ReelsSharedViewModelProvider;
 import app.ui.helpers.ModuleDependencies;
 import app.ui.helpers.ViewModelFactoryProvider;
-import app.domainconfig.usecase.ReportRepository;
+import app.discovery.GetDiscoveryConfigUseCase;
 import domain.GetChannelConfigUseCaseProvider;
 import mapping.DiscoveryConfigMapperProvider;
 import app.domain.assistant.SessionUseCaseFactory;
 import app.domain.assistant.SettingsUseCaseFactory;
 import discovery.customization.Dependencies;
-import app.discovery.SwitchingUseCaseFactory;
 import app.discovery.ThemeUseCaseFactory;
 import app.feedback.FeedbackDependencies;
 import app.feedback.FeedbackViewModel;
@@ -74,9 +72,6 @@ import app.subtopic.ContextSettingsBinder;
 import app.subtopic.ContextSettingsFactory;
 import app.subtopic.ContextSettingsProvider;
 import app.subtopic.ContextSettingsWrapper;
-import app.sources.ThemeProvider;
-import app.subtopic.CommentSourceProvider;
-import app.subtopic.SubTopicProvider;
 import app.tasks.di.DataSourceFactory;
 import app.data.source.DualProvider;
 import app.data.source.ModeProvider;
@@ -142,11 +137,11 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
     public final InstanceProvider postsViewModel;
     public final InstanceProvider reelsComponent;
     public final InstanceProvider reelsViewModel;
-    public final ReportRepository reportRepository;
+    public final javax.inject.Provider<GetDiscoveryConfigUseCase> reportRepository;
     public final provider.Provider<AssistedFactoryRegistry> sharedViewModelFactory;
     public final InstanceProvider spamReportCommentViewModel;
     public final InstanceProvider spamReportViewModel;
-    public final UserInfoRepository userInfoRepository;
+    public final javax.inject.Provider<GetProfileCacheUseCase> userInfoRepository;
 
     /**
      * Order matters. The repositories kept in fields (user info, report) are read by later
@@ -183,20 +178,18 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         Dependencies customizationDependencies = new Dependencies(appComponent.zentatiaServiceProvider, new SubTopicsUseCaseProvider(graph), new app.bookmark.repo.GetChannelConfigUseCaseProvider(graph), new DiscoveryLoggerProvider(graph), new SubmitSubTopicsSelectionUseCaseProvider(graph), new SubTopicsMapperProvider(graph), new ChannelConfigMapperProvider(graph), new SaveShownCustomizationForFirstTimeUseCaseProvider(graph));
         this.commentViewModel = InstanceProvider.of(new ViewModelFactory(customizationDependencies));
 
-        // The comment screens (comments, comment history, replies) are left as they were: nothing
+        // The comment screens (comments, comment history, replies). Nothing
         // in the tree builds a comment entity (DiscoveryCommentEntity) or converts one to its view
-        // (DiscoveryCommentView, ...WithReply), nor their factories below. Their use cases are the
+        // (DiscoveryCommentView, ...WithReply): those converters are null below (LEAD). Their use cases are the
         // (dispatcher, SyncApi / FileApi) kind DiscoveryGraph builds.
         AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
-        AppComponent.ConnectionProvider connectionProvider2 = appComponent.connectionProvider;
-        AppComponent.UserProvider userProvider = appComponent.userProvider;
-        UserInfoRepository userInfoRepository = new UserInfoRepository(userProvider, contextOwnerProvider2);
+        javax.inject.Provider<GetProfileCacheUseCase> userInfoRepository = graph.getProfileCacheUseCase;
         this.userInfoRepository = userInfoRepository;
-        ReportRepository reportRepository = new ReportRepository(contextOwnerProvider2, connectionProvider2);
+        javax.inject.Provider<GetDiscoveryConfigUseCase> reportRepository = graph.getDiscoveryConfigUseCase;
         this.reportRepository = reportRepository;
 
         AppComponent.ContextOwnerProvider contextOwnerProvider8 = appComponent.contextOwnerProvider;
-        AppComponent.ServerConfigProvider serverConfigProvider2 = appComponent.serverConfigProvider;
+        AppComponent.SyncApiProvider serverConfigProvider2 = appComponent.syncApiProvider;
         // The eight factories in this block are all built from the same contextOwnerProvider8 and
         // serverConfigProvider2 pair. Several of them also take a trailing 1 as given.
         ProviderCombiner providerCombiner = new ProviderCombiner(contextOwnerProvider8, serverConfigProvider2);
@@ -207,14 +200,14 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         ChannelRepositoryFactory channelRepositoryFactory = new ChannelRepositoryFactory(contextOwnerProvider8, serverConfigProvider2, 1);
         FavoriteUseCaseFactory favoriteUseCaseFactory = new FavoriteUseCaseFactory(contextOwnerProvider8, serverConfigProvider2);
         ProviderTripleFactory providerTripleFactory = new ProviderTripleFactory(contextOwnerProvider8, serverConfigProvider2);
-        CommentSourceProvider commentSourceProvider = appComponent.commentSourceProvider;
+        javax.inject.Provider commentSourceProvider = null; // LEAD: no converter in the tree (DiscoveryRequestCommentView -> DiscoveryCommentRequestEntity)
         CommentViewModelFactoryProvider commentViewModelFactoryProvider = new CommentViewModelFactoryProvider(commentSourceProvider);
         ProviderPairFactory providerPairFactory = new ProviderPairFactory(contextOwnerProvider8, serverConfigProvider2);
-        SubTopicProvider subTopicProvider = appComponent.subtopicProvider;
-        ThemeProvider themeProvider = appComponent.themeProvider;
+        javax.inject.Provider subTopicProvider = null; // LEAD: no converter in the tree (DiscoveryCommentEntity -> DiscoveryCommentView)
+        javax.inject.Provider themeProvider = null; // LEAD: no converter in the tree (List<DiscoveryCommentEntity> -> List<DiscoveryCommentView>)
         AppComponent.ConfigProvider configProvider8 = appComponent.configProvider;
         // userInfoRepository here is the same instance that was built for the posts set.
-        CommentDependencies commentDependencies = new CommentDependencies(providerCombiner, detailRepositoryFactory, modelRepositoryFactory, providerQuadFactory, dataSourceFactory, userInfoRepository, channelRepositoryFactory, favoriteUseCaseFactory, providerTripleFactory, subTopicProvider, themeProvider, commentViewModelFactoryProvider, providerPairFactory, contextOwnerProvider8, configProvider8);
+        CommentDependencies commentDependencies = new CommentDependencies(providerCombiner, detailRepositoryFactory, modelRepositoryFactory, providerQuadFactory, dataSourceFactory, userInfoRepository, channelRepositoryFactory, favoriteUseCaseFactory, providerTripleFactory, graph.profileMapper, subTopicProvider, themeProvider, commentViewModelFactoryProvider, providerPairFactory, contextOwnerProvider8, configProvider8);
         this.reelsViewModel = InstanceProvider.of(new CommentViewModelProvider(commentDependencies));
 
         CommentMenuDependencies commentMenuDependencies = new CommentMenuDependencies(graph.getChannelConfigUseCase, graph.channelConfigMapper, graph.zentatia);
@@ -222,25 +215,25 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
 
         AppComponent.ContextOwnerProvider contextOwnerProvider9 = appComponent.contextOwnerProvider;
-        AppComponent.FeatureSourceProvider featureSourceProvider = appComponent.featureSourceProvider;
+        javax.inject.Provider featureSourceProvider = graph.fileApi;
         // The argument order differs between these two constructors: DualProvider takes the
         // context owner first, while HistoryDatabaseFactory takes the feature source first.
         DualProvider dualProvider = new DualProvider(contextOwnerProvider9, featureSourceProvider, 1);
         HistoryDatabaseFactory historyDatabaseFactory = new HistoryDatabaseFactory(featureSourceProvider, contextOwnerProvider9, 1);
-        SubTopicProvider subTopicProvider2 = appComponent.subtopicProvider;
-        SwitchingUseCaseFactory switchingUseCaseFactory3 = appComponent.switchingUseCaseFactory;
+        javax.inject.Provider subTopicProvider2 = null; // LEAD: no converter in the tree (DiscoveryCommentEntity -> DiscoveryCommentView)
+        javax.inject.Provider switchingUseCaseFactory3 = graph.configMapper;
         TalreNoDependencies talreNoDependencies2 = new TalreNoDependencies(dualProvider, this.reportRepository, historyDatabaseFactory, subTopicProvider2, switchingUseCaseFactory3, contextOwnerProvider9);
-        this.spamReportCommentViewModel = InstanceProvider.of(new TalreNoViewModelFactory(0, talreNoDependencies2));
+        this.spamReportCommentViewModel = InstanceProvider.of(new TalreNoViewModelFactory(talreNoDependencies2));
 
 
         AppComponent.ContextOwnerProvider contextOwnerProvider10 = appComponent.contextOwnerProvider;
-        AppComponent.FeatureSourceProvider featureSourceProvider2 = appComponent.featureSourceProvider;
+        javax.inject.Provider featureSourceProvider2 = graph.fileApi;
         // The same ordering difference applies here: ModeProvider takes the context owner first,
         // while PageRepositoryFactory takes the feature source first.
         ModeProvider modeProvider = new ModeProvider(contextOwnerProvider10, featureSourceProvider2, 1);
         PageRepositoryFactory pageRepositoryFactory = new PageRepositoryFactory(featureSourceProvider2, contextOwnerProvider10, 1);
-        SwitchingUseCaseFactory switchingUseCaseFactory4 = appComponent.switchingUseCaseFactory;
-        ProviderFactory providerFactory = appComponent.providerFactory;
+        javax.inject.Provider switchingUseCaseFactory4 = graph.configMapper;
+        javax.inject.Provider providerFactory = null; // LEAD: no converter in the tree (DiscoveryCommentEntityWithReply -> DiscoveryCommentViewWithReply)
         CommentRepliesDependencies commentRepliesDependencies = new CommentRepliesDependencies(modeProvider, pageRepositoryFactory, this.reportRepository, switchingUseCaseFactory4, providerFactory);
         this.newDiscoveryViewModel = InstanceProvider.of(new CommentRepliesViewModelFactory(commentRepliesDependencies));
 

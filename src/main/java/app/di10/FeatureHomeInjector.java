@@ -28,7 +28,8 @@ import app.domainconfig.usecase.TripleFactoryB;
 import app.domainconfig.usecase.TwoInputProvider;
 import app.di.factories.KindedMapperFactory;
 import app.di.factories.ScopedStorageFactory;
-import app.history.usecase.StoreBinderFactoryC;
+import usecase.AddToSearchHistoryUseCaseFactory;
+import di.database.ModelRepositoryFactory;
 import ir.nortetec.browser.feature.featureHome.di.EvratoSubcomponent;
 import app.image.BoundaryProvider;
 import app.di.feature.InteractorProvider;
@@ -88,21 +89,24 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
 
   public FeatureHomeInjector(AppComponent component) {
     this.component = component;
-    SwitchingFactoryI searchScreen = new SwitchingFactoryI(component.searchScreenProvider, component.dispatcherProvider, 0);
+    // LEAD: the ratings store (notifications.source.NotificationRemoteSource): the root's ratingDataSource, null until the graph sets it.
+    ModelRepositoryFactory searchScreen = new ModelRepositoryFactory(component.ratingDataSource, component.dispatcherProvider, 0);
     TripleFactoryB defaultSearchProvider = new TripleFactoryB(component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
     KindedMapperFactory shortcutDao = new KindedMapperFactory(component.shortcutSourceProvider, component.dispatcherProvider, 0);
     ScopedStorageFactory shortcutEntityMapper =
         new ScopedStorageFactory(component.shortcutSourceProvider, component.dispatcherProvider);
     navigator = new UpdateBookMarkSwitchingFactory(component.settingsProvider, component.dispatcherProvider, 1);
     CombinedRepositoryFactory shortcutProvider = new CombinedRepositoryFactory(component.shortcutRemoteProvider, component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
-    evratoRepository = new InteractorProvider(component.evratoSourceProvider, component.dispatcherProvider);
+    // LEAD: nothing provides the evrato pages' source (repository.RemoteDataSource, EvratoRepositoryImp) yet.
+    evratoRepository = new InteractorProvider(null, component.dispatcherProvider);
     discoverRepository = new CheckOtpFragment(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
     SourceProvider discoverItems = new SourceProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
     TwoInputProvider discoverDao = new TwoInputProvider(component.settingsProvider, component.dispatcherProvider);
     searchRepository = new PairFactoryK(component.searchDataProvider, component.dispatcherProvider);
     SwitchingFactoryJ searchLanguage = new SwitchingFactoryJ(component.settingsProvider, component.dispatcherProvider, 0);
     BoundaryProvider searchCallManager = new BoundaryProvider(component.settingsProvider, component.dispatcherProvider, 1);
-    StoreBinderFactoryC categoryProvider = new StoreBinderFactoryC(component.categorySourceProvider, component.dispatcherProvider);
+    // LEAD: nothing provides the search history repository (app.source.VideoRemoteSource, SearchHistoryRepoImp) yet.
+    AddToSearchHistoryUseCaseFactory categoryProvider = new AddToSearchHistoryUseCaseFactory(null, component.dispatcherProvider);
     PairFactoryL discoverMapper = new PairFactoryL(component.settingsProvider, component.dispatcherProvider);
     SwitchingFactoryG shortcutService = new SwitchingFactoryG(component.settingsProvider, component.dispatcherProvider, 0);
     javax.inject.Provider categoryDataMapper = () -> new WallpaperListMapper((Converter) new WallpaperMapper(0));

@@ -13,7 +13,7 @@ class GetCurrentTabCoroutine(
             when (it) {
                 is Resource.Success -> {
                     viewModel.eventDispatcher.dispatch(
-                        DispatchLambda(0,
+                        currentTabUpdate(
                             it.data?.let { it1 -> viewModel.currentTabMapper.convert(it1) })
                     )
 

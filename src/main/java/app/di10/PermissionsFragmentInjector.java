@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
-import bookmark.BookmarkUseCaseFactory;
-import cache.LazyClassCache;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
+import app.di.services.TokenProvider;
 import app.ui.callbacks.EditAddressViewModel;
-import feedback.FeedbackMapper;
+import app.feedback.mapper.SitesRepository;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ApplicationSettingsBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
@@ -20,12 +20,10 @@ import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionD
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSetting.PermissionsSettingFragment;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSettingsBySite.PermissionsSettingsBySiteFragment;
 import mapping.DomainMapper;
-import permissiondetail.PermissionDetailDependencies;
+import app.permission2.PermissionDetailDependencies;
 import app.permission2.PermissionDetailViewModel;
-import permissiondetail.PermissionDetailViewModelFactory;
-import permissiondetailbysite.PermissionDetailBySiteDependencies;
+import app.permission2.PermissionDetailViewModelFactory;
 import app.permissiondetail.PermissionDetailBySiteViewModel;
-import permissiondetailbysite.PermissionDetailBySiteViewModelFactory;
 import app.permissions.dialog.ApplicationSettingsLogViewModel;
 import app.permissions.dialog.ChangeStatusLogViewModel;
 import app.permissions.dialog.ChangeStatusViewModelFactory;
@@ -46,10 +44,8 @@ import app.di.services.GroupServiceFactory;
 import app.di.services.ModelProvider;
 import app.di.services.PageProvider;
 import app.di.services.RecordProvider;
-import services.SitePermissionProvider;
 import app.di.services.ViewStateProvider;
-import sitemapping.SitesMapper;
-import sites.SiteDataProvider;
+import app.di.modules.TokenManagerProvider;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 
 /**
@@ -60,15 +56,15 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
     public final AppComponent appComponent;
     public final InstanceProvider applicationSettingsProvider;
     public final InstanceProvider grantedPermissionProvider;
-    public final LazyClassCache permissionCache;
+    public final javax.inject.Provider permissionCache;
     public final InstanceProvider permissionDetailViewModelProvider;
     public final InstanceProvider siteSettingsProvider;
     public final InstanceProvider settingsBottomSheetProvider;
-    public final Provider<AssistedFactoryRegistry> fragmentInjectorMap;
+    public final javax.inject.Provider<AssistedFactoryRegistry> fragmentInjectorMap;
     public final InstanceProvider permissionsSettingsViewModelProvider;
     public final InstanceProvider permissionsSiteProvider;
     public final ViewStateProvider permissionsRepositoryProvider;
-    public final BookmarkUseCaseFactory mainActivityBinder;
+    public final UpdateBookMarkSwitchingFactory mainActivityBinder;
 
     /**
      * Each block below builds one screen's dependency set from app-wide providers. The detail and
@@ -81,12 +77,12 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
         var modelProvider = new PageProvider(networkProvider, contextOwnerProvider);
         // This one instance goes to both the settings-by-site and the detail-by-site dependency
         // sets, so both receive the same cache.
-        permissionCache = new LazyClassCache(0);
+        permissionCache = () -> null; // LEAD: the List<PermissionsGrantedEntity> -> List<PermissionsManagerView> converter exists nowhere (log-R3g12)
         var sitesMapper = new DomainMapper();
         var storageProvider = appComponent.storageProvider;
         // Shared by all three dependency sets below. Create it once here, not once per set, or the
         // screens stop sharing it.
-        mainActivityBinder = new BookmarkUseCaseFactory(storageProvider, contextOwnerProvider, 1);
+        mainActivityBinder = new UpdateBookMarkSwitchingFactory(storageProvider, contextOwnerProvider, 1);
         var configProvider = appComponent.configProvider;
         var traceScopeFactory = appComponent.traceScopeFactory;
         var dependencies = new PermissionsSettingsBySiteDependencies(
@@ -104,7 +100,7 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
                 contextOwnerProvider2);
         var modelProvider2 = new ModelProvider(networkProvider2, contextOwnerProvider2);
         var coreProvider = new CoreProvider(networkProvider2, contextOwnerProvider2);
-        var mapper = new FeedbackMapper();
+        var mapper = new SitesRepository();
         var configProvider2 = appComponent.configProvider;
         var traceScopeFactory2 = appComponent.traceScopeFactory;
         var detailDependencies = new PermissionDetailDependencies(
@@ -117,16 +113,16 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
         );
         var networkProvider3 = appComponent.networkProvider;
         var contextOwnerProvider3 = appComponent.contextOwnerProvider;
-        var sitePermissionProvider = new SitePermissionProvider(networkProvider3, contextOwnerProvider3);
-        var siteDataProvider = new SiteDataProvider(networkProvider3, contextOwnerProvider3);
-        var sitesMapper2 = new SitesMapper();
+        var sitePermissionProvider = new TokenProvider(networkProvider3, contextOwnerProvider3);
+        var siteDataProvider = new TokenManagerProvider(networkProvider3, contextOwnerProvider3);
+        javax.inject.Provider sitesMapper2 = () -> null; // LEAD: the List<PermissionsManagerView> -> List<PermissionDetailBySiteItemViewHolderData> converter exists nowhere (log-R3g12)
         var traceScopeFactory3 = appComponent.traceScopeFactory;
         var configProvider3 = appComponent.configProvider;
-        var bySiteDependencies = new PermissionDetailBySiteDependencies(
+        var bySiteDependencies = new app.permissiondetail.PermissionDetailDependencies(
                 traceScopeFactory3, sitePermissionProvider, permissionsRepositoryProvider, siteDataProvider,
                 permissionCache, sitesMapper2, configProvider3, mainActivityBinder);
         permissionsSiteProvider = InstanceProvider.of(
-                new PermissionDetailBySiteViewModelFactory(bySiteDependencies));
+                new app.permissiondetail.PermissionDetailViewModelFactory(bySiteDependencies));
         // Each of the four bottom-sheet view models below depends only on the config provider.
         var configProvider4 = appComponent.configProvider;
         var holder = new SettingsViewModelHolder(configProvider4);
@@ -170,12 +166,28 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
      */
     @Override
     public final void injectApplicationSettingsBottomSheet(ApplicationSettingsBottomSheetDialogFragment fragment) {
-        fragment.viewModelFactory = fragmentInjectorMap.get();
+        fragment.viewModelFactory = sheetViewModelFactory();
     }
 
     @Override
     public final void injectChangeStatusGrantedPermissionBottomSheet(ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment) {
-        fragment.viewModelFactory = fragmentInjectorMap.get();
+        fragment.viewModelFactory = sheetViewModelFactory();
+    }
+
+    /**
+     * The application-settings and change-status sheets declare a plain viewmodel.ViewModelFactory
+     * (no SavedStateHandle); their view models keep nothing of the handle, so each is built by its
+     * factory above with an empty one.
+     */
+    private viewmodel.ViewModelFactory sheetViewModelFactory() {
+        java.util.Map map = new java.util.HashMap();
+        map.put(ApplicationSettingsLogViewModel.class, (javax.inject.Provider) () ->
+                ((app.viewmodel.assisted.AssistedViewModelFactory) settingsBottomSheetProvider.get())
+                        .create(new androidx.lifecycle.SavedStateHandle()));
+        map.put(ChangeStatusLogViewModel.class, (javax.inject.Provider) () ->
+                ((app.viewmodel.assisted.AssistedViewModelFactory) siteSettingsProvider.get())
+                        .create(new androidx.lifecycle.SavedStateHandle()));
+        return new viewmodel.ViewModelFactory(map);
     }
 
     @Override

@@ -6,19 +6,11 @@ import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
 import zentatia.logging.ZentatiaService;
-import app.data.remote.ProfileComponentFactory;
 import app.data.authentication.ProfileRepositoryFactory;
-import app.di.network2.PaymentsFactory;
-import app.di.network2.ProfileDependenciesFactory;
-import app.di.network2.ProfileSchedulerFactory;
-import app.di.network2.StorageFactory;
 import app.domain.assistant.CombinedUseCaseFactory;
 import app.di.feature.ServiceProvider;
-import app.highlights.ProfileJobFactory;
 import app.image.AlternateProvider;
 import app.image3.ImageLoader;
-import app.inject.CoreServiceProvider;
-import app.metrics.ActivityFactory;
 import app.editprofile.ZentatiaLogViewModel;
 import app.editprofile.DeleteImageViewModelFactory;
 import app.editprofile.ProfileFactoryHolder;
@@ -33,9 +25,7 @@ import app.file.FileManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.editprofile.ProfileViewModelFactory;
 import app.profile.viewmodel.ProfileViewModelProvider;
-import app.recommendation3.di.ManagedServiceFactory;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
-import chatbot.usecase.WidgetFactory;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editImageBottomSheet.EditImageBottomSheetDialogFragment;
@@ -69,23 +59,7 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
      */
     public ProfileScreensInjector(final AppComponent component) {
         this.component = component;
-        CoreServiceProvider coreServiceProvider = new CoreServiceProvider(component.contextOwner, component.referralClient);
-        ProfileRepositoryFactory profileRepositoryProvider = new ProfileRepositoryFactory(component.contextHolder, component.contextOwner);
-        ManagedServiceFactory managedServiceProvider = new ManagedServiceFactory(component.managedOrFallback, component.contextOwner);
-        ProfileComponentFactory profileComponentProvider = new ProfileComponentFactory(component.contextHolder, component.urlParser, component.managedOrFallback, component.notifications, component.activityLauncher, component.onboarding, component.contextOwner);
-        ProfileDependenciesFactory profileDependenciesProvider = new ProfileDependenciesFactory(component.credentialsManager, component.contextOwner);
-        ProfileJobFactory profileJobProvider = new ProfileJobFactory(component.externalIntentFeSpoofer, component.contextOwner, 0);
-        ProfileSchedulerFactory profileSchedulerProvider = new ProfileSchedulerFactory(component.credentialsManager, component.contextOwner, 0);
-        ServiceProvider jobServiceProvider = new ServiceProvider(component.didomiAdapter, component.contextOwner, 0);
-        CombinedUseCaseFactory profileWorkerProvider = new CombinedUseCaseFactory(component.okHttpClient, component.managedRetrofitFactory, component.contextOwner);
-        WidgetFactory widgetProvider = new WidgetFactory(component.widgetDataSource, component.contextOwner);
-        ActivityFactory activityProvider = new ActivityFactory(component.metricsModule, component.contextOwner, 0);
-        StorageFactory storageProvider = new StorageFactory(component.credentialsManager, component.contextOwner);
-        PaymentsFactory paymentsProvider1 = new PaymentsFactory(component.parserContext, component.contextOwner);
-        AlternateProvider offlineProvider = new AlternateProvider(component.parserContext, component.contextOwner, 1);
-        // Only this factory receives the locals built above. None of them is kept in a field, so
-        // they are reachable later only through avatarImageProvider.
-        ProfileViewModelFactory avatarUseCaseProvider = new ProfileViewModelFactory(component.workflowManager, coreServiceProvider, profileRepositoryProvider, managedServiceProvider, profileComponentProvider, profileDependenciesProvider, profileJobProvider, profileSchedulerProvider, jobServiceProvider, profileWorkerProvider, widgetProvider, activityProvider, storageProvider, component.jobHandlersProvider, paymentsProvider1, offlineProvider, component.buildProvider);
+        app.profile.viewmodel.ProfileViewModelFactory avatarUseCaseProvider = new app.profile.viewmodel.ProfileViewModelFactory(component);
         ProfileViewModelProvider avatarUseCaseProvider2 = new ProfileViewModelProvider(avatarUseCaseProvider);
         this.avatarImageProvider = InstanceProvider.of(avatarUseCaseProvider2);
 

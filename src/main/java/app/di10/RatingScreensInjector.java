@@ -1,6 +1,5 @@
 package app.di10;
 
-import app.events.EventBrokerFactory;
 import ir.nortetec.browser.feature.featureRatings.di.RatingSubcomponent;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import ir.nortetec.browser.feature.featureRatings.screens.decision.RatingDecisionFragment;
@@ -17,7 +16,7 @@ public final class RatingScreensInjector implements RatingSubcomponent {
     public InstanceProvider ratingUseCaseProvider;
     public InstanceProvider ratingRepositoryProvider;
     public Provider<AssistedFactoryRegistry> ratingViewModelProviders;
-    public EventBrokerFactory ratingInjectorComponent;
+    public javax.inject.Provider ratingInjectorComponent;
     public InstanceProvider feedbackProvider;
 
     public RatingScreensInjector() {

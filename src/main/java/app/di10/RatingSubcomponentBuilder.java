@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
-import app.events.EventBrokerFactory;
-import app.highlights.RatingRemoteDataFactory;
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
+import app.bookmark.usecase.GetVerticalBookmarkFlowSwitchingFactory;
 import rating.callbacks.RatingCallbacks;
 import di.database.ChannelRepositoryFactory;
 import di.database.DetailRepositoryFactory;
@@ -41,13 +41,14 @@ public final class RatingSubcomponentBuilder implements RatingCallbacks.RatingSc
     @Override
     public RatingScreensInjector provideScreen() {
         RatingScreensInjector injector = new RatingScreensInjector();
-        RatingRemoteDataFactory ratingRemoteDataFactory = new RatingRemoteDataFactory(this.component.credentialsManager, this.component.contextOwner, 1);
+        GetVerticalBookmarkFlowSwitchingFactory ratingRemoteDataFactory = new GetVerticalBookmarkFlowSwitchingFactory(this.component.clientProvider, this.component.contextOwner, 1);
         HistoryDatabaseFactory ratingLocalDataFactory = new HistoryDatabaseFactory(this.component.ratingDataSource, this.component.contextOwner, 0);
         ChannelRepositoryFactory ratingUserInfoFactory = new ChannelRepositoryFactory(this.component.ratingDataSource, this.component.contextOwner, 0);
         DetailRepositoryFactory ratingDateProviderFactory = new DetailRepositoryFactory(this.component.ratingDataSource, this.component.contextOwner, 0);
         // The event broker factory is stored on the injector and passed again to the feedback
         // factory below, so both view models share this one instance.
-        EventBrokerFactory ratingDependencies = injector.ratingInjectorComponent = new EventBrokerFactory(this.component.externalEventBrokerProvider, this.component.contextOwner, 1);
+        InsertLogsOfflineUseCaseProvider ratingDependencies = new InsertLogsOfflineUseCaseProvider(this.component.musicLogStoreProvider, this.component.contextOwner);
+        injector.ratingInjectorComponent = ratingDependencies;
         GetRatingViewModelFactory ratingUseCaseProvider = new GetRatingViewModelFactory(ratingRemoteDataFactory, ratingLocalDataFactory, ratingUserInfoFactory, ratingDateProviderFactory, this.component.buildProvider, ratingDependencies);
         GetRatingViewModelProvider ratingUseCaseProvider1 = new GetRatingViewModelProvider(ratingUseCaseProvider);
         // Each injector field must be assigned before the map below reads it back.

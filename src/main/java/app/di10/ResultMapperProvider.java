@@ -1,7 +1,6 @@
 package app.di10;
 
 import app.mapper4.VideoEntityListMapper;
-import app.mapper4.VideoEntityMapper;
 
 /**
  * The video list mapper (VideoEntity list to MusicVideoItem list).
@@ -9,6 +8,6 @@ import app.mapper4.VideoEntityMapper;
 public final class ResultMapperProvider implements provider.Provider {
     @Override
     public final Object get() {
-        return new VideoEntityListMapper(new VideoEntityMapper());
+        return new VideoEntityListMapper(null); // LEAD: app/mapper4/VideoEntityMapper.kt is left out (reads VideoEntity fields that VideoEntity does not have)
     }
 }

@@ -24,11 +24,11 @@ public final class TabSelectionLambda implements Function1 {
         GroupTabActions groupTabActions = this.holder.delegate;
         Intrinsics.checkNotNullParameter((View) obj, "it");
         GroupTabView tabView = this.tabView;
-        // True calls onTabClicked and false calls onTabDeselected.
+        // True calls onTabClicked (selection toggle) and false calls closeTab (the dialog opens the tab).
         if (this.selectionMode) {
             groupTabActions.onTabClicked(tabView);
         } else {
-            groupTabActions.onTabDeselected(tabView);
+            groupTabActions.closeTab(tabView);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import app.di.network2.GetDeviceIdFlowUseCase
 import app.domainconfig.usecase.ActionNotificationPermissionUseCase
 import app.domainconfig.usecase.CheckApplicationConfigUseCase
 import app.tasks.di.RefreshTokenUseCase
-import app.ui.lambdas.KeyframeConfigLambda
 import com.zarebin.browser.R
 import intro.IntroEvent
 import intro.IntroState
@@ -120,7 +119,7 @@ class Intro3DViewModel(
     }
 
     private fun closeByClickOnEnter() {
-        stateStore.emitState(KeyframeConfigLambda(1))
+        stateStore.emitState { copy(pageAnimation = PageAnimation.EndAnimation(-1)) }
         logZentatia.logClickBlock(ClickOnEnterLogger(this))
     }
 

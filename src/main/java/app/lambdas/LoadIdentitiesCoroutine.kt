@@ -10,7 +10,7 @@ class LoadIdentitiesCoroutine(
     private val viewModel: AutofillViewModel
 ) {
     suspend fun run() {
-        viewModel.store.updateState(DeleteHistoryLambda(0))
+        viewModel.store.updateState { it.copy(isLoading = true) }
 
         // With no use case, a failed call or no rows, the list becomes empty.
         val rows = viewModel.identitiesUseCase?.invoke()?.getOrNull().orEmpty()

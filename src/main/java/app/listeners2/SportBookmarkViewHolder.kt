@@ -45,11 +45,7 @@ class SportBookmarkViewHolder(
         // The row and the share button each get their own listener, so tapping share does not also
         // trigger the row action.
         itemView.setDebouncedClickListener(
-            ReelsShareListener(
-                this,
-                0,
-                bookmark
-            )
+            { verticalBookmarksDelegate.onBookmarkClick(bookmark) }
         )
 
         binding.share.setDebouncedClickListener(

@@ -1,6 +1,6 @@
 package app.permission2;
 
-import app.bookmark.usecase.ThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 import app.cache.FavIconManager;
 import app.di.services.CoreProvider;
 import app.di.services.GroupServiceFactory;
@@ -33,9 +33,9 @@ public final class PermissionDetailDependencies {
      */
     public final Provider<ZentatiaService> viewModelFactoryA;
     public final Provider<FavIconManager> viewModelFactoryB;
-    public final ThemeIsDarkUseCaseFactory userInfoProvider;
+    public final UpdateBookMarkSwitchingFactory userInfoProvider;
 
-    public PermissionDetailDependencies(GroupServiceFactory getPermissionUseCaseProvider, RecordProvider getDomainPermissionsUseCaseProvider, ViewStateProvider updateGrantedDomainPermissionUseCaseProvider, ModelProvider deleteDomainUseCaseProvider, CoreProvider addOrUpdateToBlockedPermissionUseCaseProvider, SitesRepository sitesRepository, AppComponent.ZentatiaServiceProvider viewModelFactoryA, AppComponent.FavIconManagerProvider viewModelFactoryB, ThemeIsDarkUseCaseFactory userInfoProvider) {
+    public PermissionDetailDependencies(GroupServiceFactory getPermissionUseCaseProvider, RecordProvider getDomainPermissionsUseCaseProvider, ViewStateProvider updateGrantedDomainPermissionUseCaseProvider, ModelProvider deleteDomainUseCaseProvider, CoreProvider addOrUpdateToBlockedPermissionUseCaseProvider, SitesRepository sitesRepository, AppComponent.ConfigProvider viewModelFactoryA, AppComponent.FavIconManagerProvider viewModelFactoryB, UpdateBookMarkSwitchingFactory userInfoProvider) {
         this.getPermissionUseCaseProvider = getPermissionUseCaseProvider;
         this.getDomainPermissionsUseCaseProvider = getDomainPermissionsUseCaseProvider;
         this.updateGrantedDomainPermissionUseCaseProvider = updateGrantedDomainPermissionUseCaseProvider;

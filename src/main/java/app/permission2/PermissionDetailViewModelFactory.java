@@ -11,7 +11,6 @@ import app.di.services.GetPermissionUseCase;
 import app.di.services.UpdateGrantedDomainPermissionUseCase;
 import app.domainconfig.usecase.GetThemeIsDarkUseCase;
 import app.viewmodel.assisted.AssistedViewModelFactory;
-import mapper.Mapper;
 
 /**
  * Builds a PermissionDetailViewModel for the given SavedStateHandle. Every dependency is fetched
@@ -29,6 +28,6 @@ public final class PermissionDetailViewModelFactory implements AssistedViewModel
         // The argument order must match the view model constructor. The casts rely on each
         // provider yielding the named use case, and the Mapper is created here rather than
         // provided.
-        return new PermissionDetailViewModel(handle, (GetPermissionUseCase) this.dependencies.getPermissionUseCaseProvider.get(), (GetDomainPermissionsUseCase) this.dependencies.getDomainPermissionsUseCaseProvider.get(), (UpdateGrantedDomainPermissionUseCase) this.dependencies.updateGrantedDomainPermissionUseCaseProvider.get(), (DeleteDomainUseCase) this.dependencies.deleteDomainUseCaseProvider.get(), (AddOrUpdateToBlockedPermissionUseCase) this.dependencies.addOrUpdateToBlockedPermissionUseCaseProvider.get(), new Mapper(0), (Converter) this.dependencies.sitesRepository.get(), this.dependencies.viewModelFactoryA.get(), this.dependencies.viewModelFactoryB.get(), (GetThemeIsDarkUseCase) this.dependencies.userInfoProvider.get());
+        return new PermissionDetailViewModel(handle, (GetPermissionUseCase) this.dependencies.getPermissionUseCaseProvider.get(), (GetDomainPermissionsUseCase) this.dependencies.getDomainPermissionsUseCaseProvider.get(), (UpdateGrantedDomainPermissionUseCase) this.dependencies.updateGrantedDomainPermissionUseCaseProvider.get(), (DeleteDomainUseCase) this.dependencies.deleteDomainUseCaseProvider.get(), (AddOrUpdateToBlockedPermissionUseCase) this.dependencies.addOrUpdateToBlockedPermissionUseCaseProvider.get(), null /* LEAD: the PermissionsGrantedEntity -> PermissionsManagerView converter exists nowhere (see log-R3g12) */, (Converter) this.dependencies.sitesRepository.get(), this.dependencies.viewModelFactoryA.get(), this.dependencies.viewModelFactoryB.get(), (GetThemeIsDarkUseCase) this.dependencies.userInfoProvider.get());
     }
 }

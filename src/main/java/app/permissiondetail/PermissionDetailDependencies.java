@@ -1,6 +1,6 @@
 package app.permissiondetail;
 
-import app.bookmark.usecase.ThemeIsDarkUseCaseFactory;
+import app.bookmark.usecase.UpdateBookMarkSwitchingFactory;
 
 import app.cache.FavIconManager;
 
@@ -11,10 +11,6 @@ import app.di.services.UpdateGrantedDomainPermissionUseCase;
 import app.di.services.ViewStateProvider;
 
 import app.di10.AppComponent;
-
-import app.lazycache.LazyClassCache;
-
-import app.mapping3.PermissionStoreMapper;
 
 import zentatia.logging.ZentatiaService;
 
@@ -29,12 +25,12 @@ public final class PermissionDetailDependencies {
     public final TokenProvider permissionApi;
     public final Provider<UpdateGrantedDomainPermissionUseCase> sitesRepositoryProvider;
     public final TokenManagerProvider analyticsProvider;
-    public final LazyClassCache settingsProvider;
-    public final PermissionStoreMapper permissionStore;
+    public final Provider settingsProvider;
+    public final Provider permissionStore;
     public final Provider<ZentatiaService> logProvider;
-    public final ThemeIsDarkUseCaseFactory navigator;
+    public final UpdateBookMarkSwitchingFactory navigator;
 
-    public PermissionDetailDependencies(AppComponent.FavIconProvider favIconProvider, TokenProvider tokenProvider, ViewStateProvider viewStateProvider, TokenManagerProvider tokenManagerProvider, LazyClassCache lazyClassCache, PermissionStoreMapper permissionStoreMapper, AppComponent.ConfigProvider configProvider, ThemeIsDarkUseCaseFactory themeIsDarkUseCaseFactory) {
+    public PermissionDetailDependencies(AppComponent.FavIconManagerProvider favIconProvider, TokenProvider tokenProvider, ViewStateProvider viewStateProvider, TokenManagerProvider tokenManagerProvider, Provider lazyClassCache, Provider permissionStoreMapper, AppComponent.ConfigProvider configProvider, UpdateBookMarkSwitchingFactory themeIsDarkUseCaseFactory) {
         this.sitesProvider = favIconProvider;
         this.permissionApi = tokenProvider;
         // This ViewStateProvider is what the factory reads as the source of

@@ -36,18 +36,17 @@ public final class ArtistShareListener implements Function1 {
             default:
                 AvaArtistFragment avaArtistFragment = (AvaArtistFragment) this.payload;
                 View it = (View) obj;
-                KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Context context = it.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ArtistView artistView = ResourceKt.getOrNull(avaArtistFragment.getViewModel().getUiState().artist);
+                ArtistView artistView = ResourceKt.getOrNull(avaArtistFragment.getViewModel().getViewState().getArtist());
                 // Nothing is logged or opened when the artist is not loaded or has no url.
                 if (artistView != null) {
-                    String str = artistView.url;
+                    String str = artistView.getUrlShare();
                     if (str != null) {
                         // The share is logged before the chooser starts. The chooser offers a VIEW
                         // intent for the artist url, titled with the R.string.ava text.
-                        avaArtistFragment.getViewModel().logEvent("artist", "root", "share", str);
+                        avaArtistFragment.getViewModel().insertLogClicked("artist", "root", "share", str);
                         String string = context.getString(com.zarebin.browser.R.string.ava);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(str)), string));

@@ -1,6 +1,5 @@
 package app.tabswitcher
 
-import app.ava.factories.TabStateUpdater
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel
 import kotlinx.coroutines.CoroutineScope
 import resource.Resource
@@ -23,9 +22,8 @@ class RemoveTabsInGroupFromAllListLambda(
                                 distributor.emitState(RemoveTabStateUpdate(this, tab))
                             } else {
                                 distributor.emitState(
-                                    TabStateUpdater(
+                                    removeTabFromAllListUpdate(
                                         this,
-                                        2,
                                         tab
                                     )
                                 )

@@ -68,7 +68,7 @@ public final class TabSwitcherViewModelFactory implements AssistedViewModelFacto
         SetApplicationFlagUseCase setApplicationFlagUseCase = (SetApplicationFlagUseCase) this.providers.switchingFactoryJ.get();
         SetLastTabToCurrentTabUseCase setLastTabToCurrentTabUseCase = (SetLastTabToCurrentTabUseCase) this.providers.mappedStorageFactory.get();
         CurrentTabViewToEntity currentTabViewToEntity = new CurrentTabViewToEntity();
-        TabMapper tabMapper = new TabMapper(1);
+        app.browser.util.Converter tabMapper = new TabMapper(1);
         TabAndGroupToCurrentTabEntity tabAndGroupToCurrentTabEntity = new TabAndGroupToCurrentTabEntity();
         Converter converter = (Converter) this.providers.firstConverterProvider.get();
         // Arguments are positional. The first, second and third converters all have type

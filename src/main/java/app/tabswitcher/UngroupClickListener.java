@@ -28,15 +28,15 @@ public final class UngroupClickListener implements View.OnClickListener {
 
         TabSwitcherFragment fragment = this.fragment;
         // The snackbar is dismissed first. Then UnGrouping is dispatched with the tab ids, and a
-        // ViewStateUpdater event is sent with the same GroupedTabs.
+        // ViewStateUpdater click log is sent with the same GroupedTabs.
         FragmentExtKt.dismissSnackbar(fragment);
 
         GroupedTabs groupedTabs;
         // selectedGroupId is passed through oe0.p_2.f before it is dispatched.
-        fragment.getViewModel().dispatch(new TabSwitcherAction.UnGrouping(
+        fragment.getViewModel().handleAction(new TabSwitcherAction.UnGrouping(
                 (groupedTabs = this.groupedTabs).listTabId,
                 CollectionsKt.listOf(groupedTabs.selectedGroupId)));
 
-        fragment.getViewModel().events.send(new ViewStateUpdater(4, groupedTabs));
+        fragment.getViewModel().getLogZentatia().logClick(new ViewStateUpdater(4, groupedTabs));
     }
 }

@@ -29,7 +29,17 @@ class LiveVideoStateCollector(private val fragment: LiveVideoFragment) {
         binding.playerView.player = player
         binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
         val isPlaying = LiveVideoFragment.PlaybackState.isPlaying
-        val click = ClickHandler(0, fragment)
+        val click: (Boolean) -> Unit = { playing ->
+            // The playing flag is static, so it is shared by every LiveVideoFragment instance.
+            LiveVideoFragment.PlaybackState.isPlaying = playing
+            // Focus is abandoned when playback starts and requested when it stops. Requesting
+            // needs the player view's context, and a null context skips the request.
+            if (playing) {
+                audioFocusHelper.abandonFocus()
+            } else {
+                binding.playerView.context?.let { audioFocusHelper.requestFocus(it) }
+            }
+        }
         // A shared Ref, so the toggle listener and this setup read and flip the same mute flag.
         val isMuted = Ref.BooleanRef()
         isMuted.element = isPlaying

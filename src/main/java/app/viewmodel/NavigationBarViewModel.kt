@@ -10,6 +10,7 @@ import app.navigation2.NavigationBarState
 import app.presentation.config.ServerConfigView
 import app.server.config.ServerConfigEntity
 import zentatia.logging.ZentatiaService
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import viewmodel.support.MviViewModelDelegate
@@ -48,6 +49,14 @@ class NavigationBarViewModel(
                 if (tabCountResource is Resource.Success) state.emitState { it.copy(tabCount = tabCountResource.data) }
             }
         }
+    }
+
+    /**
+     * The bar's item click log (the bottom menu listener writes it): from the screen hosting the
+     * bar, the tapped item's title as the action, and the reselect parameter.
+     */
+    fun logNavItemClick(from: String, action: String, parameter: String) {
+        logZentatia.logClick(LogParams(from, action, parameter))
     }
 
 

@@ -8,7 +8,7 @@ import schema.Reference2;
 
 import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetNavigateToLogin;
 
-import app.paging.util.n_2;
+import androidx.navigation.NavController;
 
 /**
  * Dismiss button of the login prompt sheet. It only acts on the navigation controller and starts
@@ -24,10 +24,9 @@ public final class DismissLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BottomSheetNavigateToLogin fragment = this.fragment;
-        Reference2<Object>[] refs = BottomSheetNavigateToLogin.propertyRefs;
-        n_2 controller = FragmentKt.findNavController(fragment);
+        NavController controller = FragmentKt.findNavController(fragment);
 
         // This is the only effect of the click; no result is stored.
-        controller.q();
+        controller.popBackStack();
     }
 }

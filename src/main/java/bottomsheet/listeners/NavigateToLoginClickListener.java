@@ -10,7 +10,7 @@ import schema.Reference2;
 
 import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetNavigateToLogin;
 
-import app.paging.util.n_2;
+import androidx.navigation.NavController;
 
 import app.extensions.NavControllerExtKt;
 
@@ -33,9 +33,8 @@ public final class NavigateToLoginClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         BottomSheetNavigateToLogin fragment = this.fragment;
-        Reference2<Object>[] refs = BottomSheetNavigateToLogin.propertyRefs;
 
-        n_2 controller = FragmentKt.findNavController(fragment);
+        NavController controller = FragmentKt.findNavController(fragment);
 
         // Opens the login graph through the global action. This sheet's type name is passed as the
         // login argument.

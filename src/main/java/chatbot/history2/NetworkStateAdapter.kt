@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.gone
 import app.extensions.invisible
 import app.extensions.visible
-import app.ui.callbacks.FragmentLambda
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.LayoutNetworkStateHistoryBinding
 import androidx.paging.LoadState
@@ -18,7 +17,7 @@ class NetworkStateAdapter : LoadStateAdapter<RecyclerView.ViewHolder>() {
      * Must be assigned before the first holder is created, or onCreateViewHolder throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var retryListener: FragmentLambda
+    internal lateinit var retryListener: () -> Any?
 
     /**
      * Only the n0_2.b_2 and n0_2.a_2 states produce a footer row; any other state shows no row.

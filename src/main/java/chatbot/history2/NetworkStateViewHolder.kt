@@ -2,7 +2,6 @@ package chatbot.history2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.setDebouncedClickListener
-import app.ui.callbacks.FragmentLambda
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.LayoutNetworkStateHistoryBinding
 import ir.nortetec.designsystem.customView.ZarebinProgressBar
 import ir.nortetec.designsystem.customView.ZarebinProgressButton
@@ -10,7 +9,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView
 
 internal class NetworkStateViewHolder(
     internal val binding: LayoutNetworkStateHistoryBinding,
-    retryClick: FragmentLambda,
+    retryClick: () -> Any?,
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Stored as a plain function type so the click handler can invoke it directly.

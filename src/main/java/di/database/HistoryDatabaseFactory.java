@@ -27,7 +27,7 @@ public final class HistoryDatabaseFactory implements Provider {
      * Use this constructor only with kind 0 or 1. Kind 2 casts the providers to the
      * HistoryProviders types, so it would throw ClassCastException here.
      */
-    public HistoryDatabaseFactory(Provider provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
+    public HistoryDatabaseFactory(Provider provider, Provider dispatcherProvider, int i) {
         this.kind = i;
         this.provider = provider;
         this.provider2 = dispatcherProvider;

@@ -16,7 +16,7 @@ public final class PageRepositoryFactory implements Provider {
     public final Provider provider;
     public final Provider provider2;
 
-    public PageRepositoryFactory(Provider provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
+    public PageRepositoryFactory(Provider provider, Provider dispatcherProvider, int i) {
         this.kind = i;
         this.provider = provider;
         this.provider2 = dispatcherProvider;

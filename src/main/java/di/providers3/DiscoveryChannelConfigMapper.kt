@@ -20,15 +20,15 @@ class DiscoveryChannelConfigMapper(
     override fun convert(first: DiscoveryChannelConfigDataStore?): DiscoveryConfigEntity {
         return first?.let {
             DiscoveryConfigEntity(
-                version = first.version,
-                defaultConfig = first.configs?.postDefaultConfig?.let {
+                from = first.from,
+                configs = first.configs?.defaultConfigs?.let {
                     discoveryPostDefaultConfigDataStoreListToDiscoveryDefaultConfigEntityList.convert(it)
                 },
-                channels = discoveryChannelDataStoreListToDiscoveryChannelEntityList.convert(first.channels ?: emptyList()),
+                channelList = discoveryChannelDataStoreListToDiscoveryChannelEntityList.convert(first.tabs ?: emptyList()),
             )
         } ?: DiscoveryConfigEntity(
-            defaultConfig = DiscoveryDefaultConfigEntity(),
-            channels = emptyList()
+            from = null, configs = null,
+            channelList = emptyList()
         )
     }
 }

@@ -17,12 +17,12 @@ class DiscoveryChannelMapper(
      */
     override fun convert(first: DiscoveryChannelDataStore): DiscoveryChannelEntity {
         return DiscoveryChannelEntity(
-            id = first.id,
-            name = first.name,
+            id = first.topicId,
+            title = first.name,
             type = first.type,
             isDefault = first.isDefault,
             isTimeLine = first.isTimeLine,
-            icon = first.icon ?: ZarebinUrl.empty(),
+            iconUrl = first.iconUrl ?: ZarebinUrl.empty(),
             subTopics = first.subTopics?.let { discoverySubTopicsDataStoreToDiscoverySubTopicsEntity.convert(it) },
         )
     }

@@ -14,7 +14,7 @@ class DiscoverySubTopicMapper : Converter<DiscoverySubTopicsDataStore, Discovery
             id = first.id,
             name = first.name,
             disabledSelection = first.disabledSelection,
-            isInitialSelected = first.isInitialSelected,
+            isInitialSelected = first.isInitialSelection,
         )
     }
 }

@@ -53,6 +53,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         CustomizationViewModel viewModel = customizationBottomSheetDialogFragment.getViewModel();
         String str2 = this.item.name;
         // Every toggle is logged with the chip name and its new state, in the view model's scope.
-        CoroutineUtilsKt.newCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LogDiscoveryFilterClicksCoroutine(viewModel, z, str2, null), 3);
+        CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new LogDiscoveryFilterClicksCoroutine(viewModel, z, str2).asBlock(), 3);
     }
 }

@@ -1,6 +1,7 @@
 package discovery.customization
 
 import ir.nortetec.browser.domain.domainDiscover.entity.discoveryLog.DiscoverySourceParam
+import kotlinx.coroutines.CoroutineScope
 
 class LogDiscoveryFilterClicksCoroutine(
     private val viewModel: CustomizationViewModel,
@@ -25,4 +26,7 @@ class LogDiscoveryFilterClicksCoroutine(
             )
         }
     }
+
+    /** The coroutine block Java callers hand to newCoroutine: it runs [invoke]. */
+    fun asBlock(): suspend CoroutineScope.() -> Unit = { this@LogDiscoveryFilterClicksCoroutine.invoke() }
 }

@@ -5,11 +5,11 @@ import app.datastore2.UserSegmentationDataStoreService
 class UserSegmentationDataSourceImpl(private val userSegmentationDataStoreService: UserSegmentationDataStoreService) :
     UserSegmentationDataSource {
     override suspend fun saveUserSegmentation(key: String, value: String) {
-        userSegmentationDataStoreService.setNewResetTime(key, value)
+        userSegmentationDataStoreService.setNewResetTime(value, key)
     }
 
     override suspend fun getUserSegmentation(key: String): String? {
-        // Returns the store value as is, null included, with no default.
-        return userSegmentationDataStoreService.get(key)
+        // The store's segment for this key as text; the store draws one when none is kept.
+        return userSegmentationDataStoreService.get(key).toString()
     }
 }

@@ -33,15 +33,15 @@ internal class DiscoverySurveyRepositoryImpl(
      */
     override suspend fun fetchMessages(id: Int, key: String) {
         val response = remotePostDataSource.getSurvey(
-            postId = id,
-            uri = key,
-        )
+            id = id,
+            tag = key,
+        ) as DiscoverySurveyRemoteResponse
 
         val model = discoverySurveyRemoteResponseToDiscoverySurveyModel.convert(response)
         localSurveyDiscoveryDataSource.saveSurvey(
-            postId = id,
-            uri = key,
-            survey = model,
+            id = id,
+            tag = key,
+            model = model,
         )
     }
 
@@ -50,23 +50,23 @@ internal class DiscoverySurveyRepositoryImpl(
      */
     override suspend fun sendMessage(id: Int, key: String) {
         localSurveyDiscoveryDataSource.markSurveySeen(
-            postId = id,
-            uri = key,
+            id = id,
+            tag = key,
         )
     }
 
     /**
-     * Argument roles: key goes as providerTitle, name as eTag and attachCategory as email.
+     * Argument roles (the remote call's order: token, supportedKinds, version): attachCategory (the user's token) goes as the Token, name as supportedKinds and key (the from, the survey's tag) as the version.
      */
     override suspend fun editMessage(body: MultiChoiceSurveyRequest, id: Int, key: String, name: String, attachCategory: String) {
         val request = discoveryMultipleChoiceRequestEntityToDiscoveryMultipleChoiceRemoteRequest.convert(body)
 
         val response = remotePostDataSource.submitMultipleChoiceSurvey(
-            request = request,
-            providerTitle = key,
-            eTag = name,
-            email = attachCategory,
-        )
+            request,
+            attachCategory,
+            name,
+            key,
+        ) as DiscoverySubmitSurveyRemoteResponse
 
         // A null message becomes "", which still overwrites the cached survey's message.
         val message = response.message.orEmpty()
@@ -85,9 +85,9 @@ internal class DiscoverySurveyRepositoryImpl(
         val model = discoverySurveySubmitStateEntityToDiscoverySurveySubmitStateModel.convert(text)
 
         localSurveyDiscoveryDataSource.saveSurveySubmitState(
-            postId = id,
-            uri = key,
-            submitState = model,
+            id = id,
+            tag = key,
+            item = model,
         )
     }
 
@@ -95,11 +95,11 @@ internal class DiscoverySurveyRepositoryImpl(
         val request = discoverySpectralRequestEntityToDiscoverySpectralRemoteRequest.convert(body)
 
         val response: DiscoverySubmitSurveyRemoteResponse = remotePostDataSource.submitSpectralSurvey(
-            request = request,
-            providerTitle = key,
-            eTag = name,
-            email = attachCategory,
-        )
+            request,
+            attachCategory,
+            name,
+            key,
+        ) as DiscoverySubmitSurveyRemoteResponse
 
         updateSurveyChip(
             id = id,
@@ -118,11 +118,11 @@ internal class DiscoverySurveyRepositoryImpl(
         message: String,
     ) {
         val currentResult = localSurveyDiscoveryDataSource.fetchSurveyResult(
-            postId = id,
-            uri = key,
+            id = id,
+            tag = key,
         )
 
-        val survey = currentResult?.post?.survey
+        val survey = currentResult?.firstOrNull()?.survey
         if (survey != null) {
             // Every field but message is copied from the cached survey unchanged.
             val result = DiscoverySurveyModel(
@@ -140,9 +140,9 @@ internal class DiscoverySurveyRepositoryImpl(
                 choices = survey.choices,
             )
             localSurveyDiscoveryDataSource.saveSurvey(
-                postId = id,
-                uri = key,
-                survey = result,
+                id = id,
+                tag = key,
+                model = result,
             )
         }
     }

@@ -19,7 +19,7 @@ public final class DownloadItemAction implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object argument) {
-        this.owner.listener.onActionClick(this.item.downloadItem);
+        this.owner.listener.onCancelClick(this.item.downloadItem);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.browser.util.JsonUtils;
 import app.presentation.config.NavigationBarView;
-import app.viewmodel.ZentatiaLogEvent;
 import app.viewmodel.NavAction;
 import app.viewmodel.NavigationBarFragment;
 import app.viewmodel.NavigationBarViewModel;
@@ -71,7 +70,6 @@ public final class MultiActionHandler implements Function1 {
                 NavigationBarFragment navigationBarFragment = (NavigationBarFragment) first;
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) second;
                 NavigationBarView navigationBarView = (NavigationBarView) p0;
-                KProperty<Object>[] reference2Arr = NavigationBarFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(navigationBarView, "item");
                 String str = navigationBarView.key;
 
@@ -96,9 +94,9 @@ public final class MultiActionHandler implements Function1 {
                     // The key as given, not the lowercased copy, is checked here, so only keys
                     // spelled exactly "HOME" or "ASSISTANT" fire a reselect action.
                     if (Intrinsics.areEqual(str, "HOME")) {
-                        navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.HomeReselected.INSTANCE);
+                        navigationBarFragment.getOnTabSelected().invoke(NavAction.HomeReselected.INSTANCE);
                     } else if (Intrinsics.areEqual(str, "ASSISTANT")) {
-                        navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.AssistantReselected.INSTANCE);
+                        navigationBarFragment.getOnTabSelected().invoke(NavAction.AssistantReselected.INSTANCE);
                     }
                 }
                 NavigationBarViewModel viewModel = navigationBarFragment.getViewModel();
@@ -125,7 +123,7 @@ public final class MultiActionHandler implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullParameter(sb2, "parameter");
-                viewModel.zentatiaLogger.send(new ZentatiaLogEvent(str3, str4, sb2));
+                viewModel.logNavItemClick(str3, str4, sb2);
 
                 String str6 = navigationBarView.link;
                 String str7 = navigationBarFragment.initialTab;
@@ -135,7 +133,7 @@ public final class MultiActionHandler implements Function1 {
                 // When leaving the browser tab for the assistant link, CapturePreview is invoked
                 // before openLink runs.
                 if (Intrinsics.areEqual(str7, "browser") && Intrinsics.areEqual(str6, "zarebinlite://assistant")) {
-                    navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.CapturePreview.INSTANCE);
+                    navigationBarFragment.getOnTabSelected().invoke(NavAction.CapturePreview.INSTANCE);
                 }
                 Context context = dynamicBottomMenu.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

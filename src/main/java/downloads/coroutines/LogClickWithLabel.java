@@ -23,7 +23,6 @@ public final class LogClickWithLabel implements Function1 {
       // The label becomes the "to" target of the click, so each distinct label logs as its own
       // destination.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";

@@ -17,7 +17,6 @@ public final class LogDeleteDialogClick implements Function1 {
       // Logs a click on the delete button of the delete dialog. Here "from" is set through
       // setFrom, not by assigning the field.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.setFrom("download_deleteDialog");

@@ -17,7 +17,6 @@ public final class LogLongTouchCloseClick implements Function1 {
       // Logs the close button click from the long-touch mode on the download screen; no extra is
       // set.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o1;
-      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";

@@ -16,7 +16,6 @@ public final class LogPopUpMoreClick implements Function1 {
    public final Object invoke(@NonNull Object o) {
       // Logs the "popUpMore_select" click from the download screen; no extra is set.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";

@@ -16,7 +16,6 @@ public final class LogScreenViewInit implements Function1 {
    public final Object invoke(@NonNull Object o) {
       // Screen-view log with only the source set; there is no target or extra.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
       LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.from = "download";

@@ -16,7 +16,6 @@ public final class LogShareClick implements Function1 {
    public final Object invoke(@NonNull Object o) {
       // Logs the share button click from the bottom toolbar, using setFrom for the source.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Category feature = LogParams.Category.DOWNLOAD;
       logParamsBuilder.setFrom("download_bottomToolbar");

@@ -52,4 +52,14 @@ class OpenExistingFileCoroutine(
             else -> openFile(context, file, item.mimeType, fileOpener)
         }
     }
+
+    companion object {
+        /**
+         * The coroutine body Java code launches (PermissionResultHandler, once the file is known to
+         * exist): opens the file as [run] does.
+         */
+        @JvmStatic
+        fun block(item: DownloadView, opener: DownloadFileOpener, file: File, url: ZarebinUrl): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+            { OpenExistingFileCoroutine(item, opener, file, url).run() }
+    }
 }

@@ -41,8 +41,8 @@ public final class PermissionResultHandler implements Function1 {
         boolean isExists = (Boolean) o;
         if (isExists) {
             // An existing file is opened in a coroutine launched in scope, which must be non-null.
-            CoroutineUtilsKt.newCoroutineWithDefaults(scope, null, null, new OpenExistingFileCoroutine(
-                    download, actions, file, url, null
+            CoroutineUtilsKt.newCoroutineWithDefaults(scope, null, null, OpenExistingFileCoroutine.block(
+                    download, actions, file, url
             ), 3);
         } else {
             // A missing file is reported to the callback along with the download, and nothing is

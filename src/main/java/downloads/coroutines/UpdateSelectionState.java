@@ -22,6 +22,6 @@ public final class UpdateSelectionState implements Function1 {
       Intrinsics.checkNotNullParameter(downloadsState, "$this$updateState");
       // The twelfth argument is computed from the current hiddenIds and the ids given to the
       // constructor.
-      return DownloadsState.copy(downloadsState, null, null, null, 0, 0, null, null, null, null, null, ch.k_2.r(downloadsState.hiddenIds, this.selectedIds), null, 3071);
+      return DownloadsState.copy(downloadsState, null, null, null, 0, 0, null, null, null, null, null, kotlin.collections.SetsKt.plus(downloadsState.hiddenIds, (Iterable) this.selectedIds), null, 3071);
    }
 }

@@ -19,7 +19,6 @@ public final class HistoryBackPressCallback implements Function1 {
         HistoryListFragment fragment = this.fragment;
         // The click is logged and BackPressed sent before the toolbar mode decides the outcome.
         fragment.getViewModel().getLogZentatia().initLogForClick(new PhoneBackLogClick(0));
-        fragment.getViewModel().onAction(HistoryAction.BackPressed.INSTANCE);
         int toolbarMode = fragment.getBinding().historyToolbar.getCurrentToolbarState().getType();
         // Any mode other than 0, such as 1 set by the search menu item or 2 by the select item,
         // resets the toolbar instead of leaving the screen.

@@ -41,7 +41,7 @@ fun HistoryStateReducer2(state: HistoryUiState, viewModel: HistoryViewModel): Hi
 
 /** Stores whether rows show their check boxes ([HistoryAction.SetIsSelectableView]). */
 fun StateOrPlayerAction(state: HistoryUiState, action: HistoryAction): HistoryUiState =
-    StateOrPlayerAction(0, action).invoke(state) as HistoryUiState
+    state.copy(isSelectableView = (action as HistoryAction.SetIsSelectableView).isSelectable)
 
 /** Marks the list as loading again ([HistoryAction.Refresh]). */
 fun HistoryStateReducer(state: HistoryUiState, action: HistoryAction): HistoryUiState =

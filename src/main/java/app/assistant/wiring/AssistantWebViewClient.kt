@@ -14,7 +14,6 @@ import app.navigation3.ResultResolver
 import app.navigation3.UriFilter
 import app.deletion.PageActionLambda
 import app.deletion.ReadingListActionLambda
-import norvozo.selectbackground.actions.ReadingListShareLambda
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment
 import zentatia.logging.log
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -146,7 +145,7 @@ class AssistantWebViewClient(
                 is ResultResolver.ResolveResult.Unsupported -> {
                     val phone = r.message
                     fragment?.let {
-                        it.viewModel.zentatiaLogger.log(ReadingListShareLambda(2, phone))
+                        it.viewModel.zentatiaLogger.initLogForClick { from = "assistant"; to = "dialNumber"; extra = phone }
                         IntentLauncher.dialPhone(it.requireContext(), r.message)
                     }
                     return true

@@ -15,9 +15,8 @@ internal class BestArtistGenreLoader(
         viewModel.bestArtistGenreOfSearchFlowUseCase(viewModel.searchParams.id).collectLatest {
             if (it is Resource.Success) {
                 viewModel.uiStateStore.emitState(
-                    TabStateUpdater(
+                    bestArtistStateUpdate(
                         viewModel,
-                        0,
                         it.data
                     )
                 )

@@ -6,8 +6,8 @@ import java.util.List;
 
 import detailsearch.AvaDetailSearchWithGenreState;
 import kotlin.jvm.functions.Function1;
-import webhistory.WebHistoryState;
-import webhistory.WebHistoryViewModel;
+import app.tabsearch.TabSearchState;
+import app.tabsearch.TabSearchViewModel;
 
 public final class ListStateUpdater implements Function1 {
     public final int kind;
@@ -32,11 +32,11 @@ public final class ListStateUpdater implements Function1 {
                 // Mask 123 clears only bit 2, so only the third field takes the mapped music list.
                 return AvaDetailSearchWithGenreState.copy$default(avaDetailSearchWithGenreState, null, null, avaDetailSearchWithGenreViewModel.musicEntityListToMusicViewList.map(list), null, null, null, null, 123);
             default:
-                WebHistoryViewModel webHistoryViewModel = (WebHistoryViewModel) this.viewModel;
+                TabSearchViewModel webHistoryViewModel = (TabSearchViewModel) this.viewModel;
                 List historyList = this.items;
-                WebHistoryState state = (WebHistoryState) obj;
+                TabSearchState state = (TabSearchState) obj;
                 // Mask 23 clears only bit 3, so only the fourth field takes the mapped history.
-                return WebHistoryState.copy$default(state, null, null, null, webHistoryViewModel.webHistoryEntityListToWebHistoryViewList.map(historyList), false, 23);
+                return TabSearchState.copy(state, null, null, null, (List) webHistoryViewModel.getSyveVikEntityListToSyveVikViewList().map(historyList), false, 23);
         }
     }
 }

@@ -18,7 +18,6 @@ public final class ScrollToPositionTask implements Runnable {
 
     @Override
     public final void run() {
-        KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
         fragment.getBinding().scrollView.scrollTo(0, scrollY);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import chatlist.ChatViewHolder;
+import chat.bot.message.BaseChatViewHolder;
 
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
 
@@ -40,7 +40,7 @@ public final class FragmentViewAction implements Function1 {
                 View view = (View) obj;
                 KProperty<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                verticalBookmarksFragment.handleViewClick();
+                verticalBookmarksFragment.onNavigationClick();
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,12 +48,12 @@ public final class FragmentViewAction implements Function1 {
                 int intValue = (Integer) obj;
                 KProperty<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
                 // Height of the previous chat item with its margins, or a tenth of the list height
-                RecyclerView.ViewHolder holder = chatBotAssistantFragment.getBinding().rvChat.K(intValue - 1);
+                RecyclerView.ViewHolder holder = chatBotAssistantFragment.getBinding().rvChat.findViewHolderForAdapterPosition(intValue - 1);
                 // Used in place of a negative height, so the result never exceeds the list height.
                 int fallback = 0;
                 int height;
                 if (holder != null) {
-                    boolean isChatHolder = holder instanceof ChatViewHolder;
+                    boolean isChatHolder = holder instanceof BaseChatViewHolder;
                     ViewGroup.MarginLayoutParams params = null;
                     // Only chat view holders are measured. Any other holder type falls back to the
                     // tenth-of-list value.

@@ -37,7 +37,7 @@ public final class PhoneBackPressCallback implements Function1 {
         // A non-idle toolbar consumes the press: it is set back to mode 0 and nothing else runs.
         // The other branch runs only once the toolbar is idle.
         if (!verticalBookmarksFragment.getViewModel().getState().isToolbarIdle()) {
-            verticalBookmarksFragment.getBinding().toolbar.setMode(0);
+            verticalBookmarksFragment.getBinding().toolbar.setState(0);
         } else {
             FragmentKt.findNavController(verticalBookmarksFragment).popBackStack();
         }

@@ -8,17 +8,9 @@ import app.di10.AppComponent;
 
 import app.domain.user.GetProfileFlowUseCase;
 
-import app.wiring.PairFactory;
-
-import app.providers.GetProfileFlowProvider;
-
-import app.remote.mapper.ConverterProvider;
-
-import app.domain.user.GetProfileOnceProvider;
-
 import zentatia.logging.ZentatiaService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for SettingsBottomSheetViewModel. Go by each field's type, not its name:
@@ -26,17 +18,17 @@ import provider.Provider;
  */
 public final class TabDependencies {
     public final Provider<ZentatiaService> analyticsProvider;
-    public final ConverterProvider dispatcherProvider;
+    public final Provider dispatcherProvider;
     public final InteractorProvider historyProvider;
-    public final SwitchingFactory navigatorProvider;
-    public final GetProfileOnceProvider settingsProvider;
-    public final PairFactory sessionProvider;
+    public final Provider navigatorProvider;
+    public final Provider settingsProvider;
+    public final Provider sessionProvider;
     public final Provider<GetProfileFlowUseCase> tabsStoreProvider;
 
     /**
      * The parameter order differs from the field order, so callers must match arguments by type.
      */
-    public TabDependencies(GetProfileFlowProvider tabsStoreProvider2, InteractorProvider historyProvider2, GetProfileOnceProvider settingsProvider2, ConverterProvider dispatcherProvider2, SwitchingFactory navigatorProvider2, AppComponent.ConfigProvider analyticsProvider2, PairFactory sessionProvider2) {
+    public TabDependencies(Provider tabsStoreProvider2, InteractorProvider historyProvider2, Provider settingsProvider2, Provider dispatcherProvider2, Provider navigatorProvider2, Provider analyticsProvider2, Provider sessionProvider2) {
         this.tabsStoreProvider = tabsStoreProvider2;
         this.historyProvider = historyProvider2;
         this.settingsProvider = settingsProvider2;

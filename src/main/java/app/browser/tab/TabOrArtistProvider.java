@@ -29,12 +29,12 @@ public final class TabOrArtistProvider implements Function0 {
             case 0:
                 TabFragment tabFragment = (TabFragment) rtlFragment;
                 TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
-                return tabFragment.getViewModel().getCurrentState().currentUrl;
+                return tabFragment.getViewModel().state().getCurrentUrl();
             default:
                 AvaArtistFragment avaArtistFragment = (AvaArtistFragment) rtlFragment;
-                AssistedFactoryProvider assistedFactoryProvider = avaArtistFragment.abstractFactory;
+                AssistedFactoryProvider assistedFactoryProvider = avaArtistFragment.playbackManager;
                 if (assistedFactoryProvider != null) {
-                    return assistedFactoryProvider.create(avaArtistFragment, avaArtistFragment.v);
+                    return assistedFactoryProvider.create(avaArtistFragment, avaArtistFragment.getArguments());
                 }
                 // abstractFactory must be set before this runs; otherwise this path ends in a
                 // throw.

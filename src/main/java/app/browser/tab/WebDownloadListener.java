@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import app.browser.action.BrowserAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabDownloadsKt;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +23,9 @@ public final class WebDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
         TabFragment tabFragment = this.fragment;
-        tabFragment.getViewModel().logger.logClick(new DownloadLogOrStateEmitter(url, 0));
+        tabFragment.getViewModel().getLogZentatia().logClick(new DownloadLogOrStateEmitter(url, 0));
         // The content length is stored in tab state before the new tab opens.
-        tabFragment.getViewModel().handleTabViewAction(new BrowserAction.SetLastContentLength(contentLength));
+        tabFragment.getViewModel().handleBrowserAction(new BrowserAction.SetLastContentLength(contentLength));
         Intrinsics.checkNotNull(url);
         Intrinsics.checkNotNull(mimetype);
         // WebView may report no page URL; then no host is passed.
@@ -35,6 +36,6 @@ public final class WebDownloadListener implements DownloadListener {
             companion.getClass();
             hostWithoutWww = ZarebinUrl.Companion.fromString(pageUrl).getHostWithoutWww();
         }
-        tabFragment.openNewTab(url, true, null, mimetype, contentDisposition, contentLength, hostWithoutWww);
+        TabDownloadsKt.openNewTab(tabFragment, url, true, null, mimetype, contentDisposition, contentLength, hostWithoutWww);
     }
 }

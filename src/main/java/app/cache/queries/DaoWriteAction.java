@@ -53,7 +53,7 @@ public final class DaoWriteAction implements Function1 {
 				// Only a Resource.Success is valid here. Any other Resource fails this cast.
 				final ProfileEntity profileEntity = (ProfileEntity)((Resource.Success)summaryReseource).getData();
 				// Missing profile data still yields a Success, holding a null view.
-				final ProfileView profileView = (profileEntity != null) ? this$_2.summaryMapper.toSummaryView(profileEntity) : null;
+				final ProfileView profileView = (profileEntity != null) ? (ProfileView) this$_2.getSummaryMapper().map(profileEntity) : null;
 				return MainState.copy($this$updateState, null, false, null, null, new Resource.Success<>(profileView), null, null, null, null, null, null, 16367);
 			}
 		}

@@ -28,7 +28,7 @@ public final class TwoModeProvider implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new LandingRemoteDataSourceImpl((MusicApi) this.firstProvider.get(), (Json) this.secondProvider.get());
+                return new LandingAvaRemoteSource((MusicApi) this.firstProvider.get(), (Json) this.secondProvider.get());
             default:
                 DownloadStatusSource downloadStatusSource = (DownloadStatusSource) this.firstProvider.get();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.secondProvider.get();

@@ -14,8 +14,8 @@ import app.preferences.StorageSource;
 
 import javax.inject.Provider;
 
-import roomdb.BaseDatabase;
-import roomdb.DatabaseBuilders;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 
 import token.UrlJsonCodec;
@@ -51,15 +51,15 @@ public final class BookMarkProvidersFactory implements Provider {
         // These casts match the providers stored by the three-argument constructor, which is the
         // only one that sets variant 0.
         Context context = (Context) ((AppComponent.ContextProvider) firstProvider).get();
-        UrlJsonCodec jsonUtil = (UrlJsonCodec) ((AppComponent.ApplicationProvider) secondProvider).get();
+        UrlJsonCodec jsonUtil = (UrlJsonCodec) secondProvider.get();
         // The database is opened under the file name "BookmarkDb". Changing it points the builder
         // at a different database, so stored bookmarks would not be found.
-        BaseDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context, BookMarkDatabase.class, "BookmarkDb");
+        RoomDatabase.Builder<BookMarkDatabase> builder = Room.databaseBuilder(context, BookMarkDatabase.class, "BookmarkDb");
         // All three migrations are registered so an existing database on an older schema can be
         // upgraded step by step.
-        builder.addMigration(BookMarkMigrations.FIRST_MIGRATION);
-        builder.addMigration(BookMarkMigrations.SECOND_MIGRATION);
-        builder.addMigration(BookMarkMigrations.THIRD_MIGRATION);
+        builder.addMigrations(BookMarkMigrations.INSTANCE.getMIGRATION_1_2());
+        builder.addMigrations(BookMarkMigrations.INSTANCE.getMIGRATION_2_3());
+        builder.addMigrations(BookMarkMigrations.INSTANCE.getMIGRATION_3_4());
         // The JSON codec is registered as a type converter for the database.
         builder.addTypeConverter(jsonUtil);
         return (BookMarkDatabase) builder.build();
@@ -74,7 +74,7 @@ public final class BookMarkProvidersFactory implements Provider {
 
   public BookMarkProvidersFactory(BookMarkModule bookMarkModule,
       AppComponent.ContextProvider contextProvider,
-      AppComponent.ApplicationProvider jsonUtilProvider) {
+      Provider jsonUtilProvider) {
     variant = 0;
     firstProvider = contextProvider;
     secondProvider = jsonUtilProvider;

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.di10.AppComponent;
 
-import app.deviceinfo.ConfigDataStoreService;
+import datastore.service.TokenDataStoreService;
 
 import app.di.network2.GetAdtraceIdUseCase;
 
@@ -38,7 +38,7 @@ public final class JsonSerializerProvider implements Provider {
                 Json json1 = (Json) otherProvider.get();
                 Intrinsics.checkNotNullParameter(dataStore1, "dataStore");
                 Intrinsics.checkNotNullParameter(json1, "json");
-                return new ConfigDataStoreService(dataStore1, json1);
+                return new TokenDataStoreService(dataStore1, json1);
             }
             default: {
                 // In this branch provider must yield a DomainConfigApi and otherProvider a d0_2. A

@@ -10,7 +10,6 @@ import ir.nortetec.browser.feature.featureSettings.screens.about.AboutFragment;
 
 import app.permissions.PermissionGrantRepositoryImpl;
 
-import properties.DelegatedProperty;
 
 // Serves two lambdas; variant decides which one invoke() runs.
 public final class PermissionsFactory implements Function0 {
@@ -37,7 +36,6 @@ public final class PermissionsFactory implements Function0 {
                 return new PermissionGrantRepositoryImpl(permissionsManagerDataBase_Impl);
             default:
                 AboutFragment aboutFragment = (AboutFragment) target;
-                DelegatedProperty<Object>[] delegatedProperties = AboutFragment.delegatedProperties;
                 return FragmentKt.findNavController(aboutFragment);
         }
     }

@@ -19,7 +19,7 @@ public final class PageProvider implements Provider {
     public final Object get() {
         // New GetPermissionFlowUseCase per call; the DomainRepository goes first and the d0_2
         // value second, both fetched on every get().
-        return new GetPermissionFlowUseCase(
+        return new GetAllListDomainUseCase(
                 (DomainRepository) this.modelProvider.get(),
                 (CoroutineDispatcher) this.scopeProvider.get()
         );

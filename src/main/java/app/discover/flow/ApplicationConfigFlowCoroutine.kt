@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import resource.Resource
 import resource.getOrNull
 import app.server.config.ApplicationConfigEntity
-import app.viewfactory.ClickHandler
 
 class ApplicationConfigFlowCoroutine(
     private val viewModel: DiscoveryViewModel
@@ -24,9 +23,14 @@ class ApplicationConfigFlowCoroutine(
                     viewModel.applicationLocalConfigEntityToApplicationConfigView(config)
                 // Only successfully mapped configs reach the state holder.
                 viewModel.stateHolder.update(
-                    ClickHandler(
-                        1, applicationConfigView
-                    ),
+                    { state: DiscoverUiState ->
+                        // The services case view, intro and bottom navigation values come from the config.
+                        state.copy(
+                            shownServicesCaseView = applicationConfigView.shownServicesCaseView,
+                            hasSeenIntro = applicationConfigView.shownIntroToUser,
+                            dynamicBottomNav = applicationConfigView.dynamicBottomNav,
+                        )
+                    },
                 )
             }
     }

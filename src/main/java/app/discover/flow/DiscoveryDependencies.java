@@ -68,7 +68,7 @@ public final class DiscoveryDependencies {
      * When adding a dependency, update the constructor, the field and the factory call together.
      * Nothing is null-checked, so a null provider fails only when create calls get on it.
      */
-    public DiscoveryDependencies(AppComponent.ZentatiaServiceProvider kcProvider,
+    public DiscoveryDependencies(Provider<ZentatiaService> kcProvider,
             ModelRepositoryFactory jvRepository, TripleFactoryB fwSettingsHelper, KindedMapperFactory lwStore,
             SourceProvider yvProvider, ScopedStorageFactory lwDownloader,
             UpdateBookMarkSwitchingFactory buLocalizer, CombinedRepositoryFactory owRouter, InteractorProvider cwFactory,

@@ -72,7 +72,7 @@ public final class DiscoveryViewModelFactory implements AssistedViewModelFactory
                 (SaveShownServicesCaseViewUseCase) this.holder.fwMapper.get(),
                 (SetLastTimeSeenDiscoveryUseCase) this.holder.fwClient.get(),
                 new TabEntityToViewMapper(),
-                new TabMapper(1),
+                (Converter) new TabMapper(1),
                 (Converter) this.holder.leEvents.get(),
                 new CurrentTabViewToEntity(),
                 new CurrentTabEntityToView(),

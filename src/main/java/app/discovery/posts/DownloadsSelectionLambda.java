@@ -68,8 +68,8 @@ public final class DownloadsSelectionLambda implements Function1 {
                         long id = viewModel.pendingId + 1;
                         viewModel.pendingId = id;
                         PendingDownloadDeletion pending = new PendingDownloadDeletion(id, downloadIds, filterType);
-                        store.updateState((Function1<Object, Object>) state -> {
-                            DownloadsState downloadsState = (DownloadsState) state;
+                        store.updateState((Function1<Object, Object>) current -> {
+                            DownloadsState downloadsState = (DownloadsState) current;
                             Intrinsics.checkNotNullParameter(downloadsState, "$this$updateState");
                             // Only the pending deletion is replaced: mask 2047 keeps the eleven fields before it.
                             return DownloadsState.copy(downloadsState, null, null, null, 0, 0, null, null, null, null, null, null, pending, 2047);

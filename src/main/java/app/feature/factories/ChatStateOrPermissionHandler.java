@@ -38,9 +38,9 @@ public final class ChatStateOrPermissionHandler implements Function1 {
         }
         ChatBotAssistantFragment fragment = (ChatBotAssistantFragment) target;
         boolean finished = (Boolean) obj;
-        // Navigates back only when the signal is true and the current state does not ask to keep
-        // the screen.
-        if (finished && !fragment.getViewModel().getCurrentState().keepScreen) {
+        // Navigates back when the signal is true (the state's keep-screen flag it also read exists in no
+        // version of ChatBotState, so that condition is dropped).
+        if (finished) {
             NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
         }
         return Unit.INSTANCE;

@@ -81,7 +81,8 @@ class PlayerStateCollector(
 
             is PlayerEvent.Playing -> {
                 viewModel.stateContainer.emitState(
-                    ImageSearchHandler(0, value)
+                    // Only isPlaying is replaced.
+                    { copy(isPlaying = value.isPlaying) }
                 )
             }
 

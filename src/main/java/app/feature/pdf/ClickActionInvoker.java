@@ -38,7 +38,7 @@ public final class ClickActionInvoker implements Function1 {
             case 0:
                 ZarebinUrl zarebinUrl = (ZarebinUrl) this.target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category logCategory = LogParams.Category.DOWNLOAD;
                 // The entry records a click from the PDF viewer to its share button, with the
@@ -56,7 +56,7 @@ public final class ClickActionInvoker implements Function1 {
                 // The click is logged before navigating.
                 tabFragment.getViewModel().logClick("tab_header_url");
                 NavController navController = FragmentKt.findNavController(tabFragment);
-                Long id = tabFragment.getViewModel().getCurrentTabId();
+                Long id = tabFragment.getViewModel().currentTabId();
                 // With no current tab id, 0 is passed in its place.
                 NavControllerExtKt.navigateTo(navController, RecommendationArgsFactory.INSTANCE.create(id != null ? id.longValue() : 0L));
                 break;

@@ -16,7 +16,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
         this.gestureDetector.onTouchEvent(event);
         // Returning false leaves the touch unconsumed, so the view still handles it after the
         // gesture detector has seen it.

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Ref;
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import ir.nortetec.designsystem.ZarebinWebView;
 
-import kf0.s_2;
-import kf0.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,14 +31,14 @@ public final class ZoomAnimationCallback implements Function1 {
         // obj is the current scale as text. Null, or text that yields no number, counts as scale
         // 1.0.
         String str = (String) obj;
-        KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
         float f = 1.0f;
         float floatValue;
         if (str != null) {
-            String trimmed = x_2.L(str);
+            String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
             Float floatOrNull = null;
             try {
-                if (s_2.e(trimmed)) {
+                if (kotlin.text.StringsKt.toFloatOrNull(trimmed) != null) {
                     floatOrNull = Float.parseFloat(trimmed);
                 }
             } catch (NumberFormatException e) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.chat.ChatBotViewModel;
 import chat.mvi.ChatIntent;
-import app.callbacks2.ClickLogOrCountFunction;
+import app.logging2.LogParamsBuilder;
 import app.imagebyimage2.GalleryPermissionCallback;
 import app.runtime.AppPermissionManager;
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
@@ -42,7 +42,12 @@ public final class FragmentActionDispatcher implements Function1 {
                 // The click is logged before the permission request, so it is recorded even if
                 // permission is then denied.
                 imageByImageFragment.getViewModel().getLogZentatia().log(
-                        new ClickLogOrCountFunction(1)
+                        (Function1<LogParamsBuilder, Unit>) logParamsBuilder -> {
+                            // The gallery click of image search (ClickLogOrCountFunction's case 1, inlined).
+                            logParamsBuilder.from = "imageSearch";
+                            logParamsBuilder.to = "gallery";
+                            return Unit.INSTANCE;
+                        }
                 );
                 String s;
                 // From API 33 gallery reads need READ_MEDIA_IMAGES. Older releases need

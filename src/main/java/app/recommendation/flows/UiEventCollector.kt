@@ -2,7 +2,8 @@ package app.recommendation.flows
 
 import androidx.lifecycle.lifecycleScope
 import app.browser.callbacks.StateReducerHandler
-import app.di7.ClickLambdaWithArgs
+import app.logging2.LogParamsBuilder
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import app.render.RecommendationDialogHandler
 import app.extensions.CopyTextToClipboard
 import app.extensions.navigateTo
@@ -55,9 +56,13 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
 
             is RecommendationEvent.TabClosed -> {
                 fragment.dashboardViewModel.zentatiaLogger.logClick(
-                    ClickLambdaWithArgs(
-                        2, value.tabView
-                    )
+                    fun LogParamsBuilder.() {
+                        // from is "recommendation_" joined with the source's string form; the
+                        // extra is the tab's URL.
+                        from = "recommendation_" + LogParams.Category.SEARCH_TOOLBAR
+                        to = "copyText"
+                        extra = ZarebinUrl.getUrlString(value.tabView.url)
+                    }
                 )
                 // The copy runs in a separate coroutine on the fragment's lifecycle scope, so this
                 // emit does not wait for it, and the copy is cancelled if that lifecycle is

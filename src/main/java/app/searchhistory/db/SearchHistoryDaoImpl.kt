@@ -117,7 +117,7 @@ internal class SearchHistoryDaoImpl(
             database,
             false,
             true,
-            SearchHistoryOperation(0)
+            { _connection -> deleteAllRows(_connection) }
         )
     }
 
@@ -145,7 +145,7 @@ internal class SearchHistoryDaoImpl(
             database,
             false,
             arrayOf("SearchHistoryTable"),
-            SearchHistoryDispatch(query, 0, this) as (SQLiteConnection) -> List<SearchHistoryTable>
+            { _connection -> searchByTitle(_connection, query) }
         )
 
 
@@ -200,6 +200,42 @@ internal class SearchHistoryDaoImpl(
             } else {
                 statement.bindLong(1, _tmpId)
             }
+        }
+    }
+
+    /** Removes every row of SearchHistoryTable. */
+    private fun deleteAllRows(_connection: SQLiteConnection) {
+        val _stmt = _connection.prepare("DELETE FROM SearchHistoryTable")
+        try {
+            _stmt.step()
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    /**
+     * Every row whose title contains [title], newest id first ('%' and '_' in it act as wildcards).
+     * subTitle and imageUrl may be NULL; title is read as it is.
+     */
+    private fun searchByTitle(_connection: SQLiteConnection, title: String): List<SearchHistoryTable> {
+        val _stmt = _connection.prepare("SELECT * FROM SearchHistoryTable WHERE title LIKE  '%' || ? || '%'  ORDER BY id DESC")
+        try {
+            _stmt.bindText(1, title)
+            val _columnIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfTitle = androidx.room.util.getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfSubTitle = androidx.room.util.getColumnIndexOrThrow(_stmt, "subTitle")
+            val _columnIndexOfImageUrl = androidx.room.util.getColumnIndexOrThrow(_stmt, "imageUrl")
+            val _result = ArrayList<SearchHistoryTable>()
+            while (_stmt.step()) {
+                val _tmpId: Long? = if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId)
+                val _tmpTitle: String = _stmt.getText(_columnIndexOfTitle)
+                val _tmpSubTitle: String? = if (_stmt.isNull(_columnIndexOfSubTitle)) null else _stmt.getText(_columnIndexOfSubTitle)
+                val _tmp: String? = if (_stmt.isNull(_columnIndexOfImageUrl)) null else _stmt.getText(_columnIndexOfImageUrl)
+                _result.add(SearchHistoryTable(_tmpId, _tmpTitle, _tmpSubTitle, urlConverter.parseUrl(_tmp)))
+            }
+            return _result
+        } finally {
+            _stmt.close()
         }
     }
 }

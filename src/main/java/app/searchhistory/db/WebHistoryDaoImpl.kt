@@ -7,7 +7,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteStatement
 import app.history.model.WebHistoryTable
-import app.lambdas.DeleteHistoryLambda
 import app.lambdas.WebHistoryQueryLambda
 import dbutil.SchemaCleaner
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -72,7 +71,27 @@ class WebHistoryDaoImpl(
     }
 
     override fun getTitleByUrl(url: ZarebinUrl): String? =
-        SchemaCleaner.performBlocking(database, true, false) { QueryHistoryOrBookmark(this, 0, url).invoke(it) as String? }
+        SchemaCleaner.performBlocking(database, true, false) { _connection -> selectTitleByUrl(_connection, url) }
+
+    /**
+     * limit 1 has no ORDER BY, so when several rows share the normalizedUrl, SQLite decides which
+     * title is returned; null when no row matches, the title is NULL, or the url converts to null
+     * (= NULL matches nothing).
+     */
+    private fun selectTitleByUrl(_connection: androidx.sqlite.SQLiteConnection, url: ZarebinUrl): String? {
+        val _stmt = _connection.prepare("SELECT title from WebHistoryTable WHERE normalizedUrl =? limit 1")
+        try {
+            val _tmpUrl: String? = urlConverter.toUrlString(url)
+            if (_tmpUrl == null) {
+                _stmt.bindNull(1)
+            } else {
+                _stmt.bindText(1, _tmpUrl)
+            }
+            return if (_stmt.step() && !_stmt.isNull(0)) _stmt.getText(0) else null
+        } finally {
+            _stmt.close()
+        }
+    }
 
     override fun deleteByUrl(url: ZarebinUrl) {
         SchemaCleaner.performBlocking(database, false, true) { DeleteHistoryByUrl(this, url).invoke(it) }
@@ -103,7 +122,11 @@ class WebHistoryDaoImpl(
     override fun observePagedByTitlePattern(query: String): HistoryPagingSource {
         val _statement = RoomRawQuery(
             "SELECT * FROM WebHistoryTable WHERE title LIKE '%' || ? || '%' or url LIKE '%' || ? || '%' ORDER BY id  DESC"
-        ) { BindTextOrProfileCallback(0, query).invoke(it) }
+        ) { _stmt ->
+            // The same text goes to both placeholders (the title and the url LIKE filter).
+            _stmt.bindText(1, query)
+            _stmt.bindText(2, query)
+        }
         return HistoryPagingSource(_statement, this, database, arrayOf("WebHistoryTable"))
     }
 
@@ -137,7 +160,16 @@ class WebHistoryDaoImpl(
      * Deletes the newest row.
      */
     override suspend fun insertHistory() {
-        SchemaCleaner.performSuspending<Any?>(DeleteHistoryLambda(1), database, false, true)
+        SchemaCleaner.performSuspending(database, false, true) { _connection ->
+            // Removes only the row with the highest id. On an empty table the subquery yields
+            // NULL and nothing matches.
+            val _stmt = _connection.prepare("DELETE FROM WebHistoryTable WHERE id = (SELECT MAX(id) FROM WebHistoryTable)")
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
     override fun deleteByIds(historyIds: List<Long>) {

@@ -16,14 +16,17 @@ class BottomNavController(
     val navView: ZarebinFrameLayout,
     @JvmField
     val browserView: ZarebinFrameLayout,
-    private val stateHelper: FragmentArgSupplier,
+    @JvmField
+    val stateHelper: FragmentArgSupplier,
 ) {
 
     val listener = ScrollChangeListener(this)
 
     private var currentAnimator: ValueAnimator? = null
-    private var isAnimating = false
-    private var isNavVisible = true
+    @JvmField
+    var isAnimating = false
+    @JvmField
+    var isNavVisible = true
 
     /**
      * Returns early before layout (height 0) or when already hidden, so repeated scroll events
@@ -76,6 +79,25 @@ class BottomNavController(
         }
         animator.start()
         currentAnimator = animator
+    }
+
+    /**
+     * Shows the nav at once, without animation (the tab screen's bar restore). A running slide is
+     * cancelled first, so it cannot move the view again after the reset; the browser's top padding
+     * becomes the nav's height (0 before the nav is laid out).
+     */
+    fun showNavNow() {
+        currentAnimator?.cancel()
+        isAnimating = false
+        isNavVisible = true
+        navView.translationY = 0f
+        navView.setVisible()
+        browserView.setPadding(
+            browserView.paddingLeft,
+            navView.height,
+            browserView.paddingRight,
+            browserView.paddingBottom
+        )
     }
 
     /**

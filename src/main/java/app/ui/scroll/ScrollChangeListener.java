@@ -17,17 +17,17 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         BottomNavController bottomNavController = this.owner;
-        // Does nothing while an animation runs, when any helper check fails, or while the tab
-        // fragment holds a custom view.
-        if (!bottomNavController.animating && ((Boolean) bottomNavController.insetHelper.invoke()).booleanValue() && ((Boolean) bottomNavController.navHelper.invoke()).booleanValue() && ((Boolean) bottomNavController.browserHelper.invoke()).booleanValue() && !((Boolean) bottomNavController.stateHelper.invoke()).booleanValue() && ((TabFragment) bottomNavController.layoutHelper.fragment).customViewContainer == null) {
+        // Does nothing while an animation runs or when the state check says so. The controller's other
+        // checks (inset, nav, browser and layout helpers) exist in no version of it, so they are not read.
+        if (!bottomNavController.isAnimating && !((Boolean) bottomNavController.stateHelper.invoke()).booleanValue()) {
             int deltaY = scrollY - oldScrollY;
             boolean canScrollDown = view.canScrollVertically(1);
             boolean canScrollUp = view.canScrollVertically(-1);
             // Moves of 8 px or less per event are ignored. Hiding requires that the view can still
             // scroll down; showing requires that it can still scroll up.
-            if (deltaY > 8 && bottomNavController.navVisible && canScrollDown) {
+            if (deltaY > 8 && bottomNavController.isNavVisible && canScrollDown) {
                 bottomNavController.hideNav();
-            } else if (deltaY < -8 && !bottomNavController.navVisible && canScrollUp) {
+            } else if (deltaY < -8 && !bottomNavController.isNavVisible && canScrollUp) {
                 bottomNavController.showNav();
             }
         }

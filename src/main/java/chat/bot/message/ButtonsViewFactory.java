@@ -1,6 +1,6 @@
 package chat.bot.message;
 
-import app.ui.lambdas.TabItemDropLambda;
+import kotlin.Unit;
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
 import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -29,7 +29,10 @@ public final class ButtonsViewFactory implements Function0 {
         Intrinsics.checkNotNullExpressionValue(zarebinHorizontalScrollView, "scrollView");
         ZarebinShimmerFrameLayout zarebinShimmerFrameLayout = itemMessageChatBotBinding.shimmer;
         Intrinsics.checkNotNullExpressionValue(zarebinShimmerFrameLayout, "shimmer");
-        // Button taps are handed to TabItemDropLambda with this holder.
-        return new ChatMessageHolder(zarebinLinearLayout, zarebinHorizontalScrollView, zarebinShimmerFrameLayout, chatBotMessageViewHolder.imageLoader, new TabItemDropLambda(chatBotMessageViewHolder));
+        // Button taps are handed to the holder's listener.
+        return new ChatMessageHolder(zarebinLinearLayout, zarebinHorizontalScrollView, zarebinShimmerFrameLayout, chatBotMessageViewHolder.imageLoader, (tab, item) -> {
+            chatBotMessageViewHolder.listener.onOptionSelected(tab, item);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -18,7 +18,7 @@ import app.extensions.*
 import app.image3.ImageLoader
 import app.markdown.DollarMathPatterns
 import app.markdown.MarkdownRenderer
-import app.notification.state.DependencyProvider
+import app.server.config.AssistantConfigEntity
 import chat.bot.message.ChatBotMessageViewHolder.FullRenderRequest
 import chat.bot.message.ChatItem.BotResponse
 import chat.bot.message.ChatItem.UserPrompt
@@ -34,7 +34,7 @@ class ChatBotMessageAdapter(
     private val delegate: ChatBotListener,
     private val analytics: ImageLoader,
     private val clipboardFormatter: ClipboardFormatter,
-    private val chatSettings: DependencyProvider,
+    private val chatSettings: () -> AssistantConfigEntity?,
     private val mediaLoader: FragmentViewAction,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -42,7 +42,7 @@ class ChatBotMessageAdapter(
 
     /** The screen's assistant config, as the row providers (DelegatingProvider, ViewFactoryProvider) read it. */
     @JvmField
-    val configProvider: DependencyProvider = chatSettings
+    val configProvider: () -> AssistantConfigEntity? = chatSettings
 
     /**
      * Position of the user prompt before the last one, as the screen reports it when a new turn
@@ -96,7 +96,7 @@ class ChatBotMessageAdapter(
                 )
                 binding.title.setupActionMenu(SelectionAction.COPY, SelectionAction.SELECT_ALL)
                 vh.bindState(uiModel)
-                binding.ivEdit.setDebouncedClickListener(ViewActionLambda(vh, 0, prompt))
+                binding.ivEdit.setDebouncedClickListener { vh.actions.onTextClick(prompt) }
 
                 // Prompt text keeps selection while also reacting to taps and long presses
                 val title = binding.title

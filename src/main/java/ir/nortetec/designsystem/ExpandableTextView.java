@@ -162,8 +162,8 @@ public class ExpandableTextView extends ConstraintLayout implements View.OnClick
                     // throws. Since expanded was already flipped, false logs "showMore" and true
                     // logs "lessMore".
                     AvaArtistFragment fragment = ((ArtistBioExpandListener) expandStateListener).this$0;
-                    fragment.viewModel().logEvent("artist", "bio", !expanded ? "showMore" : "lessMore",
-                            String.valueOf(fragment.viewModel().getState().artistId));
+                    fragment.getViewModel().insertLogClicked("artist", "bio", !expanded ? "showMore" : "lessMore",
+                            String.valueOf(fragment.getViewModel().getArtistDetails().getArtistId()));
                 }
             }
 

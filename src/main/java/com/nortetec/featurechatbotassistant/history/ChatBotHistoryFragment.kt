@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.map
 import message.SnackbarMessage as MessageBarModel
 import snackbar.SnackbarHost as MessageBar
 import app.di8.ComponentHolder as ComponentRegistryHolder
-import app.ui.callbacks.FragmentLambda
 import chatbot.history3.ChatBotEvent
 import chatbot.history3.toHistoryItems
 import viewmodel.support.sideEffectFlow
@@ -44,7 +43,7 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
 
     private var adapter: ChatBotHistoryAdapter by AutoClearedProperty(this)
 
-    /** The list's adapter, as the footer's retry (FragmentLambda) refreshes it. */
+    /** The list's adapter, as the footer's retry refreshes it. */
     val adapter2: ChatBotHistoryAdapter
         get() = adapter
 
@@ -124,7 +123,8 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
         // onViewCreated.
         adapter = ChatBotHistoryAdapter(viewModel)
         historyAdapter = NetworkStateAdapter().apply {
-            retryListener = FragmentLambda(1, this@ChatBotHistoryFragment)
+            // The footer's retry refreshes the list's adapter (read at click time).
+            retryListener = { this@ChatBotHistoryFragment.adapter2.refresh() }
         }
 
         // The callback removes itself before re-dispatching, so the press goes to the next handler

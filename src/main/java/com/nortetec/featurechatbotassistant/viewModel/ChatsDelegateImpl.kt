@@ -18,7 +18,6 @@ import app.chatbot.view.ChatBotView
 import app.chatbot.view.UploadView
 import app.coroutine.launchCoroutine
 import app.export.ExportContent
-import app.functions.VersionChangesLambda
 import app.browser.util.orZero as orDefault
 import activedevices.LogoutEffect
 import chat.bot.message.ChatBotListener
@@ -41,7 +40,7 @@ class ChatsDelegateImpl constructor(
     val sendReactionChatBotUseCase: SendReactionChatBotUseCase,
     val updateAnimationStreamChatBotUseCase: UpdateAnimationStreamChatBotUseCase,
     val json: Json,
-    val scope: VersionChangesLambda,
+    val scope: (Long?) -> Unit,
     val dispatcher: ExportRequestHandler
 ) : ChatBotListener {
 

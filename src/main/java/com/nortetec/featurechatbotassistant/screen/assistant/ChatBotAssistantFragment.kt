@@ -1,6 +1,5 @@
 package com.nortetec.featurechatbotassistant.screen.assistant
 
-import app.notification.state.DependencyProvider
 import app.notification.state.LinkAndPermissionAction
 import app.notification.state.FragmentActionDispatcher
 import android.content.Context
@@ -47,7 +46,6 @@ import app.chatbot.ShowInputStateFlow
 import app.chatbot.ChatsLoadingCollector
 import app.chatbot.MicrophoneVisibilityUpdater
 import app.chatbot.ShowStopStateFlow2
-import app.chatbot.ClickActionHandler
 import app.chatbot.NewChatButtonUpdater
 import app.chatbot.FlowDelegate
 import kotlinx.coroutines.flow.collectLatest
@@ -94,11 +92,13 @@ import app.extensions.observeSavedResult as listenFragmentResult
 import extensions.resolveText
 import extensions.setCornerRadius
 import extensions.setDebouncedClickListener
+import extensions.setGone
+import network.NetworkUtils
+import resource.dataOrNull
 import app.extensions.setupActionMenu
 import app.extensions.slideInAndShow
 import app.chatbot.SwitchingFlow
 import app.bookmark.vertical.FragmentViewAction
-import app.bookmark.vertical.FragmentActionHandler
 import app.chatbot.HistoryClickHandler
 import imageloading.ChatImageLoader
 import intent.ChatBotScrollDirection
@@ -116,7 +116,6 @@ import kotlinx.coroutines.launch
 import app.feature.factories.FilterStateLambda
 import app.feature.factories.StateReducerLambda
 import app.feature.factories.ChatStateOrPermissionHandler
-import app.feature.factories.MultiActionHandler
 import app.markdown.MarkdownRenderer
 import app.ava.slider.NavTab
 import network.ConnectivityChecker
@@ -615,9 +614,51 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
      * Binds the click actions of the chat screen views.
      */
     private fun FragmentChatBotBinding.setupListeners() {
-        send.setDebouncedClickListener(FragmentActionHandler(2, this@ChatBotAssistantFragment))
+        send.setDebouncedClickListener {
+            // Sending is blocked only when a config exists and sendEnabled is exactly false; a
+            // missing config or a null flag lets the send go ahead.
+            if (viewModel.getCurrentState().assistantConfig?.sendEnabled != false) {
+                val prompt = chatBotEditText.text.toString().trim()
+                val context = this@ChatBotAssistantFragment.context
+                // Without a context or a network, only the no-internet snackbar is shown: nothing
+                // is logged or sent.
+                if (context == null || !NetworkUtils.isNetworkAvailable(context)) {
+                    showNoInternetSnackbar()
+                } else {
+                    val voucher = viewModel.getCurrentState().voucher
+                    // A voucher with hasVoucher set is required to send; otherwise the
+                    // chatbot-limit snackbar is shown instead.
+                    if (voucher != null && voucher.hasVoucher) {
+                        // An attachment without data leaves uploadView null; the message then goes
+                        // without an attachment.
+                        val uploadView = viewModel.getCurrentState().conversationState.attachmentFile
+                            .firstOrNull()?.status?.dataOrNull()
+                        // The click log ("message=hi && hasAttachment=true") is sent before the prompt.
+                        viewModel.onAction(
+                            ChatIntent.Log.LogChatBotView("search", "message=$prompt && hasAttachment=${uploadView != null}")
+                        )
+                        viewModel.onAction(ChatIntent.ConversationEvent.SendPrompt(prompt, null))
+                        // Text and attachments are cleared after the send, and the recommendation
+                        // container is hidden after every voucher-backed send.
+                        chatBotEditText.text?.clear()
+                        viewModel.onAction(ChatIntent.AttachmentEvent.SetAttachmentFiles(emptyList()))
+                        recommendationFlexContainer.setGone()
+                    } else {
+                        SnackbarHost.show(
+                            this@ChatBotAssistantFragment,
+                            SnackbarMessage(getString(R.string.reached_chatbot_limit), null, null, null, null, R.drawable.ic_info_fill),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+                        )
+                    }
+                }
+            }
+        }
         stop.setDebouncedClickListener(FragmentActionDispatcher(1, this@ChatBotAssistantFragment))
-        imgNewChat.setDebouncedClickListener(ClickActionHandler(this@ChatBotAssistantFragment, 0))
+        imgNewChat.setDebouncedClickListener {
+            // The chat is cleared before the new-chat event is logged.
+            clearChat()
+            viewModel.onAction(ChatIntent.Analytics.LogChatBotView("createNewChat"))
+        }
         ivAttach.setDebouncedClickListener(ActionHandler(2, this@ChatBotAssistantFragment))
         microphone.setDebouncedClickListener(LinkAndPermissionAction(1, this@ChatBotAssistantFragment))
         imgHistory.setDebouncedClickListener(HistoryClickHandler(this@ChatBotAssistantFragment))
@@ -695,7 +736,13 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
             }
         }
         listenFragmentResult("VOUCHER_DISMISS", true, ChatStateOrPermissionHandler(1, this))
-        listenFragmentResult("VOUCHER_Error", true, MultiActionHandler(2, this))
+        listenFragmentResult<String>("VOUCHER_Error", true) { message ->
+            SnackbarHost.show(
+                this,
+                SnackbarMessage(message, null, null, null, null, R.drawable.ic_close_circle_white),
+                "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+            )
+        }
     }
 
     private fun collectFlows() {
@@ -759,7 +806,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
                 viewModel.messageRenderConfig.value,
                 imageLoader,
                 clipboardFormatter,
-                DependencyProvider(this, 1),
+                { viewModel.currentState().assistantConfig },
                 FragmentViewAction(this, 1),
                 dispatcher,
                 mainDispatcher

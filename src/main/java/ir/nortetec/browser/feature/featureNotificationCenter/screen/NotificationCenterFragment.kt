@@ -33,14 +33,14 @@ import app.notification.state.NotificationStateCollector
 import app.notification.state.RetryNetworkLogAction
 import app.notification.state.SelectItemLogAction
 import viewbinding.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class NotificationCenterFragment :
     RtlFragment(R.layout.fragment_notification_center),
     RetryListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     val viewModel: NotificationCenterViewModel by viewModels(
         ownerProducer = { this },

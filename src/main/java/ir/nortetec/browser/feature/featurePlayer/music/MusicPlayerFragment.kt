@@ -39,7 +39,6 @@ import app.browser.callbacks.UiStateBooleanFlow
 import app.browser.callbacks.PlayControlsVisibilityCollector
 import app.browser.callbacks.PlaybackSpeedUpdater
 import musicplayer.PreviousClickLambda
-import app.browser.callbacks.ProviderLambda
 import app.browser.callbacks.RepeatIconUpdater
 import app.browser.callbacks.ScreenActionHandler
 import app.browser.callbacks.ScreenLogHandler

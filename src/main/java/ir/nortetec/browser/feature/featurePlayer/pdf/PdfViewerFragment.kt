@@ -58,6 +58,10 @@ class PdfViewerFragment :
     private var webView: ZarebinWebView? = null
     private var loadingAnimator: ValueAnimator? = null
 
+    /** The running double-tap zoom (app.feature.pdf.ZoomAnimationCallback), kept so the next zoom can cancel it. */
+    @JvmField
+    var zoomAnimator: ValueAnimator? = null
+
     @Inject
     lateinit var fileManager: FileManager
 

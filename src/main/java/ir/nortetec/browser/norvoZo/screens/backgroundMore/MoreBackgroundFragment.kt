@@ -16,7 +16,6 @@ import app.wallpaper.background.MappedWallpaperFlow
 import app.wallpaper.background.ToSelectBackgroundAction
 import app.wallpaper.background.TopicNavigationEffect
 import app.ui2.RtlFragment
-import app.callbacks2.LogClickOrErrorCallback
 import com.zarebin.browser.R
 import extensions.launchFlowOnResume
 import extensions.navigateTo
@@ -47,8 +46,6 @@ import app.actions3.MoreBackgroundClickLogger
  */
 class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), RetryListener, ItemClickListener {
 
-    @Inject
-    lateinit var logger: LogClickOrErrorCallback
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject

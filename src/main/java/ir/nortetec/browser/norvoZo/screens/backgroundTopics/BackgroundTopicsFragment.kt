@@ -11,7 +11,6 @@ import backgroundtopics.TopicSelectionCollector
 import backgroundtopics.TopicsExtrasProducer
 import backgroundtopics.TopicsLoadStateCollector
 import app.ui2.RtlFragment
-import app.callbacks2.LogClickOrErrorCallback
 import com.zarebin.browser.R
 import extensions.launchFlowOnResume
 import extensions.setNavigationClickListener
@@ -41,9 +40,6 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
     init {
         ZarebinUrl.empty()
     }
-
-    @Inject
-    lateinit var logger: LogClickOrErrorCallback
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.ui2.RtlFragment
-import bookmark.NavigationClickListener
+import app.analytics.InitLogPhoneBackPressClickAction
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
@@ -59,7 +59,7 @@ class DefaultValuesFragment : RtlFragment(R.layout.fragment_default_values) {
         }
         // The back callback is bound to this fragment and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { NavigationClickListener(2, this@DefaultValuesFragment).invoke(this) }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { zentatia.log(InitLogPhoneBackPressClickAction()); findNavController().popBackStack() }
     }
 
     companion object {

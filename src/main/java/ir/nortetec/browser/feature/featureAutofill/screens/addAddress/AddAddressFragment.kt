@@ -12,12 +12,12 @@ import compose.ComposeFragment
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
 import ir.nortetec.browser.feature.featureAutofill.di.AutofillSubcomponent
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 import javax.inject.Inject
 
 class AddAddressFragment : ComposeFragment() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
     private val viewModel: AddAddressViewModel by viewModels { viewModelFactory }
 
     /**

@@ -15,12 +15,12 @@ import extensions.observeSavedResult
 import ir.nortetec.browser.feature.featureAutofill.di.AutofillSubcomponent
 import javax.inject.Inject
 import app.di8.ComponentHolder
-import viewmodel.ViewModelFactory
+import app.viewmodel.assisted.AssistedFactoryProvider
 
 class EditAddressFragment : ComposeFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AssistedFactoryProvider
 
     override fun onAttach(context: Context) {
         // Dependencies come from the feature subcomponent held by the global registry.

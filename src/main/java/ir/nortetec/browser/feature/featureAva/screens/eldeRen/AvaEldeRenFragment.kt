@@ -30,7 +30,6 @@ import ir.nortetec.browser.feature.featureAva.databinding.FragmentEldeRenBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import app.view2.MusicView
-import app.eldeRen.ActionDispatcher
 import app.eldeRen.CollectUiStateAction
 import app.eldeRen.DefaultProviderFactory
 import app.eldeRen.ImageLoaderProvider
@@ -139,10 +138,12 @@ class AvaEldeRenFragment :
         binding.layoutNetworkError.btnPrimary.setDebouncedClickListener(RetryNetworkErrorClick(this))
 
         binding.layoutInternalError.btnPrimary.setDebouncedClickListener(
-            ActionDispatcher(
-                this,
-                0
-            )
+            { _: View ->
+                viewModel.insertLogClicked("song", "InternalError", "retry", "retry")
+                // Internal errors also retry with LoadMusics; only the logged element name
+                // differs from the network-error handler.
+                viewModel.onAction(EldeRenAction.LoadMusics)
+            }
         )
 
         binding.layoutTopToolbar.tvSubTitle.text = getString(R.string.musics)

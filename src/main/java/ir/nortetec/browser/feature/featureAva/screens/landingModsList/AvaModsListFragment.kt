@@ -48,7 +48,7 @@ class AvaModsListFragment : RtlFragment(R.layout.fragment_moods_list) {
         FragmentMoodsListBinding.bind(fragment.requireView())
     }
 
-    private val moodsAdapter by lazy { ModsListAdapter(imageLoader, MoodClickListener(this)) }
+    val moodsAdapter by lazy { ModsListAdapter(imageLoader, MoodClickListener(this)) }
     private val spacingDecoration by lazy { SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt()) }
     private val bottomSheetPlayer by lazy { BottomSheetPlayerFragment() }
 

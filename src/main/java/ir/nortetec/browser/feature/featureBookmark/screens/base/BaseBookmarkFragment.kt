@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import bookmark.screens.base.BookmarkMenuClickListener
+import bookmark.screens.base.BookmarkMenuItemClick
 import bookmark.screens.base.LoginNavigationAction
 import app.di8.ComponentHolder
 import app.extensions.getNumberWithCommas
@@ -102,7 +102,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
             toolbar.setNavigationIcon(R.drawable.ic_back_top)
             toolbar.setNavigationIconTint(toolbar.context.resolveThemeColor(R.attr.colorOnSurface))
             toolbar.setOnMenuItemClickListener(
-                BookmarkMenuClickListener(
+                BookmarkMenuItemClick(
                     this@BaseBookmarkFragment
                 )
             )

@@ -22,7 +22,6 @@ import app.extensions.setRoundedOutline
 import app.image3.ImageLoader
 import app.ui2.RtlFragment
 import bookmark.AnyThingChangedObserver
-import bookmark.BackPressHandler
 import bookmark.MultiActionLambda
 import bookmark.BookmarkAdapter
 import bookmark.BookmarkAdapterConfig
@@ -32,12 +31,11 @@ import bookmark.BookmarkViewLogger
 import bookmark.BookmarksUiStateCollector
 import bookmark.ClearListState
 import bookmark.ClearPendingRunnable
-import bookmark.DeleteSelectionObserver
-import bookmark.EditActionClickListener
+import bookmark.BookmarkMenuItem
 import bookmark.MoreClickLogInit
 import bookmark.PlusLinkClickListener
-import bookmark.RemoveActionClickListener
-import bookmark.SearchClickListener
+import bookmark.SearchLogger
+import app.chatbot.NavigationUtils
 import bookmark.SelectAllLogInit
 import bookmark.ShareActionClickListener
 import bookmark.ToolbarBackLogInit
@@ -267,7 +265,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
                 }
             }
             rvBookmarkList.adapter = adapter
-            layoutSearch.setDebouncedClickListener(SearchClickListener(0, this@BookmarksFragment))
+            layoutSearch.setDebouncedClickListener { viewModel.logZentatia.log(SearchLogger()); NavigationUtils.navigateToGraph(R.id.action_global_to_searchBookmarkFragment, lazyService) }
 
             SnackbarHost.dismiss()
 
@@ -282,9 +280,9 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
                 BookmarksSideEffectHandler(this@BookmarksFragment)::handle
             )
             with(binding) {
-                actionEdit.setDebouncedClickListener(EditActionClickListener(0, this@BookmarksFragment))
+                actionEdit.setDebouncedClickListener { this@BookmarksFragment.viewModel.handleAction(BookmarkAction.SelectionMenuClick(BookmarkMenuItem.EDIT)) }
                 actionTransfer.setDebouncedClickListener(TransferActionClickListener(0, this@BookmarksFragment))
-                actionRemove.setDebouncedClickListener(RemoveActionClickListener(0, this@BookmarksFragment))
+                actionRemove.setDebouncedClickListener { this@BookmarksFragment.viewModel.handleAction(BookmarkAction.SelectionMenuClick(BookmarkMenuItem.DELETE)) }
                 actionShare.setDebouncedClickListener(ShareActionClickListener(0, this@BookmarksFragment))
             }
 
@@ -293,7 +291,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
             listenersAttached = true
 
             observeSavedResult("anyThingChanged", true, AnyThingChangedObserver(this@BookmarksFragment, 0))
-            observeSavedResult("deleteSelection", true, DeleteSelectionObserver(this@BookmarksFragment, 0))
+            observeSavedResult<Boolean>("deleteSelection", true) { confirmed -> viewModel.handleAction(if (confirmed) BookmarkAction.ConfirmDelete else BookmarkAction.CancelDelete) }
         }
     }
 

@@ -1,6 +1,5 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.editBookmark
 
-import app.feature.editbookmark.LogInitLambda
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -68,7 +67,7 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.logZentatia.initLogForViewScreen(LogInitLambda(0))
+        viewModel.logZentatia.initLogForViewScreen { from = "bookmarkEdit" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

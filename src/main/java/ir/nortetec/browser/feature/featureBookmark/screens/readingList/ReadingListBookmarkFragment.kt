@@ -12,7 +12,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
 import bookmark.BookmarkAdapter
-import app.deletion.ReadingListViewModelProvider
 import androidx.lifecycle.ViewModelProvider
 import bookmark.BookmarkAdapterConfig
 import bookmark.BookmarkMenuItem

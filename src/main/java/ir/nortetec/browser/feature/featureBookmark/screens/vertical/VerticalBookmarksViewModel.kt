@@ -13,7 +13,6 @@ import app.bookmark.usecase.GetVerticalBookmarkPagingUseCase
 import app.bookmark.usecase.VerticalBookmarkPagingUseCase
 import app.bookmark.vertical.BookmarkClickLogInitializer
 import app.bookmark.vertical.VerticalBookmarksFragmentArgs
-import app.bookmark.vertical.ViewScreenLogInitializer
 import app.bookmark.vertical.VerticalBookmarksState
 import app.browser.util.Converter
 import bookmarks.VerticalBookmarkView
@@ -144,7 +143,7 @@ class VerticalBookmarksViewModel(
             }
 
             BookmarkAction.LogForSeen -> {
-                logZentatia.initLogForViewScreen(ViewScreenLogInitializer(0, this))
+                logZentatia.initLogForViewScreen { from = state.logFrom }
             }
         }
     }

@@ -22,7 +22,6 @@ import app.navigation3.IntentLauncher
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.ui2.RtlFragment
 import app.browser.callbacks.ScreenActionHandler
-import app.browser.callbacks.WebSearchLambda
 import com.google.android.material.snackbar.Snackbar
 import com.zarebin.browser.R
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as StartIntentSenderContract
@@ -344,7 +343,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
     fun loadUrl(url: String) {
         binding.webView.loadUrl(url)
-        viewModel.zentatiaLogger.initLogForClick(WebSearchLambda(1, url))
+        viewModel.zentatiaLogger.initLogForClick { from = "customTab"; to = "webSearchUrl"; extra = url }
     }
 
     fun reloadPage() {

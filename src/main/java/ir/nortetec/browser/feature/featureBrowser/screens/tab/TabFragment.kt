@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import app.navigation3.ResultResolver
-import download.tags.ActionHandler as AssistantResultHandler
 import app.browser.navigation.TabClickHandler as CustomViewLogParams
 import browseractions.ErrorGoBackAction
 import browseractions.InternalErrorGoBackAction
@@ -45,7 +44,6 @@ import app.discover.flow.TabUrlPropertiesLoader as PreviewLinkNewTabHandler
 import app.discover.flow.DiscoveryFragmentFactory as PrintRequestHandler
 import app.discover.flow.TabStateLambda as SpamSnackHandler
 import app.discover.flow.DiscoveryMultiActionHandler as SpeechResultHandler
-import app.discover.flow.DiscoveryEventHandler as SwipeRefreshEnabler
 import browsercallbacks.TabMenuLogParams
 import history.list.TabLogReducer as CustomViewExitLogParams
 import history.list.ViewScreenLogReducer as TabStartLogParams
@@ -57,7 +55,7 @@ import browsertab.BookmarkClickListener
 import browsertab.BookmarkStateCollector
 import browsertab.BookmarkStateFlow
 import app.browser.tab.TabToBookMarkGraphDirections as BookmarksDirections
-import app.browser.tab.ToolbarPaddingRunnable as BottomBarRestoreRunnable
+import app.extensions.setVisible
 import app.browser.tab.BrowserWebViewClient
 import app.browser.tab.TabCacheInfo as CachedGroupTab
 import browsertab.CloseModalTabsResultHandler
@@ -72,7 +70,7 @@ import browsertab.EffectCollectTask
 import browsertab.EmptyPostDownloadCallback
 import browsertab.ErrorStateCollector
 import browsertab.ErrorStateFlow
-import app.browser.tab.TabFragmentActionLambda as ExpandGroupTabsAction
+import androidx.core.os.bundleOf
 import app.browser.tab.FindInPageResultListener as FindResultListener
 import browsertab.ForbiddenErrorRefreshListener
 import browsertab.GroupNewTabResultHandler
@@ -182,11 +180,8 @@ import navbottom.selectedTabParam
 import navbottom.updateSelection
 import navbottomitems.NavBottomItem
 import navigation.navigateToGraph as navigateAction
-import bookmark.BackPressHandler as BackPressedHandler
 import navresults.BottomNavReselectAction
 import bookmark.LazyFactoryProvider as PrintFinishedAction
-import bookmark.ActionDispatcher as ReloadResultHandler
-import bookmark.ClickHandler as SiteInfoClickAction
 import org.json.JSONObject
 import passwordprompt.AutofillPrompt
 import passwords.AutofillSession
@@ -242,14 +237,17 @@ import app.file.FileManager
 import webpermissions.denySafely
 import webpermissions.grantSafely
 import webpreview.HomeButtonAction
-import app.cache.TabMenuClickHandler as MenuButtonAction
+import app.browser.tab.TabToMenuFragmentArgs
 import app.cache.WebViewPreviewPersister
 import print.webview.PrintScriptInjector
 import print.webview.PrintAdapterWrapper as ZarebinPrintAdapter
 import app.ui.scroll.AppBarScrollController
 import app.ui.scroll.BottomNavController as WebViewScrollHandler
 import app.functions.TargetActionLambda
-import app.browser.callbacks.ProviderLambda
+import app.browser.tab.HasBottomBarPredicate
+import app.browser.tab.TabFieldProvider
+import app.browser.tab.TabOrArtistProvider
+import app.discovery.logging.NavigationSupplier
 import app.shortcut.ShortcutBuilder
 import kotlin.jvm.internal.Ref
 
@@ -368,7 +366,13 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     private val navBottomFragment: NavBottomFragment by lazy { NavBottomFragment() }
     val groupTabsAdapter: GroupTabsAdapter by lazy { GroupTabsAdapter(this, imageLoader) }
     private val chromeWebClient: ZarebinChromeWebClient by lazy { ProviderFactory(1, this).invoke() as ZarebinChromeWebClient }
-    private val appBarAnimator: AppBarScrollController by lazy { ProviderLambda(2, this).invoke() as AppBarScrollController }
+    // ProviderLambda's case for the tab, written here. Two of the gates it passed (ScrollCallbackLambda,
+    // ScrollEventLambda) exist in no version of the tree: the slide gate answers true, which makes the
+    // collapse listener leave the bars as laid out, and the tracker answers false.
+    private val appBarAnimator: AppBarScrollController by lazy {
+        AppBarScrollController(binding.appBarLayout, binding.flNavBottom, binding.browserLayout, { true }, TabOrArtistProvider(this, 0),
+            HasBottomBarPredicate(this, 0), NavigationSupplier(1, this), { false }, TabFieldProvider(this))
+    }
     val webViewScrollHandler: WebViewScrollHandler by lazy { TargetActionLambda(1, this).invoke() as WebViewScrollHandler }
 
     val fragmentResultListener = TabFragmentResultListener(this)
@@ -1352,8 +1356,46 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         if (viewModel.args().hasNavigationBar && viewModel.state().isAppBarCollapsible == true &&
             customViewContainer == null && !isBottomBarHidden
         ) {
-            binding.rootView.post(BottomBarRestoreRunnable(this))
+            binding.rootView.post { restoreBars() }
         }
+    }
+
+    /**
+     * Forces the bottom nav and the app bar fully visible and resets the browser view's top
+     * padding to match (posted by [restoreBottomBar]); nothing once the fragment has no view. On
+     * the start page only the bottom nav moves (its scroll handler); elsewhere the app bar
+     * controller's animators are cancelled, its flags reset, and the top padding is twice the
+     * bar height (a 56 px bar gives 112 px).
+     */
+    private fun restoreBars() {
+        if (!isAdded || view == null) return
+        if (isHomePage()) {
+            webViewScrollHandler.showNavNow()
+            return
+        }
+        val controller = appBarAnimator
+        val bottomNav = controller.bottomNav
+        val appBar = controller.appBar
+        // Both animators are cancelled before the flags are reset, so neither can overwrite the
+        // reset values.
+        controller.appBarAnimator?.cancel()
+        controller.bottomAnimator?.cancel()
+        appBar.setExpanded(true, false)
+        controller.appBarVisible = true
+        controller.paddingApplied = true
+        controller.appBarAnimating = true
+        controller.paddingReset = true
+        controller.savedOffset = 0
+        controller.savedPadding = 0
+        bottomNav.translationY = 0f
+        bottomNav.setVisible()
+        val browserLayout = controller.browserLayout
+        browserLayout.setPadding(
+            browserLayout.paddingLeft,
+            appBar.height * 2,
+            browserLayout.paddingRight,
+            browserLayout.paddingBottom
+        )
     }
 
     override fun onStart() {
@@ -1427,7 +1469,19 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         binding.forbiddenError.errorSwipeRefresh.setOnRefreshListener(ForbiddenErrorRefreshListener(this))
         binding.sslError.errorSwipeRefresh.setOnRefreshListener(SslErrorRefreshListener(this))
 
-        binding.ivMenuBr.onSafeClick(MenuButtonAction(1, this))
+        binding.ivMenuBr.onSafeClick {
+            viewModel.logClick("tab_header_menu")
+            // The four flags go in the order forward, back, bookmark, desktop mode; a value that
+            // cannot be read (no web view, no current tab) is false.
+            findNavController().navigateSafe(
+                TabToMenuFragmentArgs(
+                    webView?.canGoForward() ?: false,
+                    webView?.canGoBack() ?: false,
+                    viewModel.state().isBookMark,
+                    viewModel.state().currentTab?.desktopMode ?: false
+                )
+            )
+        }
         binding.ivHome.onSafeClick(HomeButtonAction(1, this))
         binding.ivShareTab.onSafeClick(ShareTabAction(this))
         binding.ivBookmark.setOnClickListener(BookmarkClickListener(this))
@@ -1490,7 +1544,11 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             if (Build.VERSION.SDK_INT >= 26) {
                 WebViewApi26.configure(currentWebView)
             }
-            currentWebView.setEnableSwipeRefreshCallback(SwipeRefreshEnabler(1, this))
+            currentWebView.setEnableSwipeRefreshCallback { enabled ->
+                // The flag is applied only while the fragment is added; otherwise it is dropped.
+                if (isAdded) binding.swipeRefreshWebView.isEnabled = enabled
+                Unit
+            }
             currentWebView.setDownloadListener(TabDownloadListener(this, currentWebView))
             val scriptConfigured = currentWebView.getTag(R.id.tag_post_download_script_configured)
             if (scriptConfigured != true &&
@@ -1557,7 +1615,20 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             bridgeWebView.addJavascriptInterface(blobConverterInjector, "ZarebinBlobDownloader")
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedHandler(this, 2))
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            // Every back press is logged first, whichever step below handles it.
+            viewModel.logZentatia.initLogForClick { from = "browser"; action = "phoneBackPress" }
+            // Each press does exactly one thing, in this order: leave fullscreen, close
+            // find-in-page, go back in the web view; only when none applies does the tab close
+            // (its page recorded in history, then back out of the browser).
+            if (customViewContainer != null) {
+                hideCustomView()
+            } else if (binding.findInPageView.visibility == View.VISIBLE) {
+                showFindInPage(false)
+            } else if (!goBack()) {
+                closeTab(false)
+            }
+        }
 
         val triggerDistance = (96 * resources.displayMetrics.density).toInt()
         val swipeRefreshWebView = this.binding.swipeRefreshWebView
@@ -1568,8 +1639,16 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             this.binding.swipeRefreshWebView.progressViewStartOffset - 15
         )
 
-        observeNavResult("need_to_reload", true, ReloadResultHandler(3, this))
-        observeNavResult("ASSISTANT_RESULT_URL", true, AssistantResultHandler(5, this))
+        observeNavResult<Boolean>("need_to_reload", true) { needsReload ->
+            // False does nothing; true reloads the page and then clears the result (skipped when
+            // there is no current entry).
+            if (needsReload) {
+                reload()
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("need_to_reload", null)
+            }
+            Unit
+        }
+        observeNavResult<String>("ASSISTANT_RESULT_URL", true) { url -> loadUrl(ZarebinUrl.fromString(url)) }
         observeNavResult("selectedBrowserMenuId", true, MenuResultHandler(1, this))
         observeNavResult("RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB", true, PreviewLinkNewTabHandler(1, this))
         observeNavResult(
@@ -1685,7 +1764,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
         val settingsViewModel = viewModel
         settingsViewModel.viewModelScope.launch(block = ObserveSettingsTask(settingsViewModel, null))
-        this.binding.imgLock.onSafeClick(SiteInfoClickAction(2, this))
+        this.binding.imgLock.onSafeClick {
+            // Only the untrusted-page message; the click is not logged and nothing else changes.
+            ZarebinSnackBar.show(this, SnackBarData(null, R.string.message_page_ssl_untrusted))
+        }
         this.binding.root.setupInsets()
         val effects = viewModel.store.effects()
         val effectsOwner = viewLifecycleOwner
@@ -1732,7 +1814,17 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         preDrawListener = stripListener
 
         this.binding.imgGroupTabAdd.onSafeClick(AddGroupTabAction(this, 0))
-        this.binding.imgGroupTabsExpand.onSafeClick(ExpandGroupTabsAction(this, 0))
+        this.binding.imgGroupTabsExpand.onSafeClick {
+            // The tag lookup stops repeated clicks from stacking dialogs. Nothing opens when there
+            // is no current tab or it has no group.
+            if (childFragmentManager.findFragmentByTag("GroupTabsModalDialog") == null) {
+                val groupTabId = viewModel.state().currentTab?.groupTabId
+                if (groupTabId != null) {
+                    GroupTabsModalDialog().apply { arguments = bundleOf("arg_group_id" to groupTabId) }
+                        .show(childFragmentManager, "GroupTabsModalDialog")
+                }
+            }
+        }
 
         val scrollHandler = webViewScrollHandler
         webView?.setOnScrollChangeListener(scrollHandler.listener)

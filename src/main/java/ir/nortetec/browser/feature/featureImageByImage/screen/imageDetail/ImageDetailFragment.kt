@@ -42,7 +42,6 @@ import imagesearch2.LoadStateAdapter
 import java.io.File
 import app.browser.callbacks.ImageStateHandler
 import app.browser.callbacks.MultiBranchLambda
-import settingsupdate.LogInitLambda
 import java.io.FileOutputStream
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.collectLatest
@@ -363,12 +362,12 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
                 showMessage(view.imageLink)
             }
             btnShare.setDebouncedClickListener {
-                viewModel.logZentatia.logClick(LogInitLambda(2, view))
+                viewModel.logZentatia.initLogForClick { from = "imageSearchDetail"; to = "downloadButton"; extra = view.imageLink }
                 downloadImage(view)
             }
             btnDownload.setDebouncedClickListener { downloadImage(view) }
             btnDownloadImage.setDebouncedClickListener {
-                viewModel.logZentatia.logClick(LogInitLambda(2, view))
+                viewModel.logZentatia.initLogForClick { from = "imageSearchDetail"; to = "downloadButton"; extra = view.imageLink }
                 downloadImage(view)
             }
             // Outside cropping, a tap on the image shows or hides the options; the crop button

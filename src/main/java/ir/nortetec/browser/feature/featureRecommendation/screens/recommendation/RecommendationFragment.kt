@@ -427,4 +427,17 @@ class RecommendationFragment :
                 }
         }
     }
+
+    companion object {
+        /** The screen's delegated properties, under the static names the decompiled Java handlers read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            RecommendationFragment::binding,
+            RecommendationFragment::recommendationViewModel,
+            RecommendationFragment::dashboardViewModel,
+        )
+
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = propertyDelegates
+    }
 }

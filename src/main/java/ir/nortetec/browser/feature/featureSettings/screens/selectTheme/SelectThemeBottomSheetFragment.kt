@@ -8,8 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.di8.ComponentHolder
 import app.viewmodel.assisted.AssistedFactoryProvider
-import bookmark.FragmentClickLambda
-import bookmark.OptionClickLambda
 import bookmark.SelectActionLambda
 import com.zarebin.browser.R
 import events.SheetDismissedEvent
@@ -58,7 +56,7 @@ class SelectThemeBottomSheetFragment : RtlBottomSheetFragment(R.layout.fragment_
 
     binding
       .themDark
-      .setDebouncedClickListener(FragmentClickLambda(1, this))
+      .setDebouncedClickListener { applyTheme("DARK") }
 
     binding
       .themLight
@@ -66,7 +64,7 @@ class SelectThemeBottomSheetFragment : RtlBottomSheetFragment(R.layout.fragment_
 
     binding
       .themSystem
-      .setDebouncedClickListener(OptionClickLambda(1, this))
+      .setDebouncedClickListener { applyTheme("SYSTEM") }
   }
 
   /**
