@@ -220,8 +220,8 @@ public final class AppComponent {
   public ScheduleProvider scheduleProvider;
   /**
    * The ratings store (the rating state, new ratings and their descriptions), which the rating
-   * screens' and MainViewModel's rating use cases read. Nothing in the tree builds one yet (the
-   * ratings API is absent): null until the graph sets it.
+   * screens' and MainViewModel's rating use cases read; the root graph sets it
+   * (app.ratings.store.RatingsRepositoryImpl).
    */
   public javax.inject.Provider<notifications.source.NotificationRemoteSource> ratingDataSource;
   /**

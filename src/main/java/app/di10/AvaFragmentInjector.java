@@ -252,8 +252,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
         trackListProvider = InstanceProvider.of(
                 new ScreenModelFactory(new ScreenDependencies(remoteSource,
                         new GetAvaHomeUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider),
-                        // LEAD: the ratings store (notifications.source.NotificationRemoteSource) has no provider yet.
-                        new ModelRepositoryFactory(null, appComponent.contextOwnerProvider, 0),
+                        new ModelRepositoryFactory(appComponent.ratingDataSource, appComponent.contextOwnerProvider, 0),
                         new PairFactoryK(appComponent.clientProvider, appComponent.contextOwnerProvider),
                         appComponent.contextOwnerProvider, new MapperProviderF(new MapperProviderE()))));
 

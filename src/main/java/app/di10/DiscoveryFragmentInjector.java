@@ -187,12 +187,11 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
    */
   public DiscoveryFragmentInjector(AppComponent appComponent) {
     this.appComponent = appComponent;
-    // LEAD: nothing provides the ratings store (notifications.source.NotificationRemoteSource) yet.
     AppComponent.ContextOwnerProvider contextOwnerProvider = appComponent.contextOwnerProvider;
     // This ModelRepositoryFactory (kind 0) takes the ratings store and the IO dispatcher. A second one,
     // built from the post provider, is made further down for the comment graph. They are separate
     // objects and go to different bundles.
-    ModelRepositoryFactory modelRepositoryFactory = new ModelRepositoryFactory(null, contextOwnerProvider, 0);
+    ModelRepositoryFactory modelRepositoryFactory = new ModelRepositoryFactory(appComponent.ratingDataSource, contextOwnerProvider, 0);
     AppComponent.ClientProvider clientProvider = appComponent.clientProvider;
     AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
     TripleFactoryB tripleFactoryB = new TripleFactoryB(storageProvider, clientProvider, contextOwnerProvider);

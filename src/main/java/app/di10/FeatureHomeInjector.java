@@ -89,7 +89,7 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
 
   public FeatureHomeInjector(AppComponent component) {
     this.component = component;
-    // LEAD: the ratings store (notifications.source.NotificationRemoteSource): the root's ratingDataSource, null until the graph sets it.
+    // The ratings store (notifications.source.NotificationRemoteSource): the root's ratingDataSource.
     ModelRepositoryFactory searchScreen = new ModelRepositoryFactory(component.ratingDataSource, component.dispatcherProvider, 0);
     TripleFactoryB defaultSearchProvider = new TripleFactoryB(component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
     KindedMapperFactory shortcutDao = new KindedMapperFactory(component.shortcutSourceProvider, component.dispatcherProvider, 0);

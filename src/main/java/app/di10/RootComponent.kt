@@ -15,13 +15,19 @@ import app.di8.ValueHolder
 import app.di9.DataComponentProvider
 import app.permissions2.PermissionsComponent
 import app.speech.SpeechRecognitionListener
+import app.ratings.store.RatingsConfigRepositoryImpl
+import app.ratings.store.RatingsDataStore
+import app.ratings.store.RatingsRepositoryImpl
+import ir.nortetec.data.dataRatings.api.remote.RatingApi
 import kotlin.jvm.internal.Ref
+import network.RatingsConfigDataStoreService
+import retrofit2.Retrofit
 
 /**
  * Builds the root component of [application]: first the core graph (context, dispatchers, cache
  * dir), then the auth graph and the config graph, which need each other (the auth graph reads the
  * config graph lazily through the dependency graph that is filled in after it), then the data
- * graphs built on those two. Nothing inside the graphs is built here: each binding is built on
+ * graphs built on those two, and the ratings store, which the root holds itself. Nothing inside the graphs is built here: each binding is built on
  * its first get().
  */
 fun rootComponent(application: Application): AppComponent {
@@ -32,6 +38,18 @@ fun rootComponent(application: Application): AppComponent {
     val graph = DependencyGraph(auth, core)
     graph.lazyHolder = lazy { AppComponentFactory(graph).invoke() as di.provider.AppDependencies }
     graphHolder.element = graph
+    val ratingsStore = lazy {
+        val retrofit = Retrofit.Builder()
+            .client(auth.getSessionUseCase())
+            .addConverterFactory(auth.getRetrofitClientFactory())
+            .baseUrl(RATINGS_BASE_URL)
+            .build()
+        val preferences = with(RatingsDataStore()) { core.applicationContext.dataStore }
+        RatingsRepositoryImpl(
+            RatingsConfigRepositoryImpl(RatingsConfigDataStoreService(preferences, auth.getDispatcherHolder())),
+            retrofit.create(RatingApi::class.java),
+        )
+    }
     return AppComponent(
         application,
         core,
@@ -52,5 +70,9 @@ fun rootComponent(application: Application): AppComponent {
         app.component4.AppComponent2Impl(core, auth),
         app.session.di.SessionComponentImpl(auth),
         app.network2.NotificationDataProviderImpl(core, auth),
-    )
+    ).apply { ratingDataSource = javax.inject.Provider { ratingsStore.value } }
 }
+
+/** The browser API host, where the ratings API is. */
+private const val RATINGS_BASE_URL = "https://api.browser.example/"
+

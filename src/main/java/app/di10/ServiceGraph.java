@@ -117,9 +117,8 @@ public final class ServiceGraph {
         AppComponent.StorageProvider storage = component.storageProvider;
         AppComponent.ClientProvider serverConfig = component.clientProvider;
         AppComponent.ContextOwnerProvider io = component.contextOwnerProvider;
-        // The ratings store (notifications.source.NotificationRemoteSource) has no provider in the
-        // component; ModeProvider kind 2 reads it from its first provider.
-        this.modeProvider = new ModeProvider(null, io, 2);
+        // ModeProvider kind 2 reads the ratings store from its first provider.
+        this.modeProvider = new ModeProvider(component.ratingDataSource, io, 2);
         this.switchingFactoryY0 = new TallaBexItemsSwitchingFactory(serverConfig, io, 1);
         this.tripleFactoryD = new TripleFactoryD(storage, serverConfig, io);
         this.tripleFactoryC = new TripleFactoryC(storage, serverConfig, io);

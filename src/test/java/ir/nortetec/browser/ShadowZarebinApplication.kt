@@ -1,0 +1,38 @@
+package ir.nortetec.browser
+
+import android.content.ComponentName
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * The host's part of the start that Robolectric leaves out: on a device the manifest's content providers
+ * (FirebaseInitProvider) are created before Application.onCreate, and the device's key store is there; Robolectric
+ * creates no provider and has no key store. This shadow installs the key store's stand-in (HostKeyStore) and
+ * attaches the manifest's FirebaseInitProvider first, as the host does, then runs the app's own onCreate unchanged.
+ */
+@Implements(ZarebinApplication::class)
+class ShadowZarebinApplication : ShadowApplication() {
+
+    @RealObject
+    private lateinit var application: ZarebinApplication
+
+    @Implementation
+    protected fun onCreate() {
+        HostKeyStore.install()
+        val provider = ComponentName(application, FirebaseInitProvider::class.java)
+        FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
+        reflector(ApplicationReflector::class.java, application).onCreate()
+    }
+
+    @ForType(ZarebinApplication::class)
+    interface ApplicationReflector {
+        @Direct
+        fun onCreate()
+    }
+}
