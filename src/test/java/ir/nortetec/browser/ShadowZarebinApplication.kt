@@ -1,6 +1,7 @@
 package ir.nortetec.browser
 
 import android.content.ComponentName
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -12,8 +13,8 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * The host's part of the start that Robolectric leaves out: on a device the manifest's content providers
- * (FirebaseInitProvider) are created before Application.onCreate, and the device's key store is there; Robolectric
- * creates no provider and has no key store. This shadow installs the key store's stand-in (HostKeyStore) and
+ * (FirebaseInitProvider) are created before Application.onCreate, and the device's key store is there, and each start is a new
+ * process; Robolectric creates no provider, has no key store and keeps one process for its tests. This shadow installs the key store's stand-in (HostKeyStore) and
  * attaches the manifest's FirebaseInitProvider first, as the host does, then runs the app's own onCreate unchanged.
  */
 @Implements(ZarebinApplication::class)
@@ -25,6 +26,9 @@ class ShadowZarebinApplication : ShadowApplication() {
     @Implementation
     protected fun onCreate() {
         HostKeyStore.install()
+        // Each start is a new process on a device: WorkManager's process-wide instance starts empty.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         val provider = ComponentName(application, FirebaseInitProvider::class.java)
         FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
         reflector(ApplicationReflector::class.java, application).onCreate()

@@ -1,0 +1,49 @@
+package ir.nortetec.browser
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * The app started as StartTest starts it (the test class takes StartTest's @Config), for the tests of the jobs:
+ * MainActivity up, the app-signature check's stop collected in [stops], and the jobs' screens reached
+ * through the activity's navigation graph, as the app reaches them. Frames are drawn only as [idle] moves the clock.
+ */
+class AppStart : AutoCloseable {
+    val stops = mutableListOf<Throwable>()
+    val controller: ActivityController<MainActivity>
+
+    init {
+        ShadowChoreographer.setPaused(true)
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stops += e }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+    }
+
+    val activity: MainActivity get() = controller.get()
+
+    /** Runs what is due on the main thread after moving the clock by [millis]. */
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Navigates to [destination] (a destination or action id of the graph) and lets it come up. */
+    fun navigate(destination: Int, args: Bundle? = null) {
+        activity.navController.navigate(destination, args)
+        activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
+            ?.childFragmentManager?.executePendingTransactions()
+        idle(100)
+    }
+
+    /** The screen the navigation host shows. */
+    val screen: Fragment?
+        get() = activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    override fun close() = controller.close()
+}
