@@ -274,7 +274,10 @@ class StandInServer(initialData: String) {
     /** The sign-in service: a test reads the codes and captcha answers it holds here. */
     val signIn = SignIn(this)
 
-    private val families: List<Family> = listOf(signIn, Music(this), Assistant(this), Feed(this), Media(this))
+    /** The ratings service: a test reads the ratings it keeps here. */
+    val ratings = Ratings(this)
+
+    private val families: List<Family> = listOf(signIn, Music(this), Assistant(this), Feed(this), Media(this), ratings)
 
     /** The signed-in account of [request] (by its access token) as phone and profile, or the first account. */
     internal fun account(request: RecordedRequest): Pair<String, JsonObject>? {

@@ -10,7 +10,7 @@ object NewTabDirections {
         verticalName = null,
         isNavShow = true,
         tabId = tabId,
-        tabPreview = null,
+        tabPreview = "",
         groupId = 0L,
         cacheMode = null,
     )

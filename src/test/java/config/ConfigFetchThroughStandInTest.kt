@@ -17,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ir.nortetec.browser.ShadowZarebinApplication
 import org.robolectric.annotation.Config
 import resource.Resource
 import server.StandIn
@@ -27,7 +28,8 @@ import server.StandIn
  * through the JVM's setting, with no address changed, and stores the stand-in's config.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// the sandbox of the tests that start the app: the stand-in runs once per JVM, in the sandbox that started it
+@Config(sdk = [35], instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class ConfigFetchThroughStandInTest {
 
     @Test

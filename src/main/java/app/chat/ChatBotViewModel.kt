@@ -125,7 +125,9 @@ class ChatBotViewModel(
             delegate.stateFlow(),
             ChatStateSupplier(this),
             ::updateState,
-            { newState -> delegate.emitState { newState } },
+            // The helpers compute the new state from the one they just read: it is set at once, not a
+            // turn later over what other writers (the voucher, the suggestions) set meanwhile.
+            { newState -> delegate.updateState { newState } },
             ::postEffect,
             viewModelScope,
             ioDispatcher,
@@ -427,6 +429,22 @@ class ChatBotViewModel(
                 is ChatIntent.Command.SetNetworkConnected ->
                     updateState { it.copy(isNetworkConnected = action.isConnected) }
                 ChatIntent.Command.ShowVoucherLoading -> updateState { it.copy(voucherLoading = true) }
+                // The screen came up: today's quota, the suggestions, and a conversation to send in.
+                ChatIntent.Command.LoadAssistantStatus -> {
+                    fetchVoucher(showDialog = false, ignoreDefaultLogoFromFetch = false)
+                    fetchRecommendation()
+                    viewModelScope.launch(ioDispatcher) { getConversationManager().getConversationId() }
+                }
+                ChatIntent.Command.CreateConversationId ->
+                    viewModelScope.launch(ioDispatcher) { getConversationManager().getConversationId() }
+                is ChatIntent.Command.CheckVoucher -> fetchVoucher(action.showDialog, ignoreDefaultLogoFromFetch = false)
+                // A conversation picked on the history screen opens with its history.
+                is ChatIntent.Command.SetConversationId ->
+                    getConversationManager().setHistoryEnabled(true, action.conversationId)
+                is ChatIntent.Command.SendQuery ->
+                    onAction(ChatIntent.ConversationEvent.SendPrompt(action.query, action.attachment))
+                // The view model is the activity's: a closed screen leaves no chat state behind.
+                ChatIntent.Command.ResetStateToDefault -> updateState { ChatBotState() }
             }
         }
     }

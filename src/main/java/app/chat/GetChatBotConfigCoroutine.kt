@@ -9,7 +9,7 @@ class GetChatBotConfigCoroutine(
     suspend fun run() {
         // Only Success replaces config, and a null entity clears it. Any other result keeps the
         // previous config.
-        config.getChatBotConfigFlowUseCase.execute(Unit).collect { resource ->
+        config.getChatBotConfigFlowUseCase(Unit).collect { resource ->
             if (resource is Resource.Success) {
                 val entity = resource.data as AssistantConfigEntity?
                 val vm = config.viewModel

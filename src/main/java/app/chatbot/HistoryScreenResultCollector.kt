@@ -5,13 +5,16 @@ import chat.mvi.ChatIntent
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /**
  * Switches to the conversation picked on the history screen and clears the one-shot result.
  */
 class HistoryScreenResultCollector(private val fragment: ChatBotAssistantFragment,private val navController: NavBackStackEntry) {
 	suspend operator fun invoke() {
-		navController.savedStateHandle.getStateFlow<Long?>("conversationId", null)
+		navController.savedStateHandle.getStateFlow<Any?>("conversationId", null)
+			// The key holds the screen's own argument too (a string, "" when none): a numeric one is a conversation id.
+			.map { value -> (value as? Number)?.toLong() ?: (value as? String)?.toLongOrNull() }
 			.filterNotNull()
 			.collectLatest { id ->
 				val name = fragment.viewModel.getCurrentState().conversationId

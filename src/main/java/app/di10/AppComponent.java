@@ -127,6 +127,8 @@ public final class AppComponent {
   public final DiscoveryRepositoryProvider discoveryRepositoryProvider;
   public final UserDataRepositoryProvider userDataRepositoryProvider;
   public final HistoryRepositoryProvider historyRepositoryProvider;
+  /** The chat history repository (app.data.repository.HistoryRepository of the assistant's graph). */
+  public final HistoryRepositoryProvider chatHistoryRepositoryProvider;
   public final DomainRepositoryProvider domainRepositoryProvider;
   /** The domain (site permissions) repository provider, under the name the permissions injector reads. */
   public final DomainRepositoryProvider networkProvider;
@@ -205,6 +207,9 @@ public final class AppComponent {
    * mainViewModelProvider (its classes are outside the build list).
    */
   public javax.inject.Provider<app.source.VideoDataSource> videoDataSourceProvider;
+  /** The home screen's evrato pages' source and search history repository (app.di10.HomeSources). */
+  public provider.Provider<repository.RemoteDataSource> evratoSourceProvider;
+  public javax.inject.Provider<app.source.VideoRemoteSource> searchHistorySourceProvider;
   /**
    * The active-devices (signed-in sessions) graph and its sessions data source, which the active
    * devices screen's use cases read. Set by the constructor that takes the session and
@@ -227,7 +232,7 @@ public final class AppComponent {
   /**
    * The music log store (domain.history.contract.ResultCallback, app.repository.AvaLogRepository
    * over the music database), which InsertLogsOfflineUseCase writes the offline logs to (the music
-   * and rating screens). Nothing in the graph builds it yet: null until the graph sets it.
+   * and rating screens); the constructor sets it from the music data graph (AvaDataGraph).
    */
   public javax.inject.Provider<domain.history.contract.ResultCallback> musicLogStoreProvider;
 
@@ -287,7 +292,11 @@ public final class AppComponent {
     this.settingsProvider = storageProvider;
     this.discoveryRepositoryProvider = new DiscoveryRepositoryProvider(repositories);
     this.userDataRepositoryProvider = new UserDataRepositoryProvider(repositories);
-    this.historyRepositoryProvider = new HistoryRepositoryProvider(repositories);
+    // The music screens' use cases take the music repository under this name; the chat history's is chatHistoryRepositoryProvider.
+    AvaDataGraph avaData = new AvaDataGraph(appContextHolder, authComponent);
+    this.historyRepositoryProvider = new MusicRepositoryProvider(repositories, avaData);
+    this.chatHistoryRepositoryProvider = new HistoryRepositoryProvider(repositories);
+    this.musicLogStoreProvider = avaData::getLogStore;
     this.domainRepositoryProvider = new DomainRepositoryProvider(domainDependencies);
     this.networkProvider = domainRepositoryProvider;
     this.avaRemoteRepositoryProvider = new AvaRemoteRepositoryProvider(featureDependencies);
@@ -581,7 +590,7 @@ public final class AppComponent {
   /**
    * The history repository of the user data graph. Asks repositories again on every get().
    */
-  public static final class HistoryRepositoryProvider implements Provider {
+  public static class HistoryRepositoryProvider implements Provider {
     public final provider5.ComponentProvider repositories;
 
     public HistoryRepositoryProvider(provider5.ComponentProvider repositories) {
@@ -589,7 +598,7 @@ public final class AppComponent {
     }
 
     @Override
-    public final Object get() {
+    public Object get() {
       HistoryRepository historyRepository = repositories.getStrategy();
       Preconditions.checkNotNullFromComponent(historyRepository);
       return historyRepository;

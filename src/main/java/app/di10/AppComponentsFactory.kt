@@ -12,6 +12,7 @@ import app.sentry.util.SentryHolder
 fun AppComponents(application: Application): AppComponents {
     val root = rootComponent(application)
     mainViewModelFactory(root)
+    homeSources(root)
     return AppGraph(root, networkComponent(root))
 }
 

@@ -225,9 +225,7 @@ public final class AvaFragmentInjector implements AvaSubcomponent {
 
         // Shared by the tab and player page dependencies.
         this.repository = new ArtistDetailFlowUseCaseFactory(appComponent.historyRepositoryProvider, appComponent.contextOwnerProvider);
-        // LEAD: the music log store (domain.history.contract.ResultCallback = app.repository.AvaLogRepository over
-        // the music database, app/ava/datastore) is built by nothing in the graph yet.
-        this.remoteSource = new InsertLogsOfflineUseCaseProvider(null, appComponent.contextOwnerProvider);
+        this.remoteSource = new InsertLogsOfflineUseCaseProvider(appComponent.musicLogStoreProvider, appComponent.contextOwnerProvider);
         // These three must stay in this order, since each wrapper takes the one created just
         // before it.
         this.memoryCache = new MapperProviderA();

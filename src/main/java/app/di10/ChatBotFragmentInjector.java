@@ -119,7 +119,7 @@ public final class ChatBotFragmentInjector implements ChatBotAssistantSubcompone
         GetConversationUseCaseFactory aProviderFactory = new GetConversationUseCaseFactory(appComponent.userDataRepositoryProvider, provider2);
         ViewModelDependencies viewModelDependencies = new ViewModelDependencies(aProviderFactory, provider2, appComponent.configProvider);
         this.enterByCodeViewModel = InstanceProvider.of(new ViewModelFactory(viewModelDependencies));
-        AppComponent.HistoryRepositoryProvider provider10 = appComponent.historyRepositoryProvider;
+        AppComponent.HistoryRepositoryProvider provider10 = appComponent.chatHistoryRepositoryProvider;
         ServiceProvider serviceProvider = new ServiceProvider(provider10, provider2, 1);
         ChatHistoryCheckUseCaseFactory k0ProviderFactory = new ChatHistoryCheckUseCaseFactory(provider10, provider2);
         ChatBotHistoryFactory chatBotHistoryFactory = new ChatBotHistoryFactory(appComponent.configProvider, serviceProvider, k0ProviderFactory);

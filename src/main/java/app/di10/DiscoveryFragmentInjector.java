@@ -202,11 +202,11 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     switchingFactoryL1 = new UpdateBookMarkSwitchingFactory(storageProvider, contextOwnerProvider, 1);
     AppComponent.ContactApiProvider repositoryProvider = appComponent.contactApiProvider;
     CombinedRepositoryFactory combinedRepositoryFactory = new CombinedRepositoryFactory(repositoryProvider, storageProvider, clientProvider, contextOwnerProvider);
-    // LEAD: nothing provides the evrato pages' source (repository.RemoteDataSource, EvratoRepositoryImp) yet.
+    // The evrato pages' source (repository.RemoteDataSource, EvratoRepositoryImp) is the root's (app.di10.HomeSources).
     // interactorProvider, userFactoryK, remoteMapperM and switchingFactoryL1 each reach the
     // discovery, evrato and tab graphs. pairFactoryK reaches discovery, tab and feed. Keeping them
     // as fields gives every graph the same object.
-    interactorProvider = new InteractorProvider(null, contextOwnerProvider);
+    interactorProvider = new InteractorProvider(appComponent.evratoSourceProvider, contextOwnerProvider);
     AppComponent.MusicLocalStoreProvider userProvider = appComponent.musicLocalStoreProvider;
     userFactoryK = new CheckOtpFragment(userProvider, appComponent.coroutineDispatcherProvider);
     // This local is an alias of the field just assigned. It is the same object that
@@ -217,8 +217,8 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     pairFactoryK = new PairFactoryK(clientProvider, contextOwnerProvider);
     SwitchingFactoryJ switchingFactoryJ = new SwitchingFactoryJ(storageProvider, contextOwnerProvider, 0);
     BoundaryProvider accountFactory = new BoundaryProvider(storageProvider, contextOwnerProvider, 1);
-    // LEAD: nothing provides the search history repository (app.source.VideoRemoteSource, SearchHistoryRepoImp) yet.
-    AddToSearchHistoryUseCaseFactory storeBinderFactory = new AddToSearchHistoryUseCaseFactory(null, contextOwnerProvider);
+    // The search history repository (app.source.VideoRemoteSource, SearchHistoryRepoImp) is the root's (app.di10.HomeSources).
+    AddToSearchHistoryUseCaseFactory storeBinderFactory = new AddToSearchHistoryUseCaseFactory(appComponent.searchHistorySourceProvider, contextOwnerProvider);
     PairFactoryL storageUseCaseFactory = new PairFactoryL(storageProvider, contextOwnerProvider);
     SwitchingFactoryG storageSwitchingFactory = new SwitchingFactoryG(storageProvider, contextOwnerProvider, 0);
     javax.inject.Provider wallpaperMapper = () -> new WallpaperListMapper((Converter) new WallpaperMapper(0));
@@ -228,7 +228,8 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     AppComponent.ConfigProvider configProvider = appComponent.configProvider;
     SourceProvider authProvider = new SourceProvider(userProvider, appComponent.coroutineDispatcherProvider);
     SimpleProvider simpleProvider = new SimpleProvider(storageProvider, contextOwnerProvider);
-    ApplicationConfigEntityToViewProvider injectorProvider = new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider());
+    // The application config (ApplicationConfigEntity) to its view, as the view model reads it.
+    app.inject.providers.ConfigEntityToViewProvider injectorProvider = new app.inject.providers.ConfigEntityToViewProvider();
     // Arguments are matched by position only. Reordering them must follow the
     // DiscoveryDependencies constructor exactly, or a factory may land in the wrong slot.
     DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(configProvider, modelRepositoryFactory, tripleFactoryB, kindedMapperFactory, authProvider, scopedStorageFactory, switchingFactoryL1, combinedRepositoryFactory, currentInteractorProvider, userFactoryK, userFactoryI, simpleProvider, twoInputProvider, injectorProvider, pairFactoryK, switchingFactoryJ, accountFactory, storeBinderFactory, storageUseCaseFactory, storageSwitchingFactory,

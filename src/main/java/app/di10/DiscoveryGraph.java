@@ -257,8 +257,7 @@ public final class DiscoveryGraph {
     /** The application config to its view (as the settings screen's graph builds it). */
     @SuppressWarnings("unchecked")
     public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> applicationConfigMapper =
-            () -> (Converter<ApplicationConfigEntity, ApplicationConfigView>) new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(),
-                    new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider()).get();
+            () -> (Converter<ApplicationConfigEntity, ApplicationConfigView>) new app.inject.providers.ConfigEntityToViewProvider().get();
 
     // The posts list's (DiscoveryPostViewModel) other use cases: channel config (account), posts and
     // chips (search) and surveys (message repository).

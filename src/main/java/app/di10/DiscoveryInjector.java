@@ -460,12 +460,12 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
         Preconditions.checkNotNullFromComponent(defaultDispatcher);
-        newDiscoveryFragment.dispatcher = defaultDispatcher;
+        newDiscoveryFragment.defaultDispatcher = defaultDispatcher;
 
 
         CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
-        newDiscoveryFragment.defaultDispatcher = mainDispatcher;
+        newDiscoveryFragment.dispatcher = mainDispatcher;
         newDiscoveryFragment.assistedFactoryProvider = sharedViewModelFactory.get();
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);

@@ -97,16 +97,16 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
         new ScopedStorageFactory(component.shortcutSourceProvider, component.dispatcherProvider);
     navigator = new UpdateBookMarkSwitchingFactory(component.settingsProvider, component.dispatcherProvider, 1);
     CombinedRepositoryFactory shortcutProvider = new CombinedRepositoryFactory(component.shortcutRemoteProvider, component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
-    // LEAD: nothing provides the evrato pages' source (repository.RemoteDataSource, EvratoRepositoryImp) yet.
-    evratoRepository = new InteractorProvider(null, component.dispatcherProvider);
+    // The evrato pages' source (repository.RemoteDataSource, EvratoRepositoryImp) is the root's (app.di10.HomeSources).
+    evratoRepository = new InteractorProvider(component.evratoSourceProvider, component.dispatcherProvider);
     discoverRepository = new CheckOtpFragment(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
     SourceProvider discoverItems = new SourceProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
     TwoInputProvider discoverDao = new TwoInputProvider(component.settingsProvider, component.dispatcherProvider);
     searchRepository = new PairFactoryK(component.searchDataProvider, component.dispatcherProvider);
     SwitchingFactoryJ searchLanguage = new SwitchingFactoryJ(component.settingsProvider, component.dispatcherProvider, 0);
     BoundaryProvider searchCallManager = new BoundaryProvider(component.settingsProvider, component.dispatcherProvider, 1);
-    // LEAD: nothing provides the search history repository (app.source.VideoRemoteSource, SearchHistoryRepoImp) yet.
-    AddToSearchHistoryUseCaseFactory categoryProvider = new AddToSearchHistoryUseCaseFactory(null, component.dispatcherProvider);
+    // The search history repository (app.source.VideoRemoteSource, SearchHistoryRepoImp) is the root's (app.di10.HomeSources).
+    AddToSearchHistoryUseCaseFactory categoryProvider = new AddToSearchHistoryUseCaseFactory(component.searchHistorySourceProvider, component.dispatcherProvider);
     PairFactoryL discoverMapper = new PairFactoryL(component.settingsProvider, component.dispatcherProvider);
     SwitchingFactoryG shortcutService = new SwitchingFactoryG(component.settingsProvider, component.dispatcherProvider, 0);
     javax.inject.Provider categoryDataMapper = () -> new WallpaperListMapper((Converter) new WallpaperMapper(0));

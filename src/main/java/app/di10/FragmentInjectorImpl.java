@@ -66,7 +66,7 @@ public final class FragmentInjectorImpl implements SettingsSubcomponent {
                 new SimpleProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),
                 new PairFactoryN(appComponent.storageProvider, appComponent.contextOwnerProvider),
                 new TallaBexItemsSwitchingFactory(appComponent.clientProvider, appComponent.contextOwnerProvider, 1),
-                new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider()),
+                new app.inject.providers.ConfigEntityToViewProvider(),
                 new GetBookmarkByUrlSwitchingFactory(appComponent.storageProvider, appComponent.contextOwnerProvider, 1),
                 new ApiServiceProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),
                 new MarkSettingMenuItemSeenUseCaseProvider(appComponent.storageProvider, appComponent.contextOwnerProvider),

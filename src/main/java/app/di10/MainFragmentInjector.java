@@ -225,7 +225,8 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         this.secondaryStorageFactory = new SecondaryStorageFactory(scopeProvider, contextOwnerProvider);
         SimpleProvider simpleProvider = new SimpleProvider(storageProvider, contextOwnerProvider);
         SessionProvider sessionProvider = new SessionProvider(serviceProvider, contextOwnerProvider);
-        ApplicationConfigEntityToViewProvider injectProvider = new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider());
+        // The tab reads the stored application config (ApplicationConfigEntity -> ApplicationConfigView) through it.
+        javax.inject.Provider injectProvider = new app.inject.providers.ConfigEntityToViewProvider();
         RefreshTokenUseCaseFactory providerFactory6 = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
         Provider<MainMapper> taskProvider = MainMapper::new;
         AppComponent.ConfigProvider configProvider = component.configProvider;

@@ -139,7 +139,7 @@ public final class ServiceGraph {
         this.providerFactory2 = new CheckTokenIsValidUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
         this.configProvider = component.configProvider;
         this.switchZipFactoryB = new RepositoryAllOrTokenUseCaseFactory(component.musicSettingsStoreProvider, io, 1);
-        this.providerFactory0 = new UnAuthorizeUseCaseFactory(component.musicLocalStoreProvider, component.historyRepositoryProvider, component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
+        this.providerFactory0 = new UnAuthorizeUseCaseFactory(component.musicLocalStoreProvider, component.chatHistoryRepositoryProvider, component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
         this.orderProvider = new OrderProvider(component.domainConfigApiProvider, io);
         this.sourceProvider = new SourceProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
         this.switchingFactoryY = new GetBookmarkByUrlSwitchingFactory(storage, io, 1);
@@ -147,7 +147,7 @@ public final class ServiceGraph {
         this.providerFactory6 = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
         this.tripleFactoryE = new TripleFactoryE(storage, io, component.applicationContextProvider);
         this.combinedUseCaseFactory = null;
-        this.userFactory = new DiscoveryDaoHolder(component.musicLocalStoreProvider, component.historyRepositoryProvider, component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
+        this.userFactory = new DiscoveryDaoHolder(component.musicLocalStoreProvider, component.chatHistoryRepositoryProvider, component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
         this.sessionProvider = new SessionProvider(component.domainConfigApiProvider, io);
         this.pairFactoryD = new PairFactoryD(serverConfig, io);
         this.switchingFactoryT = new SaveVerticalBookmarkSwitchingFactory(storage, io, 1);

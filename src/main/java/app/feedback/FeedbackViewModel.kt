@@ -41,7 +41,7 @@ class FeedbackViewModel(
     init {
         // Starts with a null description, which keeps Submit disabled.
         store.initialize(this, FeedbackUiState(null))
-        logZentatia.logPageView { args }
+        logZentatia.logPageView { from = args.from }
     }
 
     fun onAction(intent: FeedbackIntent) {
@@ -49,7 +49,7 @@ class FeedbackViewModel(
             is FeedbackIntent.Submit -> {
                 // Only a null description skips sending; a blank one passes this check.
                 store.currentState().description?.let { description ->
-                    logZentatia.logClick { description }
+                    logZentatia.logClick { from = args.from; extra = description }
                     // traffic carries listIndex, and chips are joined with ", ", e.g. ["news",
                     // "sport"] becomes "news, sport", an empty array "".
                     val request = DiscoveryFeedbackRemoteRequestView(DiscoveryFeedbackRemoteActionItemView(DiscoveryFeedbackRemoteDetailsItemView(description = description, listIndex = args.listIndex)), DiscoveryFeedbackRemoteAssetItemView(id = args.link, DiscoveryFeedbackRemoteAssetDetailsItemView(subType = args.subType, publishDate = args.publishDate)), DiscoveryFeedbackRemoteSourceItemView(DiscoveryFeedbackRemoteSourceDetailsItemView(chips = args.activeChips.joinToString(", "), downloadSpeed = intent.downloadSpeed), from = args.fromDiscoveryConfig, location = args.location, topic = args.topic))
@@ -59,9 +59,9 @@ class FeedbackViewModel(
                 }
             }
 
-            FeedbackIntent.LogPageView -> logZentatia.logPageView { args }
+            FeedbackIntent.LogPageView -> logZentatia.logPageView { from = args.from }
 
-            FeedbackIntent.LogClick -> logZentatia.logClick { args }
+            FeedbackIntent.LogClick -> logZentatia.logClick { from = args.from }
 
             is FeedbackIntent.UpdateDescription -> store.emitState { FeedbackUiState(intent.description) }
         }

@@ -8,7 +8,7 @@ internal class EvratoLocalDataSourceImp(
     private val evratoDaoService: WidgetDao
 ) : EvratoLocalDataSource {
     override suspend fun saveEvrato(evrato: EvratoTable) {
-        evratoDaoService.saveEvrato(evrato)
+        evratoDaoService.upsert(evrato)
     }
 
     override fun observeEvrato(key:String): Flow<EvratoTable?> {

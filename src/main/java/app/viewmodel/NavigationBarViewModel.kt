@@ -40,7 +40,7 @@ class NavigationBarViewModel(
             // collectLatest drops an unfinished update when a newer config arrives; both
             // collectors stop with viewModelScope.
             getCurrentServerConfigFlowUseCase(Unit).collectLatest { currentServerConfig ->
-                state.emitState { it.copy(navigationBarConfig = configEntityToServerServerConfigView.convert((currentServerConfig as? Resource.Success<*>)?.data as? ServerConfigEntity)?.navigationBarConfig) }
+                state.emitState { it.copy(navigationBarConfig = ((currentServerConfig as? Resource.Success<*>)?.data as? ServerConfigEntity)?.let { configEntityToServerServerConfigView.convert(it) }?.navigationBarConfig) }
             }
         }
 

@@ -10,8 +10,8 @@ class WidgetWrapperMapper :
         // Always uses id 0 and embeds the entire response alongside its page.
         return EvratoTable(
             id = 0L,
-            page = first.page,
-            widgetElements = first
+            key = first.page,
+            response = first
         )
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ir.nortetec.browser.ShadowZarebinApplication
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -25,7 +26,8 @@ import server.StandIn
  * setting and pages a channel's posts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// the sandbox of the tests that start the app: the stand-in runs once per JVM, in the sandbox that started it
+@Config(sdk = [35], instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class FeedPostsThroughStandInTest {
 
     @Test

@@ -15,8 +15,14 @@ abstract class FlowUseCase<P, R>(dispatcher: CoroutineDispatcher) {
     /** The flow of the use case; a use case overrides it under one of its two names, createFlow or execute. */
     open fun createFlow(params: P): Flow<Resource<R>> = execute(params)
 
+    /** Callers ask a use case for its flow under this name too: one that builds with createFlow answers as invoke. */
     open fun execute(params: P): Flow<Resource<R>> =
-        throw UnsupportedOperationException("${javaClass.name} overrides neither createFlow nor execute")
+        if (buildsWithCreateFlow) invoke(params)
+        else throw UnsupportedOperationException("${javaClass.name} overrides neither createFlow nor execute")
+
+    private val buildsWithCreateFlow: Boolean by lazy {
+        javaClass.methods.any { it.name == "createFlow" && it.declaringClass != FlowUseCase::class.java }
+    }
     operator fun invoke(params: P): Flow<Resource<R>> {
         // The try only catches exceptions thrown while createFlow builds the flow. Errors raised
         // during collection go to the catch operator instead.

@@ -74,7 +74,7 @@ public final class DiscoveryDependencies {
             UpdateBookMarkSwitchingFactory buLocalizer, CombinedRepositoryFactory owRouter, InteractorProvider cwFactory,
             CheckOtpFragment yvHelper, SourceProvider yvLoader,
             SimpleProvider fwProvider, TwoInputProvider fwManager,
-            ApplicationConfigEntityToViewProvider qfProvider, PairFactoryK fwLocalRepo, SwitchingFactoryJ fwUseCase,
+            Provider qfProvider, PairFactoryK fwLocalRepo, SwitchingFactoryJ fwUseCase,
             BoundaryProvider avBookmarks, AddToSearchHistoryUseCaseFactory xuHelper, PairFactoryL fwMapper,
             SwitchingFactoryG fwClient, Provider leEvents, Provider keBridge,
             ThreeInputProvider xyzDispatcher, AppComponent.DispatcherProvider qfScope) {

@@ -29,7 +29,7 @@ public final class TabStateLambda implements Function1 {
                 DiscoverUiState state = (DiscoverUiState) obj;
                 // Only url.value is applied. Mask 8388095 is 2^23 - 1 minus 512, one clear bit, so
                 // every other property keeps its value.
-                return DiscoverUiState.copy$default(state, null, null, null, 0, null, false, null, url.getValue(), null, 0L,
+                return DiscoverUiState.copy$default(state, null, null, null, 0, null, false, null, url == null ? null : url.getValue(), null, 0L,
                         0L, null, false, null, false, false, null, false, false, null, 8388095);
             }
             default: {

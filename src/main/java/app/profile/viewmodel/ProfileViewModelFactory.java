@@ -83,7 +83,7 @@ public final class ProfileViewModelFactory {
                 (GetTokenUseCase) new GetTokenUseCaseFactory(c.musicSettingsStoreProvider, c.coroutineDispatcherProvider).get(),
                 (GetDeviceHashUseCase) new ItemProvider(c.domainConfigApiProvider, io).get(),
                 (SyncDeviceTokenUseCase) new SyncDeviceTokenUseCaseFactory(c.musicSettingsStoreProvider, c.musicLocalStoreProvider,
-                        c.domainConfigApiProvider, c.historyRepositoryProvider, c.musicPlaylistSourceProvider,
+                        c.domainConfigApiProvider, c.chatHistoryRepositoryProvider, c.musicPlaylistSourceProvider,
                         c.musicRemoteSourceProvider, c.coroutineDispatcherProvider).get(),
                 (GetClubUrlUseCase) new PairFactoryH(c.clientProvider, io).get(),
                 new DeleteVerticalBookMarksUseCase(verticalBookmarkDaoProvider.get(), dispatcher),

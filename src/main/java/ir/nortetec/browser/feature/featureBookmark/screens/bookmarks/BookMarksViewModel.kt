@@ -336,7 +336,7 @@ class BookMarksViewModel(
                 when (menu) {
                     BookmarkMenu.EDIT -> {
                         selectedItems.firstOrNull()?.let {
-                            logZentatia.logClickBlock { pos(MenuSource.BOTTOM_TOOLBAR.toString()) }
+                            logZentatia.logClickBlock { page("bookmarks"); pos(MenuSource.BOTTOM_TOOLBAR.toString()) }
                             handleAction(BookmarkAction.Navigation.NavigateEditFragment(it))
                         }
                     }
@@ -368,6 +368,7 @@ class BookMarksViewModel(
                     }
                     BookmarkMenu.EDIT -> {
                         logZentatia.logClickBlock {
+                            page("bookmarks")
                             pos(MenuSource.ITEM.toString())
                         }
                         handleAction(BookmarkAction.Navigation.NavigateEditFragment(item))

@@ -58,7 +58,7 @@ class DeleteBottomSheetFragment :
 
     override fun onStart() {
         super.onStart()
-        viewModel.logZentatia.initLogForViewScreen { "onStart" }
+        viewModel.logZentatia.initLogForViewScreen { from = args.logFrom; to = "onStart" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class DeleteBottomSheetFragment :
     }
 
     override fun onSheetDismissed() {
-        viewModel.logZentatia.initLogForClick {}
+        viewModel.logZentatia.initLogForClick { from = args.logFrom }
     }
 
     private fun dismissSheet(result: Boolean) {

@@ -300,7 +300,7 @@ class TabViewModel(
         viewModelScope.launch {
             persistTab(tabView)
             if (addToHistory && !isRestore) {
-                addToWebHistoryUseCase.execute(AddToWebHistoryUseCase.Params(tabView.title, ZarebinUrl.asString(tabView.url), false))
+                addToWebHistoryUseCase(AddToWebHistoryUseCase.Params(tabView.title, ZarebinUrl.asString(tabView.url), false))
             }
         }.invokeOnCompletion { onSaved?.invoke() }
     }
@@ -372,13 +372,13 @@ class TabViewModel(
     fun newTabEntity(groupId: Long?, url: ZarebinUrl?, title: String? = null): TabEntity {
         val groupTitle = tabState().currentTabInfo?.verticalName
         // A null or 0 group id means no group, and a missing URL falls back to the fixed default.
-        // Both branches take the group title from the current tab.
+        // Both branches take the vertical name from the current tab.
         if (groupId != null && groupId != 0L) {
             val tabUrl = url ?: ZarebinUrl.parse("https://search.example/")
-            return TabEntity(null, groupId, tabUrl, null, null, null, groupTitle, null, false, null, title)
+            return TabEntity(null, groupId, tabUrl, title, null, null, null, null, false, null, groupTitle)
         }
         val tabUrl = url ?: ZarebinUrl.parse("https://search.example/")
-        return TabEntity(null, null, tabUrl, null, null, null, groupTitle, null, false, null, title)
+        return TabEntity(null, null, tabUrl, title, null, null, null, null, false, null, groupTitle)
     }
 
     fun sendEffect(effect: BrowserEvent) {

@@ -117,7 +117,7 @@ class EditPasswordViewModel(
             is EditPasswordAction.TimerTick -> {
                 if (authManager.tryBegin()) {
                     resetState()
-                    store.postSideEffect(EditPasswordEffect.NavigateBack)
+                    store.postSideEffect(EditPasswordEffect.AuthenticationRequired)
                 } else {
                     if (authManager.isLockedOut()) {
                         loadCredential()

@@ -54,7 +54,7 @@ class ApplicationSettingsBottomSheetDialogFragment : RtlBottomSheetFragment(R.la
         super.onStart()
         // onStart runs each time the sheet returns to the foreground, so one sheet may log more
         // than one view.
-        viewModel.logZentatia.initLogForViewScreen { }
+        viewModel.logZentatia.initLogForViewScreen { screen = "applicationSettings" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class ApplicationSettingsBottomSheetDialogFragment : RtlBottomSheetFragment(R.la
     }
 
     override fun onSheetDismissed() {
-        viewModel.logZentatia.initLogForClick { }
+        viewModel.logZentatia.initLogForClick { screen = "applicationSettings" }
 
     }
 

@@ -120,7 +120,8 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
                 viewModel.onAction(ProfileAction.EditProfileClicked)
             }
             pbLogin.setDebouncedClickListener {
-                findNavController().navigate(R.id.action_global_to_loginGraph)
+                // the login screen needs the screen it was opened from, as every other opener passes it
+                findNavController().navigate(R.id.action_global_to_loginGraph, app.login.LoginFragmentArgs(app.browser.util.JsonUtils.typeNameOf(this@ProfileFragment)).toBundle())
                 viewModel.onAction(ProfileAction.AuthenticateClicked)
             }
         }

@@ -108,7 +108,10 @@ class SettingsViewModel(
                 store.emitState {
                     it.copy(
                         appConfig = config.map(applicationLocalConfigEntityToApplicationConfigView),
-                    )
+                    ).let { state ->
+                        // the stored bottom-bar choice is what the switch shows when the screen opens
+                        (state.appConfig as? Resource.Success)?.let { state.copy(dynamicBottomNav = it.data.dynamicBottomNav) } ?: state
+                    }
                 }
             }
         }
@@ -118,8 +121,11 @@ class SettingsViewModel(
         // The persistence-only actions run in a fresh CoroutineScope rather than viewModelScope,
         // so clearing the ViewModel does not cancel them.
         when (action) {
-            is SettingsAction.SetDynamicBottomNav ->
+            is SettingsAction.SetDynamicBottomNav -> {
+                // The switch shows the state's value, so the state takes the new one as it is stored.
+                store.emitState { it.copy(dynamicBottomNav = action.isVisible) }
                 CoroutineScope(ioDispatcher).launch { setDynamicBottomNavUseCase(action.isVisible) }
+            }
 
             SettingsAction.MarkDynamicBottomNavSeen ->
                 CoroutineScope(ioDispatcher).launch { markDynamicBottomNavSeenInSettingsUseCase() }
