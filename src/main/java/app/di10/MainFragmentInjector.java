@@ -287,7 +287,7 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         AppComponent.AvaRemoteRepositoryProvider searchRepositoryProvider = component.avaRemoteRepositoryProvider;
         AppComponent.ContextOwnerProvider searchContextOwnerProvider = component.contextOwnerProvider;
         StorageFactory storageFactory = new StorageFactory(searchRepositoryProvider, searchContextOwnerProvider);
-        Provider<app.source.VideoRemoteSource> searchHistoryProvider = null; // LEAD: nothing provides the search history repository (app.di.mapper.SearchHistoryRepoImp) yet.
+        Provider<app.source.VideoRemoteSource> searchHistoryProvider = component.searchHistorySourceProvider;
         AddToSearchHistoryUseCaseFactory storeBinderFactoryE0 = new AddToSearchHistoryUseCaseFactory(searchHistoryProvider, searchContextOwnerProvider);
         Provider<app.source.VideoDataSource> webHistoryProvider = component.videoDataSourceProvider;
         GetWebHistoryUseCaseFactory storeBinderFactoryC = new GetWebHistoryUseCaseFactory(webHistoryProvider, searchContextOwnerProvider);

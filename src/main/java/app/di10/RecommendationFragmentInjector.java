@@ -69,7 +69,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     TripleFactoryB tripleFactoryB = new TripleFactoryB(storageProvider, clientProvider, contextOwnerProvider);
     javax.inject.Provider suggestionProvider = null; // LEAD: no class implements ixlevan.TabDataProvider (the search recommendations repository).
     TranslatorFactory domainUseCaseFactoryF = new TranslatorFactory(suggestionProvider, contextOwnerProvider);
-    javax.inject.Provider storeProvider = null; // LEAD: nothing provides the search history repository (app.di.mapper.SearchHistoryRepoImp) yet.
+    javax.inject.Provider storeProvider = appComponent.searchHistorySourceProvider;
     storeBinderFactoryY = new GetSearchHistoryUseCaseFactory(storeProvider, contextOwnerProvider);
     javax.inject.Provider<app.source.VideoDataSource> cacheProvider = appComponent.videoDataSourceProvider;
     GetWebHistoryUseCaseFactory storeBinderFactoryE0 = new GetWebHistoryUseCaseFactory(cacheProvider, contextOwnerProvider);
