@@ -88,4 +88,25 @@ class AssistantMusicJobsTest {
             assertTrue(sections.first { it.name.toString() == "LatestMusic" }.items.size > 1)
         }
     }
+
+    @Test
+    fun g1_aSongOpenedInTheMusicPlayerIsHandedToThePlayer() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val song = java.io.File(context.filesDir, "morning-road.mp3").apply { writeBytes(ByteArray(2048)) }
+        val url = android.net.Uri.fromFile(song).toString()
+        AppStart().use { app ->
+            app.navigate(R.id.musicPlayerFragment, androidx.core.os.bundleOf("url" to url, "title" to "Morning Road"))
+            val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment
+            val root = ((app.activity.application as ZarebinApplication).appComponent as app.di10.AppGraph).root
+            val player = root.playerDependencies.getCache().player
+            app.settle { player.currentMediaItem != null }
+            // the track of the url starts at once: it is the player's item, and the screen shows it
+            assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
+            assertEquals("Morning Road", screen.viewModel.getState().currentMusic.title)
+            // the toolbar's speed menu keeps one speed ticked
+            screen.selectPlaybackSpeed(R.id.fast)
+            assertEquals(R.id.fast, screen.selectedSpeedId)
+            assertEquals(null, screen.binding.tbPlayer.menu.findItem(R.id.normal).icon)
+        }
+    }
 }
