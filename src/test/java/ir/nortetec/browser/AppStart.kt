@@ -27,6 +27,12 @@ class AppStart : AutoCloseable {
 
     val activity: MainActivity get() = controller.get()
 
+    /** The app's root component, as the start built it. */
+    val root: app.di10.AppComponent get() = ((activity.application as ZarebinApplication).appComponent as app.di10.AppGraph).root
+
+    /** The app's stops but the signature check's, which is expected here. */
+    fun realStops() = stops.filter { it.message != activity.getString(com.zarebin.browser.R.string.no_signatures_found) }
+
     /** Runs what is due on the main thread after moving the clock by [millis]. */
     fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -87,10 +87,6 @@ class AccountSettingsJobsTest {
 
     private fun AppStart.navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
-    /** The stops other than the app-signature check's (expected: the package has no signer here). */
-    private fun AppStart.realStops() = stops.filter { it.message != activity.getString(R.string.no_signatures_found) }
-        .onEach { it.printStackTrace(System.out) }
-
     /** Runs the window's layout pass (frames are drawn only as the clock moves; a pager adds its pages on layout). */
     private fun AppStart.layOut() {
         idle(100)

@@ -97,8 +97,7 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             app.navigate(R.id.musicPlayerFragment, androidx.core.os.bundleOf("url" to url, "title" to "Morning Road"))
             val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment
-            val root = ((app.activity.application as ZarebinApplication).appComponent as app.di10.AppGraph).root
-            val player = root.playerDependencies.getCache().player
+            val player = app.root.playerDependencies.getCache().player
             app.settle { player.currentMediaItem != null }
             // the track of the url starts at once: it is the player's item, and the screen shows it
             assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())

@@ -60,7 +60,6 @@ class BrowserJobsTest {
     /** Lets the main thread and the database threads hand work to each other for a while. */
     private fun AppStart.settle() = repeat(10) { idle(100); Thread.sleep(30) }
 
-    private fun AppStart.realStops() = stops.filterNot { it.message == activity.getString(R.string.no_signatures_found) }
 
     @Test
     fun b1_aUrlOpenedInATabIsLoadedAndKeptAsATab() {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.di10.AppGraph
 import app.discovery.posts.DiscoveryPostsFragment2
 import app.preferences.StorageSource
 import com.zarebin.browser.R
@@ -56,7 +55,7 @@ class HomeJobsTest {
         // The home's state takes the app's own config (the bottom bar's mode comes from it).
         awaitMain(app) { home.viewModel.getUiState().dynamicBottomNav != null }
         assertNotNull(home.viewModel.getUiState().dynamicBottomNav)
-        realStops(app).forEach { throw it }
+        app.realStops().forEach { throw it }
     }
 
     /** D14: the wallpaper screen, opened from the home, lists the server theme's topics with their wallpapers; one is chosen. */
@@ -83,7 +82,7 @@ class HomeJobsTest {
         select.binding.layoutSelect.performClick()
         awaitMain(app) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
         assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
-        realStops(app).forEach { throw it }
+        app.realStops().forEach { throw it }
     }
 
     /** A (intents): a tap on a download's notification brings the app to its downloads. */
@@ -103,7 +102,7 @@ class HomeJobsTest {
         awaitMain(app) { (reels.pager()?.itemCount ?: 0) >= 4 }
         val pager = reels.pager()!!
         assertEquals(listOf("n1", "n2", "n3", "n4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId })
-        realStops(app).forEach { throw it }
+        app.realStops().forEach { throw it }
     }
 
     /** D9: a reel saved by its bookmark button is listed among the saved posts. */
@@ -123,7 +122,7 @@ class HomeJobsTest {
         awaitMain(app) { (saved.postsAdapter?.itemCount ?: 0) > 0 }
         val posts = saved.postsAdapter!!
         assertEquals(listOf("n2"), (0 until posts.itemCount).map { posts.peek(it)?.shareId })
-        realStops(app).forEach { throw it }
+        app.realStops().forEach { throw it }
     }
 
     /** D6: feedback on a post, written and sent from its sheet, reaches the server and closes the sheet. */
@@ -142,16 +141,13 @@ class HomeJobsTest {
         awaitMain(app) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
         assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
         assertTrue(server.StandIn.ensureRunning()!!.get("discoveryFeedback").toString().contains("The title is wrong"))
-        realStops(app).forEach { throw it }
+        app.realStops().forEach { throw it }
     }
 
-    /** The app's stops but the signature check's, which is expected. */
-    private fun realStops(app: AppStart) =
-        app.stops.filter { it.message != app.activity.getString(R.string.no_signatures_found) }
 
     /** Waits until the start has stored the server config (its theme holds the wallpaper topics). */
     private fun awaitConfig(app: AppStart) {
-        val config = ((app.activity.application as ZarebinApplication).appComponent as AppGraph).root.clientProvider.get() as StorageSource
+        val config = app.root.clientProvider.get() as StorageSource
         awaitMain(app) { runBlocking { runCatching { config.fetchPending().theme }.getOrNull() } != null }
     }
 

@@ -47,7 +47,6 @@ class LibraryJobsTest {
     private val urlDao get() = component.urlDaoProvider.get() as UrlDao
     private val itemDao get() = component.itemDaoProvider.get() as renleNo.dao.ItemDao
 
-    private fun AppStart.realStops() = stops.filterNot { it.message == activity.getString(R.string.no_signatures_found) }
     private fun AppStart.dest() = activity.navController.currentDestination?.id
 
     /** Lets the screens' transactions, the main looper and the database's threads finish. */
