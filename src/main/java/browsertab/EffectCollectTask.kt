@@ -5,6 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import app.browser.action.BrowserEvent
 import app.browser.action.TabEffect
+import app.browser.action.ConfirmDownloadNavigation
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.zarebin.browser.R
+import extensions.navigateWithArgs
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +43,13 @@ class EffectCollectTask(
                 is BrowserEvent.VisibilityPageLoadingProgress -> fragment.setLoading(effect.isVisible)
                 is BrowserEvent.ShowSslError -> fragment.showSslError(effect.sslErrorHandler)
                 is BrowserEvent.ChangeAgent -> fragment.reloadWithDefaultUserAgent(effect.url)
+                is BrowserEvent.AddHomeShortcut -> fragment.addHomeShortcut(effect.favIcon)
+                is BrowserEvent.ConfirmAppLink -> fragment.showAppLinkSnackBar(effect.appLink)
+                is BrowserEvent.OpenAppLink -> fragment.openAppLink(effect.appLink)
+                is ConfirmDownloadNavigation -> fragment.findNavController().navigateWithArgs(
+                    ActionOnlyNavDirections(R.id.action_tabFragment_to_confirmDownloadBottomSheetDialogFragment),
+                    effect.args,
+                )
                 else -> Unit
             }
         }

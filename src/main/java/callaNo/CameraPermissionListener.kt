@@ -14,7 +14,7 @@ class CameraPermissionListener(
     /**
      * Every outcome is reported through updateProfileImage with a camera-specific tag.
      */
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         fragment.navigateWithImageUrl(android.Manifest.permission.CAMERA)
         fragment.updateProfileImage("markNeverAskAgainPermission_camera")
     }
@@ -23,7 +23,7 @@ class CameraPermissionListener(
         fragment.updateProfileImage("deniedPermission_camera")
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         fragment.updateProfileImage("accessPermission_camera")
         // On API 28 (P) and below, WRITE_EXTERNAL_STORAGE is requested first, and its listener
         // opens the camera.

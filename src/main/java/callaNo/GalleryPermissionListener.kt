@@ -14,7 +14,7 @@ class GalleryPermissionListener(
     /**
      * Reports before navigating, the reverse of the camera listener's order.
      */
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         fragment.updateProfileImage("markNeverAskAgainPermission_gallery")
         fragment.navigateWithImageUrl(android.Manifest.permission.READ_EXTERNAL_STORAGE)
     }
@@ -23,7 +23,7 @@ class GalleryPermissionListener(
         fragment.updateProfileImage("deniedPermission_gallery")
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         fragment.updateProfileImage("accessPermission_gallery")
         // Opens the system document picker, limited to openable files with an image MIME type.
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)

@@ -16,11 +16,11 @@ class WriteStoragePermissionListener(
     /**
      * A permanent denial passes the denied permission's name to the fragment's navigation.
      */
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         fragment.navigateWithImageUrl(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         // The camera launch waits for getUriFromCamera's callback and runs in the fragment's
         // lifecycle scope.
         fragment.viewModel.fileManager.getUriFromCamera(

@@ -55,10 +55,10 @@ class CalleRixViewModel(
     val store get() = mvi
 
     /**
-     * A missing handle or missing "id" key gives the literal text "null" as the id.
+     * A missing handle or missing "moodId" key (CalleRixFragmentArgs) gives the literal text "null" as the id.
      */
     private val playlistId: String by lazy {
-        savedStateHandle?.get<String>("id").toString()
+        savedStateHandle?.get<String>("moodId").toString()
     }
 
     fun getState(): CalleRixState {
@@ -105,7 +105,9 @@ class CalleRixViewModel(
     private fun CalleRixState.setData(resource: Resource<*>): CalleRixState = when (resource) {
         is Resource.Success -> (resource.data as? PlaylistEntity)
             ?.let { copy(data = Resource.Success(playlistEntityToPlaylistView(it))) } ?: this
-        is Resource.Loading -> copy(data = resource)
+        // the items' refresh shows its progress only while no mood is shown (as the playlist's screen),
+        // or a mood loaded before the items' Loading stayed hidden behind it
+        is Resource.Loading -> if (data is Resource.Success) this else copy(data = resource)
         is Resource.Failure -> copy(data = resource)
         else -> this
     }

@@ -2,7 +2,6 @@ package confirmdownload;
 
 import android.view.View;
 
-import app.di.ava.AvaClickHandler;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
 import app.runtime.AppPermissionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +30,8 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
         ConfirmDownloadBottomSheetDialogFragment fragment = this.fragment;
         // The click is logged before the permission manager is checked, so it is recorded even
         // when the manager is unset and the click then fails.
-        fragment.getViewModel().logger.log(new AvaClickHandler(2, fragment));
-        AppPermissionManager permissionManager = fragment.appPermissionManager;
+        fragment.getViewModel().getLogZentatia().log(new ConfirmDownloadClickLog(fragment, "download"));
+        AppPermissionManager permissionManager = fragment.downloadController;
         // appPermissionManager must be set before a click; a null value ends in throw null and no
         // permission is requested.
         if (permissionManager == null) {

@@ -3,9 +3,7 @@ package confirmdownload
 import android.Manifest
 import android.os.Build
 import androidx.navigation.fragment.findNavController
-import app.ava.factories.ClickHandlers
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
-import app.ui.lambdas.MultiActionDispatcher
 import app.runtime.PermissionCallback
 
 class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDialogFragment) :
@@ -25,12 +23,12 @@ class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDi
     }
 
     override fun onRequestCancelled() {
-        fragment.viewModel.logZentatia.logClick(ClickHandlers(2, fragment))
+        fragment.viewModel.logZentatia.logClick(ConfirmDownloadClickLog(fragment, "deniedPermission"))
     }
 
     override fun onPermissionGranted() {
         // The click is logged before navigating to the application settings screen.
-        fragment.viewModel.logZentatia.logClick(MultiActionDispatcher(3, fragment))
+        fragment.viewModel.logZentatia.logClick(ConfirmDownloadClickLog(fragment, "markNeverAskAgainPermission"))
         fragment.findNavController().navigate(ActionConfirmDownloadToApplicationSettings())
     }
 }

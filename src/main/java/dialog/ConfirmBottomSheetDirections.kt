@@ -20,9 +20,9 @@ object ConfirmBottomSheetDirections {
         btnOutlineTitleRes = negativeButtonText,
         prefixIcon = 0,
         header = title,
-        description = null,
+        description = "",
         param = message,
-        denyParam = null,
+        denyParam = "",
         returnKey = requestKey,
         boldText = null,
     )

@@ -371,8 +371,8 @@ class ChatBotViewModel(
                 ChatIntent.ConversationEvent.Refresh -> getConversationManager().refresh()
                 ChatIntent.ConversationEvent.OnDownBtnClick -> updateState { it.copy(scrollToBottom = true) }
                 // The picker opens only when no upload runs, the voucher exists and allows
-                // sending, and the conversation has no recommendations yet. If recommendations
-                // exist, the one-file-per-conversation message is shown instead.
+                // sending, and the conversation has no chats yet. Once it has, the
+                // one-file-per-conversation message is shown instead.
                 ChatIntent.ConversationEvent.AttachClick -> {
                     // A file may only be picked while no upload runs, the voucher allows it
                     // and the conversation is still empty.
@@ -380,7 +380,7 @@ class ChatBotViewModel(
                     if (!state.isUploading) {
                         val voucher = state.voucher
                         if (voucher != null && voucher.canSend) {
-                            if (getCurrentState().recommendations.isNullOrEmpty()) {
+                            if (getCurrentState().conversationState.chatCounts == 0) {
                                 postEffect(ChatNavigation.NavigateToAttachmentPicker)
                                 return
                             }
@@ -445,6 +445,9 @@ class ChatBotViewModel(
                     onAction(ChatIntent.ConversationEvent.SendPrompt(action.query, action.attachment))
                 // The view model is the activity's: a closed screen leaves no chat state behind.
                 ChatIntent.Command.ResetStateToDefault -> updateState { ChatBotState() }
+                // The export the user picked (the storage permission granted): the file is written and added to the downloads.
+                is ChatIntent.Command.ExportFile ->
+                    viewModelScope.launch(ioDispatcher) { ExportFileCoroutine(this@ChatBotViewModel, action.content, action.exportType).invokeSuspend() }
             }
         }
     }

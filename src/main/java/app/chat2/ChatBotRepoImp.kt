@@ -288,7 +288,7 @@ class ChatBotRepoImp(
             // are updated, so the response already stored is kept.
             chatBotDao.updateIsResponseFinished(
                 chatId,
-                data?.isFinished.toBooleanOrFalse(),
+                data?.isFinished.toBooleanOrFalse() || responseEvent.isDone(),
                 status
             )
         }

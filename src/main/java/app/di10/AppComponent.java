@@ -119,11 +119,11 @@ public final class AppComponent {
   public final StorageProvider settingsProvider;
   /**
    * The assistant's contacts and addresses repositories (AssistantSettingsInjector). Nothing in the tree implements
-   * their remote data sources (dataSource.ContactRemoteDataSource, AddressRemoteDataSource: no API names their
-   * endpoints), so nothing builds them and these stay null.
+   * the contacts' remote data source (dataSource.ContactRemoteDataSource: no API names its endpoints), so that one
+   * stays null; the addresses' remote is the app's own FakeAddressRemoteDataSource (AssistantSettingsDataGraph).
    */
   public final javax.inject.Provider contactsRepositoryProvider = null;
-  public final javax.inject.Provider addressesRepositoryProvider = null;
+  public final javax.inject.Provider addressesRepositoryProvider = new AssistantSettingsDataGraph(this)::getAddresses;
   public final DiscoveryRepositoryProvider discoveryRepositoryProvider;
   public final UserDataRepositoryProvider userDataRepositoryProvider;
   public final HistoryRepositoryProvider historyRepositoryProvider;

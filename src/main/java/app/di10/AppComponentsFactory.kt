@@ -61,7 +61,7 @@ fun webHistoryRepository(root: AppComponent) {
 
 /**
  * Sets the root's autofill view-model factories: the autofill settings screen (its identities use
- * case is passed as null by its factory, which discards rtProvider's value), and the add / edit
+ * case over the saved addresses, identityRepositoryProvider), and the add / edit
  * address screens over the saved addresses (identityRepositoryProvider).
  */
 fun autofillViewModelFactories(root: AppComponent) {
@@ -71,7 +71,7 @@ fun autofillViewModelFactories(root: AppComponent) {
         app.lambdas.ViewModelFactory(
             app.lambdas.ViewModelDependencies(
                 root.contextProvider,
-                app.di11.SwitchingProvider(javax.inject.Provider<Any?> { null }, 0),
+                javax.inject.Provider { identity.IdentitiesUseCase(root.identityRepositoryProvider.get()) },
                 app.domainconfig.usecase.SimpleProvider(storage, io),
                 app.domainconfig.usecase.SwitchingFactoryF(storage, io, 0),
                 root.configProvider,

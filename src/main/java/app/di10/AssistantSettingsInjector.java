@@ -85,7 +85,7 @@ public final class AssistantSettingsInjector implements AssistantSettingsSubcomp
     public AssistantSettingsInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
         // The contacts (LocationRemoteSource) and addresses (LocationLocalSource) repositories: nothing
-        // in the graph builds them yet.
+        // in the graph builds the contacts' one yet (the addresses': AssistantSettingsDataGraph).
         Provider<LocationRemoteSource> contactsRepository = appComponent.contactsRepositoryProvider;
         Provider<LocationLocalSource> addressesRepository = appComponent.addressesRepositoryProvider;
         HistoryUseCaseFactory getContactsUseCase = new HistoryUseCaseFactory(contactsRepository, appComponent.dispatcherProvider);

@@ -1,5 +1,6 @@
 package app.di10
 
+import app.auth.di.retrofit
 import android.content.Context
 import androidx.room.Room
 import app.ava.datastore.AvaDataStore
@@ -94,7 +95,6 @@ import domain.history.contract.ResultCallback
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
-import retrofit2.Retrofit
 
 /**
  * The music ("Ava") data graph: the music API on its host (the auth graph's client and converter, as
@@ -112,12 +112,7 @@ class AvaDataGraph(
     private val json: Json get() = auth.getDispatcherHolder()
 
     private val api: MusicApi by lazy {
-        Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl("https://audio.example/songs/api/")
-            .build()
-            .create(MusicApi::class.java)
+        auth.retrofit("https://audio.example/songs/api/").create(MusicApi::class.java)
     }
 
     private val database: AvaDatabase by lazy {

@@ -178,9 +178,9 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         Dependencies customizationDependencies = new Dependencies(appComponent.zentatiaServiceProvider, new SubTopicsUseCaseProvider(graph), new app.bookmark.repo.GetChannelConfigUseCaseProvider(graph), new DiscoveryLoggerProvider(graph), new SubmitSubTopicsSelectionUseCaseProvider(graph), new SubTopicsMapperProvider(graph), new ChannelConfigMapperProvider(graph), new SaveShownCustomizationForFirstTimeUseCaseProvider(graph));
         this.commentViewModel = InstanceProvider.of(new ViewModelFactory(customizationDependencies));
 
-        // The comment screens (comments, comment history, replies). Nothing
-        // in the tree builds a comment entity (DiscoveryCommentEntity) or converts one to its view
-        // (DiscoveryCommentView, ...WithReply): those converters are null below (LEAD). Their use cases are the
+        // The comment screens (comments, comment history, replies). The converters of a comment
+        // (DiscoveryCommentEntity) to its view (DiscoveryCommentView, ...WithReply) and of the screen's
+        // request to the data layer's are app.discovery.comment's (below). Their use cases are the
         // (dispatcher, SyncApi / FileApi) kind DiscoveryGraph builds.
         AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
         javax.inject.Provider<GetProfileCacheUseCase> userInfoRepository = graph.getProfileCacheUseCase;
@@ -200,11 +200,11 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         ChannelRepositoryFactory channelRepositoryFactory = new ChannelRepositoryFactory(contextOwnerProvider8, serverConfigProvider2, 1);
         FavoriteUseCaseFactory favoriteUseCaseFactory = new FavoriteUseCaseFactory(contextOwnerProvider8, serverConfigProvider2);
         ProviderTripleFactory providerTripleFactory = new ProviderTripleFactory(contextOwnerProvider8, serverConfigProvider2);
-        javax.inject.Provider commentSourceProvider = null; // LEAD: no converter in the tree (DiscoveryRequestCommentView -> DiscoveryCommentRequestEntity)
+        javax.inject.Provider commentSourceProvider = () -> app.discovery.comment.CommentRequestViewToEntity.INSTANCE; // DiscoveryRequestCommentView -> DiscoveryCommentRequestEntity
         CommentViewModelFactoryProvider commentViewModelFactoryProvider = new CommentViewModelFactoryProvider(commentSourceProvider);
         ProviderPairFactory providerPairFactory = new ProviderPairFactory(contextOwnerProvider8, serverConfigProvider2);
-        javax.inject.Provider subTopicProvider = null; // LEAD: no converter in the tree (DiscoveryCommentEntity -> DiscoveryCommentView)
-        javax.inject.Provider themeProvider = null; // LEAD: no converter in the tree (List<DiscoveryCommentEntity> -> List<DiscoveryCommentView>)
+        javax.inject.Provider subTopicProvider = () -> app.discovery.comment.CommentEntityToView.INSTANCE; // DiscoveryCommentEntity -> DiscoveryCommentView
+        javax.inject.Provider themeProvider = () -> app.discovery.comment.CommentEntityListToView.INSTANCE; // List<DiscoveryCommentEntity> -> List<DiscoveryCommentView>
         AppComponent.ConfigProvider configProvider8 = appComponent.configProvider;
         // userInfoRepository here is the same instance that was built for the posts set.
         CommentDependencies commentDependencies = new CommentDependencies(providerCombiner, detailRepositoryFactory, modelRepositoryFactory, providerQuadFactory, dataSourceFactory, userInfoRepository, channelRepositoryFactory, favoriteUseCaseFactory, providerTripleFactory, graph.profileMapper, subTopicProvider, themeProvider, commentViewModelFactoryProvider, providerPairFactory, contextOwnerProvider8, configProvider8);
@@ -220,7 +220,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         // context owner first, while HistoryDatabaseFactory takes the feature source first.
         DualProvider dualProvider = new DualProvider(contextOwnerProvider9, featureSourceProvider, 1);
         HistoryDatabaseFactory historyDatabaseFactory = new HistoryDatabaseFactory(featureSourceProvider, contextOwnerProvider9, 1);
-        javax.inject.Provider subTopicProvider2 = null; // LEAD: no converter in the tree (DiscoveryCommentEntity -> DiscoveryCommentView)
+        javax.inject.Provider subTopicProvider2 = () -> app.discovery.comment.CommentEntityToView.INSTANCE; // DiscoveryCommentEntity -> DiscoveryCommentView
         javax.inject.Provider switchingUseCaseFactory3 = graph.configMapper;
         TalreNoDependencies talreNoDependencies2 = new TalreNoDependencies(dualProvider, this.reportRepository, historyDatabaseFactory, subTopicProvider2, switchingUseCaseFactory3, contextOwnerProvider9);
         this.spamReportCommentViewModel = InstanceProvider.of(new TalreNoViewModelFactory(talreNoDependencies2));
@@ -233,7 +233,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
         ModeProvider modeProvider = new ModeProvider(contextOwnerProvider10, featureSourceProvider2, 1);
         PageRepositoryFactory pageRepositoryFactory = new PageRepositoryFactory(featureSourceProvider2, contextOwnerProvider10, 1);
         javax.inject.Provider switchingUseCaseFactory4 = graph.configMapper;
-        javax.inject.Provider providerFactory = null; // LEAD: no converter in the tree (DiscoveryCommentEntityWithReply -> DiscoveryCommentViewWithReply)
+        javax.inject.Provider providerFactory = () -> app.discovery.comment.CommentWithReplyToView.INSTANCE; // DiscoveryCommentEntityWithReply -> DiscoveryCommentViewWithReply
         CommentRepliesDependencies commentRepliesDependencies = new CommentRepliesDependencies(modeProvider, pageRepositoryFactory, this.reportRepository, switchingUseCaseFactory4, providerFactory);
         this.newDiscoveryViewModel = InstanceProvider.of(new CommentRepliesViewModelFactory(commentRepliesDependencies));
 

@@ -117,6 +117,11 @@ public final class FragmentInjectorImpl implements SettingsSubcomponent {
         viewModelFactoryFactory.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
         viewModelFactoryFactory.put(SettingsViewModel.class, settingsPresenterProvider);
         viewModelFactoryFactory.put(ZentatiaLogViewModel.class, aboutPresenterProvider);
+        // AboutFragment asks for app.zentatia.viewmodel.ZentatiaLogViewModel (the log view model it reads logZentatia
+        // of), a class apart from the edit-profile one above: it is made here over the same log service.
+        viewModelFactoryFactory.put(app.zentatia.viewmodel.ZentatiaLogViewModel.class, InstanceProvider.of(
+                (app.viewmodel.assisted.AssistedViewModelFactory<app.zentatia.viewmodel.ZentatiaLogViewModel>) handle ->
+                        new app.zentatia.viewmodel.ZentatiaLogViewModel(handle, aboutDependencies.zentatiaProvider.get())));
         viewModelFactoryFactory.put(SelectThemeViewModel.class, selectThemePresenterProvider);
         viewModelFactoryFactory.put(UpdateSettingsViewModel.class, updatePresenterProvider);
         // Built only after every provider above is assigned, because the map holds those provider

@@ -1,5 +1,6 @@
 package app.di10
 
+import app.auth.di.retrofit
 import androidx.room.Room
 import app.browser.util.Converter
 import app.component.WidgetComponentsEntity
@@ -28,7 +29,6 @@ import renleNo.factory.WidgetActionMapper
 import renleNo.factory.WidgetMapper
 import renleNo.factory.WidgetWrapperMapper
 import repository.RemoteDataSource
-import retrofit2.Retrofit
 import widgetapi.WidgetService
 
 /**
@@ -49,11 +49,7 @@ fun homeSources(root: AppComponent) {
     val context = root.appContextHolder.getApplicationContext()
     val evrato: RemoteDataSource by lazy {
         val json = auth.getDispatcherHolder()
-        val retrofit = Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl(EVRATO_BASE_URL)
-            .build()
+        val retrofit = auth.retrofit(EVRATO_BASE_URL)
         val database = Room.databaseBuilder(context, EvratoDatabase::class.java, "EvratoDB.db")
             .addTypeConverter(JsonContainer(json))
             .fallbackToDestructiveMigration(dropAllTables = true)

@@ -45,8 +45,8 @@ public final class ImageByImageSubcomponent implements ir.nortetec.browser.featu
     public ImageByImageSubcomponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         AppComponent.ContextOwnerProvider dispatcher = appComponent.dispatcherProvider;
-        // LEAD: the image search data graph (app.imagesearch2.ImageSearchComponent, its UploadTaskFactory) is not connected to the root yet.
-        Provider uploadTaskProvider = null;
+        // The image search data graph (app.imagesearch2.ImageSearchComponent's UploadTaskFactory): ImageSearchSources.
+        Provider uploadTaskProvider = ImageSearchSources.provider(appComponent);
         searchByImageUseCaseFactory = new AlternateProvider(uploadTaskProvider, appComponent.defaultDispatcherProvider, 0);
         FileBackedProvider downloadImageUseCase = new FileBackedProvider(appComponent.sessionRepositoryProvider, () -> ((android.content.Context) appComponent.applicationContextProvider.get()).getCacheDir(), appComponent.defaultDispatcherProvider);
         // The detail view model factory takes the dispatcher both directly and through its two use

@@ -77,7 +77,7 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
         var modelProvider = new PageProvider(networkProvider, contextOwnerProvider);
         // This one instance goes to both the settings-by-site and the detail-by-site dependency
         // sets, so both receive the same cache.
-        permissionCache = () -> null; // LEAD: the List<PermissionsGrantedEntity> -> List<PermissionsManagerView> converter exists nowhere (log-R3g12)
+        permissionCache = permissions2.PermissionsGrantedListToViewListMapper::new;
         var sitesMapper = new DomainMapper();
         var storageProvider = appComponent.storageProvider;
         // Shared by all three dependency sets below. Create it once here, not once per set, or the
@@ -115,7 +115,7 @@ public final class PermissionsFragmentInjector implements PermissionSubcomponent
         var contextOwnerProvider3 = appComponent.contextOwnerProvider;
         var sitePermissionProvider = new TokenProvider(networkProvider3, contextOwnerProvider3);
         var siteDataProvider = new TokenManagerProvider(networkProvider3, contextOwnerProvider3);
-        javax.inject.Provider sitesMapper2 = () -> null; // LEAD: the List<PermissionsManagerView> -> List<PermissionDetailBySiteItemViewHolderData> converter exists nowhere (log-R3g12)
+        javax.inject.Provider sitesMapper2 = permissions2.PermissionsViewListToSiteRowsMapper::new;
         var traceScopeFactory3 = appComponent.traceScopeFactory;
         var configProvider3 = appComponent.configProvider;
         var bySiteDependencies = new app.permissiondetail.PermissionDetailDependencies(

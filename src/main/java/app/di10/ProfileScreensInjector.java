@@ -123,6 +123,7 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
         Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
         arg1.navigator = this;
+        arg1.viewModelFactory = this.viewModelProviders.get();
 
     }
 

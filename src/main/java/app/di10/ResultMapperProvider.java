@@ -8,6 +8,6 @@ import app.mapper4.VideoEntityListMapper;
 public final class ResultMapperProvider implements provider.Provider {
     @Override
     public final Object get() {
-        return new VideoEntityListMapper(null); // LEAD: app/mapper4/VideoEntityMapper.kt is left out (reads VideoEntity fields that VideoEntity does not have)
+        return new VideoEntityListMapper(new app.mapper4.VideoEntityMapper());
     }
 }

@@ -1,5 +1,6 @@
 package app.di10
 
+import app.auth.di.retrofit
 import android.app.Application
 import app.auth.di.AuthComponent
 import app.dependencies.ZentatiaComponent
@@ -21,7 +22,6 @@ import app.ratings.store.RatingsRepositoryImpl
 import ir.nortetec.data.dataRatings.api.remote.RatingApi
 import kotlin.jvm.internal.Ref
 import network.RatingsConfigDataStoreService
-import retrofit2.Retrofit
 
 /**
  * Builds the root component of [application]: first the core graph (context, dispatchers, cache
@@ -39,11 +39,7 @@ fun rootComponent(application: Application): AppComponent {
     graph.lazyHolder = lazy { AppComponentFactory(graph).invoke() as di.provider.AppDependencies }
     graphHolder.element = graph
     val ratingsStore = lazy {
-        val retrofit = Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl(RATINGS_BASE_URL)
-            .build()
+        val retrofit = auth.retrofit(RATINGS_BASE_URL)
         val preferences = with(RatingsDataStore()) { core.applicationContext.dataStore }
         RatingsRepositoryImpl(
             RatingsConfigRepositoryImpl(RatingsConfigDataStoreService(preferences, auth.getDispatcherHolder())),

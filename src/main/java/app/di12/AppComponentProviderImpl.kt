@@ -3,6 +3,7 @@ package app.di12
 import android.content.Context
 import androidx.room.Room
 import app.auth.di.AuthComponent
+import app.auth.di.retrofit
 import app.browser.util.Converter
 import app.di.transfer.DownloadsRepositoryImpl
 import app.di8.AppDependencies
@@ -51,13 +52,7 @@ class AppComponentProviderImpl(
             .build()
     }
 
-    private val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl(BASE_URL)
-            .build()
-    }
+    private val retrofit: Retrofit by lazy { auth.retrofit(BASE_URL) }
 
     private val downloadsRepository: SessionRepository by lazy {
         val tableToEntity = TrackOrVoucherMapper(2) as Converter<DownloadTable, DownloadEntity>

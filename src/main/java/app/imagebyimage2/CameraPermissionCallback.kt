@@ -10,8 +10,8 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.Image
 import kotlinx.coroutines.launch
 
 class CameraPermissionCallback(private val fragment: ImageByImageFragment) : PermissionCallback() {
-    override fun onPermissionDenied() {
-        // Each outcome sends its own event code; denial then also opens app settings.
+    override fun onPermissionGranted() {
+        // Asked again after a refusal (AppPermissionManager's swapped names): logged, then app settings.
         fragment.viewModel.logZentatia.initLogForClick(StateUpdater(2))
         fragment.navigateToAppSettings(Manifest.permission.CAMERA)
     }
@@ -23,7 +23,7 @@ class CameraPermissionCallback(private val fragment: ImageByImageFragment) : Per
         fragment.viewModel.logZentatia.initLogForClick(LogInitializer(2))
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         fragment.viewModel.logZentatia.initLogForClick(app.paging.LogInitializer(1))
         // Up to API 28 the storage permission is requested before taking the photo
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class GalleryPermissionCallback(private val fragment: ImageByImageFragment) : PermissionCallback() {
     /**
-     * Denial logs the event and opens app settings for read storage access.
+     * As AppPermissionManager calls it (the names are swapped): asked again after a refusal, it logs and opens app settings.
      */
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         fragment.viewModel.logZentatia.initLogForClick(LogClickInitializer(3))
         fragment.navigateToAppSettings(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
@@ -24,7 +24,7 @@ class GalleryPermissionCallback(private val fragment: ImageByImageFragment) : Pe
         fragment.viewModel.logZentatia.initLogForClick(GalleryPermissionLogInitializer())
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         fragment.viewModel.logZentatia.initLogForClick(ClickLogInitializer(1))
         // ACTION_OPEN_DOCUMENT with CATEGORY_OPENABLE limits choices to openable documents of any
         // image type.

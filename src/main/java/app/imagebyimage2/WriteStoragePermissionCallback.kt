@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 
 class WriteStoragePermissionCallback(private val fragment: ImageByImageFragment) : PermissionCallback() {
     /**
-     * Denial only opens app settings for this permission; no camera or picker is launched.
+     * Asked again after a refusal (AppPermissionManager's swapped names): app settings for this permission.
      */
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         fragment.navigateToAppSettings(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         fragment.lifecycleScope.launch {
             // Suspends until the pending photo URI has completed, then launches with it.
             val filePath = fragment.pendingPhotoUri.value.await()

@@ -18,7 +18,7 @@ public final class ViewModelDependencies {
      * moment.
      */
     public final Provider<Context> contextProvider;
-    public final SwitchingProvider rtProvider;
+    public final Provider<?> rtProvider;
     public final Provider<ApplicationConfigUseCase> sessionProvider;
     public final SwitchingFactoryF dataSource;
     public final Provider<ZentatiaService> settingsProvider;
@@ -27,7 +27,7 @@ public final class ViewModelDependencies {
      * The constructor takes the concrete provider types while the fields keep the wider
      * interfaces.
      */
-    public ViewModelDependencies(AppComponent.ContextProvider contextProvider, SwitchingProvider rtProvider, SimpleProvider sessionProvider, SwitchingFactoryF dataSource, AppComponent.ConfigProvider settingsProvider) {
+    public ViewModelDependencies(AppComponent.ContextProvider contextProvider, Provider<?> rtProvider, SimpleProvider sessionProvider, SwitchingFactoryF dataSource, AppComponent.ConfigProvider settingsProvider) {
         this.contextProvider = contextProvider;
         this.rtProvider = rtProvider;
         this.sessionProvider = sessionProvider;

@@ -23,15 +23,14 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     public final ViewModel create(SavedStateHandle handle) {
         ViewModelDependencies deps = dependencies;
         Context context = deps.contextProvider.get();
-        // Read in the same order as the constructor arguments; this value is not passed on.
-        deps.rtProvider.get();
+        // Read in the same order as the constructor arguments: the saved addresses' use case.
+        identity.IdentitiesUseCase identitiesUseCase = (identity.IdentitiesUseCase) deps.rtProvider.get();
         ApplicationConfigUseCase applicationConfigUseCase = deps.sessionProvider.get();
         // This provider must yield a SetIdentityAutofillEnabledUseCase, or the cast throws
         // ClassCastException.
         SetIdentityAutofillEnabledUseCase setIdentityAutofillEnabledUseCase = (SetIdentityAutofillEnabledUseCase) deps.dataSource.get();
         ZentatiaService zentatiaService = deps.settingsProvider.get();
-        // The saved-state handle comes from the caller, and the third argument is always null
-        // here.
-        return new AutofillViewModel(handle, context, null, applicationConfigUseCase, setIdentityAutofillEnabledUseCase, zentatiaService);
+        // The saved-state handle comes from the caller.
+        return new AutofillViewModel(handle, context, identitiesUseCase, applicationConfigUseCase, setIdentityAutofillEnabledUseCase, zentatiaService);
     }
 }

@@ -61,10 +61,12 @@ class AppPermissionManager(
         // runOnUiThread.
         CoroutineScope(ioDispatcher).launch {
             activityRef.get()?.let { activity ->
+                // As the launcher's result (PermissionStateCallback): a held permission goes to
+                // onPermissionDenied, a refused one to onPermissionGranted (the callbacks' names are swapped).
                 if (PermissionUtils.hasPermission(activity, permission)) {
-                    activity.runOnUiThread { callback.onPermissionGranted() }
-                } else if (PermissionUtils.shouldShowRationale(activity, permission)) {
                     activity.runOnUiThread { callback.onPermissionDenied() }
+                } else if (PermissionUtils.shouldShowRationale(activity, permission)) {
+                    activity.runOnUiThread { callback.onPermissionGranted() }
                 } else {
                     // The callback is stored before launching so the result callback can find it.
                     // A second request made before the result arrives replaces it.

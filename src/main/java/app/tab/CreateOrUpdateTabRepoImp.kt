@@ -60,12 +60,15 @@ class CreateOrUpdateTabRepoImp(
             ?.takeIf { it > rightOfTime }
     }
 
+    /** The tab's preview (UpdateTabPreviewUseCase: tab [tabId], the preview's name in [name]). */
     override suspend fun fetchSearchResults(tabId: Long, name: String?) {
-        localTabDataSource.renameGroup(tabId, name.orEmpty())
+        val tab = localTabDataSource.getTab(tabId) ?: return
+        localTabDataSource.updateTab(tab.copy(tabPreview = name))
     }
 
+    /** A group's new name (UpdateNameByIdUseCase: the switcher's and the tab's group renames send the group's id). */
     override suspend fun fetchSearchByKey(tabId: Long, name: String?) {
-        localTabDataSource.renameTab(tabId, name.orEmpty())
+        localTabDataSource.renameGroup(tabId, name.orEmpty())
     }
 
     override suspend fun fetchSearchSuggestions(

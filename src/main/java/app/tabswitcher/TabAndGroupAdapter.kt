@@ -181,7 +181,7 @@ class TabAndGroupAdapter(
                 }
                 binding.title.text = title
                 binding.imgDelete.setDebouncedClickListener {
-                    holder.selectForDelete(item.tabId, item.groupId, holder.bindingAdapterPosition)
+                    holder.deleteSelection(item)
                 }
                 binding.clTab.setDebouncedClickListener {
                     holder.selectTab(

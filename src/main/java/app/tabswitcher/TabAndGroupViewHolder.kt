@@ -36,9 +36,13 @@ class TabAndGroupViewHolder(
     /** The transfer-to-main row was tapped (TabSwitcherCallbacks.onRefresh posts the transfer). */
     fun transferToMain() = tabSwitcherDelegate.onRefresh()
 
-    /** A long press (or a tab's close icon): tab [tabId] or group [groupId] at [position]. */
+    /**
+     * A long press: tab [tabId] or group [groupId] at [position]. The view model's onTabUpdated
+     * takes them as (position, tab, group), as TabLongClickListener passes them (its parameter
+     * names say otherwise: it hands its second one on as the LongPressAction's tab).
+     */
     fun selectForDelete(tabId: Long?, groupId: Long?, position: Int) =
-        tabSwitcherDelegate.onTabUpdated(position, groupId, tabId)
+        tabSwitcherDelegate.onTabUpdated(position, tabId, groupId)
 
     /** A group's close icon: the row asks to be removed. */
     fun deleteSelection(item: TabAndGroupForDisplay) = tabSwitcherDelegate.onTabSelected(item)

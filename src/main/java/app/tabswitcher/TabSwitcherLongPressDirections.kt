@@ -16,41 +16,23 @@ data class ActionToShowStatus(val showKeyCode: Boolean) : NavDirections {
 }
 
 /**
- * A long press on a row of the main list: the action sheet for tab [tabId] or group [groupId]
- * (-1 when the row is not one) at list [position].
+ * A long press on a row of the main list: the tab selector (the graph's
+ * action_tabSwitcherFragment_to_tabSelectorFragment) with tab [tabId] or group [groupId] (-1 when
+ * the row is not one) selected, scrolled to list [position].
  */
 data class ActionTabSwitcherFragmentToTabGroupAction(
     val tabId: Long,
     val groupId: Long,
     val position: Int,
-) : NavDirections {
-    override val actionId: Int = R.id.action_tabSwitcherFragment_to_tabGroupAction
-
-    override val arguments: Bundle
-        get() = Bundle().apply {
-            putLong("tabId", tabId)
-            putLong("groupId", groupId)
-            putInt("position", position)
-        }
-}
+) : NavDirections by ActionTabSwitcherFragmentToTabSelectorFragment(0L, tabId, groupId, position)
 
 /**
- * A long press on a row inside group [parentGroupId]: the selection snackbar for tab [tabId] or
- * group [groupId] (-1 when none) at list [position].
+ * A long press on a row inside group [parentGroupId]: the tab selector over that group's tabs with
+ * tab [tabId] or group [groupId] (-1 when none) selected, scrolled to list [position].
  */
 data class ActionTabSwitcherFragmentToTabSwitcherNormalForSelectionSnack(
     val parentGroupId: Long,
     val tabId: Long,
     val groupId: Long,
     val position: Int,
-) : NavDirections {
-    override val actionId: Int = R.id.action_tabSwitcherFragment_to_tabSwitcherNormalForSelectionSnack
-
-    override val arguments: Bundle
-        get() = Bundle().apply {
-            putLong("parentGroupId", parentGroupId)
-            putLong("tabId", tabId)
-            putLong("groupId", groupId)
-            putInt("position", position)
-        }
-}
+) : NavDirections by ActionTabSwitcherFragmentToTabSelectorFragment(parentGroupId, tabId, groupId, position)

@@ -101,7 +101,8 @@ class DetailVideoViewModel @Inject constructor(
                 }
             }
             // Retry refetches the id at the current index without advancing it.
-            DetailVideoAction.Retry->{
+            // Load (the screen opened) fetches it the first time.
+            DetailVideoAction.Load, DetailVideoAction.Retry->{
                 fetchJob?.cancel()
                 fetchJob = viewModelScope.launch {
 

@@ -24,6 +24,6 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         ViewModelDependencies viewModelDependencies = this.dependencies;
         // The mapper is always a new instance for each view model.
-        return new DetailVideoViewModel(savedStateHandle, (InsertLogsOfflineUseCase) viewModelDependencies.abstractFactoryProvider.get(), (GetDetailVideoUseCase) viewModelDependencies.repositoryProvider.get(), null /* LEAD: app/mapper4/VideoEntityMapper.kt is left out: it reads VideoEntity fields that VideoEntity does not have */, viewModelDependencies.viewModelProvider.get());
+        return new DetailVideoViewModel(savedStateHandle, (InsertLogsOfflineUseCase) viewModelDependencies.abstractFactoryProvider.get(), (GetDetailVideoUseCase) viewModelDependencies.repositoryProvider.get(), new app.mapper4.VideoEntityMapper(), viewModelDependencies.viewModelProvider.get());
     }
 }

@@ -23,14 +23,14 @@ class CameraPermissionHandler(
         )
     }
 
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         AttachmentPickerBottomSheetDialogFragment.logEvent(
             fragment,
             "deniedPermissions"
         )
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
 
         val cacheDir = fragment.requireContext().cacheDir
         // Each grant creates a new empty temp file in the cache directory to hold the photo.

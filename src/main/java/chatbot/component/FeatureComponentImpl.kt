@@ -357,8 +357,12 @@ class FeatureComponentImpl(
 
     override fun getNavigationHelper(): ChannelApi = subTopics
 
-    override fun getFileCacheProvider(): SyncApi =
-        error("FeatureComponentImpl.getFileCacheProvider: comments not built, no mapping DiscoveryCommentRequestEntity -> CommentRemoteRequest exists")
+    /** A post's comments and replies (the comment service; its converters are discovery.repository's). */
+    private val comments: SyncApi by lazy {
+        discovery.repository.commentRepository(retrofit.create(discovery.api.CommentApiRemoteService::class.java), json)
+    }
+
+    override fun getFileCacheProvider(): SyncApi = comments
 
     override fun getChatBotSessionFactory(): MessageApi = surveys
 

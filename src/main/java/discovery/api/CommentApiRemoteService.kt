@@ -27,10 +27,10 @@ interface CommentApiRemoteService {
     /** The replies under the comment [postId] (GetDiscoveryCommentsUseCase; [ids] is the post's link). */
     @GET("comment/post/{postId}")
     suspend fun sendReaction(
+        @Path("postId") postId: Long,
         @Query("ids") ids: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-        @Path("postId") postId: Long,
         @Query("status") status: String,
     ): Response<DiscoveryCommentsRemoteResponse>
 

@@ -14,7 +14,7 @@ class CommentRemoteDataSourceImpl(
     private val json: Json,
 ) : DiscoveryRemoteDataSource {
     // Paged calls use a page size of 10; the offset is the page index times the page size.
-    override suspend fun sendReaction(id: Int, type: Long, reaction: String, tag: String): DiscoveryCommentsRemoteResponse = commentApiRemoteService.sendReaction(reaction ,id * 10, 10,type, tag).parseResponseOrThrow(json)
+    override suspend fun sendReaction(id: Int, type: Long, reaction: String, tag: String): DiscoveryCommentsRemoteResponse = commentApiRemoteService.sendReaction(type, reaction, id * 10, 10, tag).parseResponseOrThrow(json)
 
     /**
      * With page index 3 the offset is 30 and the limit 10. Page indexes above 214748364 overflow

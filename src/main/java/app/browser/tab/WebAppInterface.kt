@@ -89,6 +89,15 @@ class WebAppInterface(activity: BrowserActivity) {
         }
     }
 
+    /** The tab's print of its page; the page's window.print reaches it through [printAndroid]. */
+    @JvmField
+    @Volatile
+    var printer: () -> Unit = {}
+
+    /** window.print of the page while it loads (BrowserWebViewClient.onPageStarted's script). */
+    @JavascriptInterface
+    fun printAndroid() = printer()
+
     @JavascriptInterface
     fun writeToClipboard(message: String) {
         val activity = activityRef.get() ?: return

@@ -2,6 +2,7 @@ package app.di.wallpaper2
 
 import android.content.Context
 import app.auth.di.AuthComponent
+import app.auth.di.retrofit
 import app.browser.util.Converter
 import app.di8.AppDependencies
 import app.list.remote.ListRemoteDataSourceImpl
@@ -47,13 +48,7 @@ class TabDependenciesImpl(
             .build()
     }
 
-    private val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl(BASE_URL)
-            .build()
-    }
+    private val retrofit: Retrofit by lazy { auth.retrofit(BASE_URL) }
 
     private val wallpaperRepository: ContactApi by lazy {
         val tableToEntity = WallpaperTableMapper(

@@ -92,7 +92,7 @@ class DiscoveryPostsViewHelper(
             val firstVisible = layoutManager.firstVisiblePosition()
             // Start five before the first visible item, clamped at 0: a first visible 3 starts at 0, and
             // 12 starts at 7.
-            val firstVisibleRange = (layoutManager.firstVisiblePosition() - 5).coerceIn(0, firstVisible)
+            val firstVisibleRange = (firstVisible - 5).coerceAtLeast(0)
             val lastChild = layoutManager.getChildAt(layoutManager.childCount - 1)
             // With no attached child, the end falls back to 0 + 5 = 5.
             val lastVisibleItem = lastChild?.let { layoutManager.getPosition(it) } ?: 0

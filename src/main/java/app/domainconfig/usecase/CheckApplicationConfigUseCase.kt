@@ -16,7 +16,7 @@ class CheckApplicationConfigUseCase(
 
     suspend fun execute() {
 
-        applicationConfigRepository.loadSession()
+        applicationConfigRepository.setOnboardingCompleted(true)
 
     }
 }

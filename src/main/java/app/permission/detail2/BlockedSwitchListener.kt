@@ -1,13 +1,14 @@
 package app.permission.detail2
 
 import android.content.pm.PackageManager
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment
 import android.view.View
 import ir.nortetec.browser.feature.featurePermissionsManager.databinding.ItemPermissionDetailBySiteBinding
 
 /**
  * The switch of a site permission row shows "allowed". A tap reports the row's new status to the
- * holder's actions: PERMISSION_GRANTED when the switch is now on, PERMISSION_DENIED when off (the
- * status values the change-status sheet sends too).
+ * holder's actions: ALLOWED when the switch is now on, DENIED when off (the stored answers the
+ * change-status sheet and the browser's permission prompt use too).
  */
 class BlockedSwitchListener(
     private val holder: PermissionDetailViewHolder,
@@ -16,9 +17,9 @@ class BlockedSwitchListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val status = if (binding.swBlocked.isChecked) {
-            PackageManager.PERMISSION_GRANTED
+            ChangeStatusGrantedPermissionBottomSheetDialogFragment.ALLOWED
         } else {
-            PackageManager.PERMISSION_DENIED
+            ChangeStatusGrantedPermissionBottomSheetDialogFragment.DENIED
         }
         holder.actions.onBlockedChanged(item, status)
     }

@@ -16,12 +16,19 @@ abstract class InstallPreapprovalDao<in P, out R>(private val coroutineDispatche
 
     open fun execute(parameters: P): Flow<R> = observe(parameters)
 
-    open fun observe(parameters: P): Flow<R> = load(parameters)
+    /** Callers ask for the flow under any of the names: one the use case overrides under an earlier name answers as that one. */
+    open fun observe(parameters: P): Flow<R> =
+        if (overrides("createFlow", "execute")) createFlow(parameters) else load(parameters)
 
-    open fun load(parameters: P): Flow<R> = buildFlowUseCase(parameters)
+    open fun load(parameters: P): Flow<R> =
+        if (overrides("createFlow", "execute", "observe")) createFlow(parameters) else buildFlowUseCase(parameters)
 
     open fun buildFlowUseCase(params: P): Flow<R> =
-        throw UnsupportedOperationException("${javaClass.name} overrides none of createFlow, execute, observe, load, buildFlowUseCase")
+        if (overrides("createFlow", "execute", "observe", "load")) createFlow(params)
+        else throw UnsupportedOperationException("${javaClass.name} overrides none of createFlow, execute, observe, load, buildFlowUseCase")
+
+    private fun overrides(vararg names: String): Boolean =
+        javaClass.methods.any { it.name in names && it.declaringClass != InstallPreapprovalDao::class.java }
 
     operator fun invoke(parameters: P): Flow<R> = createFlow(parameters).flowOn(coroutineDispatcher)
 }

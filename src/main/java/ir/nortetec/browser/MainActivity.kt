@@ -433,9 +433,9 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
 
     private fun popMediaPlayers() {
         arrayOf(
-            R.id.music_player_fragment,
-            R.id.video_player_fragment,
-            R.id.photo_viewer_fragment,
+            R.id.musicPlayerFragment,
+            R.id.videoPlayerFragment,
+            R.id.photoViewerFragment,
         ).forEach { viewId ->
             navController.popBackStackIfPresent(viewId)
         }

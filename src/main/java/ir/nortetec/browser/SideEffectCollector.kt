@@ -67,6 +67,7 @@ class SideEffectCollector(
                 Destination.Profile.route -> navigate(R.id.action_global_to_profile)
                 Destination.Login.route -> navigate(R.id.action_global_to_loginGraph)
                 Destination.Menu.route -> navigate(R.id.action_global_to_setting)
+                Destination.AboutUs.route -> navigate(R.id.aboutFragment)
                 Destination.TabSwitcher.route -> navigate(R.id.tabSwitcherFragment)
                 Destination.AssistantHistory.route -> navigate(R.id.chatBotHistoryFragment)
                 Destination.Assistant.route ->

@@ -46,10 +46,32 @@ class AppStart : AutoCloseable {
         idle(100)
     }
 
+    /**
+     * Lets the app run until [found] gives a value (not null, not false), for at most [millis] of the clock: the
+     * screens' transactions and the main thread run here, the app's IO on its own threads in between.
+     */
+    fun <T> waitFor(millis: Long = 6000, found: () -> T?): T? {
+        var waited = 0L
+        while (waited < millis) {
+            activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
+                ?.childFragmentManager?.executePendingTransactions()
+            found()?.takeIf { it != false }?.let { return it }
+            idle(100); Thread.sleep(25); waited += 100
+        }
+        return found()?.takeIf { it != false }
+    }
+
     /** The screen the navigation host shows. */
     val screen: Fragment?
         get() = activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    override fun close() = controller.close()
+    override fun close() {
+        controller.close()
+        // The player graph's media session lives as long as the app's process; each start here is a new app.
+        val player = root.playerDependencies as? app.di2.PlayerComponent ?: return
+        val session = app.di2.PlayerComponent::class.java.getDeclaredField("session\$delegate")
+            .apply { isAccessible = true }.get(player) as Lazy<*>
+        if (session.isInitialized()) (session.value as androidx.media3.session.MediaSession).release()
+    }
 }

@@ -29,6 +29,8 @@ class ShadowZarebinApplication : ShadowApplication() {
         // Each start is a new process on a device: WorkManager's process-wide instance starts empty.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+        // and so does the download engine's, which ZennonexProvider builds on the first app's context.
+        app.media2.DownloadManager2.instance = null
         val provider = ComponentName(application, FirebaseInitProvider::class.java)
         FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
         reflector(ApplicationReflector::class.java, application).onCreate()

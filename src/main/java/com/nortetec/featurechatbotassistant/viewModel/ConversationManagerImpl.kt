@@ -130,7 +130,7 @@ class ConversationManagerImpl(
                     // does not rebuild the query, because the id stream drops repeated values.
                     val isResponseFinished = responseFinishedFlags.getOrDefault(conversationId, false)
                     val actualDataFlow = getAiChats(GetAiChatsUseCase.Params(conversationId = conversationId, isNewConversation = isResponseFinished))
-                        .map { pagingData -> pagingData.map(ChatItemMapper(this@ConversationManagerImpl)) }
+                        .map { pagingData -> pagingData.flatMap(app.chat.ChatRowsMapper(this@ConversationManagerImpl)) }
                     emitAll(actualDataFlow)
                 }
             }

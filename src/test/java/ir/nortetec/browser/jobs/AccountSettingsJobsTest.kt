@@ -61,6 +61,36 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sendotp.SendOtpFragment
 import server.StandIn
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileEvent
+import app.browser.util.AppException
+import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentVersionDataStoreModel
+import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesBottomSheetDialogFragment
+import ir.nortetec.browser.feature.featureSettings.screens.about.AboutFragment
+import android.content.Intent
+import android.net.Uri
+import android.content.pm.ResolveInfo
+import android.content.pm.ActivityInfo
+import kotlinx.serialization.json.JsonNull
+import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
+import app.ui.profile.AvatarView
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowSigningInfo
+import resource.Resource
+import kotlinx.serialization.json.contentOrNull
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetSecurityAlert
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment
+import ir.nortetec.browser.feature.featureProfile.screens.editImageBottomSheet.EditImageBottomSheetDialogFragment
+import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment
+import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment
+import app.updatesettings.UpdateSettingsEvent
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import server.StandInServer
 
 /**
@@ -73,17 +103,6 @@ class AccountSettingsJobsTest {
 
     /** The stand-in of this sandbox; the jobs whose result only the server holds need it. */
     private fun standIn(): StandInServer = StandIn.ensureRunning()!!
-
-    /** Moves the clock and lets the network threads run until [found] gives a value, for at most [ms]. */
-    private fun <T> AppStart.waitFor(ms: Long = 6000, found: () -> T?): T? {
-        var waited = 0L
-        while (waited < ms) {
-            runCatching { navHost().childFragmentManager.executePendingTransactions() }
-            found()?.let { return it }
-            idle(100); Thread.sleep(25); waited += 100
-        }
-        return found()
-    }
 
     private fun AppStart.navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
@@ -295,7 +314,7 @@ class AccountSettingsJobsTest {
             settings.onItemClick(item)
             assertEquals(true, app.waitFor { settings.viewModel.store.currentState.dynamicBottomNav?.takeIf { it } })
             settings.onItemClick(item)
-            assertEquals(false, app.waitFor { settings.viewModel.store.currentState.dynamicBottomNav?.takeIf { !it } })
+            assertEquals("off", app.waitFor { settings.viewModel.store.currentState.dynamicBottomNav?.takeIf { !it }?.let { "off" } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -375,6 +394,362 @@ class AccountSettingsJobsTest {
             assertEquals("package:" + app.activity.packageName, opened.dataString)
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.applicationSettingsBottomSheetDialogFragment } }
             assertNotEquals(R.id.applicationSettingsBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Runs [block] with the stand-in's config changed by [change]; the config is put back after. */
+    private fun <T> StandInServer.withConfig(change: (MutableMap<String, JsonElement>) -> Unit, block: () -> T): T {
+        val before = get("config")
+        put("config", JsonObject(before.jsonObject.toMutableMap().also(change)))
+        return try { block() } finally { put("config", before) }
+    }
+
+    /** The stand-in's config offering version 11.64.0 to this version (11.63.0), not forced. */
+    private fun StandInServer.withAnUpdate(block: () -> Unit) = withConfig({
+        it["version"] = Json.parseToJsonElement("""{"changes":{"11.64.0":["Faster pages.","Fewer crashes."]},"hasUpdate":true,"isForce":false,"link":"https://example.org/app.apk","currentVersionName":"11.63.0"}""")
+    }, block)
+
+    /** L4 -> Q1: the update settings show the update the server offers; its button opens the update sheet. */
+    private fun AppStart.openUpdateSheet(): UpdateBottomSheetDialogFragment {
+        navigate(R.id.updateSettingsFragment)
+        val settings = screen as UpdateSettingsFragment
+        waitFor { settings.viewModel.store.getUiState().newUpdateResult }
+        assertEquals(true, settings.viewModel.store.getUiState().isAvailableUpdate)
+        // the screen's update button (enabled only with an update) sends RequestToBazaarUpdater
+        settings.viewModel.onAction(UpdateSettingsEvent.RequestToBazaarUpdater)
+        return dialog()
+    }
+
+    @Test
+    fun l4_updateSettingsShowTheServersUpdateAndOpenItsSheet() {
+        standIn().withAnUpdate {
+            AppStart().use { app ->
+                val sheet = app.openUpdateSheet()
+                assertEquals(R.id.updateBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+                assertEquals(mapOf("11.64.0" to listOf("Faster pages.", "Fewer crashes.")), sheet.viewModel.args.update.changes)
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        }
+    }
+
+    @Test
+    fun q1_theUpdateSheetIsSkippedForThisVersionOrOpensTheStore() {
+        standIn().withAnUpdate {
+            AppStart().use { app ->
+                val sheet = app.openUpdateSheet()
+                val view = sheet.requireView()
+                // "don't show again": this update's version is stored as not to be offered again
+                view.findViewById<View>(R.id.check_box)!!.tap()
+                val store = app.root.storageProvider.get() as app.preferences.PreferencesStore
+                assertEquals("11.64.0", app.waitFor { runBlocking { store.getConfigStore().first() }.doNotShowUpdateVersion?.ifEmpty { null } })
+                // update: the store's update page of this app, and the (optional) sheet closes
+                view.findViewById<View>(R.id.update)!!.tap()
+                assertEquals("myket://check-update?id=" + app.activity.packageName, shadowOf(app.activity).nextStartedActivity?.dataString)
+                app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.updateSettingsFragment } }
+                assertEquals(R.id.updateSettingsFragment, app.activity.navController.currentDestination?.id)
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        }
+    }
+
+    @Test
+    fun q5_anEmulatorIsMetWithTheBlockingSecurityAlert() {
+        val server = standIn()
+        server.withConfig({ it["appConfig"] = JsonObject(it["appConfig"]!!.jsonObject + ("emulatorDetector" to JsonPrimitive(true))) }) {
+            ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:15/AP3A/1:user/release-keys")
+            AppStart().use { app ->
+                // the start's check (the server config asks for the emulator check) opens the alert
+                val alert = app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.securityBottomSheet } }
+                assertNotNull("the security alert is shown", alert)
+                val sheet = app.dialog<BottomSheetSecurityAlert>()
+                assertEquals(app.activity.getString(R.string.description_emulator), sheet.requireView().findViewById<TextView>(R.id.txt_subject)!!.text.toString())
+                assertFalse("back and outside touches cannot close it", sheet.isCancelable)
+                // its one button ends the app
+                sheet.requireView().findViewById<View>(R.id.accept)!!.tap()
+                assertTrue(app.activity.isFinishing)
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        }
+    }
+
+    @Test
+    fun q6_anApkWhoseSignatureTheServerRefusesIsStopped() {
+        standIn()
+        // a signed package (the host's has no signer, which the check refuses before asking the server)
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).signingInfo =
+            Shadow.newInstanceOf(SigningInfo::class.java).also {
+                Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("30820122300d06092a864886f70d0101")))
+            }
+        AppStart().use { app ->
+            val stop = app.waitFor { app.stops.singleOrNull() }
+            // the stand-in's validate answers false: the app stops with its "not allowed to run" message
+            assertEquals(app.activity.getString(R.string.your_apk_is_not_allowed_to_run), stop?.message)
+        }
+    }
+
+    @Test
+    fun k7_theProfileIsEditedAndSaved() {
+        val server = standIn()
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_edit_profile)
+            val edit = app.screen as EditProfileFragment
+            app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
+            edit.binding.etName.setText("Sara")
+            edit.binding.etUserName.setText("sara_k")
+            app.idle(500)
+            edit.binding.btnSubmit.tap()
+            val saved = app.waitFor { server.get("accounts").jsonObject.values.map { it.jsonObject }.firstOrNull { it["username"]?.jsonPrimitive?.contentOrNull == "sara_k" } }
+            assertEquals("Sara", saved?.get("displayName")?.jsonPrimitive?.content)
+            // saved: the screen goes back
+            app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.editProfileFragment } }
+            assertNotEquals(R.id.editProfileFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun k8_aChosenAvatarBecomesTheProfileImage() {
+        val server = standIn()
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_edit_profile)
+            val edit = app.screen as EditProfileFragment
+            edit.binding.imgChangeProfileImage.tap()
+            val sheet = app.dialog<EditImageBottomSheetDialogFragment>()
+            // the avatars the sheet lists (the screen's view model's, from the server)
+            val dog = app.waitFor { (edit.viewModel.state.avatars as? Resource.Success)?.data?.singleOrNull { it.avatarName == "dog" } }
+                ?: error("avatars " + edit.viewModel.state.avatars)
+            // a tap on an avatar records it and leaves the picker
+            sheet.onAvatarClick(dog)
+            app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.editProfileFragment } }
+            assertEquals(R.id.editProfileFragment, app.activity.navController.currentDestination?.id)
+            edit.binding.etName.setText("Avatar user")
+            app.idle(500)
+            edit.binding.btnSubmit.tap()
+            val image = app.waitFor { server.get("accounts").jsonObject.values.firstNotNullOfOrNull { it.jsonObject["image"]?.jsonPrimitive?.contentOrNull } }
+            assertEquals("https://api.example/profile/avatars/dog.png", image)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun k5_anExpiredAccessTokenIsRefreshedAndTheRequestRetried() {
+        val server = standIn()
+        // a signed-in user whose access token the server no longer knows; its refresh token is valid
+        server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09125550000" to JsonObject(mapOf(
+            "id" to JsonPrimitive("u-k5"), "phoneNumber" to JsonPrimitive("09125550000"), "operator" to JsonPrimitive("MCI"),
+            "displayName" to JsonPrimitive("K5 user"), "username" to JsonPrimitive("k5user"), "image" to JsonNull)))))
+        server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject +
+            ("r-k5" to JsonObject(mapOf("phone" to JsonPrimitive("09125550000"), "device" to JsonNull, "accessToken" to JsonPrimitive("a-k5-old"))))))
+        AppStart().use { app ->
+            val tokens = app.root.authComponent.getTokenManager()
+            runBlocking { tokens.saveToken(TokenDataStore(token = "a-k5-old", refreshToken = "r-k5")) }
+            app.navigate(R.id.action_global_to_edit_profile)
+            val edit = app.screen as EditProfileFragment
+            app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
+            edit.binding.etName.setText("Renewed")
+            app.idle(500)
+            edit.binding.btnSubmit.tap()
+            // the refused request was sent again with the new token: the account of that token is changed
+            val name = app.waitFor { server.get("accounts").jsonObject["09125550000"]?.jsonObject?.get("displayName")?.jsonPrimitive?.contentOrNull?.takeIf { it == "Renewed" } }
+            assertEquals("Renewed", name)
+            val stored = runBlocking { tokens.getLocalToken() }!!
+            assertNotEquals("a-k5-old", stored.token)
+            assertNotNull(server.get("accessTokens").jsonObject[stored.token!!])
+            assertNull(server.get("refreshTokens").jsonObject["r-k5"])
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** L5: a rating at or above the config's average (4.5) is sent and the store's comment page of the app opens. */
+    @Test
+    fun l5_aHighRatingSendsTheUserToTheStoresCommentPage() {
+        val server = standIn()
+        val before = server.ratings.ratings().keys
+        AppStart().use { app ->
+            // Myket is installed
+            val comment = Intent(Intent.ACTION_VIEW, Uri.parse("myket://comment?id=" + app.activity.packageName))
+            shadowOf(app.activity.packageManager).addResolveInfoForIntent(comment, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "ir.mservices.market"; name = "CommentActivity" }
+            })
+            app.navigate(R.id.getRatingBottomSheet)
+            app.idle(2000)
+            val sheet = app.dialog<GetRatingBottomSheetDialogFragment>()
+            sheet.binding.ivStar5.tap()
+            app.idle(300)
+            sheet.binding.btnSubmit.tap()
+            val opened = app.waitFor { shadowOf(app.activity).nextStartedActivityForResult?.intent }
+            assertEquals("myket://comment?id=com.zarebin.browser", opened?.dataString)
+            val id = app.waitFor { (server.ratings.ratings().keys - before).singleOrNull() }
+            assertEquals(5, server.ratings.ratings()[id]!!.jsonObject["rate"]!!.jsonPrimitive.int)
+            assertNotEquals(R.id.getFeedbackBottomSheet, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** K3: the sign-in page's "rules" link opens the rules page in a custom tab. */
+    @Test
+    fun k3_theSignInPagesRulesLinkOpensTheRules() {
+        standIn()
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_loginGraph, bundleOf("originTitle" to "SettingsFragment"))
+            val login = app.screen as LoginFragment
+            app.layOut()
+            val phonePage = app.page<SendOtpFragment>(login)
+            val text = phonePage.binding.titleRules.text as android.text.Spanned
+            val rules = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+                .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == app.activity.getString(R.string.rules) }
+            rules.onClick(phonePage.binding.titleRules)
+            app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.customTabFragment } }
+            assertEquals(R.id.customTabFragment, app.activity.navController.currentDestination?.id)
+            assertEquals("https://portal.example/rules", (app.activity.navController.currentBackStackEntry?.arguments?.get("url") as? ir.nortetec.core.zarebinUrl.ZarebinUrl)?.url)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * L3: the settings' About item opens the app's aboutUs link; the app's route handler (what MainViewModel's
+     * HandleIntent effect runs once the start-up hand-over is done, which the signature check holds here) shows
+     * the about screen, whose back returns to the settings.
+     */
+    @Test
+    fun l3_theAboutItemOpensTheAboutScreen() {
+        standIn()
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_setting)
+            val settings = app.screen as SettingsFragment
+            val advanced = app.waitFor { settings.viewModel.store.currentState.advancedMenu.takeIf { it.isNotEmpty() } }!!
+            settings.onItemClick(advanced.first { it.text == "About" })
+            val link = shadowOf(app.activity).nextStartedActivity
+            runBlocking { ir.nortetec.browser.SideEffectCollector(app.activity).emit(ir.nortetec.browser.MainViewEffect.HandleIntent(link)) }
+            val about = app.waitFor { app.screen as? AboutFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            assertEquals(R.id.aboutFragment, app.activity.navController.currentDestination?.id)
+            assertTrue(about.isResumed)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
+            assertEquals(R.id.settingsFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Q3: the first start of a newer version shows what changed since the version run before. */
+    @Test
+    fun q3_theFirstStartOfANewVersionShowsWhatsNew() {
+        val server = standIn()
+        val before = server.get("configVersion")
+        server.put("configVersion", Json.parseToJsonElement("""{"changes":{"11.63.0":["Reading list.","Faster tabs."]},"hasUpdate":false,"isForce":false,"link":null,"currentVersionName":"11.63.0"}"""))
+        try {
+            // the version run before this one, as the app stored it at that start (the application is up, the activity not yet)
+            val root = ((RuntimeEnvironment.getApplication() as ZarebinApplication).appComponent as app.di10.AppGraph).root
+            val versions = (root.configDependencies as di.ProviderModule).currentVersionStoreProvider.get() as app.config.provider.CurrentVersionLocalDataSource
+            runBlocking { versions.saveCurrentVersion(CurrentVersionDataStoreModel("11.62.0", "zarebin-11.62.0-myket")) }
+            AppStart().use { app ->
+                // (the activity's own fragment transactions run here as AppStart.waitFor runs the navigation host's)
+                val sheet = app.waitFor {
+                    app.activity.supportFragmentManager.executePendingTransactions()
+                    app.activity.supportFragmentManager.findFragmentByTag("VersionChangesBottomSheet") as VersionChangesBottomSheetDialogFragment?
+                }
+                    ?: error("no what's new; stops " + app.realStops())
+                assertEquals(mapOf("11.63.0" to listOf("Reading list.", "Faster tabs.")), sheet.viewModel.args.update.changes)
+                // shown once: this version is now the one stored
+                assertEquals("11.63.0", app.waitFor { runBlocking { versions.getAsFlow().first() }.currentVersion?.takeIf { it == "11.63.0" } })
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        } finally {
+            server.put("configVersion", before)
+        }
+    }
+
+    // ---- rules, branches and error paths the jobs above rest on ----
+
+    /** K5's other branch: a refresh token the server refuses ends the stored session (UnauthorizedTokenInterceptor). */
+    @Test
+    fun k5_aRefusedRefreshDropsTheStoredSession() {
+        standIn()
+        AppStart().use { app ->
+            val tokens = app.root.authComponent.getTokenManager()
+            runBlocking { tokens.saveToken(TokenDataStore(token = "a-gone", refreshToken = "r-gone")) }
+            app.navigate(R.id.action_global_to_edit_profile)
+            val edit = app.screen as EditProfileFragment
+            app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
+            edit.binding.etName.setText("Nobody")
+            app.idle(500)
+            edit.binding.btnSubmit.tap()
+            // the refresh is refused: no access token is kept
+            assertEquals(true, app.waitFor { runBlocking { tokens.getLocalToken() }?.token == null })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** K7's username check: a name another account has is refused and keeps the save off; a free one is accepted. */
+    @Test
+    fun k7_aTakenUsernameIsRefusedAndAFreeOneAccepted() {
+        val server = standIn()
+        // another account holds the name
+        val takenName = "taken_name"
+        server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09127770000" to JsonObject(mapOf(
+            "id" to JsonPrimitive("u-taken"), "phoneNumber" to JsonPrimitive("09127770000"), "operator" to JsonPrimitive("MCI"),
+            "displayName" to JsonPrimitive("Taken"), "username" to JsonPrimitive(takenName), "image" to JsonNull)))))
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_edit_profile)
+            val edit = app.screen as EditProfileFragment
+            app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
+            edit.binding.etName.setText("Someone")
+            // the username field's check icon (EditProfileEvent.OnEditUsername)
+            edit.binding.etUserName.setText(takenName)
+            edit.viewModel.sendEvent(EditProfileEvent.OnEditUsername(presenter = edit.presenter, userName = edit.binding.etUserName.text.toString()))
+            val taken = app.waitFor { (edit.viewModel.state.userNameStatus as? Resource.Failure)?.takeIf { it.error !is AppException.CancelException } }
+            assertTrue("refused as taken: " + edit.viewModel.state.userNameStatus, taken?.error is AppException.DuplicatedUsernameException)
+            assertFalse(edit.binding.btnSubmit.isEnabled)
+            edit.binding.etUserName.setText("nobody_has_this")
+            edit.viewModel.sendEvent(EditProfileEvent.OnEditUsername(presenter = edit.presenter, userName = edit.binding.etUserName.text.toString()))
+            assertNotNull(app.waitFor { edit.viewModel.state.userNameStatus as? Resource.Success })
+            assertTrue(app.waitFor { edit.binding.btnSubmit.isEnabled } == true)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Q1's forced branch: a forced update found at start takes the screen: no "later", no "don't show again", no closing. */
+    @Test
+    fun q1_aForcedUpdateAtStartCannotBeSkipped() {
+        standIn().withConfig({
+            it["version"] = Json.parseToJsonElement("""{"changes":{"11.64.0":["Security fix."]},"hasUpdate":true,"isForce":true,"link":"https://example.org/app.apk","currentVersionName":"11.63.0"}""")
+        }) {
+            AppStart().use { app ->
+                val sheet = app.waitFor {
+                    app.activity.supportFragmentManager.executePendingTransactions()
+                    app.activity.supportFragmentManager.fragments.filterIsInstance<UpdateBottomSheetDialogFragment>().singleOrNull()
+                } ?: error("no update sheet; stops " + app.realStops())
+                assertTrue(sheet.viewModel.args.update.isForce)
+                val view = sheet.requireView()
+                assertEquals(View.GONE, view.findViewById<View>(R.id.cancel)!!.visibility)
+                assertEquals(View.GONE, view.findViewById<View>(R.id.check_box)!!.visibility)
+                assertFalse(sheet.isCancelable)
+                // back keeps the sheet
+                app.activity.onBackPressedDispatcher.onBackPressed()
+                app.idle(500)
+                assertTrue(sheet.isAdded)
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        }
+    }
+
+    /** L5's other branch: without the store app a high rating closes the sheet and no store page is opened. */
+    @Test
+    fun l5_withoutTheStoreAHighRatingOnlyClosesTheSheet() {
+        standIn()
+        AppStart().use { app ->
+            app.navigate(R.id.getRatingBottomSheet)
+            app.idle(2000)
+            val sheet = app.dialog<GetRatingBottomSheetDialogFragment>()
+            sheet.binding.ivStar5.tap()
+            app.idle(300)
+            sheet.binding.btnSubmit.tap()
+            app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.getRatingBottomSheet } }
+            assertNotEquals(R.id.getRatingBottomSheet, app.activity.navController.currentDestination?.id)
+            val started = generateSequence { shadowOf(app.activity).nextStartedActivityForResult?.intent }.toList()
+            assertTrue(started.toString(), started.none { it.dataString.orEmpty().startsWith("myket:") })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

@@ -29,6 +29,7 @@ import history.entity.WebHistoryRequestEntity
 import kotlinx.coroutines.flow.first
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment
 import app.browser.tab.TabFragmentArgs
+import app.actions.PreviewLinkActionArgs
 import browsermenu.BrowserMenuItem
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuIntent
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment
@@ -189,6 +190,242 @@ class BrowserJobsTest {
             app.settle()
             assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
             assertEquals(1, shadowOf(tab.webView!!).reloadInvocations)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b8_aPagesFullScreenVideoTakesTheScreenUntilBack() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/video")
+            var hidden = 0
+            val video = android.widget.FrameLayout(app.activity)
+            shadowOf(tab.webView!!).webChromeClient.onShowCustomView(video, object : android.webkit.WebChromeClient.CustomViewCallback {
+                override fun onCustomViewHidden() { hidden++ }
+            })
+            app.settle()
+            assertTrue(tab.binding.fullscreenContainer.isShown && video.isShown)
+            assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.activity.requestedOrientation)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.settle()
+            assertTrue(!tab.binding.fullscreenContainer.isShown && tab.webView!!.isShown)
+            assertEquals(1, hidden)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * A page asks for the camera the app holds: the site is asked about in the permission sheet, and its Allow
+     * grants the page's request. (ChromeWebClient hands the request on from an IO thread through runOnUiThread;
+     * under AppStart a sync barrier stays at the head of the main queue, so such plain posts never run here: the test
+     * hands the request on as that step does.)
+     */
+    @Test
+    fun b12_aSiteAskingForTheCameraIsAskedAboutAndAllowed() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://meet.example.com/room")
+            val answers = mutableListOf<String>()
+            val chrome = shadowOf(tab.webView!!).webChromeClient as app.webchrome.ChromeWebClient
+            chrome.resourcePermissionCallback(cameraRequest("https://meet.example.com/", answers), "android.permission.CAMERA")
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.getPermissionBottomSheetDialogFragment }
+            val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            val sheet = host.fragments.filterIsInstance<ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment>().single()
+            assertEquals(R.id.getPermissionBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+            sheet.binding.btnAllow.performClick()
+            app.waitFor { answers.isNotEmpty() }
+            assertEquals(listOf("granted"), answers)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * A long press on a link opens its actions sheet with the link (longPressPreview); Robolectric's web view
+     * answers no focus-node href, so the sheet is opened as longPressPreview opens it.
+     */
+    @Test
+    fun b11_aLinksActionsSheetOpensTheLinkInANewTab() {
+        AppStart().use { app ->
+            app.openInTab("https://example.com/links")
+            val link = ir.nortetec.core.zarebinUrl.ZarebinUrl.fromString("https://example.com/other")
+            app.navigate(R.id.action_tabFragment_to_previewLinkActionBottomSheetDialogFragment,
+                PreviewLinkActionArgs(true, null, link, "Other", true).toBundle())
+            val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            val sheet = host.fragments.filterIsInstance<ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment>().single()
+            sheet.binding.linkAction.tvOpenInNewTab.performClick()
+            val tabs = app.waitFor { storedTabs().takeIf { it.size == 2 } }
+            assertEquals(listOf("https://example.com/links", "https://example.com/other"), tabs?.map { it.url?.url })
+            assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b7_theMenusPinPutsThePageOnTheHomeScreen() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/pinned")
+            tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.Pin.id))
+            val shortcuts = app.activity.getSystemService(android.content.pm.ShortcutManager::class.java)
+            val pinned = app.waitFor { shortcuts!!.pinnedShortcuts.singleOrNull() }
+            assertEquals("https://example.com/pinned", pinned?.intent?.dataString)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b10_aSiteWithItsOwnAppOffersToOpenThereAndOpensIt() {
+        ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
+        AppStart().use { app ->
+            val filter = android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+                addCategory(android.content.Intent.CATEGORY_BROWSABLE); addCategory(android.content.Intent.CATEGORY_DEFAULT)
+                addDataScheme("https"); addDataAuthority("shop.example.com", null)
+            }
+            val shop = android.content.ComponentName("com.example.shop", "com.example.shop.Main")
+            shadowOf(app.activity.packageManager).apply { addActivityIfNotPresent(shop); addIntentFilterForActivity(shop, filter) }
+            val tab = app.openInTab("https://shop.example.com/item")
+            tab.browserWebViewClient.onPageCommitVisible(tab.webView!!, "https://shop.example.com/item")
+            val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar }!!
+            val open = snack.view.findViewById<android.widget.TextView>(R.id.btn)!!
+            assertEquals(app.activity.getString(R.string.appLinkSnackBarAction), open.text.toString())
+            open.performClick()
+            app.idle(100)
+            assertEquals(shop, shadowOf(app.activity).nextStartedActivity?.component)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b13_aPageCopiesToTheClipboardAndSharesThroughItsBridge() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/share")
+            val bridge = shadowOf(tab.webView!!).getJavascriptInterface("ZarebinAndroid") as app.browser.tab.WebAppInterface
+            bridge.writeToClipboard("copied text")
+            // As the page's script calls it (BrowserWebViewClient: share(data.url, data.text, data.title)).
+            bridge.share("https://example.com/share", "about it", "A page")
+            app.idle(100)
+            val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+            assertEquals("copied text", clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
+            val shared = shadowOf(app.activity).nextStartedActivity
+            val sent = shared?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+            assertEquals("https://example.com/share", sent?.getStringExtra(android.content.Intent.EXTRA_TEXT))
+            assertEquals("about it", sent?.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+            // A form posted for a file is downloaded: the confirm-download sheet asks for it, with the body.
+            assertTrue(bridge.startDownload("https://example.com/export", "POST", "q=report", "application/x-www-form-urlencoded"))
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.confirmDownloadBottomSheetDialogFragment }
+            assertEquals(R.id.confirmDownloadBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+            val args = confirmdownload.ConfirmDownloadArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
+            assertEquals("q=report" to false, args.postBody to args.isGetMethod)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    // ---- The rules the page's jobs rest on ----
+
+    private fun cameraRequest(origin: String, answers: MutableList<String>) = object : android.webkit.PermissionRequest() {
+        override fun getOrigin() = Uri.parse(origin)
+        override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+        override fun grant(resources: Array<out String>?) { answers += "granted" }
+        override fun deny() { answers += "denied" }
+    }
+
+    /** Allowed with "don't ask again" (the sheet's default): the site's next request is granted without asking. */
+    @Test
+    fun sitePermission_anAllowedSiteIsNotAskedAgain() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://meet.example.com/room")
+            val chrome = shadowOf(tab.webView!!).webChromeClient as app.webchrome.ChromeWebClient
+            val answers = mutableListOf<String>()
+            chrome.resourcePermissionCallback(cameraRequest("https://meet.example.com/", answers), "android.permission.CAMERA")
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.getPermissionBottomSheetDialogFragment }
+            val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            host.fragments.filterIsInstance<ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment>()
+                .single().binding.btnAllow.performClick()
+            app.waitFor { answers.size == 1 && app.activity.navController.currentDestination?.id == R.id.tabFragment }
+            app.settle()
+            chrome.resourcePermissionCallback(cameraRequest("https://meet.example.com/", answers), "android.permission.CAMERA")
+            app.waitFor { answers.size == 2 }
+            assertEquals(listOf("granted", "granted"), answers)
+            assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** A site several apps handle: the snackbar's open offers a chooser of those apps. */
+    @Test
+    fun appLink_aSiteSeveralAppsHandleOpensAChooserOfThem() {
+        ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
+        AppStart().use { app ->
+            val apps = listOf("com.example.shop", "com.example.deals").map { android.content.ComponentName(it, "$it.Main") }
+            apps.forEach { shop ->
+                val filter = android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+                    addCategory(android.content.Intent.CATEGORY_BROWSABLE); addCategory(android.content.Intent.CATEGORY_DEFAULT)
+                    addDataScheme("https"); addDataAuthority("shop.example.com", null)
+                }
+                shadowOf(app.activity.packageManager).apply { addActivityIfNotPresent(shop); addIntentFilterForActivity(shop, filter) }
+            }
+            val tab = app.openInTab("https://shop.example.com/item")
+            tab.browserWebViewClient.onPageCommitVisible(tab.webView!!, "https://shop.example.com/item")
+            val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar }!!
+            snack.view.findViewById<View>(R.id.btn)!!.performClick()
+            app.idle(100)
+            val chooser = shadowOf(app.activity).nextStartedActivity!!
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val offered = chooser.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)!!.map { (it as android.content.Intent).`package` }
+            assertTrue(offered.toString(), offered.containsAll(apps.map { it.packageName }))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The page bridge downloads only http(s) form POSTs; it shares only when given something. */
+    @Test
+    fun pageBridge_refusesWhatIsNotAFormPostAndEmptyShares() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/forms")
+            val bridge = shadowOf(tab.webView!!).getJavascriptInterface("ZarebinAndroid") as app.browser.tab.WebAppInterface
+            assertEquals(false, bridge.startDownload("https://example.com/export", "GET", "", "application/x-www-form-urlencoded"))
+            assertEquals(false, bridge.startDownload("https://example.com/export", "POST", "{}", "application/json"))
+            assertEquals(false, bridge.startDownload("ftp://example.com/export", "POST", "q=1", "application/x-www-form-urlencoded"))
+            bridge.share("undefined", "undefined", "A page")
+            app.settle()
+            assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
+            // no share went out (the start's own permission request may)
+            val started = generateSequence { shadowOf(app.activity).nextStartedActivity }.map { it.action }.toList()
+            assertTrue(started.toString(), started.none { it == android.content.Intent.ACTION_CHOOSER || it == android.content.Intent.ACTION_SEND })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Background audio: a page left for another screen (the menu's downloads) has its media paused and muted. */
+    @Test
+    fun pageMedia_isSilencedWhenTheTabIsLeft() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/radio")
+            val web = tab.webView!!
+            tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.Downloads.id))
+            app.waitFor { app.activity.navController.currentDestination?.id != R.id.tabFragment }
+            app.settle()
+            val script = shadowOf(web).lastEvaluatedJavascript.orEmpty()
+            assertTrue(script, "m.pause();" in script && "m.muted = true;" in script)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The links' actions sheet's "open in new group": the link is stored in a group with the tab it was pressed in. */
+    @Test
+    fun linkSheet_opensTheLinkInANewGroup() {
+        AppStart().use { app ->
+            app.openInTab("https://example.com/links")
+            val link = ir.nortetec.core.zarebinUrl.ZarebinUrl.fromString("https://example.com/grouped")
+            app.navigate(R.id.action_tabFragment_to_previewLinkActionBottomSheetDialogFragment,
+                PreviewLinkActionArgs(true, null, link, "Grouped", true).toBundle())
+            val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            host.fragments.filterIsInstance<ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment>()
+                .single().binding.linkAction.tvOpenInNewGroup.performClick()
+            val grouped = app.waitFor { storedTabs().firstOrNull { it.url?.url == "https://example.com/grouped" } }
+            // The group is keyed by the tab the link was pressed in (NewTabInGroupByUrlLambda), which joins it.
+            val current = storedTabs().single { it.url?.url == "https://example.com/links" }
+            assertEquals(current.id, grouped?.groupTabId)
+            assertEquals(current.id, current.groupTabId)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.posts.DiscoveryPostsFragment2
+import app.navigation.ActionGlobalToCommentFragment
+import app.navigation.ActionGlobalToCommentMenuFragment
 import app.preferences.StorageSource
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
@@ -16,9 +18,17 @@ import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
 import ir.nortetec.browser.norvoZo.screens.backgroundTopics.BackgroundTopicsFragment
 import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment
+import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction
+import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment
+import ir.nortetec.discovery.discoveryFeature.addComment.menu.CommentMenuFragment
 import ir.nortetec.discovery.discoveryFeature.bookmark.DiscoveryBookmarkFragment
+import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
+import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment
+import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment
 import ir.nortetec.discovery.discoveryFeature.feedback.FeedbackBottomSheetDialogFragment
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
+import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment
+import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,11 +59,11 @@ class HomeJobsTest {
     fun homeShowsTheVitrineOfTheServer() = AppStart().use { app ->
         app.navigate(R.id.discoverGraph)
         val home = app.screen as DiscoveryFragment
-        awaitMain(app) { home.binding.layoutEvrato.texts().isNotEmpty() }
+        app.waitFor(10000) { home.binding.layoutEvrato.texts().isNotEmpty() }
         val texts = home.binding.layoutEvrato.texts()
         assertEquals(listOf("Music", "News"), texts)
         // The home's state takes the app's own config (the bottom bar's mode comes from it).
-        awaitMain(app) { home.viewModel.getUiState().dynamicBottomNav != null }
+        app.waitFor(10000) { home.viewModel.getUiState().dynamicBottomNav != null }
         assertNotNull(home.viewModel.getUiState().dynamicBottomNav)
         app.realStops().forEach { throw it }
     }
@@ -66,7 +76,7 @@ class HomeJobsTest {
         // The graph's view model reads the select screen's arguments: the graph is entered with them.
         app.navigate(R.id.backgroundFragment_graph, bundleOf("currentPos" to 0, "topicName" to ""))
         val topics = app.screen as BackgroundTopicsFragment
-        awaitMain(app) { topics.sections.size == 2 && topics.sections["nature"]!!.itemCount > 0 }
+        app.waitFor(10000) { topics.sections.size == 2 && topics.sections["nature"]!!.itemCount > 0 }
         assertEquals(listOf("nature", "city"), topics.sections.keys.toList())
         assertEquals(2, topics.sections["nature"]!!.itemCount)
         assertEquals(listOf("Nature", "City"), topics.binding.imageSectionList.texts())
@@ -78,9 +88,9 @@ class HomeJobsTest {
         settle(app)
         val select = app.screen as SelectBackgroundFragment
         assertEquals(R.id.selectBackgroundFragment, app.activity.navController.currentDestination?.id)
-        awaitMain(app) { (select.binding.viewpagerSelectBackground.adapter?.itemCount ?: 0) > 0 }
+        app.waitFor(10000) { (select.binding.viewpagerSelectBackground.adapter?.itemCount ?: 0) > 0 }
         select.binding.layoutSelect.performClick()
-        awaitMain(app) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
+        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
         assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
         app.realStops().forEach { throw it }
     }
@@ -96,10 +106,7 @@ class HomeJobsTest {
     /** D3: the reels of a channel, opened from the home, page through that channel's posts from the server. */
     @Test
     fun reelsOfAChannelPageItsPosts() = AppStart().use { app ->
-        app.navigate(R.id.discoverGraph)
-        app.navigate(R.id.reelsFragment, bundleOf("channel_name" to "news-bw4"))
-        val reels = app.screen as ReelsFragment
-        awaitMain(app) { (reels.pager()?.itemCount ?: 0) >= 4 }
+        val reels = openReels(app)
         val pager = reels.pager()!!
         assertEquals(listOf("n1", "n2", "n3", "n4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId })
         app.realStops().forEach { throw it }
@@ -108,18 +115,15 @@ class HomeJobsTest {
     /** D9: a reel saved by its bookmark button is listed among the saved posts. */
     @Test
     fun aSavedReelIsListedAmongTheSavedPosts() = AppStart().use { app ->
-        app.navigate(R.id.discoverGraph)
-        app.navigate(R.id.reelsFragment, bundleOf("channel_name" to "news-bw4"))
-        val reels = app.screen as ReelsFragment
-        awaitMain(app) { (reels.pager()?.itemCount ?: 0) >= 4 }
+        val reels = openReels(app)
         // The bookmark button of the second reel, not saved yet.
         reels.pager()!!.listener.onBookmarkClick(reels.pager()!!.peek(1)!!, false)
         val standIn = server.StandIn.ensureRunning()!!
-        awaitMain(app) { standIn.get("discoveryActions").toString() != "[]" }
+        app.waitFor(10000) { standIn.get("discoveryActions").toString() != "[]" }
         // The saved posts open as the home's and the bookmarks' menus open them: the "unknown" channel is the saved one.
         app.navigate(R.id.discoveryBookmarkFragment, DiscoveryPostsFragment2.newInstance(0, "unknown", "Saved", null, null, null))
         val saved = app.screen as DiscoveryBookmarkFragment
-        awaitMain(app) { (saved.postsAdapter?.itemCount ?: 0) > 0 }
+        app.waitFor(10000) { (saved.postsAdapter?.itemCount ?: 0) > 0 }
         val posts = saved.postsAdapter!!
         assertEquals(listOf("n2"), (0 until posts.itemCount).map { posts.peek(it)?.shareId })
         app.realStops().forEach { throw it }
@@ -138,32 +142,179 @@ class HomeJobsTest {
             .childFragmentManager.fragments.filterIsInstance<FeedbackBottomSheetDialogFragment>().single()
         sheet.binding.etFeedback.setText("The title is wrong")
         sheet.binding.btnSubmit.performClick()
-        awaitMain(app) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
+        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
         assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
         assertTrue(server.StandIn.ensureRunning()!!.get("discoveryFeedback").toString().contains("The title is wrong"))
         app.realStops().forEach { throw it }
     }
 
 
+    /** D8: a reel's menu opens the post actions sheet; its feedback entry opens the feedback sheet of that post. */
+    @Test
+    fun thePostActionsSheetOpensTheFeedbackOfThePost() = AppStart().use { app ->
+        val reels = openReels(app)
+        reels.pager()!!.listener.onShareClicked(reels.pager()!!.peek(1)!!, 1, "feed", false, 0)
+        val actions = app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!
+        tap(actions.binding.feedback)
+        app.waitFor { app.activity.navController.currentDestination?.id == R.id.feedbackBottomSheetDialogFragment }
+        assertEquals(R.id.feedbackBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+        assertEquals("https://news.example/n2", app.activity.navController.currentBackStackEntry?.arguments?.getString("link"))
+        app.realStops().forEach { throw it }
+    }
+
+    /** D7: a post reported from its actions sheet, with a reason of the channel's list, reaches the server; the sheet closes. */
+    @Test
+    fun aPostReportedAsSpamReachesTheServer() = AppStart().use { app ->
+        val reels = openReels(app)
+        reels.pager()!!.listener.onShareClicked(reels.pager()!!.peek(1)!!, 1, "feed", false, 0)
+        tap(app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!.binding.report)
+        val report = app.waitFor(10000) { app.dialog<SpamReportBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
+        val list = report.binding.rvSpamReport
+        list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.idle(100)
+        report.binding.btnAccept.performClick()
+        val standIn = server.StandIn.ensureRunning()!!
+        app.waitFor(10000) { standIn.get("discoveryReports").toString() != "[]" }
+        val sent = standIn.get("discoveryReports").toString()
+        assertTrue(sent, sent.contains("news.example/n2") && sent.contains("VIOLENT"))
+        app.waitFor { app.dialog<SpamReportBottomSheetDialogFragment>() == null }
+        assertEquals(R.id.reelsFragment, app.activity.navController.currentDestination?.id)
+        app.realStops().forEach { throw it }
+    }
+
+    /** D10: the comments of a post, opened as its reel's comment button opens them, come from the server; a comment written there is sent and listed first. */
+    @Test
+    fun theCommentsOfAPostAreReadAndOneIsSent() = AppStart().use { app ->
+        val comments = openComments(app)
+        val before = comments.viewModel.state.commentsList.map { it.commentText }
+        assertTrue(before.toString(), "What a season." in before && "The second film is my favourite." !in before)
+        comments.viewModel.onAction(CommentAction.SubmitComment("A fine match."))
+        app.waitFor(10000) { comments.viewModel.state.commentsList.size > before.size }
+        assertEquals(listOf("A fine match.") + before, comments.viewModel.state.commentsList.map { it.commentText })
+        val sent = server.StandIn.ensureRunning()!!.get("feedComments").toString()
+        assertTrue(sent, sent.contains("A fine match.") && sent.contains("news.example/n2"))
+        app.realStops().forEach { throw it }
+    }
+
+    /** D11: a comment's menu reports the comment with a reason of the channel's list; the report reaches the server. */
+    @Test
+    fun aCommentIsReportedFromItsMenu() = AppStart().use { app ->
+        val comments = openComments(app)
+        val first = comments.viewModel.state.commentsList.first()
+        // The menu as the comment's "more" button opens it, with the screen's arguments (not signed in).
+        val args = comments.viewModel.state.args
+        app.navigate(R.id.action_global_to_commentMenuFragment, ActionGlobalToCommentMenuFragment(
+            args.fromScreen, args.topic, args.location, args.sourceUrl, first.id!!, args.selectedChips, false, args.from).arguments)
+        app.waitFor { app.activity.navController.currentDestination?.id == R.id.commentMenuFragment }
+        val menu = app.screen as CommentMenuFragment
+        tap(menu.requireView().findViewById(R.id.tile_report))
+        val report = app.waitFor(10000) { app.dialog<SpamReportCommentBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
+        val reasons = report.binding.rvSpamReport
+        reasons.measure(exactly(1000), exactly(2000)); reasons.layout(0, 0, 1000, 2000)
+        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.idle(100)
+        report.binding.btnAccept.performClick()
+        val standIn = server.StandIn.ensureRunning()!!
+        app.waitFor(10000) { standIn.get("feedCommentReports").toString() != "[]" }
+        val sent = standIn.get("feedCommentReports").toString()
+        assertTrue(sent, sent.contains("\"commentId\":${first.id}") && sent.contains("UNVERIFIABLE"))
+        app.waitFor { app.dialog<SpamReportCommentBottomSheetDialogFragment>() == null }
+        assertEquals(null, app.dialog<SpamReportCommentBottomSheetDialogFragment>())
+        app.realStops().forEach { throw it }
+    }
+
+    /**
+     * Comments (D10-D12 rest on it): the replies under a comment are loaded on demand; the server takes an edit from
+     * the comment's writer (the account's own reply) and refuses another's, which stays in edit mode unchanged.
+     */
+    @Test
+    fun commentEditsAreTakenFromTheirWriterOnly() = AppStart().use { app ->
+        val comments = openComments(app, "d1", "timeline-new")
+        fun listed() = comments.viewModel.state.commentsList
+        val sara = listed().single { it.id == 1L }
+        comments.viewModel.onAction(CommentAction.LoadMoreReply(0, 1L))
+        val own = app.waitFor(10000) { listed().firstOrNull { it.id == 3L } }!!
+        assertTrue(own.editable && !sara.editable)
+        // Another's comment: refused, left as it was and still being edited.
+        comments.viewModel.onAction(CommentAction.UpdateComment(sara))
+        app.waitFor { comments.viewModel.state.updatingComment != null }
+        comments.viewModel.onAction(CommentAction.SubmitComment("Changed by someone else"))
+        app.waitFor(3000) { false }
+        assertEquals("The second film is my favourite.", listed().single { it.id == 1L }.commentText)
+        assertEquals(1L, comments.viewModel.state.updatingComment?.id)
+        // The account's own reply: taken, shown changed, edit mode left.
+        comments.viewModel.onAction(CommentAction.UpdateComment(own))
+        app.waitFor { comments.viewModel.state.updatingComment?.id == 3L }
+        comments.viewModel.onAction(CommentAction.SubmitComment("Same here, twice!"))
+        app.waitFor(10000) { listed().single { it.id == 3L }.commentText == "Same here, twice!" }
+        assertEquals("Same here, twice!", listed().single { it.id == 3L }.commentText)
+        assertEquals(null, comments.viewModel.state.updatingComment)
+        app.realStops().forEach { throw it }
+    }
+
+    /** D2: the home's channel pager shows the default channel's posts from the server. */
+    @Test
+    fun theHomeListsThePostsOfItsChannel() = AppStart().use { app ->
+        val (feed, posts) = openFeed(app)
+        assertEquals(setOf("news-bw4", "timeline-new"), feed.postsPagerAdapter!!.items.map { it.id }.toSet())
+        // The page shown is the default channel's (timeline-new), with its posts in the server's order.
+        assertEquals("timeline-new", feed.postsPagerAdapter!!.items[feed.binding.vpDiscoverPosts.currentItem].id)
+        val adapter = posts.postsAdapter!!
+        assertEquals(listOf("d1", "d2", "d3", "d4"), (0 until adapter.itemCount).map { adapter.peek(it)?.shareId })
+        app.realStops().forEach { throw it }
+    }
+
+    /** The home's feed (its channel pager) and the posts page it shows, loaded. */
+    private fun openFeed(app: AppStart): Pair<NewDiscoveryFragment, DiscoveryPostsFragment> {
+        app.navigate(R.id.discoverGraph)
+        val home = app.screen as DiscoveryFragment
+        val feed = app.waitFor(15000) { home.childFragmentManager.fragments.filterIsInstance<NewDiscoveryFragment>().firstOrNull()?.takeIf { (it.postsPagerAdapter?.itemCount ?: 0) > 0 } }!!
+        // The home's placeholder layout gives the feed no size: it is laid out as on a phone's screen.
+        feed.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val posts = app.waitFor(15000) { feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull { (it.postsAdapter?.itemCount ?: 0) > 0 } }!!
+        return feed to posts
+    }
+
+    /** The home, then the comments of a reel's post as its comment button opens them (the reels' arguments), loaded. */
+    private fun openComments(app: AppStart, post: String = "n2", channel: String = "news-bw4"): CommentFragment {
+        app.navigate(R.id.discoverGraph)
+        app.navigate(R.id.action_global_to_comment_fragment, ActionGlobalToCommentFragment(
+            post, arrayOf(), "FS", channel, "https://news.example/$post", "discoveryReels", "").arguments)
+        return app.waitFor(15000) { (app.screen as? CommentFragment)?.takeIf { it.viewModel.state.commentsList.isNotEmpty() } }
+            ?: error("no comments: ${app.activity.navController.currentDestination} ${(app.screen as? CommentFragment)?.viewModel?.state}")
+    }
+
+    /** The home, then the reels of the news channel with its posts loaded. */
+    private fun openReels(app: AppStart): ReelsFragment {
+        app.navigate(R.id.discoverGraph)
+        app.navigate(R.id.reelsFragment, bundleOf("channel_name" to "news-bw4"))
+        val reels = app.screen as ReelsFragment
+        app.waitFor(15000) { (reels.pager()?.itemCount ?: 0) >= 4 }
+        return reels
+    }
+
+    /** A dialog the navigation host shows. */
+    private inline fun <reified T> AppStart.dialog(): T? = activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** Taps the view that takes the clicks inside [view] (itself or a child). */
+    private fun tap(view: View) {
+        fun find(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(view)!!.performClick()
+    }
+
+
     /** Waits until the start has stored the server config (its theme holds the wallpaper topics). */
     private fun awaitConfig(app: AppStart) {
         val config = app.root.clientProvider.get() as StorageSource
-        awaitMain(app) { runBlocking { runCatching { config.fetchPending().theme }.getOrNull() } != null }
+        app.waitFor(10000) { runBlocking { runCatching { config.fetchPending().theme }.getOrNull() } != null }
     }
 
     /** Brings up the screen a navigation has just chosen. */
     private fun settle(app: AppStart) {
         app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
         app.idle(100)
-    }
-
-    /** Lets the app run (its IO on other threads) until [done], or a bounded wait. */
-    private fun awaitMain(app: AppStart, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(50)
-            app.idle(50)
-        }
     }
 
     /** The reels' pager as the screen holds it now (it is built again when the channel's config comes). */

@@ -251,7 +251,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         // If channels are already in the state, for example when the view is recreated with the
         // same viewModel, the pager is built at once.
         viewModel.getState().discoveryChannels.getOrNull()?.let {
-            setupPostsPager(it.tabList)
+            discoveryResponse = it; setupPostsPager(it.tabList)
         }
     }
 

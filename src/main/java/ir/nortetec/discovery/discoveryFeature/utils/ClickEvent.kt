@@ -1,7 +1,7 @@
 package ir.nortetec.discovery.discoveryFeature.utils
 
 /**
- * These codes are the values written under "click_event". Each must stay distinct.
+ * These codes are the values written under "selectedActionKeyName". Each must stay distinct.
  */
 sealed class ClickEvent(internal @JvmField val code: Int) {
     internal data object OnClickFeedback: ClickEvent(1)

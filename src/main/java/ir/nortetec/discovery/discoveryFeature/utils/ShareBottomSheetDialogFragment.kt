@@ -17,7 +17,7 @@ import ir.nortetec.discovery.discoveryFeature.databinding.FragmentBottomSheetSha
 
 /**
  * Sends the chosen action back to the previous back-stack entry's savedStateHandle under
- * "click_event" as a ClickEvent code, then dismisses. The caller listens through attach.
+ * "selectedActionKeyName" as a ClickEvent code, then dismisses. The caller listens through attach.
  */
 internal class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fragment_bottom_sheet_share) {
     private val args by navArgs<ShareBottomSheetDialogFragmentArgs>()
@@ -35,19 +35,19 @@ internal class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(R.layo
         binding.apply {
             feedback.setOnTapAction {
                 // With no previous entry the result is dropped, but the sheet still dismisses.
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("click_event", ClickEvent.OnClickFeedback.code)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("selectedActionKeyName", ClickEvent.OnClickFeedback.code)
                 dismiss()
             }
             share.setOnTapAction {
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("click_event", ClickEvent.OnClickShare.code)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("selectedActionKeyName", ClickEvent.OnClickShare.code)
                 dismiss()
             }
             download.setOnTapAction {
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("click_event", ClickEvent.OnClickDownload.code)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("selectedActionKeyName", ClickEvent.OnClickDownload.code)
                 dismiss()
             }
             report.setOnTapAction {
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("click_event", ClickEvent.OnClickSpamReport.code)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("selectedActionKeyName", ClickEvent.OnClickSpamReport.code)
                 dismiss()
             }
         }
@@ -73,10 +73,10 @@ internal class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(R.layo
                 navObserver?.let { currentLifecycle.removeObserver(it) }
                 SelectedActionObserver(
                     currentBackStackEntry,
-                    onReportCompleted,
-                    onShareCompleted,
                     onFeedbackCompleted,
-                    onDownloadCompleted
+                    onShareCompleted,
+                    onDownloadCompleted,
+                    onReportCompleted
                 ).also {
                     navObserver = it
                     currentLifecycle.addObserver(it)

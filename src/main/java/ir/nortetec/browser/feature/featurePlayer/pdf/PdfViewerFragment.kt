@@ -93,7 +93,7 @@ class PdfViewerFragment :
 
     override fun onResume() {
         super.onResume()
-        logZentatia.logPageView { }
+        logZentatia.logPageView { from = "pdfViewer" }
     }
 
     /**

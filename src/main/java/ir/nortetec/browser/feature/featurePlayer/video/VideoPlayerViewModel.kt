@@ -69,6 +69,7 @@ class VideoPlayerViewModel(
         // Reset again for the new service, so the player matches the initial state: speed 1.0 and
         // unmuted.
         resetPlayback()
+        playVideo()
 
         viewModelScope.launch {
             mediaServiceHandler.playerState.collect { state ->
@@ -207,5 +208,29 @@ class VideoPlayerViewModel(
         mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(1.0f))
         mediaServiceHandler.onPlayerEvent(PlaybackAction.SetRepeatMode(0))
         mediaServiceHandler.onPlayerEvent(PlaybackAction.ToggleMute(false))
+    }
+
+    /**
+     * The url's video becomes the player's one item and plays (as videoplayer/StartServiceCollector, left out
+     * of the build, tells): titled by the toolbar title, the subtitle as its artist, the file's embedded
+     * cover as artwork (PNG); the player is driven on the main dispatcher.
+     */
+    private fun playVideo() {
+        viewModelScope.launch(mainDispatcher) {
+            val state = getState()
+            val cover = mediaUtil.getCoverImage(state.url)?.let { bitmap ->
+                java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            }
+            mediaServiceHandler.setMediaItem(
+                app.media.session.MediaItemModel(
+                    mediaId = "",
+                    uri = state.url.url ?: "",
+                    albumTitle = state.toolbarSubtitle.orEmpty(),
+                    displayTitle = state.toolbarTitle.orEmpty(),
+                    artworkData = cover,
+                )
+            )
+            mediaServiceHandler.play()
+        }
     }
 }

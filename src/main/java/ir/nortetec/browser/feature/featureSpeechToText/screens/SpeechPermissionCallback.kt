@@ -15,7 +15,7 @@ import app.runtime.PermissionCallback
  * Handles the RECORD_AUDIO request result for SpeechToTextFragment.
  */
 class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : PermissionCallback() {
-    override fun onPermissionDenied() {
+    override fun onPermissionGranted() {
         fragment.apply {
             viewModel.logZentatia.logClickBlock { }
             // On denial, open the application settings sheet and pass it the denied permission
@@ -27,7 +27,7 @@ class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : Per
         }
     }
 
-    override fun onPermissionGranted() {
+    override fun onPermissionDenied() {
         fragment.apply {
             viewModel.logZentatia.logClickBlock { }
             hideViews(binding.loading, binding.btnTryAgain)

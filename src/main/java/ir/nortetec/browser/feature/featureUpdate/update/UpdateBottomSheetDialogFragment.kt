@@ -76,14 +76,15 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
 
     override fun onSheetDismissed() {
         viewModel.logZentatia.logClick {
-            UpdatePageInformation.Click.Parameters(clicked = "phoneBackPress")
+            // the log names the screen (LogParamsBuilder.from) and what was clicked, as the sheet's view model logs
+            UpdatePageInformation.Click.Parameters(clicked = "phoneBackPress").let { from = "update"; to = it.clicked }
         }
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.logZentatia.logPageView {
-            UpdatePageInformation.Seen.Parameters()
+            UpdatePageInformation.Seen.Parameters().let { from = "update" }
         }
     }
 
@@ -113,7 +114,8 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
                 viewModel.onCancelClicked()
             }
             checkBox.setOnClickListener {
-                checkBox.toggle()
+                // the tap has checked the box already: the sheet's listener keeps checked and selected together
+                app.update2.CheckBoxToggleListener(this).onClick(it)
             }
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.onSelectionChanged(

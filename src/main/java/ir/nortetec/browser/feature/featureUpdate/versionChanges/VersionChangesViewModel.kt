@@ -32,14 +32,15 @@ class VersionChangesViewModel(
      * action won't compile until it gets a log call here.
      */
     fun submitAction(versionChangesAction: VersionChangesAction) = when (versionChangesAction) {
+        // the logs name the screen (LogParamsBuilder.from, LogParams' VERSION_CHANGES) and what was clicked
         VersionChangesAction.LogForSeen -> logZentatia.logPageView {
-            UpdatePageInformation.Seen.Parameters()
+            UpdatePageInformation.Seen.Parameters().let { from = "versionChanges" }
         }
 
         is VersionChangesAction.LogForClick -> logZentatia.logClick {
             UpdatePageInformation.Click.Parameters(
                 clicked = versionChangesAction.action
-            )
+            ).let { from = "versionChanges"; to = it.clicked }
         }
     }
 }

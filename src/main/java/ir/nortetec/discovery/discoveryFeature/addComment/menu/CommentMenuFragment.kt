@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
@@ -42,6 +43,14 @@ class CommentMenuFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.tileReport.setOnTapAction {
             viewModel.handleAction(action = CommentMenuAction.SendLogReport)
+            // The report sheet of the comment, with the menu's own arguments (its action takes them all).
+            with(viewModel.eventBus.getUiState().args) {
+                findNavController().navigate(
+                    app.navigation.ActionGlobalToSpamReportCommentBottomSheetDialogFragment(
+                        fromScreen, topic, location, link, commentId, selectedChips, fromDiscoveryConfig,
+                    )
+                )
+            }
         }
         binding.tileReport.isEnabled =
             viewModel.eventBus.getUiState().args.isUserLoggedIn

@@ -97,9 +97,9 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
         // This is sent from onCreate, so it fires once per fragment instance and not again when
         // only the view is recreated.
         viewModel.onAction(AvaAlbumsAction.CreateAction)
-        // The player fragment goes into parentFragmentManager, and the same lazy instance is used
+        // The player fragment goes into childFragmentManager (the container is in this view), and the same lazy instance is used
         // later in onStart's scroll listener.
-        parentFragmentManager.commit {
+        childFragmentManager.commit {
             add(
                 R.id.bottomSheetPlayerFragment,
                 playerFragment

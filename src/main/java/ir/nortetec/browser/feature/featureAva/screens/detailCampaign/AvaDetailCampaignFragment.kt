@@ -73,7 +73,7 @@ class AvaDetailCampaignFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Obtain the FragmentManager and start a new transaction
-        parentFragmentManager.commit {
+        childFragmentManager.commit {
             add(
                 R.id.bottomSheetPlayerFragment,
                 bottomSheetFragment

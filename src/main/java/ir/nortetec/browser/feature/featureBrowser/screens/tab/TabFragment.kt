@@ -1106,6 +1106,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         if (postDownloadBridge != null) {
             postDownloadBridge.activityRef.clear()
             postDownloadBridge.downloadConfirmer = EmptyPostDownloadCallback()
+            postDownloadBridge.printer = {}
         }
         binding.swipeRefreshWebView.canChildScrollUpCallback = null
         val shortcutBuilder = shortcutBuilder
@@ -1612,6 +1613,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             val downloadHandler = PostDownloadHandler(this, bridgeWebView)
             bridge.activityRef = WeakReference(hostActivity)
             bridge.downloadConfirmer = downloadHandler
+            bridge.printer = { PrintRequestHandler(this, 1).invoke() }
             bridgeWebView.addJavascriptInterface(blobConverterInjector, "ZarebinBlobDownloader")
         }
 

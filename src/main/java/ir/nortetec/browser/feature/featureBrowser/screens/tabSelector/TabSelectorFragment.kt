@@ -48,6 +48,7 @@ import app.cache.WebViewPreviewPersister
 import viewbinding.ViewBindingDelegate
 import tabselector.TabSelectorAdapter
 import tabselector.TabSelectorFragmentArgs
+import tabselector.groupSelectedTabs
 
 class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
 
@@ -171,6 +172,8 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                 savedStateHandle.getLiveData<Any>("keyGroup")
                     .observe(viewLifecycleOwner) {
                         viewModel.handleAction(TabSelectorAction.GetTabsOrGroups(args.groupId))
+                        // The sheet's answer is the new group's name: the selected rows are grouped under it.
+                        groupSelectedTabs(it)
                     }
             }
 
@@ -200,12 +203,12 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
                     updateTitle(selectedCount)
                 }
             }
-            // The confirm dialog reports here. Only a true answer closes the selected items.
+            // The confirm dialog reports here: its confirm hands back "1" (the sheet's param), which closes the selected items.
             observeSavedResult(
                 "keyYesOrNo",
                 true
-            ) { result: Boolean ->
-                if (result) {
+            ) { result: String ->
+                if (result == "1") {
                     publishDeletedTabs()
                 }
             }

@@ -68,7 +68,7 @@ class TabSelectorViewModel(
     init {
         store.initialize(this, TabSelectorState())
         viewModelScope.launch {
-            GetThemeCoroutine(this@TabSelectorViewModel)
+            GetThemeCoroutine(this@TabSelectorViewModel).invoke()
         }
     }
 
@@ -105,13 +105,13 @@ class TabSelectorViewModel(
                 when (action.groupId) {
                     0L -> {
                         viewModelScope.launch {
-                            GetAllTabsAndGroupRequestCoroutine(this@TabSelectorViewModel)
+                            GetAllTabsAndGroupRequestCoroutine(this@TabSelectorViewModel).invoke()
                         }
                     }
 
                     else -> {
                         viewModelScope.launch {
-                            GetGroupRequestCoroutine(this@TabSelectorViewModel,action.groupId)
+                            GetGroupRequestCoroutine(this@TabSelectorViewModel,action.groupId).invoke()
                         }
                     }
                 }

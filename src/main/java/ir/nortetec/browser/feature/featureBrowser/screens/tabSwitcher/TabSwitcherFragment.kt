@@ -215,9 +215,17 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         setResultListener("keyYesOrNo", true) { bundle ->
             if (bundle.getBoolean("keyYesOrNo")) commitPendingDeletion()
         }
-        setResultListener("keyShowStatus", true) { adapter.refresh() }
+        setResultListener("keyShowStatus", true) { bundle ->
+            // The status sheet's choice (true: the table) becomes the list's show status in the all-tabs list.
+            if (viewModel.args.type == 0) viewModel.onEvent(TabSwitcherAction.ChangeShowStatus(app.tab.view.ShowStatusView(bundle.getBoolean("keyShowStatus"))))
+            adapter.refresh()
+        }
         setResultListener("keyGroup", true) { adapter.refresh() }
-        setResultListener("DELETED_TABS", true) { adapter.refresh() }
+        setResultListener("DELETED_TABS", true) { bundle ->
+            // The selector's closed tabs and groups go as a removal with undo (a back press hands back none).
+            (bundle.get("DELETED_TABS") as? DeletedTabs)?.takeIf { it.listTabId.isNotEmpty() || it.listGroupId.isNotEmpty() }
+                ?.let { showDeletedTabsMessage(it) } ?: adapter.refresh()
+        }
 
         setResultListener("CLOSE_GROUP_CONFIRM", true) { bundle ->
             bundle.getString("CLOSE_GROUP_CONFIRM")?.toLongOrNull()?.let { closeGroup(it) }
@@ -234,10 +242,10 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                 }
         }
 
-        // An id that is no longer in the current tabs is ignored.
+        // The sheet hands back "1"; the row to close is the one DeleteItems kept in pendingDisplay.
         setResultListener("CLOSE_ITEM_CONFIRM", true) { bundle ->
-            bundle.getString("CLOSE_ITEM_CONFIRM")?.toLongOrNull()?.let { id ->
-                viewModel.currentState.tabs.firstOrNull { it.id == id }?.let { createDeletedTabs(it) }
+            bundle.getString("CLOSE_ITEM_CONFIRM")?.let {
+                pendingDisplay?.let { pendingDisplay = null; createDeletedTabs(it) }
             }
         }
 
@@ -374,6 +382,8 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         // Once the group that the tab page asked for (lastGroupId) is listed, its tabs open.
         val pendingGroupClose = ObservePendingGroupCloseLambda(this)
         collectFlow(adapter.onPagesUpdatedFlow) {
+            // The rows shown are the list the removals and the scroll to the current tab work on.
+            viewModel.onEvent(TabSwitcherAction.ChangeList(adapter.snapshot().items.filterNotNull()))
             pendingGroupClose(adapter.snapshot().items)
         }
 
@@ -757,7 +767,8 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
             else -> null
         }
 
-        var items = getItemsForGroup(deletedTabs.selectedGroupId)
+        // The list the removal came from: the selector's group (lastGroupId; 0 the top level), -1 from this screen's own closes.
+        var items = getItemsForGroup(deletedTabs.lastGroupId)
         // Only the row chosen as latest keeps isSelected = true in the list handed to the helper.
         // Group rows (id null) are matched by groupId.
         if (latestTab != null) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.map
@@ -373,7 +374,7 @@ class TabSwitcherViewModel(
                         // stack writers to tabsAndGroupsInNormalState.
                         getTabsOfGroupRequestJob?.cancel()
                         getTabsOfGroupRequestJob = viewModelScope.launch {
-                            getTabAndGroupUseCase(GetTabAndGroupUseCase.Params(PagingConfig(pageSize = 40))).collectLatest { entities ->
+                            getTabAndGroupUseCase(GetTabAndGroupUseCase.Params(PagingConfig(pageSize = 40))).cachedIn(viewModelScope).collectLatest { entities ->
                                 val tabs = entities.map { findCurrentRunnable(tabAndGroupEntityToTabAndGroupView.map(it)) }
                                 delegate.setState { copy(tabsAndGroupsInNormalState = filterDeletedTabs(tabs)) }
                             }

@@ -13,6 +13,7 @@ import app.ui2.RtlBottomSheetFragment
 import com.google.android.gms.internal.measurement.ns_2
 import com.zarebin.browser.R
 import confirmdownload.ConfirmDownloadClickListener
+import confirmdownload.DownloadPermissionClickListener
 import confirmdownload.ConfirmDownloadViewModel
 import app.tabs.state.DownloadStateLambda
 import app.logging2.LogParamsBuilder
@@ -64,7 +65,7 @@ class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout
             btnCancel.setOnClickListener {
                 findNavController().navigateUp()
             }
-            btnDownload.setOnClickListener(ConfirmDownloadClickListener(this@ConfirmDownloadBottomSheetDialogFragment))
+            btnDownload.setOnClickListener(DownloadPermissionClickListener(this@ConfirmDownloadBottomSheetDialogFragment))
         }
         // Every side-effect value dismisses the sheet, whatever the value holds.
         launchFlowOnResume(viewModel.sideEffect.flow()) {

@@ -11,9 +11,9 @@ internal fun AppPermissionManager.requestSinglePermission(permission: String, on
     requestSinglePermission(
         permission,
         object : PermissionCallback() {
-            override fun onPermissionGranted() = onResult(true)
+            override fun onPermissionDenied() = onResult(true)
 
-            override fun onPermissionDenied() = onResult(false)
+            override fun onPermissionGranted() = onResult(false)
 
             override fun onRequestCancelled() = onResult(false)
         },

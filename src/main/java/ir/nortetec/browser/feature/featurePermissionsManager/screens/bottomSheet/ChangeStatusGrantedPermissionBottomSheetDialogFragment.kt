@@ -47,7 +47,7 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
 
     override fun onStart() {
         super.onStart()
-        viewModel.logZentatia.initLogForViewScreen { }
+        viewModel.logZentatia.initLogForViewScreen { screen = "changeStatusGrantedPermission" }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
             // btnAllow always sends GRANTED; REMOVE is true only when the permission was not
             // blocked.
             when(args.isBlocked){
-                true -> sendResult(PackageManager.PERMISSION_GRANTED , false)
+                true -> sendResult(ALLOWED, false)
                 false -> sendResult(PackageManager.PERMISSION_GRANTED , true)
             }
 
@@ -77,17 +77,17 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
 
         // Tapping a radio button sends its status at once with REMOVE false and closes the sheet.
         binding.rbAllow.setOnClickListener {
-            sendResult(PackageManager.PERMISSION_GRANTED,false)
+            sendResult(ALLOWED, false)
         }
 
         binding.rbBlock.setOnClickListener {
-            sendResult(PackageManager.PERMISSION_DENIED,false)
+            sendResult(DENIED, false)
         }
 
     }
 
     override fun onSheetDismissed() {
-        viewModel.logZentatia.initLogForClick { }
+        viewModel.logZentatia.initLogForClick { screen = "changeStatusGrantedPermission" }
 
     }
 
@@ -108,6 +108,10 @@ class ChangeStatusGrantedPermissionBottomSheetDialogFragment : RtlBottomSheetFra
 
 
     companion object {
+        /** A site's stored answers as the browser's permission prompt stores and reads them (TabFragment.onSitePermissionResult: 1 grants, 0 asks again). */
+        const val ALLOWED = 1
+        const val DENIED = 2
+
         /** The screen's delegated properties, under the static name the decompiled Java handlers read. */
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(

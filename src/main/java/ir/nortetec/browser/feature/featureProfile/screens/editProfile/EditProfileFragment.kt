@@ -86,7 +86,8 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
     override fun onStop() {
         super.onStop()
         // Logged on every stop, including when the app goes to the background.
-        viewModel.onAction(EditProfileAction.SendLog())
+        // the log needs the screen it is sent from (LogParamsBuilder.from)
+        viewModel.onAction(EditProfileAction.SendLog { from = "editProfile" })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

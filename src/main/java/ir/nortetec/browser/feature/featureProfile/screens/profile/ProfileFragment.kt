@@ -56,6 +56,13 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
 
     private val viewModel: ProfileViewModel by viewModels { defaultViewModelProviderFactory }
 
+    /** The profile screens' view-model factory (the injector's); the view model above is made by it. */
+    @Inject
+    lateinit var viewModelFactory: app.viewmodel.assisted.AssistedFactoryProvider
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = viewModelFactory
+
     /**
      * Fields are injected before super.onAttach, so they are set before any later lifecycle
      * callback reads them.

@@ -50,6 +50,13 @@ class UpdateSettingsFragment : BaseFragment() {
         viewModel.onAction(UpdateSettingsEvent.Start)
     }
 
+    /** The screen's side effects (back, the update sheet, the auto-update message) are handled while its view is started. */
+    override fun onViewCreated(view: android.view.View) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            settingsupdate.CollectSideEffectLambda(viewModel.store.sideEffectsFlow, viewLifecycleOwner, this@UpdateSettingsFragment).invoke()
+        }
+    }
+
     override fun ComposeView.onComposeViewCreated() {
         // The screen's compiled composable body (a Function2 of composer and change flags), run in
         // the composition setContent opens.

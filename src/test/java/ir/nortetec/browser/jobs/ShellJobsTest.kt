@@ -1,0 +1,270 @@
+package ir.nortetec.browser.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import app.imagebyimage2.GalleryPermissionCallback
+import app.notification.state.ImageResultHandler
+import app.viewmodel.NavigationBarFragment
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.zarebin.browser.R
+import intro.IntroEvent
+import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.CrashReportActivity
+import ir.nortetec.browser.MainActivity
+import ir.nortetec.browser.ShadowZarebinApplication
+import ir.nortetec.browser.ZarebinApplication
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
+import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import resource.Resource
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Jobs of the shell (area A: intro, bottom bar, services menu, config reload, network, files handed to the app,
+ * crash screen) and of image search/generation (C4, C5), each started from the start (AppStart) and driven as a
+ * user drives it; the outcome is read from the app's own state. The servers are the stand-in's (stubs/server).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
+class ShellJobsTest {
+
+    @Before
+    fun servers() {
+        server.StandIn.ensureRunning()
+    }
+
+    /** A3: the 3D intro, shown over the home, is left with its enter button: back on the home. */
+    @Test
+    fun a3_theIntroIsLeftForTheHome() = AppStart().use { app ->
+        app.navigate(R.id.action_global_to_discoverGraph)
+        app.navigate(R.id.intro3DFragment)
+        val intro = app.screen as Intro3DFragment
+        intro.viewModel.onAction(IntroEvent.CloseByClickOnEnter)
+        intro.viewModel.onAction(IntroEvent.FinishAndClose(0))
+        assertEquals(R.id.discoveryFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.discoveryFragment } })
+        // The intro is stored as shown (the next start goes past it), and the app asks for the notification permission.
+        val main = app.activity.viewModel
+        assertEquals(true, runBlocking { (main.appConfigUseCase(Unit) as? Resource.Success)?.data?.shownIntroToUser })
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, app.waitFor { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.singleOrNull() })
+        app.realStops().forEach { throw it }
+    }
+
+    /** A8: an audio file handed to the app (a VIEW intent of a file) opens in the music player. */
+    @Test
+    fun a8_anAudioFileHandedToTheAppOpensInTheMusicPlayer() = AppStart().use { app ->
+        val song = File(app.activity.filesDir, "song.mp3").apply { writeBytes(ByteArray(64)) }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(song)).setClass(app.activity, MainActivity::class.java))
+        assertEquals(R.id.musicPlayerFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.musicPlayerFragment } })
+        val player = app.screen as ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment
+        assertEquals("song.mp3", app.waitFor { player.viewModel.getState().currentMusic.title?.takeIf { it.isNotEmpty() } })
+        app.realStops().forEach { throw it }
+    }
+
+    /** A8's other kinds: a picture opens in the photo viewer; a video then opens in the video player, in place of the viewer. */
+    @Test
+    fun a8_picturesAndVideosHandedToTheAppOpenInTheirViewers() = AppStart().use { app ->
+        val nav = app.activity.navController
+        val picture = File(app.activity.filesDir, "photo.png").apply { writeBytes(ByteArray(64)) }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(picture)).setClass(app.activity, MainActivity::class.java))
+        assertEquals(R.id.photoViewerFragment, app.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.photoViewerFragment } })
+        val video = File(app.activity.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(video)).setClass(app.activity, MainActivity::class.java))
+        assertEquals(R.id.videoPlayerFragment, app.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.videoPlayerFragment } })
+        assertTrue(nav.currentBackStack.value.none { it.destination.id == R.id.photoViewerFragment })
+        app.realStops().forEach { throw it }
+    }
+
+    /** A8 from another app: a video shared as content (its provider names it) is copied in and opens in the video player. */
+    @Test
+    fun a8_aVideoSharedAsContentOpensInTheVideoPlayer() = AppStart().use { app ->
+        Robolectric.setupContentProvider(SharedFiles::class.java, "files.example")
+        val shared = Uri.parse("content://files.example/42")
+        // its bytes as the provider streams them (Robolectric's resolver hands this stream out for the uri)
+        shadowOf(app.activity.contentResolver).registerInputStream(shared, java.io.ByteArrayInputStream(SharedFiles.BYTES))
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, shared).setClass(app.activity, MainActivity::class.java))
+        val nav = app.activity.navController
+        assertEquals(R.id.videoPlayerFragment, app.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.videoPlayerFragment } })
+        // The copy keeps the provider's name and bytes.
+        assertEquals(SharedFiles.BYTES.toList(), File(app.activity.cacheDir, "holiday.mp4").readBytes().toList())
+        app.realStops().forEach { throw it }
+    }
+
+    /** Another app's files: one video, "holiday.mp4", under any content uri of files.example (its name and size). */
+    class SharedFiles : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE))
+                .apply { addRow(arrayOf<Any>("holiday.mp4", BYTES.size)) }
+        override fun getType(uri: Uri) = "video/mp4"
+        override fun insert(uri: Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val BYTES = ByteArray(64) { it.toByte() }
+        }
+    }
+
+    /** A4: the bar under a tab shows the app's five items; its services item asks the app itself to open the menu route. */
+    @Test
+    fun a4_theBottomBarsServicesItemOpensTheMenuRoute() = AppStart().use { app ->
+        TabFragment.cachedTabViews.clear(); TabFragment.lastTabId = null; TabFragment.previousTabId = null
+        app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/page"))
+        val tab = app.screen as TabFragment
+        val bar = app.waitFor { tab.childFragmentManager.fragments.filterIsInstance<NavigationBarFragment>().firstOrNull()?.takeIf { it.view != null } }!!
+        val menu = bar.binding.bottomNav
+        assertEquals(app.activity.getString(R.string.profile), menu.findViewById<android.widget.TextView>(R.id.tv_bottom_profile)!!.text.toString())
+        menu.findViewById<android.view.View>(R.id.layout_bottom_profile)!!.performClick()
+        app.idle(100)
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Uri.parse("portallite://menu"), sent.data)
+        // The route is the app's own: it comes back to MainActivity.
+        assertEquals(MainActivity::class.java.name, app.activity.packageManager.resolveActivity(sent, 0)?.activityInfo?.name)
+        app.realStops().forEach { throw it }
+    }
+
+    /** A4's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
+    @Test
+    fun a4_theBarsTabBadgeCountsTheOpenTabs() = AppStart().use { app ->
+        TabFragment.cachedTabViews.clear(); TabFragment.lastTabId = null; TabFragment.previousTabId = null
+        app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
+        app.navigate(R.id.action_global_to_newTabGraph_with_out_popup, bundleOf("url" to "https://example.com/two"))
+        val tab = app.screen as TabFragment
+        val badge = app.waitFor(30000) {
+            tab.childFragmentManager.fragments.filterIsInstance<NavigationBarFragment>().firstOrNull()?.view
+                ?.findViewById<android.widget.TextView>(R.id.txt_tab_count)?.text?.toString()?.takeIf { it == "۲" }
+        }
+        assertEquals("۲", badge)
+        app.realStops().forEach { throw it }
+    }
+
+    /** A6: back after longer than the config's reload time, the app fetches the server config again; back sooner, it does not. */
+    @Test
+    fun a6_theConfigIsReloadedOnReturnAfterItsReloadTime() = AppStart().use { app ->
+        val main = app.activity.viewModel
+        val first = app.waitFor(30000) { main.state().config as? Resource.Success } ?: error("no config: " + main.state().config)
+        val reload = first.data.configReloadTime
+        app.controller.pause().stop()
+        app.idle(reload / 2)
+        app.controller.start().resume()
+        app.waitFor(1500) { main.state().config !== first }
+        assertSame(first, main.state().config)
+        app.controller.pause().stop()
+        app.idle(reload + 1000)
+        app.controller.start().resume()
+        assertNotSame(first, app.waitFor(30000) { (main.state().config as? Resource.Success)?.takeIf { it !== first } })
+        app.realStops().forEach { throw it }
+    }
+
+    /**
+     * A6's timer: while the app is in front with no config yet, it asks for the config every 10 s (the interval when
+     * no config names one). The server cannot be reached at the start; once it can, the next tick fetches the config.
+     */
+    @Test
+    fun a6_withoutAConfigTheTimerAsksAgainEveryTenSeconds() {
+        val proxyPort = System.getProperty("https.proxyPort")
+        System.setProperty("https.proxyPort", "1")
+        try {
+            AppStart().use { app ->
+                val main = app.activity.viewModel
+                app.waitFor(3000) { main.state().config is Resource.Success }
+                assertTrue(main.state().config !is Resource.Success)
+                System.setProperty("https.proxyPort", proxyPort)
+                val since = System.nanoTime()
+                assertTrue(app.waitFor(200_000) { main.state().config is Resource.Success } == true)
+                // No other path asks again: the config came with the timer's tick (real time: it runs on Dispatchers.Default).
+                assertTrue((System.nanoTime() - since) / 1_000_000 > 5_000)
+            }
+        } finally {
+            System.setProperty("https.proxyPort", proxyPort)
+        }
+    }
+
+    /** A7: started offline, the app has no config; when the network comes back it fetches it. */
+    @Test
+    fun a7_theConfigIsFetchedWhenTheNetworkComesBack() {
+        val proxyPort = System.getProperty("https.proxyPort")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = manager!!.activeNetwork!!
+        val connectivity = shadowOf(manager)
+        connectivity.setDefaultNetworkActive(false); connectivity.setActiveNetworkInfo(null)
+        System.setProperty("https.proxyPort", "1") // nothing answers: the device is offline
+        try {
+            AppStart().use { app ->
+                val main = app.activity.viewModel
+                app.waitFor(3000) { main.state().config is Resource.Success }
+                assertTrue(main.state().config !is Resource.Success)
+                System.setProperty("https.proxyPort", proxyPort)
+                connectivity.setDefaultNetworkActive(true)
+                connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+                assertTrue(app.waitFor(30000) { main.state().config is Resource.Success } == true)
+                assertEquals(Lifecycle.State.RESUMED, app.activity.lifecycle.currentState)
+            }
+        } finally {
+            System.setProperty("https.proxyPort", proxyPort)
+        }
+    }
+
+    /** A11: the app's crash handler opens the crash screen; its retry starts the app again. */
+    @Test
+    fun a11_aCrashShowsTheCrashScreenWhoseRetryRestartsTheApp() = AppStart().use { app ->
+        assertEquals(CrashReportActivity::class.java, app.waitFor { CaocConfig.Builder.create().get().errorActivityClass })
+        Robolectric.buildActivity(CaocConfig.Builder.create().get().errorActivityClass).setup().use { crash ->
+            val screen = crash.get()
+            assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.error_text_crash_parent)!!.visibility)
+            screen.findViewById<android.view.View>(R.id.btn_retry)!!.performClick()
+            val started = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
+            assertEquals(listOf(MainActivity::class.java.name), started.mapNotNull { it.component?.className })
+        }
+    }
+
+    /**
+     * C4: a picture picked in the gallery is sent to visual search; the results list the server's image nearest to it
+     * in colour first.
+     */
+    @Test
+    fun c4_aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        app.navigate(R.id.action_global_to_imageByImageFragment)
+        val screen = app.screen as ImageByImageFragment
+        val picture = File(app.activity.cacheDir, "blue.png")
+        picture.outputStream().use { out ->
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(60, 120, 210)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        // The gallery button with the permission held: the permission manager answers onPermissionDenied (its swapped
+        // names). Its answer is posted to the main thread as a plain message, which Robolectric's looper keeps behind
+        // this screen's frame barrier, so the answer is given here as the manager gives it.
+        GalleryPermissionCallback(screen).onPermissionDenied()
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val pick = app.waitFor { generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_OPEN_DOCUMENT } }!!
+        assertEquals("image/*", pick.type)
+        // The picker hands back the picture.
+        ImageResultHandler(screen).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))))
+        val found = app.waitFor(30000) { screen.searchAdapter?.snapshot()?.items?.takeIf { it.isNotEmpty() } }!!
+        // i2 ("Blue sea and sky") is the stand-in's image of the nearest colour.
+        assertEquals("i2", found.first().imageId)
+        app.realStops().forEach { throw it }
+    }
+}

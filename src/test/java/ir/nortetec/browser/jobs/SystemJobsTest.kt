@@ -1,0 +1,426 @@
+package ir.nortetec.browser.jobs
+
+import android.Manifest
+import android.view.View
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import ir.nortetec.zentatia.workManager.ZentatiaWorkManager
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import zentatia.logging.ZentatiaService
+import app.permission.state.PermissionSiteState
+import viewmodel.support.MviViewModelDelegate
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import org.junit.Assert.assertTrue
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import app.di10.NotificationPermissionCoroutine
+import com.google.firebase.messaging.RemoteMessage
+import ir.nortetec.browser.MainActivity
+import ir.nortetec.browser.PushNotificationService
+import org.robolectric.Robolectric
+import resource.Resource
+import android.content.pm.PackageManager
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
+import org.robolectric.Shadows.shadowOf
+import android.app.DownloadManager
+import app.download2.DownloadEntity
+import android.content.Intent
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.ViewModelProvider
+import app.lambdas.AutofillViewModel
+import autofill.AutofillEvent
+import checkout.address.AddressFormField
+import contacts.form.ContactFormEvent
+import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddressFragment
+import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment
+import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddressFragment
+import server.StandIn
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import com.zarebin.browser.R
+import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.NotificationDownloadClick
+import ir.nortetec.browser.ShadowZarebinApplication
+import ir.nortetec.browser.ZarebinApplication
+import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSettingsBySite.PermissionsSettingsBySiteFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import permissions.PermissionsGrantedTable
+import resource.dataOrNull
+import token.UrlJsonCodec
+
+/**
+ * The jobs of downloads' engine and notifications, saved addresses, site permissions, notifications and background
+ * components (jobs.md §2 H2, H5-H8, M5, N2, N3, P1-P3, R1, R3-R6), each started from the start (AppStart) behind the
+ * app-signature check's stop.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
+class SystemJobsTest {
+
+    /** The servers' stand-in (the settings screens read the server's menu); null when another JVM's one answers. */
+    private fun standIn() = StandIn.ensureRunning()
+
+    /** The site-permission store as the app builds it (PermissionsDatabaseProvider). */
+    private fun AppStart.permissions() =
+        Room.databaseBuilder(activity, PermissionsManagerDataBase::class.java, "permissionsDb")
+            .addTypeConverter(UrlJsonCodec(Json)).build().getPermissionsDao()
+
+    private inline fun <reified T : Fragment> AppStart.dialog(): T =
+        waitFor { activity.navHost().childFragmentManager.fragments.filterIsInstance<T>().singleOrNull() }
+            ?: error("no " + T::class.simpleName + " stops " + realStops())
+
+    private fun android.app.Activity.navHost() =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+
+    @Test
+    fun n2_aSitesCameraAnswerIsFoundAndChanged() {
+        AppStart().use { app ->
+            val dao = app.permissions()
+            val cam = Manifest.permission.CAMERA
+            runBlocking {
+                dao.insert(PermissionsGrantedTable(0, cam, ZarebinUrl("https://maps.example"), 1))
+                dao.insert(PermissionsGrantedTable(0, cam, ZarebinUrl("https://video.example"), 1))
+                dao.insert(PermissionsGrantedTable(0, Manifest.permission.RECORD_AUDIO, ZarebinUrl("https://music.example"), 1))
+            }
+            app.navigate(R.id.permissionsSettingFragment)
+            app.activity.navController.navigate(R.id.action_permissionsSettingFragment_to_permissionDetailFragment, bundleOf("permission" to cam))
+            val detail = app.waitFor { app.screen as? PermissionDetailFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            val state = { detail.viewModel.state.currentState() }
+            val listed = app.waitFor { (state().grantedListDomain.dataOrNull().orEmpty() + state().blockedListDomain.dataOrNull().orEmpty()).takeIf { it.size == 2 } }
+                ?: error("state " + state() + " stops " + app.realStops())
+            assertEquals(listOf(true, true), listed.map { it.granted })
+            detail.onQueryChanged("https://vid")
+            val found = app.waitFor { (state().searchGrantedList.dataOrNull().orEmpty() + state().searchBlockedList.dataOrNull().orEmpty()).takeIf { it.size == 1 } }
+            assertEquals(listOf("https://video.example"), found?.map { it.title.url })
+            // the row's tap opens the status sheet; "block" stores the site's answer
+            detail.viewModel.onItemClick(found!!.single())
+            val sheet = app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>()
+            sheet.requireView().findViewById<View>(R.id.rb_block)!!.performClick()
+            // stored as the browser's prompt stores a "deny" (2), and the site moves to the blocked list
+            val stored = app.waitFor { runBlocking(Dispatchers.IO) { dao.getGrant(ZarebinUrl("https://video.example"), cam) }?.takeIf { it.status != 1 } }
+            assertEquals(2, stored?.status)
+            val blocked = app.waitFor { state().blockedListDomain.dataOrNull()?.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("https://video.example" to false), blocked?.map { it.title.url to it.granted })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun n3_aSitesPermissionsAreListedAndOneIsTurnedOff() {
+        AppStart().use { app ->
+            val dao = app.permissions()
+            val cam = Manifest.permission.CAMERA
+            val maps = ZarebinUrl("https://maps.example")
+            runBlocking {
+                dao.insert(PermissionsGrantedTable(0, cam, maps, 1))
+                dao.insert(PermissionsGrantedTable(0, Manifest.permission.ACCESS_FINE_LOCATION, maps, 1))
+                dao.insert(PermissionsGrantedTable(0, cam, ZarebinUrl("https://video.example"), 2))
+            }
+            app.navigate(R.id.permissionsSettingFragment)
+            app.activity.navController.navigate(R.id.action_permissionsSettingFragment_to_permissionsSettingsBySiteFragment)
+            val sites = app.waitFor { app.screen as? PermissionsSettingsBySiteFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            val listed = app.waitFor { sites.viewModel.store.getUiState().dataList.takeIf { it.size == 2 } } ?: error("list " + sites.viewModel.store.getUiState() + " stops " + app.realStops())
+            sites.onQueryChanged("maps")
+            assertEquals(listOf(maps), sites.viewModel.store.getUiState().searchList.dataOrNull()?.map { it.url })
+            // the site's row opens its permissions
+            sites.viewModel.onItemSelected(listed.first { it.url == maps })
+            val detail = app.waitFor { app.screen as? PermissionDetailBySiteFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            // the screen's state (its store is internal to the app: read by its compiled name)
+            val state = { (detail.viewModel.javaClass.getMethod("getStore\$app").invoke(detail.viewModel) as MviViewModelDelegate<*, *, *>).getUiState() as PermissionSiteState }
+            val rows = app.waitFor { state().dataList.takeIf { it.size == 2 } } ?: error("rows " + state() + " stops " + app.realStops())
+            assertEquals(setOf(cam to false, Manifest.permission.ACCESS_FINE_LOCATION to false), rows.map { it.permission to it.isBlocked }.toSet())
+            // the camera row's switch turned off (the row as the list binds it)
+            val list = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)!!
+            app.waitPastFrames { detail.adapter.currentList.takeIf { it.size == 2 } } ?: error("rows not shown; stops " + app.realStops())
+            val holder = detail.adapter.onCreateViewHolder(list, 0)
+            detail.adapter.onBindViewHolder(holder, rows.indexOfFirst { it.permission == cam })
+            holder.binding.swBlocked.performClick()
+            val stored = app.waitFor { runBlocking(Dispatchers.IO) { dao.getGrant(maps, cam) }?.takeIf { it.status != 1 } }
+            assertEquals(2, stored?.status)
+            assertEquals(true, app.waitFor { state().dataList.firstOrNull { it.permission == cam }?.isBlocked?.takeIf { it } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun m5_anAddressIsAddedListedAndEdited() {
+        standIn()
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_setting)
+            app.activity.navController.navigate(R.id.action_settingsFragment_to_autofillFragment)
+            val list = app.waitFor { app.screen as? AutofillFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            val model = ViewModelProvider(list)[AutofillViewModel::class.java]
+            assertEquals(true, app.waitFor { model.store.getUiState().isLoading.not() })
+            assertEquals(0, model.store.getUiState().items.size)
+            model.onAction(AutofillEvent.OnAddClick)
+            val add = app.waitFor { app.screen as? AddAddressFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            // the form's view model is internal to the app: its own callbacks are called by name
+            @Suppress("UNCHECKED_CAST")
+            val form = ViewModelProvider(add)[Class.forName("app.autofill.addressflow.AddAddressViewModel") as Class<androidx.lifecycle.ViewModel>]
+            val change = form.javaClass.getMethod("onFieldChange", AddressFormField::class.java, String::class.java)
+            change.invoke(form, AddressFormField.FirstName, "Sara")
+            change.invoke(form, AddressFormField.City, "Tabriz")
+            change.invoke(form, AddressFormField.Street, "Elm 4")
+            form.javaClass.getMethod("onSubmit").invoke(form)
+            // saved, the form closes and the list shows the new address
+            val back = app.waitFor { app.screen as? AutofillFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            val backModel = ViewModelProvider(back)[AutofillViewModel::class.java]
+            val item = app.waitFor { backModel.store.getUiState().items.singleOrNull() } ?: error("state " + backModel.store.getUiState() + " stops " + app.realStops())
+            backModel.onAction(AutofillEvent.OnItemClick(item.id))
+            val edit = app.waitFor { app.screen as? EditAddressFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            assertEquals("Tabriz", app.waitFor { edit.viewModel.store.getUiState().city.ifEmpty { null } })
+            edit.viewModel.handleAction(ContactFormEvent.OnFieldChange(AddressFormField.Street, "Oak 9"))
+            edit.viewModel.handleAction(ContactFormEvent.OnSubmitClick)
+            val again = app.waitFor { (app.screen as? AutofillFragment)?.let { ViewModelProvider(it)[AutofillViewModel::class.java] }
+                ?.store?.getUiState()?.items?.singleOrNull()?.takeIf { it.subtitle.contains("Oak 9") } }
+            assertEquals(item.id, again?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The downloads' list and engine (SessionRepository), as the start built them. */
+    private val AppStart.downloads get() = root.sessionRepositoryProvider.get() as app.session3.SessionRepository
+
+    @Test
+    fun h6_aTapOnADownloadsNotificationOpensTheDownloads() {
+        AppStart().use { app ->
+            // the system's broadcast, handed to the receiver the manifest names as the system hands it
+            NotificationDownloadClick().onReceive(app.activity, Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED))
+            val shown = app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.downloadFragment } }
+            assertEquals("at " + app.activity.navController.currentDestination + " stops " + app.realStops(), R.id.downloadFragment, shown)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun h8_aDownloadsStartAndEndMessagesAreGivenOnce() {
+        AppStart().use { app ->
+            // a finished file whose messages were not given yet
+            runBlocking {
+                app.downloads.updateSessionState(DownloadEntity(0, null, DownloadManager.STATUS_SUCCESSFUL, "notes.txt", 10L, 10L,
+                    System.currentTimeMillis(), "text/plain", "file:///sdcard/Download/notes.txt", ZarebinUrl("https://api.browser.example/files/notes.txt"),
+                    false, 0L, false, "api.browser.example"))
+            }
+            val id = app.waitFor { runBlocking { app.downloads.searchDownloads("all", DownloadManager.STATUS_SUCCESSFUL, "").first() }.singleOrNull() }!!
+            // the start message first, then the end message; each is given once
+            val row = app.waitFor { runBlocking { app.downloads.getItemById(id) }.takeIf { it.showedStartMessage && it.showedCompleteMessage == true } }
+                ?: error("row " + runBlocking { app.downloads.getItemById(id) } + " stops " + app.realStops())
+            assertEquals("notes.txt", row.fileName)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+
+    /**
+     * The frame a new window asks for is never drawn under AppStart (the choreographer is paused), and the layout
+     * pass it waits for holds every plain message of the main thread behind its sync barrier (a runOnUiThread from a
+     * background thread among them). Runs the scheduled layout passes of the windows, as their frame would.
+     */
+    private fun AppStart.liftFrameBarriers() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mRoots").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val root = Class.forName("android.view.ViewRootImpl")
+        val scheduled = root.getDeclaredField("mTraversalScheduled").apply { isAccessible = true }
+        val traverse = root.getDeclaredMethod("doTraversal").apply { isAccessible = true }
+        roots.toList().filter { scheduled.getBoolean(it) }.forEach { traverse.invoke(it) }
+        idle(100)
+    }
+
+    /** [waitFor] with the frames' barriers lifted on each round. */
+    private fun <T> AppStart.waitPastFrames(millis: Long = 6000, found: () -> T?): T? = waitFor(millis) { liftFrameBarriers(); found() }
+
+    /** The confirm-download sheet opened for the stand-in's readme.txt, its name read from the server; returns the sheet. */
+    private fun AppStart.confirmReadme(): ConfirmDownloadBottomSheetDialogFragment {
+        val args = confirmdownload.ConfirmDownloadArgs(ZarebinUrl.fromString("https://api.browser.example/files/readme.txt"), null, null, true, "browser", false)
+        navigate(R.id.confirmDownloadBottomSheetDialogFragment, args.toBundle())
+        val sheet = dialog<ConfirmDownloadBottomSheetDialogFragment>()
+        waitFor { sheet.viewModel.getDownloadRequest().fileName == "readme.txt" } ?: error("request " + sheet.viewModel.getDownloadRequest() + " stops " + realStops())
+        return sheet
+    }
+
+    /** The finished downloads' rows. */
+    private fun AppStart.finished() = runBlocking { downloads.searchDownloads("all", DownloadManager.STATUS_SUCCESSFUL, "").first() }.map { runBlocking { downloads.getItemById(it) } }
+
+    @Test
+    fun h2_theDownloadAsksForNotificationsFirstAndGoesOnWhenRefused() {
+        standIn()
+        AppStart().use { app ->
+            val sheet = app.confirmReadme()
+            sheet.binding.btnDownload.performClick()
+            val asked = app.waitPastFrames { shadowOf(app.activity).lastRequestedPermission }
+                ?: error("nothing asked; stops " + app.realStops())
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+            assertEquals(emptyList<Any>(), app.finished())
+            // the user refuses: the download goes on all the same
+            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            val row = app.waitPastFrames(15_000) { app.finished().singleOrNull() }
+                ?: error("no download: " + runBlocking { app.downloads.getSessionsPager().first() } + " stops " + app.realStops())
+            assertEquals("readme.txt", row.fileName)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun h5_aConfirmedDownloadIsFetchedAndStored() {
+        standIn()
+        AppStart().use { app ->
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val sheet = app.confirmReadme()
+            sheet.binding.btnDownload.performClick()
+            val row = app.waitPastFrames(15_000) { app.finished().singleOrNull() }
+                ?: error("no download: " + runBlocking { app.downloads.getSessionsPager().first() } + " stops " + app.realStops())
+            val file = java.io.File(android.net.Uri.parse(row.uri).path!!)
+            assertEquals("A file the stand-in serves for remote download.\n", file.readText())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun p1_aPushIsShownAndItsTapOpensTheApp() {
+        AppStart().use { app ->
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", " Hello "); putString("body", "News of the day"); putString("id", "42") }))
+            val posted = app.waitFor { shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+                ?: error("nothing posted; stops " + app.realStops())
+            assertEquals("Hello", posted.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals("News of the day", posted.extras.getString(Notification.EXTRA_TEXT))
+            // its tap opens the app's launcher activity with the message
+            val tap = shadowOf(posted.contentIntent).savedIntent
+            assertEquals(MainActivity::class.java.name, tap.component?.className)
+            assertEquals("NOTIFICATION_CLICK_ACTION", tap.action)
+            assertEquals("42", tap.getStringExtra("id"))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun p3_theStartsNotificationRequestIsAskedOnce() {
+        AppStart().use { app ->
+            val model = app.activity.viewModel
+            // what the start does once the intro was shown (EvaluateStartupDestination, behind the signature check here)
+            val stored = CoroutineScope(Dispatchers.IO).launch { NotificationPermissionCoroutine(model, true)() }
+            app.waitFor { stored.isCompleted } ?: error("the request was not stored; stops " + app.realStops())
+            val asked = app.waitPastFrames { shadowOf(app.activity).lastRequestedPermission } ?: error("nothing asked; stops " + app.realStops())
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+            // the stored request is cleared once asked
+            val pending = app.waitFor { runBlocking(Dispatchers.IO) { withTimeoutOrNull(500) { model.notificationPermissionFlow(Unit).first { it is Resource.Success } } }?.dataOrNull()?.let { !it } }
+            assertEquals(true, pending)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun r4_anAbsenceLongerThanTheServersGapReloadsTheHome() {
+        standIn()
+        AppStart().use { app ->
+            val prefs = app.activity.getSharedPreferences("app_prefs", 0)
+            // the server's gap, kept by the start
+            val gap = app.waitFor { prefs.getLong("gap_duration", -1L).takeIf { it > 0 } } ?: error("no gap kept; stops " + app.realStops())
+            // the app goes to the background (the process's lifecycle, as the system moves it) ...
+            val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+            if (!process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            val left = prefs.getLong("last_background_time", 0L)
+            assertTrue("the time it left is kept", left > 0)
+            // ... stays away longer than the gap, and comes back: the home is shown again
+            prefs.edit().putLong("last_background_time", left - gap - 1000).commit()
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            val at = app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.discoveryFragment } }
+            assertEquals("at " + app.activity.navController.currentDestination, R.id.discoveryFragment, at)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun r1_theUploadWorkSendsTheStoredEvents() {
+        val server = standIn()
+        AppStart().use { app ->
+            // an event kept offline by the app's analytics ...
+            val analytics = app.root.zentatiaServiceProvider.get() as ZentatiaService
+            analytics.insertOffline(ZentatiaInputParams(event = "r1Upload", params = mapOf("action" to "stored")))
+            // ... and the upload work run by WorkManager (through the app's worker factory), as its period comes
+            val work = WorkManager.getInstance(app.activity)
+            val request = OneTimeWorkRequest.Builder(ZentatiaWorkManager::class.java).build()
+            work.enqueue(request)
+            val done = app.waitPastFrames(10_000) { work.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+            assertEquals(WorkInfo.State.SUCCEEDED, done)
+            // the stand-in of this JVM holds what was sent (another JVM's stand-in may answer instead: then unchecked)
+            if (server != null) {
+                val sent = server.get("events").jsonArray.map { it.jsonObject["event"]?.jsonPrimitive?.content }
+                assertTrue("sent " + sent, "r1Upload" in sent)
+            }
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** N2's sheet, its other answers: "allow" on an allowed site forgets the site's answer; on a blocked one it allows it. */
+    @Test
+    fun n2Rules_theStatusSheetForgetsAnAllowedSiteAndAllowsABlockedOne() {
+        AppStart().use { app ->
+            val dao = app.permissions()
+            val cam = Manifest.permission.CAMERA
+            val maps = ZarebinUrl("https://maps.example")
+            val video = ZarebinUrl("https://video.example")
+            runBlocking {
+                dao.insert(PermissionsGrantedTable(0, cam, maps, 1))
+                dao.insert(PermissionsGrantedTable(0, cam, video, 2))
+            }
+            app.navigate(R.id.permissionsSettingFragment)
+            app.activity.navController.navigate(R.id.action_permissionsSettingFragment_to_permissionDetailFragment, bundleOf("permission" to cam))
+            val detail = app.waitFor { app.screen as? PermissionDetailFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            val state = { detail.viewModel.state.currentState() }
+            val allowed = app.waitFor { state().grantedListDomain.dataOrNull()?.singleOrNull() } ?: error("state " + state())
+            val blocked = app.waitFor { state().blockedListDomain.dataOrNull()?.singleOrNull() } ?: error("state " + state())
+            val stored = { url: ZarebinUrl -> runBlocking(Dispatchers.IO) { dao.getGrant(url, cam) }?.status }
+            detail.viewModel.onItemClick(allowed)
+            app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.btn_allow)!!.performClick()
+            assertEquals(true, app.waitFor { stored(maps) == null })
+            detail.viewModel.onItemClick(blocked)
+            app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.rb_allow)!!.performClick()
+            assertEquals(1, app.waitFor { stored(video)?.takeIf { it == 1 } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** P1's rules: a push with neither title nor body, or without the notification permission, shows nothing. */
+    @Test
+    fun p1Rules_anEmptyOrUnpermittedPushShowsNothing() {
+        AppStart().use { app ->
+            val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+            val shown = { shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications }
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Hello"); putString("id", "7") }))
+            app.waitFor(1000) { shown().isNotEmpty() }
+            assertEquals(0, shown().size)
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "  "); putString("id", "8") }))
+            app.waitFor(1000) { shown().isNotEmpty() }
+            assertEquals(0, shown().size)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+}

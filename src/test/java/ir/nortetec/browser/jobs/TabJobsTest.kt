@@ -1,0 +1,358 @@
+package ir.nortetec.browser.jobs
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.di10.AppGraph
+import com.zarebin.browser.R
+import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.ShadowZarebinApplication
+import ir.nortetec.browser.ZarebinApplication
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment
+import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup
+import android.widget.EditText
+import tabs.TabGroupEntity
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.groupTabs.GroupTabsModalDialog
+import app.navigation.ActionGlobalToCustomTabGraph
+import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import org.robolectric.Shadows.shadowOf
+import ir.nortetec.designsystem.messageHandler.ZarebinSnackBar
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tabs.TabEntity
+
+/** Jobs B16-B24 of the tabs (jobs.md §2 B), each reached from the start as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
+class TabJobsTest {
+
+    /** Each start is a new process on a device: the tab screen's process-wide caches start empty. */
+    @Before
+    fun newProcess() {
+        TabFragment.cachedTabViews.clear(); TabFragment.savedWebViewStates.clear(); TabFragment.discoveryFromByTab.clear()
+        TabFragment.lastTabId = null; TabFragment.previousTabId = null
+    }
+
+    private val root get() = ((RuntimeEnvironment.getApplication() as ZarebinApplication).appComponent as AppGraph).root
+
+    /** The tabs the tab database holds (read off the main thread, as Room asks). */
+    private fun storedTabs(): List<TabEntity> =
+        runBlocking(Dispatchers.IO) { root.featureDependencies.getRemoteConfig().getItemList() }
+
+    private val AppStart.host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+
+    /** The dialog of type [T] the navigation host shows now. */
+    private inline fun <reified T : Fragment> AppStart.dialog(): T? =
+        host.fragments.filterIsInstance<T>().lastOrNull()
+
+    /** Two tabs opened, as B16's user does, then the tab switcher. */
+    private fun AppStart.twoTabsInTheSwitcher(): TabSwitcherFragment {
+        navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
+        waitFor { storedTabs().size == 1 }
+        navigate(R.id.action_global_to_newTabGraph_with_out_popup, bundleOf("url" to "https://example.com/two"))
+        waitFor { storedTabs().size == 2 }
+        navigate(R.id.tabSwitcherFragment)
+        val switcher = screen as TabSwitcherFragment
+        waitFor { switcher.adapter.snapshot().items.size == 2 }
+        return switcher
+    }
+
+    /** Lays the switcher's list out as the screen shows it. */
+    private fun TabSwitcherFragment.layOut() {
+        val list = binding.tabList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** The laid-out card of row [position]. */
+    private fun TabSwitcherFragment.card(position: Int): View {
+        layOut()
+        val list = binding.tabList
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == position }
+    }
+
+    /** The groups the tab database holds. */
+    private fun storedGroups(): List<TabGroupEntity> =
+        runBlocking(Dispatchers.IO) { root.featureDependencies.getRemoteConfig().getBestItems() }
+
+    /** Confirms the yes/no sheet now shown. */
+    private fun AppStart.confirm() {
+        val sheet = waitFor { dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+        sheet.findViewById<View>(R.id.accept)!!.performClick()
+        waitFor { dialog<BottomSheetDialogFragmentYesOrNo>() == null }
+    }
+
+    /** A long press on the switcher's first card: the selector, that tab selected. */
+    private fun AppStart.selectorFromALongPress(switcher: TabSwitcherFragment): TabSelectorFragment {
+        switcher.card(0).performLongClick()
+        val selector = waitFor { screen as? TabSelectorFragment }!!
+        waitFor { selector.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } }
+        return selector
+    }
+
+    @Test
+    fun b17_aLongPressedTabIsSelectedAndTheSelectionCloses() {
+        AppStart().use { app ->
+            val switcher = app.twoTabsInTheSwitcher()
+            val first = switcher.adapter.snapshot().items[0]
+            val selector = app.selectorFromALongPress(switcher)
+            assertEquals(listOf(first.tabId), selector.adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }.map { it.tabId })
+            selector.binding.actionClose.performClick()
+            app.confirm()
+            val back = app.waitFor { app.screen as? TabSwitcherFragment }!!
+            back.commitPendingDeletion()
+            app.waitFor { storedTabs().size == 1 }
+            assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Both tabs selected in the selector and grouped under [name] through the create-group sheet. */
+    private fun AppStart.groupBothTabs(name: String) {
+        val selector = selectorFromALongPress(twoTabsInTheSwitcher())
+        selector.binding.rbSelectAll.performClick()
+        selector.binding.actionGroup.performClick()
+        val sheet = waitFor { dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
+        sheet.findViewById<EditText>(R.id.et_group)!!.setText(name)
+        sheet.findViewById<View>(R.id.accept)!!.performClick()
+        waitFor { storedGroups().isNotEmpty() && storedTabs().all { it.groupTabId != null } }
+        waitFor { activity.navController.currentDestination?.id == R.id.tabSwitcherFragment }
+    }
+
+    @Test
+    fun b19_theSelectedTabsBecomeANamedGroup() {
+        AppStart().use { app ->
+            app.groupBothTabs("Work")
+            val group = storedGroups().single()
+            assertEquals("Work", group.title)
+            assertEquals(setOf(group.id), storedTabs().map { it.groupTabId }.toSet())
+            assertEquals(R.id.tabSwitcherFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b21_aGroupsCardShowsItsTabsInTheModalWhereTheGroupIsRenamed() {
+        AppStart().use { app ->
+            app.groupBothTabs("Work")
+            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
+            switcher.card(0).performClick()
+            val modal = app.waitFor {
+                switcher.childFragmentManager.executePendingTransactions()
+                switcher.childFragmentManager.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
+            }!!
+            app.waitFor { modal.viewModel.currentList.size == 2 }
+            assertEquals(storedTabs().map { it.id }.toSet(), modal.viewModel.currentList.map { it.id }.toSet())
+            modal.requireView().findViewById<View>(R.id.img_modal_add)!!.performClick()
+            val name = modal.requireView().findViewById<TextView>(R.id.edt_group_name)!!
+            name.text = "Home"
+            name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            app.waitFor { storedGroups().single().title == "Home" }
+            assertEquals("Home", storedGroups().single().title)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b20_theStatusSheetsChoiceOfTheTableReachesTheSwitcher() {
+        AppStart().use { app ->
+            val switcher = app.twoTabsInTheSwitcher()
+            app.navigate(R.id.action_tabSwitcherFragment_to_showStatus, bundleOf("showKeyCode" to false))
+            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentShowStatus>()?.view }!!
+            sheet.findViewById<View>(R.id.ll_tabular)!!.performClick()
+            sheet.findViewById<View>(R.id.accept_show_status)!!.performClick()
+            app.waitFor { switcher.viewModel.currentState.showStatus != null }
+            assertEquals(true, switcher.viewModel.currentState.showStatus?.tabular)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b22_aLinkOpensInTheCustomTab() {
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_CustomTabGraph, ActionGlobalToCustomTabGraph(ZarebinUrl.fromString("https://example.com/news")).arguments)
+            val tab = app.waitFor { app.screen as? CustomTabFragment }!!
+            assertEquals("https://example.com/news", shadowOf(tab.binding.webView).lastLoadedUrl)
+            assertEquals("https://example.com/news", tab.viewModel.store.getUiState().url)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b24_theYesOrNoSheetHandsItsAnswerBackToTheScreenThatAsked() {
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
+            val asking = app.activity.navController.currentBackStackEntry!!
+            app.navigate(R.id.action_global_to_bottomSheetDialogFragmentYesOrNo, bundleOf(
+                "header" to "Close?", "description" to "All tabs", "param" to "yes", "return_key" to "ASKED"))
+            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            sheet.findViewById<View>(R.id.accept)!!.performClick()
+            app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>() == null }
+            assertEquals("yes", asking.savedStateHandle.get<String>("ASKED"))
+            assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun b16_aTabsCloseIconAsksAndClosesThatTab() {
+        AppStart().use { app ->
+            val switcher = app.twoTabsInTheSwitcher()
+            switcher.card(0).findViewById<View>(R.id.img_delete)!!.performClick()
+            app.confirm()
+            switcher.commitPendingDeletion()
+            app.waitFor { storedTabs().size == 1 }
+            assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    // Faults of the paths the jobs rest on.
+
+    @Test
+    fun groupingTheCurrentTabKeepsTheGroupsName() {
+        // The grouped current tab's preview is stored again (UpdateTabPreviewUseCase); it renamed the group whose id
+        // was the tab's id, here the new group itself (both 1).
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
+            app.waitFor { storedTabs().size == 1 }
+            app.navigate(R.id.tabSwitcherFragment)
+            val switcher = app.screen as TabSwitcherFragment
+            app.waitFor { switcher.adapter.snapshot().items.size == 1 }
+            val selector = app.selectorFromALongPress(switcher)
+            selector.binding.actionGroup.performClick()
+            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
+            sheet.findViewById<EditText>(R.id.et_group)!!.setText("Work")
+            sheet.findViewById<View>(R.id.accept)!!.performClick()
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.tabSwitcherFragment && storedGroups().isNotEmpty() }
+            app.waitFor(1000) { false }
+            assertEquals(listOf("Work"), storedGroups().map { it.title })
+            assertEquals(storedGroups().single().id, storedTabs().single().groupTabId)
+        }
+    }
+
+    @Test
+    fun undoingAClosedTabKeepsIt() {
+        AppStart().use { app ->
+            val switcher = app.twoTabsInTheSwitcher()
+            switcher.card(0).findViewById<View>(R.id.img_delete)!!.performClick()
+            app.confirm()
+            val undo = app.waitFor { ZarebinSnackBar.currentSnackbar?.view?.findViewById<View>(R.id.btn) }!!
+            undo.performClick()
+            // Past the removal's delay (2.75 s on the IO threads).
+            Thread.sleep(3500)
+            app.waitFor(500) { false }
+            assertEquals(2, storedTabs().size)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun aGroupsCloseIconClosesTheGroupAndItsTabs() {
+        AppStart().use { app ->
+            app.groupBothTabs("Work")
+            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
+            switcher.card(0).findViewById<View>(R.id.img_delete_group)!!.performClick()
+            app.confirm()
+            switcher.commitPendingDeletion()
+            app.waitFor { storedGroups().isEmpty() && storedTabs().isEmpty() }
+            assertEquals(emptyList<TabGroupEntity>(), storedGroups())
+            assertEquals(emptyList<TabEntity>(), storedTabs())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun aTimedOutPageInTheCustomTabShowsTheTimeoutPage() {
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_CustomTabGraph, ActionGlobalToCustomTabGraph(ZarebinUrl.fromString("https://example.com/slow")).arguments)
+            val tab = app.waitFor { app.screen as? CustomTabFragment }!!
+            val request = object : android.webkit.WebResourceRequest {
+                override fun getUrl() = android.net.Uri.parse("https://example.com/slow")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val error = object : android.webkit.WebResourceError() {
+                override fun getErrorCode() = android.webkit.WebViewClient.ERROR_TIMEOUT
+                override fun getDescription() = "net::ERR_CONNECTION_TIMED_OUT"
+            }
+            tab.customTabWebViewClient.onReceivedError(tab.binding.webView, request, error)
+            tab.chromeClient.onProgressChanged(tab.binding.webView, 100)
+            app.waitFor { tab.binding.timeoutError.root.isShown }
+            assertEquals(true, tab.binding.timeoutError.root.isShown)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun theYesOrNoSheetsCancelHandsBackOnlyTheDeniedAnswer() {
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
+            val asking = app.activity.navController.currentBackStackEntry!!
+            app.navigate(R.id.action_global_to_bottomSheetDialogFragmentYesOrNo, bundleOf(
+                "param" to "yes", "return_key" to "ASKED", "deny_Param" to "no", "return_key_denied" to "DENIED"))
+            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            sheet.findViewById<View>(R.id.cancel)!!.performClick()
+            app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>() == null }
+            assertEquals("no", asking.savedStateHandle.get<String>("DENIED"))
+            assertEquals(false, asking.savedStateHandle.contains("ASKED"))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The laid-out card of the row [matches] picks. */
+    private fun TabSwitcherFragment.cardOf(matches: (ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay) -> Boolean): View {
+        layOut()
+        val list = binding.tabList
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (it.tag as? ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay)?.let(matches) == true }
+    }
+
+    @Test
+    fun aSelectedTabMovesIntoAnExistingGroupWhoseListSelectsAmongItsTabs() {
+        AppStart().use { app ->
+            val switcher = app.twoTabsInTheSwitcher()
+            // Tab one alone into the group "Work".
+            val selector = app.selectorFromALongPress(switcher)
+            selector.binding.actionGroup.performClick()
+            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
+            sheet.findViewById<EditText>(R.id.et_group)!!.setText("Work")
+            sheet.findViewById<View>(R.id.accept)!!.performClick()
+            val back = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.any { it.tabId == null } } }!!
+            val group = storedGroups().single()
+            // Tab two: long press, Move, the group.
+            back.cardOf { it.tabId == 2L }.performLongClick()
+            val second = app.waitFor { (app.screen as? TabSelectorFragment)?.takeIf { s -> s.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } } }!!
+            app.waitFor { second.binding.actionTransfer.isShown }
+            second.binding.actionTransfer.performClick()
+            val groups = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.viewModel.args.type == 2 && s.adapter.snapshot().items.isNotEmpty() } }!!
+            groups.cardOf { it.groupId == group.id }.performClick()
+            app.waitFor { storedTabs().all { it.groupTabId == group.id } }
+            assertEquals(setOf(group.id), storedTabs().map { it.groupTabId }.toSet())
+            // The group's own list opens; a long press there selects among the group's tabs.
+            val inGroup = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.viewModel.args.type == 1 && s.adapter.snapshot().items.size == 2 } }!!
+            inGroup.cardOf { it.tabId == 2L }.performLongClick()
+            val third = app.waitFor { (app.screen as? TabSelectorFragment)?.takeIf { s -> s.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } } }!!
+            assertEquals(setOf(1L, 2L), third.adapter.snapshot().items.map { it.tabId }.toSet())
+            assertEquals(listOf(2L), third.adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }.map { it.tabId })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+}
