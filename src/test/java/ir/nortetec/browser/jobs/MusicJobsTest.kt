@@ -328,6 +328,17 @@ class MusicJobsTest {
     }
 
     @Test
+    fun g5_aLiveChannelPlaysItsStream() {
+        AppStart().use { app ->
+            app.navigate(R.id.liveVideoFragment, android.os.Bundle().apply { putInt("channelId", 1) })
+            val screen = app.screen as ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment
+            val player = app.waitFor(15000) { screen.binding.playerView.player?.takeIf { it.currentMediaItem != null } }
+            assertEquals("https://portal.example/live/1/index.m3u8", player?.currentMediaItem?.localConfiguration?.uri.toString())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
     fun g6_playingStartsTheMediaServiceWithTheSessionOfThePlayer() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         AppStart().use { app ->
