@@ -18,6 +18,7 @@ import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.History
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction
 import bookmark.BookmarkMenuItem
@@ -114,6 +115,28 @@ class LibraryJobsTest {
         screen.onSearchClosed()
         app.settle(500)
         assertEquals(3, vm.state.allIds.size)
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
+    /** J1: the toolbar's delete, confirmed in the delete sheet, clears the whole history. */
+    @Test
+    fun j1_clearAllEmptiesTheHistory() = AppStart().use { app ->
+        app.navigate(R.id.action_to_history_graph)
+        val screen = app.screen as HistoryListFragment
+        val vm = screen.viewModel
+        runBlocking {
+            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Daily news", "https://news.example/", false))
+            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Weather", "https://weather.example/", false))
+        }
+        app.settle(500)
+        assertEquals(2, vm.state.allIds.size)
+        // the toolbar's delete item, as its click listener takes it (the item is enabled by the list's load state,
+        // which the adapter posts behind a frame that is not drawn here)
+        val menu = screen.binding.historyToolbar.toolbar.menu
+        assertTrue(history.list.ToolbarMenuClickListener(screen).onMenuItemClick(menu.findItem(R.id.action_delete_web_history)))
+        app.settle(500)
+        dialog(app, R.id.btn_dialog_trash_delete).performClick()
+        assertEquals(0, app.waitFor(10_000) { vm.state.allIds.size.takeIf { it == 0 } } ?: vm.state.allIds.size)
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 

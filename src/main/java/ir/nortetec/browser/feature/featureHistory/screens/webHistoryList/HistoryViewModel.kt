@@ -205,7 +205,7 @@ class HistoryViewModel(
                         stateContainer.emitState { state ->
                             DiscoveryStateReducer(state)
                         }
-                        deleteAllWebHistoryUseCase.execute(Unit)
+                        deleteAllWebHistoryUseCase(Unit)
                     } finally {
                         stateContainer.emitState { state ->
                             DeleteRequestFinishedReducer(state)
