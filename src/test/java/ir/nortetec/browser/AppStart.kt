@@ -66,6 +66,17 @@ class AppStart : AutoCloseable {
         get() = activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
+    companion object {
+        /** The host's part: the device is online (a network with internet), as the screens check before they send. */
+        fun online() {
+            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        }
+    }
+
     override fun close() {
         controller.close()
         // The player graph's media session lives as long as the app's process; each start here is a new app.

@@ -34,19 +34,10 @@ import org.robolectric.annotation.Config
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class AssistantMusicJobsTest {
 
-    /** The host's part: the device is online (a network with internet), as the screens check before they send. */
-    private fun online() {
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     @Test
     fun e1_aQuestionSentToTheAssistantShowsItsStreamedAnswer() {
         val server = server.StandIn.ensureRunning()!!
-        online()
+        AppStart.online()
         AppStart().use { app ->
             // the screen loads today's quota and opens a conversation before the user may send
             val screen = app.openAssistant()
@@ -88,7 +79,7 @@ class AssistantMusicJobsTest {
     @Test
     fun e2_aConversationPickedInTheHistoryOpensWithItsChats() {
         server.StandIn.ensureRunning()
-        online()
+        AppStart.online()
         AppStart().use { app ->
             var screen = app.openAssistant()
             app.ask(screen, "Which song is Morning Road?")
@@ -126,7 +117,7 @@ class AssistantMusicJobsTest {
     @Test
     fun e8_aVoucherCodeEnteredChargesTheAssistant() {
         val server = server.StandIn.ensureRunning()!!
-        online()
+        AppStart.online()
         AppStart().use { app ->
             val screen = app.openAssistant()
             // the voucher sheet: "enter by code", the code, OK
@@ -179,7 +170,7 @@ class AssistantMusicJobsTest {
     @Test
     fun rule_theAttachmentPickerOpensOnlyInAConversationWithoutChats() {
         server.StandIn.ensureRunning()
-        online()
+        AppStart.online()
         AppStart().use { app ->
             val screen = app.openAssistant()
             val destination = { app.activity.navController.currentDestination?.id }
@@ -197,7 +188,7 @@ class AssistantMusicJobsTest {
     @Test
     fun f1_theMusicHomeShowsTheCataloguesSections() {
         server.StandIn.ensureRunning()
-        online()
+        AppStart.online()
         AppStart().use { app ->
             app.navigate(R.id.avaFragment)
             val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment

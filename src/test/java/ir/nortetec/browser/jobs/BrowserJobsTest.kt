@@ -79,6 +79,7 @@ class BrowserJobsTest {
             app.navigate(R.id.action_global_to_NewTabGraph, TabFragmentArgs().toBundle())
             app.settle()
             val tab = app.screen as TabFragment
+            app.waitFor { tab.viewModel.currentTabId() } // the new tab is stored off the main thread
             val stored = storedTabs()
             assertEquals(1, stored.size)
             assertEquals(stored.single().id, tab.viewModel.currentTabId())
@@ -132,6 +133,7 @@ class BrowserJobsTest {
             val tab = app.openInTab("https://example.com/one")
             val mobileAgent = tab.webView!!.settings.userAgentString
             tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.DesktopState.id))
+            app.waitFor { storedTabs().singleOrNull()?.desktopMode }
             app.settle()
             assertEquals(true, storedTabs().single().desktopMode)
             assertTrue(tab.webView!!.settings.userAgentString != mobileAgent)
@@ -421,7 +423,7 @@ class BrowserJobsTest {
             val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             host.fragments.filterIsInstance<ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment>()
                 .single().binding.linkAction.tvOpenInNewGroup.performClick()
-            val grouped = app.waitFor { storedTabs().firstOrNull { it.url?.url == "https://example.com/grouped" } }
+            val grouped = app.waitFor { storedTabs().firstOrNull { it.url?.url == "https://example.com/grouped" }?.takeIf { it.groupTabId != null } }
             // The group is keyed by the tab the link was pressed in (NewTabInGroupByUrlLambda), which joins it.
             val current = storedTabs().single { it.url?.url == "https://example.com/links" }
             assertEquals(current.id, grouped?.groupTabId)

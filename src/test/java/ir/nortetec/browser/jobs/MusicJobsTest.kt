@@ -47,11 +47,7 @@ class MusicJobsTest {
     @Before
     fun online() {
         server.StandIn.ensureRunning()
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        AppStart.online()
     }
 
     /** The app's music player (the player of its media session, which AppStart releases on close). */
