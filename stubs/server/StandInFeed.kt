@@ -301,20 +301,30 @@ class Feed(private val server: StandInServer) : Family {
                 server.ok(comment(created, phone))
             }
             // the account's own comments (comment history), only replies when asked, of one post when contentId names it
+            // (the app's history screens send their from, the feed's own source, there: all of the feed's comments)
             method == "GET" && s == listOf("comment", "history") -> {
                 val onlyReplies = call.query("onlyReplies")?.toBooleanStrictOrNull() == true
                 val post = call.query("contentId")
                 page(call, all.filter { record ->
                     phone != null && record.string("author") == phone &&
                         (!onlyReplies || record["parentId"].let { it != null && it !is JsonNull }) &&
-                        (post == null || isAsset(record.string("post"), post) || isAsset(post, record.string("post")))
+                        (post == null || post == config().string("from") || isAsset(record.string("post"), post) || isAsset(post, record.string("post")))
                 }.sortedByDescending { it.long("id") }, phone)
             }
             // replies others wrote under the account's comments (the notifications page)
+            // newest first, each as a notification (DiscoveryNotificationResponse): the account's comment, the reply, who wrote it and when
             method == "GET" && s == listOf("comment", "notifications") -> {
                 val mine = all.filter { phone != null && it.string("author") == phone }.mapNotNull { it.long("id") }.toSet()
-                page(call, all.filter { it.long("parentId") in mine && it.string("author") != phone }
-                    .sortedByDescending { it.long("id") }, phone)
+                val replies = all.filter { it.long("parentId") in mine && it.string("author") != phone }
+                    .sortedByDescending { it.long("id") }
+                server.ok(JsonObject(mapOf("notifications" to JsonArray(server.page(replies, call.query("offset"), call.query("limit")).map { reply ->
+                    JsonObject(mapOf(
+                        "id" to (reply["id"] ?: JsonNull), "type" to JsonPrimitive("REPLY"),
+                        "comment" to (all.find { it.long("id") == reply.long("parentId") }?.let { comment(it, phone) } ?: JsonNull),
+                        "reply" to comment(reply, phone), "username" to (reply["userName"] ?: JsonNull),
+                        "avatar" to (reply["avatar"] ?: JsonNull), "date" to (reply["date"] ?: JsonNull),
+                    ))
+                }))))
             }
             // the replies under comment {id} (GetDiscoveryCommentsUseCase), oldest first
             method == "GET" && s.size == 3 && s[1] == "post" -> {

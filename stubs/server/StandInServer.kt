@@ -277,7 +277,7 @@ class StandInServer(initialData: String) {
     /** The ratings service: a test reads the ratings it keeps here. */
     val ratings = Ratings(this)
 
-    private val families: List<Family> = listOf(signIn, Music(this), Assistant(this), Feed(this), Media(this), ratings)
+    private val families: List<Family> = listOf(signIn, Music(this), Assistant(this), Feed(this), Media(this), ratings, Contacts(this), Search(this))
 
     /** The signed-in account of [request] (by its access token) as phone and profile, or the first account. */
     internal fun account(request: RecordedRequest): Pair<String, JsonObject>? {

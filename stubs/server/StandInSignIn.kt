@@ -163,7 +163,7 @@ class SignIn(private val server: StandInServer) : Family {
         if (access != null) server.removeFrom("accessTokens", access)
     }
 
-    private fun newCode(): String = (1..5).joinToString("") { Random.nextInt(10).toString() }
+    private fun newCode(): String = (1..6).joinToString("") { Random.nextInt(10).toString() }
 
     private fun operatorOf(phone: String): String = when {
         phone.startsWith("091") || phone.startsWith("099") -> "MCI"

@@ -20,9 +20,9 @@ fun certainLogout(
     btnOutlineTitleRes = R.string.cancel,
     prefixIcon = logoutIcon,
     header = message,
-    description = null,
+    description = "",
     param = tag,
-    denyParam = null,
+    denyParam = "",
     returnKey = key,
     boldText = null,
 )

@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import recommendation.SyveVikEntity
 
 interface TabDataProvider {
-    val tabsFlow: Flow<List<TabEntity>>
-    val tabGroupsFlow: Flow<List<TabGroupEntity>>
     /**
      * The search recommendations for the request's prefix; SyveVikUseCase wraps each list in a
      * Resource.

@@ -70,7 +70,7 @@ class AttachmentItemDelegate(
      * Resets the matching attachment to Resource.None, publishes the list, then validates and
      * uploads every item again on ioDispatcher, not just this one.
      */
-    override fun onRemove(item: AttachmentFileView) {
+    override fun onRetry(item: AttachmentFileView) {
         val value = viewModel.getState().conversationState.attachmentFile
         val newRetryItems = ArrayList<AttachmentFileView>()
         for (i in value) {
@@ -93,7 +93,7 @@ class AttachmentItemDelegate(
         viewModel.logClick.invoke("ClickRetryAttachmentItem", null)
     }
 
-    override fun onRetry(item: AttachmentFileView) {
+    override fun onRemove(item: AttachmentFileView) {
         val current = uploadJob
         var isUploading = false
         // A Loading status counts only while the tracked job is still active. Without an active

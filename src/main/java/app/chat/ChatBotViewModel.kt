@@ -429,6 +429,9 @@ class ChatBotViewModel(
                 is ChatIntent.Command.SetNetworkConnected ->
                     updateState { it.copy(isNetworkConnected = action.isConnected) }
                 ChatIntent.Command.ShowVoucherLoading -> updateState { it.copy(voucherLoading = true) }
+                // The screen's word for a voice input that heard nothing (an error, no match, the screen
+                // hidden): the recognition is reset as for SpeechNotRecognized.
+                ChatIntent.Command.AsrGoogleNotRecognition -> onAction(ChatIntent.ConversationEvent.SpeechNotRecognized)
                 // The screen came up: today's quota, the suggestions, and a conversation to send in.
                 ChatIntent.Command.LoadAssistantStatus -> {
                     fetchVoucher(showDialog = false, ignoreDefaultLogoFromFetch = false)

@@ -144,6 +144,9 @@ class AppComponent2Impl(
 
     override fun getNetwork(): ReportDao = verticalBookmarksRepository
 
+    /** The vertical bookmarks' DAO (the profile's sign-out clears it). */
+    fun getVerticalBookmarkDao(): app.bookmark.DownloadDao = database.contentOrderDao()
+
     companion object {
         /** The bookmarks host of the vertical bookmarks API (app.di.bookmark.BookmarkClientFactory's). */
         const val BASE_URL = "https://bookmarks.example/"

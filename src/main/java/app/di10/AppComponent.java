@@ -118,12 +118,13 @@ public final class AppComponent {
   /** The app config store provider, under the name the home injector reads (its use case factories take the PreferencesStore). */
   public final StorageProvider settingsProvider;
   /**
-   * The assistant's contacts and addresses repositories (AssistantSettingsInjector). Nothing in the tree implements
-   * the contacts' remote data source (dataSource.ContactRemoteDataSource: no API names its endpoints), so that one
-   * stays null; the addresses' remote is the app's own FakeAddressRemoteDataSource (AssistantSettingsDataGraph).
+   * The assistant's contacts and addresses repositories (AssistantSettingsInjector), over one database
+   * (AssistantSettingsDataGraph): the contacts' remote is the contacts API (dataSource.ContactRemoteDataSourceImpl),
+   * the addresses' remote the app's own FakeAddressRemoteDataSource.
    */
-  public final javax.inject.Provider contactsRepositoryProvider = null;
-  public final javax.inject.Provider addressesRepositoryProvider = new AssistantSettingsDataGraph(this)::getAddresses;
+  public final AssistantSettingsDataGraph assistantSettingsData = new AssistantSettingsDataGraph(this);
+  public final javax.inject.Provider contactsRepositoryProvider = assistantSettingsData::getContacts;
+  public final javax.inject.Provider addressesRepositoryProvider = assistantSettingsData::getAddresses;
   public final DiscoveryRepositoryProvider discoveryRepositoryProvider;
   public final UserDataRepositoryProvider userDataRepositoryProvider;
   public final HistoryRepositoryProvider historyRepositoryProvider;
@@ -210,6 +211,9 @@ public final class AppComponent {
   /** The home screen's evrato pages' source and search history repository (app.di10.HomeSources). */
   public provider.Provider<repository.RemoteDataSource> evratoSourceProvider;
   public javax.inject.Provider<app.source.VideoRemoteSource> searchHistorySourceProvider;
+  /** The search screen's recommendations repository and stored recommendations (app.di10.SearchSources). */
+  public javax.inject.Provider<ixlevan.TabDataProvider> recommendationRepositoryProvider;
+  public javax.inject.Provider<app.recommendation.RecommendationLocalDataSource> recommendationLocalSourceProvider;
   /**
    * The active-devices (signed-in sessions) graph and its sessions data source, which the active
    * devices screen's use cases read. Set by the constructor that takes the session and

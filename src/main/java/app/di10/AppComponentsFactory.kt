@@ -13,6 +13,7 @@ fun AppComponents(application: Application): AppComponents {
     val root = rootComponent(application)
     mainViewModelFactory(root)
     homeSources(root)
+    searchSources(root)
     return AppGraph(root, networkComponent(root))
 }
 

@@ -36,7 +36,15 @@ class AppGraph(
     }
 
     override fun workerComponent(): AppComponents.WorkerComponent =
-        AppComponents.WorkerComponent { root.zentatiaDependencies.workManager }
+        AppComponents.WorkerComponent { workers }
+
+    /** The workers' factory: the event upload's (the event log graph's) and the in-app update's APK download. */
+    private val workers by lazy {
+        androidx.work.DelegatingWorkerFactory().apply {
+            addFactory(root.zentatiaDependencies.workManager)
+            addFactory(ir.nortetec.browser.data.dataDownload.api.remote.service.ApkDownloadWorkerFactory(root.authComponent.getAuthToken()))
+        }
+    }
 
     init {
         ComponentHolder.registry = subcomponentRegistry(root)

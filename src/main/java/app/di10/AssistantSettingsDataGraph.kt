@@ -12,6 +12,16 @@ import ir.nortetec.data.dataAssistantSettings.api.remote.enitities.responses.Add
 import kotlinx.coroutines.CoroutineDispatcher
 import location.LocationLocalSource
 import model.ItemKey
+import app.contacts.ContactRepository
+import dataSource.ContactLocalDataSourceImpl
+import dataSource.ContactRemoteDataSourceImpl
+import entity2.ContactEntity
+import ir.nortetec.data.dataAssistantSettings.api.remote.AssistantContactsApi
+import ir.nortetec.data.dataAssistantSettings.api.remote.enitities.responses.ContactRemoteResponse
+import location.LocationRemoteSource
+import model.ItemRecord
+import provider5.ComponentProviderImpl
+import retrofit2.Retrofit
 
 /**
  * The assistant's saved addresses (AssistantSettingsInjector's addresses repository): the AssistantSettingsDB.db
@@ -21,10 +31,14 @@ import model.ItemKey
  */
 class AssistantSettingsDataGraph(private val component: AppComponent) {
 
-    private val repository: LocationLocalSource by lazy {
+    /** The database of both repositories. */
+    private val database: AssistantSettingsDatabase by lazy {
         val context = component.contextProvider.get() as Context
+        Room.databaseBuilder(context, AssistantSettingsDatabase::class.java, "AssistantSettingsDB.db").build()
+    }
+
+    private val repository: LocationLocalSource by lazy {
         val dispatcher = component.dispatcherProvider.get() as CoroutineDispatcher
-        val database = Room.databaseBuilder(context, AssistantSettingsDatabase::class.java, "AssistantSettingsDB.db").build()
         val toRow = object : Converter<AddAddressRemoteResponse, ItemKey> {
             override fun convert(from: AddAddressRemoteResponse) = ItemKey(from.id, from.title, from.address)
         }
@@ -44,4 +58,36 @@ class AssistantSettingsDataGraph(private val component: AppComponent) {
 
     /** The addresses repository, as the injector's provider gives it. */
     fun getAddresses(): LocationLocalSource = repository
+
+    /**
+     * The contacts: ContactRepository over the contact rows of the same database (a row keeps the name as its title
+     * and the number as its link) and, as their remote, the contacts API on the assistant's API host.
+     */
+    private val contactRepository: LocationRemoteSource by lazy {
+        val dispatcher = component.dispatcherProvider.get() as CoroutineDispatcher
+        val auth = component.authComponent
+        val retrofit = Retrofit.Builder()
+            .client(auth.getSessionUseCase())
+            .addConverterFactory(auth.getRetrofitClientFactory())
+            .baseUrl(ComponentProviderImpl.BASE_URL)
+            .build()
+        val toRow = object : Converter<ContactRemoteResponse, ItemRecord> {
+            override fun convert(from: ContactRemoteResponse) = ItemRecord(from.id, from.name, from.number)
+        }
+        val toRows = object : Converter<List<ContactRemoteResponse>, List<ItemRecord>> {
+            override fun convert(from: List<ContactRemoteResponse>) = from.map(toRow::convert)
+        }
+        val toEntity = object : Converter<ItemRecord, ContactEntity> {
+            override fun convert(from: ItemRecord) = ContactEntity(from.id, from.title, from.link)
+        }
+        ContactRepository(
+            ContactRemoteDataSourceImpl(retrofit.create(AssistantContactsApi::class.java)),
+            ContactLocalDataSourceImpl(database.contactDao(), toRow, toRows),
+            toEntity,
+            dispatcher,
+        )
+    }
+
+    /** The contacts repository, as the injector's provider gives it. */
+    fun getContacts(): LocationRemoteSource = contactRepository
 }

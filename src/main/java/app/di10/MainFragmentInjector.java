@@ -291,7 +291,7 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         AddToSearchHistoryUseCaseFactory storeBinderFactoryE0 = new AddToSearchHistoryUseCaseFactory(searchHistoryProvider, searchContextOwnerProvider);
         Provider<app.source.VideoDataSource> webHistoryProvider = component.videoDataSourceProvider;
         GetWebHistoryUseCaseFactory storeBinderFactoryC = new GetWebHistoryUseCaseFactory(webHistoryProvider, searchContextOwnerProvider);
-        Provider<TabDataProvider> recommendationProvider = null; // LEAD: no class implements ixlevan.TabDataProvider (the search recommendations repository).
+        Provider<TabDataProvider> recommendationProvider = component.recommendationRepositoryProvider; // the search recommendations repository (SearchSources)
         TranslatorFactory useCaseFactory = new TranslatorFactory(recommendationProvider, searchContextOwnerProvider);
         KindedFetchFactory kindedFetchFactory = new KindedFetchFactory(searchRepositoryProvider, searchContextOwnerProvider, 0);
         DispatcherBoundFactory dispatcherBoundFactory = new DispatcherBoundFactory(searchContextOwnerProvider);

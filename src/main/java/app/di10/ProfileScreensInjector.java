@@ -60,6 +60,12 @@ public final class ProfileScreensInjector implements ProfileSubcomponent {
     public ProfileScreensInjector(final AppComponent component) {
         this.component = component;
         app.profile.viewmodel.ProfileViewModelFactory avatarUseCaseProvider = new app.profile.viewmodel.ProfileViewModelFactory(component);
+        // The stores the sign-out clears: the evrato pages' source (HomeSources), the assistant's addresses and
+        // contacts (AssistantSettingsDataGraph) and the vertical bookmarks DAO of the bookmarks database.
+        avatarUseCaseProvider.evratoSourceProvider = () -> component.evratoSourceProvider.get();
+        avatarUseCaseProvider.addressesRepositoryProvider = component.addressesRepositoryProvider;
+        avatarUseCaseProvider.contactsRepositoryProvider = component.contactsRepositoryProvider;
+        avatarUseCaseProvider.verticalBookmarkDaoProvider = ((app.component4.AppComponent2Impl) component.widgetDaos)::getVerticalBookmarkDao;
         ProfileViewModelProvider avatarUseCaseProvider2 = new ProfileViewModelProvider(avatarUseCaseProvider);
         this.avatarImageProvider = InstanceProvider.of(avatarUseCaseProvider2);
 

@@ -67,7 +67,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     PairFactoryK pairFactoryK = new PairFactoryK(clientProvider, contextOwnerProvider);
     AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
     TripleFactoryB tripleFactoryB = new TripleFactoryB(storageProvider, clientProvider, contextOwnerProvider);
-    javax.inject.Provider suggestionProvider = null; // LEAD: no class implements ixlevan.TabDataProvider (the search recommendations repository).
+    javax.inject.Provider suggestionProvider = appComponent.recommendationRepositoryProvider; // the search recommendations repository (SearchSources)
     TranslatorFactory domainUseCaseFactoryF = new TranslatorFactory(suggestionProvider, contextOwnerProvider);
     javax.inject.Provider storeProvider = appComponent.searchHistorySourceProvider;
     storeBinderFactoryY = new GetSearchHistoryUseCaseFactory(storeProvider, contextOwnerProvider);
@@ -92,7 +92,7 @@ public final class RecommendationFragmentInjector implements RecommendationSubco
     ModelMapperB modelMapperB = new ModelMapperB();
     EntityMapperB entityMapperB = new EntityMapperB(1);
     AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
-    javax.inject.Provider suggestionProvider2 = null; // LEAD: the stored recommendations (app.recommendation.RecommendationLocalDataSourceImpl) are not built by the graph.
+    javax.inject.Provider suggestionProvider2 = appComponent.recommendationLocalSourceProvider; // the stored recommendations (SearchSources)
     DomainConfigFactory domainConfigFactory = new DomainConfigFactory(suggestionProvider2, contextOwnerProvider2);
     DomainUseCaseFactoryI domainUseCaseFactoryI = new DomainUseCaseFactoryI(suggestionProvider2, contextOwnerProvider2);
     javax.inject.Provider storeProvider2 = storeProvider;

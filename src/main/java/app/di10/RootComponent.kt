@@ -46,10 +46,11 @@ fun rootComponent(application: Application): AppComponent {
             retrofit.create(RatingApi::class.java),
         )
     }
+    val zentatia = ZentatiaComponent(core, auth)
     return AppComponent(
         application,
         core,
-        ZentatiaComponent(core, auth),
+        zentatia,
         graph.lazyHolder.value,
         provider5.ComponentProviderImpl(core, auth),
         PermissionsComponent(core, auth),
@@ -62,7 +63,7 @@ fun rootComponent(application: Application): AppComponent {
         provider3.Provider { SpeechRecognitionListener(core.applicationContext) },
         app.di2.PlayerComponent(core.applicationContext, core.ioDispatcher),
         auth,
-        app.di12.AppComponentProviderImpl(core, auth),
+        app.di12.AppComponentProviderImpl(core, auth, zentatia),
         app.component4.AppComponent2Impl(core, auth),
         app.session.di.SessionComponentImpl(auth),
         app.network2.NotificationDataProviderImpl(core, auth),

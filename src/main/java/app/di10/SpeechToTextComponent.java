@@ -42,8 +42,8 @@ public final class SpeechToTextComponent implements SymeVio {
         // Speech To Text ViewModel setup
         SpeechToTextDependencies speechDependencies = new SpeechToTextDependencies(
                 new ObserveTokenUseCaseFactory(appComponent.musicSettingsStoreProvider, appComponent.contextOwnerProvider),
-                // LEAD: nothing builds SpeechToTextUseCase (its speech repository, ir/SpeechToTextRepositoryImpl, is left out: no speech API in the tree).
-                null,
+                // The speech-to-text use case (SpeechSources; its service names no endpoint, and the view model does not call it).
+                SpeechSources.useCaseProvider(appComponent),
                 appComponent.configProvider
         );
         // Assigned before the map below reads this field as the SpeechToTextViewModel entry.

@@ -29,14 +29,15 @@ import retrofit2.Retrofit
  * auth graph's client and converter, as di.download.ApiRetrofitFactory builds it) and the
  * downloads repository over them. Each is built on first use and kept.
  *
- * The download migration manager also needs the download event logger
- * (app.wiring.DownloadLoggerImpl, left out: its task store has no implementation in the tree), so
- * [downloadMigrationManager] fails as before; the application runs both migrations in runCatching.
+ * The download migration manager (the application runs its two steps at start) takes the system's
+ * download manager, the engine, the download event logger (app.wiring.DownloadLoggerImpl over the
+ * event log graph [zentatia]) and the download log's preferences, which also keep its scan flag.
  */
 @Suppress("UNCHECKED_CAST")
 class AppComponentProviderImpl(
     private val core: AppDependencies,
     private val auth: AuthComponent,
+    private val zentatia: app.dependencies.AppDependencies,
 ) : AppComponentProvider {
 
     private val context: Context get() = core.applicationContext
@@ -66,8 +67,22 @@ class AppComponentProviderImpl(
         )
     }
 
+    /** The download log's preferences (di.download.DownloadLogStore: one store of the file a process). */
+    private val downloadLogPreferences by lazy { with(di.download.DownloadLogStore()) { context.downloadLogDataStore } }
+
+    private val migrationManager: DownloadMigrationManager by lazy {
+        DownloadMigrationManager(
+            context.getSystemService(android.app.DownloadManager::class.java)!!,
+            database.downloadDao(),
+            ZennonexDownloadServiceImpl(ZennonexProvider().getZennonex(context)),
+            app.wiring.DownloadLoggerImpl(zentatia.storage, task.store.DownloadLogTaskStore(downloadLogPreferences)),
+            FileRemoverImpl(context),
+            downloadLogPreferences,
+        )
+    }
+
     override val downloadMigrationManager: DownloadMigrationManager
-        get() = error("DownloadMigrationManager: its download logger (app.wiring.DownloadLoggerImpl) is not in the build")
+        get() = migrationManager
 
     override fun getNavigationHandler(): SessionRepository = downloadsRepository
 

@@ -2,6 +2,7 @@ package app.recommendation
 
 import ir.nortetec.data.dataRecommendation.api.remote.entity.requsts.SyveVikRequestApi
 import ir.nortetec.data.dataRecommendation.api.remote.entity.response.SmartAnswerResponseRemote
+import ir.nortetec.data.dataRecommendation.api.remote.entity.response.SyveVikResponseRemote
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 import recommendationapi.RecommendationApiRemoteService

@@ -106,6 +106,8 @@ class RecommendationDashboardViewModel @Inject constructor(
                     store.emitState {
                         copy(lastSearch = searchHistoryEntityListToSearchHistoryViewList.convert(searchHistory))
                     }
+                    // The screen shows the recent searches on this effect (as SearchHistoryCollector sends it).
+                    emitEffect(DashboardEffect.ShowLastSearchEffect)
                 }
             }
         }

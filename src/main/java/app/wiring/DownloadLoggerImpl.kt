@@ -17,14 +17,13 @@ class DownloadLoggerImpl(
 ) : DownloadLogger {
     override suspend fun logDownloadEvent(event: DownloadLogEvent) {
         // Check if the event has already been logged
-        if (downloadLogStorage.fetchTask(event.downloadId)) return
+        if (downloadLogStorage.fetchTask(event.downloadId) == true) return
         // Save the downloadId so we know it has been sent
         downloadLogStorage.saveTask(event.downloadId)
         // The id is saved before the event is built and sent, so if insertOffline fails the next
         // call for this id still returns early. Null fields are sent as empty strings.
         val params = ZentatiaInputParams(
-            type = 9,
-            name = "DOWNLOAD_EVENT",
+            event = "DOWNLOAD_EVENT",
             params = mapOf(
                 "status" to when (event.status) {
                     // DownloadManager status codes become names. -2 is reported as NEED_RETRY, and
@@ -55,8 +54,7 @@ class DownloadLoggerImpl(
      */
     override fun logMigrationEvent(downloadUrl: String?) {
         val params = ZentatiaInputParams(
-            type = 9,
-            name = "DOWNLOAD_MIGRATION",
+            event = "DOWNLOAD_MIGRATION",
             params = mapOf(
                 "url" to (downloadUrl ?: ""),
                 "status" to "NEED_RETRY",
@@ -80,8 +78,7 @@ class DownloadLoggerImpl(
      */
     override fun logRetryEvent(downloadUrl: String?, retryReason: String) {
         val params = ZentatiaInputParams(
-            type = 9,
-            name = "DOWNLOAD_RETRY",
+            event = "DOWNLOAD_RETRY",
             params = mapOf(
                 "url" to (downloadUrl ?: ""),
                 "retryReason" to retryReason

@@ -366,8 +366,13 @@ class FeatureComponentImpl(
 
     override fun getChatBotSessionFactory(): MessageApi = surveys
 
+    /** The account's comment history and the notifications of its comments (the comment service). */
+    private val commentHistory: FileApi by lazy {
+        discovery.repository.commentHistoryRepository(retrofit.create(discovery.api.CommentApiRemoteService::class.java), json)
+    }
+
     override fun getDownloadManager(): FileApi =
-        error("FeatureComponentImpl.getDownloadManager: not built, nothing in the app calls it")
+        commentHistory
 
     override fun getTrackingLogger(): SessionApi = tourGuide
 

@@ -10,4 +10,6 @@ interface TaskStore {
     suspend fun cancelTask(taskId: Long): Any?
 
     suspend fun removeTask(taskId: Long): Any?
+
+    suspend fun saveTask(taskId: Long): Any?
 }

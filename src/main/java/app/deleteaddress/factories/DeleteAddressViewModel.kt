@@ -1,5 +1,6 @@
 package app.deleteaddress.factories
 
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import entity2.AddressEntity
 import app.domain.assistant.DeleteAddressUseCase
 import app.domain.assistant.GetAddressDetailsUseCase
@@ -32,7 +33,7 @@ class DeleteAddressViewModel(
     init {
         store.initialize(this, UiState(null))
 
-        zentatia.logPageViewBlock { }
+        zentatia.logPageViewBlock { from = LogParams.Category.DELETE_ADDRESS.value }
 
         viewModelScope.launch {
 

@@ -299,6 +299,9 @@ class DiscoveryPostViewModel(
   private suspend fun String.getDiscoveryConfigForChannel() {
     val config = getDiscoveryChannelListAndConfigsUseCase(GetChannelConfigUseCase.Params(this, contentKey)).getOrNull() ?: return
     stateStore.setState { copy(config = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(config)) }
+    // With the config stored, the channel's sub-topics are taken from it and saved for the customization sheet
+    // (in its own coroutine, as the config load's older form launched its after-config step).
+    viewModelScope.launch { getSubTopics() }
     startFetchingPosts()
   }
 

@@ -2,11 +2,11 @@ package app.discovery.posts
 
 import app.subtopic.ChannelTopicsUseCase
 
-private suspend fun DiscoveryPostViewModel.getSubTopics(){
-    // The result is not read here. The tab title comes from state.from, which may be null.
+internal suspend fun DiscoveryPostViewModel.getSubTopics(){
+    // The result is not read here. The channel is found by its tab title in the config of state.from, which may be null.
     getSubTopicForTopicUseCase(
         ChannelTopicsUseCase.Params(
-            channelName = channelId,
+            channelName = serverKey,
             from = currentState().from
         )
     )

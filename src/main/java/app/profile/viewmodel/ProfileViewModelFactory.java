@@ -55,11 +55,11 @@ import zentatia.logging.ZentatiaService;
  * SetMenuItemClicked (AlternateProvider kind 1), the log service; the profile and server-config
  * converters (SummaryMapper, MainMapper) are made per view model. Use cases are built on every create.
  *
- * Three stores the sign-out clears have no provider in the component yet (LEAD): the evrato
+ * Three stores the sign-out clears are set by the graph (ProfileScreensInjector): the evrato
  * pages' source (repository.RemoteDataSource, app.widget.di.EvratoRepositoryImp), the assistant's
  * addresses / contacts (LocationLocalSource = app.contacts.AddressesRepositoryImp, LocationRemoteSource
  * = app.contacts.ContactRepository) and the vertical bookmarks DAO (app.bookmark.DownloadDao). Their
- * fields below stay null until the graph sets them; create() fails on a null one.
+ * fields below stay null until then; create() fails on a null one.
  */
 public final class ProfileViewModelFactory {
     public final AppComponent component;

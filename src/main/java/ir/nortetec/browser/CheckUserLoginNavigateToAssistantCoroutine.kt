@@ -25,3 +25,11 @@ private suspend fun MainViewModel.checkIsUserLoginAndNavigateToAssistant(uri: Ur
         else -> Unit
     }
 }
+
+/**
+ * The assistant's route (zarebinlite://assistant) behind the login check: a signed-in user gets the
+ * assistant, anyone else the login sheet (MainViewModel.openAssistant).
+ */
+class CheckUserLoginNavigateToAssistantCoroutine(private val viewModel: MainViewModel, private val uri: Uri) {
+    suspend operator fun invoke() = viewModel.checkIsUserLoginAndNavigateToAssistant(uri)
+}

@@ -24,3 +24,11 @@ private suspend fun MainViewModel.checkIsUserLoginAndNavigateToAssistantHistory(
         else -> Unit
     }
 }
+
+/**
+ * The assistant history's route (zarebinlite://chatBotHistory) behind the login check: a signed-in
+ * user gets the history, anyone else the login sheet (MainViewModel.openAssistantHistory).
+ */
+class CheckUserLoginNavigateToAssistantHistoryCoroutine(private val viewModel: MainViewModel) {
+    suspend operator fun invoke() = viewModel.checkIsUserLoginAndNavigateToAssistantHistory()
+}

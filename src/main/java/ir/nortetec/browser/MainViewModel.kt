@@ -301,6 +301,16 @@ class MainViewModel internal constructor(
         }
     }
 
+    /** The assistant's route: the assistant for a signed-in user, else the login sheet. */
+    fun openAssistant(uri: Uri) {
+        viewModelScope.launch { CheckUserLoginNavigateToAssistantCoroutine(this@MainViewModel, uri)() }
+    }
+
+    /** The assistant history's route: the history for a signed-in user, else the login sheet. */
+    fun openAssistantHistory() {
+        viewModelScope.launch { CheckUserLoginNavigateToAssistantHistoryCoroutine(this@MainViewModel)() }
+    }
+
     /** A link or route opened from inside the app goes the way of a VIEW intent. */
     private fun loadUri(uri: Uri) {
         postEffect(MainViewEffect.HandleIntent(Intent(Intent.ACTION_VIEW, uri)))

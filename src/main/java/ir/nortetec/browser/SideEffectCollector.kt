@@ -69,9 +69,9 @@ class SideEffectCollector(
                 Destination.Menu.route -> navigate(R.id.action_global_to_setting)
                 Destination.AboutUs.route -> navigate(R.id.aboutFragment)
                 Destination.TabSwitcher.route -> navigate(R.id.tabSwitcherFragment)
-                Destination.AssistantHistory.route -> navigate(R.id.chatBotHistoryFragment)
-                Destination.Assistant.route ->
-                    navigate(R.id.chat_bot_fragment, Bundle().apply { putString("url", uri.toString()) })
+                // The assistant and its history are for signed-in users (MainViewModel's login check).
+                Destination.AssistantHistory.route -> activity.viewModel.openAssistantHistory()
+                Destination.Assistant.route -> activity.viewModel.openAssistant(uri)
                 Destination.TabFragment.route -> openTab(uri.getQueryParameter("url"))
                 else -> openHome()
             }

@@ -56,9 +56,24 @@ class AppStart : AutoCloseable {
             activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
                 ?.childFragmentManager?.executePendingTransactions()
             found()?.takeIf { it != false }?.let { return it }
-            idle(100); Thread.sleep(25); waited += 100
+            liftFrameBarriers(); idle(100); Thread.sleep(25); waited += 100
         }
         return found()?.takeIf { it != false }
+    }
+
+    /**
+     * The frame a new window asks for is never drawn under AppStart (the choreographer is paused), and the layout
+     * pass it waits for holds every plain message of the main thread behind its sync barrier (a runOnUiThread from a
+     * background thread among them). Runs the scheduled layout passes of the windows, as their frame would.
+     */
+    fun liftFrameBarriers() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mRoots").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val root = Class.forName("android.view.ViewRootImpl")
+        val scheduled = root.getDeclaredField("mTraversalScheduled").apply { isAccessible = true }
+        val traverse = root.getDeclaredMethod("doTraversal").apply { isAccessible = true }
+        roots.toList().filter { scheduled.getBoolean(it) }.forEach { traverse.invoke(it) }
     }
 
     /** The screen the navigation host shows. */

@@ -753,4 +753,122 @@ class AccountSettingsJobsTest {
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
+
+    /**
+     * The main thread's frame, when one is asked for. Robolectric keeps one next-vsync time for all choreographers and
+     * hands it to the first display receiver made: here ExoPlayer's frame-release thread (made at start), whose
+     * choreographer takes every vsync, so the main thread's frames (animations, a pager's smooth scroll) never come.
+     * This hands the main choreographer's receiver its vsync, as the display would.
+     */
+    private fun AppStart.frame() {
+        val choreographer = android.view.Choreographer.getInstance()
+        val field = { c: Class<*>, name: String -> c.getDeclaredField(name).apply { isAccessible = true } }
+        if (!field(android.view.Choreographer::class.java, "mFrameScheduled").getBoolean(choreographer)) return
+        val receiver = field(android.view.Choreographer::class.java, "mDisplayEventReceiver").get(choreographer)
+        val pointer = field(android.view.DisplayEventReceiver::class.java, "mReceiverPtr").getLong(receiver)
+        val shadow = Class.forName("org.robolectric.shadows.ShadowDisplayEventReceiver")
+        val registry = field(shadow, "nativeObjRegistry").get(null) as org.robolectric.res.android.NativeObjRegistry<*>
+        val native = registry.getNativeObject(pointer)!!
+        native.javaClass.getDeclaredMethod("doVsync").apply { isAccessible = true }.invoke(native)
+        idle(16)
+    }
+
+    /**
+     * K2: the code sent (K1's path) moves the login pager to the code page. Its two-minute countdown runs, the code can
+     * be sent again once it ends, and the server's (second) code typed in signs the account in: the session's tokens
+     * are stored and the login closes.
+     */
+    @Test
+    fun k2_theSentCodeIsEnteredAndSignsIn() {
+        val server = standIn()
+        val phone = "09127654321"
+        server.put("accounts", JsonObject(server.get("accounts").jsonObject + (phone to JsonObject(mapOf(
+            "id" to JsonPrimitive("u-k2"), "phoneNumber" to JsonPrimitive(phone), "operator" to JsonPrimitive("MCI"),
+            "displayName" to JsonPrimitive("K2 user"), "username" to JsonPrimitive("k2user"), "image" to JsonNull)))))
+        AppStart().use { app ->
+            val codePage = app.openCodePage(server, phone)
+            assertEquals(phone, codePage.phoneNumber)
+            val start = codePage.binding.timer.text.toString()
+            app.idle(3000)
+            assertNotEquals("the countdown runs", start, codePage.binding.timer.text.toString())
+            assertFalse(codePage.binding.rSendCode.isEnabled)
+            app.idle(120_000)
+            assertTrue("resend once the countdown ends", codePage.binding.rSendCode.isEnabled)
+            val first = server.signIn.codeFor(phone)
+            codePage.binding.rSendCode.tap()
+            val second = app.waitFor { server.signIn.codeFor(phone)?.takeIf { it != first } }!!
+            codePage.binding.otpView.setText(second)
+            assertNotNull(app.waitFor(20_000) { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.loginFragment } })
+            val stored = runBlocking { app.root.authComponent.getTokenManager().getLocalToken() }
+            assertEquals(phone, server.get("accessTokens").jsonObject[stored?.token ?: ""]?.jsonObject?.get("phone")?.jsonPrimitive?.content)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** K1's path for [phone] (the server's captcha answered), then the code page the login pager moves to. */
+    private fun AppStart.openCodePage(server: StandInServer, phone: String): checkotp.CheckOtpFragment {
+        // A new install's key store: HostKeyStore keeps its keys for the whole JVM, and reading a kept key back
+        // (KeyStoreManager's getEntry(alias, null)) fails there ("requested entry requires a password"), which
+        // stops the profile's save on sign-in. See the log.
+        java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.run { aliases().toList().forEach(::deleteEntry) }
+        navigate(R.id.action_global_to_loginGraph, bundleOf("originTitle" to "SettingsFragment"))
+        val login = screen as LoginFragment
+        val phonePage = page<SendOtpFragment>(login)
+        phonePage.binding.etMobile.setText(phone)
+        idle(500)
+        phonePage.submitOtpRequest()
+        val captcha = waitFor { phonePage.viewModel.uiState.captcha.captchaToken }!!
+        phonePage.binding.layoutCaptcha.etCaptcha.setText(server.signIn.captchaAnswer(captcha))
+        idle(500)
+        phonePage.submitOtpRequest()
+        // the phone page's NavigateToCheckOtp moves the pager (a smooth scroll: it needs the main thread's frames)
+        return waitFor { frame(); login.childFragmentManager.fragments.filterIsInstance<checkotp.CheckOtpFragment>().singleOrNull()?.takeIf { it.isResumed } }
+            ?: error("no code page: item " + login.binding.vpLogin.currentItem + " stops " + realStops())
+    }
+
+    /**
+     * K2's other branches: a wrong code is refused on the page (its error shown, nothing stored); the right code of an
+     * account without a name opens the profile editor with the session's token, which is stored only with a name.
+     */
+    @Test
+    fun k2_aWrongCodeIsRefusedAndANewAccountGoesOnToItsProfile() {
+        val server = standIn()
+        val phone = "09351112233"
+        AppStart().use { app ->
+            val codePage = app.openCodePage(server, phone)
+            val code = server.signIn.codeFor(phone)!!
+            codePage.binding.otpView.setText(if (code == "000000") "111111" else "000000")
+            app.waitFor(20_000) { codePage.binding.errorText.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, codePage.binding.errorText.visibility)
+            assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)
+            codePage.binding.otpView.setText(code)
+            app.waitFor(20_000) { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.editProfileFragment } }
+            assertEquals(R.id.editProfileFragment, app.activity.navController.currentDestination?.id)
+            val token = app.activity.navController.currentBackStackEntry?.arguments?.getString("token")
+            assertEquals(phone, server.get("accessTokens").jsonObject[token ?: ""]?.jsonObject?.get("phone")?.jsonPrimitive?.content)
+            assertNull(runBlocking { app.root.authComponent.getTokenManager().getLocalToken() }?.token)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * K2's way back: "edit number" on the code page clears the code and returns the pager to the phone page (the login
+     * stays); back there leaves the login.
+     */
+    @Test
+    fun k2_editNumberReturnsToThePhonePageAndBackLeaves() {
+        val server = standIn()
+        AppStart().use { app ->
+            val codePage = app.openCodePage(server, "09129990000")
+            val login = app.screen as LoginFragment
+            codePage.binding.otpView.setText("12")
+            codePage.binding.editPhoneNumber.tap()
+            assertEquals(0, app.waitFor { app.frame(); login.binding.vpLogin.currentItem.takeIf { it == 0 && !codePage.isResumed } } ?: -1)
+            assertEquals("", codePage.binding.otpView.text.toString())
+            assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertNotNull(app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.loginFragment } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
 }

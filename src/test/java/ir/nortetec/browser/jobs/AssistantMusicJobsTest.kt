@@ -1,6 +1,7 @@
 package ir.nortetec.browser.jobs
 
 import app.chat.entity.MessageStatus
+import app.export.ExportContent
 import androidx.lifecycle.ViewModelProvider
 import chat.bot.message.ChatItem
 import chat.mvi.ChatIntent
@@ -22,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.flow.first
 import org.robolectric.annotation.Config
 
 /**
@@ -102,7 +105,7 @@ class AssistantMusicJobsTest {
             // the user taps it: the assistant comes back with that conversation and its chats
             ViewModelProvider(history)[ChatBotHistoryViewModel::class.java].onItemClick(row, 1)
             screen = app.waitFor { app.screen as? ChatBotAssistantFragment }!!
-            app.waitFor { screen.viewModel.currentState().conversationId == first }
+                app.waitFor { screen.viewModel.currentState().conversationId == first }
             assertEquals(first, screen.viewModel.currentState().conversationId)
             val rows = app.waitFor { screen.chatAdapter().snapshot().items.takeIf { it.size == 2 } }
             assertEquals("Which song is Morning Road?", (rows?.first() as? ChatItem.UserPrompt)?.prompt)
@@ -183,6 +186,259 @@ class AssistantMusicJobsTest {
             app.idle(1000)
             assertEquals(R.id.chat_bot_fragment, app.waitFor { destination() })
         }
+    }
+
+    @Test
+    fun e3_aPictureAttachedInTheAssistantIsValidatedAndUploadedToItsConversation() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart.online()
+        AppStart().use { app ->
+            val screen = app.openAssistant()
+            // attach -> the picker sheet -> gallery: the system's document picker gives back a picture
+            screen.binding.ivAttach.performClick()
+            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+            app.pick(app.picture("sunset.png"))
+            // the file is checked by the server for this conversation, uploaded, and ready to go with the question
+            val attached = app.waitFor(10_000) {
+                screen.viewModel.currentState().conversationState.attachmentFile.singleOrNull()?.takeIf { it.status !is resource.Resource.Loading }
+            } ?: error("nothing attached; stops ${app.realStops()}")
+            assertTrue("${attached.status}", attached.status is resource.Resource.Success)
+            val upload = server.get("uploads").jsonArray.map { it.jsonObject }.single { it["original_filename"]!!.jsonPrimitive.content == "sunset.png" }
+            assertEquals("sunset.png" to "image/png", upload["original_filename"]!!.jsonPrimitive.content to upload["content_type"]!!.jsonPrimitive.content)
+            assertEquals(screen.viewModel.currentState().conversationId, upload["conversation_id"]!!.jsonPrimitive.content.toLong())
+            assertEquals(R.id.chat_bot_fragment, app.activity.navController.currentDestination?.id)
+            // the question the user sends next goes with the uploaded file
+            app.ask(screen, "What is in this picture?")
+            val chat = server.get("chats").jsonArray.map { it.jsonObject }.single { it["prompt"]!!.jsonPrimitive.content == "What is in this picture?" }
+            assertEquals(upload["file_id"], chat["attachments"]!!.jsonArray.single().jsonObject["file_id"])
+            // and the input holds no attachment any more
+            assertEquals(emptyList<Any>(), screen.viewModel.currentState().conversationState.attachmentFile)
+        }
+    }
+
+    /** The attachment's error path (E3): a file the server's validation refuses is marked failed with its reason and not uploaded. */
+    @Test
+    fun rule_aPictureTheServerRefusesIsMarkedFailedWithItsReasonAndNotUploaded() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart.online()
+        AppStart().use { app ->
+            val screen = app.openAssistant()
+            screen.binding.ivAttach.performClick()
+            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+            // a picture over the server's 10 MB
+            app.pick(app.picture("panorama.png", extraBytes = 11 * 1024 * 1024))
+            val attached = app.waitFor(10_000) {
+                screen.viewModel.currentState().conversationState.attachmentFile.singleOrNull()?.takeIf { it.status !is resource.Resource.Loading }
+            } ?: error("nothing attached; stops ${app.realStops()}")
+            assertEquals("panorama.png is larger than 10 MB.", (attached.status as? resource.Resource.Failure)?.error?.message)
+            assertTrue(server.get("uploads").jsonArray.none { it.jsonObject["original_filename"]!!.jsonPrimitive.content == "panorama.png" })
+            assertEquals(null, screen.viewModel.attachmentManager.uploadedFile())
+        }
+    }
+
+    /** E3's attachment row: its close button takes the attachment away (it is not uploaded again). */
+    @Test
+    fun rule_anAttachmentClosedFromItsRowIsTakenAwayAndNotUploadedAgain() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart.online()
+        AppStart().use { app ->
+            val screen = app.openAssistant()
+            screen.binding.ivAttach.performClick()
+            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+            app.pick(app.picture("harbour.png"))
+            app.waitFor(10_000) { screen.viewModel.currentState().conversationState.attachmentFile.singleOrNull()?.status is resource.Resource.Success }
+            val uploads = { server.get("uploads").jsonArray.count { it.jsonObject["original_filename"]!!.jsonPrimitive.content == "harbour.png" } }
+            assertEquals(1, uploads())
+            // the user taps the close button of the attachment's row
+            val close = app.waitFor { screen.binding.rvAttachmentFile.descendants().firstOrNull { it.id == R.id.ivClose && it.isShown } }
+                ?: error("no close button; stops ${app.realStops()}")
+            close.performClick()
+            app.waitFor { screen.viewModel.currentState().conversationState.attachmentFile.isEmpty() }
+            app.idle(1000)
+            assertEquals(emptyList<Any>(), screen.viewModel.currentState().conversationState.attachmentFile)
+            assertEquals(1, uploads())
+        }
+    }
+
+    /** E3's camera branch: with the camera permission held, the photo the camera saves is attached and uploaded. */
+    @Test
+    fun rule_aPhotoTakenWithTheCameraIsAttachedAndUploaded() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart.online()
+        hostForgetsFileProviderRoots()
+        AppStart().use { app ->
+            org.robolectric.Shadows.shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+            val screen = app.openAssistant()
+            screen.binding.ivAttach.performClick()
+            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById<android.view.View>(R.id.btnCamera)!!.performClick()
+            // the camera is asked to save its photo into the app's file; it does, and reports it saved
+            val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+            val camera = app.waitFor { shadow.nextStartedActivityForResult } ?: error("no camera started; stops ${app.realStops()}")
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            val target = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)!!
+            val photo = java.io.File(app.activity.cacheDir, target.lastPathSegment!!)
+            photo.outputStream().use {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadow.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null)
+            val attached = app.waitFor(10_000) {
+                screen.viewModel.currentState().conversationState.attachmentFile.singleOrNull()?.takeIf { it.status !is resource.Resource.Loading }
+            } ?: error("nothing attached; stops ${app.realStops()}")
+            assertTrue("${attached.status}", attached.status is resource.Resource.Success)
+            val upload = server.get("uploads").jsonArray.map { it.jsonObject }.single { it["original_filename"]!!.jsonPrimitive.content == photo.name }
+            assertEquals("image/jpeg" to photo.length().toString(), upload["content_type"]!!.jsonPrimitive.content to upload["size_bytes"]!!.jsonPrimitive.content)
+        }
+    }
+
+    /**
+     * The host's part: FileProvider keeps the roots it read from the first app's folders for the whole JVM, and each
+     * test here is a new app with folders of its own (on a device the app's folders stay).
+     */
+    private fun hostForgetsFileProviderRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /**
+     * A small PNG (with [extraBytes] after it) as the system's document picker hands it: a content uri of the device's
+     * documents (name, type and size by query) whose content the resolver streams.
+     */
+    private fun AppStart.picture(name: String, extraBytes: Int = 0): android.net.Uri {
+        val file = java.io.File(activity.cacheDir, name)
+        val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it); it.write(ByteArray(extraBytes)) }
+        Robolectric.setupContentProvider(DeviceDocuments::class.java, DeviceDocuments.AUTHORITY)
+        val uri = android.net.Uri.parse("content://${DeviceDocuments.AUTHORITY}/document/$name")
+        DeviceDocuments.files[name] = file
+        org.robolectric.Shadows.shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
+
+    /** The device's documents the system's picker offers: each file by its name, a PNG. */
+    class DeviceDocuments : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)).apply {
+                files[uri.lastPathSegment]?.let { addRow(arrayOf<Any>(it.name, it.length())) }
+            }
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "documents.example"
+            val files = mutableMapOf<String, java.io.File>()
+        }
+    }
+
+    /** The system's document picker the app started answers with [uri]. */
+    private fun AppStart.pick(uri: android.net.Uri) {
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val started = waitFor { shadow.nextStartedActivityForResult } ?: error("no picker started; stops ${realStops()}")
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+    }
+
+    @Test
+    fun e7_anAnswerExportedAsMarkdownIsSavedToTheDownloads() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
+        AppStart().use { app ->
+            val (answer, row, written) = app.exportAnswer("MD")
+            // the file is written to the device's downloads and listed in the app's downloads, finished
+            assertEquals("Which song is Morning Road_.md" to "text/markdown", row.fileName to row.mimeType)
+            assertEquals(8, row.status)
+            assertTrue(written, written.contains(answer.response.take(40)))
+            assertEquals(written.toByteArray().size.toLong(), row.contentLength)
+            // and offers to open it
+            val open = app.waitFor { org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity }
+            assertEquals(row.uri, open?.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)?.data.toString())
+        }
+    }
+
+    /** E7's HTML branch: the page is the question and the answer rendered from its markdown (commonmark 0.24, math, tables). */
+    @Test
+    fun rule_anAnswerExportedAsHtmlIsAPageOfTheQuestionAndTheAnswer() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
+        AppStart().use { app ->
+            val (answer, row, written) = app.exportAnswer("HTML")
+            assertEquals("Which song is Morning Road_.html" to "text/html", row.fileName to row.mimeType)
+            assertTrue(written, written.contains("<div class='prompt'><strong>سوال:</strong> Which song is Morning Road?</div>"))
+            assertTrue(written, written.contains("<p>" + android.text.TextUtils.htmlEncode(answer.response.trim()).replace("&#39;", "'").take(30)))
+        }
+    }
+
+    /**
+     * Asks the assistant, exports its answer in the export menu's [format] and gives the answer, the downloads' row
+     * and the file's text.
+     */
+    private fun AppStart.exportAnswer(format: String): Triple<ChatItem.BotResponse, app.download2.DownloadEntity, String> {
+        Robolectric.setupContentProvider(DeviceDownloads::class.java, android.provider.MediaStore.AUTHORITY)
+        val screen = openAssistant()
+        val answer = ask(screen, "Which song is Morning Road?").last() as ChatItem.BotResponse
+        // the answer row's export button hands the chat list's listener the answer (as ImageExportClick does), then
+        // the format in its menu
+        val content = ExportContent(answer.prompt, android.text.SpannedString(answer.response), answer.response, answer.id, null)
+        val before = windows()
+        screen.viewModel.messageRenderConfig.value.onViewAction(screen.binding.rvChat, content)
+        menuItem(format, before)
+        val downloads = root.sessionRepositoryProvider.get() as app.session3.SessionRepository
+        val row = waitFor(10_000) { kotlinx.coroutines.runBlocking { downloads.getSessionsPager().first() }.firstOrNull() }
+            ?: error("no download row; stops ${realStops()}")
+        val written = activity.contentResolver.openInputStream(android.net.Uri.parse(row.uri))!!.use { it.readBytes().decodeToString() }
+        return Triple(answer, row, written)
+    }
+
+    /** The views under this one, depth first. */
+    private fun android.view.View.descendants(): List<android.view.View> =
+        listOf(this) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
+
+    /** The root views of the windows open now (the app's, and those earlier tests left behind). */
+    private fun windows(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<android.view.View>()
+    }
+
+    /** Taps the item titled [title] of the popup menu the app shows (its list in a window of its own, not one of [before]). */
+    private fun AppStart.menuItem(title: String, before: List<android.view.View>) {
+        val list = waitFor {
+            windows().filter { it !in before }.flatMap { it.descendants() }.filterIsInstance<android.widget.ListView>().lastOrNull { it.adapter?.count ?: 0 > 0 }
+        } ?: error("no menu shown; stops ${realStops()}")
+        val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).title.toString() == title }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    }
+
+    /** The device's shared Downloads (MediaStore's part the app writes to): rows with their files. */
+    class DeviceDownloads : android.content.ContentProvider() {
+        private val rows = mutableMapOf<Long, android.content.ContentValues>()
+        private val dir by lazy { java.io.File(context!!.cacheDir, "device-downloads").apply { mkdirs() } }
+        override fun onCreate() = true
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            val id = rows.size + 1L
+            rows[id] = android.content.ContentValues(values)
+            return android.content.ContentUris.withAppendedId(uri, id)
+        }
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?): Int {
+            rows[android.content.ContentUris.parseId(uri)]?.putAll(values) ?: return 0
+            return 1
+        }
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = if (rows.remove(android.content.ContentUris.parseId(uri)) != null) 1 else 0
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(java.io.File(dir, android.content.ContentUris.parseId(uri).toString()).apply { if (!exists()) createNewFile() }, android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): android.database.Cursor {
+            val row = rows[android.content.ContentUris.parseId(uri)]
+            val columns = projection ?: arrayOf(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, android.provider.MediaStore.MediaColumns.SIZE)
+            return android.database.MatrixCursor(columns).apply {
+                if (row != null) addRow(columns.map { if (it == android.provider.MediaStore.MediaColumns.SIZE) java.io.File(dir, android.content.ContentUris.parseId(uri).toString()).length() else row.get(it) })
+            }
+        }
+        override fun getType(uri: android.net.Uri) = rows[android.content.ContentUris.parseId(uri)]?.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE)
     }
 
     @Test

@@ -33,6 +33,10 @@ import app.actions.PreviewLinkActionArgs
 import browsermenu.BrowserMenuItem
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuIntent
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.lambdas.AutofillViewModel
+import autofill.AutofillEvent
+import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment
 
 /** Jobs B1-B24 of the browser (jobs.md §2 B), each started from the start as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -428,6 +432,34 @@ class BrowserJobsTest {
             val current = storedTabs().single { it.url?.url == "https://example.com/links" }
             assertEquals(current.id, grouped?.groupTabId)
             assertEquals(current.id, current.groupTabId)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * What B14 (autofill chips in web forms) rests on; the chips themselves are never filled (log-R3-PAGE3.md). The
+     * tab's identity bar and its panel swap on expand and back, and the settings' identity-autofill switch, turned
+     * off on the addresses screen, reaches the open tab's state.
+     */
+    @Test
+    fun identityAutofill_theBarAndPanelSwapAndTheSettingReachesTheOpenTab() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/form")
+            assertEquals(true, tab.viewModel.state().identityAutofillEnabled)
+            val bar = tab.binding.identityAutofillAccessory
+            val panel = tab.binding.identityAutofillExpandedPanel
+            bar.findViewById<View>(R.id.btnExpand)!!.performClick(); app.idle(500)
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(bar.visibility, panel.visibility))
+            panel.findViewById<View>(R.id.btnBack)!!.performClick(); app.idle(500)
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(bar.visibility, panel.visibility))
+            app.navigate(R.id.action_global_to_setting)
+            app.activity.navController.navigate(R.id.action_settingsFragment_to_autofillFragment)
+            val addresses = app.waitFor { app.screen as? AutofillFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            val settings = ViewModelProvider(addresses)[AutofillViewModel::class.java]
+            // the screen is drawn while it loads (its icons are Compose painters)
+            assertEquals(true, app.waitFor { settings.store.getUiState().takeIf { !it.isLoading }?.featureEnabled })
+            settings.onAction(AutofillEvent.OnToggleFeature(false))
+            assertEquals(false, app.waitFor { tab.viewModel.state().identityAutofillEnabled.not() }?.not())
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

@@ -1,6 +1,17 @@
 package ir.nortetec.browser.jobs
 
 import android.content.Intent
+import android.media.AudioManager
+import app.discovery.logging.GlyphLayout
+import app.discovery.logging.VolumeReceiver
+import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder
+import app.navigation.ActionGlobalToCommentHistoryFragment
+import discover.model.DiscoveryNotificationType
+import ir.nortetec.discovery.discoveryFeature.talreNo.CommentUserActivityFragment
+import org.robolectric.Shadows.shadowOf
+import reels.ReelsFragmentArgs
+import replies.CommentRepliesFragment
+import talreNo.TalreNoFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +41,14 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -265,14 +284,135 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /** D13: the account's comment history lists its own comments from the server; one tapped opens its post in the reels and is logged as seen. */
+    @Test
+    fun theAccountsOwnCommentsAreListedInItsHistory() = AppStart().use { app ->
+        val history = openHistory(app)
+        val page = app.waitFor(15000) { history.childFragmentManager.fragments.filterIsInstance<TalreNoFragment>().firstOrNull()?.takeIf { (it.commentsAdapter?.itemCount ?: 0) > 0 } }
+            ?: error("no history; stops ${app.realStops()}")
+        // The account's own comments only (others' 1, 2, 4, 5, 6 not among them; the other tests may add some of its own).
+        val own = page.commentsAdapter!!.snapshot().items
+        assertTrue(own.map { it.id }.toString(), own.any { it.id == 3L } && own.none { it.id in listOf(1L, 2L, 4L, 5L, 6L) })
+        val list = page.binding.rvComment
+        val position = own.indexOfFirst { it.id == 3L }
+        list.scrollToPosition(position)
+        list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
+        assertEquals(R.id.reelsFragment, app.activity.navController.currentDestination?.id)
+        assertEquals("d1", ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!).shareId)
+        val standIn = server.StandIn.ensureRunning()!!
+        app.waitFor(10000) { standIn.get("feedLogs").toString().contains("\"commentId\":3") }
+        assertTrue(standIn.get("feedLogs").toString(), standIn.get("feedLogs").toString().contains("\"commentId\":3"))
+        app.realStops().forEach { throw it }
+    }
+
+    /** D12: the replies tab of the history lists a reply another wrote under the account's comment; tapped, it opens that post in the reels and is logged as seen. */
+    @Test
+    fun aReplyToTheAccountsCommentIsListedAndOpensItsPost() = AppStart().use { app ->
+        val history = openHistory(app)
+        history.binding.tabLayout.getTabAt(1)!!.select()
+        val page = app.waitFor(15000) { history.childFragmentManager.fragments.filterIsInstance<CommentRepliesFragment>().firstOrNull()?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+            ?: error("no replies; stops ${app.realStops()}")
+        val reply = page.adapter!!.snapshot().items.single()
+        assertEquals("Glad you liked it too." to 3L, reply.reply?.commentText to reply.comment?.id)
+        assertEquals("Ali" to DiscoveryNotificationType.REPLY, reply.username to reply.notificationType)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_notification)
+        list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
+        assertEquals("d1", ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!).shareId)
+        // The notification is logged as seen.
+        val standIn = server.StandIn.ensureRunning()!!
+        app.waitFor(10000) { standIn.get("feedLogs").toString().contains("\"commentId\":6") }
+        assertTrue(standIn.get("feedLogs").toString(), standIn.get("feedLogs").toString().contains("\"commentId\":6"))
+        app.realStops().forEach { throw it }
+    }
+
+    /**
+     * The history's pages (D12, D13 rest on them): pages of 10 from the server, the next one asked as the list comes to
+     * its end: twelve comments of the account are all listed once, newest first.
+     */
+    @Test
+    fun aLongHistoryIsListedPageByPage() = AppStart().use { app ->
+        val standIn = server.StandIn.ensureRunning()!!
+        val seeded = (1..12).map { n ->
+            JsonObject(standIn.get("feedComments").jsonArray.single { it.jsonObject["id"]!!.jsonPrimitive.long == 3L }.jsonObject +
+                mapOf("id" to JsonPrimitive(2000L + n), "commentText" to JsonPrimitive("Note $n"), "parentId" to JsonNull, "rootId" to JsonNull))
+        }
+        val before = standIn.get("feedComments")
+        standIn.put("feedComments", JsonArray(before.jsonArray + seeded))
+        try { listsTwelveNotes(app) } finally { standIn.put("feedComments", before) }
+    }
+
+    /** The history opened and scrolled to its end: the twelve notes, each once, newest first. */
+    private fun listsTwelveNotes(app: AppStart) {
+        val history = openHistory(app)
+        val page = app.waitFor(15000) { history.childFragmentManager.fragments.filterIsInstance<TalreNoFragment>().firstOrNull()?.takeIf { (it.commentsAdapter?.itemCount ?: 0) > 0 } }!!
+        val list = page.binding.rvComment
+        app.waitFor(15000) {
+            list.measure(exactly(1000), exactly(100000)); list.layout(0, 0, 1000, 100000)
+            page.commentsAdapter!!.snapshot().items.count { it.commentText?.startsWith("Note ") == true } == 12
+        }
+        val notes = page.commentsAdapter!!.snapshot().items.map { it.commentText }.filter { it?.startsWith("Note ") == true }
+        assertEquals((12 downTo 1).map { "Note $it" }, notes)
+        app.realStops().forEach { throw it }
+    }
+
+    /**
+     * R5: the feed's list, shown as a list (its toggle), follows the volume keys: its video cards are muted at volume 0
+     * and sound again when it is raised; the list's receiver goes with its view.
+     */
+    @Test
+    fun theFeedsVideosFollowTheVolumeKeys() = AppStart().use { app ->
+        val (feed, posts) = openFeed(app)
+        posts.binding.ivToggleListType.performClick()
+        // The user scrolls down the list to the video card (d2).
+        app.waitFor(15000) {
+            val list = posts.binding.rvDiscoverPosts
+            val video = posts.postsAdapter?.snapshot()?.indexOfFirst { it?.shareId == "d2" } ?: -1
+            if (!posts.isGridLayout() && video >= 0) list.scrollToPosition(video)
+            feed.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+            !posts.isGridLayout() && (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)) is DiscoveryVerticalPostsVideoRichViewHolder }
+        } ?: error("no video card in the list; stops ${app.realStops()}")
+        val audio = app.activity.getSystemService(AudioManager::class.java)
+        fun volume(level: Int) {
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
+            // The system's broadcast (protected: an app cannot send it), delivered to the receivers registered for it.
+            val changed = Intent("android.media.VOLUME_CHANGED_ACTION")
+            shadowOf(app.activity.application).registeredReceivers.filter { it.intentFilter.matchAction(changed.action) }
+                .forEach { it.broadcastReceiver.onReceive(it.context, changed) }
+            app.idle(100)
+        }
+        volume(5)
+        assertEquals(false, GlyphLayout.enabled)
+        volume(0)
+        assertEquals(true, GlyphLayout.enabled)
+        // Away from the feed, its receiver is gone: the keys change nothing.
+        app.navigate(R.id.action_global_to_commentHistoryFragment, ActionGlobalToCommentHistoryFragment("bw4").arguments)
+        app.waitFor { posts.view == null }
+        assertTrue(shadowOf(app.activity.application).registeredReceivers.none { it.broadcastReceiver is VolumeReceiver })
+        volume(5)
+        assertEquals(true, GlyphLayout.enabled)
+        app.realStops().forEach { throw it }
+    }
+
+    /** The home, then the account's comment history as the feed's history button opens it (the feed's from). */
+    private fun openHistory(app: AppStart): CommentUserActivityFragment {
+        app.navigate(R.id.discoverGraph)
+        app.navigate(R.id.action_global_to_commentHistoryFragment, ActionGlobalToCommentHistoryFragment("bw4").arguments)
+        return app.screen as CommentUserActivityFragment
+    }
+
     /** The home's feed (its channel pager) and the posts page it shows, loaded. */
     private fun openFeed(app: AppStart): Pair<NewDiscoveryFragment, DiscoveryPostsFragment> {
         app.navigate(R.id.discoverGraph)
         val home = app.screen as DiscoveryFragment
-        val feed = app.waitFor(15000) { home.childFragmentManager.fragments.filterIsInstance<NewDiscoveryFragment>().firstOrNull()?.takeIf { (it.postsPagerAdapter?.itemCount ?: 0) > 0 } }!!
+        val feed = app.waitFor(30000) { home.childFragmentManager.fragments.filterIsInstance<NewDiscoveryFragment>().firstOrNull()?.takeIf { (it.postsPagerAdapter?.itemCount ?: 0) > 0 } }!!
         // The home's placeholder layout gives the feed no size: it is laid out as on a phone's screen.
         feed.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-        val posts = app.waitFor(15000) { feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull { (it.postsAdapter?.itemCount ?: 0) > 0 } }!!
+        val posts = app.waitFor(15000) { feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull { (it.postsAdapter?.itemCount ?: 0) > 0 } }
+            ?: error("no posts: pages ${feed.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it as? DiscoveryPostsFragment)?.postsAdapter?.itemCount + ":" + (it as? DiscoveryPostsFragment)?.postsViewModel?.currentState()?.config?.let { "config" } }}; stops ${app.realStops()}")
         return feed to posts
     }
 

@@ -42,6 +42,8 @@ import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddress
 import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment
 import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddressFragment
 import server.StandIn
+import app.server.config.InAppUpdateEntity
+import app.media2.ZennonexProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.room.Room
@@ -154,7 +156,7 @@ class SystemJobsTest {
             assertEquals(setOf(cam to false, Manifest.permission.ACCESS_FINE_LOCATION to false), rows.map { it.permission to it.isBlocked }.toSet())
             // the camera row's switch turned off (the row as the list binds it)
             val list = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)!!
-            app.waitPastFrames { detail.adapter.currentList.takeIf { it.size == 2 } } ?: error("rows not shown; stops " + app.realStops())
+            app.waitFor { detail.adapter.currentList.takeIf { it.size == 2 } } ?: error("rows not shown; stops " + app.realStops())
             val holder = detail.adapter.onCreateViewHolder(list, 0)
             detail.adapter.onBindViewHolder(holder, rows.indexOfFirst { it.permission == cam })
             holder.binding.swBlocked.performClick()
@@ -234,25 +236,6 @@ class SystemJobsTest {
     }
 
 
-    /**
-     * The frame a new window asks for is never drawn under AppStart (the choreographer is paused), and the layout
-     * pass it waits for holds every plain message of the main thread behind its sync barrier (a runOnUiThread from a
-     * background thread among them). Runs the scheduled layout passes of the windows, as their frame would.
-     */
-    private fun AppStart.liftFrameBarriers() {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val roots = global.getDeclaredField("mRoots").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val root = Class.forName("android.view.ViewRootImpl")
-        val scheduled = root.getDeclaredField("mTraversalScheduled").apply { isAccessible = true }
-        val traverse = root.getDeclaredMethod("doTraversal").apply { isAccessible = true }
-        roots.toList().filter { scheduled.getBoolean(it) }.forEach { traverse.invoke(it) }
-        idle(100)
-    }
-
-    /** [waitFor] with the frames' barriers lifted on each round. */
-    private fun <T> AppStart.waitPastFrames(millis: Long = 6000, found: () -> T?): T? = waitFor(millis) { liftFrameBarriers(); found() }
-
     /** The confirm-download sheet opened for the stand-in's readme.txt, its name read from the server; returns the sheet. */
     private fun AppStart.confirmReadme(): ConfirmDownloadBottomSheetDialogFragment {
         val args = confirmdownload.ConfirmDownloadArgs(ZarebinUrl.fromString("https://api.browser.example/files/readme.txt"), null, null, true, "browser", false)
@@ -271,13 +254,13 @@ class SystemJobsTest {
         AppStart().use { app ->
             val sheet = app.confirmReadme()
             sheet.binding.btnDownload.performClick()
-            val asked = app.waitPastFrames { shadowOf(app.activity).lastRequestedPermission }
+            val asked = app.waitFor { shadowOf(app.activity).lastRequestedPermission }
                 ?: error("nothing asked; stops " + app.realStops())
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
             assertEquals(emptyList<Any>(), app.finished())
             // the user refuses: the download goes on all the same
             app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-            val row = app.waitPastFrames(15_000) { app.finished().singleOrNull() }
+            val row = app.waitFor(15_000) { app.finished().singleOrNull() }
                 ?: error("no download: " + runBlocking { app.downloads.getSessionsPager().first() } + " stops " + app.realStops())
             assertEquals("readme.txt", row.fileName)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -291,7 +274,7 @@ class SystemJobsTest {
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val sheet = app.confirmReadme()
             sheet.binding.btnDownload.performClick()
-            val row = app.waitPastFrames(15_000) { app.finished().singleOrNull() }
+            val row = app.waitFor(15_000) { app.finished().singleOrNull() }
                 ?: error("no download: " + runBlocking { app.downloads.getSessionsPager().first() } + " stops " + app.realStops())
             val file = java.io.File(android.net.Uri.parse(row.uri).path!!)
             assertEquals("A file the stand-in serves for remote download.\n", file.readText())
@@ -325,7 +308,7 @@ class SystemJobsTest {
             // what the start does once the intro was shown (EvaluateStartupDestination, behind the signature check here)
             val stored = CoroutineScope(Dispatchers.IO).launch { NotificationPermissionCoroutine(model, true)() }
             app.waitFor { stored.isCompleted } ?: error("the request was not stored; stops " + app.realStops())
-            val asked = app.waitPastFrames { shadowOf(app.activity).lastRequestedPermission } ?: error("nothing asked; stops " + app.realStops())
+            val asked = app.waitFor { shadowOf(app.activity).lastRequestedPermission } ?: error("nothing asked; stops " + app.realStops())
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
             // the stored request is cleared once asked
             val pending = app.waitFor { runBlocking(Dispatchers.IO) { withTimeoutOrNull(500) { model.notificationPermissionFlow(Unit).first { it is Resource.Success } } }?.dataOrNull()?.let { !it } }
@@ -367,7 +350,7 @@ class SystemJobsTest {
             val work = WorkManager.getInstance(app.activity)
             val request = OneTimeWorkRequest.Builder(ZentatiaWorkManager::class.java).build()
             work.enqueue(request)
-            val done = app.waitPastFrames(10_000) { work.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+            val done = app.waitFor(10_000) { work.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
             assertEquals(WorkInfo.State.SUCCEEDED, done)
             // the stand-in of this JVM holds what was sent (another JVM's stand-in may answer instead: then unchecked)
             if (server != null) {
@@ -420,6 +403,144 @@ class SystemJobsTest {
             service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "  "); putString("id", "8") }))
             app.waitFor(1000) { shown().isNotEmpty() }
             assertEquals(0, shown().size)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The download log's preferences of the storage graph (the migration's scan flag and the logged ids). */
+    private val AppStart.downloadLog get() = app.di12.AppComponentProviderImpl::class.java.getDeclaredField("downloadLogPreferences\$delegate")
+        .apply { isAccessible = true }.get(root.storage).let { (it as Lazy<*>).value as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> }
+
+    /** The downloads' rows: the system manager's id of each, with its status. */
+    private fun AppStart.downloadStatuses() = runBlocking { downloads.searchDownloads("all", 0, "").first() }
+        .map { runBlocking { downloads.getItemById(it) } }.associate { it.downloadId to it.status }
+
+    @Test
+    fun h7_theStartScansTheOldDownloadsAndMovesTheAndroidManagersOnesToARetry() {
+        AppStart().use { app ->
+            // the start's scan of the finished downloads into the media store, done once
+            val scanned = androidx.datastore.preferences.core.booleanPreferencesKey("existing_downloads_media_scanned")
+            assertEquals(true, app.waitFor(20_000) { runBlocking { app.downloadLog.data.first()[scanned] } })
+            // a download the system's download manager still holds (an older version's), unknown to the engine
+            val system = app.activity.getSystemService(DownloadManager::class.java)!!
+            val old = system.enqueue(DownloadManager.Request(android.net.Uri.parse("https://api.browser.example/files/old.zip")))
+            runBlocking {
+                app.downloads.updateSessionState(DownloadEntity(0, old, DownloadManager.STATUS_PENDING, "old.zip", null, 0L,
+                    System.currentTimeMillis(), null, null, ZarebinUrl("https://api.browser.example/files/old.zip"), false, 0L, false, "api.browser.example"))
+            }
+            // the start's move of such downloads (its next start runs the same step of the same graph)
+            runBlocking { app.root.storage.downloadMigrationManager.migratePendingDownloadsFromAndroidDm() }
+            assertEquals(null, shadowOf(system).getRequest(old))
+            assertEquals(mapOf(old to -2), app.downloadStatuses())
+            val events = app.root.zentatiaDependencies as app.dependencies.ZentatiaComponent
+            val logged = app.waitFor { runBlocking { events.dataBaseProvider.get().zentatiaDao().getAll() }.filter { it.event == "DOWNLOAD_MIGRATION" }.takeIf { it.isNotEmpty() } }
+            assertEquals("\"https://api.browser.example/files/old.zip\"", logged?.single()?.params?.get("url")?.toString())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun q2_aNewerVersionOfferedIsDownloadedAndOffered() {
+        val server = standIn()
+        val given = server?.get("config")?.jsonObject
+        val link = "https://api.browser.example/files/readme.txt"
+        // the server offers a newer version (11.64.0 > the app's 11.63.0), with its link and changes
+        if (given != null) server.put("config", kotlinx.serialization.json.JsonObject(given + ("inAppUpdateDetails" to Json.parseToJsonElement(
+            """{"link": "$link", "version": "11.64.0", "changes": {"fa": ["Faster tabs"]}}"""))))
+        try {
+            AppStart().use { app ->
+                val config = app.root.configDependencies.getSecondaryStore()
+                // the start's check keeps the offer (another JVM's stand-in offers none: then kept here as the check keeps it)
+                if (server == null) {
+                    app.waitFor { runBlocking { config.clearLocalData() }.inAppUpdate?.version?.isEmpty() }
+                    runBlocking { config.saveSetting(InAppUpdateEntity(ZarebinUrl(link), "11.64.0", mapOf("fa" to listOf("Faster tabs")))) }
+                }
+                // its APK is fetched in the background, and then the update is offered with the file
+                val offered = app.waitFor(60_000) { app.activity.viewModel.state().inAppUpdate?.takeIf { it.uri != null } }
+                    ?: error("state " + app.activity.viewModel.state().inAppUpdate + " kept " + runBlocking { config.clearLocalData() }.inAppUpdate + " stops " + app.realStops())
+                assertEquals("11.64.0" to mapOf("fa" to listOf("Faster tabs")), offered.version to offered.changes)
+                assertEquals("A file the stand-in serves for remote download.\n", java.io.File(android.net.Uri.parse(offered.uri).path!!).readText())
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        } finally {
+            if (given != null) server.put("config", given)
+        }
+    }
+
+    /**
+     * H7's rules: a failed download of the system's manager moves to a retry as a pending one does; a running one stays,
+     * and so does a pending one the engine knows (its own, not the system's).
+     */
+    @Test
+    fun h7Rules_aFailedOldDownloadMovesARunningOrTheEnginesOneStays() {
+        standIn()
+        AppStart().use { app ->
+            val system = app.activity.getSystemService(DownloadManager::class.java)!!
+            val (running, failed) = listOf("a.zip", "b.zip").map { system.enqueue(DownloadManager.Request(android.net.Uri.parse("https://api.browser.example/files/" + it))) }
+            val engine = download.remote.ZennonexDownloadServiceImpl(ZennonexProvider().getZennonex(app.activity))
+            val engines = engine.enqueue(download.PendingFileDownload(
+                ZarebinUrl("https://api.browser.example/files/readme.txt"), true, null, "text/plain", null, "readme.txt", emptyList(), null)).downloadId!!
+            runBlocking {
+                for ((id, status) in listOf(running to DownloadManager.STATUS_RUNNING, failed to DownloadManager.STATUS_FAILED, engines to DownloadManager.STATUS_PENDING))
+                    app.downloads.updateSessionState(DownloadEntity(0, id, status, "$id.zip", null, 0L, System.currentTimeMillis(), null, null,
+                        ZarebinUrl("https://api.browser.example/files/$id.zip"), false, 0L, false, "api.browser.example"))
+                app.root.storage.downloadMigrationManager.migratePendingDownloadsFromAndroidDm()
+            }
+            val statuses = app.downloadStatuses()
+            assertEquals(listOf(DownloadManager.STATUS_RUNNING, -2), listOf(statuses[running], statuses[failed]))
+            assertTrue("the engine's download stays: " + statuses, statuses[engines] != -2)
+            assertEquals(null, shadowOf(system).getRequest(failed))
+            assertTrue(shadowOf(system).getRequest(running) != null)
+            // the engine's download ends before the app does (no fetch left running into the next test)
+            app.waitFor { runBlocking { engine.getOffline(engines) }?.status == DownloadManager.STATUS_SUCCESSFUL }
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * H7's scan rules: only finished downloads whose file is in the public Downloads folder are handed to the media
+     * scanner; the step is kept as done only when the scanner has answered for them all (the host's never answers).
+     */
+    @Test
+    fun h7Rules_theScanTakesTheFinishedFilesOfTheDownloadsFolderOnly() {
+        AppStart().use { app ->
+            val scanned = androidx.datastore.preferences.core.booleanPreferencesKey("existing_downloads_media_scanned")
+            app.waitFor { runBlocking { app.downloadLog.data.first()[scanned] } }
+            runBlocking { app.downloadLog.updateData { it.toMutablePreferences().apply { remove(scanned) } } }
+            val folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+            val files = listOf(java.io.File(folder, "in.txt"), java.io.File(app.activity.filesDir, "out.txt"), java.io.File(folder, "part.txt"))
+            runBlocking {
+                files.zip(listOf(DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_RUNNING)).forEach { (file, status) ->
+                    file.writeText(file.name)
+                    app.downloads.updateSessionState(DownloadEntity(0, null, status, file.name, 6L, 6L, System.currentTimeMillis(), "text/plain",
+                        android.net.Uri.fromFile(file).toString(), ZarebinUrl("https://api.browser.example/files/" + file.name), false, 0L, false, "api.browser.example"))
+                }
+                app.root.storage.downloadMigrationManager.scanExistingDownloadsIntoMediaStore()
+            }
+            val handed = org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths()
+            assertEquals(listOf(true, false, false), files.map { it.canonicalPath in handed })
+            assertEquals(null, runBlocking { app.downloadLog.data.first()[scanned] })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Q2's rules: an offer the user declined, or of a version not newer than the app's, fetches nothing; a newer one does. */
+    @Test
+    fun q2Rules_aDeclinedOrNotNewerOfferFetchesNothing() {
+        standIn()
+        AppStart().use { app ->
+            val config = app.root.configDependencies.getSecondaryStore()
+            // the start's check has kept the server's answer (no offer)
+            app.waitFor { runBlocking { config.clearLocalData() }.inAppUpdate?.version?.isEmpty() } ?: error("no check kept; stops " + app.realStops())
+            val link = ZarebinUrl("https://api.browser.example/files/readme.txt")
+            val fetches = { WorkManager.getInstance(app.activity).getWorkInfosForUniqueWork("apk_download").get().size }
+            for (offer in listOf(InAppUpdateEntity(link, "11.64.0", null, userActionApproved = false), InAppUpdateEntity(link, "11.63.0", null))) {
+                runBlocking { config.saveSetting(offer) }
+                app.waitFor(1500) { fetches() > 0 }
+                assertEquals("fetched for " + offer, 0, fetches())
+            }
+            runBlocking { config.saveSetting(InAppUpdateEntity(link, "11.63.1", null)) }
+            assertEquals(1, app.waitFor { fetches().takeIf { it > 0 } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

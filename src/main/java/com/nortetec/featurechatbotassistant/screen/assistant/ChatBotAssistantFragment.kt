@@ -337,7 +337,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         speechRecognizer.keepListening = false
         speechRecognizer.recognizer?.cancel()
         speechRecognizer.isListening = false
-        ChatIntent.Analytics.LogAsrEvent("getResultFromAsrGoogle", result)
+        viewModel.onAction(ChatIntent.Analytics.LogAsrEvent("getResultFromAsrGoogle", result))
         binding.chatBotEditText.apply {
             setText(result)
             requestFocus()

@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featureSpeechToText.screens
 
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import android.Manifest
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -17,7 +18,7 @@ import app.runtime.PermissionCallback
 class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : PermissionCallback() {
     override fun onPermissionGranted() {
         fragment.apply {
-            viewModel.logZentatia.logClickBlock { }
+            viewModel.logZentatia.logClickBlock { from = LogParams.Category.SPEECH_TO_TEXT.value }
             // On denial, open the application settings sheet and pass it the denied permission
             // name.
             findNavController().navigateWithArgs(
@@ -29,7 +30,7 @@ class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : Per
 
     override fun onPermissionDenied() {
         fragment.apply {
-            viewModel.logZentatia.logClickBlock { }
+            viewModel.logZentatia.logClickBlock { from = LogParams.Category.SPEECH_TO_TEXT.value }
             hideViews(binding.loading, binding.btnTryAgain)
             // A null context counts as offline, so the error state is shown instead of starting to
             // listen.
@@ -45,7 +46,7 @@ class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : Per
 
     override fun onRequestCancelled() {
         fragment.apply {
-            viewModel.logZentatia.logClickBlock { }
+            viewModel.logZentatia.logClickBlock { from = LogParams.Category.SPEECH_TO_TEXT.value }
             // Cancelling the request closes the sheet.
             findNavController().popBackStackSafely()
         }

@@ -25,6 +25,7 @@ import app.runtime.AppPermissionManager
 import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
 import javax.inject.Inject
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 
 /**
  * Bottom sheet that asks for RECORD_AUDIO and drives the injected SpeechRecognizer from the view
@@ -93,7 +94,7 @@ class SpeechToTextFragment : RtlBottomSheetFragment(R.layout.fragment_speech_to_
 
     override fun onStart() {
         super.onStart()
-        viewModel.logZentatia.logPageViewBlock { }
+        viewModel.logZentatia.logPageViewBlock { from = LogParams.Category.SPEECH_TO_TEXT.value }
     }
 
     override fun onViewCreated(
@@ -133,7 +134,7 @@ class SpeechToTextFragment : RtlBottomSheetFragment(R.layout.fragment_speech_to_
     }
 
     override fun onSheetDismissed() {
-        viewModel.logZentatia.logClickBlock { }
+        viewModel.logZentatia.logClickBlock { from = LogParams.Category.SPEECH_TO_TEXT.value }
     }
 
     /**

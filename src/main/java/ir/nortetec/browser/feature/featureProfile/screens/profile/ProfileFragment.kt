@@ -13,6 +13,7 @@ import com.zarebin.browser.R
 import app.browser.util.JsonUtils.openLink
 import dialog.certainLogout
 import extensions.gone
+import extensions.toPersianDigits
 import extensions.hideKeyboard
 import extensions.launchFlowOnResume
 import extensions.navigateTo
@@ -92,6 +93,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
             val data = (profile as? Resource.Success)?.data
             if (data != null) {
                 renderProfileOptions()
+                showLoggedInProfile(data)
                 setProfileImage(data.toUiModel())
             } else {
                 showLoggedOutProfile()
@@ -164,6 +166,23 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
             this,
             SnackbarMessage(title = getString(R.string.menu_item_action_error))
         )
+    }
+
+    /**
+     * The signed-in header, as profile.ProfileStateRenderer (left out) draws it: the name, the username (the phone
+     * number when it is blank) in Persian digits and the edit area shown, the login button gone. (The renderer shows
+     * a label_unknown string for an empty name; the resources have no such string, so an empty name stays empty.)
+     */
+    private fun showLoggedInProfile(profile: app.ui.profile.ProfileView) {
+        with(binding) {
+            txtName.visible()
+            txtUsername.visible()
+            ivEditProfile.visible()
+            vEditProfileArea.visible()
+            pbLogin.gone()
+            txtName.text = profile.name
+            txtUsername.text = profile.userName.ifBlank { profile.phoneNumber }.toPersianDigits()
+        }
     }
 
     private fun showLoggedOutProfile() {

@@ -361,7 +361,7 @@ class RecommendationFragment :
      */
     fun openUrl(tabId: Long?, url: ZarebinUrl) {
         findNavController().navigate(
-            R.id.tabFragment,
+            R.id.action_global_to_browser_graph,
             TabFragmentArgs(tabId = tabId ?: 0L, url = url.url).toBundle()
         )
     }

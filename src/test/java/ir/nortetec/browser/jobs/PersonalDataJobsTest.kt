@@ -1,0 +1,287 @@
+package ir.nortetec.browser.jobs
+
+import android.location.Location
+import android.view.View
+import android.widget.TextView
+import app.presentation.config.ProfileMenuItemView
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo
+import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
+import kotlinx.serialization.json.JsonNull
+import model.ItemKey
+import model.ItemRecord
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.model.AccessTokenEntity
+import app.location.chooser.LocationResultHandler
+import app.music.data.MusicLocalStore
+import app.profile.UpdateProfileEntity
+import app.model.AddressItem
+import app.model.ContactModel
+import com.zarebin.browser.R
+import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.ShadowZarebinApplication
+import ir.nortetec.browser.ZarebinApplication
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.AddContactFragment
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.contacts.ContactsFragment
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteAddress.DeleteAddressBottomSheetDialogFragment
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment
+import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileFragment
+import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileViewModel
+import ir.nortetec.data.dataAssistantSettings.api.local.db.core.AssistantSettingsDatabase
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The jobs of the assistant's personal data (O2 contacts, O3 addresses) and the profile page (K6), each started
+ * from the start (MainActivity up, the screen reached through the navigation graph), with the servers' stand-in
+ * answering.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
+class PersonalDataJobsTest {
+
+    @Test
+    fun o2_aContactIsListedAddedAndDeleted() {
+        val server = server.StandIn.ensureRunning()!!
+        server.put("assistantContacts", JsonArray(listOf(JsonObject(mapOf(
+            "id" to JsonPrimitive(501), "owner" to JsonPrimitive("guest"),
+            "name" to JsonPrimitive("Sara"), "number" to JsonPrimitive("09120000001"),
+        )))))
+        AppStart.online()
+        AppStart().use { app ->
+            app.navigate(R.id.defaultValuesFragment)
+            app.screen!!.requireView().findViewById<View>(R.id.layoutContacts)!!.performClick()
+            val contacts = app.waitFor { app.screen as? ContactsFragment }!!
+            app.firstLoad(contacts.contactsAdapter) { app.settings().contactDao().getContacts() == 1 }
+            // add: name and number; saved, the screen goes back to the list: the server's contact and the new one
+            contacts.requireView().findViewById<View>(R.id.btnAddContact)!!.performClick()
+            val add = app.waitFor { app.screen as? AddContactFragment }!!
+            add.binding.etName.setText("Reza")
+            add.binding.etPhone.setText("09120000002")
+            app.waitFor { add.binding.btnAddContact.isEnabled }
+            add.binding.btnAddContact.performClick()
+            val list = app.waitFor { app.screen as? ContactsFragment }!!
+            val reza = server.get("assistantContacts").jsonArray.last().jsonObject
+            assertEquals("09120000002", reza["number"]!!.jsonPrimitive.content)
+            val sara = ContactModel(501, "Sara", "09120000001")
+            // the list is in the order of the ids
+            val expected = listOf(sara, ContactModel(reza["id"]!!.jsonPrimitive.content.toLong(), "Reza", "09120000002")).sortedBy { it.id }
+            assertEquals(expected, app.rows(list.contactsAdapter, 2))
+            // delete: the row's delete opens the sheet; confirmed, the contact leaves the server and the list
+            app.tapRow(list.requireView().findViewById(R.id.rvContacts)!!, expected.indexOfFirst { it.title == "Reza" }, R.id.ivDelete)
+            val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteContactBottomSheetDialogFragment>().firstOrNull() }!!
+            sheet.viewBinding.btnDelete.performClick()
+            assertEquals(listOf(sara), app.rows(list.contactsAdapter, 1))
+            assertEquals(listOf("Sara"), server.get("assistantContacts").jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * The contacts' rules: the row's edit opens the form filled with the contact, and saving changes it on the server
+     * and in the list (PUT); a delete the server refuses (the contact is gone there) keeps the row and the sheet
+     * (the repository deletes on the server first).
+     */
+    @Test
+    fun o2_aContactIsEditedAndARefusedDeleteKeepsIt() {
+        val server = server.StandIn.ensureRunning()!!
+        server.put("assistantContacts", JsonArray(listOf(JsonObject(mapOf(
+            "id" to JsonPrimitive(601), "owner" to JsonPrimitive("guest"),
+            "name" to JsonPrimitive("Mina"), "number" to JsonPrimitive("09120000003"),
+        )))))
+        AppStart.online()
+        AppStart().use { app ->
+            app.navigate(R.id.defaultValuesFragment)
+            app.screen!!.requireView().findViewById<View>(R.id.layoutContacts)!!.performClick()
+            val contacts = app.waitFor { app.screen as? ContactsFragment }!!
+            app.firstLoad(contacts.contactsAdapter) { app.settings().contactDao().getContacts() == 1 }
+            // the row's edit (its click listener's call; the first display may miss the row, see firstLoad)
+            ContactsFragment.ContactsItemListener(contacts).onEditClick(ContactModel(601, "Mina", "09120000003"))
+            val edit = app.waitFor { app.screen as? AddContactFragment }!!
+            assertEquals("Mina", app.waitFor { edit.binding.etName.text?.toString()?.takeIf { it.isNotEmpty() } })
+            assertEquals("09120000003", edit.binding.etPhone.text.toString())
+            edit.binding.etPhone.setText("09120000004")
+            app.waitFor { edit.binding.btnAddContact.isEnabled }
+            edit.binding.btnAddContact.performClick()
+            val list = app.waitFor { (app.screen as? ContactsFragment)?.takeIf { it.contactsAdapter.snapshot().items.singleOrNull()?.phoneNumber == "09120000004" } }!!
+            assertEquals(listOf(ContactModel(601, "Mina", "09120000004")), list.contactsAdapter.snapshot().items)
+            assertEquals("09120000004", server.get("assistantContacts").jsonArray.single().jsonObject["number"]!!.jsonPrimitive.content)
+            // the contact is removed elsewhere; the delete here is refused (404) and changes nothing
+            val stored = server.get("assistantContacts")
+            server.put("assistantContacts", JsonArray(emptyList()))
+            app.tapRow(list.requireView().findViewById(R.id.rvContacts)!!, 0, R.id.ivDelete)
+            val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteContactBottomSheetDialogFragment>().firstOrNull() }!!
+            sheet.viewBinding.btnDelete.performClick()
+            app.waitFor(3000) { false }
+            assertEquals(listOf(ContactModel(601, "Mina", "09120000004")), list.contactsAdapter.snapshot().items)
+            assertEquals(1, runBlocking { app.settings().contactDao().getContacts() })
+            assertEquals(true, sheet.isAdded)
+            // once the server has it again, the same sheet deletes it
+            server.put("assistantContacts", stored)
+            Thread.sleep(1000) // the button drops a tap within 1 s (wall clock) of the last one
+            sheet.viewBinding.btnDelete.performClick()
+            assertEquals(emptyList<ContactModel>(), app.rows(list.contactsAdapter, 0))
+            assertEquals(0, server.get("assistantContacts").jsonArray.size)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun o3_anAddressPickedOnTheMapIsAddedThenDeleted() {
+        AppStart().use { app ->
+            app.navigate(R.id.defaultValuesFragment)
+            app.screen!!.requireView().findViewById<View>(R.id.layoutAddresses)!!.performClick()
+            val addresses = app.waitFor { app.screen as? AddressesFragment }!!
+            // the addresses' remote (the app's FakeAddressRemoteDataSource) holds two
+            app.firstLoad(addresses.adapter.value) { app.settings().addressDao().getAddresses() == 2 }
+            addresses.requireView().findViewById<View>(R.id.btnAddAddress)!!.performClick()
+            val add = app.waitFor { app.screen as? AddAddressFragment }!!
+            add.requireBinding().etName.setText("Gym")
+            // the address is picked on the map screen (the graph's chooseLocationFragment): the device's location comes
+            // through the screen's own location callback, the confirmation looks its address up and hands it back
+            app.navigate(R.id.chooseLocationFragment)
+            val map = app.screen as ChooseLocationFragment
+            LocationResultHandler(map).invoke(Location("test").apply { latitude = 35.7; longitude = 51.4 })
+            map.requireView().findViewById<View>(R.id.btnLocationConfirmation)!!.performClick()
+            val back = app.waitFor { app.screen as? AddAddressFragment }!!
+            val picked = app.waitFor { back.requireBinding().etAddress.text?.toString()?.takeIf { it.isNotEmpty() } }
+            assertEquals("این آدرس تستی هستش", picked)
+            app.waitFor { back.requireBinding().btnAddAddress.isEnabled }
+            back.requireBinding().btnAddAddress.performClick()
+            val list = app.waitFor { app.screen as? AddressesFragment }!!
+            val rows = app.rows(list.adapter.value, 3)
+            assertEquals(AddressItem(3, "Gym", picked!!), rows.last())
+            // delete: the new row's delete opens the sheet; confirmed, the list keeps the first two
+            app.tapRow(list.requireView().findViewById(R.id.rvAddresses)!!, 2, R.id.ivDelete)
+            val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
+            sheet.viewBinding.btnDelete.performClick()
+            assertEquals(rows.take(2), app.rows(list.adapter.value, 2))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun k6_theProfilePageShowsItsOptionsAndTheLoginButton() {
+        server.StandIn.ensureRunning()!!
+        AppStart.online()
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_profile)
+            val screen = app.screen as ProfileFragment
+            val model = ViewModelProvider(screen, screen.viewModelFactory)[ProfileViewModel::class.java]
+            app.waitFor { model.store.currentState.menuItems }
+            val view = screen.requireView()
+            // a guest: the server's menu without its logout, the login button, no name
+            val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!.adapter as ListAdapter<*, *>
+            app.waitFor { options.currentList.isNotEmpty() }
+            assertEquals(listOf("About"), options.currentList.map { (it as ProfileMenuItemView).text })
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pb_login)!!.visibility)
+            assertEquals(View.GONE, view.findViewById<View>(R.id.txt_name)!!.visibility)
+            // the login button opens the sign-in
+            view.findViewById<View>(R.id.pb_login)!!.performClick()
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.loginFragment }
+            assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * K6's logout option: the sign-out ends the session on the server and clears the user's data on the device,
+     * the assistant's contacts and addresses among it (the profile's view model gets both repositories).
+     */
+    @Test
+    fun k6_signingOutFromTheProfileEndsTheSessionAndClearsTheAssistantsPersonalData() {
+        val server = server.StandIn.ensureRunning()!!
+        val phone = JsonPrimitive("09125550006")
+        server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09125550006" to JsonObject(mapOf(
+            "id" to JsonPrimitive("u-k6"), "phoneNumber" to phone, "operator" to JsonPrimitive("MCI"),
+            "displayName" to JsonPrimitive("K6 user"), "username" to JsonPrimitive("k6user"), "image" to JsonNull)))))
+        server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject +
+            ("a-k6" to JsonObject(mapOf("phone" to phone, "device" to JsonNull, "refreshToken" to JsonPrimitive("r-k6"))))))
+        server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject +
+            ("r-k6" to JsonObject(mapOf("phone" to phone, "device" to JsonNull, "accessToken" to JsonPrimitive("a-k6"))))))
+        AppStart.online()
+        AppStart().use { app ->
+            val settings = app.settings()
+            runBlocking {
+                // its profile kept on the device, as saving it from the edit screen keeps it (that save stores the
+                // access token alone), then the session's tokens
+                (app.root.musicLocalStoreProvider.get() as MusicLocalStore).saveProfile(
+                    AccessTokenEntity("a-k6"), UpdateProfileEntity("K6 user", "k6user", null, null, false), null, null, false)
+                app.root.authComponent.getTokenManager().saveToken(TokenDataStore(token = "a-k6", refreshToken = "r-k6"))
+                settings.contactDao().upsertContact(ItemRecord(7, "Sara", "09120000001"))
+                settings.addressDao().upsertAddress(ItemKey(7, "Home", "Street 1"))
+            }
+            app.navigate(R.id.action_global_to_profile)
+            val screen = app.screen as ProfileFragment
+            val view = screen.requireView()
+            // signed in: the header with the account's name, the whole menu
+            val name = app.waitFor { view.findViewById<TextView>(R.id.txt_name)!!.text?.toString()?.takeIf { it.isNotEmpty() } }
+            assertEquals("K6 user", name)
+            val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!.adapter as ListAdapter<*, *>
+            app.waitFor { options.currentList.size == 2 }
+            val logout = options.currentList.map { it as ProfileMenuItemView }.single { it.text == "Log out" }
+            screen.onOptionClicked(logout)
+            val sheet = app.waitFor { app.navHostFragments().filterIsInstance<BottomSheetDialogFragmentYesOrNo>().firstOrNull() }
+                ?: error("no sheet: " + app.activity.navController.currentDestination + " " + app.navHostFragments() + " " + app.realStops())
+            sheet.requireView().findViewById<View>(R.id.accept)!!.performClick()
+            app.waitFor { server.get("refreshTokens").jsonObject["r-k6"] == null }
+            app.waitFor { runBlocking { settings.contactDao().getContacts() == 0 && settings.addressDao().getAddresses() == 0 } }
+            assertEquals(null, server.get("refreshTokens").jsonObject["r-k6"])
+            assertEquals(0, runBlocking { settings.contactDao().getContacts() + settings.addressDao().getAddresses() })
+            app.waitFor { view.findViewById<View>(R.id.pb_login)!!.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pb_login)!!.visibility)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    private fun AppStart.navHostFragments() =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+
+    /** The assistant settings' database (contacts and addresses), as the app's graph opened it. */
+    private fun AppStart.settings(): AssistantSettingsDatabase {
+        val field = app.di10.AssistantSettingsDataGraph::class.java.getDeclaredField("database\$delegate").apply { isAccessible = true }
+        return (field.get(root.assistantSettingsData) as Lazy<*>).value as AssistantSettingsDatabase
+    }
+
+    /**
+     * Waits until the list's first load is presented and the remote mediator's rows are stored ([stored]). The list's
+     * Room paging source (room-paging 2.8.4, CommonLimitOffsetImpl) ignores the table's invalidations that come
+     * before its first load has returned, so rows the mediator stores while that load runs show only once a later
+     * write invalidates the list: the jobs' writes come after this point.
+     */
+    private fun AppStart.firstLoad(adapter: PagingDataAdapter<*, *>, stored: suspend () -> Boolean) {
+        var states: CombinedLoadStates? = null
+        adapter.addLoadStateListener { states = it }
+        waitFor(10_000) {
+            states?.let { it.mediator != null && it.source.refresh is LoadState.NotLoading } == true && runBlocking { stored() }
+        } ?: error("first load: $states")
+    }
+
+    /** The list's rows once it shows [count] of them. */
+    private fun <T : Any> AppStart.rows(adapter: PagingDataAdapter<T, *>, count: Int): List<T> =
+        waitFor(10_000) { adapter.snapshot().items.takeIf { it.size == count } }
+            ?: error("rows: ${adapter.snapshot().items}")
+
+    /** Taps the view [id] of the list's row at [position], once the row is laid out. */
+    private fun AppStart.tapRow(list: RecyclerView, position: Int, id: Int) {
+        val row = waitFor { list.findViewHolderForAdapterPosition(position) } ?: error("no row $position")
+        row.itemView.findViewById<View>(id)!!.performClick()
+    }
+}

@@ -1,0 +1,205 @@
+package ir.nortetec.browser.jobs
+
+import android.Manifest
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zarebin.browser.R
+import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.ShadowZarebinApplication
+import ir.nortetec.browser.ZarebinApplication
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo
+import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
+import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs C1-C3 (the search screen, its dashboard, voice search), from the start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
+class SearchJobsTest {
+
+    /** Each start is a new process on a device: the tab screen's process-wide caches start empty. */
+    @Before
+    fun newProcess() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
+        TabFragment.cachedTabViews.clear(); TabFragment.savedWebViewStates.clear(); TabFragment.discoveryFromByTab.clear()
+        TabFragment.lastTabId = null; TabFragment.previousTabId = null
+    }
+
+    /** The search screen as a tab's address bar opens it (for the first tab). */
+    private fun AppStart.openSearch(): RecommendationFragment {
+        navigate(R.id.recommendationFragment, bundleOf("tabId" to 0L))
+        return waitFor { screen as? RecommendationFragment }!!
+    }
+
+    private inline fun <reified T : Fragment> AppStart.dialog(): T? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    /**
+     * The row of [list] (or of a list nested in one of its rows) whose title (txt_title) is [title]: the row's view
+     * as the list's adapter makes and binds it for its position (the rows' placeholder layouts are not laid out here).
+     */
+    private fun AppStart.row(list: RecyclerView, title: String): View? {
+        liftFrameBarriers()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return null
+        for (position in 0 until adapter.itemCount) {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            val item = holder.itemView
+            if (item.findViewById<TextView>(R.id.txt_title)?.text?.toString() == title) return item
+            val nested = (item as? android.view.ViewGroup)?.let { group ->
+                (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull()
+            } ?: continue
+            row(nested, title)?.let { return it }
+        }
+        return null
+    }
+
+    /** Types [text] into the search box, picks the suggestion [pick]: the screen leaves for the tab. */
+    private fun AppStart.searchBySuggestion(search: RecommendationFragment, text: String, pick: String): TabFragment {
+        search.binding.searchView.edtSearch.setText(text)
+        val row = waitFor { row(search.binding.searchResult, pick) }!!
+        row.performClick()
+        return waitFor { screen as? TabFragment }!!
+    }
+
+    @Test
+    fun c1_typedLettersShowTheSuggestionsAndAPickedOneIsSearchedInTheTab() {
+        AppStart().use { app ->
+            val search = app.openSearch()
+            search.binding.searchView.edtSearch.setText("mus")
+            val titles = app.waitFor {
+                search.recommendationViewModel.getState().syveVikViewList.map { it.title }.takeIf { it.size == 3 }
+            }
+            assertEquals(listOf("music of the year", "museum tehran", "mushroom soup"), titles)
+            app.waitFor { app.row(search.binding.searchResult, "museum tehran") }!!.performClick()
+            val tab = app.waitFor { app.screen as? TabFragment }!!
+            val loaded = app.waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } }!!
+            assertTrue(loaded, loaded.startsWith("https://search.example/") && "museum" in loaded && "tehran" in loaded)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun c2_aPickedSuggestionIsAmongTheRecentSearchesOfTheDashboardUntilDeleted() {
+        AppStart().use { app ->
+            app.searchBySuggestion(app.openSearch(), "mus", "mushroom soup")
+            val search = app.openSearch()
+            assertTrue(search.binding.dashboardResult.visibility == View.VISIBLE)
+            val row = app.waitFor { app.row(search.binding.dashboardResult, "mushroom soup") }!!
+            row.findViewById<View>(R.id.img_click).performClick()
+            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            sheet.findViewById<View>(R.id.accept).performClick()
+            val left = app.waitFor { search.dashboardViewModel.store.getUiState().lastSearch.takeIf { it.isEmpty() } }
+            assertEquals(emptyList<Any>(), left)
+            assertEquals(true, app.waitFor { app.row(search.binding.dashboardResult, "mushroom soup") == null })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
+    fun c3_wordsSpokenIntoTheVoiceSheetAreSearchedFromTheSearchBox() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        AppStart().use { app ->
+            val search = app.openSearch()
+            search.binding.searchView.imgSecondAction!!.performClick()
+            val sheet = app.waitFor { app.dialog<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
+            val recognizer = shadowOf(sheet.speechRecognizer)
+            assertTrue(app.waitFor { recognizer.lastRecognizerIntent != null } == true)
+            recognizer.triggerOnResults(Bundle().apply {
+                putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("weather tomorrow"))
+            })
+            app.waitFor { app.dialog<SpeechToTextFragment>() == null }
+            assertEquals("weather tomorrow", search.binding.searchView.edtSearch.text.toString())
+            val titles = app.waitFor { search.recommendationViewModel.getState().syveVikViewList.map { it.title }.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("weather tomorrow"), titles)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** Rule of the submit (ResolveSearchUrlUseCase): a web address typed and submitted opens as it is; anything else is searched. */
+    @Test
+    fun c1_aSubmittedWebAddressOpensItselfInTheTabNotASearch() {
+        AppStart().use { app ->
+            val search = app.openSearch()
+            search.binding.searchView.edtSearch.setText("example.com/page")
+            search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+            val tab = app.waitFor { app.screen as? TabFragment }!!
+            val loaded = app.waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } }!!
+            assertTrue(loaded, loaded.matches(Regex("https?://example\\.com/page/?")))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The voice sheet's error branches (SpeechRecognitionListener.onError): offline errors say so, others offer a retry. */
+    @Test
+    fun c3_aFailedRecognitionOffersARetryUnlessItNeedsTheNetwork() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        AppStart().use { app ->
+            val search = app.openSearch()
+            search.binding.searchView.imgSecondAction!!.performClick()
+            val sheet = app.waitFor { app.dialog<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
+            val recognizer = shadowOf(sheet.speechRecognizer)
+            app.waitFor { recognizer.lastRecognizerIntent != null }
+            recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+            app.idle(100)
+            assertEquals(sheet.getString(R.string.label_try_record_again), sheet.binding.txtHint.text.toString())
+            assertEquals(View.VISIBLE, sheet.binding.btnTryAgain.visibility)
+            recognizer.triggerOnError(SpeechRecognizer.ERROR_NETWORK)
+            app.idle(100)
+            assertEquals(sheet.getString(R.string.not_support_offline), sheet.binding.txtHint.text.toString())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The search box's clear button (first action): the suggestions go and the dashboard comes back. */
+    @Test
+    fun c1_clearingTheQueryDropsTheSuggestionsAndShowsTheDashboard() {
+        AppStart().use { app ->
+            val search = app.openSearch()
+            search.binding.searchView.edtSearch.setText("mus")
+            app.waitFor { search.recommendationViewModel.getState().syveVikViewList.size == 3 }
+            assertEquals(View.GONE, search.binding.dashboardResult.visibility)
+            search.binding.searchView.imgFirstAction!!.performClick()
+            assertEquals(true, app.waitFor { search.recommendationViewModel.getState().syveVikViewList.isEmpty() })
+            assertEquals("", search.binding.searchView.edtSearch.text.toString())
+            assertEquals(View.VISIBLE, search.binding.dashboardResult.visibility)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The search section's history (SyveVikViewModel.searchAllSection): only the past searches holding the typed text. */
+    @Test
+    fun c2_whileTypingOnlyThePastSearchesHoldingTheTextAreListed() {
+        AppStart().use { app ->
+            app.searchBySuggestion(app.openSearch(), "mus", "museum tehran")
+            val search = app.openSearch()
+            fun historyFor(text: String): List<String?>? {
+                search.binding.searchView.edtSearch.setText(text)
+                return app.waitFor {
+                    (search.recommendationViewModel.getState().searchHistoryView as? resource.Resource.Success)?.data
+                        ?.map { it.title }?.takeIf { titles -> titles.all { it.orEmpty().contains(text) } }
+                }
+            }
+            assertTrue(historyFor("muse")!!.contains("museum tehran"))
+            assertEquals(emptyList<String?>(), historyFor("weather"))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+}
