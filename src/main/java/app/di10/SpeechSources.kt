@@ -11,8 +11,8 @@ import speech.SpeechToTextApi
  * The speech-to-text use case SpeechToTextViewModel takes (the `// LEAD:` of SpeechToTextComponent):
  * SpeechToTextUseCase over SpeechToTextRepositoryImpl over SpeechToTextRemoteDataSourceImpl, whose
  * service (speech.SpeechToTextApi) names no endpoint; it is built by the auth graph's Retrofit
- * (client, converter, Json) on the search host, the app's other search service. A new use case on
- * each get, over one service.
+ * (client, converter, Json) on the search host, the app's other search service (the tree names no
+ * host for it: this build's choice). A new use case on each get, over one service.
  */
 object SpeechSources {
     private const val SEARCH_BASE_URL = "https://search.example/"

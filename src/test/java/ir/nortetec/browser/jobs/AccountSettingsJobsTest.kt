@@ -807,10 +807,6 @@ class AccountSettingsJobsTest {
 
     /** K1's path for [phone] (the server's captcha answered), then the code page the login pager moves to. */
     private fun AppStart.openCodePage(server: StandInServer, phone: String): checkotp.CheckOtpFragment {
-        // A new install's key store: HostKeyStore keeps its keys for the whole JVM, and reading a kept key back
-        // (KeyStoreManager's getEntry(alias, null)) fails there ("requested entry requires a password"), which
-        // stops the profile's save on sign-in. See the log.
-        java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.run { aliases().toList().forEach(::deleteEntry) }
         navigate(R.id.action_global_to_loginGraph, bundleOf("originTitle" to "SettingsFragment"))
         val login = screen as LoginFragment
         val phonePage = page<SendOtpFragment>(login)

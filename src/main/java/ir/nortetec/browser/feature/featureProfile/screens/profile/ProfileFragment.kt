@@ -170,8 +170,8 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
 
     /**
      * The signed-in header, as profile.ProfileStateRenderer (left out) draws it: the name, the username (the phone
-     * number when it is blank) in Persian digits and the edit area shown, the login button gone. (The renderer shows
-     * a label_unknown string for an empty name; the resources have no such string, so an empty name stays empty.)
+     * number when it is blank) in Persian digits and the edit area shown, the login button gone; an empty name shows
+     * the unknown label.
      */
     private fun showLoggedInProfile(profile: app.ui.profile.ProfileView) {
         with(binding) {
@@ -180,7 +180,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
             ivEditProfile.visible()
             vEditProfileArea.visible()
             pbLogin.gone()
-            txtName.text = profile.name
+            txtName.text = profile.name.ifEmpty { getString(R.string.label_unknown) }
             txtUsername.text = profile.userName.ifBlank { profile.phoneNumber }.toPersianDigits()
         }
     }

@@ -6,7 +6,8 @@ import kotlinx.serialization.Serializable
  * One notification of the account's comments as the discovery server sends it (comment/notifications): a reply
  * under one of them or a reaction to one. The fields are the ones DiscoveryCommentEntityWithReply keeps: the
  * account's comment, the reply (none for a reaction), the notification's type, who wrote or reacted (name and
- * avatar), the reaction, its id and date. Every field may be missing.
+ * avatar), the reaction, its id and date. Every field may be missing. The tree holds no serialized form of them,
+ * so the names are the entity's (this build's choice, as is the page's list name below).
  */
 @Serializable
 data class DiscoveryNotificationResponse(
