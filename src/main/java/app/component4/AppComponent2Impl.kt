@@ -45,6 +45,7 @@ import renleNo.dao.ItemDao
 import renleNo.dao.ReportDao
 import renleNo.dao.UrlDao
 import retrofit2.Retrofit
+import app.auth.di.retrofit
 
 /**
  * The bookmark graph: the bookmark database ("BookmarkDb" with its three migrations and the URL
@@ -74,13 +75,7 @@ class AppComponent2Impl(
 
     private val orderDataSource by lazy { OrderDataSourceImpl(database.verticalBookmarkDao()) }
 
-    private val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl(BASE_URL)
-            .build()
-    }
+    private val retrofit: Retrofit by lazy { auth.retrofit(BASE_URL) }
 
     private val folderEntityToTable = FolderEntityToTableMapper()
 

@@ -21,7 +21,7 @@ import ir.nortetec.data.dataAssistantSettings.api.remote.enitities.responses.Con
 import location.LocationRemoteSource
 import model.ItemRecord
 import provider5.ComponentProviderImpl
-import retrofit2.Retrofit
+import app.auth.di.retrofit
 
 /**
  * The assistant's saved addresses (AssistantSettingsInjector's addresses repository): the AssistantSettingsDB.db
@@ -65,12 +65,7 @@ class AssistantSettingsDataGraph(private val component: AppComponent) {
      */
     private val contactRepository: LocationRemoteSource by lazy {
         val dispatcher = component.dispatcherProvider.get() as CoroutineDispatcher
-        val auth = component.authComponent
-        val retrofit = Retrofit.Builder()
-            .client(auth.getSessionUseCase())
-            .addConverterFactory(auth.getRetrofitClientFactory())
-            .baseUrl(ComponentProviderImpl.BASE_URL)
-            .build()
+        val retrofit = component.authComponent.retrofit(ComponentProviderImpl.BASE_URL)
         val toRow = object : Converter<ContactRemoteResponse, ItemRecord> {
             override fun convert(from: ContactRemoteResponse) = ItemRecord(from.id, from.name, from.number)
         }
