@@ -97,6 +97,14 @@ class Assistant(private val server: StandInServer) : Family {
             ))
         }
         val text = reply(question, attachments)
+        // what the answer shows with its text: the held pictures tagged with a word of the question (its picture strip,
+        // behind the "Images" chip) and the bookmarked pages whose title shares a word with it (its sources, behind the
+        // "Sources" chip); the chips are the answer's tabs, ids as the app's categories: 1 images, 2 resources
+        val (images, citations) = extras(question)
+        val tabs = listOfNotNull(
+            tab(1, "Images", "https://image.search.example/search?q=" + question.trim()).takeIf { images.isNotEmpty() },
+            tab(2, "Sources", null).takeIf { citations.isNotEmpty() },
+        )
         // a chat id of this conversation asks for that chat's answer again
         val again = request.long("chatId")?.takeIf { id -> chats.any { it.long("id") == id && it.long("conversationId") == conversation } }
         val chatId = again ?: server.nextId("chat")
@@ -104,6 +112,7 @@ class Assistant(private val server: StandInServer) : Family {
             "id" to JsonPrimitive(chatId), "prompt" to JsonPrimitive(question), "response" to JsonPrimitive(text),
             "created" to JsonPrimitive(now()), "reaction" to JsonNull, "conversationId" to JsonPrimitive(conversation),
             "attachments" to JsonArray(attachments), "owner" to JsonPrimitive(owner),
+            "images" to JsonArray(images), "tabs" to JsonArray(tabs), "citations" to JsonArray(citations),
         ))
         server.put("chats", JsonArray(if (again != null) chats.map { if (it.long("id") == again) chat else it } else chats + chat))
 
@@ -120,6 +129,9 @@ class Assistant(private val server: StandInServer) : Family {
                         "first_token_seconds" to JsonPrimitive(0.1), "last_token_seconds" to JsonPrimitive(0.1 + 0.05 * i),
                     )),
                     "attachments" to if (last) JsonArray(attachments) else JsonNull,
+                    "images" to if (last) JsonArray(images) else JsonNull,
+                    "tabs" to if (last) JsonArray(tabs) else JsonNull,
+                    "citations" to if (last) JsonArray(citations) else JsonNull,
                 )),
             )) + "\n\n")
         }
@@ -129,6 +141,31 @@ class Assistant(private val server: StandInServer) : Family {
             .setChunkedBody(stream, 256)
             .throttleBody(256, 20, TimeUnit.MILLISECONDS)
     }
+
+    /** The pictures (ChatBotImageRemoteResponse) and sources (CitationResponse) of the answer to [question]. */
+    private fun extras(question: String): Pair<List<JsonObject>, List<JsonObject>> {
+        val words = question.lowercase().split(Regex("\\W+")).filter { it.length >= 3 }.toSet()
+        val images = server.get("images").jsonArray.map { it.jsonObject }
+            .filter { held -> held["tags"]?.jsonArray.orEmpty().any { (it as JsonPrimitive).content in words } }
+            .map { held ->
+                val rgb = held["color"]?.jsonArray.orEmpty().map { (it as JsonPrimitive).content.toInt() }
+                JsonObject(mapOf(
+                    "cdn_image_link" to (held["cdn_image_link"] ?: JsonNull), "cdn_thumbnail" to (held["cdn_thumbnail"] ?: JsonNull),
+                    "thumb_height" to (held["thumb_height"] ?: JsonNull), "thumb_width" to (held["thumb_width"] ?: JsonNull),
+                    "height" to JsonNull, "width" to JsonNull, "transparent" to JsonPrimitive(false),
+                    "color" to if (rgb.size == 3) JsonPrimitive("#%02x%02x%02x".format(rgb[0], rgb[1], rgb[2])) else JsonNull,
+                ))
+            }
+        val citations = server.get("bookmarks").jsonArray.map { it.jsonObject }
+            .filter { b -> b.string("title").orEmpty().lowercase().split(Regex("\\W+")).any { it.length >= 3 && it in words } }
+            .map { b -> JsonObject(mapOf("title" to (b["title"] ?: JsonNull), "url" to (b["object_link"] ?: JsonNull), "date" to JsonNull)) }
+        return images to citations
+    }
+
+    private fun tab(id: Long, name: String, url: String?) = JsonObject(mapOf(
+        "id" to JsonPrimitive(id), "icon" to JsonNull, "actionTemplate" to (url?.let(::JsonPrimitive) ?: JsonNull),
+        "tabOrder" to JsonPrimitive(id), "name" to JsonPrimitive(name),
+    ))
 
     /** The answer: the question, what the stand-in holds that shares a word with it, the files sent. */
     private fun reply(question: String, attachments: List<JsonObject>): String {

@@ -446,6 +446,12 @@ class ChatBotViewModel(
                     getConversationManager().setHistoryEnabled(true, action.conversationId)
                 is ChatIntent.Command.SendQuery ->
                     onAction(ChatIntent.ConversationEvent.SendPrompt(action.query, action.attachment))
+                // The assistant opened with a question (its query/autoSend arguments, sent once by the screen): to be
+                // sent as soon as the conversation is open (DeepLinkParameterCheck reads queryDeepLink), or put in the
+                // input for the user to send.
+                is ChatIntent.Command.CheckDeepLinkParameter ->
+                    if (action.autoSend) updateState { it.copy(queryDeepLink = action.query) }
+                    else postEffect(chat.mvi.ChatEvent.FromDeepLink(action.query))
                 // The view model is the activity's: a closed screen leaves no chat state behind.
                 ChatIntent.Command.ResetStateToDefault -> updateState { ChatBotState() }
                 // The export the user picked (the storage permission granted): the file is written and added to the downloads.
@@ -472,6 +478,10 @@ class ChatBotViewModel(
 
     /** The screen's store, under the name the fragment and its collectors read. */
     val container: MviViewModelDelegate<ChatBotState, ChatBotEffect, ChatIntent>
+        get() = delegate
+
+    /** The screen's store, under the name DeepLinkParameterCheck reads. */
+    val store: MviViewModelDelegate<ChatBotState, ChatBotEffect, ChatIntent>
         get() = delegate
 
     /** The current state, as the fragment's helpers read it. */

@@ -38,13 +38,13 @@ class ChatBotViewModel2(
                     val config = result.data
 
                     // Only dynamicBottomNav changes.
-                    viewModel.emitState(
-                        viewModel.getState().copy(
+                    viewModel.updateState {
+                        it.copy(
                             dynamicBottomNav = applicationLocalConfigEntityToApplicationConfigView.convert(
                                 config
                             ).dynamicBottomNav
                         )
-                    )
+                    }
                 }
             }
         })

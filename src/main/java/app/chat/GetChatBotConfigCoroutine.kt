@@ -13,8 +13,7 @@ class GetChatBotConfigCoroutine(
             if (resource is Resource.Success) {
                 val entity = resource.data as AssistantConfigEntity?
                 val vm = config.viewModel
-                val current = vm.getState()
-                vm.emitState(current.copy(assistantConfig = entity))
+                vm.updateState { it.copy(assistantConfig = entity) }
             }
         }
     }

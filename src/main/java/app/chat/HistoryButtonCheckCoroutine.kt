@@ -12,8 +12,7 @@ class HistoryButtonCheckCoroutine(
                 // Null or false data both disable history, because only true enables it.
                 val enabled = resource.data as Boolean?
                 val vm = checkHistoryButtonStateUseCase.viewModel
-                val current = vm.getState()
-                vm.emitState(current.copy(isHistoryButtonEnabled = enabled == true))
+                vm.updateState { it.copy(isHistoryButtonEnabled = enabled == true) }
             }
         }
     }

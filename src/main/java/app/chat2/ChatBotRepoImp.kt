@@ -28,6 +28,7 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.ChatBotImageLocal
 import com.nortetec.datachatbotassistant.api.local.db.entity.ChatBotTabsLocal
 import com.nortetec.datachatbotassistant.api.local.db.entity.CitationLocal
 import com.nortetec.datachatbotassistant.api.local.db.entity.LocalAttachmentData
+import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal
 import com.nortetec.datachatbotassistant.api.remote.entity.request.ChatRequest
 import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotImageRemoteResponse
 import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotStreamEventRemote
@@ -166,6 +167,9 @@ class ChatBotRepoImp(
         var lastEvent: ChatBotStreamEventRemote? = null
         var startTime = 0L
         val lastResponseBuilder = StringBuilder()
+        // The id the server gave the chat, once an event has told it: the row moves to it (saveStreamEvent), so the
+        // later events without it and a failure find the row there.
+        var serverChatId: Long? = null
 
         // Long.MAX_VALUE marks a chat that has no server id yet
         val adjustedChatId = if (currentChatId == Long.MAX_VALUE) null else currentChatId
@@ -188,12 +192,13 @@ class ChatBotRepoImp(
                 // Deltas are accumulated, so each save writes the full text received so far. A
                 // null delta adds nothing.
                 lastResponseBuilder.append(event.data?.content ?: "")
+                event.data?.chatId?.let { serverChatId = it }
 
                 saveStreamEvent(
                     request = request,
                     requestId = currentConversationId,
                     prevChatId = currentChatId,
-                    currentChatId = adjustedChatId,
+                    currentChatId = serverChatId ?: adjustedChatId,
                     responseEvent = event,
                     lastResponseText = lastResponseBuilder.toString(),
                 )
@@ -204,7 +209,7 @@ class ChatBotRepoImp(
                 // marked with the error instead.
                 if (currentChatId == Long.MAX_VALUE) {
                     deleteExpiredRecords(
-                        rowId = currentChatId,
+                        rowId = serverChatId ?: currentChatId,
                         status = status
                     )
                 } else {
@@ -281,6 +286,10 @@ class ChatBotRepoImp(
                     status = status
                 )
                 Log.d("ChatDataFlow", "💾 SAVING TO DB (Table): $saved1")
+                // The row inserted under the request's id (Long.MAX_VALUE for a new chat) moves to the id the server
+                // gave the chat, the id its metadata (citations, images, tabs) is kept under and the next question's
+                // placeholder does not replace.
+                if (chatId != prevChatId) chatBotDao.updateChatId(prevChatId, chatId)
                 chatBotDao.saveToDb(saved1)
             }
         } else {
@@ -304,10 +313,17 @@ class ChatBotRepoImp(
                         "Data received for mapping: ${dataToSave.citations?.size}"
                     )
 
-                    chatBotDao.insertCitations(
-                        chatId = finalChatId,
-                        citations = chatBotCitationRemoteResponseListToChatBotCitationLocalList.convert(dataToSave.citations.orEmpty()),
-                    )
+                    // The answer's images and tabs (its picture strip, image and sources chips) are kept with its
+                    // citations, as the history keeps them (ChatBotRemoteMediator), through the converters this
+                    // repository is given for them, in one write; an event without images or tabs leaves those
+                    // stored as they are.
+                    chatBotDao.updateMetadata(finalChatId) { stored ->
+                        (stored ?: MetaDataLocal()).copy(
+                            citations = chatBotCitationRemoteResponseListToChatBotCitationLocalList.convert(dataToSave.citations.orEmpty()),
+                            images = dataToSave.images?.let { chatBotImageRemoteResponseListToChatBotImageLocalList.convert(it) } ?: stored?.images,
+                            tabs = dataToSave.tabs?.let { chatBotTabsRemoteResponseListToChatBotTabsLocalList.convert(it) } ?: stored?.tabs,
+                        )
+                    }
                 } catch (e: Exception) {
                     Log.e("CITATION_DEBUG", "Error: ${e.message}")
                     // The exception is rethrown so that the catch in fetchRemote can record an

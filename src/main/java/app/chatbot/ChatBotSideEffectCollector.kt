@@ -79,7 +79,7 @@ class ChatBotSideEffectCollector(
             is NavigateToDefault ->
                 findNavController().navigateTo(
                     ActionChatbotToMoreReferencesBottomSheetDialogFragment(
-                        urls = emptyList<ZarebinUrl>().toTypedArray()
+                        urls = e.urls.toTypedArray()
                     )
                 )
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 class DeepLinkParameterCheck(
     private val fragment: ChatBotAssistantFragment
@@ -28,6 +29,7 @@ class DeepLinkParameterCheck(
                         0,
                     )
                 }
+                .map { it as String? }
                 .distinctUntilChanged(),
             store.uiStateAsFlow()
                 .let {
@@ -44,6 +46,8 @@ class DeepLinkParameterCheck(
                 Lifecycle.State.RESUMED,
             ).collectLatest { query ->
                 fragment.viewModel.onAction(ChatIntent.Command.SendQuery(query, null))
+                // sent once: a later conversation (a new chat) does not ask it again
+                fragment.viewModel.updateState { it.copy(queryDeepLink = null) }
             }
     }
 }

@@ -16,13 +16,13 @@ class SubmitSubTopicsSelectionUseCase(
         // A null list skips its call, but an empty list still sends one.
         if (parameters.selectedIds != null){
 
-            repository.fetchChannelsBatch(parameters.selectedIds.toTypedArray(), parameters.from ?: "bw4")
+            repository.subscribeChannels(parameters.selectedIds.toTypedArray(), parameters.from ?: "bw4")
         }
 
         // Runs after the selected call, so an exception there skips this one.
         if (parameters.unselectedIds != null){
 
-            repository.subscribeChannels(parameters.unselectedIds.toTypedArray(), parameters.from ?: "bw4")
+            repository.fetchChannelsBatch(parameters.unselectedIds.toTypedArray(), parameters.from ?: "bw4")
         }
     }
 

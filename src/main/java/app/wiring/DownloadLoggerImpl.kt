@@ -23,7 +23,8 @@ class DownloadLoggerImpl(
         // The id is saved before the event is built and sent, so if insertOffline fails the next
         // call for this id still returns early. Null fields are sent as empty strings.
         val params = ZentatiaInputParams(
-            event = "DOWNLOAD_EVENT",
+            type = 9,
+            name = "DOWNLOAD_EVENT",
             params = mapOf(
                 "status" to when (event.status) {
                     // DownloadManager status codes become names. -2 is reported as NEED_RETRY, and
@@ -54,7 +55,8 @@ class DownloadLoggerImpl(
      */
     override fun logMigrationEvent(downloadUrl: String?) {
         val params = ZentatiaInputParams(
-            event = "DOWNLOAD_MIGRATION",
+            type = 9,
+            name = "DOWNLOAD_MIGRATION",
             params = mapOf(
                 "url" to (downloadUrl ?: ""),
                 "status" to "NEED_RETRY",
@@ -78,7 +80,8 @@ class DownloadLoggerImpl(
      */
     override fun logRetryEvent(downloadUrl: String?, retryReason: String) {
         val params = ZentatiaInputParams(
-            event = "DOWNLOAD_RETRY",
+            type = 9,
+            name = "DOWNLOAD_RETRY",
             params = mapOf(
                 "url" to (downloadUrl ?: ""),
                 "retryReason" to retryReason

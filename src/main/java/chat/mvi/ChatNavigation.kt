@@ -6,8 +6,8 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 /** A one-off side effect of the assistant screen that moves to another screen or sheet. */
 sealed interface ChatNavigation : ChatBotEffect {
 
-    /** The references sheet with no references. */
-    data object NavigateToDefault : ChatNavigation
+    /** The references sheet listing [urls] (an answer's sources). */
+    data class NavigateToDefault(val urls: List<ZarebinUrl> = emptyList()) : ChatNavigation
 
     /** The assistant was opened from elsewhere and goes back where it came from. */
     data object NavigateToNone : ChatNavigation

@@ -15,7 +15,7 @@ import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment
 class PostsPagerAdapter(
     manager: FragmentManager,
     lifecycle: Lifecycle,
-    private val topic: String,
+    private val topic: String?,
     var sortMode: String,
     var location: String,
 ) : FragmentStateAdapter(manager, lifecycle) {

@@ -25,13 +25,13 @@ data class CustomizationState(
         )
     }
     /**
-     * The ids of selectedSubTopics no longer in selectedIdsAfterChanges (the unselected ones).
-     * Returns null unless selectedSubTopics and selectedIdsAfterChanges are both set;
+     * The ids of subTopics no longer in selectedIdsAfterChanges (the unselected ones).
+     * Returns null unless subTopics and selectedIdsAfterChanges are both set;
      * selectedIdsBeforeChanges is not read.
      */
     fun combinedSelectedIds(): List<String>? {
-        return if (selectedIdsAfterChanges != null && selectedSubTopics != null) {
-            (selectedSubTopics.map { it.id }.toSet() - selectedIdsAfterChanges.toSet()).toList()
+        return if (selectedIdsAfterChanges != null && subTopics != null) {
+            (subTopics.map { it.id }.toSet() - selectedIdsAfterChanges.toSet()).toList()
         }else {
             null
         }

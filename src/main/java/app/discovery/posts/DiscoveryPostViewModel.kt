@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -301,7 +302,9 @@ class DiscoveryPostViewModel(
     stateStore.setState { copy(config = discoveryDefaultConfigEntityToDiscoveryChannelConfigView.convert(config)) }
     // With the config stored, the channel's sub-topics are taken from it and saved for the customization sheet
     // (in its own coroutine, as the config load's older form launched its after-config step).
-    viewModelScope.launch { getSubTopics() }
+    // Only for a timeline channel with sub-topics (the channels the sheet serves, as hasSubTopics says), once the
+    // channel list is read: every page of the feed saves under the same from, so another channel's would replace them.
+    viewModelScope.launch { if (stateStore.getUiStateFlow().first { it.tabs.isNotEmpty() }.hasSubTopics()) getSubTopics() }
     startFetchingPosts()
   }
 

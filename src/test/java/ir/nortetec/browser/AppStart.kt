@@ -48,17 +48,22 @@ class AppStart : AutoCloseable {
 
     /**
      * Lets the app run until [found] gives a value (not null, not false), for at most [millis] of the clock: the
-     * screens' transactions and the main thread run here, the app's IO on its own threads in between.
+     * screens' transactions and the main thread run here, the app's IO on its own threads in between. When the clock's
+     * time is spent, the app's threads get twice as much real time again, the clock standing, so a busy machine slows
+     * the IO without cutting the wait short.
      */
     fun <T> waitFor(millis: Long = 6000, found: () -> T?): T? {
-        var waited = 0L
-        while (waited < millis) {
+        val check = {
             activity.supportFragmentManager.findFragmentById(com.zarebin.browser.R.id.nav_host_fragment)
                 ?.childFragmentManager?.executePendingTransactions()
-            found()?.takeIf { it != false }?.let { return it }
-            liftFrameBarriers(); idle(100); Thread.sleep(25); waited += 100
+            found()?.takeIf { it != false }
         }
-        return found()?.takeIf { it != false }
+        var waited = 0L
+        while (waited < millis * 3) {
+            check()?.let { return it }
+            liftFrameBarriers(); idle(if (waited < millis) 100 else 0); Thread.sleep(25); waited += 100
+        }
+        return check()
     }
 
     /**
@@ -74,6 +79,24 @@ class AppStart : AutoCloseable {
         val scheduled = root.getDeclaredField("mTraversalScheduled").apply { isAccessible = true }
         val traverse = root.getDeclaredMethod("doTraversal").apply { isAccessible = true }
         roots.toList().filter { scheduled.getBoolean(it) }.forEach { traverse.invoke(it) }
+    }
+
+    /**
+     * The main thread's frame, when one is asked for. Robolectric keeps one next-vsync time for all choreographers and
+     * hands it to the first display receiver made: here ExoPlayer's frame-release thread (made at start), whose
+     * choreographer takes every vsync, so the main thread's frames (animations, a pager's smooth scroll) never come.
+     * This hands the main choreographer's receiver its vsync, as the display would.
+     */
+    fun deliverFrame() {
+        val choreographer = android.view.Choreographer.getInstance()
+        val field = { c: Class<*>, name: String -> c.getDeclaredField(name).apply { isAccessible = true } }
+        if (!field(android.view.Choreographer::class.java, "mFrameScheduled").getBoolean(choreographer)) return
+        val receiver = field(android.view.Choreographer::class.java, "mDisplayEventReceiver").get(choreographer)
+        val pointer = field(android.view.DisplayEventReceiver::class.java, "mReceiverPtr").getLong(receiver)
+        val shadow = Class.forName("org.robolectric.shadows.ShadowDisplayEventReceiver")
+        val registry = field(shadow, "nativeObjRegistry").get(null) as org.robolectric.res.android.NativeObjRegistry<*>
+        val native = registry.getNativeObject(pointer)!!
+        native.javaClass.getDeclaredMethod("doVsync").apply { isAccessible = true }.invoke(native)
     }
 
     /** The screen the navigation host shows. */

@@ -112,6 +112,12 @@ class ChatsDelegateImpl constructor(
                     "chatBotTabClick",
                     tab.type?.name
                 )
+                // The sources chip (a resource tab, shown only while the answer has citations, see
+                // ChatBotView.hasReferences) lists the answer's citations in the references sheet.
+                if (tab.type == app.chat.entity.Category.RESOURCE) {
+                    postSideEffect(ChatNavigation.NavigateToDefault(item.references?.citations.orEmpty().mapNotNull { it.url }))
+                    return
+                }
                 tab.url?.let { postSideEffect(ChatNavigation.NavigateToTabFragmentWithAnimation(it)) }
             } catch (e: Exception) {
                 // A failed tab click is ignored.

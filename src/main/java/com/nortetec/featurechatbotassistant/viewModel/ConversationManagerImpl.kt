@@ -244,8 +244,7 @@ class ConversationManagerImpl(
      */
     private fun setNewState(newState: ChatBotState.() -> ChatBotState) {
         viewModel.viewModelScope.launch {
-            val currentState = viewModel.getStateFlow.first()
-            viewModel.emitState(newState(currentState))
+            viewModel.updateState { it.newState() }
         }
     }
 
@@ -256,9 +255,7 @@ class ConversationManagerImpl(
     private fun updateConversationStateAsync(onConversationState: ConversationState.() -> ConversationState) {
         viewModel.viewModelScope.launch {
             mutex.withLock {
-                val chatBotState = viewModel.getStateFlow.first()
-                val updatedState = chatBotState.update(onConversationState)
-                viewModel.emitState(updatedState)
+                viewModel.updateState { it.update(onConversationState) }
             }
         }
     }

@@ -755,25 +755,6 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * The main thread's frame, when one is asked for. Robolectric keeps one next-vsync time for all choreographers and
-     * hands it to the first display receiver made: here ExoPlayer's frame-release thread (made at start), whose
-     * choreographer takes every vsync, so the main thread's frames (animations, a pager's smooth scroll) never come.
-     * This hands the main choreographer's receiver its vsync, as the display would.
-     */
-    private fun AppStart.frame() {
-        val choreographer = android.view.Choreographer.getInstance()
-        val field = { c: Class<*>, name: String -> c.getDeclaredField(name).apply { isAccessible = true } }
-        if (!field(android.view.Choreographer::class.java, "mFrameScheduled").getBoolean(choreographer)) return
-        val receiver = field(android.view.Choreographer::class.java, "mDisplayEventReceiver").get(choreographer)
-        val pointer = field(android.view.DisplayEventReceiver::class.java, "mReceiverPtr").getLong(receiver)
-        val shadow = Class.forName("org.robolectric.shadows.ShadowDisplayEventReceiver")
-        val registry = field(shadow, "nativeObjRegistry").get(null) as org.robolectric.res.android.NativeObjRegistry<*>
-        val native = registry.getNativeObject(pointer)!!
-        native.javaClass.getDeclaredMethod("doVsync").apply { isAccessible = true }.invoke(native)
-        idle(16)
-    }
-
-    /**
      * K2: the code sent (K1's path) moves the login pager to the code page. Its two-minute countdown runs, the code can
      * be sent again once it ends, and the server's (second) code typed in signs the account in: the session's tokens
      * are stored and the login closes.
@@ -818,7 +799,7 @@ class AccountSettingsJobsTest {
         idle(500)
         phonePage.submitOtpRequest()
         // the phone page's NavigateToCheckOtp moves the pager (a smooth scroll: it needs the main thread's frames)
-        return waitFor { frame(); login.childFragmentManager.fragments.filterIsInstance<checkotp.CheckOtpFragment>().singleOrNull()?.takeIf { it.isResumed } }
+        return waitFor { deliverFrame(); login.childFragmentManager.fragments.filterIsInstance<checkotp.CheckOtpFragment>().singleOrNull()?.takeIf { it.isResumed } }
             ?: error("no code page: item " + login.binding.vpLogin.currentItem + " stops " + realStops())
     }
 
@@ -859,7 +840,7 @@ class AccountSettingsJobsTest {
             val login = app.screen as LoginFragment
             codePage.binding.otpView.setText("12")
             codePage.binding.editPhoneNumber.tap()
-            assertEquals(0, app.waitFor { app.frame(); login.binding.vpLogin.currentItem.takeIf { it == 0 && !codePage.isResumed } } ?: -1)
+            assertEquals(0, app.waitFor { app.deliverFrame(); login.binding.vpLogin.currentItem.takeIf { it == 0 && !codePage.isResumed } } ?: -1)
             assertEquals("", codePage.binding.otpView.text.toString())
             assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)
             app.activity.onBackPressedDispatcher.onBackPressed()

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.chatbot.view.ChatBotImageView
+import chat.bot.message.ChatBotMessageViewHolder
+import chat.bot.message.ChatItem
 import app.navigation.ActionChatbotToMoreReferencesBottomSheetDialogFragment
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotImageDetailFragment
@@ -38,9 +40,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
- * The assistant's voice input (E4), its answer images (E5), an answer's references (E6) and the login
- * gate before the assistant and its history (E10), each from the start (MainActivity up, the screen
- * reached through the navigation graph or the app's own route), with the servers' stand-in answering.
+ * The assistant's voice input (E4), its answer images (E5), an answer's references (E6), the login
+ * gate before the assistant and its history (E10) and the question the assistant is opened with (its
+ * query/autoSend arguments), each from the start (MainActivity up, the screen reached through the
+ * navigation graph or the app's own route), with the servers' stand-in answering.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
@@ -52,7 +55,10 @@ class AssistantChatJobsTest {
     private fun AppStart.openAssistant(): ChatBotAssistantFragment {
         navigate(R.id.chat_bot_fragment)
         val screen = this.screen as ChatBotAssistantFragment
-        waitFor(10_000) { screen.viewModel.currentState().let { it.voucher != null && it.conversationId != null } }
+        waitFor(10_000) { screen.viewModel.currentState().let { it.voucher != null && it.conversationId != null && it.assistantConfig != null } }
+        // AppStart draws no frames, and the chat list's item animations start on a frame: without frames a rebound answer
+        // row could stay behind a pending animation. The list runs without them here.
+        screen.binding.rvChat.itemAnimator = null
         return screen
     }
 
@@ -150,39 +156,112 @@ class AssistantChatJobsTest {
         }
     }
 
+    /** Asks [question] with the input and send button, and waits until its answer is finished with [done]. */
+    private fun AppStart.ask(screen: ChatBotAssistantFragment, question: String, done: (ChatItem.BotResponse) -> Boolean) {
+        screen.binding.chatBotEditText.setText(question)
+        screen.binding.send.performClick()
+        waitFor(15_000) {
+            screen.chatAdapter().snapshot().items.any { it is ChatItem.BotResponse && it.prompt == question && it.isFinal && done(it) }.takeIf { it }
+        } ?: error("no answer: ${screen.chatAdapter().snapshot().items}; stops ${realStops()}")
+    }
+
+    /**
+     * The part [part] of the row now showing the answer to [question], once it holds it (the list scrolled to the
+     * answer; the row is looked up again each round, as the list may rebind the answer in another row).
+     */
+    private fun <T> AppStart.inRowOf(screen: ChatBotAssistantFragment, question: String, part: (ChatBotMessageViewHolder) -> T?): T {
+        var seen = "no row"
+        return waitFor(10_000) {
+            val at = screen.chatAdapter().snapshot().items.indexOfLast { it is ChatItem.BotResponse && it.prompt == question }
+            if (at < 0) return@waitFor null
+            val row = screen.binding.rvChat.findViewHolderForAdapterPosition(at) as? ChatBotMessageViewHolder
+            if (row == null) screen.binding.rvChat.scrollToPosition(at)
+            row?.let { seen = "tabsParent " + it.binding.tabsParent.visibility + " chips " + it.binding.buttonsContainer.texts() + " item " + it.currentItem?.chatBotTabs + " refs " + it.currentItem?.references }
+            row?.let(part)
+        } ?: error("not in the row of \"$question\": $seen; stops ${realStops()}")
+    }
+
+    /** The chip named [name] of the answer to [question]. */
+    private fun AppStart.chipOf(screen: ChatBotAssistantFragment, question: String, name: String): android.view.View =
+        inRowOf(screen, question) { row ->
+            val chips = row.binding.buttonsContainer
+            (0 until chips.childCount).map { chips.getChildAt(it) }.firstOrNull { name in it.texts() }
+        }
+
     @Test
-    fun e5_theAnswersImagesOpenOnTheTappedOneSwipeAndSave() {
+    fun e5_theImagesOfAStreamedAnswerOpenFromItsRowOnTheTappedOneSwipeAndSave() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
             val screen = app.openAssistant()
-            val images = (1..3).map {
-                ChatBotImageView(ZarebinUrl.fromString("https://images.example/road-$it.jpg"), ZarebinUrl.fromString("https://images.example/road-$it-small.jpg"), 90, 120, 300, 400, null, false)
-            }
-            // the user taps the answer's second image
-            screen.viewModel.messageRenderConfig.value.onItemsUpdated(1, images)
+            // the answer comes with two pictures (the stand-in's held pictures tagged "sea"), shown in its row
+            app.ask(screen, "Show me the sea at sunset") { !it.images.isNullOrEmpty() }
+            val strip = app.inRowOf(screen, "Show me the sea at sunset") { row -> row.binding.rvImages.takeIf { it.childCount == 2 } }
+            // the user taps the second
+            strip.getChildAt(1).performClick()
             val detail = app.waitFor { app.screen as? ChatBotImageDetailFragment } ?: error("no image screen; stops ${app.realStops()}")
             assertEquals(1, detail.binding.viewPager.currentItem)
-            assertEquals("۲/۳", app.waitFor { detail.binding.tvIndicator.text?.toString()?.takeIf { it.isNotEmpty() } })
-            // swipes to the third
-            detail.binding.viewPager.setCurrentItem(2, false)
-            assertEquals("۳/۳", app.waitFor { detail.binding.tvIndicator.text?.toString()?.takeIf { it == "۳/۳" } })
-            assertEquals(2, detail.viewModel.store.getUiState().currentPosition)
-            val pages = detail.binding.viewPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-            assertTrue("the third page is laid out", app.waitFor { pages.findViewHolderForAdapterPosition(2)?.itemView?.isLaidOut } == true)
-            // and saves it: its picture is not served (the stand-in holds no images.example), so the page stands in
-            // with its thumbnail, and the download sheet asks to confirm that
-            app.waitFor { detail.viewModel.store.getUiState().validUrls[2] }
+            assertEquals("۲/۲", app.waitFor { detail.binding.tvIndicator.text?.toString()?.takeIf { it.isNotEmpty() } })
+            // swipes back to the first
+            detail.binding.viewPager.setCurrentItem(0, false)
+            assertEquals("۱/۲", app.waitFor { detail.binding.tvIndicator.text?.toString()?.takeIf { it == "۱/۲" } })
+            assertEquals(0, detail.viewModel.store.getUiState().currentPosition)
+            // and saves it: the download sheet asks to confirm the picture
+            app.waitFor { detail.viewModel.store.getUiState().validUrls[0] }
             detail.binding.btnDownload.performClick()
             assertEquals(R.id.confirmDownloadBottomSheetDialogFragment, app.reach(R.id.confirmDownloadBottomSheetDialogFragment))
             val url = app.activity.navController.currentBackStackEntry?.arguments?.get("url")
-            assertEquals("https://images.example/road-3-small.jpg", (url as? ZarebinUrl)?.url ?: url.toString())
+            assertTrue(url.toString(), ((url as? ZarebinUrl)?.url ?: url.toString()).startsWith("https://image.search.example/"))
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
     @Test
-    fun e6_anAnswersReferencesAreListedOnceEachAndOpenInATab() {
+    fun e6_anAnswersSourcesChipListsItsReferencesAndOneOpensInATab() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
+        AppStart().use { app ->
+            val screen = app.openAssistant()
+            // the answer cites two pages (the stand-in's bookmarks "A news story" and "A song") and has a sources chip
+            app.ask(screen, "Any news story or song?") { it.references?.citations?.size == 2 && it.tabs != null }
+            app.chipOf(screen, "Any news story or song?", "Sources").performClick()
+            val sheet = app.dialog<MoreReferencesBottomSheetDialogFragment>()
+            val chips = sheet.requireView().findViewById<ViewGroup>(R.id.reference_chips)!!
+            val rows = (0 until chips.childCount).map { chips.getChildAt(it) }
+            assertEquals(listOf("1" to "search.example", "2" to "music.example"), rows.map {
+                it.findViewById<TextView>(R.id.txt_number)!!.text.toString() to it.findViewById<TextView>(R.id.title)!!.text.toString()
+            })
+            // the second opens in a tab
+            rows[1].findViewById<TextView>(R.id.title)!!.performClick()
+            assertEquals(R.id.tabFragment, app.reach(R.id.tabFragment))
+            assertEquals("https://music.example/song/2", app.activity.navController.currentBackStackEntry?.arguments?.get("url").toString())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * What E5 and E6 rest on (a streamed answer's row and its metadata): a second question in the conversation keeps
+     * the first answer with its own pictures and chips (the question's placeholder row replaced the earlier answer,
+     * which stayed under the same temporary id).
+     */
+    @Test
+    fun rule_eachAnswerOfAConversationKeepsItsPicturesAndChips() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
+        AppStart().use { app ->
+            val screen = app.openAssistant()
+            app.ask(screen, "Show me the sea at sunset") { !it.images.isNullOrEmpty() && it.tabs != null }
+            app.ask(screen, "Any news story?") { it.references?.citations?.isNotEmpty() == true && it.tabs != null }
+            val answers = screen.chatAdapter().snapshot().items.filterIsInstance<ChatItem.BotResponse>()
+            assertEquals(listOf("Show me the sea at sunset", "Any news story?"), answers.map { it.prompt })
+            assertEquals(listOf(2, 0), answers.map { it.images.orEmpty().size })
+            assertEquals(listOf(listOf("Images"), listOf("Sources")), answers.map { a -> a.tabs.orEmpty().map { it.title } })
+            assertEquals(listOf(0, 1), answers.map { it.references?.citations.orEmpty().size })
+        }
+    }
+
+    @Test
+    fun rule_theReferencesSheetListsAReferenceGivenTwiceOnce() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
@@ -221,6 +300,55 @@ class AssistantChatJobsTest {
             open("zarebinlite://chatBotHistory")
             assertEquals(R.id.chatBotHistoryFragment, app.reach(R.id.chatBotHistoryFragment))
             assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The chats the stand-in holds for the screen's conversation. */
+    private fun AppStart.chatsOf(screen: ChatBotAssistantFragment, server: server.StandInServer) =
+        server.get("chats").jsonArray.map { it.jsonObject }
+            .filter { it["conversationId"]!!.jsonPrimitive.content.toLong() == screen.viewModel.currentState().conversationId }
+
+    @Test
+    fun deepLink_theAssistantOpenedWithAQuestionToSendAsksIt() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart.online()
+        AppStart().use { app ->
+            // the assistant reached with its arguments query + autoSend (as the link preview's "ask the assistant" opens it)
+            app.navigate(R.id.chat_bot_fragment, Bundle().apply { putString("query", "Which song is Morning Road?"); putBoolean("autoSend", true) })
+            val screen = app.screen as ChatBotAssistantFragment
+            val stored = app.waitFor(10_000) { app.chatsOf(screen, server).singleOrNull() } ?: error("nothing sent; stops ${app.realStops()}")
+            assertEquals("Which song is Morning Road?", stored["prompt"]!!.jsonPrimitive.content)
+            assertEquals(null, screen.viewModel.currentState().queryDeepLink)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * The deep-link question's other branches: without autoSend it waits in the input, unsent; a question sent
+     * from the link is not asked again in the next conversation (a new chat).
+     */
+    @Test
+    fun rule_aLinksQuestionIsSentOnceOrLeftInTheInput() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart.online()
+        AppStart().use { app ->
+            app.navigate(R.id.chat_bot_fragment, Bundle().apply { putString("query", "Which album?"); putBoolean("autoSend", false) })
+            val screen = app.screen as ChatBotAssistantFragment
+            assertEquals("Which album?", app.waitFor(5_000) { screen.binding.chatBotEditText.text?.toString()?.takeIf { it.isNotEmpty() } })
+            app.waitFor(10_000) { screen.viewModel.currentState().conversationId }
+            app.idle(500)
+            assertEquals(emptyList<Any>(), app.chatsOf(screen, server))
+        }
+        AppStart().use { app ->
+            app.navigate(R.id.chat_bot_fragment, Bundle().apply { putString("query", "Which artist?"); putBoolean("autoSend", true) })
+            val screen = app.screen as ChatBotAssistantFragment
+            app.waitFor(10_000) { app.chatsOf(screen, server).singleOrNull() } ?: error("nothing sent; stops ${app.realStops()}")
+            val first = screen.viewModel.currentState().conversationId!!
+            // a new chat: the link's question stays in the first conversation only
+            screen.viewModel.onAction(chat.mvi.ChatIntent.ConversationEvent.Refresh)
+            app.waitFor(10_000) { screen.viewModel.currentState().conversationId?.takeIf { it != first && it != -1L } } ?: error("no new conversation")
+            app.idle(1_000)
+            assertEquals(emptyList<Any>(), app.chatsOf(screen, server))
         }
     }
 }

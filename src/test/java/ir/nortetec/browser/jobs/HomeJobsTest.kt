@@ -19,6 +19,11 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.posts.DiscoveryPostsFragment2
 import app.navigation.ActionGlobalToCommentFragment
+import app.navigation.ActionGlobalCustomizationBottomSheetDialogFragment
+import app.di10.DiscoveryGraph
+import resource.getOrNull
+import com.google.android.material.chip.Chip
+import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomSheetDialogFragment
 import app.navigation.ActionGlobalToCommentMenuFragment
 import app.preferences.StorageSource
 import com.zarebin.browser.R
@@ -397,6 +402,77 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /**
+     * D5: the feed's topics, customized: the home's feed stores its channel's sub-topics from the server's config; the
+     * topics sheet lists them with the server's initial choice; one topic unchecked and another checked, confirm stores
+     * the new choice (what the feed's pages then ask the server for).
+     */
+    @Test
+    fun theFeedsTopicsAreCustomizedInItsSheet() = AppStart().use { app ->
+        val (sheet, chosen) = openTopicsSheet(app)
+        val chips = sheet.chips()
+        assertEquals(setOf("ent", "coo", "med"), chosen())
+        assertEquals(setOf("سرگرمی", "آشپزی", "سلامت"), chips.filter { it.isChecked && it.text.toString() in TIMELINE_TOPICS }.map { it.text.toString() }.toSet())
+        // Entertainment off, art on, confirmed.
+        chips.single { it.text == "سرگرمی" }.performClick()
+        chips.single { it.text == "هنر" }.performClick()
+        sheet.binding.btnConfirm.performClick()
+        app.waitFor(10000) { chosen().takeIf { it == setOf("coo", "med", "art") } }
+        assertEquals(setOf("coo", "med", "art"), chosen())
+        // Stored, the sheet closes back to the home.
+        app.waitFor(5000) { app.dialog<CustomizationBottomSheetDialogFragment>() == null }
+        assertEquals(null, app.dialog<CustomizationBottomSheetDialogFragment>())
+        app.realStops().forEach { throw it }
+    }
+
+    /**
+     * The sheet's rule (D5 rests on it): confirm is offered only while the channel config's minimum of topics (3) is
+     * chosen: one of the three taken off disables it, another put on enables it again.
+     */
+    @Test
+    fun theTopicsSheetKeepsTheConfigsMinimumOfTopics() = AppStart().use { app ->
+        val (sheet, _) = openTopicsSheet(app)
+        app.waitFor(10000) { sheet.viewModel.getUiState().config }
+        val chips = sheet.chips()
+        assertTrue(sheet.binding.btnConfirm.isEnabled)
+        chips.single { it.text == "سلامت" }.performClick()
+        app.waitFor(3000) { !sheet.binding.btnConfirm.isEnabled }
+        assertEquals(false, sheet.binding.btnConfirm.isEnabled)
+        chips.single { it.text == "ورزش" }.performClick()
+        app.waitFor(3000) { sheet.binding.btnConfirm.isEnabled }
+        assertEquals(true, sheet.binding.btnConfirm.isEnabled)
+        app.realStops().forEach { throw it }
+    }
+
+    /**
+     * The home's feed, its timeline's sub-topics stored from the server's config (under the feed's from, bw4), then
+     * the topics sheet opened for that channel (graph action; the feed's own button names no action of the graph).
+     * Gives the sheet and the stored choice of the timeline's topics.
+     */
+    private fun openTopicsSheet(app: AppStart): Pair<CustomizationBottomSheetDialogFragment, () -> Set<String?>> {
+        val (feed, _) = openFeed(app)
+        val channel = feed.postsPagerAdapter!!.items.single { it.id == "timeline-new" }
+        assertEquals(TIMELINE_TOPICS, channel.subTopics.map { it.name }.toSet())
+        val ids = channel.subTopics.map { it.id }.toSet()
+        val graph = DiscoveryGraph(app.root)
+        fun stored() = runBlocking { graph.subTopicsUseCase.get().invoke("bw4") }.getOrNull().orEmpty().filter { it.id in ids }
+        app.waitFor(20000) { stored().takeIf { it.size == 9 } }
+            ?: error("no sub-topics stored: ${runBlocking { graph.subTopicsUseCase.get().invoke("bw4") }}; stops ${app.realStops()}")
+        app.navigate(R.id.action_global_customizationBottomSheetDialogFragment,
+            ActionGlobalCustomizationBottomSheetDialogFragment(channel.title, channel.id, null, true, 0, null).arguments)
+        val sheet = app.waitFor(10000) { app.dialog<CustomizationBottomSheetDialogFragment>()?.takeIf { it.isResumed && it.binding.customizationChips.childCount >= 9 } }
+            ?: error("no topics in the sheet; stops ${app.realStops()}")
+        return sheet to { stored().filter { it.isEffectivelySelected() }.map { it.id }.toSet() }
+    }
+
+    private fun CustomizationBottomSheetDialogFragment.chips() =
+        (0 until binding.customizationChips.childCount).map { binding.customizationChips.getChildAt(it) as Chip }
+
+    private companion object {
+        /** The timeline channel's topics in the server's config (stand-in-data.json feedConfig). */
+        val TIMELINE_TOPICS = setOf("سرگرمی", "آشپزی", "سلامت", "هنر", "علم و فرهنگ", "مجله ماشین", "مد و استایل", "ورزش", "مذهبی")
+    }
+
     /** The home, then the account's comment history as the feed's history button opens it (the feed's from). */
     private fun openHistory(app: AppStart): CommentUserActivityFragment {
         app.navigate(R.id.discoverGraph)
@@ -411,7 +487,9 @@ class HomeJobsTest {
         val feed = app.waitFor(30000) { home.childFragmentManager.fragments.filterIsInstance<NewDiscoveryFragment>().firstOrNull()?.takeIf { (it.postsPagerAdapter?.itemCount ?: 0) > 0 } }!!
         // The home's placeholder layout gives the feed no size: it is laid out as on a phone's screen.
         feed.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-        val posts = app.waitFor(15000) { feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull { (it.postsAdapter?.itemCount ?: 0) > 0 } }
+        // The page shown (the pager also makes the next channel's page).
+        val shown = feed.postsPagerAdapter!!.items[feed.binding.vpDiscoverPosts.currentItem].id
+        val posts = app.waitFor(15000) { feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull { it.postsViewModel.channelId == shown && (it.postsAdapter?.itemCount ?: 0) > 0 } }
             ?: error("no posts: pages ${feed.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it as? DiscoveryPostsFragment)?.postsAdapter?.itemCount + ":" + (it as? DiscoveryPostsFragment)?.postsViewModel?.currentState()?.config?.let { "config" } }}; stops ${app.realStops()}")
         return feed to posts
     }

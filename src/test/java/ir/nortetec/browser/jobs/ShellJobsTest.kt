@@ -26,7 +26,6 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.Image
 import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import resource.Resource
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Jobs of the shell (area A: intro, bottom bar, services menu, config reload, network, files handed to the app,
@@ -165,15 +167,25 @@ class ShellJobsTest {
         val main = app.activity.viewModel
         val first = app.waitFor(30000) { main.state().config as? Resource.Success } ?: error("no config: " + main.state().config)
         val reload = first.data.configReloadTime
-        app.controller.pause().stop()
-        app.idle(reload / 2)
-        app.controller.start().resume()
-        app.waitFor(1500) { main.state().config !== first }
-        assertSame(first, main.state().config)
-        app.controller.pause().stop()
-        app.idle(reload + 1000)
-        app.controller.start().resume()
-        assertNotSame(first, app.waitFor(30000) { (main.state().config as? Resource.Success)?.takeIf { it !== first } })
+        // the server's config changes (its rating average), so a reload shows in the app's state
+        val server = server.StandIn.ensureRunning() ?: return@use
+        val served = server.get("config").jsonObject
+        val appConfig = JsonObject(served["appConfig"]!!.jsonObject + ("ratingAverage" to JsonPrimitive(4.0)))
+        server.put("config", JsonObject(served + ("appConfig" to appConfig)))
+        try {
+            val reloaded = { (main.state().config as? Resource.Success)?.data?.ratingAverage == 4.0f }
+            app.controller.pause().stop()
+            app.idle(reload / 2)
+            app.controller.start().resume()
+            app.waitFor(1500) { reloaded() }
+            assertSame(first, main.state().config)
+            app.controller.pause().stop()
+            app.idle(reload + 1000)
+            app.controller.start().resume()
+            assertEquals(true, app.waitFor(30000) { reloaded() })
+        } finally {
+            server.put("config", served)
+        }
         app.realStops().forEach { throw it }
     }
 

@@ -318,6 +318,8 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         transaction.commit()
         val backStackEntry = findNavController().getBackStackEntry(R.id.chat_bot_fragment)
         lifecycleScope.launch { HistoryScreenResultCollector(this@ChatBotAssistantFragment, backStackEntry)() }
+        // A question the assistant was opened with is sent once the conversation is open (see handleArguments).
+        lifecycleScope.launch { app.chatbot.DeepLinkParameterCheck(this@ChatBotAssistantFragment)() }
         handleArguments(savedInstanceState)
     }
 

@@ -78,7 +78,7 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
         dialog?.setOnKeyListener(DialogKeyListener(this))
 
         binding.btnConfirm.setDebouncedClickListener {
-            dismiss()
+            // The sheet closes on the submit's result (NavigateUp, or stays with its error).
             viewModel.handleAction(CustomizationEvent.LoadingEvent)
         }
     }

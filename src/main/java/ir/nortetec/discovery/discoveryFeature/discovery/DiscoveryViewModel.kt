@@ -99,9 +99,8 @@ class DiscoveryViewModel(
                     // place.
                     store.updateState { copy(discoveryChannels = discoveryConfigResource.map(discoveryEntityToDiscoveryConfigViewConfig)) }
                 }
-                // Collection ends after the first emitted resource, so later emissions from this
-                // flow are ignored.
-                cancel()
+                // Collection goes on: the use case sends Loading first, then the stored config, then the server's
+                // once fetched and stored (a later load cancels this one through loadJob).
             }
         }
         viewModelScope.launch {
@@ -157,7 +156,6 @@ class DiscoveryViewModel(
                         discoveryConfigResource.doOnSuccess {
                             store.updateState { copy(discoveryChannels = discoveryConfigResource.map(discoveryEntityToDiscoveryConfigViewConfig)) }
                         }
-                        cancel()
                     }
                 }
             }
@@ -177,7 +175,6 @@ class DiscoveryViewModel(
                             discoveryConfigResource.doOnSuccess {
                                 store.updateState { copy(discoveryChannels = discoveryConfigResource.map(discoveryEntityToDiscoveryConfigViewConfig)) }
                             }
-                            cancel()
                         }
                     }
                 }

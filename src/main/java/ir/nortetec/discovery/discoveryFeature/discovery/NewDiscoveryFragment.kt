@@ -336,7 +336,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
         val adapter = PostsPagerAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
-            viewModel.getState().from.orEmpty(),
+            viewModel.getState().from,
             viewModel.getState().topic.orEmpty(),
             viewModel.getState().chips.orEmpty()
         ).apply {

@@ -13,4 +13,7 @@ data class ZentatiaInputParams(
     val event: String = "",
     val params: Map<String, @Contextual Any>? = null,
     val user: UserEntity? = null
-)
+) {
+    /** The form the download logger and the home's voice button call: an event of the log's [type], under [name]. */
+    constructor(type: Int, name: String, params: Map<String, @Contextual Any>?) : this(event = name, params = params)
+}
