@@ -20,6 +20,8 @@ class AppStart : AutoCloseable {
 
     init {
         ShadowChoreographer.setPaused(true)
+        // The download engine's database is kept per process (DownloadDatabaseProvider); each start here is a new app.
+        app.download.DownloadDatabaseProvider.INSTANCE = null
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stops += e }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
