@@ -20,8 +20,6 @@ class AppStart : AutoCloseable {
 
     init {
         ShadowChoreographer.setPaused(true)
-        // The download engine's database is kept per process (DownloadDatabaseProvider); each start here is a new app.
-        app.download.DownloadDatabaseProvider.INSTANCE = null
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stops += e }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
@@ -119,6 +117,10 @@ class AppStart : AutoCloseable {
 
     override fun close() {
         controller.close()
+        // The download engine and its database are kept per process (DownloadManager2.instance, DownloadDatabaseProvider);
+        // each start here is a new app, which builds its own.
+        app.media2.DownloadManager2.instance = null
+        app.download.DownloadDatabaseProvider.INSTANCE = null
         // The player graph's media session lives as long as the app's process; each start here is a new app.
         val player = root.playerDependencies as? app.di2.PlayerComponent ?: return
         val session = app.di2.PlayerComponent::class.java.getDeclaredField("session\$delegate")
