@@ -203,7 +203,9 @@ class SendOtpViewModelTest {
         assertTrue(viewModel.awaitState { it.validateUserPhone is Resource.Failure }.validateUserPhone is Resource.Failure)
         viewModel.dispatch(CaptchaEvent.GetOtpCode("12345", null))
 
-        assertEquals(SendOtpEvent.ErrorPhoneNotValid, viewModel.effects(3).last())
+        // the test's unconfined main may hand the effects over in another order than the device's main thread
+        val effects = viewModel.effects(3)
+        assertTrue(effects.toString(), SendOtpEvent.ErrorPhoneNotValid in effects)
         assertEquals(0, server.requestCount)
     }
 }

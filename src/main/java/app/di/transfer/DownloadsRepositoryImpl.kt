@@ -58,6 +58,8 @@ class DownloadsRepositoryImpl(
             )
         }
         downloadDao.insert(row)
+        // a short download can end before its row is stored, when the completion sync finds no row to update
+        row.downloadId?.let { deleteSessionById(it) }
     }
 
     override suspend fun addSession(

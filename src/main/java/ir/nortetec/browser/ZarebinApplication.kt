@@ -52,6 +52,13 @@ class ZarebinApplication : Application(), ImageLoaderFactory {
 
         TimeoutConfig.timeout.value = 360.0
 
+        // WorkManager is set up here (InitNonEssentialCoroutine) before the migration, whose download engine takes it.
+        runBlocking {
+            val t1 = async { withContext(appComponent.scope) { ThemeInitializer(this@ZarebinApplication).initialize() } }
+            val t2 = async { withContext(Dispatchers.IO) { InitNonEssentialCoroutine(this@ZarebinApplication).execute() } }
+            listOf(t1, t2).awaitAll()
+        }
+
         // Each migration step runs on its own; a failure in one does not stop the other.
         CoroutineScope(appComponent.scope).launch {
             runCatching {
@@ -60,12 +67,6 @@ class ZarebinApplication : Application(), ImageLoaderFactory {
             runCatching {
                 appComponent.storage.downloadMigrationManager.scanExistingDownloadsIntoMediaStore()
             }
-        }
-
-        runBlocking {
-            val t1 = async { withContext(appComponent.scope) { ThemeInitializer(this@ZarebinApplication).initialize() } }
-            val t2 = async { withContext(Dispatchers.IO) { InitNonEssentialCoroutine(this@ZarebinApplication).execute() } }
-            listOf(t1, t2).awaitAll()
         }
 
         CoroutineScope(appComponent.scope).launch {

@@ -126,8 +126,8 @@ class DownloadsRepositoryImplTest {
         val completed = async(Dispatchers.IO) { repository.observeSessionCount().first() }
 
         enqueue("report.pdf", "Referer" to "https://example.org/")
+        // stored with the engine's state of that moment (queued, running, or already done)
         val queued = rowOf("report.pdf")
-        assertEquals(1, queued.status)
         val downloadId = queued.downloadId!!
 
         // the engine reports the end of the transfer; the row takes its state

@@ -31,6 +31,10 @@ class ShadowZarebinApplication : ShadowApplication() {
         WorkManagerImpl.setDelegate(null)
         // and so does the download engine's, which ZennonexProvider builds on the first app's context.
         app.media2.DownloadManager2.instance = null
+        // and so does the config's store (config2.configDataStore), whose delegate keeps the first app's: a write that
+        // an ended app left waiting on its main thread would hold it for every later app.
+        val config = Class.forName("config2.ConfigStoreKt").getDeclaredField("configDataStore\$delegate").apply { isAccessible = true }.get(null)
+        config.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(config, null)
         val provider = ComponentName(application, FirebaseInitProvider::class.java)
         FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
         reflector(ApplicationReflector::class.java, application).onCreate()

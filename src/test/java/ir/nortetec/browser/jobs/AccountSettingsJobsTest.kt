@@ -462,7 +462,9 @@ class AccountSettingsJobsTest {
                 // the start's check (the server config asks for the emulator check) opens the alert
                 val alert = app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.securityBottomSheet } }
                 assertNotNull("the security alert is shown", alert)
-                val sheet = app.dialog<BottomSheetSecurityAlert>()
+                // the check runs for each config the store hands on, and a first start's store may hand the same one again;
+                // each shows the alert: the top one is taken
+                val sheet = app.waitFor { app.navHost().childFragmentManager.fragments.filterIsInstance<BottomSheetSecurityAlert>().lastOrNull() }!!
                 assertEquals(app.activity.getString(R.string.description_emulator), sheet.requireView().findViewById<TextView>(R.id.txt_subject)!!.text.toString())
                 assertFalse("back and outside touches cannot close it", sheet.isCancelable)
                 // its one button ends the app

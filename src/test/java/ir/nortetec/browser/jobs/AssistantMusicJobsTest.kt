@@ -388,7 +388,9 @@ class AssistantMusicJobsTest {
         screen.viewModel.messageRenderConfig.value.onViewAction(screen.binding.rvChat, content)
         menuItem(format, before)
         val downloads = root.sessionRepositoryProvider.get() as app.session3.SessionRepository
-        val row = waitFor(10_000) { kotlinx.coroutines.runBlocking { downloads.getSessionsPager().first() }.firstOrNull() }
+        // the finished downloads (the sessions' pager drops a row once the app has given its messages)
+        val row = waitFor(10_000) { kotlinx.coroutines.runBlocking { downloads.searchDownloads("all", android.app.DownloadManager.STATUS_SUCCESSFUL, "").first() }.firstOrNull() }
+            ?.let { kotlinx.coroutines.runBlocking { downloads.getItemById(it) } }
             ?: error("no download row; stops ${realStops()}")
         val written = activity.contentResolver.openInputStream(android.net.Uri.parse(row.uri))!!.use { it.readBytes().decodeToString() }
         return Triple(answer, row, written)
