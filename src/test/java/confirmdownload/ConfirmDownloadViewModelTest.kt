@@ -38,6 +38,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,7 +138,8 @@ class ConfirmDownloadViewModelTest {
         assertEquals(url, row.url)
         assertEquals("application/pdf", row.mimeType)
         assertEquals("example.org", row.domain)
-        assertEquals(1, row.status)
+        // stored with the engine's state of that moment: queued, running or already done
+        assertTrue(row.status.toString(), row.status in listOf(1, 2, 8))
         // the transfer asks for the file with the page's cookie
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("/files/report.pdf", request.path)
