@@ -58,7 +58,8 @@ class DownloadsRepositoryImpl(
             )
         }
         downloadDao.insert(row)
-        // a short download can end before its row is stored, when the completion sync finds no row to update
+        // a short download may end before its row is stored, when the completion sync finds no row: the row takes the
+        // engine's state now
         row.downloadId?.let { deleteSessionById(it) }
     }
 
