@@ -35,6 +35,11 @@ class ShadowZarebinApplication : ShadowApplication() {
         // an ended app left waiting on its main thread would hold it for every later app.
         val config = Class.forName("config2.ConfigStoreKt").getDeclaredField("configDataStore\$delegate").apply { isAccessible = true }.get(null)
         config.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(config, null)
+        // and so do the tab screen's caches, keyed by the tab ids that a new app's database gives out again.
+        with(ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion) {
+            lastTabId = null; previousTabId = null
+            listOf(cachedTabViews, extraTabCache, discoveryFromByTab, savedWebViewStates, appBarScrollStates, siteTrustLevels, httpsUpgradeFallbacks).forEach { it.clear() }
+        }
         val provider = ComponentName(application, FirebaseInitProvider::class.java)
         FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
         reflector(ApplicationReflector::class.java, application).onCreate()
