@@ -1,0 +1,127 @@
+package app.feature.albums
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import app.browser.util.Converter
+import app.data.source.AvaLogLocalDataSourceImpl
+import app.data.source.RemoteApiSource
+import app.factory2.AvaLogListToAudiomLogListMapper
+import app.factory2.AvaLogMapper
+import app.factory2.AvaLogToAudiomLogMapper
+import app.music.AlbumEntity
+import app.music.usecase.GetParameterlessFlowUseCase
+import app.music.usecase.InsertLogsOfflineUseCase
+import app.repository.AvaLogRepository
+import app.repository.MusicTestGraph
+import app.view2.AlbumView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testnet.json
+
+/**
+ * The landing's popular albums: the view model over its paging use case, the music repository and
+ * a local server, shown the way the list's adapter shows paged data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AvaLandingAlbumsListViewModelTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = MockWebServer()
+    private lateinit var graph: MusicTestGraph
+
+    @Before
+    fun setUp() {
+        server.start()
+        graph = MusicTestGraph(server, folder.newFolder())
+    }
+
+    @After
+    fun tearDown() {
+        graph.db.close()
+        server.shutdown()
+    }
+
+    /** Whether Room watches the table for writes (its triggers on it stand). */
+    private fun watching(table: String) =
+        graph.db.openHelper.readableDatabase
+            .query("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' AND tbl_name = ? COLLATE NOCASE", arrayOf(table))
+            .use { it.count > 0 }
+
+    @Test
+    fun loadShowsThePopularAlbumsFromTheServer() {
+        val logs = AvaLogRepository(
+            object : RemoteApiSource {},
+            AvaLogLocalDataSourceImpl(graph.db.musicQueryHandler),
+            AvaLogListToAudiomLogListMapper(AvaLogToAudiomLogMapper()),
+            AvaLogMapper(),
+        )
+        // The screen's own album mapper is not in the build; this one keeps id and name.
+        val toView = object : Converter<AlbumEntity, AlbumView> {
+            override fun convert(from: AlbumEntity) = AlbumView(from.albumId, from.albumName, null, null, null, null, 0, 0)
+        }
+        val viewModel = AvaLandingAlbumsListViewModel(
+            SavedStateHandle(),
+            GetParameterlessFlowUseCase(graph.repository, Dispatchers.IO),
+            InsertLogsOfflineUseCase(logs, Dispatchers.IO),
+            toView,
+        )
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<AlbumView>() {
+                override fun areItemsTheSame(oldItem: AlbumView, newItem: AlbumView) = oldItem.albumId == newItem.albumId
+                override fun areContentsTheSame(oldItem: AlbumView, newItem: AlbumView) = oldItem == newItem
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main,
+            Dispatchers.Main,
+        )
+
+        viewModel.onAction(AlbumsAction.Load)
+        viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it.albums) } }
+        // Room's paging source (room-paging 2.8.4) sets up the triggers that tell it of writes to
+        // its tables a moment after it is made; writes done before that are never seen and the
+        // list stays empty. A device's network answers later than that; the server answers here
+        // once the triggers stand.
+        val watched = System.currentTimeMillis() + 10_000
+        while (!watching("PopularAlbumsOfLanding_Table") && System.currentTimeMillis() < watched) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        server.enqueue(
+            json(
+                """{"count":2,"next":null,"results":[{"album_id":7,"album_name":"Spring"},
+                    {"album_id":8,"album_name":"Autumn"}]}"""
+            )
+        )
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (differ.snapshot().items.size < 2 && System.currentTimeMillis() < deadline) {
+            // run what Room and paging post to the main looper while this thread waits
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Spring", "Autumn"), differ.snapshot().items.map { it.albumName })
+        assertEquals("/app/v3/landing/popular_albums/?src=k20&limit=20&offset=0", server.takeRequest().path)
+    }
+}
