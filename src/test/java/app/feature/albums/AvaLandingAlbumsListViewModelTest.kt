@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import app.browser.util.Converter
@@ -97,14 +98,19 @@ class AvaLandingAlbumsListViewModelTest {
             Dispatchers.Main,
         )
 
+        // Room's paging source (room-paging 2.8.4) takes no notice of writes to its tables before
+        // it has set up its triggers (a moment after it is made) and returned its first page: the
+        // mediator's writes done before that are never seen and the list stays empty. A device's
+        // network answers later than that; here the server answers once both stand.
+        var reading = false
+        var firstPageRead = false
+        differ.addLoadStateListener {
+            if (it.source.refresh is LoadState.Loading) reading = true else if (reading) firstPageRead = true
+        }
         viewModel.onAction(AlbumsAction.Load)
         viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it.albums) } }
-        // Room's paging source (room-paging 2.8.4) sets up the triggers that tell it of writes to
-        // its tables a moment after it is made; writes done before that are never seen and the
-        // list stays empty. A device's network answers later than that; the server answers here
-        // once the triggers stand.
         val watched = System.currentTimeMillis() + 10_000
-        while (!watching("PopularAlbumsOfLanding_Table") && System.currentTimeMillis() < watched) {
+        while (!(firstPageRead && watching("PopularAlbumsOfLanding_Table")) && System.currentTimeMillis() < watched) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
