@@ -1,13 +1,13 @@
 package ir.telvovo.zarebin.app.anr
 
-import ik.f_2
+import okio.ByteString.Companion.encodeUtf8
 import ir.telvovo.zarebin.app.anrs.store.AnrEntity
 
 /**
  * A null message or name is stored as an empty string.
  */
 fun AnrData.asAnrEntity() = AnrEntity(
-    f_2.r.d(this.stackTrace.toString()).x().u(),
+    this.stackTrace.toString().encodeUtf8().sha256().hex(),
     this.message ?: "",
     this.name ?: "",
     this.file,

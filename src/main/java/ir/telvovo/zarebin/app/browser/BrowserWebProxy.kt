@@ -5,8 +5,8 @@ import android.util.Log
 
 import ir.telvovo.zarebin.auth.db.AuthEncryptedSharedPreferences
 
-import l1.ProxyController
-import l1.ProxyRules
+import androidx.webkit.ProxyConfig
+import androidx.webkit.ProxyController
 
 class BrowserWebProxy constructor(val context: Context) {
     private var auth = AuthEncryptedSharedPreferences(context)
@@ -18,7 +18,7 @@ class BrowserWebProxy constructor(val context: Context) {
         // isActiveGift is compared with true, so a null value takes the branch without proxy
         // rules.
         if (auth.isActiveGift == true) {
-            val builder = ProxyRules.Builder()
+            val builder = ProxyConfig.Builder()
             // Every directed domain becomes a bypass rule, so requests to it do not go through the
             // SOCKS proxies.
             dd?.forEach {
@@ -28,20 +28,20 @@ class BrowserWebProxy constructor(val context: Context) {
             }
             proxies?.forEach {
                 // Both IPv4 and IPv6 entries get the same SOCKS scheme prefix.
-                builder.addProxy("SOCKS://$it")
+                builder.addProxyRule("SOCKS://$it")
                 AppLog.d("proxiesV4 - SOCKS://$it")
 
             }
             proxiesV6?.forEach {
-                builder.addProxy("SOCKS://$it")
+                builder.addProxyRule("SOCKS://$it")
                 AppLog.d("proxiesV6 - SOCKS://$it")
 
             }
             builder.build()
             try {
                 // Executor and completion listener are both no-ops
-                ProxyController.getInstance().start(
-                    builder.rules(),
+                ProxyController.getInstance().setProxyOverride(
+                    builder.build(),
                     { _: Runnable? -> },
                     { })
             } catch (e: Exception) {
@@ -51,7 +51,7 @@ class BrowserWebProxy constructor(val context: Context) {
         } else {
             try {
                 // Executor and completion listener are both no-ops
-                ProxyController.getInstance().start(
+                ProxyController.getInstance().clearProxyOverride(
                     { _: Runnable? -> },
                     { })
             } catch (e: Exception) {

@@ -1,10 +1,10 @@
 package ir.telvovo.zarebin.app.autocomplete.api
 
-import aa.k_2
+import io.reactivex.Observable
 
 interface AutoComplete {
-    fun autoComplete(query: String): k_2<AutoCompleteResult>
-    fun autoCompleteSpecialSuggestions(query: String): k_2<AutoCompleteResult>
+    fun autoComplete(query: String): Observable<AutoCompleteResult>
+    fun autoCompleteSpecialSuggestions(query: String): Observable<AutoCompleteResult>
 
     /**
      * Each result without explicit lists gets its own empty lists.

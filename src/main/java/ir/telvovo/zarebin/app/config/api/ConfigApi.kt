@@ -1,23 +1,23 @@
 package ir.telvovo.zarebin.app.config.api
 
-import k.c.k_2
+import io.reactivex.Single
 
 class ConfigApi(private val autoCompleteService: ConfigService) :
     ConfigComplete {
 
     override fun config(
         requestConfigModel: ConfigComplete.RequestConfigModel
-    ): k_2<ConfigComplete.ResponseConfigModel> {
+    ): Single<ConfigComplete.ResponseConfigModel> {
         // Copies the four request fields into ConfigService.config in its parameter order: client,
         // user id, auth token, token.
-        return k_2.u<k_2<ConfigComplete.ResponseConfigModel>>(
+        return Single.just<Single<ConfigComplete.ResponseConfigModel>>(
             autoCompleteService.config(
             requestConfigModel.xClient,
             requestConfigModel.xUserId,
             requestConfigModel.xAuthToken,
             requestConfigModel.token
         )
-        ).b()
+        ).blockingGet()
     }
 
 

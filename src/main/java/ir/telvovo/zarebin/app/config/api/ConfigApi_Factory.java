@@ -1,13 +1,13 @@
 package ir.telvovo.zarebin.app.config.api;
 
-import i.e.e_2;
+import dagger.internal.Factory;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class ConfigApi_Factory implements e_2<ConfigApi> {
-  private final a<ConfigService> autoCompleteServiceProvider;
+public final class ConfigApi_Factory implements Factory<ConfigApi> {
+  private final Provider<ConfigService> autoCompleteServiceProvider;
 
-  public ConfigApi_Factory(a<ConfigService> autoCompleteServiceProvider) {
+  public ConfigApi_Factory(Provider<ConfigService> autoCompleteServiceProvider) {
     this.autoCompleteServiceProvider = autoCompleteServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ConfigApi_Factory implements e_2<ConfigApi> {
     return newInstance(autoCompleteServiceProvider.get());
   }
 
-  public static ConfigApi_Factory create(a<ConfigService> autoCompleteServiceProvider) {
+  public static ConfigApi_Factory create(Provider<ConfigService> autoCompleteServiceProvider) {
     return new ConfigApi_Factory(autoCompleteServiceProvider);
   }
 

@@ -2,7 +2,7 @@ package ir.telvovo.zarebin.app.config.api
 
 import ir.telvovo.zarebin.auth.model.response.verify.Campaign
 import ir.telvovo.zarebin.auth.model.response.verify.ProxyConfigs
-import k.c.k_2
+import io.reactivex.Single
 
 interface ConfigComplete {
     /**
@@ -36,5 +36,5 @@ interface ConfigComplete {
     )
 
 
-    fun config(requestConfigModel: RequestConfigModel): k_2<ResponseConfigModel>
+    fun config(requestConfigModel: RequestConfigModel): Single<ResponseConfigModel>
 }

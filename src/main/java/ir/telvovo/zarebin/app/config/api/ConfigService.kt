@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.config.api
 
-import k.c.k_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -16,5 +16,5 @@ interface ConfigService {
         @Header("X-User-Id") xUserId: String?,
         @Header("X-AUTH-TOKEN") xAuthToken: String?,
         @Query("token") token: String?
-    ):k_2<ConfigComplete.ResponseConfigModel>
+    ):Single<ConfigComplete.ResponseConfigModel>
 }
