@@ -12,7 +12,7 @@ interface AutoComplete {
     data class AutoCompleteResult(
         val query: String,
         val suggestions: List<AutoCompleteSuggestion> = mutableListOf(),
-        val suggestionsTrend: List<ir.telvovo.zarebin.app.autocomplete.api.AutoCompleteServiceRawResultTrend> = mutableListOf()
+        val suggestionsTrend: List<AutoCompleteSuggestion.AutoCompleteServiceRawResultTrend> = mutableListOf()
     )
 
     /**
