@@ -2,9 +2,6 @@ package chatbot.history3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.browser.util.Converter
@@ -44,8 +41,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testnet.awaitItems
 import testnet.json
 import testnet.NoLogs
+import testnet.pagedListPresenter
 import testnet.retrofit
 import testnet.unused
 
@@ -97,28 +96,9 @@ class ChatBotHistoryViewModelTest {
 
     /** What the history list shows: the view model's paged items, presented the way its adapter presents them. */
     private fun ChatBotHistoryViewModel.shownItems(expected: Int): List<ChatBotHistoryView?> {
-        val differ = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<ChatBotHistoryView>() {
-                override fun areItemsTheSame(oldItem: ChatBotHistoryView, newItem: ChatBotHistoryView) = oldItem.id == newItem.id
-                override fun areContentsTheSame(oldItem: ChatBotHistoryView, newItem: ChatBotHistoryView) = oldItem == newItem
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) {}
-                override fun onRemoved(position: Int, count: Int) {}
-                override fun onMoved(fromPosition: Int, toPosition: Int) {}
-                override fun onChanged(position: Int, count: Int, payload: Any?) {}
-            },
-            Dispatchers.Main,
-            Dispatchers.Main,
-        )
+        val differ = pagedListPresenter<ChatBotHistoryView> { old, new -> old.id == new.id }
         viewModelScope.launch { store.getUiStateFlow().collectLatest { differ.submitData(it.items) } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (differ.snapshot().items.size < expected && System.currentTimeMillis() < deadline) {
-            // run what Room and paging post to the main looper while this thread waits
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return differ.snapshot().items
+        return differ.awaitItems(expected)
     }
 
     private fun ChatBotHistoryViewModel.nextEvent(): ChatBotEvent = runBlocking {

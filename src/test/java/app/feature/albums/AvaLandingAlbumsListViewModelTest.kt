@@ -3,10 +3,7 @@ package app.feature.albums
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.LoadState
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import app.browser.util.Converter
 import app.data.source.AvaLogLocalDataSourceImpl
 import app.data.source.RemoteApiSource
@@ -33,7 +30,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testnet.awaitItems
 import testnet.json
+import testnet.pagedListPresenter
 
 /**
  * The landing's popular albums: the view model over its paging use case, the music repository and
@@ -83,20 +82,7 @@ class AvaLandingAlbumsListViewModelTest {
             InsertLogsOfflineUseCase(logs, Dispatchers.IO),
             toView,
         )
-        val differ = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<AlbumView>() {
-                override fun areItemsTheSame(oldItem: AlbumView, newItem: AlbumView) = oldItem.albumId == newItem.albumId
-                override fun areContentsTheSame(oldItem: AlbumView, newItem: AlbumView) = oldItem == newItem
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) {}
-                override fun onRemoved(position: Int, count: Int) {}
-                override fun onMoved(fromPosition: Int, toPosition: Int) {}
-                override fun onChanged(position: Int, count: Int, payload: Any?) {}
-            },
-            Dispatchers.Main,
-            Dispatchers.Main,
-        )
+        val differ = pagedListPresenter<AlbumView> { old, new -> old.albumId == new.albumId }
 
         // Room's paging source (room-paging 2.8.4) takes no notice of writes to its tables before
         // it has set up its triggers (a moment after it is made) and returned its first page: the
@@ -121,12 +107,7 @@ class AvaLandingAlbumsListViewModelTest {
             )
         )
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (differ.snapshot().items.size < 2 && System.currentTimeMillis() < deadline) {
-            // run what Room and paging post to the main looper while this thread waits
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        differ.awaitItems(2)
         assertEquals(listOf("Spring", "Autumn"), differ.snapshot().items.map { it.albumName })
         assertEquals("/app/v3/landing/popular_albums/?src=k20&limit=20&offset=0", server.takeRequest().path)
     }

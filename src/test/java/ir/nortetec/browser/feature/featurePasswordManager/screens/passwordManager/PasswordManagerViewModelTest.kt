@@ -2,9 +2,6 @@ package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManag
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthLockout
@@ -28,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import passwords.PasswordManager
 import passwords.PasswordStore
 import passwords.db.PasswordDatabase
+import testnet.awaitItems
+import testnet.pagedListPresenter
 
 /** M1/M2: passwords saved into the password database are listed by the password manager screen, one row per site. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -50,27 +49,9 @@ class PasswordManagerViewModelTest {
 
     /** The site rows the list shows, presented the way the screen's paging list presents them. */
     private fun PasswordManagerViewModel.shownSites(expected: Int): List<DomainSummary?> {
-        val differ = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<DomainSummary>() {
-                override fun areItemsTheSame(oldItem: DomainSummary, newItem: DomainSummary) = oldItem.siteDomain == newItem.siteDomain
-                override fun areContentsTheSame(oldItem: DomainSummary, newItem: DomainSummary) = oldItem == newItem
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) {}
-                override fun onRemoved(position: Int, count: Int) {}
-                override fun onMoved(fromPosition: Int, toPosition: Int) {}
-                override fun onChanged(position: Int, count: Int, payload: Any?) {}
-            },
-            Dispatchers.Main,
-            Dispatchers.Main,
-        )
+        val differ = pagedListPresenter<DomainSummary> { old, new -> old.siteDomain == new.siteDomain }
         viewModelScope.launch { domains.collectLatest { differ.submitData(it) } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (differ.snapshot().items.size < expected && System.currentTimeMillis() < deadline) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return differ.snapshot().items
+        return differ.awaitItems(expected)
     }
 
     @Test
