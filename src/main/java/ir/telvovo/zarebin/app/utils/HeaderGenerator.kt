@@ -50,6 +50,9 @@ fun checkNeedHeader(domains: Iterator<String>?, url: String): Boolean {
     return false
 }
 
+/** The client's name in the X-Client header: the app's name, version and store. */
+fun Context.clientName(): String = resources.getString(R.string.app_name) + "-7.10.34-cafebazaar"
+
 fun createHeaderScript(
     context: Context, firebaseToken: String, prefs: AuthEncryptedSharedPreferences? = null
 ): String {
@@ -58,7 +61,7 @@ fun createHeaderScript(
 
     rootConfig.put(
         "X-Client",
-        context.resources.getString(R.string.app_name) + "-7.10.34-cafebazaar"
+        context.clientName()
     )
 
     if (prefs?.ssoToken != null) {
