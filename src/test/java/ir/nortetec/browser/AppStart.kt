@@ -1,6 +1,13 @@
 package ir.nortetec.browser
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import org.robolectric.Robolectric
@@ -97,6 +104,68 @@ class AppStart : AutoCloseable {
         val registry = field(shadow, "nativeObjRegistry").get(null) as org.robolectric.res.android.NativeObjRegistry<*>
         val native = registry.getNativeObject(pointer)!!
         native.javaClass.getDeclaredMethod("doVsync").apply { isAccessible = true }.invoke(native)
+    }
+
+    /**
+     * Taps [view] as a finger does: a touch down and up at its centre, sent to its window, after the pending layout
+     * passes have run. Fails first when a user could not tap it: not shown, of no size, outside its window or disabled.
+     */
+    fun tap(view: View) {
+        liftFrameBarriers(); idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        check(view.isEnabled) { "$name is disabled" }
+        val window = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "$name is outside its window (at $x,$y)" }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(100)
+    }
+
+    /**
+     * Writes what the app's windows show (dialogs and sheets included) to target/screens: `[name].png`, the windows
+     * drawn top to bottom, and `[name].txt`, their view trees with each view's id, size, place and text. Real pixels
+     * need `@GraphicsMode(GraphicsMode.Mode.NATIVE)` on the test class.
+     */
+    fun snapshot(name: String): File {
+        liftFrameBarriers(); idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val windows = views.filterIsInstance<View>().filter { it.isShown && it.width > 0 && it.height > 0 }
+        val width = windows.maxOfOrNull { it.width } ?: 1
+        val height = windows.maxOfOrNull { it.height } ?: 1
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val tree = StringBuilder()
+        for (window in windows) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
+            describe(window, "", tree)
+        }
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(tree.toString())
+        return File(dir, "$name.png")
+    }
+
+    private fun describe(view: View, indent: String, out: StringBuilder) {
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val shown = when (view.visibility) { View.GONE -> " gone"; View.INVISIBLE -> " invisible"; else -> "" }
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        out.append("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""} ${view.width}x${view.height}@${at[0]},${at[1]}$shown$text\n")
+        if (view is ViewGroup && view.visibility != View.GONE) {
+            for (i in 0 until view.childCount) describe(view.getChildAt(i), "$indent  ", out)
+        }
     }
 
     /** The screen the navigation host shows. */
