@@ -105,10 +105,10 @@ private fun PointerInputContent(
 private fun StoryPageContent(
     pageData: StoryPageData,
 ) {
-    // Fills the page so each pager item takes the full page size.
+    // Takes the page's width; its height is its text's, so the buttons below the pager keep their room.
     Box(
         modifier = Modifier
-            .fillMaxSize()
+            .fillMaxWidth()
     ) {
         StoryPageText(
             pageData = pageData

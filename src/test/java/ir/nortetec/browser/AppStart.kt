@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -131,16 +135,101 @@ class AppStart : AutoCloseable {
     }
 
     /**
+     * Taps the Compose element that shows [text] (its merged semantics), as [tap] taps a view: fails first when no
+     * shown element holds the text, or it has no size, lies outside its window or is disabled.
+     */
+    fun tapText(text: String) {
+        liftFrameBarriers(); idle()
+        val (root, node) = composeNodes().firstOrNull { (_, node) ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+        } ?: error("no Compose element shows \"$text\"")
+        val bounds = node.boundsInWindow
+        check(bounds.width > 0 && bounds.height > 0) { "\"$text\" has no size" }
+        check(!node.config.contains(SemanticsProperties.Disabled)) { "\"$text\" is disabled" }
+        val x = bounds.center.x
+        val y = bounds.center.y
+        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "\"$text\" is outside its window (at $x,$y)" }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            root.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(100)
+    }
+
+    /** The shown Compose elements of every window (merged semantics), each with its Compose host view. */
+    fun composeNodes(): List<Pair<View, SemanticsNode>> {
+        val out = mutableListOf<Pair<View, SemanticsNode>>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) {
+                val nodes = ArrayDeque(listOf(view.semanticsOwner.rootSemanticsNode))
+                while (nodes.isNotEmpty()) nodes.removeFirst().also { out += view.view to it; nodes.addAll(it.children) }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows().forEach(::walk)
+        return out
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown && it.width > 0 && it.height > 0 }
+    }
+
+    /**
+     * Plays the splash through, as the display's frames would: on a first start it hands over to the 3D intro, on
+     * the next to the home. Returns the destination it handed over to.
+     */
+    fun playSplash(): Int? {
+        for (frame in 0 until 1000) {
+            if (activity.navController.currentDestination?.id != com.zarebin.browser.R.id.splashFragment) break
+            deliverFrame(); idle(16); liftFrameBarriers()
+        }
+        return activity.navController.currentDestination?.id
+    }
+
+    /**
+     * From the start to the home, as a user gets there: the splash plays through and, on a first start, the 3D
+     * intro is left with its enter button once its opening animation has ended.
+     */
+    fun home(): Fragment {
+        if (playSplash() == com.zarebin.browser.R.id.intro3DFragment) {
+            val enter = activity.getString(com.zarebin.browser.R.string.enter)
+            for (frame in 0 until 1000) {
+                val shown = composeNodes().any { (_, node) ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == enter } == true &&
+                        !node.config.contains(SemanticsProperties.Disabled)
+                }
+                if (shown) break
+                deliverFrame(); idle(16); liftFrameBarriers()
+            }
+            tapText(enter)
+            // the intro closes with its closing animation
+            for (frame in 0 until 1000) {
+                if (activity.navController.currentDestination?.id != com.zarebin.browser.R.id.intro3DFragment) break
+                deliverFrame(); idle(16); liftFrameBarriers()
+            }
+        }
+        waitFor { activity.navController.currentDestination?.id == com.zarebin.browser.R.id.discoveryFragment }
+        check(activity.navController.currentDestination?.id == com.zarebin.browser.R.id.discoveryFragment) {
+            "the start did not reach the home: ${activity.navController.currentDestination?.displayName}"
+        }
+        return screen!!
+    }
+
+    /**
      * Writes what the app's windows show (dialogs and sheets included) to target/screens: `[name].png`, the windows
      * drawn top to bottom, and `[name].txt`, their view trees with each view's id, size, place and text. Real pixels
      * need `@GraphicsMode(GraphicsMode.Mode.NATIVE)` on the test class.
      */
     fun snapshot(name: String): File {
         liftFrameBarriers(); idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val windows = views.filterIsInstance<View>().filter { it.isShown && it.width > 0 && it.height > 0 }
+        val windows = windows()
         val width = windows.maxOfOrNull { it.width } ?: 1
         val height = windows.maxOfOrNull { it.height } ?: 1
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
