@@ -43,6 +43,8 @@ class Music(private val server: StandInServer) : Family {
                 server.status(200)
             }
             call.method != "GET" -> null
+            call.path.startsWith("/songs/media/music/") -> songs.find { it.long("music_id") == id?.substringBefore('-')?.toLongOrNull() }
+                ?.let { tone(it.long("duration") ?: 1) } ?: server.status(404)
             call.path == "/app/v3/landing" -> server.ok(JsonArray(landing()))
             call.path.startsWith("/app/v3/landing/") -> landingList(call, s[3])
             call.path == "/app/v2/search/genres" -> server.ok(JsonArray(catalogue["genres"]?.jsonArray.orEmpty()))
@@ -92,6 +94,21 @@ class Music(private val server: StandInServer) : Family {
             } ?: server.status(404)
             else -> null
         }
+    }
+
+    /**
+     * A song's file: the stand-in holds no recordings, so it is a tone as long as the song (8-bit PCM WAV,
+     * 4 kHz, mono), which a player plays as it would the song.
+     */
+    private fun tone(seconds: Long): MockResponse {
+        val rate = 4000
+        val samples = (seconds * rate).toInt()
+        val wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + samples).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(rate).putInt(rate).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(samples)
+        for (i in 0 until samples) wav.put((128 + 40 * Math.sin(i * 2 * Math.PI * 440 / rate)).toInt().toByte())
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(okio.Buffer().write(wav.array()))
     }
 
     // ---- the landing page: each section built from the catalogue ----

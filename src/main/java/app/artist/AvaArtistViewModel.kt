@@ -115,6 +115,11 @@ class AvaArtistViewModel @Inject constructor(
                     actions.emitState { copy(artist = Resource.Success(artist)) }
                 }
 
+                is Resource.Failure -> {
+                    val failure = Resource.Failure(it.error)
+                    actions.emitState { copy(artist = failure) }
+                }
+
                 else -> {}
             }
         }

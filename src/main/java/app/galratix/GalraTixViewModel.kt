@@ -149,7 +149,10 @@ class GalraTixViewModel(
                             }
                         }
                     }
-                    is Resource.Failure -> store.setState { copy(showViewMoreItems = result) }
+                    // The playlist is read from what this fetch stores: a failed first page fails it too.
+                    is Resource.Failure -> store.setState {
+                        copy(showViewMoreItems = result, data = if (offset == 0 && data is Resource.Loading) result else data)
+                    }
                     else -> {}
                 }
             }

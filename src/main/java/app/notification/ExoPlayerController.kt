@@ -450,7 +450,7 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
 
     private inner class ActionPlayPauseCommand : Function0<Unit> {
         override fun invoke() {
-            when (player.isPlaying) {
+            when (player.isPlaying || player.playWhenReady && player.playbackState == Player.STATE_BUFFERING) {
                 true -> player.pause()
                 false -> replayOrResume()
             }

@@ -330,8 +330,35 @@ class MusicCacheDao(
      * loadTalneLor touches.
      */
     override fun observeBestPlaylists(): Flow<ArrayList<MusicWithTrack>?> {
-        return database.invalidationTracker.createFlow("Track_Table", "MusicOfArtist_Table", "Artist_Table", "Music_Table", "LatestMusicSidebar_Table").map { loadTalneLor() }
+        return database.invalidationTracker.createFlow("Track_Table", "MusicOfArtist_Table", "Artist_Table", "Music_Table", "LatestMusicSidebar_Table").map { loadSidebarMusics() }
     }
+
+    /**
+     * The sidebar's rows in their stored order (the server's), each with its music: the live case of
+     * LatestSidebarDiscoveryTransaction (case 0), whose other case stays out with it. A row whose music
+     * is not stored is left out.
+     */
+    private suspend fun loadSidebarMusics(): ArrayList<MusicWithTrack> =
+        performSuspending(database, true, true) { _connection: SQLiteConnection ->
+            val _statement = _connection.prepare("SELECT * FROM LatestMusicSidebar_Table")
+            try {
+                val _columnIndexOfMusicId = getColumnIndex(_statement, "musicId")
+                val _musics = LongSparseArray<MusicWithTrack?>()
+                val _order = arrayListOf<Long>()
+                while (_statement.step()) {
+                    if (!_statement.isNull(_columnIndexOfMusicId)) {
+                        val _key = _statement.getLong(_columnIndexOfMusicId)
+                        _musics.put(_key, null)
+                        _order.add(_key)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                loadMusicsByIds(_connection, _musics as LongSparseArray<MusicWithTrack>)
+                _order.mapNotNullTo(arrayListOf()) { _musics.get(it) }
+            } finally {
+                _statement.close()
+            }
+        }
 
     /**
      * Writes into LatestMusicSidebar_Table in one call, replacing any rows that have the same key.

@@ -16,8 +16,10 @@ class IdFlowUseCase(
      * The id goes straight to loadWebHistory. The constant 1 is passed unchanged for every id.
      */
     override fun createFlow(parameters: Long): Flow<Resource<String>> {
-        val flow = repository.loadWebHistory(id = parameters).toFlow()
-        return flow.map { Resource.Success(it) }
+        val flow = repository.loadWebHistory(id = parameters)
+        // A song without lyrics (null) fails here, as MusicLyricsMapCollector fails it: the screen
+        // shows its empty lyric in place of a shimmer that never ends.
+        return flow.map { Resource.Success(it as String) }
     }
 
 }

@@ -208,6 +208,9 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
             }
         }
 
+        // The device's connectivity, which the play/pause command checks (as the full player's does).
+        collectFlowWhenStarted(network.NetworkUtils.observeConnectivity(requireContext()).distinctUntilChanged(), PlayingFlagCollector(this))
+
         // Runs from start rather than resume, so the sheet follows the nav bar even while paused.
         collectFlowWhenStarted(NavBarVisibility.observe(requireContext()).distinctUntilChanged()) { isVisible ->
             if (isVisible) binding.bottomSheet.setVisible() else binding.bottomSheet.setGone()
