@@ -360,6 +360,9 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         ImageLoader imageLoader = historyDependencies.getImageLoader();
         Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
+        LiveInjector liveInjector = historyDependencies.getWebHistoryApi();
+        Preconditions.checkNotNullFromComponent(liveInjector);
+        fragment.liveInjector = liveInjector;
         // A new instance is made per fragment, as are the web view client, shortcut builder and
         // cache manager below.
         fragment.userAgentProvider = new UserAgentProvider();

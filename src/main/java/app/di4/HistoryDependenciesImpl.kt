@@ -27,8 +27,8 @@ import webinject.LiveInjector
  * resolver over the context's package manager (PackageInfoReader, as di.providers.PackageInfoProvider
  * builds it). Each is built on first use and kept.
  *
- * The live page injector (app.reader.ReaderImpl, built by di.providers.ReaderProvider) is nowhere in
- * the tree and nothing injects or calls it: its getter fails.
+ * The live page injector is app.reader.ReaderImpl, new at each call (as di.providers.ReaderProvider
+ * builds it).
  */
 class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDependencies {
 
@@ -57,8 +57,7 @@ class HistoryDependenciesImpl(private val core: AppDependencies) : HistoryDepend
 
     override fun getHistoryDao(): FavIconManager = favIconManager
 
-    override fun getWebHistoryApi(): LiveInjector =
-        error("LiveInjector: its implementation (app.reader.ReaderImpl) is not in the tree")
+    override fun getWebHistoryApi(): LiveInjector = app.reader.ReaderImpl()
 
     override fun getImageLoader(): ImageLoader = imageLoader
 

@@ -15,7 +15,10 @@ object Routes {
         Destination.TabSwitcher, Destination.Evrato, Destination.Profile, Destination.Menu,
         Destination.Home, Destination.AssistantHistory, Destination.ImageSearch, Destination.VideoPlayer,
         Destination.MusicPlayer, Destination.Login,
-    ).mapNotNull { it.route }.toSet()
+    ).mapNotNull { it.route }.toSet() + graphRoutes
+
+    /** The routes the navigation graph's deep links take (main_graph.xml): the music home. */
+    private val graphRoutes get() = setOf("ava")
 
     fun isKnownRoute(uri: Uri): Boolean =
         uri.scheme?.lowercase() in schemes && uri.host in routes

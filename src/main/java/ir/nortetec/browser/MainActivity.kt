@@ -436,6 +436,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             R.id.musicPlayerFragment,
             R.id.videoPlayerFragment,
             R.id.photoViewerFragment,
+            R.id.pdfViewerFragment,
         ).forEach { viewId ->
             navController.popBackStackIfPresent(viewId)
         }
@@ -447,7 +448,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         val safeUrl = url ?: ZarebinUrl.empty()
         val fileName = safeUrl.resolveFileName(null, mimeType)
 
-        // Done before the type check, so for a mime type that is not audio, image or video the
+        // Done before the type check, so for a mime type that is not audio, image, video or PDF the
         // players are popped and nothing opens.
         popMediaPlayers()
 
@@ -493,6 +494,14 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
                 navController.navigateWithArgs(
                     ActionOnlyNavDirections(R.id.action_global_to_VideoPlayerFragment),
                     args,
+                )
+            }
+
+            // A PDF opens in the PDF viewer, as one from the downloads does (PlayerNavigator.openPdf).
+            mimeType.equals("application/pdf", ignoreCase = true) -> {
+                navController.navigateWithArgs(
+                    ActionOnlyNavDirections(R.id.action_global_to_pdfViewerFragment),
+                    PdfViewerFragmentArgs(0L, fileName, "", safeUrl).toBundle(),
                 )
             }
         }

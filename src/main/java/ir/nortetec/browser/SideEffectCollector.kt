@@ -73,7 +73,8 @@ class SideEffectCollector(
                 Destination.AssistantHistory.route -> activity.viewModel.openAssistantHistory()
                 Destination.Assistant.route -> activity.viewModel.openAssistant(uri)
                 Destination.TabFragment.route -> openTab(uri.getQueryParameter("url"))
-                else -> openHome()
+                // A route of the graph's deep links (the music home) opens its screen.
+                else -> if (activity.navController.graph.hasDeepLink(uri)) activity.navController.navigate(uri) else openHome()
             }
             Destination.OpenUrlAsDefaultBrowser.isHttpUrl(uri) -> openTab(uri.toString())
             else -> openHome()

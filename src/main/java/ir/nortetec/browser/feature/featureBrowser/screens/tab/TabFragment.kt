@@ -233,6 +233,7 @@ import app.viewfactory.ProviderFactory
 import app.runtime.AppPermissionManager
 import app.image3.ImageLoader
 import webinject.LiveInjector
+import app.browser.navigation.NavigateLiveVideoAction as LiveUpdateCallback
 import app.file.FileManager
 import webpermissions.denySafely
 import webpermissions.grantSafely
@@ -1694,6 +1695,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             TrustStateFlow(viewModel.store.stateFlow()).distinctUntilChanged(),
             TrustStateCollector(this, null)
         )
+        val liveWebView = webView
+        if (liveWebView != null) {
+            liveInjector.inject(liveWebView, LiveUpdateCallback(1, this))
+        }
 
         val tabId = viewModel.currentTabId()
         if (savedInstanceState != null && !savedInstanceState.isEmpty) {
