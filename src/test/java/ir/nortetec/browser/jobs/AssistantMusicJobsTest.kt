@@ -444,12 +444,16 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun f1_theMusicHomeShowsTheCataloguesSections() {
+    fun f1_theMusicLinkOpensTheMusicHomeWithTheCataloguesSections() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            app.navigate(R.id.avaFragment)
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment
+            // from the home, the music's link (a vitrine item's native page, zarebinlite://ava) handed to the app
+            app.home()
+            app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("zarebinlite://ava"))
+                .setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))
+            val screen = app.waitFor(10_000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment }
+                ?: error("no music home: ${app.activity.navController.currentDestination?.displayName} ${app.realStops()}")
             app.waitFor(10_000) { screen.viewModel.store.getUiState().avaComponents is resource.Resource.Success }
             val components = screen.viewModel.store.getUiState().avaComponents
             assertTrue("$components", components is resource.Resource.Success)
@@ -460,22 +464,33 @@ class AssistantMusicJobsTest {
                 sections.map { it.name.toString() },
             )
             assertTrue(sections.first { it.name.toString() == "LatestMusic" }.items.size > 1)
+            // the screen shows them: its list's rows, under its top bar
+            val list = screen.binding!!.recyclerView
+            assertTrue(app.waitFor { list.isShown && list.childCount == sections.size } == true)
+            assertTrue(screen.binding!!.tvTitleTop.isShown)
         }
     }
 
     @Test
-    fun g1_aSongOpenedInTheMusicPlayerIsHandedToThePlayer() {
+    fun g1_aSongHandedToTheAppPlaysInTheMusicPlayerAndItsButtonPausesIt() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val song = java.io.File(context.filesDir, "morning-road.mp3").apply { writeBytes(ByteArray(2048)) }
         val url = android.net.Uri.fromFile(song).toString()
         AppStart().use { app ->
-            app.navigate(R.id.musicPlayerFragment, androidx.core.os.bundleOf("url" to url, "title" to "Morning Road"))
-            val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment
+            app.home()
+            app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(song))
+                .setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))
+            val screen = app.waitFor(10_000) { app.screen as? ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment }
+                ?: error("no music player: ${app.realStops()}")
             val player = app.root.playerDependencies.getCache().player
             app.waitFor(10_000) { player.currentMediaItem != null }
-            // the track of the url starts at once: it is the player's item, and the screen shows it
+            // the track of the file starts at once: it is the player's item, and the screen shows it
             assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
-            assertEquals("Morning Road", screen.viewModel.getState().currentMusic.title)
+            assertEquals("morning-road.mp3", screen.viewModel.getState().currentMusic.title)
+            assertTrue(player.playWhenReady)
+            // its play/pause button pauses it
+            app.tap(screen.binding.playerControlView.findViewById<android.view.View>(R.id.exo_play_pause)!!)
+            assertTrue(app.waitFor { !player.playWhenReady } == true)
             // the toolbar's speed menu keeps one speed ticked
             screen.selectPlaybackSpeed(R.id.fast)
             assertEquals(R.id.fast, screen.selectedSpeedId)

@@ -1,7 +1,9 @@
 package ir.nortetec.browser.jobs
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
-import app.actions2.PhotoViewerArgs
 import app.ava.downloadmusic.AvaDownloadMusicAction
 import app.search.SearchResultState
 import app.ava.downloadmusic.DownloadMusicActions
@@ -14,8 +16,10 @@ import app.viewmodel2.DetailVideoViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.MainActivity
 import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment
@@ -36,9 +40,11 @@ import org.robolectric.annotation.Config
 import resource.Resource
 
 /**
- * The jobs of music (F2-F13) and the media players (G2-G6), each started from the start (MainActivity up,
- * the screen reached through the navigation graph or the app's own route), the servers' stand-in answering
- * from its music catalogue (stand-in-data.json, "music").
+ * The jobs of music (F2-F13) and the media players (G2-G6), each started from the start (the splash played
+ * through to the home), then opened as a user opens them: the music's link (zarebinlite://ava, with the type
+ * and id of a song, artist, album ... that a vitrine item or another app hands to the app), a file handed to the
+ * app, a page's live hook; the taps go through AppStart.tap. The servers' stand-in answers from its music
+ * catalogue (stand-in-data.json, "music"), a song's file being a tone of its length.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
@@ -58,77 +64,116 @@ class MusicJobsTest {
 
     private fun <T> Resource<T>.data(): T? = (this as? Resource.Success)?.data
 
-    /** A user's tap on [this] (a ZarebinProgressButton takes its clicks on its inner button). */
-    private fun android.view.View.tap() {
-        fun find(v: android.view.View): android.view.View? = if (v.hasOnClickListeners()) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        assertTrue("nothing to tap in $this", find(this)?.performClick() == true)
+    /** A link or file handed to the app (a VIEW intent, as another app or a vitrine item sends it). */
+    private fun AppStart.hand(uri: Uri) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, uri).setClass(activity, MainActivity::class.java))
+    }
+
+    /**
+     * From the start to a music page: the home, then the music's link with [type] and [id] handed to the app;
+     * the music home opens the page of that type. Gives the page, once it is [T].
+     */
+    private inline fun <reified T : Fragment> AppStart.openMusic(type: String, id: String, context: String? = null): T {
+        home()
+        hand(Uri.parse("zarebinlite://ava?type=$type&id=$id" + (context?.let { "&context=$it" } ?: "")))
+        return waitFor(15000) { screen as? T } ?: error("no ${T::class.simpleName}: ${activity.navController.currentDestination?.displayName} ${realStops()}")
+    }
+
+    /** The mini player of [screen] (each music page adds its own). */
+    private fun AppStart.miniPlayer(screen: Fragment): BottomSheetPlayerFragment =
+        waitFor { screen.childFragmentManager.fragments.filterIsInstance<BottomSheetPlayerFragment>().singleOrNull()?.takeIf { it.view != null } }!!
+
+    /** The album "First Light" opened from its link, played with its play button until its first song plays. */
+    private fun AppStart.playAlbum(): DetailAlbumFragment {
+        val screen = openMusic<DetailAlbumFragment>("album", "10")
+        waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
+        tap(screen.binding.btnPlay)
+        waitFor(15000) { player.isPlaying }
+        return screen
     }
 
     @Test
-    fun f2_aGenrePickedInTheMusicSearchShowsItsSongs() {
+    fun f2_aSongTypedInTheMusicSearchIsFoundAndAGenreShowsItsSongs() {
         AppStart().use { app ->
+            // the music home's search: under three letters nothing is asked, a song's name finds it
+            app.home()
+            app.hand(Uri.parse("zarebinlite://ava"))
+            val home = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment }!!
+            app.tap(home.binding!!.ivSearch)
+            val search = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment }!!
+            search.binding.searchView.edtSearch.setText("mo")
+            app.idle(1500)
+            assertEquals(SearchResultState.EmptyQuery, search.viewModel.stateStore.getUiState().resultState)
+            assertTrue(search.binding.tvTitleNotStarted.isShown)
+            search.binding.searchView.edtSearch.setText("morning")
+            val state = app.waitFor(10000) { search.viewModel.stateStore.getUiState().takeIf { it.resultState == SearchResultState.ResultServer } }
+            assertTrue("${search.viewModel.stateStore.getUiState()}", state != null)
+            assertEquals(listOf("100"), state!!.items.data()!!.map { it.subtitle })
+            assertTrue(app.waitFor { search.binding.recyclerView.childCount > 0 } == true)
+            // the search by genre (its screen has no opener but the latest songs' search icon, which nothing opens):
+            // the catalogue's first genre (pop) shows its songs newest first and its playlists
             app.navigate(R.id.action_global_searchAvaFragment)
-            val search = app.screen as AvaSearchWithGenresFragment
-            val genres = app.waitFor(15000) { search.model<SearchGenresViewModel>().genres.value.takeIf { it.isNotEmpty() } }!!
-            // the user taps the catalogue's first genre (pop)
-            AvaSearchWithGenresFragment.GenreClickListener(search).onItemClick(genres.first())
-            val state = app.waitFor {
+            val genres = app.screen as AvaSearchWithGenresFragment
+            val list = app.waitFor(15000) { genres.model<SearchGenresViewModel>().genres.value.takeIf { it.isNotEmpty() } }!!
+            AvaSearchWithGenresFragment.GenreClickListener(genres).onItemClick(list.first())
+            val genre = app.waitFor {
                 (app.screen as? AvaDetailSearchWithGenreFragment)?.viewModel?.uiStateStore?.getUiState()?.takeIf { it.status is Resource.Success && it.latestMusic.isNotEmpty() && it.talneLor.isNotEmpty() && it.latestMusicVideo.isNotEmpty() }
             }
-            assertTrue("${app.realStops()} ${(app.screen as? AvaDetailSearchWithGenreFragment)?.viewModel?.uiStateStore?.getUiState()}", state != null)
-            // its songs, newest first, and its playlists: the pop ones only
-            assertEquals(listOf("Summer Rain", "City Lights", "Morning Road"), state!!.latestMusic.map { it.musicName })
-            assertEquals(listOf("Pop"), state.talneLor.map { it.title })
-            assertEquals(listOf("City Lights (video)"), state.latestMusicVideo.map { it.title })
+            assertTrue("${app.realStops()}", genre != null)
+            assertEquals(listOf("Summer Rain", "City Lights", "Morning Road"), genre!!.latestMusic.map { it.musicName })
+            assertEquals(listOf("Pop"), genre.talneLor.map { it.title })
+            assertEquals(listOf("City Lights (video)"), genre.latestMusicVideo.map { it.title })
         }
     }
 
     @Test
     fun f3_anAlbumOpensWithItsSongsAndPlaysFromTheFirst() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailAlbumFragment, bundleOf("albumId" to 10L))
-            val screen = app.screen as DetailAlbumFragment
+            val screen = app.openMusic<DetailAlbumFragment>("album", "10")
             val state = app.waitFor(15000) { screen.viewModel.currentState.takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }!!
             assertEquals("First Light", state.data.data()!!.albumName)
             assertEquals(listOf("Morning Road", "City Lights"), state.items!!.map { it.musicName })
+            assertEquals("First Light", screen.binding.tvTitle.text.toString())
             // "play album": the album's songs become the player's queue, from the first
-            screen.binding.btnPlay.tap()
+            app.tap(screen.binding.btnPlay)
             val player = app.player
             app.waitFor(15000) { player.mediaItemCount == 2 }
             assertEquals(listOf("100", "101"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
             assertEquals("100", player.currentMediaItem?.mediaId)
+            assertTrue(app.waitFor(15000) { player.isPlaying } == true)
         }
     }
 
     @Test
     fun f4_anArtistsPageShowsItsSongsAlbumsAndVideos() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_avaArtistFragment, bundleOf("artistId" to 1L))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment>("artist", "1")
             val state = app.waitFor {
                 screen.viewModel.currentState().takeIf { it.artist is Resource.Success && !it.singleItems.isNullOrEmpty() && !it.albumItems.isNullOrEmpty() && !it.musicVideos.isNullOrEmpty() }
             }
             assertTrue("${screen.viewModel.currentState()}", state != null)
             assertEquals("Stand-in Band", state!!.artist.data()!!.artistName)
+            assertEquals("Stand-in Band", app.waitFor { screen.binding.tvTitle.text?.toString()?.takeIf { it.isNotEmpty() } })
             assertEquals(setOf("Morning Road", "City Lights"), state.singleItems!!.map { it.musicName }.toSet())
             assertEquals(listOf("First Light"), state.albumItems!!.map { it.albumName })
             assertEquals(listOf("City Lights (video)"), state.musicVideos!!.map { it.title })
             // "all songs" opens the artist's song list
-            screen.binding.layoutMusics.tvLoadMore.performClick()
+            app.tap(screen.binding.layoutMusics.tvLoadMore)
             assertTrue(app.waitFor(15000) { app.screen is ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment } == true)
         }
     }
 
     @Test
-    fun f5_aPlaylistShowsItsSongsAndALikeReachesTheServer() {
+    fun f5_aPlaylistShowsItsSongsAndTheLatestSongsNewestFirst() {
         val server = server.StandIn.ensureRunning()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_galraTixFragment, bundleOf("playlistId" to "p1"))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "p1")
             val state = app.waitFor(15000) { screen.viewModel.store.getUiState().takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }!!
             assertEquals("Fresh Picks", state.data.data()!!.title)
             assertEquals(listOf("Summer Rain", "City Lights", "Slow Water"), state.items!!.map { it.musicName })
+            // F9: its latest songs section, in the server's order (newest first), not the catalogue's
+            val latest = app.waitFor(15000) { screen.viewModel.store.getUiState().latestMusicSidebar?.takeIf { it.size == 5 } }
+            assertEquals(listOf("Summer Rain", "Stone Bridge", "Slow Water", "City Lights", "Morning Road"), latest?.map { it.musicName })
             // the user likes its second song: the server keeps it, the list shows it liked
             screen.viewModel.onAction(GalraTixAction.Like(101L))
             app.waitFor(15000) { screen.viewModel.store.getUiState().items!!.first { it.musicId == 101L }.liked }
@@ -140,8 +185,7 @@ class MusicJobsTest {
     @Test
     fun f6_aMoodShowsItsSongs() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_calleRixFragment, callerix.CalleRixFragmentArgs("m1").toBundle())
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment>("mood", "m1")
             val state = app.waitFor(15000) { screen.viewModel.getState().takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }
             assertTrue("${screen.viewModel.getState()}", state != null)
             assertEquals("Calm", state!!.data.data()!!.title)
@@ -152,8 +196,7 @@ class MusicJobsTest {
     @Test
     fun f7_aGenreShowsItsSongs() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailGenreFragment, bundleOf("genreId" to "g2"))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment>("genre", "g2")
             val model = screen.model<detailgenre.DetailGenreViewModel>()
             val state = app.waitFor(15000) { model.store.getUiState().takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }!!
             assertEquals("Folk", state.data.data()!!.title)
@@ -162,15 +205,9 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f8_aMusicVideoFromTheListPlaysItsFile() {
+    fun f8_aMusicVideoPlaysItsFile() {
         AppStart().use { app ->
-            // the home's "more" of its video section: the list from its first video
-            app.navigate(R.id.action_global_videosFragment, bundleOf("context" to "landing", "id" to 1000L))
-            val list = app.screen as ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment
-            val videos = app.waitFor(15000) { list.viewModel.events.currentState.videos.data()?.takeIf { it.isNotEmpty() } }
-            assertTrue("${list.viewModel.events.currentState}", videos != null)
-            ir.nortetec.browser.feature.featureAva.screens.videos.VideoItemClickListener(list).onItemClick(videos!!.first())
-            val screen = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment }!!
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment>("video", "1000", context = "landing")
             val model = screen.model<DetailVideoViewModel>()
             val video = app.waitFor(15000) { model.mviStore.getUiState().resource.data() }
             assertTrue("${model.mviStore.getUiState()}", video != null)
@@ -184,19 +221,22 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f9_theLatestSongsListShowsTheServersLatestSongs() {
+    fun f9_theLatestSongsListShowsTheServersLatestSongsNewestFirst() {
         AppStart().use { app ->
+            // nothing in the app opens this list (its action is named by no control): it is reached by its id
+            app.home()
             app.navigate(R.id.action_global_sidebarLatestMusicFragment)
             val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment
-            val songs = app.waitFor(15000) { screen.viewModel.store.getUiState().uiState.data()?.takeIf { it.isNotEmpty() } }!!
-            // the server's latest songs (OPEN, log-MUSIC: the list keeps them in the catalogue's id order, not newest first)
-            assertEquals(setOf("Summer Rain", "Stone Bridge", "Slow Water", "City Lights", "Morning Road"), songs.map { it.musicName }.toSet())
+            val songs = app.waitFor(15000) { screen.viewModel.store.getUiState().uiState.data()?.takeIf { it.size == 5 } }!!
+            assertEquals(listOf("Summer Rain", "Stone Bridge", "Slow Water", "City Lights", "Morning Road"), songs.map { it.musicName })
         }
     }
 
     @Test
     fun f10_aCampaignPageShowsItsSongsAndPlaylists() {
         AppStart().use { app ->
+            // the home slider's campaign banner leads here; its link has no type of its own: reached by its id
+            app.home()
             app.navigate(R.id.action_global_detailCampaignFragment, bundleOf("campaign" to "summer"))
             val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment
             val campaign = app.waitFor(15000) { screen.viewModel.events.getUiState().campaign.data() }
@@ -211,13 +251,14 @@ class MusicJobsTest {
     fun f11_theFullPlayerShowsTheLyricsAndLikesTheSong() {
         val server = server.StandIn.ensureRunning()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_playerPageFragment, bundleOf("musicId" to 100L))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "100")
             assertEquals(100L, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId })
-            screen.binding.layoutLyric.performClick()
+            app.tap(screen.binding.layoutLyric)
             val lyrics = app.waitFor(15000) { screen.viewModel.getCurrentState().enableLyric.data() }
             assertEquals("Out on the morning road", lyrics)
-            screen.binding.ivLike.performClick()
+            assertTrue(app.waitFor { screen.binding.tvLyric.isShown } == true)
+            app.tap(screen.binding.ivBackLyric)
+            app.tap(screen.binding.ivLike)
             app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == 100L } ?: true }
             if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == 100L })
             assertTrue(app.realStops().toString(), app.realStops().isEmpty())
@@ -225,17 +266,19 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f12_theMiniPlayerShowsTheSongAndSkipsToTheNext() {
+    fun f12_theMiniPlayerShowsTheSongPausesPlaysAgainAndSkipsToTheNext() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailAlbumFragment, bundleOf("albumId" to 10L))
-            val screen = app.screen as DetailAlbumFragment
-            app.waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
-            screen.binding.btnPlay.tap()
-            val mini = screen.childFragmentManager.fragments.filterIsInstance<BottomSheetPlayerFragment>().single()
+            val screen = app.playAlbum()
+            val mini = app.miniPlayer(screen)
+            val player = app.player
             // the bar shows the playing song
             assertEquals("Morning Road", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it.isNotEmpty() } })
-            val player = app.player
-            mini.binding.ivNext.performClick()
+            // pause, then play again: online, the bar's play reaches the player (it said "no internet access")
+            app.tap(mini.binding.ivStatusPlayer)
+            assertTrue(app.waitFor { !player.playWhenReady } == true)
+            app.tap(mini.binding.ivStatusPlayer)
+            assertTrue(app.waitFor(15000) { player.isPlaying } == true)
+            app.tap(mini.binding.ivNext)
             app.waitFor(15000) { player.currentMediaItem?.mediaId == "101" }
             assertEquals("101", player.currentMediaItem?.mediaId)
             assertEquals("City Lights", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it == "City Lights" } })
@@ -245,8 +288,11 @@ class MusicJobsTest {
     @Test
     fun f13_aSongsDownloadInTheChosenQualityIsEnqueued() {
         AppStart().use { app ->
+            // the full player's download opens the song's download sheet
+            val page = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "100")
+            app.waitFor(15000) { page.viewModel.getCurrentState().currentMusicId }
             app.navigate(R.id.action_global_avaDownloadMusicFragment, bundleOf("musicId" to 100L))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment
+            val screen = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment }!!
             // the sheet offers the song's two files from the server
             val state = app.waitFor(15000) { screen.viewModel.store.getUiState().takeIf { it.trackView320 != null } }!!
             assertEquals("https://audio.example/songs/media/music/100-128.mp3", state.url128)
@@ -262,33 +308,37 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g2_aVideoPlaysAndTheSoundIconMutesIt() {
+    fun g2_aVideoHandedToTheAppPlaysAndTheSoundIconMutesIt() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = java.io.File(context.filesDir, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
-        val url = android.net.Uri.fromFile(file).toString()
+        val url = Uri.fromFile(file).toString()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_VideoPlayerFragment, videoplayer.VideoPlayerArgs("Clip", url, "files", null).toBundle())
-            val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment
+            app.home()
+            app.hand(Uri.fromFile(file))
+            val screen = app.waitFor { app.screen as? ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment }!!
             val player = app.waitFor(15000) { screen.viewModel.mviDelegate.getUiState().player?.takeIf { it.currentMediaItem != null } }
             assertTrue("${screen.viewModel.mviDelegate.getUiState()} ${app.realStops()}", player != null)
             assertEquals(url, player!!.currentMediaItem?.localConfiguration?.uri.toString())
-            assertEquals("Clip", screen.viewModel.mviDelegate.getUiState().toolbarTitle)
-            screen.binding.playerView.findViewById<android.view.View>(R.id.iv_sound)!!.performClick()
+            assertEquals("clip.mp4", screen.viewModel.mviDelegate.getUiState().toolbarTitle)
+            screen.binding.playerView.showController()
+            app.tap(screen.binding.playerView.findViewById<View>(R.id.iv_sound)!!)
             assertTrue(app.waitFor(15000) { screen.viewModel.mviDelegate.getUiState().isMute } == true)
-            assertEquals(0f, player!!.volume)
+            assertEquals(0f, player.volume)
         }
     }
 
     @Test
-    fun g3_aPhotoOpensInTheViewer() {
+    fun g3_aPhotoHandedToTheAppOpensInTheViewer() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = java.io.File(context.filesDir, "photo.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_photoViewerFragment,
-                PhotoViewerArgs(7L, "photo.png", "files", ir.nortetec.core.zarebinUrl.ZarebinUrl(android.net.Uri.fromFile(file).toString())).toBundle())
-            val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment
+            app.home()
+            app.hand(Uri.fromFile(file))
+            val screen = app.waitFor { app.screen as? ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment }!!
             val image = screen.requireView().findViewById<android.widget.ImageView>(R.id.image)!!
+            // the picture fills the room under the toolbar
+            assertTrue(app.waitFor { image.isShown && image.width == image.rootView.width && image.height > image.rootView.height / 2 } == true)
             // the viewer hands the file to the image loader for its image view (Glide's request on the view;
             // its decoded result is posted from Glide's thread to the UI thread, a hand-over that does not run
             // under AppStart, log-MUSIC)
@@ -298,36 +348,51 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g4_aPdfIsHandedToTheViewerPage() {
+    fun g4_aPdfHandedToTheAppOpensInThePdfViewer() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = java.io.File(context.filesDir, "doc.pdf").apply { writeText("%PDF-1.4 stand-in") }
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_pdfViewerFragment,
-                PdfViewerFragmentArgs(8L, "doc.pdf", "files", ir.nortetec.core.zarebinUrl.ZarebinUrl(android.net.Uri.fromFile(file).toString())).toBundle())
-            val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment
-            val web = app.waitFor(15000) { screen.requireView().findViewById<android.view.ViewGroup>(R.id.web_view_container)!!.getChildAt(0) as? android.webkit.WebView }!!
+            app.home()
+            app.hand(Uri.fromFile(file))
+            val screen = app.waitFor { app.screen as? ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment }
+            assertTrue("${app.activity.navController.currentDestination?.displayName} ${app.realStops()}", screen != null)
+            val web = app.waitFor(15000) { screen!!.requireView().findViewById<android.view.ViewGroup>(R.id.web_view_container)!!.getChildAt(0) as? android.webkit.WebView }!!
             val page = app.waitFor(15000) { org.robolectric.Shadows.shadowOf(web).lastLoadedUrl }
             assertTrue(app.realStops().toString(), page != null && page.startsWith("https://appassets.androidplatform.net/assets/pdfjs/viewer.html?file=%2Fpdffile%2Fdocument.pdf"))
-            // the page's request for the document is answered with the file
-            val request = object : android.webkit.WebResourceRequest {
-                override fun getUrl() = android.net.Uri.parse("https://appassets.androidplatform.net/pdffile/document.pdf")
-                override fun isForMainFrame() = false
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
-            val response = org.robolectric.Shadows.shadowOf(web).webViewClient.shouldInterceptRequest(web, request)!!
+            // the viewer's page ships with the app (PDF.js's built viewer), and the page's request for the document
+            // is answered with the file
+            val client = org.robolectric.Shadows.shadowOf(web).webViewClient
+            val viewer = client.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/assets/pdfjs/viewer.html"))
+            assertTrue(viewer?.data?.readBytes()?.decodeToString()?.contains("bridge.js") == true)
+            assertTrue(client.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/assets/pdfjs/build/pdf.worker.mjs"))?.data != null)
+            val response = client.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/pdffile/document.pdf"))!!
             assertEquals("application/pdf", response.mimeType)
             assertEquals("%PDF-1.4 stand-in", response.data.readBytes().decodeToString())
         }
     }
 
+    /** A page's request for [url] (a sub-resource, no gesture). */
+    private fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
-    fun g5_aLiveChannelPlaysItsStream() {
+    fun g5_aPagesLiveChannelOpensAndPlaysItsStream() {
         AppStart().use { app ->
-            app.navigate(R.id.liveVideoFragment, android.os.Bundle().apply { putInt("channelId", 1) })
-            val screen = app.screen as ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment
+            // a page opened in a tab offers its live channel: its script calls the tab's live hook with the channel
+            app.home()
+            app.hand(Uri.parse("https://tv.example/live"))
+            val tab = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment }!!
+            val web = app.waitFor(15000) { tab.webView }!!
+            val hook = app.waitFor { org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("ZarebinLive") }
+            assertTrue("no live hook on the tab's page; stops ${app.realStops()}", hook != null)
+            hook!!.javaClass.getMethod("openLive", Int::class.java).apply { isAccessible = true }.invoke(hook, 1)
+            val screen = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment }!!
             val player = app.waitFor(15000) { screen.binding.playerView.player?.takeIf { it.currentMediaItem != null } }
             assertEquals("https://portal.example/live/1/index.m3u8", player?.currentMediaItem?.localConfiguration?.uri.toString())
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -335,55 +400,40 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g6_playingStartsTheMediaServiceWithTheSessionOfThePlayer() {
+    fun g6_playingStartsTheMediaServiceWhoseNotificationShowsTheSongAndItsControls() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailAlbumFragment, bundleOf("albumId" to 10L))
-            val screen = app.screen as DetailAlbumFragment
-            app.waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
-            screen.binding.btnPlay.tap()
+            app.playAlbum()
             val player = app.player
-            app.waitFor(15000) { player.mediaItemCount == 2 }
             // the playback service was asked to start for the music player
             val started = generateSequence { org.robolectric.Shadows.shadowOf(context).nextStartedService }
                 .firstOrNull { it.component?.className == ir.nortetec.browser.playerService.service.MediaService::class.java.name }
             assertTrue("no start of the media service", started != null)
             assertEquals("AVA", started!!.getStringExtra("PLAYER_TYPE"))
-            // the service runs in the foreground with its notification, its session on the app's player
+            // the service runs in the foreground, its session on the app's player
             val service = org.robolectric.Robolectric.buildService(ir.nortetec.browser.playerService.service.MediaService::class.java, started)
                 .create().startCommand(0, 1).get()
             assertTrue(service.mediaSession.player === player)
             assertTrue(org.robolectric.Shadows.shadowOf(service).lastForegroundNotification != null)
             assertEquals(2, service.mediaSession.player.mediaItemCount)
+            // its notification shows the playing song (its name, its album) with the controls
+            val manager = org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+            val shown = app.waitFor {
+                manager.getNotification(200)?.takeIf { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == "Morning Road" }
+            }
+            assertTrue("notification: ${manager.getNotification(200)?.extras}", shown != null)
+            assertEquals("First Light", shown!!.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
+            assertTrue("${shown.actions?.map { it.title }}", (shown.actions?.size ?: 0) >= 3)
         }
     }
 
     // ---- the rules and error paths the jobs rest on ----
 
-    /** F2's typed search: under three letters nothing is asked; a song's name finds it (the id its tap opens). */
-    @Test
-    fun searchRules_shortQueriesStayEmptyAndASongsNameFindsIt() {
-        AppStart().use { app ->
-            // the music search, then its search bar (the action the bar's tap takes)
-            app.navigate(R.id.action_global_searchAvaFragment)
-            app.navigate(R.id.action_avaSearchWithGenresFragment_to_avaSearchFragment)
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment
-            screen.binding.searchView.edtSearch.setText("mo")
-            app.idle(1500)
-            assertEquals(SearchResultState.EmptyQuery, screen.viewModel.stateStore.getUiState().resultState)
-            screen.binding.searchView.edtSearch.setText("morning")
-            val state = app.waitFor(10000) { screen.viewModel.stateStore.getUiState().takeIf { it.resultState == SearchResultState.ResultServer } }
-            assertTrue("${screen.viewModel.stateStore.getUiState()}", state != null)
-            assertEquals(listOf("100"), state!!.items.data()!!.map { it.subtitle })
-        }
-    }
-
     /** F8's queue of videos: the end of one moves to the next id; after the last the screen is closed. */
     @Test
     fun videoRules_reloadGoesToTheNextVideoAndClosesAfterTheLast() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailVideoFragment, bundleOf("context" to "landing", "videoId" to "1000,1001"))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment>("video", "1000,1001", context = "landing")
             val model = screen.model<DetailVideoViewModel>()
             val first = app.waitFor(15000) { model.mviStore.getUiState().resource.data() }
             assertEquals("${model.mviStore.getUiState()} ${app.realStops()}", "City Lights (video)", first?.title)
@@ -398,18 +448,30 @@ class MusicJobsTest {
         }
     }
 
-    /** Error paths: an album the server does not know fails (no songs); a refused storage permission enqueues nothing. */
+    /**
+     * Error paths: an album, an artist or a playlist the server does not know fail on their screens (no endless
+     * loading; the artist's and playlist's failures were dropped); a refused storage permission enqueues nothing.
+     */
     @Test
-    fun errorPaths_anUnknownAlbumFailsAndARefusedPermissionDownloadsNothing() {
+    fun errorPaths_unknownPagesFailOnTheirScreensAndARefusedPermissionDownloadsNothing() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailAlbumFragment, bundleOf("albumId" to 99L))
-            val screen = app.screen as DetailAlbumFragment
-            val failed = app.waitFor(15000) { screen.viewModel.currentState.data as? Resource.Failure }
-            assertTrue("${screen.viewModel.currentState}", failed != null)
-            assertTrue(screen.viewModel.currentState.items.isNullOrEmpty())
+            val album = app.openMusic<DetailAlbumFragment>("album", "99")
+            val failed = app.waitFor(15000) { album.viewModel.currentState.data as? Resource.Failure }
+            assertTrue("${album.viewModel.currentState}", failed != null)
+            assertTrue(album.viewModel.currentState.items.isNullOrEmpty())
+
+            app.hand(Uri.parse("zarebinlite://ava?type=artist&id=99"))
+            val artist = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment }!!
+            assertTrue("${artist.viewModel.currentState()}", app.waitFor(15000) { artist.viewModel.currentState().artist is Resource.Failure } == true)
+            assertTrue(app.waitFor { !artist.binding.progressArtist.isShown && !artist.binding.content.isShown } == true)
+
+            app.hand(Uri.parse("zarebinlite://ava?type=playlist&id=zz"))
+            val playlist = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment }!!
+            assertTrue("${playlist.viewModel.store.getUiState()}", app.waitFor(15000) { playlist.viewModel.store.getUiState().data is Resource.Failure } == true)
+            assertTrue(app.waitFor { playlist.binding.layoutError.isShown } == true)
 
             app.navigate(R.id.action_global_avaDownloadMusicFragment, bundleOf("musicId" to 100L))
-            val sheet = app.screen as ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment
+            val sheet = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment }!!
             val state = app.waitFor(15000) { sheet.viewModel.store.getUiState().takeIf { it.trackView320 != null } }!!
             sheet.viewModel.handleAction(AvaDownloadMusicAction.PermissionResult(false))
             DownloadMusicActions(sheet, state.url320!!, "100-320.mp3").onPermissionDenied()
@@ -419,13 +481,24 @@ class MusicJobsTest {
         }
     }
 
+    /** F11's lyric of a song without one: the panel says so, in place of a shimmer that never ends. */
+    @Test
+    fun lyricRules_aSongWithoutLyricsShowsTheEmptyLyric() {
+        AppStart().use { app ->
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "103")
+            assertEquals(103L, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId?.takeIf { it == 103L } })
+            app.tap(screen.binding.layoutLyric)
+            assertTrue("${screen.viewModel.getCurrentState()}", app.waitFor(15000) { screen.viewModel.getCurrentState().enableLyric is Resource.Failure } == true)
+            assertTrue(app.waitFor { screen.binding.tvEmptyLyric.isShown && !screen.binding.layoutShimmer.root.isShown } == true)
+        }
+    }
+
     /** F5/F11's like: a second tap on a liked song unlikes it, on the server and in the list. */
     @Test
     fun likeRules_aSecondTapUnlikesTheSong() {
         val server = server.StandIn.ensureRunning()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_galraTixFragment, bundleOf("playlistId" to "p1"))
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "p1")
             fun liked() = screen.viewModel.store.getUiState().items?.firstOrNull { it.musicId == 102L }?.liked
             app.waitFor(15000) { liked() != null }
             screen.viewModel.onAction(GalraTixAction.Like(102L))
@@ -440,14 +513,33 @@ class MusicJobsTest {
     @Test
     fun pdfRules_aWebUrlIsNotOpenedAndTheViewerSaysSo() {
         AppStart().use { app ->
+            app.home()
             app.navigate(R.id.action_global_to_pdfViewerFragment,
                 PdfViewerFragmentArgs(9L, "doc.pdf", "web", ir.nortetec.core.zarebinUrl.ZarebinUrl("https://files.example/doc.pdf")).toBundle())
             val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment
             val error = screen.requireView().findViewById<android.widget.TextView>(R.id.tv_error)!!
-            assertTrue(app.waitFor(15000) { error.visibility == android.view.View.VISIBLE } == true)
+            assertTrue(app.waitFor(15000) { error.isShown } == true)
             assertEquals(app.activity.getString(R.string.can_not_open_file), error.text.toString())
             val web = screen.requireView().findViewById<android.view.ViewGroup>(R.id.web_view_container)!!.getChildAt(0) as android.webkit.WebView
             assertEquals(null, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
+        }
+    }
+
+    /** F12's pause while the song loads: the pause holds (a pause was taken as a resume while the player buffered). */
+    @Test
+    fun miniPlayerRules_aPauseWhileTheSongLoadsHolds() {
+        AppStart().use { app ->
+            val screen = app.openMusic<DetailAlbumFragment>("album", "10")
+            app.waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
+            val player = app.player
+            val mini = app.miniPlayer(screen)
+            screen.binding.btnPlay.performClick()
+            // the player has its songs and is loading the first when the user taps the bar's button
+            assertEquals(Player.STATE_BUFFERING, player.playbackState)
+            mini.binding.ivStatusPlayer.performClick()
+            app.waitFor(3000) { false }
+            assertEquals(false, player.playWhenReady)
+            assertEquals(false, player.isPlaying)
         }
     }
 
@@ -456,14 +548,10 @@ class MusicJobsTest {
     fun miniPlayerRules_closeStopsThePlayerAndItsService() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_detailAlbumFragment, bundleOf("albumId" to 10L))
-            val screen = app.screen as DetailAlbumFragment
-            app.waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
-            screen.binding.btnPlay.tap()
+            val screen = app.playAlbum()
             val player = app.player
-            app.waitFor(15000) { player.mediaItemCount == 2 }
-            val mini = screen.childFragmentManager.fragments.filterIsInstance<BottomSheetPlayerFragment>().single()
-            mini.binding.ivClosePlayer.performClick()
+            val mini = app.miniPlayer(screen)
+            app.tap(mini.binding.ivClosePlayer)
             assertTrue(app.waitFor(15000) { player.mediaItemCount == 0 } == true)
             val stopped = org.robolectric.Shadows.shadowOf(context).nextStoppedService
             assertEquals(ir.nortetec.browser.playerService.service.MediaService::class.java.name, stopped?.component?.className)
