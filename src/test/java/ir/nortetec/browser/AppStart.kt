@@ -21,18 +21,19 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The app started as StartTest starts it (the test class takes StartTest's @Config), for the tests of the jobs:
+ * The app started as StartTest starts it (the test class takes StartTest's @Config), for the tests of the jobs, by
+ * its launcher or by the intent another app hands it ([launch]):
  * MainActivity up, the app-signature check's stop collected in [stops], and the jobs' screens reached
  * through the activity's navigation graph, as the app reaches them. Frames are drawn only as [idle] moves the clock.
  */
-class AppStart : AutoCloseable {
+class AppStart(launch: android.content.Intent? = null) : AutoCloseable {
     val stops = mutableListOf<Throwable>()
     val controller: ActivityController<MainActivity>
 
     init {
         ShadowChoreographer.setPaused(true)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stops += e }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         idle()
     }
 
@@ -186,9 +187,10 @@ class AppStart : AutoCloseable {
      * the next to the home. Returns the destination it handed over to.
      */
     fun playSplash(): Int? {
-        for (frame in 0 until 1000) {
+        for (frame in 0 until 2000) {
             if (activity.navController.currentDestination?.id != com.zarebin.browser.R.id.splashFragment) break
-            deliverFrame(); idle(16); liftFrameBarriers()
+            // the app's IO (the start's config) runs on its own threads meanwhile
+            deliverFrame(); idle(16); liftFrameBarriers(); Thread.sleep(5)
         }
         return activity.navController.currentDestination?.id
     }
@@ -252,6 +254,16 @@ class AppStart : AutoCloseable {
         val shown = when (view.visibility) { View.GONE -> " gone"; View.INVISIBLE -> " invisible"; else -> "" }
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         out.append("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""} ${view.width}x${view.height}@${at[0]},${at[1]}$shown$text\n")
+        if (view is ViewRootForTest) {
+            val nodes = ArrayDeque(listOf(view.semanticsOwner.rootSemanticsNode))
+            while (nodes.isNotEmpty()) {
+                val node = nodes.removeFirst().also { nodes.addAll(it.children) }
+                val words = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+                    ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: continue
+                val b = node.boundsInWindow
+                out.append("$indent  (compose) ${b.width.toInt()}x${b.height.toInt()}@${b.left.toInt()},${b.top.toInt()} \"$words\"\n")
+            }
+        }
         if (view is ViewGroup && view.visibility != View.GONE) {
             for (i in 0 until view.childCount) describe(view.getChildAt(i), "$indent  ", out)
         }

@@ -1,6 +1,10 @@
 package ir.nortetec.browser
 
 import android.content.ComponentName
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.annotation.Implementation
@@ -40,6 +44,12 @@ class ShadowZarebinApplication : ShadowApplication() {
             lastTabId = null; previousTabId = null
             listOf(cachedTabViews, extraTabCache, discoveryFromByTab, savedWebViewStates, appBarScrollStates, siteTrustLevels, httpsUpgradeFallbacks).forEach { it.clear() }
         }
+        // and so does Compose's main-thread dispatcher, whose frame clock would keep the first app's choreographer (one
+        // that Robolectric has since replaced, so its frames never come): it is built on this app's.
+        val dispatcher = AndroidUiDispatcher::class.java.getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
+            .apply { isAccessible = true }.newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
         val provider = ComponentName(application, FirebaseInitProvider::class.java)
         FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
         reflector(ApplicationReflector::class.java, application).onCreate()

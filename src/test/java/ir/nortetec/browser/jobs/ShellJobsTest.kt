@@ -15,7 +15,6 @@ import app.notification.state.ImageResultHandler
 import app.viewmodel.NavigationBarFragment
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.zarebin.browser.R
-import intro.IntroEvent
 import ir.nortetec.browser.AppStart
 import ir.nortetec.browser.CrashReportActivity
 import ir.nortetec.browser.MainActivity
@@ -23,7 +22,6 @@ import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
-import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -56,20 +54,47 @@ class ShellJobsTest {
         server.StandIn.ensureRunning()
     }
 
-    /** A3: the 3D intro, shown over the home, is left with its enter button: back on the home. */
+    /**
+     * A1/A3: a first start plays the splash through to the 3D intro, which its enter button leaves for the home; the
+     * intro is stored as shown, and the next start goes from the splash straight to the home and asks for the
+     * notification permission.
+     */
     @Test
-    fun a3_theIntroIsLeftForTheHome() = AppStart().use { app ->
-        app.navigate(R.id.action_global_to_discoverGraph)
-        app.navigate(R.id.intro3DFragment)
-        val intro = app.screen as Intro3DFragment
-        intro.viewModel.onAction(IntroEvent.CloseByClickOnEnter)
-        intro.viewModel.onAction(IntroEvent.FinishAndClose(0))
-        assertEquals(R.id.discoveryFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.discoveryFragment } })
-        // The intro is stored as shown (the next start goes past it), and the app asks for the notification permission.
-        val main = app.activity.viewModel
-        assertEquals(true, runBlocking { (main.appConfigUseCase(Unit) as? Resource.Success)?.data?.shownIntroToUser })
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, app.waitFor { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.singleOrNull() })
-        app.realStops().forEach { throw it }
+    fun a1_a3_theFirstStartShowsTheIntroAndTheNextGoesHome() {
+        AppStart().use { app ->
+            assertEquals("first start", R.id.intro3DFragment, app.playSplash())
+            app.home()
+            val main = app.activity.viewModel
+            assertEquals(true, runBlocking { (main.appConfigUseCase(Unit) as? Resource.Success)?.data?.shownIntroToUser })
+            app.realStops().forEach { throw it }
+        }
+        AppStart().use { app ->
+            assertEquals("next start", R.id.discoveryFragment, app.playSplash())
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, app.waitFor { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.singleOrNull() })
+            app.realStops().forEach { throw it }
+        }
+    }
+
+    /**
+     * A9: as the default browser, a web link another app hands over while the splash shows opens in a tab once the
+     * splash has handed over; A10: text shared to the app is searched in a tab the same way.
+     */
+    @Test
+    fun a9_a10_aLinkOrTextHandedOverDuringTheSplashOpensInATab() {
+        // The intro is behind the user (a first start shows it), as on any later start.
+        AppStart().use { it.home() }
+        AppStart(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/handed"))).use { app ->
+            app.playSplash()
+            val tab = app.waitFor { app.screen as? TabFragment }!!
+            assertEquals("https://example.com/handed", app.waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } })
+            app.realStops().forEach { throw it }
+        }
+        AppStart(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.com/shared")).use { app ->
+            app.playSplash()
+            val tab = app.waitFor { app.screen as? TabFragment }!!
+            assertEquals("https://example.com/shared", app.waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } })
+            app.realStops().forEach { throw it }
+        }
     }
 
     /** A8: an audio file handed to the app (a VIEW intent of a file) opens in the music player. */
