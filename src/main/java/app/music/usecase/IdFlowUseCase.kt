@@ -17,9 +17,9 @@ class IdFlowUseCase(
      */
     override fun createFlow(parameters: Long): Flow<Resource<String>> {
         val flow = repository.loadWebHistory(id = parameters)
-        // A song without lyrics (null) fails here, as MusicLyricsMapCollector fails it: the screen
-        // shows its empty lyric in place of a shimmer that never ends.
-        return flow.map { Resource.Success(it as String) }
+        // A song without lyrics (null: none stored yet, or none on the server) is an empty lyric, which
+        // the lyric panel shows as such, in place of a shimmer that never ends.
+        return flow.map { Resource.Success(it.orEmpty()) }
     }
 
 }

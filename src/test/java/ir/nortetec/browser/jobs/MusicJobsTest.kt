@@ -79,16 +79,27 @@ class MusicJobsTest {
         return waitFor(15000) { screen as? T } ?: error("no ${T::class.simpleName}: ${activity.navController.currentDestination?.displayName} ${realStops()}")
     }
 
+    /** Scrolls the page until [view] is in sight, as a user's finger does. */
+    private fun AppStart.scrollTo(view: View) {
+        val scroll = generateSequence(view.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        val place = android.graphics.Rect(0, 0, view.width, view.height).also { scroll.offsetDescendantRectToMyCoords(view, it) }
+        scroll.scrollTo(0, place.top - scroll.height / 2)
+        liftFrameBarriers(); idle()
+    }
+
     /** The mini player of [screen] (each music page adds its own). */
     private fun AppStart.miniPlayer(screen: Fragment): BottomSheetPlayerFragment =
         waitFor { screen.childFragmentManager.fragments.filterIsInstance<BottomSheetPlayerFragment>().singleOrNull()?.takeIf { it.view != null } }!!
 
-    /** The album "First Light" opened from its link, played with its play button until its first song plays. */
+    /**
+     * The album "First Light" opened from its link and played with its play button: its songs are the player's
+     * queue, the first loading (the stand-in's file comes a second later; a song's tone then plays at once).
+     */
     private fun AppStart.playAlbum(): DetailAlbumFragment {
         val screen = openMusic<DetailAlbumFragment>("album", "10")
         waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
         tap(screen.binding.btnPlay)
-        waitFor(15000) { player.isPlaying }
+        waitFor(15000) { player.mediaItemCount == 2 }
         return screen
     }
 
@@ -140,7 +151,10 @@ class MusicJobsTest {
             app.waitFor(15000) { player.mediaItemCount == 2 }
             assertEquals(listOf("100", "101"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
             assertEquals("100", player.currentMediaItem?.mediaId)
-            assertTrue(app.waitFor(15000) { player.isPlaying } == true)
+            assertTrue(player.playWhenReady)
+            // the first song's file loads and plays (the stand-in's tone: it plays through at once)
+            assertTrue("${player.playbackState} ${player.playerError}", app.waitFor(15000) { player.currentPosition > 0 || player.currentMediaItemIndex > 0 } == true)
+            assertEquals(null, player.playerError)
         }
     }
 
@@ -158,6 +172,7 @@ class MusicJobsTest {
             assertEquals(listOf("First Light"), state.albumItems!!.map { it.albumName })
             assertEquals(listOf("City Lights (video)"), state.musicVideos!!.map { it.title })
             // "all songs" opens the artist's song list
+            app.scrollTo(screen.binding.layoutMusics.tvLoadMore)
             app.tap(screen.binding.layoutMusics.tvLoadMore)
             assertTrue(app.waitFor(15000) { app.screen is ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment } == true)
         }
@@ -254,34 +269,47 @@ class MusicJobsTest {
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "100")
             assertEquals(100L, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId })
             app.tap(screen.binding.layoutLyric)
-            val lyrics = app.waitFor(15000) { screen.viewModel.getCurrentState().enableLyric.data() }
-            assertEquals("Out on the morning road", lyrics)
-            assertTrue(app.waitFor { screen.binding.tvLyric.isShown } == true)
+            // the lyric of the song playing (the page follows the player from the song on to its similar songs)
+            val lyrics = app.waitFor(15000) { screen.viewModel.getCurrentState().enableLyric.data()?.takeIf { it.isNotEmpty() } }
+            val song = screen.viewModel.getCurrentState().currentMusicId
+            val lyricsOf = mapOf(100L to "Out on the morning road", 101L to "City lights are calling", 102L to "Slow water, carry me", 104L to "Summer rain on the window")
+            assertEquals(lyricsOf[song], lyrics)
+            assertTrue(app.waitFor { screen.binding.tvLyric.isShown && screen.binding.tvLyric.text.toString() == lyrics } == true)
+            // back from the lyric, the like: the server keeps the song liked
             app.tap(screen.binding.ivBackLyric)
+            val liked = screen.viewModel.getCurrentState().currentMusicId!!
             app.tap(screen.binding.ivLike)
-            app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == 100L } ?: true }
-            if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == 100L })
+            app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == liked } ?: true }
+            if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == liked })
             assertTrue(app.realStops().toString(), app.realStops().isEmpty())
         }
     }
 
     @Test
-    fun f12_theMiniPlayerShowsTheSongPausesPlaysAgainAndSkipsToTheNext() {
+    fun f12_theMiniPlayerPausesWhileTheSongLoadsPlaysAgainAndSkipsToTheNext() {
         AppStart().use { app ->
             val screen = app.playAlbum()
             val mini = app.miniPlayer(screen)
             val player = app.player
-            // the bar shows the playing song
+            // a pause while the first song loads holds (it was taken as a resume, and the song played on)
+            assertEquals(Player.STATE_BUFFERING, player.playbackState)
+            app.tap(mini.binding.ivStatusPlayer)
+            assertEquals(false, player.playWhenReady)
+            assertTrue(app.waitFor(15000) { player.playbackState == Player.STATE_READY } == true)
+            assertEquals(false, player.playWhenReady)
+            // the bar shows the song
             assertEquals("Morning Road", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it.isNotEmpty() } })
-            // pause, then play again: online, the bar's play reaches the player (it said "no internet access")
-            app.tap(mini.binding.ivStatusPlayer)
-            assertTrue(app.waitFor { !player.playWhenReady } == true)
-            app.tap(mini.binding.ivStatusPlayer)
-            assertTrue(app.waitFor(15000) { player.isPlaying } == true)
+            // next: the album's second song
             app.tap(mini.binding.ivNext)
-            app.waitFor(15000) { player.currentMediaItem?.mediaId == "101" }
             assertEquals("101", player.currentMediaItem?.mediaId)
             assertEquals("City Lights", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it == "City Lights" } })
+            // paused again once it has loaded, then played: online, the bar's play reaches the player (it said
+            // "no internet access" and kept it paused)
+            app.tap(mini.binding.ivStatusPlayer)
+            assertTrue(app.waitFor(15000) { player.playbackState == Player.STATE_READY && !player.playWhenReady } == true)
+            app.tap(mini.binding.ivStatusPlayer)
+            assertEquals(true, player.playWhenReady)
+            assertTrue(app.waitFor(15000) { player.playbackState == Player.STATE_ENDED } == true)
         }
     }
 
@@ -418,8 +446,9 @@ class MusicJobsTest {
             assertEquals(2, service.mediaSession.player.mediaItemCount)
             // its notification shows the playing song (its name, its album) with the controls
             val manager = org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+            val names = mapOf("100" to "Morning Road", "101" to "City Lights")
             val shown = app.waitFor {
-                manager.getNotification(200)?.takeIf { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == "Morning Road" }
+                manager.getNotification(200)?.takeIf { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString() == names[player.currentMediaItem?.mediaId] }
             }
             assertTrue("notification: ${manager.getNotification(200)?.extras}", shown != null)
             assertEquals("First Light", shown!!.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString())
@@ -486,9 +515,10 @@ class MusicJobsTest {
     fun lyricRules_aSongWithoutLyricsShowsTheEmptyLyric() {
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "103")
+            // while the song loads (its file comes a second later) the page shows it
             assertEquals(103L, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId?.takeIf { it == 103L } })
             app.tap(screen.binding.layoutLyric)
-            assertTrue("${screen.viewModel.getCurrentState()}", app.waitFor(15000) { screen.viewModel.getCurrentState().enableLyric is Resource.Failure } == true)
+            assertTrue("${screen.viewModel.getCurrentState()}", app.waitFor(15000) { screen.viewModel.getCurrentState().enableLyric.data() == "" } == true)
             assertTrue(app.waitFor { screen.binding.tvEmptyLyric.isShown && !screen.binding.layoutShimmer.root.isShown } == true)
         }
     }
@@ -522,24 +552,6 @@ class MusicJobsTest {
             assertEquals(app.activity.getString(R.string.can_not_open_file), error.text.toString())
             val web = screen.requireView().findViewById<android.view.ViewGroup>(R.id.web_view_container)!!.getChildAt(0) as android.webkit.WebView
             assertEquals(null, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
-        }
-    }
-
-    /** F12's pause while the song loads: the pause holds (a pause was taken as a resume while the player buffered). */
-    @Test
-    fun miniPlayerRules_aPauseWhileTheSongLoadsHolds() {
-        AppStart().use { app ->
-            val screen = app.openMusic<DetailAlbumFragment>("album", "10")
-            app.waitFor(15000) { screen.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
-            val player = app.player
-            val mini = app.miniPlayer(screen)
-            screen.binding.btnPlay.performClick()
-            // the player has its songs and is loading the first when the user taps the bar's button
-            assertEquals(Player.STATE_BUFFERING, player.playbackState)
-            mini.binding.ivStatusPlayer.performClick()
-            app.waitFor(3000) { false }
-            assertEquals(false, player.playWhenReady)
-            assertEquals(false, player.isPlaying)
         }
     }
 
