@@ -98,7 +98,7 @@ class Music(private val server: StandInServer) : Family {
 
     /**
      * A song's file: the stand-in holds no recordings, so it is a tone as long as the song (8-bit PCM WAV,
-     * 4 kHz, mono), which a player plays as it would the song. It comes a second after the request, as a
+     * 4 kHz, mono), which a player plays as it would the song. It comes two seconds after the request, as a
      * media host's answer over the network does (the player loads the song meanwhile).
      */
     private fun tone(seconds: Long): MockResponse {
@@ -110,7 +110,7 @@ class Music(private val server: StandInServer) : Family {
             .put("data".toByteArray()).putInt(samples)
         for (i in 0 until samples) wav.put((128 + 40 * Math.sin(i * 2 * Math.PI * 440 / rate)).toInt().toByte())
         return MockResponse().setResponseCode(200).setHeader("Content-Type", "audio/wav").setBody(okio.Buffer().write(wav.array()))
-            .setHeadersDelay(1, java.util.concurrent.TimeUnit.SECONDS)
+            .setHeadersDelay(2, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     // ---- the landing page: each section built from the catalogue ----

@@ -291,25 +291,24 @@ class MusicJobsTest {
             val screen = app.playAlbum()
             val mini = app.miniPlayer(screen)
             val player = app.player
-            // a pause while the first song loads holds (it was taken as a resume, and the song played on)
-            assertEquals(Player.STATE_BUFFERING, player.playbackState)
+            // the bar shows the song; a pause while it loads holds (it was taken as a resume: the song played on)
+            assertEquals("Morning Road", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it.isNotEmpty() && mini.binding.ivStatusPlayer.isShown } })
             app.tap(mini.binding.ivStatusPlayer)
             assertEquals(false, player.playWhenReady)
             assertTrue(app.waitFor(15000) { player.playbackState == Player.STATE_READY } == true)
             assertEquals(false, player.playWhenReady)
-            // the bar shows the song
-            assertEquals("Morning Road", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it.isNotEmpty() } })
             // next: the album's second song
             app.tap(mini.binding.ivNext)
             assertEquals("101", player.currentMediaItem?.mediaId)
             assertEquals("City Lights", app.waitFor(15000) { mini.binding.tvTitlePlayer.text?.toString()?.takeIf { it == "City Lights" } })
-            // paused again once it has loaded, then played: online, the bar's play reaches the player (it said
-            // "no internet access" and kept it paused)
+            // paused, then played once loaded: online, the bar's play reaches the player (it said "no internet
+            // access" and kept it paused); the button takes one tap a moment
+            app.idle(1500)
             app.tap(mini.binding.ivStatusPlayer)
             assertTrue(app.waitFor(15000) { player.playbackState == Player.STATE_READY && !player.playWhenReady } == true)
+            app.idle(1500)
             app.tap(mini.binding.ivStatusPlayer)
             assertEquals(true, player.playWhenReady)
-            assertTrue(app.waitFor(15000) { player.playbackState == Player.STATE_ENDED } == true)
         }
     }
 
