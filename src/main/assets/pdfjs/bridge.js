@@ -1,6 +1,7 @@
 /*
  * The app's part of the PDF viewer (PdfViewerFragment): PDF.js's built viewer (org.webjars:pdf-js 5.1.91,
- * its web/ folder here with its build/ beside viewer.html) finds its worker and data files in this folder,
+ * its web/ folder put in this folder by the build, with its build/ beside viewer.html, which loads this script
+ * first: build/app/pom.xml, execution "assets") finds its worker and data files in this folder,
  * and tells the page's host when the document's pages are laid out (PdfBridge.onReady) or the document
  * cannot be opened (PdfBridge.onError).
  */
