@@ -125,7 +125,8 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
         }
 
         binding.LayoutReadingList.setDebouncedClickListener {
-            navigateToDiscovery()
+            viewModel.dispatchAction(BookmarksAction.LogForClick("openReadingListBookmark"))
+            app.chatbot.NavigationUtils.navigateToGraph(R.id.action_base_bookmark_fragment_to_readingListBookmarkFragment, navController)
         }
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
         // Failure and Uninitialized leave the last shown text in place.

@@ -216,7 +216,6 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
     }
 
     override fun onDestroyView() {
-        adapter = null
         super.onDestroyView()
     }
 
@@ -236,6 +235,14 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         tabPosition = null
 
         super.onPause()
+    }
+
+    /** The list is detached in onPause; it takes its adapter (built once, in onCreate) again on every return. */
+    override fun onResume() {
+        super.onResume()
+        with(binding) {
+            rvBookmarkList.adapter = adapter
+        }
     }
 
     override fun onStop() {
@@ -264,7 +271,6 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
                     setOnMenuItemClickListener(ToolbarMenuListener(this@BookmarksFragment))
                 }
             }
-            rvBookmarkList.adapter = adapter
             layoutSearch.setDebouncedClickListener { viewModel.logZentatia.log(SearchLogger()); NavigationUtils.navigateToGraph(R.id.action_global_to_searchBookmarkFragment, lazyService) }
 
             SnackbarHost.dismiss()

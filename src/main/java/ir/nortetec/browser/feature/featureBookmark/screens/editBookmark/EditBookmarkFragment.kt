@@ -23,6 +23,8 @@ import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import app.feature.editbookmark.collectWithLifecycle
 import kotlinx.coroutines.launch
 import viewbinding.ViewBindingDelegate
 import factory.ViewModelFactory
@@ -141,6 +143,11 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
             collectFlowWhenStarted(viewModel.store.states) { uiState ->
                 tintNavigationIcon(uiState.isSaveEnabled)
             }
+            // The bookmark's title and address (or the drafts kept for them) fill the fields once loaded.
+            val titleAndUrl = viewModel.store.states.mapNotNull { state ->
+                state.draftTitle?.let { title -> state.draftUrl?.let { url -> title to url } }
+            }.distinctUntilChanged()
+            lifecycleOwner.lifecycleScope.launch { collectWithLifecycle(titleAndUrl, lifecycleOwner, this@EditBookmarkFragment) }
             collectFlowWhenStarted(viewModel.store.sideEffects, EditBookmarkEffectCollector(this@EditBookmarkFragment))
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
+import app.deletion.collectSideEffects
 import bookmark.BookmarkAdapter
 import androidx.lifecycle.ViewModelProvider
 import bookmark.BookmarkAdapterConfig
@@ -173,7 +174,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         val stateOwner = viewLifecycleOwner
         stateOwner.lifecycleScope.launch {
             stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                stateFlow.collect { }
+                app.deletion.UiStateCollector(stateFlow, stateOwner, this@ReadingListBookmarkFragment).collectUiState()
             }
         }
 
@@ -181,7 +182,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         val effectOwner = viewLifecycleOwner
         effectOwner.lifecycleScope.launch {
             effectOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sideEffectFlow.collect { }
+                collectSideEffects(sideEffectFlow, effectOwner, this@ReadingListBookmarkFragment)
             }
         }
 
