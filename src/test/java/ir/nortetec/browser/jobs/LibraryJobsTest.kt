@@ -1,45 +1,40 @@
 package ir.nortetec.browser.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.di8.ComponentHolder
+import androidx.recyclerview.widget.RecyclerView
+import app.history.usecase.AddToWebHistoryUseCase
 import bookmark.entity.BookmarkEntity
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
 import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
-import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment
-import ir.nortetec.browser.feature.featureBookmark.screens.insertBookmark.AddBookmarkFragment
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment
+import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsAction
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import app.history.usecase.AddToWebHistoryUseCase
-import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment
-import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction
-import bookmark.BookmarkMenuItem
-import bookmarks.BookmarkView
-import bookmarks.ExplorerItemView
-import bookmarks.FolderView
-import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsAction
-import kotlinx.coroutines.flow.first
-import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment
-import bookmarks.FolderTreeView
-import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment
-import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import renleNo.dao.UrlDao
 
-/** Jobs of the library areas: downloads (H), bookmarks (I) and web history (J). */
+/**
+ * Jobs of the library areas: downloads (H), bookmarks (I) and web history (J), each from the start (the home) and
+ * tapped as a user taps. The services sheet (the bar's "menu"), from which a user opens the three, is in no graph yet:
+ * the tests take its rows' actions (action_to_bookmark, action_to_history_graph, action_global_download_graph).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class LibraryJobsTest {
@@ -50,10 +45,11 @@ class LibraryJobsTest {
 
     private fun AppStart.dest() = activity.navController.currentDestination?.id
 
-    /** Lets the screens' transactions, the main looper and the database's threads finish. */
+    /** Lets the screens' transactions, the main looper, the frames (row and sheet animations) and the database's threads finish. */
     private fun AppStart.settle(ms: Long = 500) {
         repeat(10) {
             activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+            liftFrameBarriers(); deliverFrame()
             idle(ms / 10)
             Thread.sleep(20)
         }
@@ -62,224 +58,294 @@ class LibraryJobsTest {
     private fun bookmark(title: String, url: String, parent: Long = -1L, order: Int = 0) =
         runBlocking { urlDao.insertAll(BookmarkEntity(title, ZarebinUrl.fromString(url), parent, order, true)) }
 
-    /** I1: the landing shows how many links are saved and opens the links and the search. */
+    private fun stored(url: String) = runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString(url)) }
+
+    /** The app's windows (the activity's, dialogs', sheets', popups'), the top one last. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }
+    }
+
+    /** The shown view [id] of the top window that holds one. */
+    private fun shown(id: Int): View =
+        windows().reversed().firstNotNullOfOrNull { window -> window.findViewById<View>(id)?.takeIf { it.isShown } }
+            ?: error("${org.robolectric.RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} is not shown")
+
+    /** The shown text view that reads [text], in the top window that holds one. */
+    private fun shownText(text: String): TextView {
+        fun find(view: View): TextView? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return windows().reversed().firstNotNullOfOrNull(::find) ?: error("no shown text \"$text\"")
+    }
+
+    /** The row of list [listId] that shows [title]. */
+    private fun row(listId: Int, title: String): View {
+        val list = shown(listId) as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { row -> row.findViewById<TextView>(R.id.txt_title)?.text?.toString() == title ||
+                row.findViewById<TextView>(R.id.title)?.text?.toString() == title }
+            ?: error("no row \"$title\" in the list")
+    }
+
+    /** Whether list [listId] shows a row with [title] (drawn: shown, with a size). */
+    private fun showsRow(listId: Int, title: String) = runCatching { row(listId, title) }.getOrNull()?.let { it.isShown && it.height > 0 } == true
+
+    /** Taps a toolbar's overflow and, in the menu that opens, the entry [title]. */
+    private fun AppStart.menuEntry(toolbar: View, title: String) {
+        fun overflow(view: View): View? = when {
+            view.javaClass.simpleName == "OverflowMenuButton" -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { overflow(view.getChildAt(it)) }
+            else -> null
+        }
+        tap(overflow(toolbar)!!); settle(300)
+        tap(shownText(title)); settle()
+    }
+
+    /** The toolbar's navigation button (back, or the tick of the edit screens). */
+    private fun navigationButton(toolbarView: View): View {
+        val tb = (toolbarView as ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView).toolbar
+        return (0 until tb.childCount).map { tb.getChildAt(it) }.first { it is android.widget.ImageButton }
+    }
+
+    private fun AppStart.string(id: Int) = activity.getString(id)
+
+    /** From the start to the bookmarks landing, as the services sheet's bookmarks row opens it. */
+    private fun AppStart.openBookmarks() {
+        home()
+        navigate(R.id.action_to_bookmark)
+        settle()
+    }
+
+    /** From the start to the links (the root folder): the landing's links tile. */
+    private fun AppStart.openLinks() {
+        openBookmarks()
+        tap(shown(R.id.LayoutLinks))
+        settle()
+    }
+
+    /** Opens the menu of the row [title] of list [listId] and taps its entry [entry]. */
+    private fun AppStart.rowMenu(listId: Int, title: String, entry: Int) {
+        tap(row(listId, title).findViewById(R.id.img_menu_more)); settle(300)
+        tap(shown(entry)); settle()
+    }
+
+    /**
+     * I1: the landing shows how many links and reading-list pages are saved; its links tile opens the links, whose
+     * rows are drawn, and its reading-list tile opens the reading list.
+     */
     @Test
-    fun i1_landingCountsLinksAndOpensThem() = AppStart().use { app ->
+    fun i1_landingCountsAndOpensTheLinksAndTheReadingList() = AppStart().use { app ->
         bookmark("One", "https://one.example/")
         bookmark("Two", "https://two.example/", order = 1)
-        app.navigate(R.id.action_to_bookmark)
-        app.settle(500)
-        val screen = app.screen as BaseBookmarkFragment
-        assertEquals("2", screen.binding.tvLinks.text.toString())
-        screen.binding.LayoutLinks.performClick()
-        app.settle(500)
+        bookmark("Later", "https://later.example/", parent = -2L)
+        app.openBookmarks()
+        assertEquals("2", (shown(R.id.tvLinks) as TextView).text.toString())
+        assertEquals("1", (shown(R.id.tvReadingList) as TextView).text.toString())
+        app.tap(shown(R.id.LayoutLinks)); app.settle()
         assertEquals(R.id.bookmarkFragment, app.dest())
+        assertTrue(showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two"))
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
+        assertEquals(R.id.baseBookmarksFragment, app.dest())
+        app.tap(shown(R.id.LayoutReadingList)); app.settle()
+        assertEquals(R.id.readingListBookmarkFragment, app.dest())
+        assertTrue(showsRow(R.id.rv_unread_bookmark_list, "Later"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I3: a link typed on the add screen (from the landing's plus) is stored under the root. */
-    @Test
-    fun i3_addBookmarkStoresIt() = AppStart().use { app ->
-        app.navigate(R.id.action_to_bookmark)
-        val base = app.screen as BaseBookmarkFragment
-        base.binding.bookmarkToolbar.toolbar.menu.performIdentifierAction(R.id.plus_bookmark, 0)
-        app.settle(500)
-        val add = app.screen as AddBookmarkFragment
-        add.requireView().find<EditText>(R.id.et_bookmark_name).setText("News")
-        add.requireView().find<EditText>(R.id.et_bookmark_address).setText("https://news.example/")
-        app.settle(500)
-        navigationButton(add.requireView().find(R.id.add_bookmark_toolbar)).performClick()
-        app.settle(1000)
-        val stored = runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString("https://news.example/")) }
-        assertNotNull(stored)
-        assertEquals("News", stored!!.title)
-        assertEquals(emptyList<Throwable>(), app.realStops())
-    }
-
-    /** J1: recorded visits are listed, a search narrows them, and closing the search lists all again. */
-    @Test
-    fun j1_historyListAndSearch() = AppStart().use { app ->
-        app.navigate(R.id.action_to_history_graph)
-        val screen = app.screen as HistoryListFragment
-        val vm = screen.viewModel
-        runBlocking {
-            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Daily news", "https://news.example/", false))
-            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Weather", "https://weather.example/", false))
-            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Sport news", "https://sport.example/", false))
-        }
-        app.settle(500)
-        assertEquals(3, vm.state.allIds.size)
-        screen.onQueryChanged("news")
-        app.settle(500)
-        assertEquals(2, vm.state.allIds.size)
-        screen.onSearchClosed()
-        app.settle(500)
-        assertEquals(3, vm.state.allIds.size)
-        assertEquals(emptyList<Throwable>(), app.realStops())
-    }
-
-    /** J1: the toolbar's delete, confirmed in the delete sheet, clears the whole history. */
-    @Test
-    fun j1_clearAllEmptiesTheHistory() = AppStart().use { app ->
-        app.navigate(R.id.action_to_history_graph)
-        val screen = app.screen as HistoryListFragment
-        val vm = screen.viewModel
-        runBlocking {
-            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Daily news", "https://news.example/", false))
-            vm.addToWebHistoryUseCase(AddToWebHistoryUseCase.Params("Weather", "https://weather.example/", false))
-        }
-        app.settle(500)
-        assertEquals(2, vm.state.allIds.size)
-        // the toolbar's delete item, as its click listener takes it (the item is enabled by the list's load state,
-        // which the adapter posts behind a frame that is not drawn here)
-        val menu = screen.binding.historyToolbar.toolbar.menu
-        assertTrue(history.list.ToolbarMenuClickListener(screen).onMenuItemClick(menu.findItem(R.id.action_delete_web_history)))
-        app.settle(500)
-        dialog(app, R.id.btn_dialog_trash_delete).performClick()
-        assertEquals(0, app.waitFor(10_000) { vm.state.allIds.size.takeIf { it == 0 } } ?: vm.state.allIds.size)
-        assertEquals(emptyList<Throwable>(), app.realStops())
-    }
-
-    /** I2: a link deleted from the folder list comes back with undo, and goes when the delete is let through. */
+    /**
+     * I2: the folder's rows are drawn again when the app is taken up again; a link deleted from its row's menu
+     * (confirmed in the delete sheet) comes back with the snackbar's undo, and goes for good when the screen is left.
+     */
     @Test
     fun i2_deleteFromFolderWithUndo() = AppStart().use { app ->
         bookmark("One", "https://one.example/")
         bookmark("Two", "https://two.example/", order = 1)
-        app.navigate(R.id.bookmarkFragment)
-        app.settle(500)
-        val screen = app.screen as BookmarksFragment
-        val vm = screen.viewModel
-        assertEquals(2, vm.getState().itemList.size)
-        fun delete(item: ExplorerItemView) {
-            vm.handleAction(BookmarkAction.ItemMenuClick(BookmarkMenuItem.DELETE, item))
-            app.settle(500)
-            (dialog(app, R.id.btn_dialog_trash_delete) as View).performClick()
-            app.settle(500)
+        app.openLinks()
+        // the app left for another and taken up again: the list shows its rows again
+        app.controller.pause().stop(); app.settle()
+        app.controller.restart().start().resume(); app.settle()
+        assertTrue(showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two"))
+        fun delete() {
+            app.rowMenu(R.id.rv_bookmark_list, "One", R.id.btn_delete)
+            assertEquals(R.id.deleteBottomSheetFragment, app.dest())
+            app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
         }
-        delete(vm.getState().itemList.first { (it as BookmarkView).title == "One" })
-        vm.handleAction(BookmarkAction.UndoDelete(vm.getState().deletion.undoable!!.id)) // the snackbar's undo
-        app.settle(500)
-        assertNotNull(runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString("https://one.example/")) })
-        delete(vm.getState().itemList.first { (it as BookmarkView).title == "One" })
-        vm.handleAction(BookmarkAction.CommitDelete(vm.getState().deletion.undoable!!.id))
-        app.settle(500)
-        assertNull(runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString("https://one.example/")) })
-        assertNotNull(runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString("https://two.example/")) })
+        delete()
+        app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
+        assertTrue(showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two"))
+        assertNotNull(stored("https://one.example/"))
+        delete()
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
+        assertNull(stored("https://one.example/"))
+        assertNotNull(stored("https://two.example/"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I4: a link's edit (from its item menu) renames it in storage. */
+    /** I3: an empty folder offers "add link"; the link typed there is stored under the root and listed on return. */
+    @Test
+    fun i3_addBookmarkStoresIt() = AppStart().use { app ->
+        app.openLinks()
+        app.tap(shown(R.id.btnPlusLink)); app.settle()
+        assertEquals(R.id.addBookmarkFragment, app.dest())
+        (shown(R.id.et_bookmark_name) as EditText).setText("News")
+        (shown(R.id.et_bookmark_address) as EditText).setText("https://news.example/")
+        app.settle()
+        app.tap(navigationButton(shown(R.id.add_bookmark_toolbar))); app.settle(1000)
+        assertEquals("News", stored("https://news.example/")?.title)
+        assertEquals(R.id.bookmarkFragment, app.dest())
+        assertTrue(showsRow(R.id.rv_bookmark_list, "News"))
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
+    /**
+     * I4: a link's edit (from its row's menu) shows its name and address, renames it in storage, and the list it
+     * returns to shows the new name (the list kept its adapter across the return).
+     */
     @Test
     fun i4_editBookmarkRenamesIt() = AppStart().use { app ->
         bookmark("Old", "https://one.example/")
-        app.navigate(R.id.bookmarkFragment)
-        app.settle(500)
-        val vm = (app.screen as BookmarksFragment).viewModel
-        vm.handleAction(BookmarkAction.ItemMenuClick(BookmarkMenuItem.EDIT, vm.getState().itemList.single()))
-        app.settle(500)
+        app.openLinks()
+        app.rowMenu(R.id.rv_bookmark_list, "Old", R.id.btn_edit)
         assertEquals(R.id.editBookmarkFragment, app.dest())
-        val edit = app.screen!!.requireView()
-        edit.find<EditText>(R.id.et_edit_bookmark_name).setText("Renamed")
+        assertEquals("Old", (shown(R.id.et_edit_bookmark_name) as EditText).text.toString())
+        assertEquals("https://one.example/", (shown(R.id.et_edit_bookmark_address) as EditText).text.toString())
+        (shown(R.id.et_edit_bookmark_name) as EditText).setText("Renamed")
         app.settle(300)
-        navigationButton(edit.find(R.id.edit_bookmark_toolbar)).performClick()
-        app.settle(500)
-        assertEquals("Renamed", runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString("https://one.example/")) }?.title)
+        app.tap(navigationButton(shown(R.id.edit_bookmark_toolbar))); app.settle()
+        assertEquals("Renamed", stored("https://one.example/")?.title)
         assertEquals(R.id.bookmarkFragment, app.dest())
+        assertTrue(showsRow(R.id.rv_bookmark_list, "Renamed"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I5: a folder made from the folder list's menu shows in the list. */
+    /** I5: a folder made from the folder list's menu shows in the list it returns to. */
     @Test
     fun i5_addFolderShowsInList() = AppStart().use { app ->
-        app.navigate(R.id.bookmarkFragment)
-        val list = app.screen as BookmarksFragment
-        list.binding.bookmarkToolbar.toolbar.menu.performIdentifierAction(R.id.add_folder, 0)
-        app.settle(500)
+        app.openLinks()
+        app.menuEntry(shown(R.id.bookmark_toolbar), app.string(R.string.new_folder))
         assertEquals(R.id.addFolderFragment, app.dest())
-        val add = app.screen!!.requireView()
-        add.find<EditText>(R.id.et_folder_name).setText("Work")
+        (shown(R.id.et_folder_name) as EditText).setText("Work")
         app.settle(300)
-        navigationButton(add.find(R.id.add_folder_toolbar)).performClick()
-        app.settle(500)
+        app.tap(navigationButton(shown(R.id.add_folder_toolbar))); app.settle()
         assertEquals(R.id.bookmarkFragment, app.dest())
-        val vm = (app.screen as BookmarksFragment).viewModel
-        assertEquals(listOf("Work"), vm.getState().itemList.filterIsInstance<FolderView>().map { it.title })
+        assertTrue(showsRow(R.id.rv_bookmark_list, "Work"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I6: a link moved (from its item menu) into a folder is stored under that folder. */
+    /** I6: a link moved (from its row's menu) into a folder picked in the move screen is stored under that folder. */
     @Test
     fun i6_moveBookmarkIntoFolder() = AppStart().use { app ->
         runBlocking { itemDao.insertItem("Work", -1L) }
         bookmark("One", "https://one.example/")
-        app.navigate(R.id.bookmarkFragment)
-        app.settle(500)
-        val list = (app.screen as BookmarksFragment).viewModel
-        val work = list.getState().itemList.filterIsInstance<FolderView>().single()
-        list.handleAction(BookmarkAction.ItemMenuClick(BookmarkMenuItem.MOVE, list.getState().itemList.filterIsInstance<BookmarkView>().single()))
-        app.settle(500)
+        app.openLinks()
+        app.rowMenu(R.id.rv_bookmark_list, "One", R.id.btn_move)
         assertEquals(R.id.tallaBexFragment, app.dest())
-        val move = app.screen as TallaBexFragment
-        fun flat(tree: List<FolderTreeView>): List<FolderTreeView> = tree.flatMap { listOf(it) + flat(it.subFolders) }
-        move.viewModel.onFolderSelected(flat(move.viewModel.getState().bookmarkView).first { it.currentFolderView.id == work.id })
-        navigationButton(move.requireView().find(R.id.move_bookmark_toolbar)).performClick()
-        app.settle(500)
-        assertEquals(work.id, runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString("https://one.example/")) }?.parentFolderId)
+        app.tap(shownText(app.string(R.string.default_sites_folder_title))); app.settle()
+        app.tap(shownText("Work")); app.settle()
+        app.tap(navigationButton(shown(R.id.move_bookmark_toolbar))); app.settle()
+        assertEquals("Work", runBlocking { itemDao.getItemById(stored("https://one.example/")!!.parentFolderId) }?.title)
         assertEquals(R.id.bookmarkFragment, app.dest())
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I7: the reading list marks a saved page read and unread again (its folder in storage follows). */
+    /** I7: the reading list (from the landing's tile) marks a page read and unread again; its folder in storage follows. */
     @Test
     fun i7_readingListReadAndUnread() = AppStart().use { app ->
         bookmark("Later one", "https://later1.example/", parent = -2L)
         bookmark("Later two", "https://later2.example/", parent = -2L, order = 1)
-        app.navigate(R.id.readingListBookmarkFragment)
-        app.settle(500)
-        val vm = (app.screen as ReadingListBookmarkFragment).viewModel
-        assertEquals(2, vm.state.content.bookmarks.size)
-        val one = vm.state.content.bookmarks.first { it.title == "Later one" }
-        vm.onMenuAction(BookmarkMenuItem.READ, one)
-        app.settle(500)
-        fun parentOf(url: String) = runBlocking { urlDao.fetchUrl(ZarebinUrl.fromString(url)) }?.parentFolderId
-        assertEquals(-3L, parentOf("https://later1.example/"))
-        assertEquals(-2L, parentOf("https://later2.example/"))
-        vm.onMenuAction(BookmarkMenuItem.UNREAD, vm.state.content.bookmarks.first { it.title == "Later one" })
-        app.settle(500)
-        assertEquals(-2L, parentOf("https://later1.example/"))
+        app.openBookmarks()
+        app.tap(shown(R.id.LayoutReadingList)); app.settle()
+        assertTrue(showsRow(R.id.rv_unread_bookmark_list, "Later one") && showsRow(R.id.rv_unread_bookmark_list, "Later two"))
+        app.rowMenu(R.id.rv_unread_bookmark_list, "Later one", R.id.btn_read)
+        assertEquals(-3L, stored("https://later1.example/")?.parentFolderId)
+        assertEquals(-2L, stored("https://later2.example/")?.parentFolderId)
+        assertTrue(showsRow(R.id.rv_read_bookmark_list, "Later one"))
+        app.rowMenu(R.id.rv_read_bookmark_list, "Later one", R.id.btn_unread)
+        assertEquals(-2L, stored("https://later1.example/")?.parentFolderId)
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I8: a search lists the link whose title is the query (whole-title match), and a result deleted from its menu leaves the results. */
+    /** I8: a search (from the landing's search box) lists the link whose title is the query, and a result deleted from its menu leaves the results. */
     @Test
     fun i8_searchBookmarksAndDeleteAResult() = AppStart().use { app ->
         bookmark("Weather", "https://weather.example/")
         bookmark("Sport news", "https://sport.example/", order = 1)
-        app.navigate(R.id.searchBookmarkFragment)
-        val screen = app.screen as SearchBookmarkFragment
-        screen.requireView().find<EditText>(R.id.etInput).apply { requestFocus(); setText("weather") }
+        app.openBookmarks()
+        app.tap(shown(R.id.layoutSearch)); app.settle()
+        assertEquals(R.id.searchBookmarkFragment, app.dest())
+        (shown(R.id.etInput) as EditText).apply { requestFocus(); setText("weather") }
         app.settle(1000)
-        val vm = screen.viewModel
-        assertEquals(listOf("Weather"), vm.currentState.items.map { (it.item as BookmarkView).title })
-        vm.onMenuAction(BookmarkMenuItem.DELETE, vm.currentState.items.single().item)
-        app.settle(500)
-        (dialog(app, R.id.btn_dialog_trash_delete) as View).performClick()
-        app.settle(500)
-        assertEquals(emptyList<String>(), vm.currentState.items.map { (it.item as BookmarkView).title })
+        assertTrue(showsRow(R.id.rv_bookmark_list, "Weather") && !showsRow(R.id.rv_bookmark_list, "Sport news"))
+        app.rowMenu(R.id.rv_bookmark_list, "Weather", R.id.btn_delete)
+        app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
+        assertTrue(!showsRow(R.id.rv_bookmark_list, "Weather"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I9: the server's saved items of a category (here news, category 1) are listed and counted. */
+    /**
+     * I9: the server's saved items of a category (here news, category 1) are listed and counted. Nothing in the tree
+     * opens this screen: it is reached by its graph id.
+     */
     @Test
     fun i9_verticalBookmarksFromServer() {
         server.StandIn.ensureRunning()
         AppStart().use { app ->
+            app.home()
             app.navigate(R.id.verticalBookmarksFragment, bundleOf("category" to 1))
             app.settle(2000)
             val screen = app.screen as VerticalBookmarksFragment
             assertEquals(1, screen.viewModel.state.bookmarksCount)
+            assertTrue((shown(R.id.bookmarks) as RecyclerView).getChildAt(0).let { it.isShown && it.height > 0 })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
+    }
+
+    /** Records visits as the tabs do (B15). */
+    private fun visited(vararg visits: Pair<String, String>) = runBlocking {
+        val add = AddToWebHistoryUseCase(component.videoDataSourceProvider.get(), Dispatchers.IO)
+        visits.forEach { (title, url) -> add(AddToWebHistoryUseCase.Params(title, url, false)) }
+    }
+
+    /** From the start to the web history, as the services sheet's history row opens it. */
+    private fun AppStart.openHistory() {
+        home()
+        navigate(R.id.action_to_history_graph)
+        settle(1000)
+    }
+
+    /** J1: recorded visits are listed; a search (the toolbar's) narrows them, and closing it lists all again. */
+    @Test
+    fun j1_historyListAndSearch() = AppStart().use { app ->
+        visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/", "Sport news" to "https://sport.example/")
+        app.openHistory()
+        assertTrue(listOf("Daily news", "Weather", "Sport news").all { showsRow(R.id.web_history_result, it) })
+        app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.search_persian))
+        (shown(R.id.edt_search) as EditText).setText("news")
+        app.settle(1000)
+        assertTrue(showsRow(R.id.web_history_result, "Daily news") && !showsRow(R.id.web_history_result, "Weather"))
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000)
+        assertTrue(showsRow(R.id.web_history_result, "Weather"))
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
+    /** J1: the toolbar's delete, confirmed in the delete sheet, clears the whole history and shows the empty state. */
+    @Test
+    fun j1_clearAllEmptiesTheHistory() = AppStart().use { app ->
+        visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/")
+        app.openHistory()
+        assertTrue(showsRow(R.id.web_history_result, "Weather"))
+        app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.more_label))
+        app.tap(shownText(app.string(R.string.delete))); app.settle()
+        app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
+        assertTrue(shown(R.id.txt_empty_list).isShown)
+        // the delete waits for the undo snackbar's time
+        assertTrue(app.waitFor(10_000) { !showsRow(R.id.web_history_result, "Weather") } == true)
+        assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
     private val downloads get() = component.sessionRepositoryProvider.get() as app.session3.SessionRepository
@@ -289,73 +355,66 @@ class LibraryJobsTest {
             ZarebinUrl.fromString("https://api.browser.example/files/$name"), true, 0L, true, "api.browser.example"))
     }
 
-    private fun DownloadsFragment.selectAllAndTrash(app: AppStart) {
-        binding.toolbar.menu.performIdentifierAction(R.id.action_delete, 0)
-        viewModel.onAction(DownloadsAction.NotifyAllSelectionClicked(true))
-        app.settle(500)
-        binding.tvTrash.performClick()
-        app.settle(500)
+    /** From the start to the downloads, as the services sheet's downloads row opens them. */
+    private fun AppStart.openDownloads(): DownloadsFragment {
+        home()
+        navigate(R.id.action_global_download_graph)
+        settle(1000)
+        return screen as DownloadsFragment
     }
 
-    /** H3: finished downloads are listed, a search narrows them, and closing the search lists all again. */
+    /** H3: finished downloads are listed; a search (the toolbar's) narrows them, and closing it lists all again. */
     @Test
     fun h3_downloadsListAndSearch() = AppStart().use { app ->
         finished(1, "report.pdf", "application/pdf")
         finished(2, "photo.jpg", "image/jpeg")
-        app.navigate(R.id.action_global_to_downloadGraph)
-        app.settle(500)
-        val screen = app.screen as DownloadsFragment
-        assertEquals(2, screen.viewModel.getState().getVisibleStoredIds().size)
-        screen.onQueryChanged("report")
-        app.settle(500)
-        assertEquals(listOf(1L), screen.viewModel.getState().getVisibleStoredIds())
-        screen.onSearchClosed()
-        app.settle(500)
-        assertEquals(2, screen.viewModel.getState().getVisibleStoredIds().size)
+        app.openDownloads()
+        assertTrue(showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg"))
+        app.menuEntry(shown(R.id.toolbar), app.string(R.string.search_persian))
+        (shown(R.id.edt_search) as EditText).setText("report")
+        app.settle(1000)
+        assertTrue(showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg"))
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000)
+        assertTrue(showsRow(R.id.rv_download_list, "photo.jpg"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** H4: the delete confirmation, once accepted and not undone, removes the selected downloads from storage. */
+    /** H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed and not undone, leave storage. */
     @Test
     fun h4_confirmedDeleteRemovesDownloads() = AppStart().use { app ->
         finished(1, "report.pdf", "application/pdf")
         finished(2, "photo.jpg", "image/jpeg")
-        app.navigate(R.id.action_global_to_downloadGraph)
-        app.settle(500)
-        val screen = app.screen as DownloadsFragment
-        screen.selectAllAndTrash(app)
+        val screen = app.openDownloads()
+        app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
+        app.tap(row(R.id.rv_download_list, "report.pdf")); app.settle()
+        app.tap(row(R.id.rv_download_list, "photo.jpg")); app.settle()
+        app.tap(shown(R.id.tv_trash)); app.settle()
         assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
-        (dialog(app, R.id.btn_download) as View).performClick()
-        app.settle(500)
+        app.tap(shown(R.id.btn_download)); app.settle()
+        // the undo snackbar's time runs out
         screen.viewModel.onAction(DownloadsAction.CommitDelete(screen.viewModel.getState().pendingDeletion!!.transactionId))
-        app.settle(500)
+        app.settle()
         assertEquals(emptyList<Long>(), runBlocking { downloads.searchDownloads("all", 8, "").first() })
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** H1: a link with no name: the confirmation asks the server and shows the file's name. */
+    /**
+     * H1: a link with no name: the confirmation asks the server and shows the file's name. A page's download opens
+     * this sheet (B13, the tab's); here it is reached by its graph id with the page's arguments.
+     */
     @Test
     fun h1_confirmDownloadShowsServerNameAndSize() {
         server.StandIn.ensureRunning()
         AppStart().use { app ->
+            app.home()
             val args = confirmdownload.ConfirmDownloadArgs(ZarebinUrl.fromString("https://api.browser.example/files/readme.txt"),
                 null, null, true, "browser", false)
             app.navigate(R.id.confirmDownloadBottomSheetDialogFragment, args.toBundle())
             app.settle(2000)
-            assertEquals("readme.txt", (dialog(app, R.id.tv_fileName) as android.widget.TextView).text.toString())
+            val name = shown(R.id.tv_fileName) as TextView
+            assertEquals("readme.txt", name.text.toString())
+            assertTrue(name.width > 0 && shown(R.id.btn_download).width > 0)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
-    }
-
-    /** The open sheet that holds [id]. */
-    private fun dialog(app: AppStart, id: Int): View =
-        app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView?.findViewById<View>(id) }.last()
-
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun navigationButton(toolbarView: View): View {
-        val tb = (toolbarView as ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView).toolbar
-        return (0 until tb.childCount).map { tb.getChildAt(it) }.first { it is android.widget.ImageButton }
     }
 }

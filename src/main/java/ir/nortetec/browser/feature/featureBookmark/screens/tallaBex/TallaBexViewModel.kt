@@ -214,7 +214,7 @@ class TallaBexViewModel(
                     return
                 }
                 val selectedId = folderId.currentFolderView.id
-                store.updateState { copy(selectedParentFolder = selectedId) }
+                store.updateState { copy(selectedParentFolder = selectedId, bookmarkView = markSelectedFolder(selectedId, bookmarkView)) }
             }
 
             TallaBexAction.SaveAction -> {
