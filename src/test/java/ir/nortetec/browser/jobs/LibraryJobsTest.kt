@@ -344,7 +344,9 @@ class LibraryJobsTest {
         app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
         assertTrue(shown(R.id.txt_empty_list).isShown)
         // the delete waits for the undo snackbar's time
-        assertTrue(app.waitFor(10_000) { !showsRow(R.id.web_history_result, "Weather") } == true)
+        val history = app.screen as ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment
+        assertEquals(0, app.waitFor(10_000) { history.viewModel.state.allIds.size.takeIf { it == 0 } } ?: history.viewModel.state.allIds.size)
+        assertTrue(app.waitFor { !showsRow(R.id.web_history_result, "Weather") } == true)
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
