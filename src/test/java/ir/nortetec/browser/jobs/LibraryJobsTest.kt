@@ -270,7 +270,10 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I8: a search (from the landing's search box) lists the link whose title is the query, and a result deleted from its menu leaves the results. */
+    /**
+     * I8: a search (from the landing's search box) lists the link whose title is the query, a result deleted from its
+     * menu leaves the results, and the phone's back leaves the search.
+     */
     @Test
     fun i8_searchBookmarksAndDeleteAResult() = AppStart().use { app ->
         bookmark("Weather", "https://weather.example/")
@@ -284,6 +287,8 @@ class LibraryJobsTest {
         app.rowMenu(R.id.rv_bookmark_list, "Weather", R.id.btn_delete)
         app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
         assertTrue(!showsRow(R.id.rv_bookmark_list, "Weather"))
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
+        assertEquals(R.id.baseBookmarksFragment, app.dest())
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 

@@ -58,9 +58,9 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Tied to the fragment's lifecycle, so back presses go to the view model as Close only
+        // Tied to the fragment's lifecycle, so back presses go to the view model as PopFolder only
         // while this fragment is at least STARTED.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.handleAction(SearchBookmarkAction.Close) }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.handleAction(SearchBookmarkAction.PopFolder) }
         val menuActions = buildSet {
             add(MenuAction.EDIT)
             add(MenuAction.MOVE)
