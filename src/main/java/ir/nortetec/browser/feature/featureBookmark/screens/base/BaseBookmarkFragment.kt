@@ -10,6 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import bookmark.screens.base.BookmarkMenuItemClick
 import bookmark.screens.base.LoginNavigationAction
+import app.chatbot.NavigationUtils
 import app.di8.ComponentHolder
 import app.extensions.getNumberWithCommas
 import app.extensions.launchFlowOnResume
@@ -126,7 +127,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
 
         binding.LayoutReadingList.setDebouncedClickListener {
             viewModel.dispatchAction(BookmarksAction.LogForClick("openReadingListBookmark"))
-            app.chatbot.NavigationUtils.navigateToGraph(R.id.action_base_bookmark_fragment_to_readingListBookmarkFragment, navController)
+            NavigationUtils.navigateToGraph(R.id.action_base_bookmark_fragment_to_readingListBookmarkFragment, navController)
         }
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
         // Failure and Uninitialized leave the last shown text in place.

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
+import app.deletion.UiStateCollector
 import app.deletion.collectSideEffects
 import bookmark.BookmarkAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -174,7 +175,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         val stateOwner = viewLifecycleOwner
         stateOwner.lifecycleScope.launch {
             stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                app.deletion.UiStateCollector(stateFlow, stateOwner, this@ReadingListBookmarkFragment).collectUiState()
+                UiStateCollector(stateFlow, stateOwner, this@ReadingListBookmarkFragment).collectUiState()
             }
         }
 
