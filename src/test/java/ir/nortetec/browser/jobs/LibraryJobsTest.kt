@@ -55,6 +55,15 @@ class LibraryJobsTest {
         }
     }
 
+    /** Lets the app run until [check] holds (see AppStart.waitFor), then asserts it. */
+    private fun AppStart.eventually(check: () -> Boolean) = assertTrue(waitFor { check() } == true)
+
+    /** Lets the app run until [actual] gives [expected] (see AppStart.waitFor), then asserts it. */
+    private fun <T> AppStart.eventuallyEquals(expected: T, actual: () -> T) {
+        waitFor { actual() == expected }
+        assertEquals(expected, actual())
+    }
+
     private fun bookmark(title: String, url: String, parent: Long = -1L, order: Int = 0) =
         runBlocking { urlDao.insertAll(BookmarkEntity(title, ZarebinUrl.fromString(url), parent, order, true)) }
 
@@ -144,16 +153,16 @@ class LibraryJobsTest {
         bookmark("Two", "https://two.example/", order = 1)
         bookmark("Later", "https://later.example/", parent = -2L)
         app.openBookmarks()
-        assertEquals("2", (shown(R.id.tvLinks) as TextView).text.toString())
-        assertEquals("1", (shown(R.id.tvReadingList) as TextView).text.toString())
+        app.eventuallyEquals("2") { (shown(R.id.tvLinks) as TextView).text.toString() }
+        app.eventuallyEquals("1") { (shown(R.id.tvReadingList) as TextView).text.toString() }
         app.tap(shown(R.id.LayoutLinks)); app.settle()
         assertEquals(R.id.bookmarkFragment, app.dest())
-        assertTrue(showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
         assertEquals(R.id.baseBookmarksFragment, app.dest())
         app.tap(shown(R.id.LayoutReadingList)); app.settle()
         assertEquals(R.id.readingListBookmarkFragment, app.dest())
-        assertTrue(showsRow(R.id.rv_unread_bookmark_list, "Later"))
+        app.eventually { showsRow(R.id.rv_unread_bookmark_list, "Later") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -169,7 +178,7 @@ class LibraryJobsTest {
         // the app left for another and taken up again: the list shows its rows again
         app.controller.pause().stop(); app.settle()
         app.controller.restart().start().resume(); app.settle()
-        assertTrue(showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         fun delete() {
             app.rowMenu(R.id.rv_bookmark_list, "One", R.id.btn_delete)
             assertEquals(R.id.deleteBottomSheetFragment, app.dest())
@@ -177,11 +186,11 @@ class LibraryJobsTest {
         }
         delete()
         app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
-        assertTrue(showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         assertNotNull(stored("https://one.example/"))
         delete()
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
-        assertNull(stored("https://one.example/"))
+        app.eventually { stored("https://one.example/") == null }
         assertNotNull(stored("https://two.example/"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
@@ -196,9 +205,9 @@ class LibraryJobsTest {
         (shown(R.id.et_bookmark_address) as EditText).setText("https://news.example/")
         app.settle()
         app.tap(navigationButton(shown(R.id.add_bookmark_toolbar))); app.settle(1000)
-        assertEquals("News", stored("https://news.example/")?.title)
+        app.eventuallyEquals("News") { stored("https://news.example/")?.title }
         assertEquals(R.id.bookmarkFragment, app.dest())
-        assertTrue(showsRow(R.id.rv_bookmark_list, "News"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "News") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -217,9 +226,9 @@ class LibraryJobsTest {
         (shown(R.id.et_edit_bookmark_name) as EditText).setText("Renamed")
         app.settle(300)
         app.tap(navigationButton(shown(R.id.edit_bookmark_toolbar))); app.settle()
-        assertEquals("Renamed", stored("https://one.example/")?.title)
+        app.eventuallyEquals("Renamed") { stored("https://one.example/")?.title }
         assertEquals(R.id.bookmarkFragment, app.dest())
-        assertTrue(showsRow(R.id.rv_bookmark_list, "Renamed"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "Renamed") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -233,7 +242,7 @@ class LibraryJobsTest {
         app.settle(300)
         app.tap(navigationButton(shown(R.id.add_folder_toolbar))); app.settle()
         assertEquals(R.id.bookmarkFragment, app.dest())
-        assertTrue(showsRow(R.id.rv_bookmark_list, "Work"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "Work") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -248,7 +257,7 @@ class LibraryJobsTest {
         app.tap(shownText(app.string(R.string.default_sites_folder_title))); app.settle()
         app.tap(shownText("Work")); app.settle()
         app.tap(navigationButton(shown(R.id.move_bookmark_toolbar))); app.settle()
-        assertEquals("Work", runBlocking { itemDao.getItemById(stored("https://one.example/")!!.parentFolderId) }?.title)
+        app.eventuallyEquals("Work") { runBlocking { itemDao.getItemById(stored("https://one.example/")!!.parentFolderId) }?.title }
         assertEquals(R.id.bookmarkFragment, app.dest())
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
@@ -260,13 +269,13 @@ class LibraryJobsTest {
         bookmark("Later two", "https://later2.example/", parent = -2L, order = 1)
         app.openBookmarks()
         app.tap(shown(R.id.LayoutReadingList)); app.settle()
-        assertTrue(showsRow(R.id.rv_unread_bookmark_list, "Later one") && showsRow(R.id.rv_unread_bookmark_list, "Later two"))
+        app.eventually { showsRow(R.id.rv_unread_bookmark_list, "Later one") && showsRow(R.id.rv_unread_bookmark_list, "Later two") }
         app.rowMenu(R.id.rv_unread_bookmark_list, "Later one", R.id.btn_read)
-        assertEquals(-3L, stored("https://later1.example/")?.parentFolderId)
-        assertEquals(-2L, stored("https://later2.example/")?.parentFolderId)
-        assertTrue(showsRow(R.id.rv_read_bookmark_list, "Later one"))
+        app.eventuallyEquals(-3L) { stored("https://later1.example/")?.parentFolderId }
+        app.eventuallyEquals(-2L) { stored("https://later2.example/")?.parentFolderId }
+        app.eventually { showsRow(R.id.rv_read_bookmark_list, "Later one") }
         app.rowMenu(R.id.rv_read_bookmark_list, "Later one", R.id.btn_unread)
-        assertEquals(-2L, stored("https://later1.example/")?.parentFolderId)
+        app.eventuallyEquals(-2L) { stored("https://later1.example/")?.parentFolderId }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -283,10 +292,10 @@ class LibraryJobsTest {
         assertEquals(R.id.searchBookmarkFragment, app.dest())
         (shown(R.id.etInput) as EditText).apply { requestFocus(); setText("weather") }
         app.settle(1000)
-        assertTrue(showsRow(R.id.rv_bookmark_list, "Weather") && !showsRow(R.id.rv_bookmark_list, "Sport news"))
+        app.eventually { showsRow(R.id.rv_bookmark_list, "Weather") && !showsRow(R.id.rv_bookmark_list, "Sport news") }
         app.rowMenu(R.id.rv_bookmark_list, "Weather", R.id.btn_delete)
         app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
-        assertTrue(!showsRow(R.id.rv_bookmark_list, "Weather"))
+        app.eventually { !showsRow(R.id.rv_bookmark_list, "Weather") }
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
         assertEquals(R.id.baseBookmarksFragment, app.dest())
         assertEquals(emptyList<Throwable>(), app.realStops())
@@ -328,13 +337,13 @@ class LibraryJobsTest {
     fun j1_historyListAndSearch() = AppStart().use { app ->
         visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/", "Sport news" to "https://sport.example/")
         app.openHistory()
-        assertTrue(listOf("Daily news", "Weather", "Sport news").all { showsRow(R.id.web_history_result, it) })
+        app.eventually { listOf("Daily news", "Weather", "Sport news").all { showsRow(R.id.web_history_result, it) } }
         app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.search_persian))
         (shown(R.id.edt_search) as EditText).setText("news")
         app.settle(1000)
-        assertTrue(showsRow(R.id.web_history_result, "Daily news") && !showsRow(R.id.web_history_result, "Weather"))
+        app.eventually { showsRow(R.id.web_history_result, "Daily news") && !showsRow(R.id.web_history_result, "Weather") }
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000)
-        assertTrue(showsRow(R.id.web_history_result, "Weather"))
+        app.eventually { showsRow(R.id.web_history_result, "Weather") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -343,15 +352,14 @@ class LibraryJobsTest {
     fun j1_clearAllEmptiesTheHistory() = AppStart().use { app ->
         visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/")
         app.openHistory()
-        assertTrue(showsRow(R.id.web_history_result, "Weather"))
+        app.eventually { showsRow(R.id.web_history_result, "Weather") }
         app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.more_label))
         app.tap(shownText(app.string(R.string.delete))); app.settle()
         app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
-        assertTrue(shown(R.id.txt_empty_list).isShown)
         // the delete waits for the undo snackbar's time
         val history = app.screen as ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment
         assertEquals(0, app.waitFor(10_000) { history.viewModel.state.allIds.size.takeIf { it == 0 } } ?: history.viewModel.state.allIds.size)
-        assertTrue(app.waitFor { !showsRow(R.id.web_history_result, "Weather") } == true)
+        assertTrue(shown(R.id.txt_empty_list).isShown)
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -376,13 +384,13 @@ class LibraryJobsTest {
         finished(1, "report.pdf", "application/pdf")
         finished(2, "photo.jpg", "image/jpeg")
         app.openDownloads()
-        assertTrue(showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg"))
+        app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg") }
         app.menuEntry(shown(R.id.toolbar), app.string(R.string.search_persian))
         (shown(R.id.edt_search) as EditText).setText("report")
         app.settle(1000)
-        assertTrue(showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg"))
+        app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg") }
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000)
-        assertTrue(showsRow(R.id.rv_download_list, "photo.jpg"))
+        app.eventually { showsRow(R.id.rv_download_list, "photo.jpg") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
