@@ -56,11 +56,11 @@ class LibraryJobsTest {
     }
 
     /** Lets the app run until [check] holds (see AppStart.waitFor), then asserts it. */
-    private fun AppStart.eventually(check: () -> Boolean) = assertTrue(waitFor { check() } == true)
+    private fun AppStart.eventually(check: () -> Boolean) = assertTrue(waitFor(10_000) { check() } == true)
 
     /** Lets the app run until [actual] gives [expected] (see AppStart.waitFor), then asserts it. */
     private fun <T> AppStart.eventuallyEquals(expected: T, actual: () -> T) {
-        waitFor { actual() == expected }
+        waitFor(10_000) { actual() == expected }
         assertEquals(expected, actual())
     }
 
