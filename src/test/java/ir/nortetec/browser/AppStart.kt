@@ -32,33 +32,12 @@ class AppStart(launch: android.content.Intent? = null) : AutoCloseable {
 
     init {
         ShadowChoreographer.setPaused(true)
-        freshComposeDispatcher()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stops += e }
         controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         idle()
     }
 
     val activity: MainActivity get() = controller.get()
-
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main) is one a process; a test's end drops the main thread's pending
-     * messages, so a dispatch it had scheduled never runs and its flags stay set: every later app's Compose work (the
-     * splash's animation among it) would wait behind them. Each start is a new process on a device: the dispatcher
-     * starts empty.
-     */
-    private fun freshComposeDispatcher() {
-        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-        synchronized(dispatcher.javaClass.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)) {
-            for (field in dispatcher.javaClass.declaredFields) {
-                field.isAccessible = true
-                when (field.name) {
-                    "toRunTrampolined" -> (field.get(dispatcher) as ArrayDeque<*>).clear()
-                    "toRunOnFrame", "spareToRunOnFrame" -> (field.get(dispatcher) as MutableList<*>).clear()
-                    "scheduledTrampolineDispatch", "scheduledFrameDispatch" -> field.setBoolean(dispatcher, false)
-                }
-            }
-        }
-    }
 
     /** The app's root component, as the start built it. */
     val root: app.di10.AppComponent get() = ((activity.application as ZarebinApplication).appComponent as app.di10.AppGraph).root
