@@ -38,6 +38,7 @@ class EffectCollectTask(
                 BrowserEvent.HideErrorPage -> fragment.hideErrorViews()
                 is BrowserEvent.OpenUrl -> fragment.loadUrl(effect.url)
                 is BrowserEvent.UpdateFavIcon -> fragment.onReceivedIcon(effect.favIcon)
+                is BrowserEvent.ShowTitle -> fragment.onReceivedTitle(effect.title)
                 is BrowserEvent.ProgressChanged -> fragment.onPageProgress(effect.webView, effect.progress)
                 is BrowserEvent.PrintLink -> fragment.printPage(effect.url, effect.mediaSize)
                 is BrowserEvent.VisibilityPageLoadingProgress -> fragment.setLoading(effect.isVisible)

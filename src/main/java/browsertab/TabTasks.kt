@@ -108,3 +108,18 @@ class RestoreLastTabTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = getTabConfigCoroutine(viewModel)
 }
+
+/**
+ * The group dialog asks its host for group [groupId]'s stored name ([action], a (String?) -> Unit, gets it):
+ * TabFragment.onGroupAction.
+ */
+class GroupActionTask(
+    private val action: Any,
+    private val fragment: TabFragment,
+    private val groupId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        app.browser.tab.modalGroupNameCoroutine(groupId, fragment, action as (String?) -> Unit)
+}

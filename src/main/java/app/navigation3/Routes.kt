@@ -5,9 +5,13 @@ import android.net.Uri
 /**
  * The app's own links: `zarebinlite://<route>` (in-app links, settings, assistant) and
  * `portallite://<route>` (the bottom bar's items). A link is a known route when it uses one of these
- * schemes and its host is the route of a [Destination] (`home`, `open`, `tabs`, `menu`, `profile`, ...).
+ * schemes and its host is the route of a [Destination] (`home`, `open`, `tabs`, `menu`, `profile`, ...) or
+ * [SEARCH], the bar's search item (DynamicBottomMenu), which no Destination names.
  */
 object Routes {
+    /** The bottom bar's search item: the search screen. */
+    const val SEARCH = "recommendation"
+
     private val schemes = setOf("zarebinlite", "portallite")
 
     private val routes = setOf(
@@ -15,7 +19,7 @@ object Routes {
         Destination.TabSwitcher, Destination.Evrato, Destination.Profile, Destination.Menu,
         Destination.Home, Destination.AssistantHistory, Destination.ImageSearch, Destination.VideoPlayer,
         Destination.MusicPlayer, Destination.Login,
-    ).mapNotNull { it.route }.toSet()
+    ).mapNotNull { it.route }.toSet() + SEARCH
 
     fun isKnownRoute(uri: Uri): Boolean =
         uri.scheme?.lowercase() in schemes && uri.host in routes

@@ -15,6 +15,6 @@ class ModalGroupNameCoroutine(
      * The callback runs only after the suspending lookup returns, within this coroutine.
      */
     suspend operator fun invoke() {
-        callback.invoke(fragment.viewModel.getGroupName(groupId))
+        callback.invoke(fragment.viewModel.getLastGroupTitle(groupId))
     }
 }

@@ -11,5 +11,5 @@ internal suspend fun modalGroupNameCoroutine(
     callback: (String?) -> Unit,
 ) {
     // Looks up the group's title and passes it to [callback].
-    callback(fragment.viewModel.getGroupTitleById(groupId))
+    callback(fragment.viewModel.getTabIdFromGroup(groupId))
 }

@@ -66,7 +66,9 @@ class SideEffectCollector(
                 Destination.Home.route -> openHome()
                 Destination.Profile.route -> navigate(R.id.action_global_to_profile)
                 Destination.Login.route -> navigate(R.id.action_global_to_loginGraph)
-                Destination.Menu.route -> navigate(R.id.action_global_to_setting)
+                // The bar's services item: the services sheet (bookmarks, history, downloads, account, settings).
+                Destination.Menu.route -> navigate(R.id.settingsBottomSheetDialogFragment)
+                Routes.SEARCH -> navigate(R.id.recommendationFragment)
                 Destination.AboutUs.route -> navigate(R.id.aboutFragment)
                 Destination.TabSwitcher.route -> navigate(R.id.tabSwitcherFragment)
                 // The assistant and its history are for signed-in users (MainViewModel's login check).

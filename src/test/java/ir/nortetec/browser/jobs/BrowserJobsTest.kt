@@ -37,15 +37,24 @@ import androidx.lifecycle.ViewModelProvider
 import app.lambdas.AutofillViewModel
 import autofill.AutofillEvent
 import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment
+import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import android.webkit.WebView
 
-/** Jobs B1-B24 of the browser (jobs.md §2 B), each started from the start as a user reaches it. */
+/**
+ * Jobs B1-B24 of the browser (jobs.md §2 B), each started from the start as a user reaches it: the home, a web link
+ * handed to the app opens it in a tab (BrowserEntries), then the tab's url bar, page menu and bar, tapped.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class BrowserJobsTest {
 
-    /** Each start is a new process on a device: the tab screen's process-wide caches start empty. */
+    /** Each start is a new process on a device: the tab screen's process-wide caches start empty. The servers are the stand-in's. */
     @Before
     fun newProcess() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
         TabFragment.cachedTabViews.clear(); TabFragment.savedWebViewStates.clear(); TabFragment.discoveryFromByTab.clear()
         TabFragment.lastTabId = null; TabFragment.previousTabId = null
     }
@@ -56,11 +65,33 @@ class BrowserJobsTest {
     private fun storedTabs(): List<TabEntity> =
         runBlocking(Dispatchers.IO) { root.featureDependencies.getRemoteConfig().getItemList() }
 
-    private fun AppStart.openInTab(url: String?): TabFragment {
-        navigate(R.id.action_global_to_browser_graph, bundleOf("url" to url))
+    private fun AppStart.openInTab(url: String): TabFragment {
+        val tab = openLinkFromHome(url)
         settle()
-        return screen as TabFragment
+        return tab
     }
+
+    /** The page menu, opened from the tab's url bar. */
+    private fun AppStart.pageMenu(tab: TabFragment): View {
+        tap(tab.binding.ivMenuBr)
+        return waitFor { shownDialog<MenuDialogFragment>()?.view?.takeIf { it.isShown } } ?: error("no page menu")
+    }
+
+    /** Taps the page menu's row titled [title] (a string resource). */
+    private fun AppStart.tapMenuRow(tab: TabFragment, title: Int) {
+        val menu = pageMenu(tab)
+        val list = menu.findViewById<RecyclerView>(R.id.rv_menu)!!
+        val word = activity.getString(title)
+        val row = waitFor {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txt_title)?.text?.toString() == word }
+        } ?: error("no menu row $word")
+        tap(row)
+        settle()
+    }
+
+    /** A web view standing for the tab's page in the web view's callbacks: it is at [url]. */
+    private fun AppStart.pageAt(url: String) = object : WebView(activity) { override fun getUrl() = url }
 
     /** Lets the main thread and the database threads hand work to each other for a while. */
     private fun AppStart.settle() = repeat(10) { idle(100); Thread.sleep(30) }
@@ -73,24 +104,34 @@ class BrowserJobsTest {
             val web = shadowOf(tab.webView!!)
             assertEquals("https://example.com/page", web.lastLoadedUrl)
             assertEquals(listOf("https://example.com/page"), storedTabs().map { it.url?.url })
+            // An address typed into the search box the url bar opens loads in this tab as typed, and the tab keeps it.
+            app.tap(tab.binding.txtPageUrl)
+            val search = app.waitFor { app.screen as? RecommendationFragment }!!
+            app.waitFor { search.recommendationViewModel.getState().currentTabInfo } // the screen reads the tab it was opened for
+            search.binding.searchView.edtSearch.setText("https://example.com/two")
+            search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+            val again = app.waitFor { (app.screen as? TabFragment)?.takeIf { it !== tab && it.view != null } }!!
+            val loaded = app.waitFor { shadowOf(again.webView!!).lastLoadedUrl?.takeIf { "two" in it } }!!
+            assertEquals("https://example.com/two", loaded)
+            // The page reports its progress: the tab is stored at its address.
+            shadowOf(again.webView!!).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)
+            app.waitFor { storedTabs().singleOrNull()?.url?.url == loaded }
+            assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
     @Test
-    fun b2_aNewTabIsStoredAndOpensTheDefaultSearchPage() {
+    fun b2_thePageMenusNewTabAddsATabShowingTheNewTabPage() {
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_NewTabGraph, TabFragmentArgs().toBundle())
-            app.settle()
-            val tab = app.screen as TabFragment
-            app.waitFor { tab.viewModel.currentTabId() } // the new tab is stored off the main thread
-            val stored = storedTabs()
-            assertEquals(1, stored.size)
-            assertEquals(stored.single().id, tab.viewModel.currentTabId())
-            // A new tab without a url opens the default page (TabViewModel.newTabEntity).
-            assertTrue(stored.single().url?.url.orEmpty().startsWith("https://search.example/"))
-            val loaded = shadowOf(tab.webView!!).lastLoadedUrl
-            assertTrue(loaded, loaded.startsWith("https://search.example/"))
+            val tab = app.openInTab("https://example.com/one")
+            app.tapMenuRow(tab, R.string.add_tab)
+            val stored = app.waitFor { storedTabs().takeIf { it.size == 2 } }
+            // A new tab opens the new-tab page (the page a tab without a url gets, TabViewModel.newTabEntity).
+            assertEquals(listOf("https://example.com/one", browsertab.NewTabDirections.NEW_TAB_PAGE), stored?.map { it.url?.url })
+            val shown = app.waitFor { (app.screen as? TabFragment)?.takeIf { it !== tab && it.view != null } }!!
+            assertEquals(stored!![1].id, app.waitFor { shown.viewModel.currentTabId() })
+            assertEquals(browsertab.NewTabDirections.NEW_TAB_PAGE, app.waitFor { shadowOf(shown.webView!!).lastLoadedUrl })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -99,34 +140,35 @@ class BrowserJobsTest {
     fun b16_theTabSwitcherListsTheOpenTabs() {
         AppStart().use { app ->
             app.openInTab("https://example.com/one")
-            app.navigate(R.id.action_global_to_newTabGraph_with_out_popup, bundleOf("url" to "https://example.com/two"))
+            val tab = app.openLink("https://example.com/two")
             app.settle()
-            app.navigate(R.id.tabSwitcherFragment)
-            app.settle()
-            val switcher = app.screen as TabSwitcherFragment
+            app.tapBarItem(tab, R.id.layout_bottom_tab_manager)
+            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { it.adapter.snapshot().items.size == 2 } }!!
             assertEquals(listOf("https://example.com/one", "https://example.com/two"), switcher.adapter.snapshot().items.map { it.url?.url })
             // Laid out as the screen shows them: a card for each tab.
             val list = switcher.binding.tabList
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            assertEquals(2, (0 until list.childCount).count { list.getChildAdapterPosition(list.getChildAt(it)) in 0..1 })
+            app.waitFor { list.childCount == 2 }
+            assertEquals(2, (0 until list.childCount).count { list.getChildAt(it).isShown && list.getChildAt(it).height > 0 })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
     @Test
-    fun b15_pagesTheWebViewVisitsAreRecordedInTheHistory() {
+    fun b15_pagesTheWebViewVisitsAndTheirTitlesAreRecorded() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
-            // The web view reports the finished load and each visited page to the tab's clients.
-            shadowOf(tab.webView!!).webChromeClient.onProgressChanged(tab.webView, 100)
+            // The web view reports each visited page as it commits (the first while the page still loads), and the
+            // page's title.
             tab.browserWebViewClient.doUpdateVisitedHistory(tab.webView, "https://example.com/one", false)
+            shadowOf(tab.webView!!).webChromeClient.onReceivedTitle(tab.webView, "Page one")
             tab.browserWebViewClient.doUpdateVisitedHistory(tab.webView, "https://example.com/two", false)
             app.settle()
             val history = runBlocking(Dispatchers.IO) {
                 (root.videoDataSourceProvider.get() as VideoDataSource).requestStatus(WebHistoryRequestEntity("", 10)).first()
             }
             assertEquals(setOf("https://example.com/one", "https://example.com/two"), history.map { it.url?.url }.toSet())
+            // The tab keeps its page's title.
+            assertEquals("Page one", app.waitFor { storedTabs().single().getTitle().takeIf { it.isNotEmpty() } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -136,7 +178,7 @@ class BrowserJobsTest {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             val mobileAgent = tab.webView!!.settings.userAgentString
-            tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.DesktopState.id))
+            app.tapMenuRow(tab, R.string.menu_desktop_mode)
             app.waitFor { storedTabs().singleOrNull()?.desktopMode }
             app.settle()
             assertEquals(true, storedTabs().single().desktopMode)
@@ -149,8 +191,7 @@ class BrowserJobsTest {
     fun b4_theMenusFindInPageShowsTheFindBarInPlaceOfTheUrlBar() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
-            tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.Search.id))
-            app.settle()
+            app.tapMenuRow(tab, R.string.menu_item_find_in_page)
             assertTrue(tab.binding.findInPageView.isShown)
             assertTrue(!tab.binding.topBar.isShown)
             tab.showFindInPage(false)
@@ -186,13 +227,9 @@ class BrowserJobsTest {
     fun b3_thePageMenuOpensFromTheUrlBarAndItsRefreshReloadsThePage() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
-            tab.binding.ivMenuBr.performClick()
-            app.settle()
+            val menu = app.pageMenu(tab)
             assertEquals(R.id.menuDialogFragment, app.activity.navController.currentDestination?.id)
-            val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-            host.executePendingTransactions()
-            val menu = host.fragments.filterIsInstance<MenuDialogFragment>().single()
-            menu.requireView().findViewById<View>(R.id.iv_refresh)!!.performClick()
+            app.tap(menu.findViewById<View>(R.id.iv_refresh)!!)
             app.settle()
             assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
             assertEquals(1, shadowOf(tab.webView!!).reloadInvocations)
@@ -237,7 +274,7 @@ class BrowserJobsTest {
             val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             val sheet = host.fragments.filterIsInstance<ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment>().single()
             assertEquals(R.id.getPermissionBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
-            sheet.binding.btnAllow.performClick()
+            app.tap(sheet.binding.btnAllow)
             app.waitFor { answers.isNotEmpty() }
             assertEquals(listOf("granted"), answers)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -257,7 +294,7 @@ class BrowserJobsTest {
                 PreviewLinkActionArgs(true, null, link, "Other", true).toBundle())
             val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             val sheet = host.fragments.filterIsInstance<ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment>().single()
-            sheet.binding.linkAction.tvOpenInNewTab.performClick()
+            app.tap(sheet.binding.linkAction.tvOpenInNewTab)
             val tabs = app.waitFor { storedTabs().takeIf { it.size == 2 } }
             assertEquals(listOf("https://example.com/links", "https://example.com/other"), tabs?.map { it.url?.url })
             assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
@@ -269,7 +306,7 @@ class BrowserJobsTest {
     fun b7_theMenusPinPutsThePageOnTheHomeScreen() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/pinned")
-            tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.Pin.id))
+            app.tapMenuRow(tab, R.string.menu_item_pin)
             val shortcuts = app.activity.getSystemService(android.content.pm.ShortcutManager::class.java)
             val pinned = app.waitFor { shortcuts!!.pinnedShortcuts.singleOrNull() }
             assertEquals("https://example.com/pinned", pinned?.intent?.dataString)
@@ -292,7 +329,7 @@ class BrowserJobsTest {
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar }!!
             val open = snack.view.findViewById<android.widget.TextView>(R.id.btn)!!
             assertEquals(app.activity.getString(R.string.appLinkSnackBarAction), open.text.toString())
-            open.performClick()
+            app.tap(open)
             app.idle(100)
             assertEquals(shop, shadowOf(app.activity).nextStartedActivity?.component)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -324,6 +361,53 @@ class BrowserJobsTest {
         }
     }
 
+    /** The page's error as the web view reports it: [description] and [code] of a main-frame load of [url]. */
+    private fun TabFragment.reportError(url: String, code: Int, description: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        browserWebViewClient.onReceivedError(webView, request, object : WebResourceError() {
+            override fun getErrorCode() = code
+            override fun getDescription() = description
+        })
+        shadowOf(webView!!).webChromeClient.onProgressChanged(webView, 60)
+    }
+
+    /** B9: one error page for one error: a host not found shows the site-not-found page, a refused access its own. */
+    @Test
+    fun b9_anErrorShowsItsOwnErrorPageOnly() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://nowhere.example/")
+            val pages = { listOf(tab.binding.ipError, tab.binding.networkError, tab.binding.internalError, tab.binding.forbiddenError, tab.binding.timeoutError).map { it.root.isShown } }
+            tab.reportError("https://nowhere.example/", WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED")
+            app.settle()
+            assertEquals(listOf(true, false, false, false, false), pages())
+            tab.reportError("https://nowhere.example/", WebViewClient.ERROR_UNKNOWN, "net::ERR_FORBIDDEN")
+            app.settle()
+            assertEquals(listOf(false, false, false, true, false), pages())
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** B13: a download the page hands over as a data: url is offered in the confirm-download sheet, not read as an address. */
+    @Test
+    fun b13_aDataUrlDownloadIsOfferedForDownload() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/export")
+            shadowOf(tab.webView!!).downloadListener.onDownloadStart("data:text/plain;base64,aGVsbG8=", "UA", "", "text/plain", 5)
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.confirmDownloadBottomSheetDialogFragment }
+            assertEquals(R.id.confirmDownloadBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+            val args = confirmdownload.ConfirmDownloadArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
+            assertEquals("data:text/plain;base64,aGVsbG8=", args.url.url)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     // ---- The rules the page's jobs rest on ----
 
     private fun cameraRequest(origin: String, answers: MutableList<String>) = object : android.webkit.PermissionRequest() {
@@ -343,8 +427,8 @@ class BrowserJobsTest {
             chrome.resourcePermissionCallback(cameraRequest("https://meet.example.com/", answers), "android.permission.CAMERA")
             app.waitFor { app.activity.navController.currentDestination?.id == R.id.getPermissionBottomSheetDialogFragment }
             val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-            host.fragments.filterIsInstance<ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment>()
-                .single().binding.btnAllow.performClick()
+            app.tap(host.fragments.filterIsInstance<ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment>()
+                .single().binding.btnAllow)
             app.waitFor { answers.size == 1 && app.activity.navController.currentDestination?.id == R.id.tabFragment }
             app.settle()
             chrome.resourcePermissionCallback(cameraRequest("https://meet.example.com/", answers), "android.permission.CAMERA")
@@ -371,7 +455,7 @@ class BrowserJobsTest {
             val tab = app.openInTab("https://shop.example.com/item")
             tab.browserWebViewClient.onPageCommitVisible(tab.webView!!, "https://shop.example.com/item")
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar }!!
-            snack.view.findViewById<View>(R.id.btn)!!.performClick()
+            app.tap(snack.view.findViewById<View>(R.id.btn)!!)
             app.idle(100)
             val chooser = shadowOf(app.activity).nextStartedActivity!!
             assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
@@ -407,7 +491,7 @@ class BrowserJobsTest {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/radio")
             val web = tab.webView!!
-            tab.menuViewModel.store.postSideEffect(MenuIntent.HandleMenuClick(BrowserMenuItem.Downloads.id))
+            app.tapMenuRow(tab, R.string.menu_item_downloads)
             app.waitFor { app.activity.navController.currentDestination?.id != R.id.tabFragment }
             app.settle()
             val script = shadowOf(web).lastEvaluatedJavascript.orEmpty()
@@ -425,8 +509,8 @@ class BrowserJobsTest {
             app.navigate(R.id.action_tabFragment_to_previewLinkActionBottomSheetDialogFragment,
                 PreviewLinkActionArgs(true, null, link, "Grouped", true).toBundle())
             val host = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-            host.fragments.filterIsInstance<ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment>()
-                .single().binding.linkAction.tvOpenInNewGroup.performClick()
+            app.tap(host.fragments.filterIsInstance<ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment>()
+                .single().binding.linkAction.tvOpenInNewGroup)
             val grouped = app.waitFor { storedTabs().firstOrNull { it.url?.url == "https://example.com/grouped" }?.takeIf { it.groupTabId != null } }
             // The group is keyed by the tab the link was pressed in (NewTabInGroupByUrlLambda), which joins it.
             val current = storedTabs().single { it.url?.url == "https://example.com/links" }

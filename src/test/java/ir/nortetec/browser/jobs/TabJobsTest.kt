@@ -35,14 +35,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tabs.TabEntity
 
-/** Jobs B16-B24 of the tabs (jobs.md §2 B), each reached from the start as a user reaches it. */
+/**
+ * Jobs B16-B24 of the tabs (jobs.md §2 B), each reached from the start as a user reaches it: the home, links handed to
+ * the app open tabs (BrowserEntries), the bar's tabs item opens the switcher; the controls are tapped.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class TabJobsTest {
 
-    /** Each start is a new process on a device: the tab screen's process-wide caches start empty. */
+    /** Each start is a new process on a device: the tab screen's process-wide caches start empty. The servers are the stand-in's. */
     @Before
     fun newProcess() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
         TabFragment.cachedTabViews.clear(); TabFragment.savedWebViewStates.clear(); TabFragment.discoveryFromByTab.clear()
         TabFragment.lastTabId = null; TabFragment.previousTabId = null
     }
@@ -59,30 +64,22 @@ class TabJobsTest {
     private inline fun <reified T : Fragment> AppStart.dialog(): T? =
         host.fragments.filterIsInstance<T>().lastOrNull()
 
-    /** Two tabs opened, as B16's user does, then the tab switcher. */
+    /** Two tabs opened, as B16's user does, then the tab switcher from the bar's tabs item. */
     private fun AppStart.twoTabsInTheSwitcher(): TabSwitcherFragment {
-        navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
+        openLinkFromHome("https://example.com/one")
         waitFor { storedTabs().size == 1 }
-        navigate(R.id.action_global_to_newTabGraph_with_out_popup, bundleOf("url" to "https://example.com/two"))
+        val tab = openLink("https://example.com/two")
         waitFor { storedTabs().size == 2 }
-        navigate(R.id.tabSwitcherFragment)
-        val switcher = screen as TabSwitcherFragment
-        waitFor { switcher.adapter.snapshot().items.size == 2 }
-        return switcher
+        tapBarItem(tab, R.id.layout_bottom_tab_manager)
+        return waitFor { (screen as? TabSwitcherFragment)?.takeIf { it.view != null && it.adapter.snapshot().items.size == 2 } }!!
     }
 
-    /** Lays the switcher's list out as the screen shows it. */
-    private fun TabSwitcherFragment.layOut() {
-        val list = binding.tabList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-    }
-
-    /** The laid-out card of row [position]. */
-    private fun TabSwitcherFragment.card(position: Int): View {
-        layOut()
-        val list = binding.tabList
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == position }
+    /** The card of row [position], as the switcher's list lays it out. */
+    private fun AppStart.card(switcher: TabSwitcherFragment, position: Int): View {
+        val list = switcher.binding.tabList
+        return waitFor {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildAdapterPosition(it) == position && it.height > 0 }
+        } ?: error("no card at $position")
     }
 
     /** The groups the tab database holds. */
@@ -92,13 +89,13 @@ class TabJobsTest {
     /** Confirms the yes/no sheet now shown. */
     private fun AppStart.confirm() {
         val sheet = waitFor { dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
-        sheet.findViewById<View>(R.id.accept)!!.performClick()
+        tap(sheet.findViewById<View>(R.id.accept)!!)
         waitFor { dialog<BottomSheetDialogFragmentYesOrNo>() == null }
     }
 
     /** A long press on the switcher's first card: the selector, that tab selected. */
     private fun AppStart.selectorFromALongPress(switcher: TabSwitcherFragment): TabSelectorFragment {
-        switcher.card(0).performLongClick()
+        card(switcher, 0).performLongClick()
         val selector = waitFor { screen as? TabSelectorFragment }!!
         waitFor { selector.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } }
         return selector
@@ -111,7 +108,7 @@ class TabJobsTest {
             val first = switcher.adapter.snapshot().items[0]
             val selector = app.selectorFromALongPress(switcher)
             assertEquals(listOf(first.tabId), selector.adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }.map { it.tabId })
-            selector.binding.actionClose.performClick()
+            app.tap(selector.binding.actionClose)
             app.confirm()
             val back = app.waitFor { app.screen as? TabSwitcherFragment }!!
             back.commitPendingDeletion()
@@ -124,11 +121,11 @@ class TabJobsTest {
     /** Both tabs selected in the selector and grouped under [name] through the create-group sheet. */
     private fun AppStart.groupBothTabs(name: String) {
         val selector = selectorFromALongPress(twoTabsInTheSwitcher())
-        selector.binding.rbSelectAll.performClick()
-        selector.binding.actionGroup.performClick()
+        tap(selector.binding.rbSelectAll)
+        tap(selector.binding.actionGroup)
         val sheet = waitFor { dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
         sheet.findViewById<EditText>(R.id.et_group)!!.setText(name)
-        sheet.findViewById<View>(R.id.accept)!!.performClick()
+        tap(sheet.findViewById<View>(R.id.accept)!!)
         waitFor { storedGroups().isNotEmpty() && storedTabs().all { it.groupTabId != null } }
         waitFor { activity.navController.currentDestination?.id == R.id.tabSwitcherFragment }
     }
@@ -150,14 +147,16 @@ class TabJobsTest {
         AppStart().use { app ->
             app.groupBothTabs("Work")
             val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            switcher.card(0).performClick()
+            app.tap(app.card(switcher, 0))
             val modal = app.waitFor {
                 switcher.childFragmentManager.executePendingTransactions()
                 switcher.childFragmentManager.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
             }!!
             app.waitFor { modal.viewModel.currentList.size == 2 }
             assertEquals(storedTabs().map { it.id }.toSet(), modal.viewModel.currentList.map { it.id }.toSet())
-            modal.requireView().findViewById<View>(R.id.img_modal_add)!!.performClick()
+            // The dialog is headed by the group's stored name.
+            assertEquals("Work", app.waitFor { modal.requireView().findViewById<TextView>(R.id.txt_modal_count)!!.text.toString().takeIf { it == "Work" } })
+            app.tap(modal.requireView().findViewById<View>(R.id.img_modal_add)!!)
             val name = modal.requireView().findViewById<TextView>(R.id.edt_group_name)!!
             name.text = "Home"
             name.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -167,16 +166,38 @@ class TabJobsTest {
         }
     }
 
+    /** B20: nothing in the tree opens the status sheet (its ShowStatusCollector has no caller): it is reached by its graph action. */
     @Test
-    fun b20_theStatusSheetsChoiceOfTheTableReachesTheSwitcher() {
+    fun b20_theStatusSheetsChoiceOfTheColumnReachesTheSwitchersList() {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
-            app.navigate(R.id.action_tabSwitcherFragment_to_showStatus, bundleOf("showKeyCode" to false))
+            app.navigate(R.id.action_tabSwitcherFragment_to_showStatus, bundleOf("showKeyCode" to true))
             val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentShowStatus>()?.view }!!
-            sheet.findViewById<View>(R.id.ll_tabular)!!.performClick()
-            sheet.findViewById<View>(R.id.accept_show_status)!!.performClick()
+            app.tap(sheet.findViewById<View>(R.id.ll_columnar)!!)
+            app.tap(sheet.findViewById<View>(R.id.accept_show_status)!!)
             app.waitFor { switcher.viewModel.currentState.showStatus != null }
-            assertEquals(true, switcher.viewModel.currentState.showStatus?.tabular)
+            assertEquals(false, switcher.viewModel.currentState.showStatus?.tabular)
+            // The list shows one column of cards.
+            val layout = switcher.binding.tabList.layoutManager as androidx.recyclerview.widget.GridLayoutManager
+            assertEquals(1, app.waitFor { layout.spanCount.takeIf { it == 1 } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** B18: the switcher's toolbar search opens the search among the open tabs, which finds a tab by its address. */
+    @Test
+    fun b18_theSwitchersSearchFindsAnOpenTab() {
+        AppStart().use { app ->
+            val switcher = app.twoTabsInTheSwitcher()
+            val title = app.activity.getString(R.string.search_tabs)
+            val toolbar = switcher.binding.toolbar
+            fun find(view: View): View? = if (view.contentDescription?.toString() == title) view
+                else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            app.tap(app.waitFor { find(toolbar) } ?: error("no search item in the switcher's toolbar"))
+            val search = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment }!!
+            search.binding.searchView.edtSearch.setText("two")
+            val found = app.waitFor { search.viewModel.stateStore.getUiState().tabs.map { it.url?.url }.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("https://example.com/two"), found)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -200,7 +221,7 @@ class TabJobsTest {
             app.navigate(R.id.action_global_to_bottomSheetDialogFragmentYesOrNo, bundleOf(
                 "header" to "Close?", "description" to "All tabs", "param" to "yes", "return_key" to "ASKED"))
             val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
-            sheet.findViewById<View>(R.id.accept)!!.performClick()
+            app.tap(sheet.findViewById<View>(R.id.accept)!!)
             app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>() == null }
             assertEquals("yes", asking.savedStateHandle.get<String>("ASKED"))
             assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
@@ -212,7 +233,7 @@ class TabJobsTest {
     fun b16_aTabsCloseIconAsksAndClosesThatTab() {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
-            switcher.card(0).findViewById<View>(R.id.img_delete)!!.performClick()
+            app.tap(app.card(switcher, 0).findViewById<View>(R.id.img_delete)!!)
             app.confirm()
             switcher.commitPendingDeletion()
             app.waitFor { storedTabs().size == 1 }
@@ -234,10 +255,10 @@ class TabJobsTest {
             val switcher = app.screen as TabSwitcherFragment
             app.waitFor { switcher.adapter.snapshot().items.size == 1 }
             val selector = app.selectorFromALongPress(switcher)
-            selector.binding.actionGroup.performClick()
+            app.tap(selector.binding.actionGroup)
             val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
             sheet.findViewById<EditText>(R.id.et_group)!!.setText("Work")
-            sheet.findViewById<View>(R.id.accept)!!.performClick()
+            app.tap(sheet.findViewById<View>(R.id.accept)!!)
             app.waitFor { app.activity.navController.currentDestination?.id == R.id.tabSwitcherFragment && storedGroups().isNotEmpty() }
             app.waitFor(1000) { false }
             assertEquals(listOf("Work"), storedGroups().map { it.title })
@@ -249,10 +270,10 @@ class TabJobsTest {
     fun undoingAClosedTabKeepsIt() {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
-            switcher.card(0).findViewById<View>(R.id.img_delete)!!.performClick()
+            app.tap(app.card(switcher, 0).findViewById<View>(R.id.img_delete)!!)
             app.confirm()
             val undo = app.waitFor { ZarebinSnackBar.currentSnackbar?.view?.findViewById<View>(R.id.btn) }!!
-            undo.performClick()
+            app.tap(undo)
             // Past the removal's delay (2.75 s on the IO threads).
             Thread.sleep(3500)
             app.waitFor(500) { false }
@@ -266,7 +287,7 @@ class TabJobsTest {
         AppStart().use { app ->
             app.groupBothTabs("Work")
             val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            switcher.card(0).findViewById<View>(R.id.img_delete_group)!!.performClick()
+            app.tap(app.card(switcher, 0).findViewById<View>(R.id.img_delete_group)!!)
             app.confirm()
             switcher.commitPendingDeletion()
             app.waitFor { storedGroups().isEmpty() && storedTabs().isEmpty() }
@@ -309,7 +330,7 @@ class TabJobsTest {
             app.navigate(R.id.action_global_to_bottomSheetDialogFragmentYesOrNo, bundleOf(
                 "param" to "yes", "return_key" to "ASKED", "deny_Param" to "no", "return_key_denied" to "DENIED"))
             val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
-            sheet.findViewById<View>(R.id.cancel)!!.performClick()
+            app.tap(sheet.findViewById<View>(R.id.cancel)!!)
             app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>() == null }
             assertEquals("no", asking.savedStateHandle.get<String>("DENIED"))
             assertEquals(false, asking.savedStateHandle.contains("ASKED"))
@@ -317,12 +338,13 @@ class TabJobsTest {
         }
     }
 
-    /** The laid-out card of the row [matches] picks. */
-    private fun TabSwitcherFragment.cardOf(matches: (ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay) -> Boolean): View {
-        layOut()
-        val list = binding.tabList
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { (it.tag as? ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay)?.let(matches) == true }
+    /** The card of the row [matches] picks, as the switcher's list lays it out. */
+    private fun AppStart.cardOf(switcher: TabSwitcherFragment, matches: (ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay) -> Boolean): View {
+        val list = switcher.binding.tabList
+        return waitFor {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.height > 0 && (it.tag as? ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay)?.let(matches) == true }
+        } ?: error("no such card")
     }
 
     @Test
@@ -331,24 +353,24 @@ class TabJobsTest {
             val switcher = app.twoTabsInTheSwitcher()
             // Tab one alone into the group "Work".
             val selector = app.selectorFromALongPress(switcher)
-            selector.binding.actionGroup.performClick()
+            app.tap(selector.binding.actionGroup)
             val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
             sheet.findViewById<EditText>(R.id.et_group)!!.setText("Work")
-            sheet.findViewById<View>(R.id.accept)!!.performClick()
+            app.tap(sheet.findViewById<View>(R.id.accept)!!)
             val back = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.any { it.tabId == null } } }!!
             val group = storedGroups().single()
             // Tab two: long press, Move, the group.
-            back.cardOf { it.tabId == 2L }.performLongClick()
+            app.cardOf(back) { it.tabId == 2L }.performLongClick()
             val second = app.waitFor { (app.screen as? TabSelectorFragment)?.takeIf { s -> s.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } } }!!
             app.waitFor { second.binding.actionTransfer.isShown }
-            second.binding.actionTransfer.performClick()
+            app.tap(second.binding.actionTransfer)
             val groups = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.viewModel.args.type == 2 && s.adapter.snapshot().items.isNotEmpty() } }!!
-            groups.cardOf { it.groupId == group.id }.performClick()
+            app.tap(app.cardOf(groups) { it.groupId == group.id })
             app.waitFor { storedTabs().all { it.groupTabId == group.id } }
             assertEquals(setOf(group.id), storedTabs().map { it.groupTabId }.toSet())
             // The group's own list opens; a long press there selects among the group's tabs.
             val inGroup = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.viewModel.args.type == 1 && s.adapter.snapshot().items.size == 2 } }!!
-            inGroup.cardOf { it.tabId == 2L }.performLongClick()
+            app.cardOf(inGroup) { it.tabId == 2L }.performLongClick()
             val third = app.waitFor { (app.screen as? TabSelectorFragment)?.takeIf { s -> s.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } } }!!
             assertEquals(setOf(1L, 2L), third.adapter.snapshot().items.map { it.tabId }.toSet())
             assertEquals(listOf(2L), third.adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }.map { it.tabId })

@@ -73,6 +73,7 @@ import browsertab.ErrorStateFlow
 import androidx.core.os.bundleOf
 import app.browser.tab.FindInPageResultListener as FindResultListener
 import browsertab.ForbiddenErrorRefreshListener
+import browsertab.GroupActionTask
 import browsertab.GroupNewTabResultHandler
 import app.browser.tab.TabToBrowserGraphDirections as GroupTabSwitcherDirections
 import browsertab.GroupTabsCollectTask
@@ -473,7 +474,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             val binding = binding
             when (description) {
                 "net::ERR_CONNECTION_TIMED_OUT" -> binding.timeoutError.root.visible()
-                "et::ERR_FORBIDDEN" -> binding.forbiddenError.root.visible()
+                "net::ERR_FORBIDDEN" -> binding.forbiddenError.root.visible()
                 "net::ERR_NAME_NOT_RESOLVED" -> showIpError()
                 "net::ERR_ADDRESS_UNREACHABLE" -> showIpError()
                 "net::ERR_CONNECTION_REFUSED" -> {
@@ -484,7 +485,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 "net::ERR_INTERNET_DISCONNECTED" -> binding.networkError.root.visible()
             }
         }
-        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
+        if (!isErrorPageShown() && WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
             val binding = binding
             when (errorCode) {
                 -12 -> showIpError()
@@ -831,6 +832,12 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     override fun onTabSelectedInGroup(groupId: Long, tab: GroupTabItem) {
         onTabClicked(tab)
+    }
+
+    /** Whether one of the error pages shows (the description's page, before the code's would). */
+    private fun isErrorPageShown(): Boolean = binding.let {
+        listOf(it.internalError.root, it.ipError.root, it.networkError.root, it.timeoutError.root, it.forbiddenError.root, it.sslError.root)
+            .any { page -> page.isVisible }
     }
 
     fun hideErrorViews() {
@@ -1750,7 +1757,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                         }
                         val tabArgUrl = vm.args().url
                         val normalizedUrl =
-                            if (tabArgUrl != null) ZarebinUrl.from(tabArgUrl).normalize() else null
+                            if (tabArgUrl != null) ZarebinUrl.from(ZarebinUrl.from(tabArgUrl).normalizedUrl()) else null
                         vm.viewModelScope.launch(
                             block = LoadTabTask(vm, currentTabId, normalizedUrl, shouldLoad, null)
                         )
@@ -1959,6 +1966,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     }
 
     override fun getThemeState(): ImageLoader = imageLoader
+
+    override fun onGroupAction(groupId: Long, action: Any) {
+        viewLifecycleOwner.lifecycleScope.launch(block = GroupActionTask(action, this, groupId, null))
+    }
 
     override fun onAddTabToGroup(groupId: Long) {
         viewModel.onGroupEvent(GroupTabEvent.AddTab(groupId))

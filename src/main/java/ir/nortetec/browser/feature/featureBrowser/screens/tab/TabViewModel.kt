@@ -512,12 +512,10 @@ class TabViewModel(
     }
 
     /**
-     * The WebView recorded a visit (BrowserWebViewClient.doUpdateVisitedHistory): it goes to the
-     * web history, skipped while a page is still loading (progress below 100) so nothing is
-     * recorded mid-load; a finished load is recorded when the tab is saved.
+     * The WebView recorded a visit (BrowserWebViewClient.doUpdateVisitedHistory, as the page commits): it goes to
+     * the web history.
      */
     suspend fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-        if (progress < 100) return
         addToWebHistoryUseCase(AddToWebHistoryUseCase.Params(view?.title, url, isReload))
     }
 

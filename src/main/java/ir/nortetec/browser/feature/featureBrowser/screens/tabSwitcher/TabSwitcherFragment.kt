@@ -289,19 +289,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                     binding.toolbar.toolbar.apply {
                         inflateMenu(R.menu.tab_menu)
                         menu.findItem(R.id.group_by).isVisible = false
-                        setOnMenuItemClickListener {
-                            when (it.itemId) {
-                                R.id.group_by -> {
-                                    true
-                                }
-
-                                R.id.select_all -> {
-                                    true
-                                }
-
-                                else -> false
-                            }
-                        }
+                        setOnMenuItemClickListener(app.tabswitcher.ToolbarMenuListener(this, this@TabSwitcherFragment))
                         setNavigationClickListener { navigateBack() }
                     }
                     val title = requireContext().getString(R.string.tabs)
@@ -360,7 +348,13 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                 else -> it.tabsAndGroupsInNormalState
             }
         }.distinctUntilChanged()) { pagingData ->
+            // A group's list goes through CollectTabGroupsCoroutine, which also sets the toolbar's menu handler.
+            if (viewModel.args.type == 1) app.tabswitcher.CollectTabGroupsCoroutine(this)(pagingData) else
             adapter.submitData(pagingData)
+        }
+        // The list's layout, as the status sheet chose it: a table of two columns, else one column.
+        collectFlow(viewModel.store.state().map { it.showStatus?.tabular }.distinctUntilChanged()) { tabular ->
+            if (isViewAvailable()) (binding.tabList.layoutManager as? GridLayoutManager)?.spanCount = if (tabular == false) 1 else 2
         }
         collectFlow(viewModel.store.state().map { it.isSelectionMode }.distinctUntilChanged()) { isSelectionMode ->
             adapter.setSelectionMode(isSelectionMode)
@@ -919,6 +913,12 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     }
 
     /** Leaves selection mode (the toolbar actions and row taps act on no stale selection). */
+    /** The group dialog asks for group [groupId]'s stored name; [action] (a (String) -> Unit) gets it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onGroupAction(groupId: Long, action: Any) {
+        lifecycleScope.launch { app.tabswitcher.ModalGroupNameCoroutine(action as (String) -> Unit, this@TabSwitcherFragment, groupId)() }
+    }
+
     fun clearSelection() {
         viewModel.onEvent(TabSwitcherAction.ChangeSelectionMode(false))
     }

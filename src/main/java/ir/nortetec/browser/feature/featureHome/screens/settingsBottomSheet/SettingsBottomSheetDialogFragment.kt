@@ -167,8 +167,13 @@ class SettingsBottomSheetDialogFragment :
                 viewModel.fetchEvratoComponents()
             }
 
+            // The settings icon opens the settings (the merged click handler's case 1, bookmark/NavigationClickListener;
+            // its click log, app.settings.ShowProgressBar, exists nowhere in the tree).
             icSettings.setDebouncedClickListener {
-                this@SettingsBottomSheetDialogFragment.findNavController().navigateUpSafely()
+                navigateToGraph(
+                    actionResId = R.id.action_global_to_setting,
+                    navController = this@SettingsBottomSheetDialogFragment.findNavController()
+                )
             }
             layoutBookmark.setDebouncedClickListener {
                 navigateToGraph(
