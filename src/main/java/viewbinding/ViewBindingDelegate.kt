@@ -13,7 +13,8 @@ import kotlin.reflect.KProperty
 /**
  * Fragment property holding the view binding of the fragment's current view. The first read after
  * the view is created binds it with [factory]; the binding is dropped when that view is destroyed,
- * after onDestroyView has run, so onDestroyView can still use it and the next view gets its own.
+ * after onDestroyView has run, so onDestroyView can still use it and the next view gets its own (a binding still held
+ * for an earlier view is not handed out for the new one).
  * Reading it while the fragment has no view throws IllegalStateException.
  */
 class ViewBindingDelegate<T : ViewBinding>(
@@ -25,7 +26,8 @@ class ViewBindingDelegate<T : ViewBinding>(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        binding?.let { return it }
+        // A binding of an earlier view (its drop is posted, and a new view can come first: a screen returned to) is stale.
+        binding?.takeIf { it.root === thisRef.view }?.let { return it }
         val viewLifecycle = thisRef.viewLifecycleOwner.lifecycle
         val created = factory(thisRef)
         viewLifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -15,11 +15,11 @@ class CollectTabGroupsCoroutine(private val fragment: TabSwitcherFragment) {
     suspend operator fun invoke(pagingData: PagingData<TabAndGroupForDisplay>) {
         // Only group type 1 submits data and sets the toolbar listener; other types leave the
         // adapter untouched.
-        if (fragment.viewModel.args.type == 1) {
+        if (fragment.viewModel.currentGroupInfo.type == 1) {
             // Submission goes through its own lifecycle-scoped call rather than this suspend
             // function.
             fragment.lifecycleScope.newCoroutineWithDefaults {
-                fragment.adapter.submitData(pagingData)
+                fragment.adapter.H(pagingData)
             }
             // The binding is touched only while attached; the listener is replaced on every
             // emission.

@@ -58,3 +58,31 @@ internal fun AppStart.tapBarItem(tab: TabFragment, item: Int): Uri {
 internal inline fun <reified T : Fragment> AppStart.shownDialog(): T? =
     activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         .fragments.filterIsInstance<T>().lastOrNull()
+
+/** [view] once it shows: the frames of its window's entry (a snackbar's slide-in) are played, as the display would. */
+internal fun <V : View> AppStart.whenShown(view: V): V {
+    for (frame in 0 until 300) {
+        if (view.isShown && view.width > 0) break
+        deliverFrame(); idle(16); liftFrameBarriers()
+    }
+    return view
+}
+
+/**
+ * Runs the layout pass of every window whose views wait for one: a fragment's view put back (a screen returned to)
+ * can keep its parents' layout request without the window's pass being scheduled here, where no frame comes
+ * (AppStart.liftFrameBarriers runs the scheduled ones only).
+ */
+internal fun AppStart.layOutWindows() {
+    liftFrameBarriers()
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val roots = global.getDeclaredField("mRoots").apply { isAccessible = true }
+        .get(global.getMethod("getInstance").invoke(null)) as List<*>
+    val root = Class.forName("android.view.ViewRootImpl")
+    val view = root.getDeclaredMethod("getView")
+    val traverse = root.getDeclaredMethod("doTraversal").apply { isAccessible = true }
+    fun waiting(v: View): Boolean = v.isLayoutRequested ||
+        (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { waiting(g.getChildAt(it)) } } == true
+    roots.toList().filter { (view.invoke(it) as? View)?.let(::waiting) == true }
+        .forEach { (it as android.view.ViewParent).requestLayout(); traverse.invoke(it) }
+}

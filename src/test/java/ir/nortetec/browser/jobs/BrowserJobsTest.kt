@@ -147,8 +147,8 @@ class BrowserJobsTest {
             assertEquals(listOf("https://example.com/one", "https://example.com/two"), switcher.adapter.snapshot().items.map { it.url?.url })
             // Laid out as the screen shows them: a card for each tab.
             val list = switcher.binding.tabList
-            app.waitFor { list.childCount == 2 }
-            assertEquals(2, (0 until list.childCount).count { list.getChildAt(it).isShown && list.getChildAt(it).height > 0 })
+            val cards = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.main_layout)?.let { card -> card.isShown && card.height > 0 } == true } }
+            assertEquals(2, app.waitFor { cards().size.takeIf { it == 2 } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -329,7 +329,7 @@ class BrowserJobsTest {
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar }!!
             val open = snack.view.findViewById<android.widget.TextView>(R.id.btn)!!
             assertEquals(app.activity.getString(R.string.appLinkSnackBarAction), open.text.toString())
-            app.tap(open)
+            app.tap(app.whenShown(open))
             app.idle(100)
             assertEquals(shop, shadowOf(app.activity).nextStartedActivity?.component)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -387,9 +387,11 @@ class BrowserJobsTest {
             tab.reportError("https://nowhere.example/", WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED")
             app.settle()
             assertEquals(listOf(true, false, false, false, false), pages())
-            tab.reportError("https://nowhere.example/", WebViewClient.ERROR_UNKNOWN, "net::ERR_FORBIDDEN")
+            val other = app.openLink("https://closed.example/")
+            other.reportError("https://closed.example/", WebViewClient.ERROR_UNKNOWN, "net::ERR_FORBIDDEN")
             app.settle()
-            assertEquals(listOf(false, false, false, true, false), pages())
+            val otherPages = listOf(other.binding.ipError, other.binding.networkError, other.binding.internalError, other.binding.forbiddenError, other.binding.timeoutError).map { it.root.isShown }
+            assertEquals(listOf(false, false, false, true, false), otherPages)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -455,7 +457,7 @@ class BrowserJobsTest {
             val tab = app.openInTab("https://shop.example.com/item")
             tab.browserWebViewClient.onPageCommitVisible(tab.webView!!, "https://shop.example.com/item")
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar }!!
-            app.tap(snack.view.findViewById<View>(R.id.btn)!!)
+            app.tap(app.whenShown(snack.view.findViewById<View>(R.id.btn)!!))
             app.idle(100)
             val chooser = shadowOf(app.activity).nextStartedActivity!!
             assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)

@@ -22,6 +22,7 @@ import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
+import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -153,34 +154,37 @@ class ShellJobsTest {
         }
     }
 
-    /** A4: the bar under a tab shows the app's five items; its services item asks the app itself to open the menu route. */
+    /**
+     * A4, A5: the bar under a tab shows the app's five items; its search item opens the search screen, its services
+     * item the services sheet (each through the app's own route, portallite://recommendation and menu), whose settings
+     * icon opens the settings.
+     */
     @Test
-    fun a4_theBottomBarsServicesItemOpensTheMenuRoute() = AppStart().use { app ->
-        TabFragment.cachedTabViews.clear(); TabFragment.lastTabId = null; TabFragment.previousTabId = null
-        app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/page"))
-        val tab = app.screen as TabFragment
-        val bar = app.waitFor { tab.childFragmentManager.fragments.filterIsInstance<NavigationBarFragment>().firstOrNull()?.takeIf { it.view != null } }!!
-        val menu = bar.binding.bottomNav
+    fun a4_theBarsSearchAndServicesItemsOpenTheSearchAndTheServicesSheet() = AppStart().use { app ->
+        AppStart.online()
+        val tab = app.openLinkFromHome("https://example.com/page")
+        val menu = app.bar(tab)
         assertEquals(app.activity.getString(R.string.profile), menu.findViewById<android.widget.TextView>(R.id.tv_bottom_profile)!!.text.toString())
-        menu.findViewById<android.view.View>(R.id.layout_bottom_profile)!!.performClick()
-        app.idle(100)
-        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Uri.parse("portallite://menu"), sent.data)
-        // The route is the app's own: it comes back to MainActivity.
-        assertEquals(MainActivity::class.java.name, app.activity.packageManager.resolveActivity(sent, 0)?.activityInfo?.name)
+        assertEquals(Uri.parse("portallite://recommendation"), app.tapBarItem(tab, R.id.layout_bottom_search))
+        assertEquals(R.id.recommendationFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.recommendationFragment } })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        val back = app.waitFor { (app.screen as? TabFragment)?.takeIf { it.view != null } }!!
+        assertEquals(Uri.parse("portallite://menu"), app.tapBarItem(back, R.id.layout_bottom_profile))
+        val sheet = app.waitFor { app.shownDialog<SettingsBottomSheetDialogFragment>()?.view?.takeIf { it.isShown } }
+            ?: error("no services sheet: ${app.activity.navController.currentDestination?.displayName}")
+        app.tap(sheet.findViewById<android.view.View>(R.id.ic_settings)!!)
+        assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
         app.realStops().forEach { throw it }
     }
 
     /** A4's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
     @Test
     fun a4_theBarsTabBadgeCountsTheOpenTabs() = AppStart().use { app ->
-        TabFragment.cachedTabViews.clear(); TabFragment.lastTabId = null; TabFragment.previousTabId = null
-        app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
-        app.navigate(R.id.action_global_to_newTabGraph_with_out_popup, bundleOf("url" to "https://example.com/two"))
-        val tab = app.screen as TabFragment
+        AppStart.online()
+        app.openLinkFromHome("https://example.com/one")
+        val tab = app.openLink("https://example.com/two")
         val badge = app.waitFor(30000) {
-            tab.childFragmentManager.fragments.filterIsInstance<NavigationBarFragment>().firstOrNull()?.view
-                ?.findViewById<android.widget.TextView>(R.id.txt_tab_count)?.text?.toString()?.takeIf { it == "۲" }
+            app.bar(tab).findViewById<android.widget.TextView>(R.id.txt_tab_count)?.text?.toString()?.takeIf { it == "۲" }
         }
         assertEquals("۲", badge)
         app.realStops().forEach { throw it }

@@ -78,8 +78,9 @@ class TabJobsTest {
     private fun AppStart.card(switcher: TabSwitcherFragment, position: Int): View {
         val list = switcher.binding.tabList
         return waitFor {
+            layOutWindows()
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildAdapterPosition(it) == position && it.height > 0 }
-        } ?: error("no card at $position")
+        } ?: error("no card at $position: " + (0 until list.childCount).map { list.getChildAt(it).let { c -> "${list.getChildAdapterPosition(c)}:${c.height}:${c.isShown}" } } + " list ${list.width}x${list.height} shown ${list.isShown} attached ${switcher.isAdded}")
     }
 
     /** The groups the tab database holds. */
@@ -188,14 +189,20 @@ class TabJobsTest {
     @Test
     fun b18_theSwitchersSearchFindsAnOpenTab() {
         AppStart().use { app ->
-            val switcher = app.twoTabsInTheSwitcher()
+            app.openLinkFromHome("https://example.com/one")
+            val tab = app.openLink("https://example.com/two")
+            // The second page's title, as its web view reports it (the search looks in the tabs' titles).
+            shadowOf(tab.webView!!).webChromeClient.onReceivedTitle(tab.webView, "Weather today")
+            app.waitFor { storedTabs().any { it.getTitle() == "Weather today" } }
+            app.tapBarItem(tab, R.id.layout_bottom_tab_manager)
+            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { it.view != null && it.adapter.snapshot().items.size == 2 } }!!
             val title = app.activity.getString(R.string.search_tabs)
             val toolbar = switcher.binding.toolbar
             fun find(view: View): View? = if (view.contentDescription?.toString() == title) view
                 else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             app.tap(app.waitFor { find(toolbar) } ?: error("no search item in the switcher's toolbar"))
             val search = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment }!!
-            search.binding.searchView.edtSearch.setText("two")
+            search.binding.searchView.edtSearch.setText("weather")
             val found = app.waitFor { search.viewModel.stateStore.getUiState().tabs.map { it.url?.url }.takeIf { it.isNotEmpty() } }
             assertEquals(listOf("https://example.com/two"), found)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -342,6 +349,7 @@ class TabJobsTest {
     private fun AppStart.cardOf(switcher: TabSwitcherFragment, matches: (ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay) -> Boolean): View {
         val list = switcher.binding.tabList
         return waitFor {
+            layOutWindows()
             (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.height > 0 && (it.tag as? ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay)?.let(matches) == true }
         } ?: error("no such card")
@@ -369,7 +377,8 @@ class TabJobsTest {
             app.waitFor { storedTabs().all { it.groupTabId == group.id } }
             assertEquals(setOf(group.id), storedTabs().map { it.groupTabId }.toSet())
             // The group's own list opens; a long press there selects among the group's tabs.
-            val inGroup = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.viewModel.args.type == 1 && s.adapter.snapshot().items.size == 2 } }!!
+            val inGroup = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.viewModel.args.type == 1 && s.adapter.snapshot().items.size == 2 } }
+                ?: error("screen ${app.screen} ${(app.screen as? TabSwitcherFragment)?.let { it.viewModel.args.type to it.adapter.snapshot().items.map { i -> i.tabId } }}")
             app.cardOf(inGroup) { it.tabId == 2L }.performLongClick()
             val third = app.waitFor { (app.screen as? TabSelectorFragment)?.takeIf { s -> s.adapter.snapshot().items.any { it.selectedForRemoveOrGroup } } }!!
             assertEquals(setOf(1L, 2L), third.adapter.snapshot().items.map { it.tabId }.toSet())

@@ -60,7 +60,8 @@ class DownloadNavigationCoroutine(
             val url = ZarebinUrl.fromString(blobUrl)
             val acceptMime = url.getMimeType(mimeTypeUri)
             val filename = url.resolveFileName(contentDisposition, acceptMime)
-            val cookies = CookieManager.getInstance().getCookie(url.url)
+            // A data: url carries its file and is no web address: it has no cookies.
+            val cookies = if (url.isDataUrl() == true) null else CookieManager.getInstance().getCookie(url.url)
             val logSource = LogParams.Category.DOWNLOAD
             val args = ConfirmDownloadArgs(
                 url,

@@ -309,6 +309,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                     }
                     binding.toolbar.toolbar.apply {
                         inflateMenu(R.menu.tab_menu_in_group)
+                        setOnMenuItemClickListener(app.tabswitcher.ToolbarMenuListener(this, this@TabSwitcherFragment))
                         showLocationViews()
                         setNavigationClickListener { navigateBack() }
                     }
@@ -348,8 +349,6 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                 else -> it.tabsAndGroupsInNormalState
             }
         }.distinctUntilChanged()) { pagingData ->
-            // A group's list goes through CollectTabGroupsCoroutine, which also sets the toolbar's menu handler.
-            if (viewModel.args.type == 1) app.tabswitcher.CollectTabGroupsCoroutine(this)(pagingData) else
             adapter.submitData(pagingData)
         }
         // The list's layout, as the status sheet chose it: a table of two columns, else one column.
