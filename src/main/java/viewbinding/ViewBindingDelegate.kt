@@ -27,7 +27,8 @@ class ViewBindingDelegate<T : ViewBinding>(
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // A binding of an earlier view (its drop is posted, and a new view can come first: a screen returned to) is stale.
-        binding?.takeIf { it.root === thisRef.view }?.let { return it }
+        binding?.takeIf { held -> thisRef.view.let { it == null || generateSequence(held.root) { v -> v.parent as? android.view.View }.any { v -> v === it } } }
+            ?.let { return it }
         val viewLifecycle = thisRef.viewLifecycleOwner.lifecycle
         val created = factory(thisRef)
         viewLifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -129,6 +129,7 @@ class TabJobsTest {
         tap(sheet.findViewById<View>(R.id.accept)!!)
         waitFor { storedGroups().isNotEmpty() && storedTabs().all { it.groupTabId != null } }
         waitFor { activity.navController.currentDestination?.id == R.id.tabSwitcherFragment }
+        waitFor(1500) { false } // the switcher's list reloads for the new group (its result listeners refresh it)
     }
 
     @Test
@@ -148,11 +149,12 @@ class TabJobsTest {
         AppStart().use { app ->
             app.groupBothTabs("Work")
             val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            app.tap(app.card(switcher, 0))
+            app.tap(app.cardOf(switcher) { it.tabId == null })
+            // the switcher shown now (a returned-to screen can be rebuilt meanwhile) holds the dialog
             val modal = app.waitFor {
-                switcher.childFragmentManager.executePendingTransactions()
-                switcher.childFragmentManager.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
-            }!!
+                (app.screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
+                    ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
+            } ?: error("no group dialog: ${app.screen} ${(app.screen as? TabSwitcherFragment)?.childFragmentManager?.fragments} ${app.activity.navController.currentDestination?.displayName}")
             app.waitFor { modal.viewModel.currentList.size == 2 }
             assertEquals(storedTabs().map { it.id }.toSet(), modal.viewModel.currentList.map { it.id }.toSet())
             // The dialog is headed by the group's stored name.
@@ -203,7 +205,8 @@ class TabJobsTest {
             app.tap(app.waitFor { find(toolbar) } ?: error("no search item in the switcher's toolbar"))
             val search = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment }!!
             search.binding.searchView.edtSearch.setText("weather")
-            val found = app.waitFor { search.viewModel.stateStore.getUiState().tabs.map { it.url?.url }.takeIf { it.isNotEmpty() } }
+            // the tabs whose title holds the words (the screen first lists every tab, for the empty query)
+            val found = app.waitFor { search.viewModel.stateStore.getUiState().tabs.map { it.url?.url }.takeIf { it.size == 1 } }
             assertEquals(listOf("https://example.com/two"), found)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
@@ -275,12 +278,13 @@ class TabJobsTest {
 
     @Test
     fun undoingAClosedTabKeepsIt() {
+        ZarebinSnackBar.currentSnackbar = null
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
             app.tap(app.card(switcher, 0).findViewById<View>(R.id.img_delete)!!)
             app.confirm()
             val undo = app.waitFor { ZarebinSnackBar.currentSnackbar?.view?.findViewById<View>(R.id.btn) }!!
-            app.tap(undo)
+            app.tap(app.whenShown(undo))
             // Past the removal's delay (2.75 s on the IO threads).
             Thread.sleep(3500)
             app.waitFor(500) { false }
@@ -294,7 +298,7 @@ class TabJobsTest {
         AppStart().use { app ->
             app.groupBothTabs("Work")
             val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            app.tap(app.card(switcher, 0).findViewById<View>(R.id.img_delete_group)!!)
+            app.tap(app.cardOf(switcher) { it.tabId == null }.findViewById<View>(R.id.img_delete_group)!!)
             app.confirm()
             switcher.commitPendingDeletion()
             app.waitFor { storedGroups().isEmpty() && storedTabs().isEmpty() }
