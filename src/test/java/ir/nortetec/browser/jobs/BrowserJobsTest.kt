@@ -149,6 +149,10 @@ class BrowserJobsTest {
             val list = switcher.binding.tabList
             val cards = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.main_layout)?.let { card -> card.isShown && card.height > 0 } == true } }
             assertEquals(2, app.waitFor { cards().size.takeIf { it == 2 } })
+            // Its new-tab button adds a tab showing the new-tab page (a tab is made for a url only, as in B2).
+            app.tap(switcher.binding.newTab)
+            val stored = app.waitFor { storedTabs().takeIf { it.size == 3 } }
+            assertEquals(browsertab.NewTabDirections.NEW_TAB_PAGE, stored?.last()?.url?.url)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

@@ -282,7 +282,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                         setSafeClickListener {
                             findNavController().navigateSafe(
                                 ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
-                                TabFragmentArgs().toBundle(),
+                                TabFragmentArgs(url = browsertab.NewTabDirections.NEW_TAB_PAGE).toBundle(),
                             )
                         }
                     }
@@ -303,7 +303,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                         setSafeClickListener {
                             findNavController().navigateSafe(
                                 ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
-                                TabFragmentArgs(groupId = viewModel.args.groupId).toBundle(),
+                                TabFragmentArgs(groupId = viewModel.args.groupId, url = browsertab.NewTabDirections.NEW_TAB_PAGE).toBundle(),
                             )
                         }
                     }
