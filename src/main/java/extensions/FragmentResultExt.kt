@@ -22,6 +22,13 @@ import kotlinx.coroutines.launch
 fun Fragment.setResultListener(key: String, autoRemove: Boolean, block: (Bundle) -> Unit) =
     observeSavedResult<Any?>(key, autoRemove) { value -> block(bundleOf(key to value)) }
 
+/**
+ * The same, handing [block] the key with the Bundle (the form of the fragment-result listener), as the feed's
+ * listeners take it.
+ */
+fun Fragment.setFragmentResultListener(key: String, autoRemove: Boolean, block: (String, Bundle) -> Unit) =
+    setResultListener(key, autoRemove) { bundle -> block(key, bundle) }
+
 /** Navigates by [destination] unless the current destination lacks it (as [navigateTo]). */
 fun NavController.navigateSafe(destination: NavDirections?) = navigateTo(destination)
 

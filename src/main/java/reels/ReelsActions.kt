@@ -100,13 +100,13 @@ class ReelsActions(
         // below also does nothing, because it goes through context?.
         context?.let {
             actionHandler()
-            // The sheet's share, feedback, download and report choices.
+            // The sheet's share, download, report and feedback choices, in the order the posts list hands them.
             ShareBottomSheetDialogFragment.attach(
                 it,
                 { ShareSheetAction(this, selectedItem).invoke() },
-                { ShareReelAction(startTime, location, selectedItem, this).invoke() },
                 { ShareWithFlagsAction(this, selectedItem, mediaState, endTime).invoke() },
                 { ReportSpamAction(startTime, location, selectedItem, this).invoke() },
+                { ShareReelAction(startTime, location, selectedItem, this).invoke() },
             )
         }
 

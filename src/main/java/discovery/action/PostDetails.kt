@@ -26,10 +26,10 @@ sealed class PostDetails {
     /** List: the heart of a full-screen post was tapped. */
     class Unlike(val request: DiscoveryActionRemoteRequestView) : PostDetails()
 
-    /** List: a like without a reaction type. */
+    /** List: the post saved by its save button (a request without a reaction type). */
     class Like2(val request: DiscoveryActionRemoteRequestView) : PostDetails()
 
-    /** List: an unlike without a reaction type. */
+    /** List: the post's saving taken back by its save button. */
     class Unlike2(val request: DiscoveryActionRemoteRequestView) : PostDetails()
 
     class UrlClicked(val url: ZarebinUrl) : PostDetails()

@@ -158,7 +158,7 @@ abstract class DetailsViewHolder(
                     || config.listPostsCommentEnable == DiscoveryCommentState.DE_ACTIVE)
 
         binding.imgComment.setDebouncedClickListener {
-            callbacks?.onCommentClick(post)
+            callbacks?.onDownloadClicked(post)
         }
     }
 
@@ -223,7 +223,7 @@ abstract class DetailsViewHolder(
         )
         callbacks?.refresh()
         imgArchive.setDebouncedClickListener {
-            callbacks?.onBookmarkClick(post, post.isBookmarked)
+            callbacks?.onLikeClicked(post, post.isBookmarked)
         }
         callbacks?.refresh()
     }

@@ -251,10 +251,15 @@ class DiscoveryPostViewModel(
           // snack bars, a saved bookmark as the "saved" snack bar with its id.
           is PostDetails.Like -> setReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
           is PostDetails.Liked -> setReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
-          is PostDetails.Like2 -> setReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          // The list's save button (PostListEventHandler.onLikeClicked: a request with no reaction type).
+          is PostDetails.Like2 -> setBookmarkDiscovery(
+            details.request,
+            { postEffect(PostsEffect.ShowSuccessSnackBar(dataBaseId = it)) },
+            { postEffect(PostsEffect.ShowErrorSnack(it)) }
+          )
           is PostDetails.Unlike -> removeReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
           is PostDetails.Unliked -> removeReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
-          is PostDetails.Unlike2 -> removeReactDiscovery(details.request) { postEffect(PostsEffect.ShowReactionErrorSnackBar(it)) }
+          is PostDetails.Unlike2 -> removeBookmarkDiscovery(details.request) { postEffect(PostsEffect.ShowErrorSnack(it)) }
           is PostDetails.Bookmarked -> setBookmarkDiscovery(
             details.request,
             { postEffect(PostsEffect.ShowSuccessSnackBar(dataBaseId = it)) },
@@ -309,7 +314,7 @@ class DiscoveryPostViewModel(
   }
 
   private suspend fun fetchSubTopics() {
-    getSelectedSubTopicForTopicAsFlowUseCase(channelId).collect { subTopics ->
+    getSelectedSubTopicForTopicAsFlowUseCase(contentKey ?: "bw4").collect { subTopics ->
       val subTopicIds = subTopics.getOrNull()?.filter { it.isSelected == true }?.mapNotNull { it.id } ?: return@collect
       stateStore.setState { copy(selectedSubTopicIds = subTopicIds) }
     }

@@ -179,6 +179,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
             }
         }
         binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.isEnabled = isRefreshEnabled()
         viewBindingHolder?.let { holder ->
             val holderBinding = holder.binding
             holderBinding.gridShimmer.gone()

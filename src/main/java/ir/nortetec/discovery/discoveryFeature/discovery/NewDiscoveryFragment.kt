@@ -18,6 +18,7 @@ import app.ui2.RtlFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zarebin.browser.R
+import androidx.core.os.bundleOf
 
 import app.discovery.flow.logDiscoveryTabClicksLambda
 
@@ -41,7 +42,7 @@ import extensions.isTablet
 import extensions.resolveThemeColor
 import extensions.setDebouncedClickListener
 import app.extensions.setDpPadding
-import androidx.fragment.app.setFragmentResultListener
+import extensions.setFragmentResultListener
 import extensions.setInvisible
 
 import app.viewmodel.assisted.AssistedFactoryProvider
@@ -216,7 +217,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
 
         binding.ivCustomization.setDebouncedClickListener {
             if (!requireContext().isTablet()) {
-                findNavController().navigate(R.id.openDiscoveryPreferenceGraph)
+                findNavController().navigate(R.id.openDiscoveryPreferenceGraph, postsPagerAdapter?.items?.getOrNull(binding.vpDiscoverPosts.currentItem)?.let { bundleOf("channelNameTitle" to it.title, "topic" to it.id) })
             } else {
                 desktopNavController(R.id.openDiscoveryPreference)
             }
@@ -230,13 +231,13 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
 
         // The request key and the bundle key are the same string. A missing url is sent as an
         // empty string.
-        setFragmentResultListener("ASSISTANT_RESULT_URL") { _, bundle ->
+        setFragmentResultListener("ASSISTANT_RESULT_URL", true) { _, bundle ->
             val url = bundle.getString("ASSISTANT_RESULT_URL")
             // Opened in the browser from discovery, as the feed's posts open their links (DiscoveryPostsFragment.openUrl).
             findNavController().navigateTo(app.navigation.ActionFactory.createAvaArtistOptions(url.orEmpty(), verticalName = "discovery"))
         }
 
-        setFragmentResultListener("CUSTOMIZATION_CHANGED") { _, _ ->
+        setFragmentResultListener("CUSTOMIZATION_CHANGED", true) { _, _ ->
             refreshCurrentFragment()
         }
 

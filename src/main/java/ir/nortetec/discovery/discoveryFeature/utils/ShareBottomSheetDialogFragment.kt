@@ -73,10 +73,10 @@ internal class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(R.layo
                 navObserver?.let { currentLifecycle.removeObserver(it) }
                 SelectedActionObserver(
                     currentBackStackEntry,
-                    onFeedbackCompleted,
+                    onReportCompleted,
                     onShareCompleted,
-                    onDownloadCompleted,
-                    onReportCompleted
+                    onFeedbackCompleted,
+                    onDownloadCompleted
                 ).also {
                     navObserver = it
                     currentLifecycle.addObserver(it)

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.browser.tab.TabFragmentArgs
 import app.di8.ComponentHolder
 import app.discover.DiscoveryScreenController
+import app.discover.flow.DiscoverActions
 import app.discover.flow.BottomBarVisibilityUpdater
 import app.discover.flow.ErrorStateObserver
 import app.discover.flow.EvratoCollector
@@ -27,6 +28,8 @@ import app.extensions.navigateWithArgs
 import app.image3.ImageLoader
 import app.image3.ViewSwitcherImageTarget
 import app.ui2.RtlFragment
+import app.viewmodel.NavigationBarFragment
+import androidx.core.os.bundleOf
 import app.viewcomponents.WidgetComponentsView
 import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
@@ -90,9 +93,20 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
     /** The show-case tour of the screen, while one is shown. */
     internal var discoveryScreenController: DiscoveryScreenController? = null
 
+    /** The app's bottom bar, in the screen's bar container (as the tab screen holds it). */
+    private val navBottomFragment: NavigationBarFragment by lazy { NavigationBarFragment() }
+
     override fun onAttach(context: Context) {
         ComponentHolder.component.discoveryListener.bind(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Added once; a restored screen gets its bar back from the fragment manager.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.flNavBottom, navBottomFragment).commit()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,6 +124,17 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
         binding.scrollableContent.setOnRefreshListener {
             viewModel.loadEvratoComponents(false)
         }
+        // The older home's controls whose screens the app has: the search box opens the search screen, the
+        // profile button the profile (its click log first), the wallpaper button the wallpaper screens at the
+        // wallpaper shown now.
+        binding.cvSearchView.edtSearch.setOnClickListener {
+            findNavController().navigate(DiscoverActions.recommendationGraphAction())
+        }
+        binding.ivProfile.setOnClickListener {
+            viewModel.onAction(DiscoveryEvent.SendClickLog(action = "home_Top_profile"))
+            viewModel.onAction(DiscoveryEvent.OnProfileClick)
+        }
+        binding.ivEditWallpaper.setOnClickListener { openWallpapers() }
 
         val state = viewModel.stateHolder.getUiStateAsFlow()
         collectOnView(viewModel.stateHolder.getSideEffects(), DiscoveryActionCollector(this))
@@ -201,6 +226,20 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
         findNavController().navigateWithArgs(
             ActionOnlyNavDirections(R.id.action_global_to_browser_graph),
             TabFragmentArgs(tabId = 0L).toBundle(),
+        )
+    }
+
+    /**
+     * Opens the wallpaper screens with the wallpaper shown now: its place among the wallpapers (0 when it is not
+     * among them) and its topic, the arguments of the wallpaper graph.
+     */
+    private fun openWallpapers() {
+        val state = viewModel.getUiState()
+        val current = state.currentWallPaper?.let { ZarebinUrl.fromString(it) }
+        val position = state.wallPapers?.indexOfFirst { it.image == current } ?: 0
+        findNavController().navigate(
+            R.id.backgroundFragment_graph,
+            bundleOf("currentPos" to position.coerceAtLeast(0), "topicName" to state.currentTopicName.orEmpty()),
         )
     }
 
