@@ -365,11 +365,11 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         }
         filterChipAdapter = chipAdapter
         // These collectors use the fragment's lifecycle, not the view's, so the adapter survives
-        // view recreation and is reattached in onCreateView.
+        // view recreation and is reattached in onCreateView; a config before the view is taken in onViewCreated.
         lifecycleScope.launch {
             postsViewModel.stateStore.getUiStateFlow().map { it.config }.filterNotNull().distinctUntilChanged().collect { config ->
                 discoveryConfig = config
-                setupAdapter(config)
+                if (view != null) setupAdapter(config)
             }
         }
         navController = findNavController()
@@ -484,6 +484,11 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         postsAdapter?.addLoadStateListener(loadStateListener)
+        // The channel's config, and its posts, may have come before the view (the page made before it was shown).
+        discoveryConfig?.takeIf { postsAdapter == null }?.let { config ->
+            setupAdapter(config)
+            postsViewModel.currentState().data?.let { posts -> lifecycleScope.launch { postsAdapter?.submitData(posts) } }
+        }
         // Volume key changes are broadcast on this action. The receiver is unregistered in
         // onDestroyView.
         val filter = IntentFilter("android.media.VOLUME_CHANGED_ACTION")

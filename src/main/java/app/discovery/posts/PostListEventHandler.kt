@@ -278,7 +278,7 @@ class PostListEventHandler(
                                     .map { chip -> chip.title }
                                     .toTypedArray(),
                             topic = topicId,
-                            sourceUrl = selectedItem.media?.url?.url,
+                            sourceUrl = selectedItem.sourceLink,
                             location = "LIST",
                             fromScreen = "discoveryScreen",
                             from = choiceToken,

@@ -2,31 +2,18 @@ package ir.nortetec.browser.jobs
 
 import android.content.Intent
 import android.media.AudioManager
-import app.discovery.logging.GlyphLayout
-import app.discovery.logging.VolumeReceiver
-import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder
-import app.navigation.ActionGlobalToCommentHistoryFragment
-import discover.model.DiscoveryNotificationType
-import ir.nortetec.discovery.discoveryFeature.talreNo.CommentUserActivityFragment
-import org.robolectric.Shadows.shadowOf
-import reels.ReelsFragmentArgs
-import replies.CommentRepliesFragment
-import talreNo.TalreNoFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.discovery.posts.DiscoveryPostsFragment2
+import app.discovery.logging.GlyphLayout
+import app.discovery.logging.VolumeReceiver
+import app.viewmodel.NavigationBarFragment
 import app.navigation.ActionGlobalToCommentFragment
-import app.navigation.ActionGlobalCustomizationBottomSheetDialogFragment
-import app.di10.DiscoveryGraph
-import resource.getOrNull
 import com.google.android.material.chip.Chip
-import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomSheetDialogFragment
-import app.navigation.ActionGlobalToCommentMenuFragment
-import app.preferences.StorageSource
 import com.zarebin.browser.R
+import discover.model.DiscoveryNotificationType
+import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder
 import ir.nortetec.browser.AppStart
 import ir.nortetec.browser.MainActivity
 import ir.nortetec.browser.ShadowZarebinApplication
@@ -38,13 +25,19 @@ import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment
 import ir.nortetec.discovery.discoveryFeature.addComment.menu.CommentMenuFragment
 import ir.nortetec.discovery.discoveryFeature.bookmark.DiscoveryBookmarkFragment
-import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
+import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomSheetDialogFragment
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment
 import ir.nortetec.discovery.discoveryFeature.feedback.FeedbackBottomSheetDialogFragment
+import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment
+import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
+import ir.nortetec.discovery.discoveryFeature.talreNo.CommentUserActivityFragment
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
+import app.auth.model.AccessTokenEntity
+import app.music.data.MusicLocalStore
+import app.profile.UpdateProfileEntity
+import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -61,13 +54,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import reels.ReelsAdapter
+import reels.ReelsFragmentArgs
+import reels.viewholders.ReelsVideoHolder
+import replies.CommentRepliesFragment
+import talreNo.TalreNoFragment
 
 /**
  * Jobs of area A (the shell beyond the splash) and D (the home: discovery, vitrine, posts, ...), each started
- * from the start (AppStart) and reached as a user reaches it, its outcome read from what the screen shows or
- * stores. The servers are the stand-in's (stubs/server).
+ * from the start (AppStart) on the home, its controls tapped as a finger taps them (AppStart.tap), its outcome
+ * read from what the screen shows or stores. The servers are the stand-in's (stubs/server).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
@@ -78,42 +76,54 @@ class HomeJobsTest {
         server.StandIn.ensureRunning()
     }
 
-    /** D1/D4: the home opens on the discovery screen, lays out the vitrine the server gives for HOME and reads the app's config. */
+    /**
+     * D1/D4: the home lays out the vitrine the server gives for HOME, reads the app's config and holds the app's
+     * bottom bar; its search box opens the search screen, its profile button the profile.
+     */
     @Test
     fun homeShowsTheVitrineOfTheServer() = AppStart().use { app ->
-        app.navigate(R.id.discoverGraph)
-        val home = app.screen as DiscoveryFragment
+        val home = app.home() as DiscoveryFragment
         app.waitFor(10000) { home.binding.layoutEvrato.texts().isNotEmpty() }
-        val texts = home.binding.layoutEvrato.texts()
-        assertEquals(listOf("Music", "News"), texts)
+        assertEquals(listOf("Music", "News"), home.binding.layoutEvrato.texts())
         // The home's state takes the app's own config (the bottom bar's mode comes from it).
         app.waitFor(10000) { home.viewModel.getUiState().dynamicBottomNav != null }
         assertNotNull(home.viewModel.getUiState().dynamicBottomNav)
+        // The bar, in the home's bar container, as the tab screen holds it.
+        val bar = home.childFragmentManager.findFragmentById(R.id.flNavBottom)
+        assertTrue("$bar", bar is NavigationBarFragment && bar.requireView().isShown)
+        app.tap(home.binding.ivProfile)
+        app.waitFor { app.activity.navController.currentDestination?.id == R.id.profileFragment }
+        assertEquals(R.id.profileFragment, app.activity.navController.currentDestination?.id)
+        app.activity.navController.popBackStack()
+        // The profile leaves as the display's frames come.
+        frames(app)
+        val back = app.waitFor { (app.screen as? DiscoveryFragment)?.takeIf { it.view != null && it.binding.cvSearchView.edtSearch.isShown } }!!
+        app.tap(back.binding.cvSearchView.edtSearch)
+        assertEquals(R.id.recommendationFragment, app.activity.navController.currentDestination?.id)
         app.realStops().forEach { throw it }
     }
 
-    /** D14: the wallpaper screen, opened from the home, lists the server theme's topics with their wallpapers; one is chosen. */
+    /**
+     * D14: the home's wallpaper button opens the wallpaper screens: the server theme's topics with their wallpapers;
+     * one tapped is chosen on the select screen, which goes back to the home.
+     */
     @Test
     fun wallpaperTopicsShowTheServersTopicsWithTheirWallpapers() = AppStart().use { app ->
-        awaitConfig(app)
-        app.navigate(R.id.discoverGraph)
-        // The graph's view model reads the select screen's arguments: the graph is entered with them.
-        app.navigate(R.id.backgroundFragment_graph, bundleOf("currentPos" to 0, "topicName" to ""))
-        val topics = app.screen as BackgroundTopicsFragment
-        app.waitFor(10000) { topics.sections.size == 2 && topics.sections["nature"]!!.itemCount > 0 }
+        val home = app.home() as DiscoveryFragment
+        app.tap(home.binding.ivEditWallpaper)
+        val topics = app.waitFor(10000) { (app.screen as? BackgroundTopicsFragment)?.takeIf { it.sections.size == 2 && it.sections["nature"]!!.itemCount > 0 } }
+            ?: error("no wallpaper topics: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         assertEquals(listOf("nature", "city"), topics.sections.keys.toList())
         assertEquals(2, topics.sections["nature"]!!.itemCount)
-        assertEquals(listOf("Nature", "City"), topics.binding.imageSectionList.texts())
+        assertEquals(listOf("Nature", "City"), topics.binding.imageSectionList.getChildAt(0).let { listOf(it) }
+            .plus(topics.binding.imageSectionList.getChildAt(1)).map { it.findViewById<TextView>(R.id.txt_images).text.toString() })
         // The first wallpaper of "nature" is tapped, then chosen on the select screen.
         val natureRow = topics.binding.imageSectionList.getChildAt(0).findViewById<RecyclerView>(R.id.rv_images)!!
-        natureRow.measure(exactly(4000), exactly(400))
-        natureRow.layout(0, 0, 4000, 400)
-        natureRow.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle(app)
+        app.tap(app.waitFor { natureRow.findViewHolderForAdapterPosition(0) }!!.itemView)
+        app.waitFor { app.activity.navController.currentDestination?.id == R.id.selectBackgroundFragment }
         val select = app.screen as SelectBackgroundFragment
-        assertEquals(R.id.selectBackgroundFragment, app.activity.navController.currentDestination?.id)
         app.waitFor(10000) { (select.binding.viewpagerSelectBackground.adapter?.itemCount ?: 0) > 0 }
-        select.binding.layoutSelect.performClick()
+        app.tap(select.binding.layoutSelect)
         app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
         assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
         app.realStops().forEach { throw it }
@@ -127,93 +137,98 @@ class HomeJobsTest {
         assertEquals(R.id.downloadFragment, app.activity.navController.currentDestination?.id)
     }
 
-    /** D3: the reels of a channel, opened from the home, page through that channel's posts from the server. */
+    /**
+     * D3: a post of the home's grid, tapped, opens the reels of its channel at that post, paging through the
+     * channel's posts from the server; the video reel among them shows its player with its caption.
+     */
     @Test
     fun reelsOfAChannelPageItsPosts() = AppStart().use { app ->
-        val reels = openReels(app)
+        val reels = openReels(app, "d1")
+        val args = ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals("timeline-new" to "d1", args.channelName to args.shareId)
         val pager = reels.pager()!!
-        assertEquals(listOf("n1", "n2", "n3", "n4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId })
+        assertEquals(setOf("d1", "d2", "d3", "d4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId }.toSet())
+        // The video reel (the user swipes to it): its player takes the reels' controller, which holds the caption.
+        val video = showReel(app, reels, "d2")
+        assertTrue("$video", video is ReelsVideoHolder && video.itemView.findViewById<View>(R.id.caption_wrapper) != null)
         app.realStops().forEach { throw it }
     }
 
-    /** D9: a reel saved by its bookmark button is listed among the saved posts. */
+    /**
+     * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
+     * saved-posts button opens.
+     */
     @Test
-    fun aSavedReelIsListedAmongTheSavedPosts() = AppStart().use { app ->
-        val reels = openReels(app)
-        // The bookmark button of the second reel, not saved yet.
-        reels.pager()!!.listener.onBookmarkClick(reels.pager()!!.peek(1)!!, false)
+    fun aSavedPostIsListedAmongTheSavedPosts() = AppStart().use { app ->
+        val (feed, news) = openChannel(app, "news-bw4")
+        tapInRow(app, news, "n2", R.id.img_archive)
         val standIn = server.StandIn.ensureRunning()!!
-        app.waitFor(10000) { standIn.get("discoveryActions").toString() != "[]" }
-        // The saved posts open as the home's and the bookmarks' menus open them: the "unknown" channel is the saved one.
-        app.navigate(R.id.discoveryBookmarkFragment, DiscoveryPostsFragment2.newInstance(0, "unknown", "Saved", null, null, null))
-        val saved = app.screen as DiscoveryBookmarkFragment
-        app.waitFor(10000) { (saved.postsAdapter?.itemCount ?: 0) > 0 }
+        app.waitFor(10000) { standIn.get("discoveryActions").toString().contains("bookmark") }
+        assertTrue(standIn.get("discoveryActions").toString(), standIn.get("discoveryActions").toString().contains("news.example/n2"))
+        app.tap(feed.binding.ivBookmarkDiscovery)
+        val saved = app.waitFor(10000) { (app.screen as? DiscoveryBookmarkFragment)?.takeIf { (it.postsAdapter?.itemCount ?: 0) > 0 } }
+            ?: error("no saved posts: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         val posts = saved.postsAdapter!!
         assertEquals(listOf("n2"), (0 until posts.itemCount).map { posts.peek(it)?.shareId })
         app.realStops().forEach { throw it }
     }
 
-    /** D6: feedback on a post, written and sent from its sheet, reaches the server and closes the sheet. */
+    /**
+     * D8/D6: a reel's menu (the reels opened from the home's grid) opens the post actions sheet; its feedback entry
+     * opens the feedback sheet of that post; feedback written and sent there reaches the server and closes the sheet.
+     */
     @Test
     fun feedbackOnAPostIsSent() = AppStart().use { app ->
-        app.navigate(R.id.discoverGraph)
-        // The post's details, as the post actions sheet hands them to the feedback sheet.
-        app.navigate(R.id.feedbackBottomSheetDialogFragment, bundleOf(
-            "publishDate" to "2026-12-14T22:40:00", "subType" to "RICH_IMAGE_CARD", "from" to "discovery",
-            "topic" to "news-bw4", "link" to "https://news.example/n2", "location" to "feed", "listIndex" to 1,
-            "activeChips" to arrayOf<String>(), "fromDiscoveryConfig" to null))
-        val sheet = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<FeedbackBottomSheetDialogFragment>().single()
+        val reels = openReels(app, "d1")
+        app.tap(showReel(app, reels, "d1").itemView.findViewById(R.id.img_btn_more))
+        app.tap(tappable(app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!.binding.feedback))
+        val sheet = app.waitFor(5000) { app.dialog<FeedbackBottomSheetDialogFragment>() }
+            ?: error("no feedback sheet: ${app.activity.navController.currentDestination}")
+        assertEquals("https://news.example/d1", app.activity.navController.currentBackStackEntry?.arguments?.getString("link"))
         sheet.binding.etFeedback.setText("The title is wrong")
-        sheet.binding.btnSubmit.performClick()
-        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.discoveryFragment }
-        assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
-        assertTrue(server.StandIn.ensureRunning()!!.get("discoveryFeedback").toString().contains("The title is wrong"))
+        app.tap(sheet.binding.btnSubmit)
+        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
+        assertEquals(R.id.reelsFragment, app.activity.navController.currentDestination?.id)
+        val sent = server.StandIn.ensureRunning()!!.get("discoveryFeedback").toString()
+        assertTrue(sent, sent.contains("The title is wrong") && sent.contains("news.example/d1"))
         app.realStops().forEach { throw it }
     }
 
-
-    /** D8: a reel's menu opens the post actions sheet; its feedback entry opens the feedback sheet of that post. */
-    @Test
-    fun thePostActionsSheetOpensTheFeedbackOfThePost() = AppStart().use { app ->
-        val reels = openReels(app)
-        reels.pager()!!.listener.onShareClicked(reels.pager()!!.peek(1)!!, 1, "feed", false, 0)
-        val actions = app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!
-        tap(actions.binding.feedback)
-        app.waitFor { app.activity.navController.currentDestination?.id == R.id.feedbackBottomSheetDialogFragment }
-        assertEquals(R.id.feedbackBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
-        assertEquals("https://news.example/n2", app.activity.navController.currentBackStackEntry?.arguments?.getString("link"))
-        app.realStops().forEach { throw it }
-    }
-
-    /** D7: a post reported from its actions sheet, with a reason of the channel's list, reaches the server; the sheet closes. */
+    /**
+     * D7: a post of the home's list reported from its actions sheet (its report entry), with a reason of the channel's
+     * list, reaches the server; the sheet closes.
+     */
     @Test
     fun aPostReportedAsSpamReachesTheServer() = AppStart().use { app ->
-        val reels = openReels(app)
-        reels.pager()!!.listener.onShareClicked(reels.pager()!!.peek(1)!!, 1, "feed", false, 0)
-        tap(app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!.binding.report)
-        val report = app.waitFor(10000) { app.dialog<SpamReportBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
-        val list = report.binding.rvSpamReport
-        list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        app.idle(100)
-        report.binding.btnAccept.performClick()
+        val (_, news) = openChannel(app, "news-bw4")
+        tapInRow(app, news, "n2", R.id.img_more)
+        app.tap(tappable(app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!.binding.report))
+        val report = app.waitFor(10000) { app.dialog<SpamReportBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }
+            ?: error("no report sheet: ${app.activity.navController.currentDestination}")
+        app.tap(tappable(app.waitFor { report.binding.rvSpamReport.findViewHolderForAdapterPosition(1) }!!.itemView))
+        app.tap(report.binding.btnAccept)
         val standIn = server.StandIn.ensureRunning()!!
         app.waitFor(10000) { standIn.get("discoveryReports").toString() != "[]" }
         val sent = standIn.get("discoveryReports").toString()
         assertTrue(sent, sent.contains("news.example/n2") && sent.contains("VIOLENT"))
         app.waitFor { app.dialog<SpamReportBottomSheetDialogFragment>() == null }
-        assertEquals(R.id.reelsFragment, app.activity.navController.currentDestination?.id)
+        assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
         app.realStops().forEach { throw it }
     }
 
-    /** D10: the comments of a post, opened as its reel's comment button opens them, come from the server; a comment written there is sent and listed first. */
+    /**
+     * D10: the comments of a post, opened by its comment button in the home's list, come from the server; a
+     * comment the signed-in user writes there and sends with the field's send icon is sent and listed first.
+     */
     @Test
     fun theCommentsOfAPostAreReadAndOneIsSent() = AppStart().use { app ->
-        val comments = openComments(app)
+        val comments = openComments(app, signIn = true)
         val before = comments.viewModel.state.commentsList.map { it.commentText }
         assertTrue(before.toString(), "What a season." in before && "The second film is my favourite." !in before)
-        comments.viewModel.onAction(CommentAction.SubmitComment("A fine match."))
+        // The writing row shows once the signed-in profile is read.
+        app.waitFor { comments.binding.etComment.isShown }
+        comments.binding.tiComment.setText("A fine match.")
+        app.tap(comments.binding.etComment.findViewById(com.google.android.material.R.id.text_input_start_icon))
         app.waitFor(10000) { comments.viewModel.state.commentsList.size > before.size }
         assertEquals(listOf("A fine match.") + before, comments.viewModel.state.commentsList.map { it.commentText })
         val sent = server.StandIn.ensureRunning()!!.get("feedComments").toString()
@@ -226,19 +241,14 @@ class HomeJobsTest {
     fun aCommentIsReportedFromItsMenu() = AppStart().use { app ->
         val comments = openComments(app)
         val first = comments.viewModel.state.commentsList.first()
-        // The menu as the comment's "more" button opens it, with the screen's arguments (not signed in).
-        val args = comments.viewModel.state.args
-        app.navigate(R.id.action_global_to_commentMenuFragment, ActionGlobalToCommentMenuFragment(
-            args.fromScreen, args.topic, args.location, args.sourceUrl, first.id!!, args.selectedChips, false, args.from).arguments)
+        val list = comments.binding.rvComment
+        app.tap(app.waitFor { list.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.img_more))
         app.waitFor { app.activity.navController.currentDestination?.id == R.id.commentMenuFragment }
-        val menu = app.screen as CommentMenuFragment
-        tap(menu.requireView().findViewById(R.id.tile_report))
+        val menu = app.dialog<CommentMenuFragment>() ?: app.screen as CommentMenuFragment
+        app.tap(tappable(menu.requireView().findViewById(R.id.tile_report)))
         val report = app.waitFor(10000) { app.dialog<SpamReportCommentBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
-        val reasons = report.binding.rvSpamReport
-        reasons.measure(exactly(1000), exactly(2000)); reasons.layout(0, 0, 1000, 2000)
-        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        app.idle(100)
-        report.binding.btnAccept.performClick()
+        app.tap(tappable(app.waitFor { report.binding.rvSpamReport.findViewHolderForAdapterPosition(1) }!!.itemView))
+        app.tap(report.binding.btnAccept)
         val standIn = server.StandIn.ensureRunning()!!
         app.waitFor(10000) { standIn.get("feedCommentReports").toString() != "[]" }
         val sent = standIn.get("feedCommentReports").toString()
@@ -254,7 +264,12 @@ class HomeJobsTest {
      */
     @Test
     fun commentEditsAreTakenFromTheirWriterOnly() = AppStart().use { app ->
-        val comments = openComments(app, "d1", "timeline-new")
+        // The timeline's post d1 (its comments are the account's reply's), opened as the reels' comment button opens a post's comments.
+        app.home()
+        app.navigate(R.id.action_global_to_comment_fragment, ActionGlobalToCommentFragment(
+            "d1", arrayOf(), "FS", "timeline-new", "https://news.example/d1", "discoveryReels", "").arguments)
+        val comments = app.waitFor(15000) { (app.screen as? CommentFragment)?.takeIf { it.viewModel.state.commentsList.isNotEmpty() } }
+            ?: error("no comments: ${app.activity.navController.currentDestination}")
         fun listed() = comments.viewModel.state.commentsList
         val sara = listed().single { it.id == 1L }
         comments.viewModel.onAction(CommentAction.LoadMoreReply(0, 1L))
@@ -277,7 +292,7 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D2: the home's channel pager shows the default channel's posts from the server. */
+    /** D2: the home's channel pager shows the default channel's posts from the server; pull-to-refresh is offered while they show. */
     @Test
     fun theHomeListsThePostsOfItsChannel() = AppStart().use { app ->
         val (feed, posts) = openFeed(app)
@@ -286,10 +301,14 @@ class HomeJobsTest {
         assertEquals("timeline-new", feed.postsPagerAdapter!!.items[feed.binding.vpDiscoverPosts.currentItem].id)
         val adapter = posts.postsAdapter!!
         assertEquals(listOf("d1", "d2", "d3", "d4"), (0 until adapter.itemCount).map { adapter.peek(it)?.shareId })
+        assertTrue(posts.binding.swipeRefresh.isEnabled)
         app.realStops().forEach { throw it }
     }
 
-    /** D13: the account's comment history lists its own comments from the server; one tapped opens its post in the reels and is logged as seen. */
+    /**
+     * D13: the account's comment history, opened by the feed's history button, lists its own comments from the
+     * server; one tapped opens its post in the reels and is logged as seen.
+     */
     @Test
     fun theAccountsOwnCommentsAreListedInItsHistory() = AppStart().use { app ->
         val history = openHistory(app)
@@ -301,8 +320,7 @@ class HomeJobsTest {
         val list = page.binding.rvComment
         val position = own.indexOfFirst { it.id == 3L }
         list.scrollToPosition(position)
-        list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        app.tap(app.waitFor { list.findViewHolderForAdapterPosition(position) }!!.itemView)
         app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
         assertEquals(R.id.reelsFragment, app.activity.navController.currentDestination?.id)
         assertEquals("d1", ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!).shareId)
@@ -316,15 +334,14 @@ class HomeJobsTest {
     @Test
     fun aReplyToTheAccountsCommentIsListedAndOpensItsPost() = AppStart().use { app ->
         val history = openHistory(app)
-        history.binding.tabLayout.getTabAt(1)!!.select()
+        app.tap(history.binding.tabLayout.getTabAt(1)!!.view)
         val page = app.waitFor(15000) { history.childFragmentManager.fragments.filterIsInstance<CommentRepliesFragment>().firstOrNull()?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
             ?: error("no replies; stops ${app.realStops()}")
         val reply = page.adapter!!.snapshot().items.single()
         assertEquals("Glad you liked it too." to 3L, reply.reply?.commentText to reply.comment?.id)
         assertEquals("Ali" to DiscoveryNotificationType.REPLY, reply.username to reply.notificationType)
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_notification)
-        list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tap(app.waitFor { list.findViewHolderForAdapterPosition(0) }!!.itemView)
         app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
         assertEquals("d1", ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!).shareId)
         // The notification is logged as seen.
@@ -356,7 +373,8 @@ class HomeJobsTest {
         val page = app.waitFor(15000) { history.childFragmentManager.fragments.filterIsInstance<TalreNoFragment>().firstOrNull()?.takeIf { (it.commentsAdapter?.itemCount ?: 0) > 0 } }!!
         val list = page.binding.rvComment
         app.waitFor(15000) {
-            list.measure(exactly(1000), exactly(100000)); list.layout(0, 0, 1000, 100000)
+            // The user scrolls to the end of what is listed.
+            list.scrollToPosition(page.commentsAdapter!!.itemCount - 1)
             page.commentsAdapter!!.snapshot().items.count { it.commentText?.startsWith("Note ") == true } == 12
         }
         val notes = page.commentsAdapter!!.snapshot().items.map { it.commentText }.filter { it?.startsWith("Note ") == true }
@@ -371,15 +389,10 @@ class HomeJobsTest {
     @Test
     fun theFeedsVideosFollowTheVolumeKeys() = AppStart().use { app ->
         val (feed, posts) = openFeed(app)
-        posts.binding.ivToggleListType.performClick()
+        app.tap(posts.binding.ivToggleListType)
+        app.waitFor(10000) { !posts.isGridLayout() }
         // The user scrolls down the list to the video card (d2).
-        app.waitFor(15000) {
-            val list = posts.binding.rvDiscoverPosts
-            val video = posts.postsAdapter?.snapshot()?.indexOfFirst { it?.shareId == "d2" } ?: -1
-            if (!posts.isGridLayout() && video >= 0) list.scrollToPosition(video)
-            feed.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-            !posts.isGridLayout() && (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)) is DiscoveryVerticalPostsVideoRichViewHolder }
-        } ?: error("no video card in the list; stops ${app.realStops()}")
+        assertNotNull(app.waitFor(10000) { row(app, posts, "d2") as? DiscoveryVerticalPostsVideoRichViewHolder })
         val audio = app.activity.getSystemService(AudioManager::class.java)
         fun volume(level: Int) {
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
@@ -393,8 +406,8 @@ class HomeJobsTest {
         assertEquals(false, GlyphLayout.enabled)
         volume(0)
         assertEquals(true, GlyphLayout.enabled)
-        // Away from the feed, its receiver is gone: the keys change nothing.
-        app.navigate(R.id.action_global_to_commentHistoryFragment, ActionGlobalToCommentHistoryFragment("bw4").arguments)
+        // Away from the feed (its comment history), its receiver is gone: the keys change nothing.
+        app.tap(feed.binding.ivCommentHistory)
         app.waitFor { posts.view == null }
         assertTrue(shadowOf(app.activity.application).registeredReceivers.none { it.broadcastReceiver is VolumeReceiver })
         volume(5)
@@ -403,25 +416,24 @@ class HomeJobsTest {
     }
 
     /**
-     * D5: the feed's topics, customized: the home's feed stores its channel's sub-topics from the server's config; the
-     * topics sheet lists them with the server's initial choice; one topic unchecked and another checked, confirm stores
-     * the new choice (what the feed's pages then ask the server for).
+     * D5: the feed's topics, customized: the feed's topics button opens the sheet of the channel shown, with the
+     * topics the home stored from the server's config and the server's initial choice; one topic unchecked and
+     * another checked, confirm stores the new choice and closes the sheet; the feed's page takes the choice.
      */
     @Test
     fun theFeedsTopicsAreCustomizedInItsSheet() = AppStart().use { app ->
-        val (sheet, chosen) = openTopicsSheet(app)
+        val (sheet, posts) = openTopicsSheet(app)
         val chips = sheet.chips()
-        assertEquals(setOf("ent", "coo", "med"), chosen())
         assertEquals(setOf("سرگرمی", "آشپزی", "سلامت"), chips.filter { it.isChecked && it.text.toString() in TIMELINE_TOPICS }.map { it.text.toString() }.toSet())
         // Entertainment off, art on, confirmed.
-        chips.single { it.text == "سرگرمی" }.performClick()
-        chips.single { it.text == "هنر" }.performClick()
-        sheet.binding.btnConfirm.performClick()
-        app.waitFor(10000) { chosen().takeIf { it == setOf("coo", "med", "art") } }
-        assertEquals(setOf("coo", "med", "art"), chosen())
-        // Stored, the sheet closes back to the home.
+        app.tap(chips.single { it.text == "سرگرمی" })
+        app.tap(chips.single { it.text == "هنر" })
+        app.tap(sheet.binding.btnConfirm)
         app.waitFor(5000) { app.dialog<CustomizationBottomSheetDialogFragment>() == null }
         assertEquals(null, app.dialog<CustomizationBottomSheetDialogFragment>())
+        // The timeline's page reads the choice stored for the feed (what its posts request takes).
+        app.waitFor(15000) { posts.postsViewModel.currentState().selectedSubTopicIds.toSet() == setOf("coo", "med", "art") }
+        assertEquals(setOf("coo", "med", "art"), posts.postsViewModel.currentState().selectedSubTopicIds.toSet())
         app.realStops().forEach { throw it }
     }
 
@@ -435,34 +447,23 @@ class HomeJobsTest {
         app.waitFor(10000) { sheet.viewModel.getUiState().config }
         val chips = sheet.chips()
         assertTrue(sheet.binding.btnConfirm.isEnabled)
-        chips.single { it.text == "سلامت" }.performClick()
+        app.tap(chips.single { it.text == "سلامت" })
         app.waitFor(3000) { !sheet.binding.btnConfirm.isEnabled }
         assertEquals(false, sheet.binding.btnConfirm.isEnabled)
-        chips.single { it.text == "ورزش" }.performClick()
+        app.tap(chips.single { it.text == "ورزش" })
         app.waitFor(3000) { sheet.binding.btnConfirm.isEnabled }
         assertEquals(true, sheet.binding.btnConfirm.isEnabled)
         app.realStops().forEach { throw it }
     }
 
-    /**
-     * The home's feed, its timeline's sub-topics stored from the server's config (under the feed's from, bw4), then
-     * the topics sheet opened for that channel (graph action; the feed's own button names no action of the graph).
-     * Gives the sheet and the stored choice of the timeline's topics.
-     */
-    private fun openTopicsSheet(app: AppStart): Pair<CustomizationBottomSheetDialogFragment, () -> Set<String?>> {
-        val (feed, _) = openFeed(app)
-        val channel = feed.postsPagerAdapter!!.items.single { it.id == "timeline-new" }
-        assertEquals(TIMELINE_TOPICS, channel.subTopics.map { it.name }.toSet())
-        val ids = channel.subTopics.map { it.id }.toSet()
-        val graph = DiscoveryGraph(app.root)
-        fun stored() = runBlocking { graph.subTopicsUseCase.get().invoke("bw4") }.getOrNull().orEmpty().filter { it.id in ids }
-        app.waitFor(20000) { stored().takeIf { it.size == 9 } }
-            ?: error("no sub-topics stored: ${runBlocking { graph.subTopicsUseCase.get().invoke("bw4") }}; stops ${app.realStops()}")
-        app.navigate(R.id.action_global_customizationBottomSheetDialogFragment,
-            ActionGlobalCustomizationBottomSheetDialogFragment(channel.title, channel.id, null, true, 0, null).arguments)
+    /** The home's feed on its timeline, then the topics sheet its topics button opens, with the timeline's topics. */
+    private fun openTopicsSheet(app: AppStart): Pair<CustomizationBottomSheetDialogFragment, DiscoveryPostsFragment> {
+        val (feed, posts) = openFeed(app)
+        app.tap(feed.binding.ivCustomization)
         val sheet = app.waitFor(10000) { app.dialog<CustomizationBottomSheetDialogFragment>()?.takeIf { it.isResumed && it.binding.customizationChips.childCount >= 9 } }
-            ?: error("no topics in the sheet; stops ${app.realStops()}")
-        return sheet to { stored().filter { it.isEffectivelySelected() }.map { it.id }.toSet() }
+            ?: error("no topics in the sheet: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
+        assertEquals(TIMELINE_TOPICS, sheet.chips().map { it.text.toString() }.toSet())
+        return sheet to posts
     }
 
     private fun CustomizationBottomSheetDialogFragment.chips() =
@@ -473,72 +474,135 @@ class HomeJobsTest {
         val TIMELINE_TOPICS = setOf("سرگرمی", "آشپزی", "سلامت", "هنر", "علم و فرهنگ", "مجله ماشین", "مد و استایل", "ورزش", "مذهبی")
     }
 
-    /** The home, then the account's comment history as the feed's history button opens it (the feed's from). */
+    /** The home, then the account's comment history as the feed's history button opens it. */
     private fun openHistory(app: AppStart): CommentUserActivityFragment {
-        app.navigate(R.id.discoverGraph)
-        app.navigate(R.id.action_global_to_commentHistoryFragment, ActionGlobalToCommentHistoryFragment("bw4").arguments)
-        return app.screen as CommentUserActivityFragment
+        val (feed, _) = openFeed(app)
+        app.tap(feed.binding.ivCommentHistory)
+        return app.waitFor { app.screen as? CommentUserActivityFragment }
+            ?: error("no comment history: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
     }
 
-    /** The home's feed (its channel pager) and the posts page it shows, loaded. */
+    /** From the start: the home's feed (its channel pager) and the posts page it shows, loaded. */
     private fun openFeed(app: AppStart): Pair<NewDiscoveryFragment, DiscoveryPostsFragment> {
-        app.navigate(R.id.discoverGraph)
-        val home = app.screen as DiscoveryFragment
+        val home = app.home() as DiscoveryFragment
         val feed = app.waitFor(30000) { home.childFragmentManager.fragments.filterIsInstance<NewDiscoveryFragment>().firstOrNull()?.takeIf { (it.postsPagerAdapter?.itemCount ?: 0) > 0 } }!!
-        // The home's placeholder layout gives the feed no size: it is laid out as on a phone's screen.
-        feed.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-        // The page shown (the pager also makes the next channel's page).
         val shown = feed.postsPagerAdapter!!.items[feed.binding.vpDiscoverPosts.currentItem].id
-        val posts = app.waitFor(15000) { feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull { it.postsViewModel.channelId == shown && (it.postsAdapter?.itemCount ?: 0) > 0 } }
-            ?: error("no posts: pages ${feed.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it as? DiscoveryPostsFragment)?.postsAdapter?.itemCount + ":" + (it as? DiscoveryPostsFragment)?.postsViewModel?.currentState()?.config?.let { "config" } }}; stops ${app.realStops()}")
+        return feed to page(app, feed, shown)
+    }
+
+    /** The home's feed with the tab of [channel] tapped, and its page, loaded. */
+    private fun openChannel(app: AppStart, channel: String): Pair<NewDiscoveryFragment, DiscoveryPostsFragment> {
+        val (feed, _) = openFeed(app)
+        val tabs = feed.binding.channelTabLayout
+        app.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { feed.postsPagerAdapter!!.items[it.position].id == channel }.view)
+        // The pager scrolls to the channel's page as the display's frames come.
+        val posts = page(app, feed, channel)
+        frames(app) { IntArray(2).also { posts.requireView().getLocationInWindow(it) }[0] == 0 }
         return feed to posts
     }
 
-    /** The home, then the comments of a reel's post as its comment button opens them (the reels' arguments), loaded. */
-    private fun openComments(app: AppStart, post: String = "n2", channel: String = "news-bw4"): CommentFragment {
-        app.navigate(R.id.discoverGraph)
-        app.navigate(R.id.action_global_to_comment_fragment, ActionGlobalToCommentFragment(
-            post, arrayOf(), "FS", channel, "https://news.example/$post", "discoveryReels", "").arguments)
+    /** Lets the display's frames come (an animation, a pager's smooth scroll) until [done], at most 2 seconds of them. */
+    private fun frames(app: AppStart, done: () -> Boolean = { false }) {
+        for (frame in 0 until 120) {
+            if (done()) return
+            app.deliverFrame(); app.idle(16); app.liftFrameBarriers()
+        }
+    }
+
+    /** The feed's page of [channel], its posts loaded and laid out. */
+    private fun page(app: AppStart, feed: NewDiscoveryFragment, channel: String): DiscoveryPostsFragment =
+        app.waitFor(15000) {
+            feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull {
+                it.postsViewModel.channelId == channel && it.view != null && (it.postsAdapter?.itemCount ?: 0) > 0 && it.binding.rvDiscoverPosts.childCount > 0
+            }
+        } ?: error("no posts of $channel: pages ${feed.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it as? DiscoveryPostsFragment)?.postsAdapter?.itemCount }}; stops ${app.realStops()}")
+
+    /**
+     * The row of the post [shareId] in a page's list, as the user brings it on screen: the feed scrolled up (the home's
+     * app bar gives way) and the list scrolled to the post.
+     */
+    private fun row(app: AppStart, posts: DiscoveryPostsFragment, shareId: String): RecyclerView.ViewHolder {
+        val bar = (posts.requireParentFragment().requireParentFragment() as DiscoveryFragment).binding.appbarDiscovery
+        bar.setExpanded(false, false)
+        val list = posts.binding.rvDiscoverPosts
+        val position = posts.postsAdapter!!.snapshot().indexOfFirst { it?.shareId == shareId }
+        (list.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
+            ?: list.scrollToPosition(position)
+        // The layout passes the scroll asks for (the app bar's, then the list's below it).
+        app.waitFor { bar.top == -bar.totalScrollRange && !list.isLayoutRequested && list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position) ?: error("no row of $shareId")
+    }
+
+    /** Taps the control [id] of the post [shareId]'s row in a page's list, the list scrolled as far as the user needs to see it. */
+    private fun tapInRow(app: AppStart, posts: DiscoveryPostsFragment, shareId: String, id: Int) {
+        val list = posts.binding.rvDiscoverPosts
+        val control = row(app, posts, shareId).itemView.findViewById<View>(id)
+        val below = control.locationInWindow()[1] + control.height - (list.locationInWindow()[1] + list.height)
+        if (below > 0) list.scrollBy(0, below)
+        app.liftFrameBarriers(); app.idle()
+        app.tap(control)
+    }
+
+    private fun View.locationInWindow() = IntArray(2).also { getLocationInWindow(it) }
+
+    /** From the start: the post [shareId] of the home's grid tapped, its channel's reels at it, loaded. */
+    private fun openReels(app: AppStart, shareId: String): ReelsFragment {
+        val (_, posts) = openFeed(app)
+        app.tap(row(app, posts, shareId).itemView)
+        app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
+        val reels = app.waitFor(15000) { (app.screen as? ReelsFragment)?.takeIf { (it.pager()?.itemCount ?: 0) >= 4 } }
+            ?: error("no reels: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
+        frames(app)
+        return reels
+    }
+
+    /** The reel of the post [shareId], as the user swipes the reels to it. */
+    private fun showReel(app: AppStart, reels: ReelsFragment, shareId: String): RecyclerView.ViewHolder {
+        val index = reels.pager()!!.snapshot().indexOfFirst { it?.shareId == shareId }
+        reels.binding.vpReels.setCurrentItem(index, false)
+        frames(app)
+        val pages = reels.binding.vpReels.getChildAt(0) as RecyclerView
+        return app.waitFor { pages.findViewHolderForAdapterPosition(index) } ?: error("no reel of $shareId")
+    }
+
+    /** From the start: the comments of the news post n2, opened by its comment button in the home's list (the user signed in first when [signIn]), loaded. */
+    private fun openComments(app: AppStart, signIn: Boolean = false): CommentFragment {
+        val (_, news) = openChannel(app, "news-bw4")
+        if (signIn) signedIn(app)
+        tapInRow(app, news, "n2", R.id.img_comment)
         return app.waitFor(15000) { (app.screen as? CommentFragment)?.takeIf { it.viewModel.state.commentsList.isNotEmpty() } }
             ?: error("no comments: ${app.activity.navController.currentDestination} ${(app.screen as? CommentFragment)?.viewModel?.state}")
     }
 
-    /** The home, then the reels of the news channel with its posts loaded. */
-    private fun openReels(app: AppStart): ReelsFragment {
-        app.navigate(R.id.discoverGraph)
-        app.navigate(R.id.reelsFragment, bundleOf("channel_name" to "news-bw4"))
-        val reels = app.screen as ReelsFragment
-        app.waitFor(15000) { (reels.pager()?.itemCount ?: 0) >= 4 }
-        return reels
+    /**
+     * The device signed in before: the stand-in's first account (09120000000, the writer of the account's comments)
+     * with its session's tokens on the server and the device, and its profile kept on the device.
+     */
+    private fun signedIn(app: AppStart) {
+        val server = server.StandIn.ensureRunning()!!
+        server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject + ("a-d10" to JsonObject(mapOf(
+            "phone" to JsonPrimitive("09120000000"), "device" to JsonNull, "refreshToken" to JsonPrimitive("r-d10"))))))
+        server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject + ("r-d10" to JsonObject(mapOf(
+            "phone" to JsonPrimitive("09120000000"), "device" to JsonNull, "accessToken" to JsonPrimitive("a-d10"))))))
+        runBlocking {
+            (app.root.musicLocalStoreProvider.get() as MusicLocalStore).saveProfile(
+                AccessTokenEntity("a-d10"), UpdateProfileEntity("D10 user", "d10user", null, null, false), null, null, false)
+            app.root.authComponent.getTokenManager().saveToken(TokenDataStore(token = "a-d10", refreshToken = "r-d10"))
+        }
     }
 
     /** A dialog the navigation host shows. */
     private inline fun <reified T> AppStart.dialog(): T? = activity.supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** Taps the view that takes the clicks inside [view] (itself or a child). */
-    private fun tap(view: View) {
+    /** The view inside [view] that takes the clicks (itself or a child), as a finger reaches it. */
+    private fun tappable(view: View): View {
         fun find(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(view)!!.performClick()
-    }
-
-
-    /** Waits until the start has stored the server config (its theme holds the wallpaper topics). */
-    private fun awaitConfig(app: AppStart) {
-        val config = app.root.clientProvider.get() as StorageSource
-        app.waitFor(10000) { runBlocking { runCatching { config.fetchPending().theme }.getOrNull() } != null }
-    }
-
-    /** Brings up the screen a navigation has just chosen. */
-    private fun settle(app: AppStart) {
-        app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
-        app.idle(100)
+        return find(view)!!
     }
 
     /** The reels' pager as the screen holds it now (it is built again when the channel's config comes). */
     private fun ReelsFragment.pager() = binding.vpReels.adapter as? ReelsAdapter
-
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
