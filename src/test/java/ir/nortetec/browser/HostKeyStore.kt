@@ -29,6 +29,10 @@ object HostKeyStore {
     private val keys: MutableMap<String, Key> = ConcurrentHashMap()
 
     fun install() {
+        // The providers are the JVM's: one a test class's sandbox installed earlier names that sandbox's classes.
+        if (Security.getProvider(NAME)?.javaClass?.classLoader?.let { it != KeyStoreProvider::class.java.classLoader } == true) {
+            Security.removeProvider(NAME)
+        }
         if (Security.getProvider(NAME) == null) Security.addProvider(KeyStoreProvider())
     }
 

@@ -391,8 +391,6 @@ class HomeJobsTest {
         val (feed, posts) = openFeed(app)
         app.tap(posts.binding.ivToggleListType)
         app.waitFor(10000) { !posts.isGridLayout() }
-        // The user scrolls down the list to the video card (d2).
-        assertNotNull(app.waitFor(10000) { row(app, posts, "d2") as? DiscoveryVerticalPostsVideoRichViewHolder })
         val audio = app.activity.getSystemService(AudioManager::class.java)
         fun volume(level: Int) {
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
@@ -402,9 +400,11 @@ class HomeJobsTest {
                 .forEach { it.broadcastReceiver.onReceive(it.context, changed) }
             app.idle(100)
         }
-        volume(5)
+        // The user scrolls down the list to the video card (d2), again when the list loads anew, and sets the volume.
+        fun keys(level: Int) = app.waitFor(10000) { row(app, posts, "d2") is DiscoveryVerticalPostsVideoRichViewHolder && run { volume(level); true } }
+        keys(5)
         assertEquals(false, GlyphLayout.enabled)
-        volume(0)
+        app.waitFor(10000) { keys(0) == true && GlyphLayout.enabled }
         assertEquals(true, GlyphLayout.enabled)
         // Away from the feed (its comment history), its receiver is gone: the keys change nothing.
         app.tap(feed.binding.ivCommentHistory)
@@ -515,7 +515,7 @@ class HomeJobsTest {
             feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().firstOrNull {
                 it.postsViewModel.channelId == channel && it.view != null && (it.postsAdapter?.itemCount ?: 0) > 0 && it.binding.rvDiscoverPosts.childCount > 0
             }
-        } ?: error("no posts of $channel: pages ${feed.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + (it as? DiscoveryPostsFragment)?.postsAdapter?.itemCount }}; stops ${app.realStops()}")
+        } ?: error("no posts of $channel: pages ${feed.childFragmentManager.fragments.filterIsInstance<DiscoveryPostsFragment>().map { it.postsViewModel.channelId + ":" + it.postsAdapter?.itemCount + ":" + (it.view != null) + ":" + (it.postsViewModel.currentState().config != null) + ":" + (it.postsViewModel.currentState().data != null) + ":" + it.binding.rvDiscoverPosts.childCount }}; stops ${app.realStops()}")
 
     /**
      * The row of the post [shareId] in a page's list, as the user brings it on screen: the feed scrolled up (the home's
