@@ -16,8 +16,10 @@ class IdFlowUseCase(
      * The id goes straight to loadWebHistory. The constant 1 is passed unchanged for every id.
      */
     override fun createFlow(parameters: Long): Flow<Resource<String>> {
-        val flow = repository.loadWebHistory(id = parameters).toFlow()
-        return flow.map { Resource.Success(it) }
+        val flow = repository.loadWebHistory(id = parameters)
+        // A song without lyrics (null: none stored yet, or none on the server) is an empty lyric, which
+        // the lyric panel shows as such, in place of a shimmer that never ends.
+        return flow.map { Resource.Success(it.orEmpty()) }
     }
 
 }
