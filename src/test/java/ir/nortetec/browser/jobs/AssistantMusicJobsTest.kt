@@ -20,6 +20,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -444,14 +445,18 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun f1_theMusicLinkOpensTheMusicHomeWithTheCataloguesSections() {
+    fun f1_theHomesMusicItemOpensTheMusicHomeWithTheCataloguesSections() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            // from the home, the music's link (a vitrine item's native page, zarebinlite://ava) handed to the app
-            app.home()
-            app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("zarebinlite://ava"))
-                .setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))
+            // on the home, the vitrine's "Music" item: its native page, the app's own link zarebinlite://ava, which
+            // the system hands back to the app (singleTask: its running activity)
+            val home = app.home() as ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
+            val music = app.waitFor(10_000) { home.binding.layoutEvrato.findViewWithText("Music") }!!
+            app.tap(music)
+            val link = app.waitFor { shadowOf(app.activity).nextStartedActivity }!!
+            assertEquals("zarebinlite://ava", link.dataString)
+            app.controller.newIntent(link.setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))
             val screen = app.waitFor(10_000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment }
                 ?: error("no music home: ${app.activity.navController.currentDestination?.displayName} ${app.realStops()}")
             app.waitFor(10_000) { screen.viewModel.store.getUiState().avaComponents is resource.Resource.Success }
@@ -497,4 +502,9 @@ class AssistantMusicJobsTest {
             assertEquals(null, screen.binding.tbPlayer.menu.findItem(R.id.normal).icon)
         }
     }
+
+    /** The shown text view under this view whose text is [text]. */
+    private fun android.view.View.findViewWithText(text: String): android.view.View? =
+        if (this is android.widget.TextView && this.text.toString() == text) this
+        else (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findViewWithText(text) } }
 }

@@ -408,14 +408,14 @@ class DiscoveryViewModel(
     }
 
     override fun handleEvratoAction(action: WidgetActionComponentsView) {
-        val actionName: String? = action.type
+        val actionName: String? = action.action
         val data: WidgetComponentsDataView? = action.data
         val logKey: String? = action.logKey
 
-        // A non-empty logKey wins over the tile name. The tile name may itself be null and is
+        // A non-empty logKey wins over the tile's vertical. The vertical may itself be null and is
         // logged as such.
         if (logKey.isNullOrEmpty()) {
-            logEvratoTileClick(action.action)
+            logEvratoTileClick(data?.vertical)
         } else {
             logEvratoTileClick(logKey)
         }
