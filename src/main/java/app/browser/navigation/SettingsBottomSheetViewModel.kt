@@ -261,7 +261,7 @@ class SettingsBottomSheetViewModel(
 
     override fun onSliderDragEnded() {}
     override fun handleEvratoAction(link: WidgetActionComponentsView) {
-        val action = link.type
+        val action = link.action
         val data = link.data
         
         // Log click with logKey if available, otherwise use vertical

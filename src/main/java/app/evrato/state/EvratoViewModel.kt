@@ -125,9 +125,9 @@ class EvratoViewModel(
         val data = action.data
         val logKey = action.logKey
         logZentatia.insertOffline(
-            ZentatiaInputParams(event = "evrato", params = mapOf("tile_name" to (if (logKey.isNullOrEmpty()) action.action else logKey).orEmpty())),
+            ZentatiaInputParams(event = "evrato", params = mapOf("tile_name" to (if (logKey.isNullOrEmpty()) data?.vertical else logKey).orEmpty())),
         )
-        when (action.type) {
+        when (action.action) {
             "OPEN_FULL_PAGE" -> data?.let {
                 effects.post(ViewEvent.NavigateEvent(ZarebinUrl.fromString(it.data), action.action.orEmpty(), it.vertical.orEmpty()))
             }
