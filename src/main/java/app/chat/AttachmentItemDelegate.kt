@@ -149,16 +149,16 @@ class AttachmentItemDelegate(
 
 
     /**
-     * Sets the picked files: each uri is read into an attachment (name, type, size, icon) at the
-     * same time, the batch replaces the list (as loading; an empty batch empties it), then it is
-     * validated and uploaded one by one.
+     * Adds the picked files: each uri is read into an attachment (name, type, size, icon) at the
+     * same time, the batch joins the files already attached (as loading; an empty batch empties
+     * the list, as after a send), then it is validated and uploaded one by one.
      */
     fun addAttachments(uris: List<Uri>) {
         viewModel.viewModelScope.launch(ioDispatcher) {
             val attachments = uris.map { uri ->
                 async { ToAttachmentFileViewContinuation(uri, ioDispatcher, context, this@AttachmentItemDelegate).invoke(this) }
             }.awaitAll()
-            updateAttachments { it.copy(attachmentFile = attachments) }
+            updateAttachments { it.copy(attachmentFile = if (attachments.isEmpty()) emptyList() else it.attachmentFile + attachments) }
             if (attachments.isNotEmpty()) {
                 validateAndUpload(attachments)
             }

@@ -96,10 +96,11 @@ class ChatBotSideEffectCollector(
             }
 
             // No description is passed (the state keeps no selected type), so the sheet shows its
-            // default enter-with-code text.
+            // default enter-with-code text. The sheet is the start of the nested voucher graph,
+            // reached through the graph's action.
             NavigateToVoucher ->
                 findNavController().navigate(
-                    R.id.selectTypeBottomSheetDialogFragment,
+                    R.id.action_chatbot_to_voucherGraph,
                     SelectTypeArgs(null).toBundle()
                 )
 

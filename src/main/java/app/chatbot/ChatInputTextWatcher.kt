@@ -12,7 +12,7 @@ class ChatInputTextWatcher(private val fragment: ChatBotAssistantFragment) : Tex
      * nothing.
      */
     override fun afterTextChanged(editable: Editable?) {
-        fragment.viewModel.onAction(ChatIntent.InputEvent2.NewInput(editable))
+        fragment.viewModel.onAction(ChatIntent.InputEvent2.OnTextChange(editable))
     }
 
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}

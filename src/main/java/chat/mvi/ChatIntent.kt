@@ -1,7 +1,6 @@
 package chat.mvi
 
 import android.net.Uri
-import android.text.Editable
 import app.chatbot.view.ChatBotView
 import app.chatbot.view.TitleDescriptionView
 import app.export.ExportContent
@@ -28,7 +27,6 @@ interface ChatIntent {
         data class OnFileRequestReceived(val uris: List<Uri>) : InputEvent2
         data class OnAttachRequestReceived(val uris: List<Uri>) : InputEvent2
         data class FocusChange(@JvmField val hasFocus: Boolean) : InputEvent2
-        data class NewInput(val text: Editable?) : InputEvent2
         data class KeyboardVisibilityChange(val isVisible: Boolean) : InputEvent2
         data object MicrophoneClicked : InputEvent2
         data object ImageGenerationByAi : InputEvent2
@@ -124,6 +122,5 @@ interface ChatIntent {
         data object AsrGoogleNotRecognition : Command
         data object ShowVoucherLoading : Command
         data object LoadAssistantStatus : Command
-        data object CreateNewConversation : Command
     }
 }

@@ -23,10 +23,20 @@ data class ConversationState(
     val lastLocalRequestId: String? = null,
     /** The upload sent with [lastQuery], if any. */
     val lastUpload: UploadView? = null,
-    /** The status of the conversation's last message, as its status flow reports it. */
-    val status: MessageStatus? = null
 )
 {
+    /**
+     * The status of the conversation's last message, as its status flow reports it
+     * (ConversationManagerImpl), written as the state's flags: Loading and Streaming as
+     * [isLoading] and [isStreaming], an Error's exception as [hasError] (the tree's mapping of a
+     * stream's state, app.browser.tabs.TabEventFunction).
+     */
+    fun copy(status: MessageStatus?): ConversationState = copy(
+        hasError = (status as? MessageStatus.Error)?.exception,
+        isLoading = status is MessageStatus.Loading,
+        isStreaming = status is MessageStatus.Streaming,
+    )
+
     companion object {
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic

@@ -18,9 +18,12 @@ class SelectTypeDismissLog(private val kind: Int) : (LogParamsBuilder) -> Unit {
     }
 }
 
-/** The select-type sheet's "enter by code" button: opens the enter-by-code sheet. */
+/**
+ * The select-type sheet's "enter by code" button: the enter-by-code sheet takes its place, so the
+ * screen below it is the one that opened the voucher sheets (the code sheet's approval goes to it).
+ */
 class EnterByCodeClick(private val fragment: SelectTypeBottomSheetDialogFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.findNavController().navigate(R.id.enterByCodeBottomSheetDialogFragment)
+        fragment.findNavController().navigate(R.id.action_selectType_to_enterByCode)
     }
 }

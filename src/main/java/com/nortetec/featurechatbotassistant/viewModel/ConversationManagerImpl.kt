@@ -93,9 +93,9 @@ class ConversationManagerImpl(
                     // A not-yet-created conversation starts from an empty ConversationState.
                     updateConversationStateAsync { ConversationState() }
                 } else {
-                    // Replaces any earlier count collector for this same id, so only one collects
-                    // per conversation.
-                    chatJobs[conversationId]?.cancel()
+                    // Replaces the earlier count collectors: only the open conversation's count
+                    // is collected (another conversation's count would overwrite it).
+                    chatJobs.values.forEach { it.cancel() }
                     chatJobs[conversationId] = viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
                         getChatCountByConversationIdFlowUseCase(conversationId).mapNotNull { it.getOrNull() }.collect { count ->
                             updateConversationStateAsync { copy(chatCounts = count) }

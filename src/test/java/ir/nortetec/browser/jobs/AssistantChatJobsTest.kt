@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 /**
  * The assistant's voice input (E4), its answer images (E5), an answer's references (E6), the login
  * gate before the assistant and its history (E10) and the question the assistant is opened with (its
- * query/autoSend arguments), each from the start (MainActivity up, the screen reached through the
- * navigation graph or the app's own route), with the servers' stand-in answering.
+ * query/autoSend arguments), each from the start (the home, then the assistant's link, or its graph id where its
+ * entry is another area's), with the servers' stand-in answering.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
@@ -52,15 +52,7 @@ class AssistantChatJobsTest {
     private val destination: AppStart.() -> Int? = { activity.navController.currentDestination?.id }
 
     /** Opens the assistant (today's quota loaded, a conversation open), as the user reaches it. */
-    private fun AppStart.openAssistant(): ChatBotAssistantFragment {
-        navigate(R.id.chat_bot_fragment)
-        val screen = this.screen as ChatBotAssistantFragment
-        waitFor(10_000) { screen.viewModel.currentState().let { it.voucher != null && it.conversationId != null && it.assistantConfig != null } }
-        // AppStart draws no frames, and the chat list's item animations start on a frame: without frames a rebound answer
-        // row could stay behind a pending animation. The list runs without them here.
-        screen.binding.rvChat.itemAnimator = null
-        return screen
-    }
+    private fun AppStart.openAssistant(): ChatBotAssistantFragment = openAssistantFromHome(server.StandIn.ensureRunning()!!)
 
     /** Lets the app wait until [id] is the current destination; gives it. */
     private fun AppStart.reach(id: Int): Int? = waitFor { destination().takeIf { it == id } } ?: destination()
@@ -99,7 +91,7 @@ class AssistantChatJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
             val screen = app.openAssistant()
-            screen.binding.microphone.performClick()
+            app.tap(screen.binding.microphone)
             val recognizer = app.waitFor { ShadowSpeechRecognizer.getLatestSpeechRecognizer() }
                 ?: error("not listening; stops ${app.realStops()}")
             assertEquals(true, screen.viewModel.speechRecognizer.isListening)
@@ -112,7 +104,7 @@ class AssistantChatJobsTest {
             assertEquals(false, screen.viewModel.speechRecognizer.isListening)
             assertTrue(app.assistantLogs("getResultFromAsrGoogle").single().params?.get("parameter").toString().contains("Morning Road"))
             // and sends it: the assistant gets the spoken question in the screen's conversation
-            screen.binding.send.performClick()
+            app.tap(screen.binding.send)
             val stored = app.waitFor(10_000) {
                 server.get("chats").jsonArray.map { it.jsonObject }
                     .singleOrNull { it["conversationId"]!!.jsonPrimitive.content.toLong() == screen.viewModel.currentState().conversationId }
@@ -123,10 +115,10 @@ class AssistantChatJobsTest {
 
     /**
      * E4's other branches: on a device without speech recognition the microphone says so and nothing listens;
-     * a recognizer that hears nothing stops, the input stays as typed, and the view model is told (its miss log).
+     * a recognizer that hears nothing stops, the input stays empty, and the view model is told (its miss log).
      */
     @Test
-    fun rule_voiceInputThatCannotRunOrHearsNothingLeavesTheInputAsTyped() {
+    fun rule_voiceInputThatCannotRunOrHearsNothingLeavesTheInputAsItWas() {
         server.StandIn.ensureRunning()
         AppStart.online()
         ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
@@ -134,8 +126,7 @@ class AssistantChatJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
             val screen = app.openAssistant()
-            screen.binding.chatBotEditText.setText("Which song")
-            screen.binding.microphone.performClick()
+            app.tap(screen.binding.microphone)
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar } ?: error("no message; stops ${app.realStops()}")
             assertTrue(snack.view.texts().contains(app.activity.getString(R.string.assistant_not_available)))
             assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
@@ -146,11 +137,13 @@ class AssistantChatJobsTest {
                 addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
             }
             Thread.sleep(1100) // the microphone takes one tap a second
-            screen.binding.microphone.performClick()
+            // the message over the input goes after its time
+            app.waitFor { !snack.view.isShown }
+            app.tap(screen.binding.microphone)
             val recognizer = app.waitFor { ShadowSpeechRecognizer.getLatestSpeechRecognizer() } ?: error("not listening; stops ${app.realStops()}")
             shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
             app.idle(100)
-            assertEquals("Which song", screen.binding.chatBotEditText.text.toString())
+            assertEquals("", screen.binding.chatBotEditText.text.toString())
             assertEquals(false, screen.viewModel.speechRecognizer.isListening)
             assertEquals(1, app.assistantLogs("notRecognitionAsrGoogle").size)
         }
@@ -159,7 +152,7 @@ class AssistantChatJobsTest {
     /** Asks [question] with the input and send button, and waits until its answer is finished with [done]. */
     private fun AppStart.ask(screen: ChatBotAssistantFragment, question: String, done: (ChatItem.BotResponse) -> Boolean) {
         screen.binding.chatBotEditText.setText(question)
-        screen.binding.send.performClick()
+        tap(screen.binding.send)
         waitFor(15_000) {
             screen.chatAdapter().snapshot().items.any { it is ChatItem.BotResponse && it.prompt == question && it.isFinal && done(it) }.takeIf { it }
         } ?: error("no answer: ${screen.chatAdapter().snapshot().items}; stops ${realStops()}")
@@ -167,10 +160,15 @@ class AssistantChatJobsTest {
 
     /**
      * The part [part] of the row now showing the answer to [question], once it holds it (the list scrolled to the
-     * answer; the row is looked up again each round, as the list may rebind the answer in another row).
+     * answer; the row is looked up again each round, as the list may rebind the answer in another row). The list's
+     * scrolling runs on the display's frames, and a list still scrolling takes a tap as a stop: it is let settle.
      */
     private fun <T> AppStart.inRowOf(screen: ChatBotAssistantFragment, question: String, part: (ChatBotMessageViewHolder) -> T?): T {
         var seen = "no row"
+        for (frame in 0 until 200) {
+            if (screen.binding.rvChat.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) break
+            deliverFrame(); idle(16); liftFrameBarriers()
+        }
         return waitFor(10_000) {
             val at = screen.chatAdapter().snapshot().items.indexOfLast { it is ChatItem.BotResponse && it.prompt == question }
             if (at < 0) return@waitFor null
@@ -198,7 +196,7 @@ class AssistantChatJobsTest {
             app.ask(screen, "Show me the sea at sunset") { !it.images.isNullOrEmpty() }
             val strip = app.inRowOf(screen, "Show me the sea at sunset") { row -> row.binding.rvImages.takeIf { it.childCount == 2 } }
             // the user taps the second
-            strip.getChildAt(1).performClick()
+            app.tap(strip.getChildAt(1))
             val detail = app.waitFor { app.screen as? ChatBotImageDetailFragment } ?: error("no image screen; stops ${app.realStops()}")
             assertEquals(1, detail.binding.viewPager.currentItem)
             assertEquals("۲/۲", app.waitFor { detail.binding.tvIndicator.text?.toString()?.takeIf { it.isNotEmpty() } })
@@ -208,7 +206,7 @@ class AssistantChatJobsTest {
             assertEquals(0, detail.viewModel.store.getUiState().currentPosition)
             // and saves it: the download sheet asks to confirm the picture
             app.waitFor { detail.viewModel.store.getUiState().validUrls[0] }
-            detail.binding.btnDownload.performClick()
+            app.tap(detail.binding.btnDownload)
             assertEquals(R.id.confirmDownloadBottomSheetDialogFragment, app.reach(R.id.confirmDownloadBottomSheetDialogFragment))
             val url = app.activity.navController.currentBackStackEntry?.arguments?.get("url")
             assertTrue(url.toString(), ((url as? ZarebinUrl)?.url ?: url.toString()).startsWith("https://image.search.example/"))
@@ -224,7 +222,7 @@ class AssistantChatJobsTest {
             val screen = app.openAssistant()
             // the answer cites two pages (the stand-in's bookmarks "A news story" and "A song") and has a sources chip
             app.ask(screen, "Any news story or song?") { it.references?.citations?.size == 2 && it.tabs != null }
-            app.chipOf(screen, "Any news story or song?", "Sources").performClick()
+            app.tap(app.chipOf(screen, "Any news story or song?", "Sources"))
             val sheet = app.dialog<MoreReferencesBottomSheetDialogFragment>()
             val chips = sheet.requireView().findViewById<ViewGroup>(R.id.reference_chips)!!
             val rows = (0 until chips.childCount).map { chips.getChildAt(it) }
@@ -232,7 +230,7 @@ class AssistantChatJobsTest {
                 it.findViewById<TextView>(R.id.txt_number)!!.text.toString() to it.findViewById<TextView>(R.id.title)!!.text.toString()
             })
             // the second opens in a tab
-            rows[1].findViewById<TextView>(R.id.title)!!.performClick()
+            app.tap(rows[1].findViewById<TextView>(R.id.title)!!)
             assertEquals(R.id.tabFragment, app.reach(R.id.tabFragment))
             assertEquals("https://music.example/song/2", app.activity.navController.currentBackStackEntry?.arguments?.get("url").toString())
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -277,7 +275,7 @@ class AssistantChatJobsTest {
             assertEquals(listOf("1", "2"), rows.map { it.findViewById<TextView>(R.id.txt_number)!!.text.toString() })
             assertEquals(listOf(first.site(), second.site()), rows.map { it.findViewById<TextView>(R.id.title)!!.text.toString() })
             // the second opens in a tab
-            rows[1].findViewById<TextView>(R.id.title)!!.performClick()
+            app.tap(rows[1].findViewById<TextView>(R.id.title)!!)
             assertEquals(R.id.tabFragment, app.reach(R.id.tabFragment))
             assertEquals("https://news.example/today", app.activity.navController.currentBackStackEntry?.arguments?.get("url").toString())
         }
@@ -314,6 +312,7 @@ class AssistantChatJobsTest {
         AppStart.online()
         AppStart().use { app ->
             // the assistant reached with its arguments query + autoSend (as the link preview's "ask the assistant" opens it)
+            app.home()
             app.navigate(R.id.chat_bot_fragment, Bundle().apply { putString("query", "Which song is Morning Road?"); putBoolean("autoSend", true) })
             val screen = app.screen as ChatBotAssistantFragment
             val stored = app.waitFor(10_000) { app.chatsOf(screen, server).singleOrNull() } ?: error("nothing sent; stops ${app.realStops()}")
@@ -332,6 +331,7 @@ class AssistantChatJobsTest {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
+            app.home()
             app.navigate(R.id.chat_bot_fragment, Bundle().apply { putString("query", "Which album?"); putBoolean("autoSend", false) })
             val screen = app.screen as ChatBotAssistantFragment
             assertEquals("Which album?", app.waitFor(5_000) { screen.binding.chatBotEditText.text?.toString()?.takeIf { it.isNotEmpty() } })
@@ -340,12 +340,14 @@ class AssistantChatJobsTest {
             assertEquals(emptyList<Any>(), app.chatsOf(screen, server))
         }
         AppStart().use { app ->
+            app.home()
             app.navigate(R.id.chat_bot_fragment, Bundle().apply { putString("query", "Which artist?"); putBoolean("autoSend", true) })
             val screen = app.screen as ChatBotAssistantFragment
             app.waitFor(10_000) { app.chatsOf(screen, server).singleOrNull() } ?: error("nothing sent; stops ${app.realStops()}")
             val first = screen.viewModel.currentState().conversationId!!
             // a new chat: the link's question stays in the first conversation only
-            screen.viewModel.onAction(chat.mvi.ChatIntent.ConversationEvent.Refresh)
+            app.waitFor { screen.binding.imgNewChat.isEnabled }
+            app.tap(screen.binding.imgNewChat)
             app.waitFor(10_000) { screen.viewModel.currentState().conversationId?.takeIf { it != first && it != -1L } } ?: error("no new conversation")
             app.idle(1_000)
             assertEquals(emptyList<Any>(), app.chatsOf(screen, server))

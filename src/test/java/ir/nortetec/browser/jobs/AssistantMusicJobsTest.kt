@@ -1,7 +1,6 @@
 package ir.nortetec.browser.jobs
 
 import app.chat.entity.MessageStatus
-import app.export.ExportContent
 import androidx.lifecycle.ViewModelProvider
 import chat.bot.message.ChatItem
 import chat.mvi.ChatIntent
@@ -44,14 +43,18 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             // the screen loads today's quota and opens a conversation before the user may send
             val screen = app.openAssistant()
-            val rows = app.ask(screen, "Which song is Morning Road?")
+            // while the answer streams in, the stop button stands in for the microphone
+            val rows = app.ask(screen, "Which song is Morning Road?") {
+                assertEquals(true, app.waitFor(10_000) { screen.binding.stop.isShown && !screen.binding.microphone.isShown })
+            }
+            assertEquals(false, screen.binding.stop.isShown)
             val state = screen.viewModel.currentState()
             val stored = server.get("chats").jsonArray.map { it.jsonObject }
                 .single { it["conversationId"]!!.jsonPrimitive.content.toLong() == state.conversationId }
             // the question went to the assistant in the screen's conversation, and its stream ran to the end
             assertEquals("Which song is Morning Road?", stored["prompt"]!!.jsonPrimitive.content)
             assertTrue(stored["response"]!!.jsonPrimitive.content.contains("the song “Morning Road”"))
-            assertEquals(MessageStatus.Success, state.conversationState.status)
+            assertEquals(false to false, state.conversationState.isLoading to state.conversationState.isStreaming)
             assertEquals(1, state.conversationState.chatCounts)
             // the chat list shows the question, then the whole streamed answer under it, finished
             assertEquals("Which song is Morning Road?", (rows[0] as ChatItem.UserPrompt).prompt)
@@ -61,17 +64,16 @@ class AssistantMusicJobsTest {
     }
 
     /** Opens the assistant (today's quota loaded, a conversation open), as the user reaches it. */
-    private fun AppStart.openAssistant(): ChatBotAssistantFragment {
-        navigate(R.id.chat_bot_fragment)
-        val screen = this.screen as ChatBotAssistantFragment
-        waitFor(10_000) { screen.viewModel.currentState().let { it.voucher != null && it.conversationId != null } }
-        return screen
-    }
+    private fun AppStart.openAssistant(): ChatBotAssistantFragment = openAssistantFromHome(server.StandIn.ensureRunning()!!)
 
-    /** Types [question], taps send and waits until its answer is the last row of the chat list; gives the rows. */
-    private fun AppStart.ask(screen: ChatBotAssistantFragment, question: String): List<ChatItem> {
+    /**
+     * Types [question], taps send ([sent] runs once sent) and waits until its answer is the last row of the chat
+     * list; gives the rows.
+     */
+    private fun AppStart.ask(screen: ChatBotAssistantFragment, question: String, sent: () -> Unit = {}): List<ChatItem> {
         screen.binding.chatBotEditText.setText(question)
-        screen.binding.send.performClick()
+        tap(screen.binding.send)
+        sent()
         return waitFor(10_000) {
             screen.chatAdapter().snapshot().items.takeIf { rows ->
                 (rows.lastOrNull() as? ChatItem.BotResponse)?.let { it.prompt == question && it.isFinal && it.response.isNotEmpty() } == true
@@ -87,11 +89,16 @@ class AssistantMusicJobsTest {
             var screen = app.openAssistant()
             app.ask(screen, "Which song is Morning Road?")
             val first = screen.viewModel.currentState().conversationId!!
-            // a new conversation, then the history: the first one is listed with its question
-            screen.viewModel.onAction(ChatIntent.ConversationEvent.Refresh)
-            app.waitFor { screen.viewModel.currentState().conversationId?.takeIf { it != first } }!!
-            app.navigate(R.id.chatBotHistoryFragment)
-            val history = app.screen as ChatBotHistoryFragment
+            // a new chat: a new conversation, the list empty
+            app.tap(screen.binding.imgNewChat)
+            val second = app.waitFor { screen.viewModel.currentState().conversationId?.takeIf { it != first && it != -1L } }
+                ?: error("no new conversation: ${screen.viewModel.currentState().conversationId}; stops ${app.realStops()}")
+            assertEquals(emptyList<ChatItem>(), app.waitFor { screen.chatAdapter().snapshot().items.takeIf { it.isEmpty() } })
+            assertEquals(0, app.waitFor { screen.viewModel.currentState().conversationState.chatCounts.takeIf { it == 0 } })
+            assertTrue(second != first)
+            // then the history: the first one is listed with its question
+            app.tap(screen.binding.imgHistory)
+            val history = app.waitFor { app.screen as? ChatBotHistoryFragment } ?: error("no history; stops ${app.realStops()}")
             // the server's history is stored; the list shows it on its next load (the first load can miss the stored
             // rows: the paging source is not invalidated by the mediator's insert; OPEN, see log-ASSIST)
             val states = mutableListOf<androidx.paging.CombinedLoadStates>()
@@ -103,7 +110,13 @@ class AssistantMusicJobsTest {
             } ?: error("history: ${history.adapter2.snapshot().items} $states stops ${app.realStops()}")
             assertEquals(first to "Which song is Morning Road?", row.id to row.prompt)
             // the user taps it: the assistant comes back with that conversation and its chats
-            ViewModelProvider(history)[ChatBotHistoryViewModel::class.java].onItemClick(row, 1)
+            val rowView = app.waitFor {
+                val list = history.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_history)
+                app.liftFrameBarriers()
+                (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { it.findViewById<android.widget.TextView>(R.id.txt_prompt)?.text?.toString() == "Which song is Morning Road?" }
+            } ?: error("no history row shown; stops ${app.realStops()}")
+            app.tap(rowView)
             screen = app.waitFor { app.screen as? ChatBotAssistantFragment }!!
                 app.waitFor { screen.viewModel.currentState().conversationId == first }
             assertEquals(first, screen.viewModel.currentState().conversationId)
@@ -117,34 +130,50 @@ class AssistantMusicJobsTest {
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull() }
             ?: error("no " + T::class.simpleName + "; stops " + realStops())
 
+    /**
+     * E8: the voucher sheet opened by the screen's own navigation (ChatNavigation.NavigateToVoucher, the effect its
+     * collector opens the sheet for; nothing in the tree posts it and no control opens it), "enter by code", one of
+     * the stand-in's codes: the sheets close, and the chat gets the approval.
+     */
     @Test
     fun e8_aVoucherCodeEnteredChargesTheAssistant() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
             val screen = app.openAssistant()
-            // the voucher sheet: "enter by code", the code, OK
-            app.navigate(R.id.action_chatbot_to_voucherGraph)
-            app.dialog<SelectTypeBottomSheetDialogFragment>().requireView().findViewById<android.view.View>(R.id.btnEnterByCode)!!.performClick()
+            screen.viewModel.postEffect(chat.mvi.ChatNavigation.NavigateToVoucher)
+            app.tap(app.dialog<SelectTypeBottomSheetDialogFragment>().requireView().findViewById(R.id.btnEnterByCode))
             val sheet = app.dialog<EnterByCodeBottomSheetDialogFragment>()
-            sheet.binding.etAcceptorCode.setText("GIFT2026")
-            sheet.binding.btnOk.performClick()
+            // the code sheet takes the select-type sheet's place, above the chat, which waits for the approval
+            assertEquals(R.id.chat_bot_fragment, app.activity.navController.previousBackStackEntry?.destination?.id)
+            val approvals = mutableListOf<Boolean>()
+            app.activity.navController.getBackStackEntry(R.id.chat_bot_fragment).savedStateHandle
+                .getLiveData<Boolean>("VOUCHER_APPROVED").observeForever { it?.let(approvals::add) }
+            // one of the stand-in's codes not given out yet
+            val code = server.get("assistant").jsonObject["vouchers"]!!.jsonArray.map { it.jsonObject }.first { it["userId"] is kotlinx.serialization.json.JsonNull }
+            // the eighth character sends the code
+            sheet.binding.etAcceptorCode.setText(code["code"]!!.jsonPrimitive.content)
             // the server assigned the voucher to the user and added its charge; the sheet closed, approved
             val added = app.waitFor { (sheet.viewModel.processor.getUiState().stateScreen as? resource.Resource.Success)?.data }
-            assertEquals(30L, added?.remainDate)
-            val voucher = server.get("assistant").jsonObject["vouchers"]!!.jsonArray.map { it.jsonObject }.single { it["code"]!!.jsonPrimitive.content == "GIFT2026" }
-            assertEquals("guest", voucher["userId"]!!.jsonPrimitive.content)
-            assertEquals("20", server.get("wallets").jsonObject["guest"]!!.jsonObject["extra"]!!.jsonPrimitive.content)
-            assertEquals(R.id.selectTypeBottomSheetDialogFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.enterByCodeBottomSheetDialogFragment } })
-            // OPEN: the approval is stored on the select-type sheet's entry, which the assistant does not read
+            assertEquals(code["days"]!!.jsonPrimitive.content.toLong(), added?.remainDate)
+            val voucher = server.get("assistant").jsonObject["vouchers"]!!.jsonArray.map { it.jsonObject }.single { it["code"] == code["code"] }
+            assertEquals("09120000000", voucher["userId"]!!.jsonPrimitive.content)
+            assertEquals(code["chargeAmount"]!!.jsonPrimitive.content, server.get("wallets").jsonObject["09120000000"]!!.jsonObject["extra"]!!.jsonPrimitive.content)
+            // the approval is handed to the chat (the select-type sheet's close reaches it too, and the chat then
+            // closes: its voucher-dismiss handler lost its keep-screen condition, see ChatStateOrPermissionHandler)
+            assertEquals(listOf(true), approvals)
+            assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
+
 
     @Test
     fun o1_theAssistantSettingsBasicValuesOpenTheDefaultValues() {
         AppStart().use { app ->
+            // nothing in the tree opens the assistant settings: reached by the graph's id from the home
+            app.home()
             app.navigate(R.id.professionalAssistantSettings)
-            app.screen!!.requireView().findViewById<android.view.View>(R.id.layoutBasicValues)!!.performClick()
+            app.tap(app.screen!!.requireView().findViewById(R.id.layoutBasicValues))
             val screen = app.waitFor { app.screen as? DefaultValuesFragment }
             assertEquals(R.id.defaultValuesFragment, app.activity.navController.currentDestination?.id)
             // the default values: the contacts and the addresses rows
@@ -157,6 +186,7 @@ class AssistantMusicJobsTest {
     @Test
     fun e9_theWebAssistantOpensTheAssistantsPage() {
         AppStart().use { app ->
+            app.home()
             app.navigate(R.id.assistantFragment)
             val sheet = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment }
                 ?: error("no assistant sheet; stops ${app.realStops()}")
@@ -195,9 +225,9 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             val screen = app.openAssistant()
             // attach -> the picker sheet -> gallery: the system's document picker gives back a picture
-            screen.binding.ivAttach.performClick()
-            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
-                .requireView().findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+            app.tap(screen.binding.ivAttach)
+            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById(R.id.btnGallery))
             app.pick(app.picture("sunset.png"))
             // the file is checked by the server for this conversation, uploaded, and ready to go with the question
             val attached = app.waitFor(10_000) {
@@ -208,6 +238,17 @@ class AssistantMusicJobsTest {
             assertEquals("sunset.png" to "image/png", upload["original_filename"]!!.jsonPrimitive.content to upload["content_type"]!!.jsonPrimitive.content)
             assertEquals(screen.viewModel.currentState().conversationId, upload["conversation_id"]!!.jsonPrimitive.content.toLong())
             assertEquals(R.id.chat_bot_fragment, app.activity.navController.currentDestination?.id)
+            // a second picture joins the first: both in the input, each uploaded once
+            Thread.sleep(1000) // the attach button drops a tap within 1 s (wall clock) of the last one
+            app.tap(screen.binding.ivAttach)
+            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById(R.id.btnGallery))
+            app.pick(app.picture("sunrise.png"))
+            val both = app.waitFor(10_000) {
+                screen.viewModel.currentState().conversationState.attachmentFile.takeIf { files -> files.size == 2 && files.all { it.status is resource.Resource.Success } }
+            } ?: error("attached: ${screen.viewModel.currentState().conversationState.attachmentFile}; stops ${app.realStops()}")
+            assertEquals(listOf("sunset.png", "sunrise.png"), both.map { it.title })
+            assertEquals(listOf(1, 1), listOf("sunset.png", "sunrise.png").map { name -> server.get("uploads").jsonArray.count { it.jsonObject["original_filename"]!!.jsonPrimitive.content == name } })
             // the question the user sends next goes with the uploaded file
             app.ask(screen, "What is in this picture?")
             val chat = server.get("chats").jsonArray.map { it.jsonObject }.single { it["prompt"]!!.jsonPrimitive.content == "What is in this picture?" }
@@ -224,9 +265,9 @@ class AssistantMusicJobsTest {
         AppStart.online()
         AppStart().use { app ->
             val screen = app.openAssistant()
-            screen.binding.ivAttach.performClick()
-            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
-                .requireView().findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+            app.tap(screen.binding.ivAttach)
+            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById(R.id.btnGallery))
             // a picture over the server's 10 MB
             app.pick(app.picture("panorama.png", extraBytes = 11 * 1024 * 1024))
             val attached = app.waitFor(10_000) {
@@ -245,9 +286,9 @@ class AssistantMusicJobsTest {
         AppStart.online()
         AppStart().use { app ->
             val screen = app.openAssistant()
-            screen.binding.ivAttach.performClick()
-            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
-                .requireView().findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+            app.tap(screen.binding.ivAttach)
+            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById(R.id.btnGallery))
             app.pick(app.picture("harbour.png"))
             app.waitFor(10_000) { screen.viewModel.currentState().conversationState.attachmentFile.singleOrNull()?.status is resource.Resource.Success }
             val uploads = { server.get("uploads").jsonArray.count { it.jsonObject["original_filename"]!!.jsonPrimitive.content == "harbour.png" } }
@@ -255,7 +296,7 @@ class AssistantMusicJobsTest {
             // the user taps the close button of the attachment's row
             val close = app.waitFor { screen.binding.rvAttachmentFile.descendants().firstOrNull { it.id == R.id.ivClose && it.isShown } }
                 ?: error("no close button; stops ${app.realStops()}")
-            close.performClick()
+            app.tap(close)
             app.waitFor { screen.viewModel.currentState().conversationState.attachmentFile.isEmpty() }
             app.idle(1000)
             assertEquals(emptyList<Any>(), screen.viewModel.currentState().conversationState.attachmentFile)
@@ -272,9 +313,9 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             org.robolectric.Shadows.shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
             val screen = app.openAssistant()
-            screen.binding.ivAttach.performClick()
-            app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
-                .requireView().findViewById<android.view.View>(R.id.btnCamera)!!.performClick()
+            app.tap(screen.binding.ivAttach)
+            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById(R.id.btnCamera))
             // the camera is asked to save its photo into the app's file; it does, and reports it saved
             val shadow = org.robolectric.Shadows.shadowOf(app.activity)
             val camera = app.waitFor { shadow.nextStartedActivityForResult } ?: error("no camera started; stops ${app.realStops()}")
@@ -381,11 +422,13 @@ class AssistantMusicJobsTest {
         Robolectric.setupContentProvider(DeviceDownloads::class.java, android.provider.MediaStore.AUTHORITY)
         val screen = openAssistant()
         val answer = ask(screen, "Which song is Morning Road?").last() as ChatItem.BotResponse
-        // the answer row's export button hands the chat list's listener the answer (as ImageExportClick does), then
-        // the format in its menu
-        val content = ExportContent(answer.prompt, android.text.SpannedString(answer.response), answer.response, answer.id, null)
+        // the answer row's export button, then the format in its menu
+        val export = waitFor(10_000) {
+            val at = screen.chatAdapter().snapshot().items.indexOf(answer)
+            (screen.binding.rvChat.findViewHolderForAdapterPosition(at) as? chat.bot.message.ChatBotMessageViewHolder)?.binding?.imgExport?.takeIf { it.isShown }
+        } ?: error("no export button; stops ${realStops()}")
         val before = windows()
-        screen.viewModel.messageRenderConfig.value.onViewAction(screen.binding.rvChat, content)
+        tap(export)
         menuItem(format, before)
         val downloads = root.sessionRepositoryProvider.get() as app.session3.SessionRepository
         // the finished downloads (the sessions' pager drops a row once the app has given its messages)
@@ -413,7 +456,9 @@ class AssistantMusicJobsTest {
             windows().filter { it !in before }.flatMap { it.descendants() }.filterIsInstance<android.widget.ListView>().lastOrNull { it.adapter?.count ?: 0 > 0 }
         } ?: error("no menu shown; stops ${realStops()}")
         val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).title.toString() == title }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        // the menu slides in with its opening animation, which runs on the display's frames
+        repeat(60) { deliverFrame(); idle(16); liftFrameBarriers() }
+        tap(waitFor { list.getChildAt(position - list.firstVisiblePosition)?.takeIf { it.isShown && it.height > 0 } } ?: error("no menu row \"$title\""))
     }
 
     /** The device's shared Downloads (MediaStore's part the app writes to): rows with their files. */

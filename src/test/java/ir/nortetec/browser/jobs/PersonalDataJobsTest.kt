@@ -50,8 +50,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The jobs of the assistant's personal data (O2 contacts, O3 addresses) and the profile page (K6), each started
- * from the start (MainActivity up, the screen reached through the navigation graph), with the servers' stand-in
- * answering.
+ * from the start (the home; the assistant settings reached through the navigation graph, as nothing opens them), with
+ * the servers' stand-in answering.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
@@ -66,17 +66,17 @@ class PersonalDataJobsTest {
         )))))
         AppStart.online()
         AppStart().use { app ->
-            app.navigate(R.id.defaultValuesFragment)
-            app.screen!!.requireView().findViewById<View>(R.id.layoutContacts)!!.performClick()
+            app.openDefaultValues()
+            app.tap(app.screen!!.requireView().findViewById(R.id.layoutContacts))
             val contacts = app.waitFor { app.screen as? ContactsFragment }!!
             app.firstLoad(contacts.contactsAdapter) { app.settings().contactDao().getContacts() == 1 }
             // add: name and number; saved, the screen goes back to the list: the server's contact and the new one
-            contacts.requireView().findViewById<View>(R.id.btnAddContact)!!.performClick()
+            app.tap(contacts.requireView().findViewById(R.id.btnAddContact))
             val add = app.waitFor { app.screen as? AddContactFragment }!!
             add.binding.etName.setText("Reza")
             add.binding.etPhone.setText("09120000002")
             app.waitFor { add.binding.btnAddContact.isEnabled }
-            add.binding.btnAddContact.performClick()
+            app.tap(add.binding.btnAddContact)
             val list = app.waitFor { app.screen as? ContactsFragment }!!
             val reza = server.get("assistantContacts").jsonArray.last().jsonObject
             assertEquals("09120000002", reza["number"]!!.jsonPrimitive.content)
@@ -87,7 +87,7 @@ class PersonalDataJobsTest {
             // delete: the row's delete opens the sheet; confirmed, the contact leaves the server and the list
             app.tapRow(list.requireView().findViewById(R.id.rvContacts)!!, expected.indexOfFirst { it.title == "Reza" }, R.id.ivDelete)
             val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteContactBottomSheetDialogFragment>().firstOrNull() }!!
-            sheet.viewBinding.btnDelete.performClick()
+            app.tap(sheet.viewBinding.btnDelete)
             assertEquals(listOf(sara), app.rows(list.contactsAdapter, 1))
             assertEquals(listOf("Sara"), server.get("assistantContacts").jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -108,8 +108,8 @@ class PersonalDataJobsTest {
         )))))
         AppStart.online()
         AppStart().use { app ->
-            app.navigate(R.id.defaultValuesFragment)
-            app.screen!!.requireView().findViewById<View>(R.id.layoutContacts)!!.performClick()
+            app.openDefaultValues()
+            app.tap(app.screen!!.requireView().findViewById(R.id.layoutContacts))
             val contacts = app.waitFor { app.screen as? ContactsFragment }!!
             app.firstLoad(contacts.contactsAdapter) { app.settings().contactDao().getContacts() == 1 }
             // the row's edit (its click listener's call; the first display may miss the row, see firstLoad)
@@ -119,7 +119,7 @@ class PersonalDataJobsTest {
             assertEquals("09120000003", edit.binding.etPhone.text.toString())
             edit.binding.etPhone.setText("09120000004")
             app.waitFor { edit.binding.btnAddContact.isEnabled }
-            edit.binding.btnAddContact.performClick()
+            app.tap(edit.binding.btnAddContact)
             val list = app.waitFor { (app.screen as? ContactsFragment)?.takeIf { it.contactsAdapter.snapshot().items.singleOrNull()?.phoneNumber == "09120000004" } }!!
             assertEquals(listOf(ContactModel(601, "Mina", "09120000004")), list.contactsAdapter.snapshot().items)
             assertEquals("09120000004", server.get("assistantContacts").jsonArray.single().jsonObject["number"]!!.jsonPrimitive.content)
@@ -128,7 +128,7 @@ class PersonalDataJobsTest {
             server.put("assistantContacts", JsonArray(emptyList()))
             app.tapRow(list.requireView().findViewById(R.id.rvContacts)!!, 0, R.id.ivDelete)
             val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteContactBottomSheetDialogFragment>().firstOrNull() }!!
-            sheet.viewBinding.btnDelete.performClick()
+            app.tap(sheet.viewBinding.btnDelete)
             app.waitFor(3000) { false }
             assertEquals(listOf(ContactModel(601, "Mina", "09120000004")), list.contactsAdapter.snapshot().items)
             assertEquals(1, runBlocking { app.settings().contactDao().getContacts() })
@@ -136,7 +136,7 @@ class PersonalDataJobsTest {
             // once the server has it again, the same sheet deletes it
             server.put("assistantContacts", stored)
             Thread.sleep(1000) // the button drops a tap within 1 s (wall clock) of the last one
-            sheet.viewBinding.btnDelete.performClick()
+            app.tap(sheet.viewBinding.btnDelete)
             assertEquals(emptyList<ContactModel>(), app.rows(list.contactsAdapter, 0))
             assertEquals(0, server.get("assistantContacts").jsonArray.size)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -146,32 +146,32 @@ class PersonalDataJobsTest {
     @Test
     fun o3_anAddressPickedOnTheMapIsAddedThenDeleted() {
         AppStart().use { app ->
-            app.navigate(R.id.defaultValuesFragment)
-            app.screen!!.requireView().findViewById<View>(R.id.layoutAddresses)!!.performClick()
+            app.openDefaultValues()
+            app.tap(app.screen!!.requireView().findViewById(R.id.layoutAddresses))
             val addresses = app.waitFor { app.screen as? AddressesFragment }!!
             // the addresses' remote (the app's FakeAddressRemoteDataSource) holds two
             app.firstLoad(addresses.adapter.value) { app.settings().addressDao().getAddresses() == 2 }
-            addresses.requireView().findViewById<View>(R.id.btnAddAddress)!!.performClick()
+            app.tap(addresses.requireView().findViewById(R.id.btnAddAddress))
             val add = app.waitFor { app.screen as? AddAddressFragment }!!
             add.requireBinding().etName.setText("Gym")
-            // the address is picked on the map screen (the graph's chooseLocationFragment): the device's location comes
-            // through the screen's own location callback, the confirmation looks its address up and hands it back
-            app.navigate(R.id.chooseLocationFragment)
-            val map = app.screen as ChooseLocationFragment
+            // the address is picked on the map screen, opened from the form's map: the device's location comes through
+            // the screen's own location callback, the confirmation looks its address up and hands it back
+            app.tap(add.requireBinding().map)
+            val map = app.waitFor { app.screen as? ChooseLocationFragment } ?: error("no map screen; stops ${app.realStops()}")
             LocationResultHandler(map).invoke(Location("test").apply { latitude = 35.7; longitude = 51.4 })
-            map.requireView().findViewById<View>(R.id.btnLocationConfirmation)!!.performClick()
+            app.tap(map.requireView().findViewById(R.id.btnLocationConfirmation))
             val back = app.waitFor { app.screen as? AddAddressFragment }!!
             val picked = app.waitFor { back.requireBinding().etAddress.text?.toString()?.takeIf { it.isNotEmpty() } }
             assertEquals("این آدرس تستی هستش", picked)
             app.waitFor { back.requireBinding().btnAddAddress.isEnabled }
-            back.requireBinding().btnAddAddress.performClick()
+            app.tap(back.requireBinding().btnAddAddress)
             val list = app.waitFor { app.screen as? AddressesFragment }!!
             val rows = app.rows(list.adapter.value, 3)
             assertEquals(AddressItem(3, "Gym", picked!!), rows.last())
             // delete: the new row's delete opens the sheet; confirmed, the list keeps the first two
             app.tapRow(list.requireView().findViewById(R.id.rvAddresses)!!, 2, R.id.ivDelete)
             val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
-            sheet.viewBinding.btnDelete.performClick()
+            app.tap(sheet.viewBinding.btnDelete)
             assertEquals(rows.take(2), app.rows(list.adapter.value, 2))
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
@@ -269,9 +269,15 @@ class PersonalDataJobsTest {
     private fun AppStart.firstLoad(adapter: PagingDataAdapter<*, *>, stored: suspend () -> Boolean) {
         var states: CombinedLoadStates? = null
         adapter.addLoadStateListener { states = it }
+        // the adapter's load states may not come to a listener added once the screen is up: rows shown tell the
+        // first load is presented too
         waitFor(10_000) {
-            states?.let { it.mediator != null && it.source.refresh is LoadState.NotLoading } == true && runBlocking { stored() }
-        } ?: error("first load: $states")
+            (states?.let { it.mediator != null && it.source.refresh is LoadState.NotLoading } == true || adapter.itemCount > 0) && runBlocking { stored() }
+        } ?: run {
+            // nothing shown: the first load came back empty before the rows were stored (see above), once they are
+            check(waitFor(10_000) { runBlocking { stored() } } == true) { "first load: $states, nothing stored" }
+            idle(1000)
+        }
     }
 
     /** The list's rows once it shows [count] of them. */
@@ -281,7 +287,25 @@ class PersonalDataJobsTest {
 
     /** Taps the view [id] of the list's row at [position], once the row is laid out. */
     private fun AppStart.tapRow(list: RecyclerView, position: Int, id: Int) {
-        val row = waitFor { list.findViewHolderForAdapterPosition(position) } ?: error("no row $position")
-        row.itemView.findViewById<View>(id)!!.performClick()
+        // the list's pending layout and its item animations (they run on the display's frames) first: a row's view
+        // may be bound to another item, or one leaving may still lie over it
+        liftFrameBarriers(); idle(100)
+        for (frame in 0 until 200) {
+            if (!list.isAnimating) break
+            deliverFrame(); idle(16); liftFrameBarriers()
+        }
+        val row = waitFor { list.findViewHolderForAdapterPosition(position)?.takeIf { it.itemView.isShown } } ?: error("no row $position")
+        tap(row.itemView.findViewById(id))
+    }
+
+    /**
+     * The assistant's default values (contacts, addresses) as the user opens them: from the start to the home, then
+     * the assistant settings (nothing in the tree opens them: reached by the graph's id), and their basic values.
+     */
+    private fun AppStart.openDefaultValues() {
+        home()
+        navigate(R.id.professionalAssistantSettings)
+        tap(screen!!.requireView().findViewById(R.id.layoutBasicValues))
+        waitFor { activity.navController.currentDestination?.id == R.id.defaultValuesFragment } ?: error("no default values; stops ${realStops()}")
     }
 }

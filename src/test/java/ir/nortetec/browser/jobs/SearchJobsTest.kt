@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zarebin.browser.R
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs C1-C3 (the search screen, its dashboard, voice search), from the start. */
+/** Jobs C1-C3 (the search screen, its dashboard, voice search), from the start: the home's search box opens the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class SearchJobsTest {
@@ -40,42 +39,35 @@ class SearchJobsTest {
         TabFragment.lastTabId = null; TabFragment.previousTabId = null
     }
 
-    /** The search screen as a tab's address bar opens it (for the first tab). */
-    private fun AppStart.openSearch(): RecommendationFragment {
-        navigate(R.id.recommendationFragment, bundleOf("tabId" to 0L))
-        return waitFor { screen as? RecommendationFragment }!!
-    }
+    /** The search screen as the user opens it: from the start, the home's search box. */
+    private fun AppStart.openSearch(): RecommendationFragment = openSearchFromHome()
 
     private inline fun <reified T : Fragment> AppStart.dialog(): T? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
-    /**
-     * The row of [list] (or of a list nested in one of its rows) whose title (txt_title) is [title]: the row's view
-     * as the list's adapter makes and binds it for its position (the rows' placeholder layouts are not laid out here).
-     */
+    /** The row the list [list] shows (or a list shown in one of its rows) whose title (txt_title) is [title]. */
     private fun AppStart.row(list: RecyclerView, title: String): View? {
-        liftFrameBarriers()
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return null
-        for (position in 0 until adapter.itemCount) {
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            val item = holder.itemView
-            if (item.findViewById<TextView>(R.id.txt_title)?.text?.toString() == title) return item
-            val nested = (item as? android.view.ViewGroup)?.let { group ->
-                (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull()
-            } ?: continue
-            row(nested, title)?.let { return it }
+        liftFrameBarriers(); idle()
+        fun find(view: View): View? {
+            if (view is RecyclerView) {
+                for (i in 0 until view.childCount) {
+                    val item = view.getChildAt(i)
+                    if (item.findViewById<TextView>(R.id.txt_title)?.text?.toString() == title) return item
+                    find(item)?.let { return it }
+                }
+                return null
+            }
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
         }
-        return null
+        return find(list)?.takeIf { it.isShown }
     }
 
-    /** Types [text] into the search box, picks the suggestion [pick]: the screen leaves for the tab. */
+    /** Types [text] into the search box, taps the suggestion [pick]: the screen leaves for the tab. */
     private fun AppStart.searchBySuggestion(search: RecommendationFragment, text: String, pick: String): TabFragment {
         search.binding.searchView.edtSearch.setText(text)
-        val row = waitFor { row(search.binding.searchResult, pick) }!!
-        row.performClick()
+        tap(waitFor { row(search.binding.searchResult, pick) } ?: error("no row \"$pick\"; stops ${realStops()}"))
         return waitFor { screen as? TabFragment }!!
     }
 
@@ -88,7 +80,9 @@ class SearchJobsTest {
                 search.recommendationViewModel.getState().syveVikViewList.map { it.title }.takeIf { it.size == 3 }
             }
             assertEquals(listOf("music of the year", "museum tehran", "mushroom soup"), titles)
-            app.waitFor { app.row(search.binding.searchResult, "museum tehran") }!!.performClick()
+            // the three rows are shown; the user taps the second
+            assertEquals(listOf("music of the year", "museum tehran", "mushroom soup").map { title -> app.waitFor { app.row(search.binding.searchResult, title) } != null }, listOf(true, true, true))
+            app.tap(app.row(search.binding.searchResult, "museum tehran")!!)
             val tab = app.waitFor { app.screen as? TabFragment }!!
             val loaded = app.waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } }!!
             assertTrue(loaded, loaded.startsWith("https://search.example/") && "museum" in loaded && "tehran" in loaded)
@@ -98,14 +92,15 @@ class SearchJobsTest {
 
     @Test
     fun c2_aPickedSuggestionIsAmongTheRecentSearchesOfTheDashboardUntilDeleted() {
+        AppStart().use { app -> app.searchBySuggestion(app.openSearch(), "mus", "mushroom soup") }
+        // the next time the user opens the search
         AppStart().use { app ->
-            app.searchBySuggestion(app.openSearch(), "mus", "mushroom soup")
             val search = app.openSearch()
             assertTrue(search.binding.dashboardResult.visibility == View.VISIBLE)
             val row = app.waitFor { app.row(search.binding.dashboardResult, "mushroom soup") }!!
-            row.findViewById<View>(R.id.img_click).performClick()
+            app.tap(row.findViewById(R.id.img_click))
             val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
-            sheet.findViewById<View>(R.id.accept).performClick()
+            app.tap(sheet.findViewById(R.id.accept))
             val left = app.waitFor { search.dashboardViewModel.store.getUiState().lastSearch.takeIf { it.isEmpty() } }
             assertEquals(emptyList<Any>(), left)
             assertEquals(true, app.waitFor { app.row(search.binding.dashboardResult, "mushroom soup") == null })
@@ -118,7 +113,7 @@ class SearchJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
             val search = app.openSearch()
-            search.binding.searchView.imgSecondAction!!.performClick()
+            app.tap(app.waitFor { search.binding.searchView.imgSecondAction?.takeIf { it.isShown } }!!)
             val sheet = app.waitFor { app.dialog<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
             val recognizer = shadowOf(sheet.speechRecognizer)
             assertTrue(app.waitFor { recognizer.lastRecognizerIntent != null } == true)
@@ -153,7 +148,7 @@ class SearchJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
             val search = app.openSearch()
-            search.binding.searchView.imgSecondAction!!.performClick()
+            app.tap(app.waitFor { search.binding.searchView.imgSecondAction?.takeIf { it.isShown } }!!)
             val sheet = app.waitFor { app.dialog<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
             val recognizer = shadowOf(sheet.speechRecognizer)
             app.waitFor { recognizer.lastRecognizerIntent != null }
@@ -168,7 +163,7 @@ class SearchJobsTest {
         }
     }
 
-    /** The search box's clear button (first action): the suggestions go and the dashboard comes back. */
+    /** The search box's clear button: the suggestions go and the dashboard comes back. */
     @Test
     fun c1_clearingTheQueryDropsTheSuggestionsAndShowsTheDashboard() {
         AppStart().use { app ->
@@ -176,7 +171,7 @@ class SearchJobsTest {
             search.binding.searchView.edtSearch.setText("mus")
             app.waitFor { search.recommendationViewModel.getState().syveVikViewList.size == 3 }
             assertEquals(View.GONE, search.binding.dashboardResult.visibility)
-            search.binding.searchView.imgFirstAction!!.performClick()
+            app.tap(search.binding.searchView.imgClose)
             assertEquals(true, app.waitFor { search.recommendationViewModel.getState().syveVikViewList.isEmpty() })
             assertEquals("", search.binding.searchView.edtSearch.text.toString())
             assertEquals(View.VISIBLE, search.binding.dashboardResult.visibility)
@@ -184,11 +179,20 @@ class SearchJobsTest {
         }
     }
 
-    /** The search section's history (SyveVikViewModel.searchAllSection): only the past searches holding the typed text. */
+    /**
+     * The search section's history (SyveVikViewModel.searchAllSection): only the past searches holding the typed text,
+     * a picked suggestion and a query typed and submitted (the submit stores it, as a picked suggestion is stored).
+     */
     @Test
     fun c2_whileTypingOnlyThePastSearchesHoldingTheTextAreListed() {
+        AppStart().use { app -> app.searchBySuggestion(app.openSearch(), "mus", "museum tehran") }
         AppStart().use { app ->
-            app.searchBySuggestion(app.openSearch(), "mus", "museum tehran")
+            val search = app.openSearch()
+            search.binding.searchView.edtSearch.setText("weather in tabriz")
+            search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+            app.waitFor { app.screen as? TabFragment } ?: error("not searched; stops ${app.realStops()}")
+        }
+        AppStart().use { app ->
             val search = app.openSearch()
             fun historyFor(text: String): List<String?>? {
                 search.binding.searchView.edtSearch.setText(text)
@@ -198,7 +202,8 @@ class SearchJobsTest {
                 }
             }
             assertTrue(historyFor("muse")!!.contains("museum tehran"))
-            assertEquals(emptyList<String?>(), historyFor("weather"))
+            assertEquals(listOf("weather in tabriz"), historyFor("weather"))
+            assertEquals(emptyList<String?>(), historyFor("sunny"))
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

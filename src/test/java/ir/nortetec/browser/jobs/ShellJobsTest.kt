@@ -7,11 +7,8 @@ import android.graphics.Color
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
-import app.imagebyimage2.GalleryPermissionCallback
-import app.notification.state.ImageResultHandler
 import app.viewmodel.NavigationBarFragment
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.zarebin.browser.R
@@ -258,22 +255,22 @@ class ShellJobsTest {
     @Test
     fun c4_aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        app.navigate(R.id.action_global_to_imageByImageFragment)
-        val screen = app.screen as ImageByImageFragment
+        // the search box's image button
+        val search = app.openSearchFromHome()
+        app.tap(app.waitFor { search.binding.searchView.imgFirstAction?.takeIf { it.isShown } } ?: error("no image button; stops ${app.realStops()}"))
+        val screen = app.waitFor { app.screen as? ImageByImageFragment } ?: error("no image search; stops ${app.realStops()}")
         val picture = File(app.activity.cacheDir, "blue.png")
         picture.outputStream().use { out ->
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(60, 120, 210)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, out)
         }
-        // The gallery button with the permission held: the permission manager answers onPermissionDenied (its swapped
-        // names). Its answer is posted to the main thread as a plain message, which Robolectric's looper keeps behind
-        // this screen's frame barrier, so the answer is given here as the manager gives it.
-        GalleryPermissionCallback(screen).onPermissionDenied()
-        val started = shadowOf(RuntimeEnvironment.getApplication())
-        val pick = app.waitFor { generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_OPEN_DOCUMENT } }!!
-        assertEquals("image/*", pick.type)
-        // The picker hands back the picture.
-        ImageResultHandler(screen).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))))
+        // The gallery button with the permission held: the system's document picker, which hands back the picture.
+        app.tap(screen.binding.btnGallery)
+        val started = shadowOf(app.activity)
+        val pick = app.waitFor { started.nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT } }
+            ?: error("no picker; stops ${app.realStops()}")
+        assertEquals("image/*", pick.intent.type)
+        started.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val found = app.waitFor(30000) { screen.searchAdapter?.snapshot()?.items?.takeIf { it.isNotEmpty() } }!!
         // i2 ("Blue sea and sky") is the stand-in's image of the nearest colour.
         assertEquals("i2", found.first().imageId)

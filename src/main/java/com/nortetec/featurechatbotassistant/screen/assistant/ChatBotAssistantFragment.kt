@@ -854,7 +854,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         val context = context
         if (context != null && ConnectivityChecker.isConnected(context)) {
             binding.chatBotEditText.text?.clear()
-            viewModel.onAction(ChatIntent.Command.CreateNewConversation)
+            viewModel.onAction(ChatIntent.ConversationEvent.Refresh)
             binding.scrollToBottomButton.gone()
             // Observers come off the old adapter before resetAdapter drops it and builds a new
             // one, so the old adapter cannot trigger scrolls on the new list.

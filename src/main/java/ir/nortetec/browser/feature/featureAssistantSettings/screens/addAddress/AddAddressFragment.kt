@@ -82,6 +82,8 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
         observeSavedResult<String>(KEY_SELECTED_LOCATION, true) { address ->
             binding.etAddress.setText(address)
         }
+        // The map opens the map screen, which hands the picked place's address back.
+        binding.map.setOnSafeClickListener { findNavController().navigate(R.id.chooseLocationFragment) }
     }
 
     /**

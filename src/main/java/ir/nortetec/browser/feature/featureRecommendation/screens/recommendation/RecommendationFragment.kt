@@ -233,12 +233,13 @@ class RecommendationFragment :
         binding.searchView.apply {
             setOnCreateContextMenuListener(this@RecommendationFragment)
             edtSearch.hint = ""
-            // The second action opens speech input, and the first clears the text.
+            // The second action opens speech input, and the first the search by image (the live
+            // case of the left-out app.browser.customtab.SwitchLambda).
             imgSecondAction?.setOnSafeClickListener {
                 findNavController().navigate(R.id.speechToTextFragment)
             }
             imgFirstAction?.setOnSafeClickListener {
-                binding.searchView.setSearchText("", true)
+                app.chatbot.NavigationUtils.navigateToGraph(R.id.action_global_to_imageByImageFragment, findNavController())
             }
         }
     }
@@ -330,8 +331,11 @@ class RecommendationFragment :
         setResultsVisible(query.isEmpty())
     }
 
+    /** A submitted query is stored in the search history, then searched (as a picked suggestion: ResourceSuccessHandler). */
     override fun onQueryTextSubmit(query: String) {
-        submitSearch(query, true)
+        if (query.isNotEmpty()) {
+            recommendationViewModel.handleAction(SyveVikAction.SearchHistoryItemClick(recommendation.view.SearchRecommendationView(query)))
+        }
     }
 
     override fun onClearSearch() {
