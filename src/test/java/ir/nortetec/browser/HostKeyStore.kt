@@ -29,6 +29,9 @@ object HostKeyStore {
     private val keys: MutableMap<String, Key> = ConcurrentHashMap()
 
     fun install() {
+        // The JVM's providers outlive a Robolectric sandbox: one installed by another sandbox's classes (a test class of
+        // another configuration, such as StartTest's native graphics) hands this one objects of foreign classes.
+        if (Security.getProvider(NAME)?.javaClass?.let { it != KeyStoreProvider::class.java } == true) Security.removeProvider(NAME)
         if (Security.getProvider(NAME) == null) Security.addProvider(KeyStoreProvider())
     }
 
