@@ -29,9 +29,10 @@ object HostKeyStore {
     private val keys: MutableMap<String, Key> = ConcurrentHashMap()
 
     fun install() {
-        // The JVM's providers outlive a Robolectric sandbox: one installed by another sandbox's classes (a test class of
-        // another configuration, such as StartTest's native graphics) hands this one objects of foreign classes.
-        if (Security.getProvider(NAME)?.javaClass?.let { it != KeyStoreProvider::class.java } == true) Security.removeProvider(NAME)
+        // The providers are the JVM's: one a test class's sandbox installed earlier names that sandbox's classes.
+        if (Security.getProvider(NAME)?.javaClass?.classLoader?.let { it != KeyStoreProvider::class.java.classLoader } == true) {
+            Security.removeProvider(NAME)
+        }
         if (Security.getProvider(NAME) == null) Security.addProvider(KeyStoreProvider())
     }
 

@@ -282,26 +282,14 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                         setSafeClickListener {
                             findNavController().navigateSafe(
                                 ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
-                                TabFragmentArgs().toBundle(),
+                                TabFragmentArgs(url = browsertab.NewTabDirections.NEW_TAB_PAGE).toBundle(),
                             )
                         }
                     }
                     binding.toolbar.toolbar.apply {
                         inflateMenu(R.menu.tab_menu)
                         menu.findItem(R.id.group_by).isVisible = false
-                        setOnMenuItemClickListener {
-                            when (it.itemId) {
-                                R.id.group_by -> {
-                                    true
-                                }
-
-                                R.id.select_all -> {
-                                    true
-                                }
-
-                                else -> false
-                            }
-                        }
+                        setOnMenuItemClickListener(app.tabswitcher.ToolbarMenuListener(this, this@TabSwitcherFragment))
                         setNavigationClickListener { navigateBack() }
                     }
                     val title = requireContext().getString(R.string.tabs)
@@ -315,12 +303,13 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
                         setSafeClickListener {
                             findNavController().navigateSafe(
                                 ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
-                                TabFragmentArgs(groupId = viewModel.args.groupId).toBundle(),
+                                TabFragmentArgs(groupId = viewModel.args.groupId, url = browsertab.NewTabDirections.NEW_TAB_PAGE).toBundle(),
                             )
                         }
                     }
                     binding.toolbar.toolbar.apply {
                         inflateMenu(R.menu.tab_menu_in_group)
+                        setOnMenuItemClickListener(app.tabswitcher.ToolbarMenuListener(this, this@TabSwitcherFragment))
                         showLocationViews()
                         setNavigationClickListener { navigateBack() }
                     }
@@ -361,6 +350,10 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
             }
         }.distinctUntilChanged()) { pagingData ->
             adapter.submitData(pagingData)
+        }
+        // The list's layout, as the status sheet chose it: a table of two columns, else one column.
+        collectFlow(viewModel.store.state().map { it.showStatus?.tabular }.distinctUntilChanged()) { tabular ->
+            if (isViewAvailable()) (binding.tabList.layoutManager as? GridLayoutManager)?.spanCount = if (tabular == false) 1 else 2
         }
         collectFlow(viewModel.store.state().map { it.isSelectionMode }.distinctUntilChanged()) { isSelectionMode ->
             adapter.setSelectionMode(isSelectionMode)
@@ -919,6 +912,12 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     }
 
     /** Leaves selection mode (the toolbar actions and row taps act on no stale selection). */
+    /** The group dialog asks for group [groupId]'s stored name; [action] (a (String) -> Unit) gets it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onGroupAction(groupId: Long, action: Any) {
+        lifecycleScope.launch { app.tabswitcher.ModalGroupNameCoroutine(action as (String) -> Unit, this@TabSwitcherFragment, groupId)() }
+    }
+
     fun clearSelection() {
         viewModel.onEvent(TabSwitcherAction.ChangeSelectionMode(false))
     }
