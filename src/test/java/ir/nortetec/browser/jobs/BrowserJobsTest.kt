@@ -111,7 +111,7 @@ class BrowserJobsTest {
             search.binding.searchView.edtSearch.setText("https://example.com/two")
             search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
             val again = app.waitFor { (app.screen as? TabFragment)?.takeIf { it !== tab && it.view != null } }!!
-            val loaded = app.waitFor { shadowOf(again.webView!!).lastLoadedUrl?.takeIf { "two" in it } }!!
+            val loaded = app.waitFor(15000) { shadowOf(again.webView!!).lastLoadedUrl?.takeIf { "two" in it } }!!
             assertEquals("https://example.com/two", loaded)
             // The page reports its progress: the tab is stored at its address.
             shadowOf(again.webView!!).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)

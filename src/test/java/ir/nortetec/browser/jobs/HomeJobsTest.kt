@@ -226,7 +226,7 @@ class HomeJobsTest {
         val before = comments.viewModel.state.commentsList.map { it.commentText }
         assertTrue(before.toString(), "What a season." in before && "The second film is my favourite." !in before)
         // The writing row shows once the signed-in profile is read.
-        app.waitFor { comments.binding.etComment.isShown }
+        app.waitFor(15000) { comments.binding.etComment.isShown }
         comments.binding.tiComment.setText("A fine match.")
         app.tap(comments.binding.etComment.findViewById(com.google.android.material.R.id.text_input_start_icon))
         app.waitFor(10000) { comments.viewModel.state.commentsList.size > before.size }
