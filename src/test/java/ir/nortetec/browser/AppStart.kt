@@ -32,11 +32,27 @@ class AppStart : AutoCloseable {
     init {
         ShadowChoreographer.setPaused(true)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stops += e }
+        freshComposeDispatcher()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
 
     val activity: MainActivity get() = controller.get()
+
+    /**
+     * Compose's main dispatcher (`AndroidUiDispatcher.Main`) lives as long as the JVM's sandbox; each start here is a
+     * new process. A test's end drops the main thread's messages and frame callbacks, and the dispatcher would still
+     * take its own as posted and post none again: the next app's Compose work and animations never ran. Its queues
+     * of the app before are dropped and its marks cleared, as a new process has them.
+     */
+    private fun freshComposeDispatcher() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        val field = { name: String -> main.javaClass.getDeclaredField(name).apply { isAccessible = true } }
+        synchronized(field("lock").get(main)) {
+            listOf("toRunTrampolined", "toRunOnFrame", "spareToRunOnFrame").forEach { (field(it).get(main) as MutableCollection<*>).clear() }
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(main, false) }
+        }
+    }
 
     /** The app's root component, as the start built it. */
     val root: app.di10.AppComponent get() = ((activity.application as ZarebinApplication).appComponent as app.di10.AppGraph).root
