@@ -42,9 +42,9 @@ fun PasswordEntryScreen(
 ) {
     val displayDomain = domain.siteDomain
     // Falls back to the icon painter when no favicon is available for the domain.
-    val title = if ("".isBlank()) stringResource(
+    val title = if (domain.domainTitle.isNullOrBlank()) stringResource(
         R.string.password_manager_no_title
-    ) else ""
+    ) else domain.domainTitle
     val fallbackIcon = painterResource(id = R.drawable.ic_web_history_site)
     val iconPainter = rememberPasswordManagerFaviconPainter(displayDomain, selected, favIconManager)
 

@@ -5,7 +5,9 @@ import app.di8.ComponentRegistry
 /**
  * The subcomponents of [root], as the screens look them up through ComponentHolder.registry (by the
  * subcomponent interface they cast to). Every lookup builds a new subcomponent, the way the graph's
- * own builders do; those that need more than the root are built through their builder.
+ * own builders do; those that need more than the root are built through their builder. The password
+ * manager's is built once: its lock session (AuthLockout) is the one the list, the detail and the edit
+ * screen share, so a check passed on one screen holds on the next.
  */
 fun subcomponentRegistry(root: AppComponent): ComponentRegistry = ComponentRegistry()
     .register(MainActivityInjector::class.java) { ComponentFactory(root).getMainHandler() }
@@ -26,7 +28,7 @@ fun subcomponentRegistry(root: AppComponent): ComponentRegistry = ComponentRegis
     .register(LiveVideoComponent::class.java) { LiveVideoComponentFactory(root).getScreen() }
     .register(HomeDialogInjector::class.java) { ReportInjectorFactory(root).get() }
     .register(NotificationCenterInjector::class.java) { NotificationCenterComponentBuilder(root).get() }
-    .register(PasswordManagerInjector::class.java) { PasswordManagerInjectorFactory(root).getComponent() }
+    .register(PasswordManagerInjector::class.java, lazy { PasswordManagerInjectorFactory(root).getComponent() }::value)
     .register(PermissionsFragmentInjector::class.java) { ComponentProvider(root).createPermissionsFragmentInjector() }
     .register(PlayerFragmentInjector::class.java) { PlayerFragmentComponentBuilder(root).getBinding() }
     .register(ProfileScreensInjector::class.java) { ScreenComponentBuilder(root).provide() }

@@ -17,6 +17,12 @@ object Routes {
         Destination.MusicPlayer, Destination.Login,
     ).mapNotNull { it.route }.toSet()
 
+    /**
+     * The settings menu's NAVIGATION hosts (app/settings/menu/SettingMenuDefaults) whose screens the route handler
+     * opens: the theme sheet, site permissions, update settings, active devices and the store feedback.
+     */
+    private val settingsRoutes = setOf("selectTheme", "siteAccess", "update", "activeDevices", "submitFeedback")
+
     fun isKnownRoute(uri: Uri): Boolean =
-        uri.scheme?.lowercase() in schemes && uri.host in routes
+        uri.scheme?.lowercase() in schemes && (uri.host in routes || uri.host in settingsRoutes)
 }

@@ -46,6 +46,12 @@ class SyncDeviceTokenUseCase(
             val token = tokenRepository.update(entity)
 
             withContext(dispatcher) {
+                // the session ends on the device too: its tokens, profile, avatars, chat history and sign-in ids
+                tokenRepository.reset()
+                profileRepository.clearCache()
+                profileImageRepository.loadPlaylist()
+                chatBotHistoryRepository.fetchAll()
+                authenticationRepository.loadRemote()
             }
             token
 
@@ -57,6 +63,12 @@ class SyncDeviceTokenUseCase(
                     when (throwable.code) {
                         400 -> {
                             withContext(dispatcher) {
+                                // the session ends on the device too: its tokens, profile, avatars, chat history and sign-in ids
+                                tokenRepository.reset()
+                                profileRepository.clearCache()
+                                profileImageRepository.loadPlaylist()
+                                chatBotHistoryRepository.fetchAll()
+                                authenticationRepository.loadRemote()
                             }
                             null
                         }

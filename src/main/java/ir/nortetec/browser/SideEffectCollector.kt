@@ -68,6 +68,12 @@ class SideEffectCollector(
                 Destination.Login.route -> navigate(R.id.action_global_to_loginGraph)
                 Destination.Menu.route -> navigate(R.id.action_global_to_setting)
                 Destination.AboutUs.route -> navigate(R.id.aboutFragment)
+                // the settings menu's links
+                "selectTheme" -> navigate(R.id.selectThemeBottomSheet)
+                "siteAccess" -> navigate(R.id.permissionsSettingFragment)
+                "update" -> navigate(R.id.updateSettingsFragment)
+                "activeDevices" -> navigate(R.id.activeDevicesFragment)
+                "submitFeedback" -> navigate(R.id.ratingDecisionFragment)
                 Destination.TabSwitcher.route -> navigate(R.id.tabSwitcherFragment)
                 // The assistant and its history are for signed-in users (MainViewModel's login check).
                 Destination.AssistantHistory.route -> activity.viewModel.openAssistantHistory()

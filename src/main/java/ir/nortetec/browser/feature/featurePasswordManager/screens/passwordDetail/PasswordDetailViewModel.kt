@@ -90,6 +90,7 @@ class PasswordDetailViewModel(
                 authManager.isAuthenticated = true
                 authManager.isAuthenticating = false
                 authManager.lastAuthenticatedAt = SystemClock.elapsedRealtime()
+                state.emitState { it.copy(isAuthenticated = true) }
                 loadArguments()
                 // The old observer is cancelled first, so only one runs for this screen.
                 authenticationJob?.cancel()
