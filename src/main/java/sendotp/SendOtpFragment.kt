@@ -138,6 +138,8 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
         ) { validateUserPhone ->
             binding.btnSubmit.isEnabled = validateUserPhone is Resource.Success
         }
+        // Submit and the captcha's retry follow the whole state: a shown captcha needs its image and an answer.
+        launchFlowOnResume(ValidateUserPhoneStateFlow(viewModel.store.uiStateFlow), ValidateUserPhoneAction(this))
 
         // While the captcha loads, the shimmer replaces the image. Any other captcha state hides
         // the shimmer and shows the image again.

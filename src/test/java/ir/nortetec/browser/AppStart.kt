@@ -150,7 +150,7 @@ class AppStart(launch: android.content.Intent? = null) : AutoCloseable {
         check(!node.config.contains(SemanticsProperties.Disabled)) { "\"$text\" is disabled" }
         val x = bounds.center.x
         val y = bounds.center.y
-        check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "\"$text\" is outside its window (at $x,$y)" }
+        check(x >= 0 && y >= 0 && x < root.rootView.width && y < root.rootView.height) { "\"$text\" is outside its window (at $x,$y)" }
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, x, y, 0)

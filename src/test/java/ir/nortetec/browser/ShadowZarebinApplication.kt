@@ -50,6 +50,19 @@ class ShadowZarebinApplication : ShadowApplication() {
             .apply { isAccessible = true }.newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
+        // Its global-snapshot watcher (which hands state written outside a composition, a flow's value, on to the
+        // recomposers) ran on the first app's dispatcher, and its "sent" mark stayed set: the app's screens never
+        // recomposed on their data. It starts again on this dispatcher, its old write observer dropped.
+        val snapshots = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+        snapshots.getDeclaredField("globalWriteObservers").apply { isAccessible = true }.set(null, emptyList<Any>())
+        val watcher = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        listOf("started", "sent").forEach { (watcher.getDeclaredField(it).apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false) }
+        // paging-compose keeps the dispatcher of the first app that showed a paged list (its uiDispatcher, set once), so
+        // the next apps' paged lists were never presented: it takes this app's.
+        Class.forName("androidx.paging.compose.UiDispatcher_androidKt").getDeclaredField("uiDispatcher").let { field ->
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), dispatcher + dispatcher.frameClock)
+        }
         val provider = ComponentName(application, FirebaseInitProvider::class.java)
         FirebaseInitProvider().attachInfo(application, application.packageManager.getProviderInfo(provider, 0))
         reflector(ApplicationReflector::class.java, application).onCreate()

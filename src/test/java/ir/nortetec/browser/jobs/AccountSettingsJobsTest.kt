@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordAction
 import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordFragment
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailAction
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailViewModel
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment
 import androidx.fragment.app.Fragment
@@ -66,6 +67,8 @@ import app.browser.util.AppException
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentVersionDataStoreModel
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesBottomSheetDialogFragment
 import ir.nortetec.browser.feature.featureSettings.screens.about.AboutFragment
+import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment
+import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment
 import android.content.Intent
 import android.net.Uri
 import android.content.pm.ResolveInfo
@@ -104,76 +107,93 @@ class AccountSettingsJobsTest {
     /** The stand-in of this sandbox; the jobs whose result only the server holds need it. */
     private fun standIn(): StandInServer = StandIn.ensureRunning()!!
 
-    private fun AppStart.navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
-    /** Runs the window's layout pass (frames are drawn only as the clock moves; a pager adds its pages on layout). */
-    private fun AppStart.layOut() {
-        idle(100)
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-        val decor = activity.window.decorView
-        if (decor.width == 0) {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-        }
-        idle(100)
+    /** The sign-in, opened from the profile page's login button (a guest's). */
+    private fun AppStart.openSignIn(): LoginFragment {
+        val profile = openProfile()
+        tap(waitFor { profile.view?.findViewById<View>(R.id.pb_login)?.takeIf { it.isShown } } ?: error("no login button"))
+        return waitFor { screen as? LoginFragment } ?: error("no sign-in: " + activity.navController.currentDestination + " stops " + realStops())
     }
 
-    private inline fun <reified T : Fragment> AppStart.page(host: Fragment): T =
-        waitFor { host.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull() }
-            ?: error("no page " + T::class.simpleName + " in " + host.childFragmentManager.fragments + " stops " + realStops())
+    /** The sign-in's page [T] once it is resumed (the pager moves to a page with a smooth scroll: it needs frames). */
+    private inline fun <reified T : Fragment> AppStart.resumedPage(login: LoginFragment): T =
+        waitFor(20_000) { deliverFrame(); login.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.takeIf { it.isResumed } }
+            ?: error("no page " + T::class.simpleName + " item " + login.binding.vpLogin.currentItem + " scroll " + login.binding.vpLogin.scrollState + " pages " + login.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState } + " stops " + realStops())
 
-    private fun View.tap() { performClick() }
+    /** Types [text] into [field] a key at a time, as the keyboard does. */
+    private fun AppStart.type(field: android.widget.EditText, text: String) {
+        for (c in text) { field.append(c.toString()); idle(20) }
+        idle(300)
+    }
 
     /**
-     * K1: the phone and the captcha the server asks for send the code. The page's submit button follows the page's
-     * state only while the page is resumed, which the login pager does on a layout pass (none runs here: see the log),
-     * so the second submit is the page's own submitOtpRequest, which its button calls.
+     * K1: from the profile's login button, the phone and the captcha the server asks for send the code. A number
+     * refused as not valid (sent with the keyboard's enter) shows the field's error, which goes as the number is
+     * typed on.
      */
     @Test
     fun k1_signInByPhoneAndCaptchaSendsTheCode() {
         val server = standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_loginGraph, bundleOf("originTitle" to "SettingsFragment"))
-            val login = app.screen as LoginFragment
-            app.layOut()
-            val phonePage = app.page<SendOtpFragment>(login)
-            phonePage.binding.etMobile.setText("09121234567")
-            app.idle(500)
-            phonePage.binding.btnSubmit.tap()
+            val login = app.openSignIn()
+            val phonePage = app.resumedPage<SendOtpFragment>(login)
+            app.type(phonePage.binding.etMobile, "0912")
+            phonePage.binding.etMobile.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+            assertEquals(app.activity.getString(R.string.phoneNotValid), app.waitFor { phonePage.binding.tilMobile.error }?.toString())
+            app.type(phonePage.binding.etMobile, "1234567")
+            assertNull(phonePage.binding.tilMobile.error)
+            app.waitFor { phonePage.binding.btnSubmit.isEnabled }
+            app.tap(phonePage.binding.btnSubmit)
             // the first request has no captcha: the server answers with one, which the page shows
             val token = app.waitFor { phonePage.viewModel.uiState.captcha.captchaToken }
             assertNotNull("the captcha the server asked for is shown", token)
-            assertTrue(phonePage.viewModel.uiState.captcha.isVisible)
+            assertTrue(phonePage.binding.layoutCaptcha.root.isShown)
             assertNull(server.signIn.codeFor("09121234567"))
-            phonePage.binding.layoutCaptcha.etCaptcha.setText(server.signIn.captchaAnswer(token!!))
-            app.idle(500)
-            phonePage.submitOtpRequest()
+            app.type(phonePage.binding.layoutCaptcha.etCaptcha, server.signIn.captchaAnswer(token!!)!!)
+            app.waitFor { phonePage.viewModel.uiState.captcha.isImageLoaded && phonePage.binding.btnSubmit.isEnabled }
+            // the server's "enter the captcha" message lies over the button until it goes
+            app.snackbarGone()
+            Thread.sleep(1000) // the button drops a tap within 1 s (wall clock) of the last one
+            app.tap(app.scrollIntoView(phonePage.binding.btnSubmit))
             assertNotNull(app.waitFor { server.signIn.codeFor("09121234567") })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
+    /**
+     * L1: the settings show the server's menu; its About item opens the app's aboutUs link, the passwords item the
+     * password list (the device has a lock).
+     */
     @Test
     fun l1_settingsShowTheServersMenuAndItsItemsOpenTheirScreens() {
         val server = standIn()
         val menu = server.get("config").jsonObject["settingMenu"]!!.jsonObject
         AppStart().use { app ->
             shadowOf(app.activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-            app.navigate(R.id.action_global_to_setting)
-            val settings = app.screen as SettingsFragment
+            val settings = app.openSettings()
             val general = app.waitFor { settings.viewModel.store.currentState.generalMenu.takeIf { it.isNotEmpty() } }!!
             assertEquals(menu["general"]!!.jsonArray.map { it.jsonObject["text"]!!.jsonPrimitive.content }, general.map { it.text })
             assertEquals(menu["advanced"]!!.jsonArray.size, settings.viewModel.store.currentState.advancedMenu.size)
             // a deep-link item opens the app's own link
-            settings.onItemClick(settings.viewModel.store.currentState.advancedMenu.first { it.text == "About" })
-            val opened = shadowOf(app.activity).nextStartedActivity
+            app.tapSetting(settings, "About")
+            val opened = shadowOf(app.activity).peekNextStartedActivity()
             assertEquals("zarebinlite://aboutUs" to app.activity.packageName, opened.dataString to opened.`package`)
+            app.handOverStartedIntents()
+            assertEquals(R.id.aboutFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.aboutFragment } })
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.waitFor { app.screen as? SettingsFragment }
             // the passwords item opens the password list (the device has a lock)
-            settings.onItemClick(general.first { it.action.key == "passwordManager" })
-            app.idle(500)
-            assertEquals(R.id.passwordManagerFragment, app.activity.navController.currentDestination?.id)
+            app.tapSetting(app.screen as SettingsFragment, "Passwords")
+            assertEquals(R.id.passwordManagerFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.passwordManagerFragment } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
+    }
+
+    /** The store feedback of the settings (L5's link): the rating sheet, behind the decision screen. */
+    private fun AppStart.openRating(): GetRatingBottomSheetDialogFragment {
+        tapSetting(openSettings(), "Feedback")
+        handOverStartedIntents()
+        return shownDialog()
     }
 
     @Test
@@ -181,24 +201,73 @@ class AccountSettingsJobsTest {
         val server = standIn()
         val before = server.ratings.ratings().keys
         AppStart().use { app ->
-            app.navigate(R.id.getRatingBottomSheet)
-            app.idle(2000)
-            val sheet = app.dialog<GetRatingBottomSheetDialogFragment>()
-            sheet.binding.ivStar2.tap()
-            app.idle(300)
-            sheet.binding.btnSubmit.tap()
+            val sheet = app.openRating()
+            app.tap(sheet.binding.ivStar2)
+            app.tap(sheet.binding.btnSubmit)
             // 2 is below the config's average (4.5): the rating goes to the server and the feedback sheet opens
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.getFeedbackBottomSheet } }
             assertEquals(R.id.getFeedbackBottomSheet, app.activity.navController.currentDestination?.id)
-            val id = (server.ratings.ratings().keys - before).single()
+            val id = app.waitFor { (server.ratings.ratings().keys - before).singleOrNull() }
             assertEquals(2, server.ratings.ratings()[id]!!.jsonObject["rate"]!!.jsonPrimitive.int)
-            val feedback = app.dialog<GetFeedbackBottomSheetDialogFragment>()
-            feedback.binding.etFeedback.setText("The pages load slowly.")
-            app.idle(300)
-            feedback.binding.btnSubmit.tap()
+            val feedback = app.shownDialog<GetFeedbackBottomSheetDialogFragment>()
+            app.type(feedback.binding.etFeedback, "The pages load slowly.")
+            app.tap(feedback.binding.btnSubmit)
             val description = app.waitFor { server.ratings.ratings()[id]!!.jsonObject["description"] }
             assertEquals("The pages load slowly.", description?.jsonPrimitive?.content)
             assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /**
+     * L2: the settings' theme item opens the theme sheet (the system's theme ticked); light chosen (the host's own: a
+     * change of the day/night mode would recreate the activity, which the host cannot), the sheet closes and ticks
+     * light next time.
+     */
+    @Test
+    fun l2_theThemeSheetChoosesTheTheme() {
+        standIn()
+        AppStart().use { app ->
+            val settings = app.openSettings()
+            app.tapSetting(settings, "Theme")
+            app.handOverStartedIntents()
+            val sheet = app.shownDialog<SelectThemeBottomSheetFragment>()
+            assertEquals(View.VISIBLE, app.waitFor { sheet.binding.tickThemeSystem.visibility.takeIf { it == View.VISIBLE } })
+            app.tap(sheet.binding.themLight)
+            app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
+            assertEquals(R.id.settingsFragment, app.activity.navController.currentDestination?.id)
+            Thread.sleep(1000) // the row drops a tap within 1 s (wall clock) of the last one
+            app.tapSetting(app.screen as SettingsFragment, "Theme")
+            app.handOverStartedIntents()
+            val again = app.shownDialog<SelectThemeBottomSheetFragment>()
+            assertEquals(listOf(View.VISIBLE, View.GONE), app.waitFor { listOf(again.binding.tickThemeLight.visibility, again.binding.tickThemeSystem.visibility).takeIf { it[0] == View.VISIBLE } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** K9: the settings' active-devices item lists the account's sessions; "log out of the other devices" ends theirs. */
+    @Test
+    fun k9_theActiveDevicesAreListedAndTheOthersLoggedOut() {
+        val server = standIn()
+        val sessions = server.get("sessions")
+        try {
+            AppStart().use { app ->
+                app.tapSetting(app.openSettings(), "Active devices")
+                app.handOverStartedIntents()
+                app.waitFor { app.screen as? ActiveDevicesFragment } ?: error("at " + app.activity.navController.currentDestination)
+                val listed = app.waitFor { app.composeTexts().takeIf { "Laptop" in it } } ?: error("shown " + app.composeTexts())
+                assertTrue(listed.toString(), listOf("This phone", "Tablet", "Laptop").all { it in listed })
+                app.tapText(app.activity.getString(R.string.active_devices_logout_other_devices))
+                // the confirmation sheet: its button repeats its title
+                val confirm = app.activity.getString(R.string.active_devices_logout_other_devices_confirm_title)
+                app.waitFor { confirm in app.composeTexts() }
+                app.tapButton(confirm)
+                assertEquals(0, app.waitFor { server.get("sessions").jsonObject["otherDevices"]!!.jsonArray.size.takeIf { it == 0 } })
+                val left = app.waitFor { app.composeTexts().takeIf { "Laptop" !in it && "This phone" in it } }
+                assertNotNull("shown " + app.composeTexts(), left)
+                assertEquals(emptyList<Throwable>(), app.realStops())
+            }
+        } finally {
+            server.put("sessions", sessions)
         }
     }
 
@@ -213,7 +282,10 @@ class AccountSettingsJobsTest {
         presenter.snapshot().items
     }
 
-    /** Three saved passwords (two sites) in the app's password store, and the list opened from the settings behind the device's check. */
+    /**
+     * Three saved passwords (two sites) in the app's password store, and the list opened from the settings; the
+     * device's check (the system's prompt) passes.
+     */
     private fun AppStart.openPasswordList(): Pair<PasswordManagerFragment, LoginCredentialsDao> {
         val dao = Room.databaseBuilder(activity, PasswordDatabase::class.java, PasswordDatabase.NAME).build().loginCredentialsDao()
         runBlocking {
@@ -222,24 +294,25 @@ class AccountSettingsJobsTest {
             dao.insert(LoginCredentials(username = "ana", password = "p3", domain = "mail.example", siteDomain = "mail.example", siteTitle = "Mail"))
         }
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        navigate(R.id.action_global_to_setting)
-        val settings = screen as SettingsFragment
-        val general = waitFor { settings.viewModel.store.currentState.generalMenu.takeIf { it.isNotEmpty() } }!!
-        settings.onItemClick(general.first { it.action.key == "passwordManager" })
+        tapSetting(openSettings(), "Passwords")
         val list = waitFor { screen as? PasswordManagerFragment } ?: error("screen " + screen + " stops " + realStops())
+        // the list opens behind the device's own check
+        assertTrue(list.viewModel.state.currentState.shouldAuthenticate)
+        assertFalse(list.viewModel.state.currentState.isAuthenticated)
+        list.viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded)
         return list to dao
     }
 
+    /** M1: behind the device's check, the list shows each site with its title; the search keeps the matching ones. */
     @Test
     fun m1_thePasswordListSearchesBehindTheDeviceLock() {
         standIn()
         AppStart().use { app ->
             val list = app.openPasswordList().first
-            // the list opens behind the device's own check
-            assertTrue(list.viewModel.state.currentState.shouldAuthenticate)
-            assertFalse(list.viewModel.state.currentState.isAuthenticated)
-            list.viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded)
             assertEquals(2, app.waitFor { rows(list.viewModel.domains).takeIf { it.size == 2 } }?.size)
+            // each row shows its site's title and address
+            val shown = app.waitFor { app.composeTexts().takeIf { "bank.example" in it && "mail.example" in it } } ?: error("rows " + app.composeTexts())
+            assertTrue("titles shown: $shown", "Bank" in shown && "Mail" in shown)
             list.viewModel.handleAction(PasswordManagerAction.Search("bank"))
             val found = app.waitFor { rows(list.viewModel.domains).takeIf { it.size == 1 } }
             assertEquals(listOf(DomainSummary("bank.example", "Bank", 2)), found)
@@ -247,22 +320,30 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /**
+     * M2: a site's row opens its passwords, shown at once (the list's check holds for the detail); after the app was
+     * left and the device's check passed again they show again; one is deleted through the yes/no sheet.
+     */
     @Test
     fun m2_aSitesPasswordsShowAndOneIsDeleted() {
         standIn()
         AppStart().use { app ->
-            val (list, dao) = app.openPasswordList()
-            list.viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded)
-            // the list's row opens the site's passwords (PasswordManagerFragment.openPasswordDetail)
-            app.activity.navController.navigate(R.id.action_passwordManagerFragment_to_passwordManagerDetailFragment, bundleOf("site_domain" to "bank.example", "domain_title" to ""))
-            list.viewModel.handleAction(PasswordManagerAction.InternalNavigationStarted)
-            val detail = app.waitFor { app.screen as? PasswordManagerDetailFragment }!!
+            val dao = app.openPasswordList().second
+            app.waitFor { "bank.example" in app.composeTexts() }
+            app.tapText("bank.example")
+            val detail = app.waitFor { app.screen as? PasswordManagerDetailFragment } ?: error("no detail; stops " + app.realStops())
             val model = ViewModelProvider(detail)[PasswordDetailViewModel::class.java]
-            if (!model.state.currentState.isAuthenticated) model.handleAction(PasswordDetailAction.AuthenticationSucceeded)
-            val shown = app.waitFor { model.state.currentState.credentials.takeIf { it.size == 2 } }
-                ?: error("state " + model.state.currentState + " stops " + app.realStops())
-            assertEquals(listOf("ana" to "p1", "bob" to "p2"), shown.map { it.username to it.password })
-            model.handleAction(PasswordDetailAction.Delete(listOf(shown.first().id!!)))
+            val shown = app.waitFor { app.composeTexts().takeIf { "ana" in it && "bob" in it } }
+            assertNotNull("the site's passwords show: " + app.composeTexts(), shown)
+            // the app is left and opened again: the passwords hide until the device's check passes again
+            app.controller.pause().stop()
+            app.controller.start().resume()
+            app.waitFor { !model.state.currentState.isAuthenticated }
+            model.handleAction(PasswordDetailAction.AuthenticationSucceeded)
+            assertNotNull("shown again: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "ana" in it && "bob" in it } })
+            // delete ana's: the yes/no sheet, confirmed
+            app.tapText(app.activity.getString(R.string.password_manager_delete))
+            app.tap(app.shownDialog<BottomSheetDialogFragmentYesOrNo>().requireView().findViewById(R.id.accept)!!)
             val left = app.waitFor { runBlocking { dao.observeBySite("bank.example").first() }.takeIf { it.size == 1 } }
             assertEquals(listOf("bob"), left?.map { it.username })
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -282,98 +363,97 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** M4: without a device lock the passwords item asks for one; the sheet's button opens the security settings. */
     @Test
     fun m4_withoutADeviceLockThePasswordsItemAsksForOne() {
         standIn()
         AppStart().use { app ->
             shadowOf(app.activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(false)
-            app.navigate(R.id.action_global_to_setting)
-            val settings = app.screen as SettingsFragment
-            val general = app.waitFor { settings.viewModel.store.currentState.generalMenu.takeIf { it.isNotEmpty() } }!!
-            settings.onItemClick(general.first { it.action.key == "passwordManager" })
-            val sheet = app.waitFor {
+            val settings = app.openSettings()
+            app.tapSetting(settings, "Passwords")
+            app.waitFor {
                 settings.childFragmentManager.executePendingTransactions()
                 settings.childFragmentManager.findFragmentByTag("PasswordManagerDeviceLockBottomSheet") as PasswordManagerDeviceLockBottomSheet?
             }!!
             assertEquals(R.id.settingsFragment, app.activity.navController.currentDestination?.id)
             // the sheet's button sends the user to the device's security settings
-            sheet.onOpenDeviceLockSettings!!.invoke()
-            assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(app.activity).nextStartedActivity.action)
+            app.waitFor { app.activity.getString(R.string.password_manager_device_lock_settings) in app.composeTexts() }
+            app.tapText(app.activity.getString(R.string.password_manager_device_lock_settings))
+            assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(app.activity).nextStartedActivity?.action)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
+    /** L6: the bottom-bar item's switch turns the dynamic bottom bar on and off. */
     @Test
     fun l6_theBottomBarItemTogglesTheDynamicBottomBar() {
         standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_setting)
-            val settings = app.screen as SettingsFragment
-            val advanced = app.waitFor { settings.viewModel.store.currentState.advancedMenu.takeIf { it.isNotEmpty() } }!!
-            val item = advanced.first { it.action.key == "dynamicBottomNav" }
-            settings.onItemClick(item)
+            val settings = app.openSettings()
+            app.tapSetting(settings, "Bottom bar")
             assertEquals(true, app.waitFor { settings.viewModel.store.currentState.dynamicBottomNav?.takeIf { it } })
-            settings.onItemClick(item)
+            val list = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_settings)!!
+            assertEquals(true, app.waitFor { app.row(list, R.id.txt_setting_title, "Bottom bar").findViewById<android.widget.CompoundButton>(R.id.switch_setting)!!.isChecked.takeIf { it } })
+            Thread.sleep(1000) // the row drops a tap within 1 s (wall clock) of the last one
+            app.tapSetting(settings, "Bottom bar")
             assertEquals("off", app.waitFor { settings.viewModel.store.currentState.dynamicBottomNav?.takeIf { !it }?.let { "off" } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
-    /** The dialog the navigation host shows now. */
-    private inline fun <reified T : Fragment> AppStart.dialog(): T =
-        page(navHost())
-
+    /** K4: the assistant's link opened by a guest shows the log-in prompt, whose log-in button opens the sign-in. */
     @Test
     fun k4_theLogInPromptLeadsToSignIn() {
+        standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_loginBottomSheet)
-            app.dialog<BottomSheetNavigateToLogin>().requireView().findViewById<View>(R.id.accept)!!.tap()
-            app.idle(500)
-            assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)
+            app.home()
+            app.openLink("zarebinlite://assistant")
+            val prompt = app.shownDialog<BottomSheetNavigateToLogin>()
+            assertEquals(app.activity.getString(R.string.login_snack_title), prompt.requireView().findViewById<TextView>(R.id.txt_subject)!!.text.toString())
+            app.tap(prompt.requireView().findViewById(R.id.accept)!!)
+            assertEquals(R.id.loginFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.loginFragment } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
+    /** N1: the settings' site access opens the permissions by type; a type's row opens its sites. */
     @Test
     fun n1_permissionsByTypeOpenTheSitesOfAType() {
+        standIn()
         AppStart().use { app ->
-            app.navigate(R.id.permissionsSettingFragment)
-            val screen = app.screen as PermissionsSettingFragment
+            app.tapSetting(app.openSettings(), "Site access")
+            app.handOverStartedIntents()
+            val screen = app.waitFor { app.screen as? PermissionsSettingFragment } ?: error("at " + app.activity.navController.currentDestination)
             val rows = app.waitFor { screen.adapter.currentList.takeIf { it.isNotEmpty() } }!!
             assertEquals(listOf(null, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO), rows.map { it.key })
-            val camera = rows[1]
-            screen.onItemClick(camera)
-            app.idle(500)
-            assertEquals(R.id.permissionDetailFragment, app.activity.navController.currentDestination?.id)
+            val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)!!
+            app.tap(app.row(list, R.id.tv_title, app.activity.getString(R.string.camera)))
+            assertEquals(R.id.permissionDetailFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.permissionDetailFragment } })
             assertEquals(Manifest.permission.CAMERA, app.activity.navController.currentBackStackEntry?.arguments?.getString("permission"))
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
+    /** M3: a password's edit opens the edit screen (behind the device's check); saved, the password is changed. */
     @Test
     fun m3_aPasswordIsEdited() {
         standIn()
         AppStart().use { app ->
-            val (list, dao) = app.openPasswordList()
-            list.viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded)
-            app.activity.navController.navigate(R.id.action_passwordManagerFragment_to_passwordManagerDetailFragment, bundleOf("site_domain" to "mail.example", "domain_title" to ""))
-            list.viewModel.handleAction(PasswordManagerAction.InternalNavigationStarted)
-            val detail = app.waitFor { app.screen as? PasswordManagerDetailFragment }!!
-            val detailModel = ViewModelProvider(detail)[PasswordDetailViewModel::class.java]
-            if (!detailModel.state.currentState.isAuthenticated) detailModel.handleAction(PasswordDetailAction.AuthenticationSucceeded)
-            val id = app.waitFor { detailModel.state.currentState.credentials.singleOrNull()?.id }!!
-            // the detail's edit opens the edit screen of that password (PasswordManagerDetailFragment.openEditPassword)
-            app.activity.navController.navigate(R.id.action_passwordManagerDetailFragment_to_editPasswordFragment, bundleOf("credential_id" to id))
-            detailModel.handleAction(PasswordDetailAction.InternalNavigationStarted)
+            val dao = app.openPasswordList().second
+            app.waitFor { "mail.example" in app.composeTexts() } ?: error("rows " + app.composeTexts())
+            app.tapText("mail.example")
+            app.waitFor { "ana" in app.composeTexts() }
+            val id = runBlocking { dao.observeBySite("mail.example").first() }.single().id!!
+            app.tapText(app.activity.getString(R.string.password_manager_edit))
             val edit = app.waitFor { app.screen as? EditPasswordFragment }
                 ?: error("screen " + app.screen + " dest " + app.activity.navController.currentDestination + " stops " + app.realStops())
-            // the edit screen asks for the device's check on resume (its prompt's success sends Authenticate)
-            assertFalse(edit.viewModel.store.uiState.isAuthenticated)
-            edit.viewModel.handleAction(EditPasswordAction.Authenticate)
+            // the list's check holds for the edit screen too: the password shows at once
+            assertTrue(edit.viewModel.store.uiState.isAuthenticated)
             assertEquals("ana", app.waitFor { edit.viewModel.store.uiState.username.ifEmpty { null } })
-            edit.viewModel.handleAction(EditPasswordAction.UsernameChanged("anna "))
-            edit.viewModel.handleAction(EditPasswordAction.PasswordChanged("p3-new"))
-            edit.viewModel.handleAction(EditPasswordAction.Save)
+            app.waitFor { "ana" in app.composeTexts() }
+            app.typeInto("ana", "anna ")
+            app.typeInto("p3", "p3-new")
+            app.tapText(app.activity.getString(R.string.password_manager_save))
             // saved trimmed, in place of the old one
             val saved = app.waitFor { runBlocking { dao.observeById(id).first() }?.takeIf { it.username == "anna" } }
             assertEquals("p3-new", saved?.password)
@@ -381,14 +461,17 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** N4: the sheet for a permission the system refused for good says what it is for and opens the app's settings. */
     @Test
     fun n4_aDeniedPermissionsSheetSendsTheUserToTheAppsSettings() {
         AppStart().use { app ->
+            app.home()
+            // what a screen opens when the system will not ask for the camera again
             app.navigate(R.id.action_global_to_application_settings, bundleOf("permission" to Manifest.permission.CAMERA))
-            val sheet = app.dialog<ApplicationSettingsBottomSheetDialogFragment>()
+            val sheet = app.shownDialog<ApplicationSettingsBottomSheetDialogFragment>()
             assertEquals(app.activity.getString(R.string.description_camera_application_settings),
                 sheet.requireView().findViewById<TextView>(R.id.tv_description)!!.text.toString())
-            sheet.requireView().findViewById<View>(R.id.btn_go_to_settings)!!.tap()
+            app.tap(sheet.requireView().findViewById(R.id.btn_go_to_settings)!!)
             val opened = shadowOf(app.activity).nextStartedActivity
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
             assertEquals("package:" + app.activity.packageName, opened.dataString)
@@ -410,15 +493,23 @@ class AccountSettingsJobsTest {
         it["version"] = Json.parseToJsonElement("""{"changes":{"11.64.0":["Faster pages.","Fewer crashes."]},"hasUpdate":true,"isForce":false,"link":"https://example.org/app.apk","currentVersionName":"11.63.0"}""")
     }, block)
 
-    /** L4 -> Q1: the update settings show the update the server offers; its button opens the update sheet. */
+    /** L4 -> Q1: the settings' update item opens the update settings, which show the server's update; its button opens the update sheet. */
     private fun AppStart.openUpdateSheet(): UpdateBottomSheetDialogFragment {
-        navigate(R.id.updateSettingsFragment)
-        val settings = screen as UpdateSettingsFragment
+        // the start offers the update first, over the whole screen: "later"
+        val offered = waitFor {
+            activity.supportFragmentManager.executePendingTransactions()
+            activity.supportFragmentManager.fragments.filterIsInstance<UpdateBottomSheetDialogFragment>().singleOrNull()?.takeIf { it.view?.isShown == true }
+        } ?: error("no update offered at the start; stops " + realStops())
+        tap(offered.requireView().findViewById(R.id.cancel)!!)
+        tapSetting(openSettings(), "Update")
+        handOverStartedIntents()
+        val settings = waitFor { screen as? UpdateSettingsFragment } ?: error("at " + activity.navController.currentDestination + " stops " + realStops())
         waitFor { settings.viewModel.store.getUiState().newUpdateResult }
         assertEquals(true, settings.viewModel.store.getUiState().isAvailableUpdate)
-        // the screen's update button (enabled only with an update) sends RequestToBazaarUpdater
-        settings.viewModel.onAction(UpdateSettingsEvent.RequestToBazaarUpdater)
-        return dialog()
+        // the screen's update button (enabled only with an update)
+        awaitEnabledText(activity.getString(R.string.label_update))
+        tapText(activity.getString(R.string.label_update))
+        return shownDialog()
     }
 
     @Test
@@ -440,11 +531,11 @@ class AccountSettingsJobsTest {
                 val sheet = app.openUpdateSheet()
                 val view = sheet.requireView()
                 // "don't show again": this update's version is stored as not to be offered again
-                view.findViewById<View>(R.id.check_box)!!.tap()
+                app.tap(view.findViewById(R.id.check_box)!!)
                 val store = app.root.storageProvider.get() as app.preferences.PreferencesStore
                 assertEquals("11.64.0", app.waitFor { runBlocking { store.getConfigStore().first() }.doNotShowUpdateVersion?.ifEmpty { null } })
                 // update: the store's update page of this app, and the (optional) sheet closes
-                view.findViewById<View>(R.id.update)!!.tap()
+                app.tap(view.findViewById(R.id.update)!!)
                 assertEquals("myket://check-update?id=" + app.activity.packageName, shadowOf(app.activity).nextStartedActivity?.dataString)
                 app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.updateSettingsFragment } }
                 assertEquals(R.id.updateSettingsFragment, app.activity.navController.currentDestination?.id)
@@ -464,11 +555,11 @@ class AccountSettingsJobsTest {
                 assertNotNull("the security alert is shown", alert)
                 // the check runs for each config the store hands on, and a first start's store may hand the same one again;
                 // each shows the alert: the top one is taken
-                val sheet = app.waitFor { app.navHost().childFragmentManager.fragments.filterIsInstance<BottomSheetSecurityAlert>().lastOrNull() }!!
+                val sheet = app.shownDialog<BottomSheetSecurityAlert>()
                 assertEquals(app.activity.getString(R.string.description_emulator), sheet.requireView().findViewById<TextView>(R.id.txt_subject)!!.text.toString())
                 assertFalse("back and outside touches cannot close it", sheet.isCancelable)
                 // its one button ends the app
-                sheet.requireView().findViewById<View>(R.id.accept)!!.tap()
+                app.tap(sheet.requireView().findViewById(R.id.accept)!!)
                 assertTrue(app.activity.isFinishing)
                 assertEquals(emptyList<Throwable>(), app.realStops())
             }
@@ -491,18 +582,23 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** K7: a signed-in user's profile header opens the edit screen; the name and username typed are saved. */
     @Test
     fun k7_theProfileIsEditedAndSaved() {
         val server = standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_edit_profile)
-            val edit = app.screen as EditProfileFragment
+            app.home()
+            app.signedIn(server, "09125550007", "K7 user", "k7user", "a-k7", "r-k7")
+            val edit = app.openEditProfile()
             app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
-            edit.binding.etName.setText("Sara")
+            edit.binding.etName.setText("")
+            app.type(edit.binding.etName, "Sara")
+            // (the word at once: each change of the field starts a check, which cancels the one before)
             edit.binding.etUserName.setText("sara_k")
-            app.idle(500)
-            edit.binding.btnSubmit.tap()
-            val saved = app.waitFor { server.get("accounts").jsonObject.values.map { it.jsonObject }.firstOrNull { it["username"]?.jsonPrimitive?.contentOrNull == "sara_k" } }
+            // the name's check passes
+            app.waitFor { edit.binding.btnSubmit.isEnabled && edit.viewModel.state.userNameStatus is Resource.Success }
+            app.tap(edit.binding.btnSubmit)
+            val saved = app.waitFor { server.get("accounts").jsonObject["09125550007"]?.jsonObject?.takeIf { it["username"]?.jsonPrimitive?.contentOrNull == "sara_k" } }
             assertEquals("Sara", saved?.get("displayName")?.jsonPrimitive?.content)
             // saved: the screen goes back
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.editProfileFragment } }
@@ -511,48 +607,47 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** K8: the edit screen's image button opens the image sheet; an avatar tapped there becomes the profile image. */
     @Test
     fun k8_aChosenAvatarBecomesTheProfileImage() {
         val server = standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_edit_profile)
-            val edit = app.screen as EditProfileFragment
-            edit.binding.imgChangeProfileImage.tap()
-            val sheet = app.dialog<EditImageBottomSheetDialogFragment>()
+            app.home()
+            app.signedIn(server, "09125550008", "K8 user", "k8user", "a-k8", "r-k8")
+            val edit = app.openEditProfile()
+            app.tap(edit.binding.imgChangeProfileImage)
+            val sheet = app.shownDialog<EditImageBottomSheetDialogFragment>()
             // the avatars the sheet lists (the screen's view model's, from the server)
-            val dog = app.waitFor { (edit.viewModel.state.avatars as? Resource.Success)?.data?.singleOrNull { it.avatarName == "dog" } }
+            val avatars = app.waitFor { (edit.viewModel.state.avatars as? Resource.Success)?.data?.takeIf { list -> list.any { it.avatarName == "dog" } } }
                 ?: error("avatars " + edit.viewModel.state.avatars)
+            val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_bottom_sheet_avatars)!!
+            val dog = app.waitFor { list.findViewHolderForAdapterPosition(avatars.indexOfFirst { it.avatarName == "dog" })?.itemView }!!
             // a tap on an avatar records it and leaves the picker
-            sheet.onAvatarClick(dog)
+            app.tap(dog)
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.editProfileFragment } }
             assertEquals(R.id.editProfileFragment, app.activity.navController.currentDestination?.id)
-            edit.binding.etName.setText("Avatar user")
-            app.idle(500)
-            edit.binding.btnSubmit.tap()
-            val image = app.waitFor { server.get("accounts").jsonObject.values.firstNotNullOfOrNull { it.jsonObject["image"]?.jsonPrimitive?.contentOrNull } }
+            app.tap(edit.binding.btnSubmit)
+            val image = app.waitFor { server.get("accounts").jsonObject["09125550008"]?.jsonObject?.get("image")?.jsonPrimitive?.contentOrNull }
             assertEquals("https://api.example/profile/avatars/dog.png", image)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
+    /** K5: a signed-in user whose access token the server no longer knows: its refresh token renews it and the save is sent again. */
     @Test
     fun k5_anExpiredAccessTokenIsRefreshedAndTheRequestRetried() {
         val server = standIn()
-        // a signed-in user whose access token the server no longer knows; its refresh token is valid
-        server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09125550000" to JsonObject(mapOf(
-            "id" to JsonPrimitive("u-k5"), "phoneNumber" to JsonPrimitive("09125550000"), "operator" to JsonPrimitive("MCI"),
-            "displayName" to JsonPrimitive("K5 user"), "username" to JsonPrimitive("k5user"), "image" to JsonNull)))))
-        server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject +
-            ("r-k5" to JsonObject(mapOf("phone" to JsonPrimitive("09125550000"), "device" to JsonNull, "accessToken" to JsonPrimitive("a-k5-old"))))))
         AppStart().use { app ->
+            app.home()
+            app.signedIn(server, "09125550000", "K5 user", "k5user", "a-k5-old", "r-k5")
+            // the server has forgotten the access token
+            server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject - "a-k5-old"))
             val tokens = app.root.authComponent.getTokenManager()
-            runBlocking { tokens.saveToken(TokenDataStore(token = "a-k5-old", refreshToken = "r-k5")) }
-            app.navigate(R.id.action_global_to_edit_profile)
-            val edit = app.screen as EditProfileFragment
+            val edit = app.openEditProfile()
             app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
-            edit.binding.etName.setText("Renewed")
-            app.idle(500)
-            edit.binding.btnSubmit.tap()
+            edit.binding.etName.setText("")
+            app.type(edit.binding.etName, "Renewed")
+            app.tap(edit.binding.btnSubmit)
             // the refused request was sent again with the new token: the account of that token is changed
             val name = app.waitFor { server.get("accounts").jsonObject["09125550000"]?.jsonObject?.get("displayName")?.jsonPrimitive?.contentOrNull?.takeIf { it == "Renewed" } }
             assertEquals("Renewed", name)
@@ -564,7 +659,7 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** L5: a rating at or above the config's average (4.5) is sent and the store's comment page of the app opens. */
+    /** L5: the settings' feedback item: a rating at or above the config's average (4.5) is sent and the store's comment page of the app opens. */
     @Test
     fun l5_aHighRatingSendsTheUserToTheStoresCommentPage() {
         val server = standIn()
@@ -575,13 +670,10 @@ class AccountSettingsJobsTest {
             shadowOf(app.activity.packageManager).addResolveInfoForIntent(comment, ResolveInfo().apply {
                 activityInfo = ActivityInfo().apply { packageName = "ir.mservices.market"; name = "CommentActivity" }
             })
-            app.navigate(R.id.getRatingBottomSheet)
-            app.idle(2000)
-            val sheet = app.dialog<GetRatingBottomSheetDialogFragment>()
-            sheet.binding.ivStar5.tap()
-            app.idle(300)
-            sheet.binding.btnSubmit.tap()
-            val opened = app.waitFor { shadowOf(app.activity).nextStartedActivityForResult?.intent }
+            val sheet = app.openRating()
+            app.tap(sheet.binding.ivStar5)
+            app.tap(sheet.binding.btnSubmit)
+            val opened = app.waitFor { shadowOf(app.activity).nextStartedActivityForResult?.intent?.takeIf { it.dataString.orEmpty().startsWith("myket:") } }
             assertEquals("myket://comment?id=com.zarebin.browser", opened?.dataString)
             val id = app.waitFor { (server.ratings.ratings().keys - before).singleOrNull() }
             assertEquals(5, server.ratings.ratings()[id]!!.jsonObject["rate"]!!.jsonPrimitive.int)
@@ -590,18 +682,17 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K3: the sign-in page's "rules" link opens the rules page in a custom tab. */
+    /** K3: the sign-in page's "rules" link (a link within its text: tapped through its span) opens the rules page in a custom tab. */
     @Test
     fun k3_theSignInPagesRulesLinkOpensTheRules() {
         standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_loginGraph, bundleOf("originTitle" to "SettingsFragment"))
-            val login = app.screen as LoginFragment
-            app.layOut()
-            val phonePage = app.page<SendOtpFragment>(login)
+            val login = app.openSignIn()
+            val phonePage = app.resumedPage<SendOtpFragment>(login)
             val text = phonePage.binding.titleRules.text as android.text.Spanned
             val rules = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
                 .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == app.activity.getString(R.string.rules) }
+            assertTrue(phonePage.binding.titleRules.isShown)
             rules.onClick(phonePage.binding.titleRules)
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.customTabFragment } }
             assertEquals(R.id.customTabFragment, app.activity.navController.currentDestination?.id)
@@ -611,24 +702,21 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * L3: the settings' About item opens the app's aboutUs link; the app's route handler (what MainViewModel's
-     * HandleIntent effect runs once the start-up hand-over is done, which the signature check holds here) shows
-     * the about screen, whose back returns to the settings.
+     * L3: the settings' About item opens the app's aboutUs link, which the app's route handler shows as the about
+     * screen, with its text; its toolbar's back returns to the settings.
      */
     @Test
     fun l3_theAboutItemOpensTheAboutScreen() {
         standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_setting)
-            val settings = app.screen as SettingsFragment
-            val advanced = app.waitFor { settings.viewModel.store.currentState.advancedMenu.takeIf { it.isNotEmpty() } }!!
-            settings.onItemClick(advanced.first { it.text == "About" })
-            val link = shadowOf(app.activity).nextStartedActivity
-            runBlocking { ir.nortetec.browser.SideEffectCollector(app.activity).emit(ir.nortetec.browser.MainViewEffect.HandleIntent(link)) }
+            app.tapSetting(app.openSettings(), "About")
+            app.handOverStartedIntents()
             val about = app.waitFor { app.screen as? AboutFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             assertEquals(R.id.aboutFragment, app.activity.navController.currentDestination?.id)
-            assertTrue(about.isResumed)
-            app.activity.onBackPressedDispatcher.onBackPressed()
+            val content = about.requireView().findViewById<TextView>(R.id.tv_content)!!
+            assertTrue(content.isShown && content.text.isNotEmpty())
+            val toolbar = about.requireView().findViewById<ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView>(R.id.toolbar)!!
+            app.tap((0 until toolbar.toolbar.childCount).map { toolbar.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
             assertEquals(R.id.settingsFragment, app.activity.navController.currentDestination?.id)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -654,6 +742,10 @@ class AccountSettingsJobsTest {
                 }
                     ?: error("no what's new; stops " + app.realStops())
                 assertEquals(mapOf("11.63.0" to listOf("Reading list.", "Faster tabs.")), sheet.viewModel.args.update.changes)
+                val changes = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.version_changes)!!
+                assertEquals("Faster tabs.", app.row(changes, R.id.update_text, "Faster tabs.").findViewById<TextView>(R.id.update_text)!!.text.toString())
+                app.tap(sheet.requireView().findViewById(R.id.submit)!!)
+                assertFalse(app.waitFor { !sheet.isAdded } == null)
                 // shown once: this version is now the one stored
                 assertEquals("11.63.0", app.waitFor { runBlocking { versions.getAsFlow().first() }.currentVersion?.takeIf { it == "11.63.0" } })
                 assertEquals(emptyList<Throwable>(), app.realStops())
@@ -665,47 +757,49 @@ class AccountSettingsJobsTest {
 
     // ---- rules, branches and error paths the jobs above rest on ----
 
-    /** K5's other branch: a refresh token the server refuses ends the stored session (UnauthorizedTokenInterceptor). */
+    /** K5's other branch: a refresh token the server refuses (met as the profile page loads) ends the stored session. */
     @Test
     fun k5_aRefusedRefreshDropsTheStoredSession() {
-        standIn()
+        val server = standIn()
         AppStart().use { app ->
+            app.home()
+            app.signedIn(server, "09125550009", "Gone", "gone", "a-gone", "r-gone")
+            server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject - "a-gone"))
+            server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject - "r-gone"))
             val tokens = app.root.authComponent.getTokenManager()
-            runBlocking { tokens.saveToken(TokenDataStore(token = "a-gone", refreshToken = "r-gone")) }
-            app.navigate(R.id.action_global_to_edit_profile)
-            val edit = app.screen as EditProfileFragment
-            app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
-            edit.binding.etName.setText("Nobody")
-            app.idle(500)
-            edit.binding.btnSubmit.tap()
+            app.openProfile()
             // the refresh is refused: no access token is kept
             assertEquals(true, app.waitFor { runBlocking { tokens.getLocalToken() }?.token == null })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
-    /** K7's username check: a name another account has is refused and keeps the save off; a free one is accepted. */
+    /** K7's username check (the field's check icon): a name another account has is refused and keeps the save off; a free one is accepted. */
     @Test
     fun k7_aTakenUsernameIsRefusedAndAFreeOneAccepted() {
         val server = standIn()
-        // another account holds the name
-        val takenName = "taken_name"
-        server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09127770000" to JsonObject(mapOf(
-            "id" to JsonPrimitive("u-taken"), "phoneNumber" to JsonPrimitive("09127770000"), "operator" to JsonPrimitive("MCI"),
-            "displayName" to JsonPrimitive("Taken"), "username" to JsonPrimitive(takenName), "image" to JsonNull)))))
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_edit_profile)
-            val edit = app.screen as EditProfileFragment
+            // another account holds the name
+            server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09127770000" to JsonObject(mapOf(
+                "id" to JsonPrimitive("u-taken"), "phoneNumber" to JsonPrimitive("09127770000"), "operator" to JsonPrimitive("MCI"),
+                "displayName" to JsonPrimitive("Taken"), "username" to JsonPrimitive("taken_name"), "image" to JsonNull)))))
+            app.home()
+            app.signedIn(server, "09127770001", "Someone", "", "a-k7b", "r-k7b")
+            val edit = app.openEditProfile()
             app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
-            edit.binding.etName.setText("Someone")
-            // the username field's check icon (EditProfileEvent.OnEditUsername)
-            edit.binding.etUserName.setText(takenName)
-            edit.viewModel.sendEvent(EditProfileEvent.OnEditUsername(presenter = edit.presenter, userName = edit.binding.etUserName.text.toString()))
+            val check = { edit.binding.tilUserName.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!! }
+            edit.binding.etUserName.requestFocus()
+            // (the word at once: each change of the field starts a check, which cancels the one before)
+            edit.binding.etUserName.setText("taken_name")
+            app.idle(500)
+            app.tap(check())
             val taken = app.waitFor { (edit.viewModel.state.userNameStatus as? Resource.Failure)?.takeIf { it.error !is AppException.CancelException } }
             assertTrue("refused as taken: " + edit.viewModel.state.userNameStatus, taken?.error is AppException.DuplicatedUsernameException)
             assertFalse(edit.binding.btnSubmit.isEnabled)
             edit.binding.etUserName.setText("nobody_has_this")
-            edit.viewModel.sendEvent(EditProfileEvent.OnEditUsername(presenter = edit.presenter, userName = edit.binding.etUserName.text.toString()))
+            app.idle(500)
+            Thread.sleep(1000) // the icon drops a tap within 1 s (wall clock) of the last one
+            app.tap(check())
             assertNotNull(app.waitFor { edit.viewModel.state.userNameStatus as? Resource.Success })
             assertTrue(app.waitFor { edit.binding.btnSubmit.isEnabled } == true)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -742,12 +836,9 @@ class AccountSettingsJobsTest {
     fun l5_withoutTheStoreAHighRatingOnlyClosesTheSheet() {
         standIn()
         AppStart().use { app ->
-            app.navigate(R.id.getRatingBottomSheet)
-            app.idle(2000)
-            val sheet = app.dialog<GetRatingBottomSheetDialogFragment>()
-            sheet.binding.ivStar5.tap()
-            app.idle(300)
-            sheet.binding.btnSubmit.tap()
+            val sheet = app.openRating()
+            app.tap(sheet.binding.ivStar5)
+            app.tap(sheet.binding.btnSubmit)
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.getRatingBottomSheet } }
             assertNotEquals(R.id.getRatingBottomSheet, app.activity.navController.currentDestination?.id)
             val started = generateSequence { shadowOf(app.activity).nextStartedActivityForResult?.intent }.toList()
@@ -778,7 +869,7 @@ class AccountSettingsJobsTest {
             app.idle(120_000)
             assertTrue("resend once the countdown ends", codePage.binding.rSendCode.isEnabled)
             val first = server.signIn.codeFor(phone)
-            codePage.binding.rSendCode.tap()
+            app.tap(app.scrollIntoView(codePage.binding.rSendCode))
             val second = app.waitFor { server.signIn.codeFor(phone)?.takeIf { it != first } }!!
             codePage.binding.otpView.setText(second)
             assertNotNull(app.waitFor(20_000) { app.activity.navController.currentDestination?.id?.takeIf { it != R.id.loginFragment } })
@@ -790,19 +881,19 @@ class AccountSettingsJobsTest {
 
     /** K1's path for [phone] (the server's captcha answered), then the code page the login pager moves to. */
     private fun AppStart.openCodePage(server: StandInServer, phone: String): checkotp.CheckOtpFragment {
-        navigate(R.id.action_global_to_loginGraph, bundleOf("originTitle" to "SettingsFragment"))
-        val login = screen as LoginFragment
-        val phonePage = page<SendOtpFragment>(login)
-        phonePage.binding.etMobile.setText(phone)
-        idle(500)
-        phonePage.submitOtpRequest()
+        val login = openSignIn()
+        val phonePage = resumedPage<SendOtpFragment>(login)
+        type(phonePage.binding.etMobile, phone)
+        waitFor { phonePage.binding.btnSubmit.isEnabled }
+        tap(phonePage.binding.btnSubmit)
         val captcha = waitFor { phonePage.viewModel.uiState.captcha.captchaToken }!!
-        phonePage.binding.layoutCaptcha.etCaptcha.setText(server.signIn.captchaAnswer(captcha))
-        idle(500)
-        phonePage.submitOtpRequest()
+        type(phonePage.binding.layoutCaptcha.etCaptcha, server.signIn.captchaAnswer(captcha)!!)
+        waitFor { phonePage.viewModel.uiState.captcha.isImageLoaded && phonePage.binding.btnSubmit.isEnabled }
+        snackbarGone()
+        Thread.sleep(1000) // the button drops a tap within 1 s (wall clock) of the last one
+        tap(scrollIntoView(phonePage.binding.btnSubmit))
         // the phone page's NavigateToCheckOtp moves the pager (a smooth scroll: it needs the main thread's frames)
-        return waitFor { deliverFrame(); login.childFragmentManager.fragments.filterIsInstance<checkotp.CheckOtpFragment>().singleOrNull()?.takeIf { it.isResumed } }
-            ?: error("no code page: item " + login.binding.vpLogin.currentItem + " stops " + realStops())
+        return resumedPage(login)
     }
 
     /**
@@ -841,7 +932,7 @@ class AccountSettingsJobsTest {
             val codePage = app.openCodePage(server, "09129990000")
             val login = app.screen as LoginFragment
             codePage.binding.otpView.setText("12")
-            codePage.binding.editPhoneNumber.tap()
+            app.tap(codePage.binding.editPhoneNumber)
             assertEquals(0, app.waitFor { app.deliverFrame(); login.binding.vpLogin.currentItem.takeIf { it == 0 && !codePage.isResumed } } ?: -1)
             assertEquals("", codePage.binding.otpView.text.toString())
             assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)

@@ -178,7 +178,7 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
     }
 
     fun dismissSheet() {
-        (activity as? ToolbarHost)?.onUpdateDismissed()
+        (activity as? app.update2.UpdateSheetCallback)?.dismiss()
         dismiss()
         progressDialog.dismiss()
     }

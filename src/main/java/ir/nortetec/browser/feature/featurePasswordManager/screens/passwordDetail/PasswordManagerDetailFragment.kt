@@ -143,7 +143,7 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
                 description = getString(R.string.password_manager_delete_confirm_description, username),
                 // The sheet stores this under "keyYesOrNo" on confirm (the observer above reads a String).
                 param = "",
-                denyParam = null,
+                denyParam = "",
                 returnKey = "keyYesOrNo",
                 boldText = null,
             )
