@@ -68,12 +68,16 @@ fun AppStart.scrollIntoView(view: View): View {
 fun AppStart.row(list: RecyclerView, textId: Int, text: String): View {
     repeat(20) {
         liftFrameBarriers(); idle(100)
+        // rows that move (the list changed) settle first: their frames
+        for (frame in 0 until 100) { if (list.itemAnimator?.isRunning != true) break; deliverFrame(); idle(16) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
-        if (row != null && row.top >= 0 && row.bottom <= list.height) return row
+        // whole on the screen, or its middle where the list is lower than a row
+        if (row != null && row.top >= 0 && (row.bottom <= list.height || row.height > list.height && row.top == 0)) return row
         if (row != null) list.scrollBy(0, row.top) else list.scrollBy(0, list.height / 2)
+        list.requestLayout()
     }
-    error("no row \"$text\" in " + (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId)?.text })
+    error("no row \"$text\" in " + (0 until list.childCount).map { list.getChildAt(it).let { row -> row.findViewById<TextView>(textId)?.text.toString() + "@" + row.top + ".." + row.bottom } } + " of a list " + list.height + " high")
 }
 
 /** Taps the settings' item titled [title]. */

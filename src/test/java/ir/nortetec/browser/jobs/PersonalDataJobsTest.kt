@@ -177,24 +177,23 @@ class PersonalDataJobsTest {
         }
     }
 
+    /** K6: a guest's profile page (the home's profile): the server's menu without its logout, the login button, which opens the sign-in. */
     @Test
     fun k6_theProfilePageShowsItsOptionsAndTheLoginButton() {
         server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_profile)
-            val screen = app.screen as ProfileFragment
+            val screen = app.openProfile()
             val model = ViewModelProvider(screen, screen.viewModelFactory)[ProfileViewModel::class.java]
             app.waitFor { model.store.currentState.menuItems }
             val view = screen.requireView()
             // a guest: the server's menu without its logout, the login button, no name
-            val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!.adapter as ListAdapter<*, *>
-            app.waitFor { options.currentList.isNotEmpty() }
-            assertEquals(listOf("About"), options.currentList.map { (it as ProfileMenuItemView).text })
-            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pb_login)!!.visibility)
+            val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!
+            assertEquals("About", app.row(options, R.id.txt_profile_options, "About").findViewById<TextView>(R.id.txt_profile_options)!!.text.toString())
+            assertEquals(listOf("About"), (options.adapter as ListAdapter<*, *>).currentList.map { (it as ProfileMenuItemView).text })
             assertEquals(View.GONE, view.findViewById<View>(R.id.txt_name)!!.visibility)
             // the login button opens the sign-in
-            view.findViewById<View>(R.id.pb_login)!!.performClick()
+            app.tap(view.findViewById(R.id.pb_login)!!)
             app.waitFor { app.activity.navController.currentDestination?.id == R.id.loginFragment }
             assertEquals(R.id.loginFragment, app.activity.navController.currentDestination?.id)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -202,49 +201,41 @@ class PersonalDataJobsTest {
     }
 
     /**
-     * K6's logout option: the sign-out ends the session on the server and clears the user's data on the device,
-     * the assistant's contacts and addresses among it (the profile's view model gets both repositories).
+     * K6's logout option: confirmed in its sheet, the sign-out ends the session on the server and clears the user's
+     * data on the device: the session's tokens and the profile (K5), the assistant's contacts and addresses.
      */
     @Test
     fun k6_signingOutFromTheProfileEndsTheSessionAndClearsTheAssistantsPersonalData() {
         val server = server.StandIn.ensureRunning()!!
-        val phone = JsonPrimitive("09125550006")
-        server.put("accounts", JsonObject(server.get("accounts").jsonObject + ("09125550006" to JsonObject(mapOf(
-            "id" to JsonPrimitive("u-k6"), "phoneNumber" to phone, "operator" to JsonPrimitive("MCI"),
-            "displayName" to JsonPrimitive("K6 user"), "username" to JsonPrimitive("k6user"), "image" to JsonNull)))))
-        server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject +
-            ("a-k6" to JsonObject(mapOf("phone" to phone, "device" to JsonNull, "refreshToken" to JsonPrimitive("r-k6"))))))
-        server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject +
-            ("r-k6" to JsonObject(mapOf("phone" to phone, "device" to JsonNull, "accessToken" to JsonPrimitive("a-k6"))))))
         AppStart.online()
         AppStart().use { app ->
+            app.home()
+            app.signedIn(server, "09125550006", "K6 user", "k6user", "a-k6", "r-k6")
             val settings = app.settings()
             runBlocking {
-                // its profile kept on the device, as saving it from the edit screen keeps it (that save stores the
-                // access token alone), then the session's tokens
-                (app.root.musicLocalStoreProvider.get() as MusicLocalStore).saveProfile(
-                    AccessTokenEntity("a-k6"), UpdateProfileEntity("K6 user", "k6user", null, null, false), null, null, false)
-                app.root.authComponent.getTokenManager().saveToken(TokenDataStore(token = "a-k6", refreshToken = "r-k6"))
                 settings.contactDao().upsertContact(ItemRecord(7, "Sara", "09120000001"))
                 settings.addressDao().upsertAddress(ItemKey(7, "Home", "Street 1"))
             }
-            app.navigate(R.id.action_global_to_profile)
-            val screen = app.screen as ProfileFragment
+            val screen = app.openProfile()
             val view = screen.requireView()
             // signed in: the header with the account's name, the whole menu
             val name = app.waitFor { view.findViewById<TextView>(R.id.txt_name)!!.text?.toString()?.takeIf { it.isNotEmpty() } }
             assertEquals("K6 user", name)
-            val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!.adapter as ListAdapter<*, *>
-            app.waitFor { options.currentList.size == 2 }
-            val logout = options.currentList.map { it as ProfileMenuItemView }.single { it.text == "Log out" }
-            screen.onOptionClicked(logout)
+            val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!
+            app.waitFor { options.isShown && (options.adapter as ListAdapter<*, *>).currentList.size == 2 }
+            app.tap(app.row(options, R.id.txt_profile_options, "Log out"))
             val sheet = app.waitFor { app.navHostFragments().filterIsInstance<BottomSheetDialogFragmentYesOrNo>().firstOrNull() }
                 ?: error("no sheet: " + app.activity.navController.currentDestination + " " + app.navHostFragments() + " " + app.realStops())
-            sheet.requireView().findViewById<View>(R.id.accept)!!.performClick()
+            app.tap(sheet.requireView().findViewById(R.id.accept)!!)
             app.waitFor { server.get("refreshTokens").jsonObject["r-k6"] == null }
             app.waitFor { runBlocking { settings.contactDao().getContacts() == 0 && settings.addressDao().getAddresses() == 0 } }
             assertEquals(null, server.get("refreshTokens").jsonObject["r-k6"])
             assertEquals(0, runBlocking { settings.contactDao().getContacts() + settings.addressDao().getAddresses() })
+            // the device keeps neither the session's tokens nor the profile
+            val tokens = app.root.authComponent.getTokenManager()
+            app.waitFor { runBlocking { tokens.getLocalToken() }?.token == null }
+            assertEquals(null, runBlocking { tokens.getLocalToken() }?.token)
+            assertEquals(null, runBlocking { (app.root.musicLocalStoreProvider.get() as MusicLocalStore).getProfile() })
             app.waitFor { view.findViewById<View>(R.id.pb_login)!!.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pb_login)!!.visibility)
             assertEquals(emptyList<Throwable>(), app.realStops())

@@ -97,8 +97,33 @@ class SystemJobsTest {
     private fun android.app.Activity.navHost() =
         (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
+    /** Site permissions, opened from the settings' site access; the row titled [title] tapped there. */
+    private fun AppStart.openSitePermissions(title: String) {
+        tapSetting(openSettings(), "Site access")
+        handOverStartedIntents()
+        val types = waitFor { screen as? ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSetting.PermissionsSettingFragment }
+            ?: error("at " + activity.navController.currentDestination + " stops " + realStops())
+        tap(row(types.requireView().findViewById(R.id.recyclerview)!!, R.id.tv_title, title))
+    }
+
+    /** The row of [list] that shows [url]'s address. */
+    private fun AppStart.siteRow(list: androidx.recyclerview.widget.RecyclerView, url: String) = row(list, R.id.tv_title, url)
+
+    /** Types [query] into the toolbar's search, opened with its search button. */
+    private fun AppStart.search(toolbar: ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView, query: String) {
+        tap(toolbar.findViewById(R.id.ic_search)!!)
+        val field = toolbar.searchView.edtSearch
+        for (c in query) { field.append(c.toString()); idle(20) }
+        idle(500)
+    }
+
+    /**
+     * N2: the camera's sites (site access, camera) list the allowed sites; the search finds one; its row opens the
+     * status sheet, whose "block" stores the site's answer as the browser's prompt does.
+     */
     @Test
     fun n2_aSitesCameraAnswerIsFoundAndChanged() {
+        standIn()
         AppStart().use { app ->
             val dao = app.permissions()
             val cam = Manifest.permission.CAMERA
@@ -107,20 +132,18 @@ class SystemJobsTest {
                 dao.insert(PermissionsGrantedTable(0, cam, ZarebinUrl("https://video.example"), 1))
                 dao.insert(PermissionsGrantedTable(0, Manifest.permission.RECORD_AUDIO, ZarebinUrl("https://music.example"), 1))
             }
-            app.navigate(R.id.permissionsSettingFragment)
-            app.activity.navController.navigate(R.id.action_permissionsSettingFragment_to_permissionDetailFragment, bundleOf("permission" to cam))
+            app.openSitePermissions(app.activity.getString(R.string.camera))
             val detail = app.waitFor { app.screen as? PermissionDetailFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             val state = { detail.viewModel.state.currentState() }
-            val listed = app.waitFor { (state().grantedListDomain.dataOrNull().orEmpty() + state().blockedListDomain.dataOrNull().orEmpty()).takeIf { it.size == 2 } }
-                ?: error("state " + state() + " stops " + app.realStops())
-            assertEquals(listOf(true, true), listed.map { it.granted })
-            detail.onQueryChanged("https://vid")
+            val allowed = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_authorized_sites)!!
+            app.siteRow(allowed, "https://maps.example"); app.siteRow(allowed, "https://video.example")
+            app.search(detail.requireView().findViewById(R.id.toolbar)!!, "https://vid")
             val found = app.waitFor { (state().searchGrantedList.dataOrNull().orEmpty() + state().searchBlockedList.dataOrNull().orEmpty()).takeIf { it.size == 1 } }
             assertEquals(listOf("https://video.example"), found?.map { it.title.url })
             // the row's tap opens the status sheet; "block" stores the site's answer
-            detail.viewModel.onItemClick(found!!.single())
+            app.tap(app.siteRow(allowed, "https://video.example"))
             val sheet = app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>()
-            sheet.requireView().findViewById<View>(R.id.rb_block)!!.performClick()
+            app.tap(sheet.requireView().findViewById(R.id.rb_block)!!)
             // stored as the browser's prompt stores a "deny" (2), and the site moves to the blocked list
             val stored = app.waitFor { runBlocking(Dispatchers.IO) { dao.getGrant(ZarebinUrl("https://video.example"), cam) }?.takeIf { it.status != 1 } }
             assertEquals(2, stored?.status)
@@ -130,8 +153,10 @@ class SystemJobsTest {
         }
     }
 
+    /** N3: all sites (site access's first row) lists the sites with answers; a site's row opens its permissions, whose switch blocks one. */
     @Test
     fun n3_aSitesPermissionsAreListedAndOneIsTurnedOff() {
+        standIn()
         AppStart().use { app ->
             val dao = app.permissions()
             val cam = Manifest.permission.CAMERA
@@ -141,25 +166,21 @@ class SystemJobsTest {
                 dao.insert(PermissionsGrantedTable(0, Manifest.permission.ACCESS_FINE_LOCATION, maps, 1))
                 dao.insert(PermissionsGrantedTable(0, cam, ZarebinUrl("https://video.example"), 2))
             }
-            app.navigate(R.id.permissionsSettingFragment)
-            app.activity.navController.navigate(R.id.action_permissionsSettingFragment_to_permissionsSettingsBySiteFragment)
+            app.openSitePermissions(app.activity.getString(R.string.all_sites))
             val sites = app.waitFor { app.screen as? PermissionsSettingsBySiteFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
-            val listed = app.waitFor { sites.viewModel.store.getUiState().dataList.takeIf { it.size == 2 } } ?: error("list " + sites.viewModel.store.getUiState() + " stops " + app.realStops())
-            sites.onQueryChanged("maps")
-            assertEquals(listOf(maps), sites.viewModel.store.getUiState().searchList.dataOrNull()?.map { it.url })
+            app.waitFor { sites.viewModel.store.getUiState().dataList.takeIf { it.size == 2 } } ?: error("list " + sites.viewModel.store.getUiState() + " stops " + app.realStops())
+            app.search(sites.requireView().findViewById(R.id.permission_toolbar)!!, "maps")
+            assertEquals(listOf(maps), app.waitFor { sites.viewModel.store.getUiState().searchList.dataOrNull()?.map { it.url }?.takeIf { it.isNotEmpty() } })
             // the site's row opens its permissions
-            sites.viewModel.onItemSelected(listed.first { it.url == maps })
+            app.tap(app.siteRow(sites.requireView().findViewById(R.id.recyclerview)!!, "https://maps.example"))
             val detail = app.waitFor { app.screen as? PermissionDetailBySiteFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             // the screen's state (its store is internal to the app: read by its compiled name)
             val state = { (detail.viewModel.javaClass.getMethod("getStore\$app").invoke(detail.viewModel) as MviViewModelDelegate<*, *, *>).getUiState() as PermissionSiteState }
             val rows = app.waitFor { state().dataList.takeIf { it.size == 2 } } ?: error("rows " + state() + " stops " + app.realStops())
             assertEquals(setOf(cam to false, Manifest.permission.ACCESS_FINE_LOCATION to false), rows.map { it.permission to it.isBlocked }.toSet())
-            // the camera row's switch turned off (the row as the list binds it)
+            // the camera row's switch turned off
             val list = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)!!
-            app.waitFor { detail.adapter.currentList.takeIf { it.size == 2 } } ?: error("rows not shown; stops " + app.realStops())
-            val holder = detail.adapter.onCreateViewHolder(list, 0)
-            detail.adapter.onBindViewHolder(holder, rows.indexOfFirst { it.permission == cam })
-            holder.binding.swBlocked.performClick()
+            app.tap(app.row(list, R.id.tv_title, app.activity.getString(R.string.camera)).findViewById(R.id.sw_blocked)!!)
             val stored = app.waitFor { runBlocking(Dispatchers.IO) { dao.getGrant(maps, cam) }?.takeIf { it.status != 1 } }
             assertEquals(2, stored?.status)
             assertEquals(true, app.waitFor { state().dataList.firstOrNull { it.permission == cam }?.isBlocked?.takeIf { it } })
@@ -167,35 +188,36 @@ class SystemJobsTest {
         }
     }
 
+    /** M5: the settings' addresses: an address added through the form is listed; its row opens it for editing, and the change is kept. */
     @Test
     fun m5_anAddressIsAddedListedAndEdited() {
         standIn()
         AppStart().use { app ->
-            app.navigate(R.id.action_global_to_setting)
-            app.activity.navController.navigate(R.id.action_settingsFragment_to_autofillFragment)
+            app.tapSetting(app.openSettings(), "Addresses")
             val list = app.waitFor { app.screen as? AutofillFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             val model = ViewModelProvider(list)[AutofillViewModel::class.java]
             assertEquals(true, app.waitFor { model.store.getUiState().isLoading.not() })
             assertEquals(0, model.store.getUiState().items.size)
-            model.onAction(AutofillEvent.OnAddClick)
-            val add = app.waitFor { app.screen as? AddAddressFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
-            // the form's view model is internal to the app: its own callbacks are called by name
-            @Suppress("UNCHECKED_CAST")
-            val form = ViewModelProvider(add)[Class.forName("app.autofill.addressflow.AddAddressViewModel") as Class<androidx.lifecycle.ViewModel>]
-            val change = form.javaClass.getMethod("onFieldChange", AddressFormField::class.java, String::class.java)
-            change.invoke(form, AddressFormField.FirstName, "Sara")
-            change.invoke(form, AddressFormField.City, "Tabriz")
-            change.invoke(form, AddressFormField.Street, "Elm 4")
-            form.javaClass.getMethod("onSubmit").invoke(form)
+            val add = app.activity.getString(R.string.autofill_add_address)
+            app.awaitEnabledText(add)
+            app.tapText(add)
+            app.waitFor { app.screen as? AddAddressFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
+            app.waitFor { app.activity.getString(R.string.add_address_field_street) in app.composeTexts() }
+            app.typeInto(app.activity.getString(R.string.add_address_field_first_name), "Sara")
+            app.typeInto(app.activity.getString(R.string.add_address_field_city), "Tabriz")
+            app.typeInto(app.activity.getString(R.string.add_address_field_street), "Elm 4")
+            app.tapButton(add)
             // saved, the form closes and the list shows the new address
             val back = app.waitFor { app.screen as? AutofillFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             val backModel = ViewModelProvider(back)[AutofillViewModel::class.java]
             val item = app.waitFor { backModel.store.getUiState().items.singleOrNull() } ?: error("state " + backModel.store.getUiState() + " stops " + app.realStops())
-            backModel.onAction(AutofillEvent.OnItemClick(item.id))
+            app.waitFor { item.title in app.composeTexts() } ?: error("rows " + app.composeTexts())
+            app.tapText(item.title!!)
             val edit = app.waitFor { app.screen as? EditAddressFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             assertEquals("Tabriz", app.waitFor { edit.viewModel.store.getUiState().city.ifEmpty { null } })
-            edit.viewModel.handleAction(ContactFormEvent.OnFieldChange(AddressFormField.Street, "Oak 9"))
-            edit.viewModel.handleAction(ContactFormEvent.OnSubmitClick)
+            app.waitFor { "Elm 4" in app.composeTexts() }
+            app.typeInto("Elm 4", "Oak 9")
+            app.tapButton(app.activity.getString(R.string.autofill_edit_address))
             val again = app.waitFor { (app.screen as? AutofillFragment)?.let { ViewModelProvider(it)[AutofillViewModel::class.java] }
                 ?.store?.getUiState()?.items?.singleOrNull()?.takeIf { it.subtitle.contains("Oak 9") } }
             assertEquals(item.id, again?.id)
@@ -236,8 +258,12 @@ class SystemJobsTest {
     }
 
 
-    /** The confirm-download sheet opened for the stand-in's readme.txt, its name read from the server; returns the sheet. */
+    /**
+     * The confirm-download sheet for the stand-in's readme.txt over the home, as a page's download link opens it (the
+     * host's web view fetches none), its name read from the server; returns the sheet.
+     */
     private fun AppStart.confirmReadme(): ConfirmDownloadBottomSheetDialogFragment {
+        home()
         val args = confirmdownload.ConfirmDownloadArgs(ZarebinUrl.fromString("https://api.browser.example/files/readme.txt"), null, null, true, "browser", false)
         navigate(R.id.confirmDownloadBottomSheetDialogFragment, args.toBundle())
         val sheet = dialog<ConfirmDownloadBottomSheetDialogFragment>()
@@ -253,7 +279,7 @@ class SystemJobsTest {
         standIn()
         AppStart().use { app ->
             val sheet = app.confirmReadme()
-            sheet.binding.btnDownload.performClick()
+            app.tap(sheet.binding.btnDownload)
             val asked = app.waitFor { shadowOf(app.activity).lastRequestedPermission }
                 ?: error("nothing asked; stops " + app.realStops())
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
@@ -273,7 +299,7 @@ class SystemJobsTest {
         AppStart().use { app ->
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val sheet = app.confirmReadme()
-            sheet.binding.btnDownload.performClick()
+            app.tap(sheet.binding.btnDownload)
             val row = app.waitFor(15_000) { app.finished().singleOrNull() }
                 ?: error("no download: " + runBlocking { app.downloads.getSessionsPager().first() } + " stops " + app.realStops())
             val file = java.io.File(android.net.Uri.parse(row.uri).path!!)
@@ -364,6 +390,7 @@ class SystemJobsTest {
     /** N2's sheet, its other answers: "allow" on an allowed site forgets the site's answer; on a blocked one it allows it. */
     @Test
     fun n2Rules_theStatusSheetForgetsAnAllowedSiteAndAllowsABlockedOne() {
+        standIn()
         AppStart().use { app ->
             val dao = app.permissions()
             val cam = Manifest.permission.CAMERA
@@ -373,18 +400,18 @@ class SystemJobsTest {
                 dao.insert(PermissionsGrantedTable(0, cam, maps, 1))
                 dao.insert(PermissionsGrantedTable(0, cam, video, 2))
             }
-            app.navigate(R.id.permissionsSettingFragment)
-            app.activity.navController.navigate(R.id.action_permissionsSettingFragment_to_permissionDetailFragment, bundleOf("permission" to cam))
+            app.openSitePermissions(app.activity.getString(R.string.camera))
             val detail = app.waitFor { app.screen as? PermissionDetailFragment } ?: error("screen " + app.screen + " stops " + app.realStops())
             val state = { detail.viewModel.state.currentState() }
-            val allowed = app.waitFor { state().grantedListDomain.dataOrNull()?.singleOrNull() } ?: error("state " + state())
-            val blocked = app.waitFor { state().blockedListDomain.dataOrNull()?.singleOrNull() } ?: error("state " + state())
+            app.waitFor { state().grantedListDomain.dataOrNull()?.singleOrNull() } ?: error("state " + state())
+            app.waitFor { state().blockedListDomain.dataOrNull()?.singleOrNull() } ?: error("state " + state())
             val stored = { url: ZarebinUrl -> runBlocking(Dispatchers.IO) { dao.getGrant(url, cam) }?.status }
-            detail.viewModel.onItemClick(allowed)
-            app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.btn_allow)!!.performClick()
+            val view = detail.requireView()
+            app.tap(app.siteRow(view.findViewById(R.id.recyclerview_authorized_sites)!!, "https://maps.example"))
+            app.tap(app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.btn_allow)!!)
             assertEquals(true, app.waitFor { stored(maps) == null })
-            detail.viewModel.onItemClick(blocked)
-            app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.rb_allow)!!.performClick()
+            app.tap(app.scrollIntoView(app.siteRow(view.findViewById(R.id.recyclerview_blocked_sites)!!, "https://video.example")))
+            app.tap(app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.rb_allow)!!)
             assertEquals(1, app.waitFor { stored(video)?.takeIf { it == 1 } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
