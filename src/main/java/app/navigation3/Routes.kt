@@ -24,6 +24,12 @@ object Routes {
     /** The routes the navigation graph's deep links take (main_graph.xml): the music home. */
     private val graphRoutes get() = setOf("ava")
 
+    /**
+     * The settings menu's NAVIGATION hosts (app/settings/menu/SettingMenuDefaults) whose screens the route handler
+     * opens: the theme sheet, site permissions, update settings, active devices and the store feedback.
+     */
+    private val settingsRoutes = setOf("selectTheme", "siteAccess", "update", "activeDevices", "submitFeedback")
+
     fun isKnownRoute(uri: Uri): Boolean =
-        uri.scheme?.lowercase() in schemes && uri.host in routes
+        uri.scheme?.lowercase() in schemes && (uri.host in routes || uri.host in settingsRoutes)
 }

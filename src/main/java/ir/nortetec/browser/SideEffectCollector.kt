@@ -70,6 +70,12 @@ class SideEffectCollector(
                 Destination.Menu.route -> navigate(R.id.settingsBottomSheetDialogFragment)
                 Routes.SEARCH -> navigate(R.id.recommendationFragment)
                 Destination.AboutUs.route -> navigate(R.id.aboutFragment)
+                // the settings menu's links
+                "selectTheme" -> navigate(R.id.selectThemeBottomSheet)
+                "siteAccess" -> navigate(R.id.permissionsSettingFragment)
+                "update" -> navigate(R.id.updateSettingsFragment)
+                "activeDevices" -> navigate(R.id.activeDevicesFragment)
+                "submitFeedback" -> navigate(R.id.ratingDecisionFragment)
                 Destination.TabSwitcher.route -> navigate(R.id.tabSwitcherFragment)
                 // The assistant and its history are for signed-in users (MainViewModel's login check).
                 Destination.AssistantHistory.route -> activity.viewModel.openAssistantHistory()
