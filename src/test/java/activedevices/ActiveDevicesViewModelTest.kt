@@ -1,5 +1,6 @@
 package activedevices
 
+import testnet.swapMain
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import app.chat.mapper.JsonInstance
@@ -68,11 +69,11 @@ class ActiveDevicesViewModelTest {
     }
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
+        swapMain { Dispatchers.resetMain() }
         server.shutdown()
         dir.deleteRecursively()
     }

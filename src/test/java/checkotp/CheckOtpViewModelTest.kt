@@ -1,5 +1,6 @@
 package checkotp
 
+import testnet.swapMain
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -102,7 +103,7 @@ class CheckOtpViewModelTest {
     @Before
     fun setUp() {
         Security.insertProviderAt(TestAndroidKeyStore(), 1)
-        Dispatchers.setMain(main)
+        swapMain { Dispatchers.setMain(main) }
         @Suppress("UNCHECKED_CAST")
         val typed = DataStoreProviderFactory(UserDataStoreHolder(), Provider { context }, Provider { ProfileDataStoreSerializer(KeyStoreManager()) })
             .get() as DataStore<ProfileDataStoreModel?>
@@ -111,7 +112,7 @@ class CheckOtpViewModelTest {
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
+        swapMain { Dispatchers.resetMain() }
         server.shutdown()
         Security.removeProvider("AndroidKeyStore")
         TestAndroidKeyStore.keys.clear()

@@ -1,5 +1,6 @@
 package rating
 
+import testnet.swapMain
 import androidx.lifecycle.SavedStateHandle
 import app.navigation4.NavigateEvent
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +24,10 @@ import org.robolectric.RobolectricTestRunner
 class RatingDecisionViewModelTest {
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() = swapMain { Dispatchers.resetMain() }
 
     @Test
     fun openingTheDecisionNavigatesToTheRating() {

@@ -1,5 +1,6 @@
 package sendotp
 
+import testnet.swapMain
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import app.auth.model.AuthSessionEntity
@@ -83,11 +84,11 @@ class SendOtpViewModelTest {
     private fun <F, T> unused() = Converter<F, T> { error("not used when sending a code") }
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
+        swapMain { Dispatchers.resetMain() }
         server.shutdown()
         dir.deleteRecursively()
     }

@@ -23,3 +23,17 @@ inline fun <reified T : Any> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         throw UnsupportedOperationException("not used here: ${method.name}")
     } as T
+
+/**
+ * Test helper: Dispatchers.setMain/resetMain at a moment when no other thread reads Dispatchers.Main (in a Robolectric
+ * sandbox, coroutines of an app an earlier test started may still resume there; a swap during such a read throws).
+ */
+fun swapMain(swap: () -> Unit) {
+    repeat(200) {
+        try { return swap() } catch (e: IllegalStateException) {
+            if (e.message?.contains("concurrently") != true) throw e
+            Thread.sleep(5)
+        }
+    }
+    swap()
+}

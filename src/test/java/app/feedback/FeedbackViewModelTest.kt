@@ -1,5 +1,6 @@
 package app.feedback
 
+import testnet.swapMain
 import androidx.lifecycle.SavedStateHandle
 import app.discovery.SetFeedbackDiscoveryPostUseCase
 import app.recommendation2.FeedbackRequestMapper
@@ -46,11 +47,11 @@ class FeedbackViewModelTest {
     private val server = MockWebServer()
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
+        swapMain { Dispatchers.resetMain() }
         server.shutdown()
     }
 

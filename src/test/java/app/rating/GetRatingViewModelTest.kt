@@ -1,5 +1,6 @@
 package app.rating
 
+import testnet.swapMain
 import androidx.lifecycle.SavedStateHandle
 import app.browser.util.AppException
 import app.domainconfig.usecase.GetRatingAverageUseCase
@@ -44,10 +45,10 @@ import zentatia.logging.ZentatiaService
 class GetRatingViewModelTest {
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() = swapMain { Dispatchers.resetMain() }
 
     /** The ratings store the use cases read and write (its DataStore-backed repository is not in the tree). */
     private class Ratings(var entity: RatingsEntity, val failure: Exception? = null) : NotificationRemoteSource {

@@ -1,5 +1,6 @@
 package chatbot.history3
 
+import testnet.swapMain
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -60,7 +61,7 @@ class ChatBotHistoryViewModelTest {
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
         db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HistoryDataBase::class.java)
             .addTypeConverter(ChatMessageConverter(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }))
             .build()
@@ -71,7 +72,7 @@ class ChatBotHistoryViewModelTest {
         // the models' collectors follow the database on IO and resume on Main: stop them before Main is reset
         models.forEach { it.viewModelScope.cancel() }
         db.close()
-        Dispatchers.resetMain()
+        swapMain { Dispatchers.resetMain() }
         server.shutdown()
     }
 

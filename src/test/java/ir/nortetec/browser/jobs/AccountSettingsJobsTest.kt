@@ -407,7 +407,7 @@ class AccountSettingsJobsTest {
         standIn()
         AppStart().use { app ->
             app.home()
-            app.openLink("zarebinlite://assistant")
+            app.openAppLink("zarebinlite://assistant")
             val prompt = app.shownDialog<BottomSheetNavigateToLogin>()
             assertEquals(app.activity.getString(R.string.login_snack_title), prompt.requireView().findViewById<TextView>(R.id.txt_subject)!!.text.toString())
             app.tap(prompt.requireView().findViewById(R.id.accept)!!)

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
+import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment
 import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileFragment
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment
 import org.robolectric.Shadows.shadowOf
@@ -36,22 +37,23 @@ fun AppStart.handOverStartedIntents() {
 }
 
 /** A link a user opens with the app (another app's link, the bar's items), as the system hands it to the running app. */
-fun AppStart.openLink(link: String) {
+fun AppStart.openAppLink(link: String) {
     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName))
     idle(200)
 }
 
-/** The settings, opened from the home. */
+/** The settings, opened from the home: the bar's menu link shows the services sheet, whose settings icon opens them. */
 fun AppStart.openSettings(): SettingsFragment {
     home()
-    openLink("portallite://menu")
+    openAppLink("portallite://menu")
+    tap(shownDialog<SettingsBottomSheetDialogFragment>().requireView().findViewById<View>(R.id.ic_settings)!!)
     return waitFor { screen as? SettingsFragment } ?: error("no settings: " + activity.navController.currentDestination + " stops " + realStops())
 }
 
 /** The profile page, opened from the home. */
 fun AppStart.openProfile(): ProfileFragment {
     home()
-    openLink("zarebinlite://profile")
+    openAppLink("zarebinlite://profile")
     return waitFor { screen as? ProfileFragment } ?: error("no profile: " + activity.navController.currentDestination + " stops " + realStops())
 }
 

@@ -3,7 +3,6 @@ package ir.nortetec.browser.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.viewmodel.NavigationBarFragment
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
@@ -53,11 +52,6 @@ internal fun AppStart.tapBarItem(tab: TabFragment, item: Int): Uri {
     idle(100)
     return sent.data!!
 }
-
-/** The dialog or sheet of type [T] the navigation host shows now. */
-internal inline fun <reified T : Fragment> AppStart.shownDialog(): T? =
-    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        .fragments.filterIsInstance<T>().lastOrNull()
 
 /** [view] once it shows: the frames of its window's entry (a snackbar's slide-in) are played, as the display would. */
 internal fun <V : View> AppStart.whenShown(view: V): V {

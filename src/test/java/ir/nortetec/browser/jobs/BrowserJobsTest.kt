@@ -74,7 +74,7 @@ class BrowserJobsTest {
     /** The page menu, opened from the tab's url bar. */
     private fun AppStart.pageMenu(tab: TabFragment): View {
         tap(tab.binding.ivMenuBr)
-        return waitFor { shownDialog<MenuDialogFragment>()?.view?.takeIf { it.isShown } } ?: error("no page menu")
+        return shownDialog<MenuDialogFragment>().requireView()
     }
 
     /** Taps the page menu's row titled [title] (a string resource). */
@@ -110,11 +110,14 @@ class BrowserJobsTest {
             app.waitFor { search.recommendationViewModel.getState().currentTabInfo } // the screen reads the tab it was opened for
             search.binding.searchView.edtSearch.setText("https://example.com/two")
             search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
-            val again = app.waitFor { (app.screen as? TabFragment)?.takeIf { it !== tab && it.view != null } }!!
-            val loaded = app.waitFor(15000) { shadowOf(again.webView!!).lastLoadedUrl?.takeIf { "two" in it } }!!
+            // the tab screen shown (a later one, should the first be replaced) loads it
+            val again = app.waitFor(15000) {
+                (app.screen as? TabFragment)?.takeIf { it !== tab }?.webView?.takeIf { "two" in shadowOf(it).lastLoadedUrl.orEmpty() }
+            } ?: error("the typed address loaded in no tab: ${app.screen}, stops ${app.realStops()}")
+            val loaded = shadowOf(again).lastLoadedUrl
             assertEquals("https://example.com/two", loaded)
             // The page reports its progress: the tab is stored at its address.
-            shadowOf(again.webView!!).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)
+            shadowOf(again).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)
             app.waitFor { storedTabs().singleOrNull()?.url?.url == loaded }
             assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
             assertEquals(emptyList<Throwable>(), app.realStops())

@@ -167,8 +167,7 @@ class ShellJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         val back = app.waitFor { (app.screen as? TabFragment)?.takeIf { it.view != null } }!!
         assertEquals(Uri.parse("portallite://menu"), app.tapBarItem(back, R.id.layout_bottom_profile))
-        val sheet = app.waitFor { app.shownDialog<SettingsBottomSheetDialogFragment>()?.view?.takeIf { it.isShown } }
-            ?: error("no services sheet: ${app.activity.navController.currentDestination?.displayName}")
+        val sheet = app.shownDialog<SettingsBottomSheetDialogFragment>().requireView()
         app.tap(sheet.findViewById<android.view.View>(R.id.ic_settings)!!)
         assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
         app.realStops().forEach { throw it }

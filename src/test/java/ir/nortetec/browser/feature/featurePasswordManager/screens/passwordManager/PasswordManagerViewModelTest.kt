@@ -1,5 +1,6 @@
 package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager
 
+import testnet.swapMain
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -37,14 +38,14 @@ class PasswordManagerViewModelTest {
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        swapMain { Dispatchers.setMain(UnconfinedTestDispatcher()) }
         db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PasswordDatabase::class.java).build()
     }
 
     @After
     fun tearDown() {
         db.close()
-        Dispatchers.resetMain()
+        swapMain { Dispatchers.resetMain() }
     }
 
     /** The site rows the list shows, presented the way the screen's paging list presents them. */
