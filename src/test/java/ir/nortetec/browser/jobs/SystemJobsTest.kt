@@ -410,7 +410,10 @@ class SystemJobsTest {
             app.tap(app.siteRow(view.findViewById(R.id.recyclerview_authorized_sites)!!, "https://maps.example"))
             app.tap(app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.btn_allow)!!)
             assertEquals(true, app.waitFor { stored(maps) == null })
-            app.tap(app.scrollIntoView(app.siteRow(view.findViewById(R.id.recyclerview_blocked_sites)!!, "https://video.example")))
+            // the screen reloads its lists (hidden meanwhile) with the site gone from the allowed ones
+            app.waitFor { state().grantedListDomain.dataOrNull()?.isEmpty() }
+            val blocked = app.waitFor { view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_blocked_sites)?.takeIf { it.isShown } }!!
+            app.tap(app.scrollIntoView(app.siteRow(blocked, "https://video.example")))
             app.tap(app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.rb_allow)!!)
             assertEquals(1, app.waitFor { stored(video)?.takeIf { it == 1 } })
             assertEquals(emptyList<Throwable>(), app.realStops())
