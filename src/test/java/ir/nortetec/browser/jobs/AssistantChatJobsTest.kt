@@ -194,6 +194,10 @@ class AssistantChatJobsTest {
             val screen = app.openAssistant()
             // the answer comes with two pictures (the stand-in's held pictures tagged "sea"), shown in its row
             app.ask(screen, "Show me the sea at sunset") { !it.images.isNullOrEmpty() }
+            app.inRowOf(screen, "Show me the sea at sunset") { row -> row.binding.rvImages.takeIf { it.childCount == 2 } }
+            // the list may scroll to its end a moment after the answer (a tap on a scrolling list only stops it): the
+            // user looks again once it rests
+            app.waitFor(1000) { false }
             val strip = app.inRowOf(screen, "Show me the sea at sunset") { row -> row.binding.rvImages.takeIf { it.childCount == 2 } }
             // the user taps the second
             app.tap(strip.getChildAt(1))
