@@ -113,10 +113,13 @@ class BrowserJobsTest {
             // the tab screen shown (a later one, should the first be replaced) loads it
             val again = app.waitFor(15000) {
                 (app.screen as? TabFragment)?.takeIf { it !== tab }?.webView?.takeIf { "two" in shadowOf(it).lastLoadedUrl.orEmpty() }
-            } ?: error("the typed address loaded in no tab: ${app.screen}, stops ${app.realStops()}")
+            } ?: error("the typed address loaded in no tab: ${app.screen} same ${app.screen === tab} url ${(app.screen as? TabFragment)?.webView?.let { shadowOf(it).lastLoadedUrl }} first ${tab.webView?.let { shadowOf(it).lastLoadedUrl }} tabs ${storedTabs().map { it.url?.url }}, stops ${app.realStops()}")
             val loaded = shadowOf(again).lastLoadedUrl
             assertEquals("https://example.com/two", loaded)
-            // The page reports its progress: the tab is stored at its address.
+            // The page reports its progress (after the network's answer: the screen holds its tab by then): the tab is
+            // stored at its address.
+            val screen = app.screen as TabFragment
+            app.waitFor { screen.viewModel.state().currentTab }
             shadowOf(again).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)
             app.waitFor { storedTabs().singleOrNull()?.url?.url == loaded }
             assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
