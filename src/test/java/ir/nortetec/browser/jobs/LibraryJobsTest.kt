@@ -262,7 +262,10 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I7: the reading list (from the landing's tile) marks a page read and unread again; its folder in storage follows. */
+    /**
+     * I7: the reading list (from the landing's tile) marks a page read and unread again, from its row's menu and from
+     * the selection's bar; its folder in storage follows.
+     */
     @Test
     fun i7_readingListReadAndUnread() = AppStart().use { app ->
         bookmark("Later one", "https://later1.example/", parent = -2L)
@@ -276,6 +279,10 @@ class LibraryJobsTest {
         app.eventually { showsRow(R.id.rv_read_bookmark_list, "Later one") }
         app.rowMenu(R.id.rv_read_bookmark_list, "Later one", R.id.btn_unread)
         app.eventuallyEquals(-2L) { stored("https://later1.example/")?.parentFolderId }
+        // a page selected (from its row's menu) is marked read with the selection bar's "mark as read"
+        app.rowMenu(R.id.rv_unread_bookmark_list, "Later two", R.id.btn_select)
+        app.tap(shown(R.id.action_reading)); app.settle()
+        app.eventuallyEquals(-3L) { stored("https://later2.example/")?.parentFolderId }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 

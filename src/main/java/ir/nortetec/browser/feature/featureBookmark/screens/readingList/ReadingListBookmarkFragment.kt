@@ -17,6 +17,7 @@ import bookmark.BookmarkAdapter
 import androidx.lifecycle.ViewModelProvider
 import bookmark.BookmarkAdapterConfig
 import bookmark.BookmarkMenuItem
+import bookmark.SelectionMenu
 import app.image3.ImageLoader
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
@@ -154,17 +155,17 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
 
             rvReadBookmarkList.adapter = readAdapter
             rvUnreadBookmarkList.adapter = unreadAdapter
-            actionEdit.setDebouncedClickListener { viewModel.handleAction(Action.ToggleSelectAll) }
+            actionEdit.setDebouncedClickListener { viewModel.handleAction(Action.SelectionMenuClick(SelectionMenu.EDIT)) }
             actionTransfer.setDebouncedClickListener {
-                viewModel.handleAction(Action.BackPressPhone)
+                viewModel.handleAction(Action.SelectionMenuClick(SelectionMenu.TRANSFER))
             }
-            actionShare.setDebouncedClickListener { viewModel.handleAction(Action.ConfirmDelete) }
-            actionRemove.setDebouncedClickListener { viewModel.handleAction(Action.BackToolbar) }
+            actionShare.setDebouncedClickListener { viewModel.handleAction(Action.SelectionMenuClick(SelectionMenu.SHARE)) }
+            actionRemove.setDebouncedClickListener { viewModel.handleAction(Action.SelectionMenuClick(SelectionMenu.DELETE)) }
             actionReading.setDebouncedClickListener {
-                // Going to page 0 also clears any selection.
-                onToolbarStateChanged(0)
+                // Marking read also ends the selection (the toolbar goes back to page 0).
+                viewModel.handleAction(Action.SelectionMenuClick(SelectionMenu.READ))
             }
-            actionUnread.setDebouncedClickListener { onSelectionClosed() }
+            actionUnread.setDebouncedClickListener { viewModel.handleAction(Action.SelectionMenuClick(SelectionMenu.UNREAD)) }
         }
 
         // Drops snackbars left over from an earlier view.
