@@ -232,7 +232,7 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I5: a folder made from the folder list's menu shows in the list it returns to. */
+    /** I5: a folder made from the folder list's menu shows in the list it returns to, and its edit shows its name. */
     @Test
     fun i5_addFolderShowsInList() = AppStart().use { app ->
         app.openLinks()
@@ -243,6 +243,10 @@ class LibraryJobsTest {
         app.tap(navigationButton(shown(R.id.add_folder_toolbar))); app.settle()
         assertEquals(R.id.bookmarkFragment, app.dest())
         app.eventually { showsRow(R.id.rv_bookmark_list, "Work") }
+        // its edit (from its row's menu) shows its name
+        app.rowMenu(R.id.rv_bookmark_list, "Work", R.id.btn_edit)
+        assertEquals(R.id.editFolderFragment, app.dest())
+        app.eventuallyEquals("Work") { (shown(R.id.et_edit_folder_name) as EditText).text.toString() }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 

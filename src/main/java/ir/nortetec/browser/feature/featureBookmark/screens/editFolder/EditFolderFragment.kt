@@ -1,6 +1,10 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.editFolder
 
 import app.bookmark.editfolder.EditFolderLogInit
+import app.bookmark.editfolder.FolderFlowAdapter
+import app.bookmark.editfolder.FolderNameCollector
+import bookmarks.FolderView
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -140,6 +144,13 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
                             requestFocus()
                         }
                         removeOnLayoutChangeListener(this)
+                        // Then the folder's name fills the cleared field (once per folder, so a
+                        // typed name stays while a parent is picked).
+                        @Suppress("UNCHECKED_CAST")
+                        val folderFlow = FolderFlowAdapter(viewModel.store.states, 0).distinctUntilChanged() as Flow<FolderView>
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            FolderNameCollector(folderFlow, viewLifecycleOwner, this@EditFolderFragment).collect()
+                        }
                     }
                 }
             })

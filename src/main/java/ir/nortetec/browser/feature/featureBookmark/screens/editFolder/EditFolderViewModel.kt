@@ -160,7 +160,7 @@ class EditFolderViewModel(
     private var isNewFolder = false
 
     /**
-     * Switches to new-folder mode (the screen has cleared the name field for it): the folder being
+     * Switches to new-folder mode (the screen has set the name field up for it): the folder being
      * shown becomes the parent, and saving creates a folder under the chosen parent.
      */
     fun init() {
