@@ -21,8 +21,9 @@ data class BookmarkUiState(
         fun copy(obj: BookmarkUiState, allData: Resource<List<ExplorerItemView>>?, selection: BookmarkSelectionState?, folder: BookmarkFolderState?, deletion: BookmarkDeletionState?, mask: Int): BookmarkUiState = `copy$default`(obj, allData, selection, folder, deletion, mask)
         /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
         @JvmStatic
-        fun `copy$default`(obj: BookmarkUiState, allData: Resource<List<ExplorerItemView>>?, selection: BookmarkSelectionState?, folder: BookmarkFolderState?, deletion: BookmarkDeletionState?, mask: Int): BookmarkUiState = obj.copy(
-            allData = if (mask and 1 != 0) obj.allData else allData!!,
+        @Suppress("UNCHECKED_CAST")
+        fun `copy$default`(obj: BookmarkUiState, allData: Resource<*>?, selection: BookmarkSelectionState?, folder: BookmarkFolderState?, deletion: BookmarkDeletionState?, mask: Int): BookmarkUiState = obj.copy(
+            allData = if (mask and 1 != 0) obj.allData else allData as Resource<List<ExplorerItemView>>,
             selection = if (mask and 2 != 0) obj.selection else selection!!,
             folder = if (mask and 4 != 0) obj.folder else folder!!,
             deletion = if (mask and 8 != 0) obj.deletion else deletion!!,

@@ -168,7 +168,7 @@ class LibraryJobsTest {
 
     /**
      * I2: the folder's rows are drawn again when the app is taken up again; a link deleted from its row's menu
-     * (confirmed in the delete sheet) comes back with the snackbar's undo, and goes for good when the screen is left.
+     * (confirmed in the delete sheet) leaves the list and comes back with the snackbar's undo, and goes for good when the screen is left.
      */
     @Test
     fun i2_deleteFromFolderWithUndo() = AppStart().use { app ->
@@ -185,6 +185,8 @@ class LibraryJobsTest {
             app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
         }
         delete()
+        // while its undo is offered the deleted row is gone from the list, the other stays
+        app.eventually { !showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
         app.eventually { showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         assertNotNull(stored("https://one.example/"))

@@ -15,7 +15,8 @@ import bookmark.BookmarkMoveRequest
 import bookmark.BookmarkSelectionState
 import bookmark.BookmarkUiState
 import bookmark.BookmarkUtils
-import bookmark.createDeletion
+import bookmark.RemoveDeletedItemState
+import bookmark.SetSelectedIdState
 import bookmark.BookmarksFragmentArgs
 import bookmark.MenuSource
 import bookmark.SelectionModeState
@@ -412,7 +413,8 @@ class BookMarksViewModel(
                     ) ?: return
                 // Incremented only after both early returns, so an aborted confirm uses no id.
                 val transactionId = ++deleteRequestCounter
-                store.updateState { copy(deletion = createDeletion(this.deletion, transactionId, itemList, folder.id)) }
+                // The deleted rows leave the list (the undo puts them back) and the selection ends.
+                store.updateState(SetSelectedIdState(transactionId))
                 // Read back only if the new undoable carries this id. Only bookmark URLs are
                 // logged, joined by newlines; two bookmarks give "u1\nu2".
                 val removedItems = getState().deletion.undoable
@@ -455,6 +457,8 @@ class BookMarksViewModel(
                     // Recorded before clearing, so a CommitDelete arriving later for this id is
                     // ignored.
                     loadedFolderIds.add(transactionId)
+                    // The deleted rows go back to their places in the list.
+                    store.updateState(RemoveDeletedItemState(0, transactionId))
                     store.updateState {
                         copy(
                             deletion =
