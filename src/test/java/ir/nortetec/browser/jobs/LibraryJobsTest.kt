@@ -168,7 +168,7 @@ class LibraryJobsTest {
 
     /**
      * I2: the folder's rows are drawn again when the app is taken up again; a link deleted from its row's menu
-     * (confirmed in the delete sheet) comes back with the snackbar's undo, and goes for good when the screen is left.
+     * (confirmed in the delete sheet) leaves the list and comes back with the snackbar's undo, and goes for good when the screen is left.
      */
     @Test
     fun i2_deleteFromFolderWithUndo() = AppStart().use { app ->
@@ -185,6 +185,8 @@ class LibraryJobsTest {
             app.tap(shown(R.id.btn_dialog_trash_delete)); app.settle()
         }
         delete()
+        // while its undo is offered the deleted row is gone from the list, the other stays
+        app.eventually { !showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
         app.eventually { showsRow(R.id.rv_bookmark_list, "One") && showsRow(R.id.rv_bookmark_list, "Two") }
         assertNotNull(stored("https://one.example/"))
@@ -232,7 +234,7 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I5: a folder made from the folder list's menu shows in the list it returns to. */
+    /** I5: a folder made from the folder list's menu shows in the list it returns to, and its edit shows its name. */
     @Test
     fun i5_addFolderShowsInList() = AppStart().use { app ->
         app.openLinks()
@@ -243,6 +245,10 @@ class LibraryJobsTest {
         app.tap(navigationButton(shown(R.id.add_folder_toolbar))); app.settle()
         assertEquals(R.id.bookmarkFragment, app.dest())
         app.eventually { showsRow(R.id.rv_bookmark_list, "Work") }
+        // its edit (from its row's menu) shows its name
+        app.rowMenu(R.id.rv_bookmark_list, "Work", R.id.btn_edit)
+        assertEquals(R.id.editFolderFragment, app.dest())
+        app.eventuallyEquals("Work") { (shown(R.id.et_edit_folder_name) as EditText).text.toString() }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -262,7 +268,10 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I7: the reading list (from the landing's tile) marks a page read and unread again; its folder in storage follows. */
+    /**
+     * I7: the reading list (from the landing's tile) marks a page read and unread again, from its row's menu and from
+     * the selection's bar; its folder in storage follows.
+     */
     @Test
     fun i7_readingListReadAndUnread() = AppStart().use { app ->
         bookmark("Later one", "https://later1.example/", parent = -2L)
@@ -276,6 +285,10 @@ class LibraryJobsTest {
         app.eventually { showsRow(R.id.rv_read_bookmark_list, "Later one") }
         app.rowMenu(R.id.rv_read_bookmark_list, "Later one", R.id.btn_unread)
         app.eventuallyEquals(-2L) { stored("https://later1.example/")?.parentFolderId }
+        // a page selected (from its row's menu) is marked read with the selection bar's "mark as read"
+        app.rowMenu(R.id.rv_unread_bookmark_list, "Later two", R.id.btn_select)
+        app.tap(shown(R.id.action_reading)); app.settle()
+        app.eventuallyEquals(-3L) { stored("https://later2.example/")?.parentFolderId }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
