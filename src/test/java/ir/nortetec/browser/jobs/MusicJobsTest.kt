@@ -562,7 +562,8 @@ class MusicJobsTest {
             val screen = app.playAlbum()
             val player = app.player
             val mini = app.miniPlayer(screen)
-            app.tap(mini.binding.ivClosePlayer)
+            // the bar is laid out as the player's song reaches it
+            app.tap(app.waitFor { mini.binding.ivClosePlayer.takeIf { it.isShown && it.width > 0 } } ?: mini.binding.ivClosePlayer)
             assertTrue(app.waitFor(15000) { player.mediaItemCount == 0 } == true)
             val stopped = org.robolectric.Shadows.shadowOf(context).nextStoppedService
             assertEquals(ir.nortetec.browser.playerService.service.MediaService::class.java.name, stopped?.component?.className)
