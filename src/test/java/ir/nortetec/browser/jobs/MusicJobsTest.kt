@@ -82,9 +82,15 @@ class MusicJobsTest {
     /** Scrolls the page until [view] is in sight, as a user's finger does. */
     private fun AppStart.scrollTo(view: View) {
         val scroll = generateSequence(view.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
-        val place = android.graphics.Rect(0, 0, view.width, view.height).also { scroll.offsetDescendantRectToMyCoords(view, it) }
-        scroll.scrollTo(0, place.top - scroll.height / 2)
-        liftFrameBarriers(); idle()
+        // again while the page's sections still fill in and move it
+        waitFor {
+            liftFrameBarriers(); idle()
+            val place = android.graphics.Rect(0, 0, view.width, view.height).also { scroll.offsetDescendantRectToMyCoords(view, it) }
+            scroll.scrollTo(0, place.top - scroll.height / 2)
+            liftFrameBarriers(); idle()
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            at[1] >= 0 && at[1] + view.height / 2 < view.rootView.height
+        }
     }
 
     /** The mini player of [screen] (each music page adds its own). */
