@@ -6,8 +6,7 @@ package bookmark
 data class BookmarkFolderState(
     val id: Long?,
     val title: String?,
-)
-{
+) {
     /** The id under the name the decompiled Java state updates read (SetSelectedIdState, RemoveDeletedItemState). */
     @JvmField
     val folderId: Long? = id
