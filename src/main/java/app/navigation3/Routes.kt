@@ -19,7 +19,7 @@ object Routes {
         Destination.TabSwitcher, Destination.Evrato, Destination.Profile, Destination.Menu,
         Destination.Home, Destination.AssistantHistory, Destination.ImageSearch, Destination.VideoPlayer,
         Destination.MusicPlayer, Destination.Login,
-    ).mapNotNull { it.route }.toSet() + SEARCH + graphRoutes
+    ).mapNotNull { it.route }.toSet() + SEARCH + graphRoutes + settingsRoutes
 
     /** The routes the navigation graph's deep links take (main_graph.xml): the music home. */
     private val graphRoutes get() = setOf("ava")
@@ -28,8 +28,8 @@ object Routes {
      * The settings menu's NAVIGATION hosts (app/settings/menu/SettingMenuDefaults) whose screens the route handler
      * opens: the theme sheet, site permissions, update settings, active devices and the store feedback.
      */
-    private val settingsRoutes = setOf("selectTheme", "siteAccess", "update", "activeDevices", "submitFeedback")
+    private val settingsRoutes get() = setOf("selectTheme", "siteAccess", "update", "activeDevices", "submitFeedback")
 
     fun isKnownRoute(uri: Uri): Boolean =
-        uri.scheme?.lowercase() in schemes && (uri.host in routes || uri.host in settingsRoutes)
+        uri.scheme?.lowercase() in schemes && uri.host in routes
 }

@@ -46,12 +46,7 @@ class SyncDeviceTokenUseCase(
             val token = tokenRepository.update(entity)
 
             withContext(dispatcher) {
-                // the session ends on the device too: its tokens, profile, avatars, chat history and sign-in ids
-                tokenRepository.reset()
-                profileRepository.clearCache()
-                profileImageRepository.loadPlaylist()
-                chatBotHistoryRepository.fetchAll()
-                authenticationRepository.loadRemote()
+                endSessionOnDevice()
             }
             token
 
@@ -63,12 +58,7 @@ class SyncDeviceTokenUseCase(
                     when (throwable.code) {
                         400 -> {
                             withContext(dispatcher) {
-                                // the session ends on the device too: its tokens, profile, avatars, chat history and sign-in ids
-                                tokenRepository.reset()
-                                profileRepository.clearCache()
-                                profileImageRepository.loadPlaylist()
-                                chatBotHistoryRepository.fetchAll()
-                                authenticationRepository.loadRemote()
+                                endSessionOnDevice()
                             }
                             null
                         }
@@ -80,5 +70,14 @@ class SyncDeviceTokenUseCase(
                 else -> throw throwable
             }
         }.getOrThrow()
+    }
+
+    /** The session ends on the device too: its tokens, profile, avatars, chat history and sign-in ids. */
+    private suspend fun endSessionOnDevice() {
+        tokenRepository.reset()
+        profileRepository.clearCache()
+        profileImageRepository.loadPlaylist()
+        chatBotHistoryRepository.fetchAll()
+        authenticationRepository.loadRemote()
     }
 }
