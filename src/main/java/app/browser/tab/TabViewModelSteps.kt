@@ -17,8 +17,11 @@ import tabs.TabEntity
 fun TabViewModel.createTabViewFromCurrent(groupId: Long? = null, url: ZarebinUrl? = null, title: String? = null): TabEntity =
     newTabEntity(groupId, url, title)
 
-/** [tabView] becomes the app's current tab (kept in the app config and in the tab state). */
-fun TabViewModel.launchTabView(tabView: TabView) = setCurrentTab(tabView)
+/**
+ * [tabView] as it is now becomes the app's current tab (kept in the app config and in the tab state): a copy, as the
+ * caller may go on to change the view it hands (a new url, which the page's progress then stores).
+ */
+fun TabViewModel.launchTabView(tabView: TabView) = setCurrentTab(tabView.copy())
 
 /**
  * The tab screen shows [tabView]: after the tab shown so far, or, for a [newTab], as the first one

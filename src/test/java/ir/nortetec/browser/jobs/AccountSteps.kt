@@ -57,12 +57,19 @@ fun AppStart.openProfile(): ProfileFragment {
     return waitFor { screen as? ProfileFragment } ?: error("no profile: " + activity.navController.currentDestination + " stops " + realStops())
 }
 
-/** Scrolls [view]'s scrolling parents until it is on the screen, as a user's swipe does. */
+/**
+ * Scrolls [view]'s scrolling parents until it is on the screen, as a user's swipe does: again while the page's sections
+ * still fill in and move it.
+ */
 fun AppStart.scrollIntoView(view: View): View {
-    liftFrameBarriers(); idle()
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    // (a scroll may glide: its frames)
-    repeat(30) { deliverFrame(); idle(16); liftFrameBarriers() }
+    waitFor {
+        liftFrameBarriers(); idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // (a scroll may glide: its frames)
+        repeat(30) { deliverFrame(); idle(16); liftFrameBarriers() }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        at[1] >= 0 && at[1] + view.height / 2 < view.rootView.height
+    }
     return view
 }
 

@@ -72,11 +72,6 @@ class AssistantChatJobsTest {
             .takeIf { it.isNotEmpty() }
     }.orEmpty()
 
-    /** The dialog of type [T] the navigation host shows. */
-    private inline fun <reified T : androidx.fragment.app.Fragment> AppStart.dialog(): T =
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull() }
-            ?: error("no " + T::class.simpleName + "; stops " + realStops())
-
     @Test
     fun e4_aSpokenQuestionGoesToTheAssistant() {
         val server = server.StandIn.ensureRunning()!!
@@ -227,7 +222,7 @@ class AssistantChatJobsTest {
             // the answer cites two pages (the stand-in's bookmarks "A news story" and "A song") and has a sources chip
             app.ask(screen, "Any news story or song?") { it.references?.citations?.size == 2 && it.tabs != null }
             app.tap(app.chipOf(screen, "Any news story or song?", "Sources"))
-            val sheet = app.dialog<MoreReferencesBottomSheetDialogFragment>()
+            val sheet = app.shownDialog<MoreReferencesBottomSheetDialogFragment>()
             val chips = sheet.requireView().findViewById<ViewGroup>(R.id.reference_chips)!!
             val rows = (0 until chips.childCount).map { chips.getChildAt(it) }
             assertEquals(listOf("1" to "search.example", "2" to "music.example"), rows.map {
@@ -271,7 +266,7 @@ class AssistantChatJobsTest {
             val first = ZarebinUrl.fromString("https://portal.example/rules")
             val second = ZarebinUrl.fromString("https://news.example/today")
             app.activity.navController.navigate(ActionChatbotToMoreReferencesBottomSheetDialogFragment(arrayOf(first, second, first)))
-            val sheet = app.dialog<MoreReferencesBottomSheetDialogFragment>()
+            val sheet = app.shownDialog<MoreReferencesBottomSheetDialogFragment>()
             val chips = sheet.requireView().findViewById<ViewGroup>(R.id.reference_chips)!!
             // each reference once, numbered, under its site
             assertEquals(2, chips.childCount)

@@ -126,11 +126,6 @@ class AssistantMusicJobsTest {
         }
     }
 
-    /** The dialog of type [T] the navigation host shows. */
-    private inline fun <reified T : androidx.fragment.app.Fragment> AppStart.dialog(): T =
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull() }
-            ?: error("no " + T::class.simpleName + "; stops " + realStops())
-
     /**
      * E8: the voucher sheet opened by the screen's own navigation (ChatNavigation.NavigateToVoucher, the effect its
      * collector opens the sheet for; nothing in the tree posts it and no control opens it), "enter by code", one of
@@ -143,8 +138,8 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             val screen = app.openAssistant()
             screen.viewModel.postEffect(chat.mvi.ChatNavigation.NavigateToVoucher)
-            app.tap(app.dialog<SelectTypeBottomSheetDialogFragment>().requireView().findViewById(R.id.btnEnterByCode))
-            val sheet = app.dialog<EnterByCodeBottomSheetDialogFragment>()
+            app.tap(app.shownDialog<SelectTypeBottomSheetDialogFragment>().requireView().findViewById(R.id.btnEnterByCode))
+            val sheet = app.shownDialog<EnterByCodeBottomSheetDialogFragment>()
             // the code sheet takes the select-type sheet's place, above the chat, which waits for the approval
             assertEquals(R.id.chat_bot_fragment, app.activity.navController.previousBackStackEntry?.destination?.id)
             val approvals = mutableListOf<Boolean>()
@@ -227,7 +222,7 @@ class AssistantMusicJobsTest {
             val screen = app.openAssistant()
             // attach -> the picker sheet -> gallery: the system's document picker gives back a picture
             app.tap(screen.binding.ivAttach)
-            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+            app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnGallery))
             app.pick(app.picture("sunset.png"))
             // the file is checked by the server for this conversation, uploaded, and ready to go with the question
@@ -242,7 +237,7 @@ class AssistantMusicJobsTest {
             // a second picture joins the first: both in the input, each uploaded once
             Thread.sleep(1000) // the attach button drops a tap within 1 s (wall clock) of the last one
             app.tap(screen.binding.ivAttach)
-            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+            app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnGallery))
             app.pick(app.picture("sunrise.png"))
             val both = app.waitFor(10_000) {
@@ -267,7 +262,7 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             val screen = app.openAssistant()
             app.tap(screen.binding.ivAttach)
-            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+            app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnGallery))
             // a picture over the server's 10 MB
             app.pick(app.picture("panorama.png", extraBytes = 11 * 1024 * 1024))
@@ -288,7 +283,7 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             val screen = app.openAssistant()
             app.tap(screen.binding.ivAttach)
-            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+            app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnGallery))
             app.pick(app.picture("harbour.png"))
             app.waitFor(10_000) { screen.viewModel.currentState().conversationState.attachmentFile.singleOrNull()?.status is resource.Resource.Success }
@@ -315,7 +310,7 @@ class AssistantMusicJobsTest {
             org.robolectric.Shadows.shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
             val screen = app.openAssistant()
             app.tap(screen.binding.ivAttach)
-            app.tap(app.dialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+            app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnCamera))
             // the camera is asked to save its photo into the app's file; it does, and reports it saved
             val shadow = org.robolectric.Shadows.shadowOf(app.activity)

@@ -116,12 +116,15 @@ class BrowserJobsTest {
             } ?: error("the typed address loaded in no tab: ${app.screen} same ${app.screen === tab} url ${(app.screen as? TabFragment)?.webView?.let { shadowOf(it).lastLoadedUrl }} first ${tab.webView?.let { shadowOf(it).lastLoadedUrl }} tabs ${storedTabs().map { it.url?.url }}, stops ${app.realStops()}")
             val loaded = shadowOf(again).lastLoadedUrl
             assertEquals("https://example.com/two", loaded)
-            // The page reports its progress (after the network's answer: the screen holds its tab by then): the tab is
-            // stored at its address.
+            // The page reports its progress as it loads, again and again (after the network's answer: the screen holds
+            // its tab by then): the tab is stored at its address.
             val screen = app.screen as TabFragment
             app.waitFor { screen.viewModel.state().currentTab }
-            shadowOf(again).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)
-            app.waitFor { storedTabs().singleOrNull()?.url?.url == loaded }
+            app.waitFor(15000) {
+                shadowOf(again).webChromeClient.onProgressChanged(app.pageAt(loaded), 60)
+                app.idle(300)
+                storedTabs().singleOrNull()?.url?.url == loaded
+            }
             assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }

@@ -79,20 +79,6 @@ class MusicJobsTest {
         return waitFor(15000) { screen as? T } ?: error("no ${T::class.simpleName}: ${activity.navController.currentDestination?.displayName} ${realStops()}")
     }
 
-    /** Scrolls the page until [view] is in sight, as a user's finger does. */
-    private fun AppStart.scrollTo(view: View) {
-        val scroll = generateSequence(view.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
-        // again while the page's sections still fill in and move it
-        waitFor {
-            liftFrameBarriers(); idle()
-            val place = android.graphics.Rect(0, 0, view.width, view.height).also { scroll.offsetDescendantRectToMyCoords(view, it) }
-            scroll.scrollTo(0, place.top - scroll.height / 2)
-            liftFrameBarriers(); idle()
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            at[1] >= 0 && at[1] + view.height / 2 < view.rootView.height
-        }
-    }
-
     /** The mini player of [screen] (each music page adds its own). */
     private fun AppStart.miniPlayer(screen: Fragment): BottomSheetPlayerFragment =
         waitFor { screen.childFragmentManager.fragments.filterIsInstance<BottomSheetPlayerFragment>().singleOrNull()?.takeIf { it.view != null } }!!
@@ -178,7 +164,7 @@ class MusicJobsTest {
             assertEquals(listOf("First Light"), state.albumItems!!.map { it.albumName })
             assertEquals(listOf("City Lights (video)"), state.musicVideos!!.map { it.title })
             // "all songs" opens the artist's song list
-            app.scrollTo(screen.binding.layoutMusics.tvLoadMore)
+            app.scrollIntoView(screen.binding.layoutMusics.tvLoadMore)
             app.tap(screen.binding.layoutMusics.tvLoadMore)
             assertTrue(app.waitFor(15000) { app.screen is ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment } == true)
         }

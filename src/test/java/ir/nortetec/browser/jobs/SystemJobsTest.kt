@@ -45,7 +45,6 @@ import server.StandIn
 import app.server.config.InAppUpdateEntity
 import app.media2.ZennonexProvider
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.room.Room
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
@@ -89,13 +88,6 @@ class SystemJobsTest {
     private fun AppStart.permissions() =
         Room.databaseBuilder(activity, PermissionsManagerDataBase::class.java, "permissionsDb")
             .addTypeConverter(UrlJsonCodec(Json)).build().getPermissionsDao()
-
-    private inline fun <reified T : Fragment> AppStart.dialog(): T =
-        waitFor { activity.navHost().childFragmentManager.fragments.filterIsInstance<T>().singleOrNull() }
-            ?: error("no " + T::class.simpleName + " stops " + realStops())
-
-    private fun android.app.Activity.navHost() =
-        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
     /** Site permissions, opened from the settings' site access; the row titled [title] tapped there. */
     private fun AppStart.openSitePermissions(title: String) {
@@ -142,7 +134,7 @@ class SystemJobsTest {
             assertEquals(listOf("https://video.example"), found?.map { it.title.url })
             // the row's tap opens the status sheet; "block" stores the site's answer
             app.tap(app.siteRow(allowed, "https://video.example"))
-            val sheet = app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>()
+            val sheet = app.shownDialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>()
             app.tap(sheet.requireView().findViewById(R.id.rb_block)!!)
             // stored as the browser's prompt stores a "deny" (2), and the site moves to the blocked list
             val stored = app.waitFor { runBlocking(Dispatchers.IO) { dao.getGrant(ZarebinUrl("https://video.example"), cam) }?.takeIf { it.status != 1 } }
@@ -266,7 +258,7 @@ class SystemJobsTest {
         home()
         val args = confirmdownload.ConfirmDownloadArgs(ZarebinUrl.fromString("https://api.browser.example/files/readme.txt"), null, null, true, "browser", false)
         navigate(R.id.confirmDownloadBottomSheetDialogFragment, args.toBundle())
-        val sheet = dialog<ConfirmDownloadBottomSheetDialogFragment>()
+        val sheet = shownDialog<ConfirmDownloadBottomSheetDialogFragment>()
         waitFor { sheet.viewModel.getDownloadRequest().fileName == "readme.txt" } ?: error("request " + sheet.viewModel.getDownloadRequest() + " stops " + realStops())
         return sheet
     }
@@ -372,6 +364,8 @@ class SystemJobsTest {
             // an event kept offline by the app's analytics ...
             val analytics = app.root.zentatiaServiceProvider.get() as ZentatiaService
             analytics.insertOffline(ZentatiaInputParams(event = "r1Upload", params = mapOf("action" to "stored")))
+            val events = app.root.zentatiaDependencies as app.dependencies.ZentatiaComponent
+            app.waitFor { runBlocking { events.dataBaseProvider.get().zentatiaDao().getAll() }.any { it.event == "r1Upload" } } // (stored in the background)
             // ... and the upload work run by WorkManager (through the app's worker factory), as its period comes
             val work = WorkManager.getInstance(app.activity)
             val request = OneTimeWorkRequest.Builder(ZentatiaWorkManager::class.java).build()
@@ -408,13 +402,13 @@ class SystemJobsTest {
             val stored = { url: ZarebinUrl -> runBlocking(Dispatchers.IO) { dao.getGrant(url, cam) }?.status }
             val view = detail.requireView()
             app.tap(app.siteRow(view.findViewById(R.id.recyclerview_authorized_sites)!!, "https://maps.example"))
-            app.tap(app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.btn_allow)!!)
+            app.tap(app.shownDialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.btn_allow)!!)
             assertEquals(true, app.waitFor { stored(maps) == null })
             // the screen reloads its lists (hidden meanwhile) with the site gone from the allowed ones
             app.waitFor { state().grantedListDomain.dataOrNull()?.isEmpty() }
             val blocked = app.waitFor { view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_blocked_sites)?.takeIf { it.isShown } }!!
             app.tap(app.scrollIntoView(app.siteRow(blocked, "https://video.example")))
-            app.tap(app.dialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.rb_allow)!!)
+            app.tap(app.shownDialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.rb_allow)!!)
             assertEquals(1, app.waitFor { stored(video)?.takeIf { it == 1 } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
