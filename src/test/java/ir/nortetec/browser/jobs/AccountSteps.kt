@@ -96,12 +96,14 @@ fun AppStart.tapSetting(settings: SettingsFragment, title: String) {
     tap(row(list, R.id.txt_setting_title, title))
 }
 
-/** The dialog or sheet of the navigation host that is a [T]. */
+/** The dialog, sheet or screen of the navigation host that is a [T] now (the newest), if any. */
+inline fun <reified T : Fragment> AppStart.hostFragment(): T? =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+        .filterIsInstance<T>().lastOrNull()
+
+/** The dialog or sheet of the navigation host that is a [T], once shown. */
 inline fun <reified T : Fragment> AppStart.shownDialog(): T =
-    waitFor {
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .filterIsInstance<T>().lastOrNull()?.takeIf { it.view?.isShown == true }
-    } ?: error("no " + T::class.simpleName + " at " + activity.navController.currentDestination + " stops " + realStops())
+    waitFor { hostFragment<T>()?.takeIf { it.view?.isShown == true } } ?: error("no " + T::class.simpleName + " at " + activity.navController.currentDestination + " stops " + realStops())
 
 /**
  * Lays the Compose screens out as their next frame would: the windows are never drawn here, and Compose measures and
@@ -187,13 +189,21 @@ fun AppStart.snackbarGone() {
  * ([access], [refresh]); the device keeps the session's tokens and the account's profile.
  */
 fun AppStart.signedIn(server: server.StandInServer, phone: String, name: String, username: String, access: String, refresh: String) {
-    fun server.StandInServer.putIn(key: String, member: String, value: kotlinx.serialization.json.JsonElement) =
-        put(key, kotlinx.serialization.json.JsonObject((get(key) as? kotlinx.serialization.json.JsonObject).orEmpty() + (member to value)))
-    val number = kotlinx.serialization.json.JsonPrimitive(phone)
     server.putIn("accounts", phone, kotlinx.serialization.json.JsonObject(mapOf(
-        "id" to kotlinx.serialization.json.JsonPrimitive("u-$phone"), "phoneNumber" to number, "operator" to kotlinx.serialization.json.JsonPrimitive("MCI"),
+        "id" to kotlinx.serialization.json.JsonPrimitive("u-$phone"), "phoneNumber" to kotlinx.serialization.json.JsonPrimitive(phone),
+        "operator" to kotlinx.serialization.json.JsonPrimitive("MCI"),
         "displayName" to kotlinx.serialization.json.JsonPrimitive(name), "username" to kotlinx.serialization.json.JsonPrimitive(username),
         "image" to kotlinx.serialization.json.JsonNull)))
+    keepSession(server, phone, name, username, access, refresh)
+}
+
+/**
+ * The session of the account [phone] as sign-in hands it out: its tokens ([access], [refresh]) known to the server and
+ * kept on the device, with the account's profile ([name], [username]; a session without a profile name is cleared when
+ * a link comes in).
+ */
+fun AppStart.keepSession(server: server.StandInServer, phone: String, name: String, username: String, access: String, refresh: String) {
+    val number = kotlinx.serialization.json.JsonPrimitive(phone)
     server.putIn("accessTokens", access, kotlinx.serialization.json.JsonObject(mapOf("phone" to number, "device" to kotlinx.serialization.json.JsonNull,
         "refreshToken" to kotlinx.serialization.json.JsonPrimitive(refresh))))
     server.putIn("refreshTokens", refresh, kotlinx.serialization.json.JsonObject(mapOf("phone" to number, "device" to kotlinx.serialization.json.JsonNull,
@@ -204,6 +214,9 @@ fun AppStart.signedIn(server: server.StandInServer, phone: String, name: String,
         root.authComponent.getTokenManager().saveToken(ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore(token = access, refreshToken = refresh))
     }
 }
+
+private fun server.StandInServer.putIn(key: String, member: String, value: kotlinx.serialization.json.JsonElement) =
+    put(key, kotlinx.serialization.json.JsonObject((get(key) as? kotlinx.serialization.json.JsonObject).orEmpty() + (member to value)))
 
 /** The edit profile, opened from the profile page's header (a signed-in user's). */
 fun AppStart.openEditProfile(): ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment {

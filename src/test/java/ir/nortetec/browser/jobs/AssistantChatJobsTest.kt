@@ -52,7 +52,6 @@ class AssistantChatJobsTest {
     private val destination: AppStart.() -> Int? = { activity.navController.currentDestination?.id }
 
     /** Opens the assistant (today's quota loaded, a conversation open), as the user reaches it. */
-    private fun AppStart.openAssistant(): ChatBotAssistantFragment = openAssistantFromHome(server.StandIn.ensureRunning()!!)
 
     /** Lets the app wait until [id] is the current destination; gives it. */
     private fun AppStart.reach(id: Int): Int? = waitFor { destination().takeIf { it == id } } ?: destination()
@@ -85,7 +84,7 @@ class AssistantChatJobsTest {
         }
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             app.tap(screen.binding.microphone)
             val recognizer = app.waitFor { ShadowSpeechRecognizer.getLatestSpeechRecognizer() }
                 ?: error("not listening; stops ${app.realStops()}")
@@ -120,7 +119,7 @@ class AssistantChatJobsTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             app.tap(screen.binding.microphone)
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar } ?: error("no message; stops ${app.realStops()}")
             assertTrue(snack.view.texts().contains(app.activity.getString(R.string.assistant_not_available)))
@@ -186,7 +185,7 @@ class AssistantChatJobsTest {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             // the answer comes with two pictures (the stand-in's held pictures tagged "sea"), shown in its row
             app.ask(screen, "Show me the sea at sunset") { !it.images.isNullOrEmpty() }
             app.inRowOf(screen, "Show me the sea at sunset") { row -> row.binding.rvImages.takeIf { it.childCount == 2 } }
@@ -218,7 +217,7 @@ class AssistantChatJobsTest {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             // the answer cites two pages (the stand-in's bookmarks "A news story" and "A song") and has a sources chip
             app.ask(screen, "Any news story or song?") { it.references?.citations?.size == 2 && it.tabs != null }
             app.tap(app.chipOf(screen, "Any news story or song?", "Sources"))
@@ -246,7 +245,7 @@ class AssistantChatJobsTest {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             app.ask(screen, "Show me the sea at sunset") { !it.images.isNullOrEmpty() && it.tabs != null }
             app.ask(screen, "Any news story?") { it.references?.citations?.isNotEmpty() == true && it.tabs != null }
             val answers = screen.chatAdapter().snapshot().items.filterIsInstance<ChatItem.BotResponse>()
@@ -262,7 +261,7 @@ class AssistantChatJobsTest {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            app.openAssistant()
+            app.openAssistantFromHome()
             val first = ZarebinUrl.fromString("https://portal.example/rules")
             val second = ZarebinUrl.fromString("https://news.example/today")
             app.activity.navController.navigate(ActionChatbotToMoreReferencesBottomSheetDialogFragment(arrayOf(first, second, first)))

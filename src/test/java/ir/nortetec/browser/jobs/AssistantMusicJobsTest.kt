@@ -43,7 +43,7 @@ class AssistantMusicJobsTest {
         AppStart.online()
         AppStart().use { app ->
             // the screen loads today's quota and opens a conversation before the user may send
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             // while the answer streams in, the stop button stands in for the microphone
             val rows = app.ask(screen, "Which song is Morning Road?") {
                 assertEquals(true, app.waitFor(10_000) { screen.binding.stop.isShown && !screen.binding.microphone.isShown })
@@ -65,7 +65,6 @@ class AssistantMusicJobsTest {
     }
 
     /** Opens the assistant (today's quota loaded, a conversation open), as the user reaches it. */
-    private fun AppStart.openAssistant(): ChatBotAssistantFragment = openAssistantFromHome(server.StandIn.ensureRunning()!!)
 
     /**
      * Types [question], taps send ([sent] runs once sent) and waits until its answer is the last row of the chat
@@ -87,7 +86,7 @@ class AssistantMusicJobsTest {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            var screen = app.openAssistant()
+            var screen = app.openAssistantFromHome()
             app.ask(screen, "Which song is Morning Road?")
             val first = screen.viewModel.currentState().conversationId!!
             // a new chat: a new conversation, the list empty
@@ -136,7 +135,7 @@ class AssistantMusicJobsTest {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             screen.viewModel.postEffect(chat.mvi.ChatNavigation.NavigateToVoucher)
             app.tap(app.shownDialog<SelectTypeBottomSheetDialogFragment>().requireView().findViewById(R.id.btnEnterByCode))
             val sheet = app.shownDialog<EnterByCodeBottomSheetDialogFragment>()
@@ -201,7 +200,7 @@ class AssistantMusicJobsTest {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             val destination = { app.activity.navController.currentDestination?.id }
             screen.viewModel.onAction(ChatIntent.ConversationEvent.AttachClick)
             assertEquals(R.id.attachmentPickerBottomSheetDialogFragment, app.waitFor { destination().takeIf { it == R.id.attachmentPickerBottomSheetDialogFragment } })
@@ -219,7 +218,7 @@ class AssistantMusicJobsTest {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             // attach -> the picker sheet -> gallery: the system's document picker gives back a picture
             app.tap(screen.binding.ivAttach)
             app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
@@ -260,7 +259,7 @@ class AssistantMusicJobsTest {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             app.tap(screen.binding.ivAttach)
             app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnGallery))
@@ -281,7 +280,7 @@ class AssistantMusicJobsTest {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             app.tap(screen.binding.ivAttach)
             app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnGallery))
@@ -308,7 +307,7 @@ class AssistantMusicJobsTest {
         hostForgetsFileProviderRoots()
         AppStart().use { app ->
             org.robolectric.Shadows.shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-            val screen = app.openAssistant()
+            val screen = app.openAssistantFromHome()
             app.tap(screen.binding.ivAttach)
             app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
                 .requireView().findViewById(R.id.btnCamera))
@@ -416,7 +415,7 @@ class AssistantMusicJobsTest {
      */
     private fun AppStart.exportAnswer(format: String): Triple<ChatItem.BotResponse, app.download2.DownloadEntity, String> {
         Robolectric.setupContentProvider(DeviceDownloads::class.java, android.provider.MediaStore.AUTHORITY)
-        val screen = openAssistant()
+        val screen = openAssistantFromHome()
         val answer = ask(screen, "Which song is Morning Road?").last() as ChatItem.BotResponse
         // the answer row's export button, then the format in its menu
         val export = waitFor(10_000) {

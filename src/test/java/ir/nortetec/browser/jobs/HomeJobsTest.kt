@@ -34,11 +34,6 @@ import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDi
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
 import ir.nortetec.discovery.discoveryFeature.talreNo.CommentUserActivityFragment
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
-import app.auth.model.AccessTokenEntity
-import app.music.data.MusicLocalStore
-import app.profile.UpdateProfileEntity
-import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -181,8 +176,8 @@ class HomeJobsTest {
     fun feedbackOnAPostIsSent() = AppStart().use { app ->
         val reels = openReels(app, "d1")
         app.tap(showReel(app, reels, "d1").itemView.findViewById(R.id.img_btn_more))
-        app.tap(tappable(app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!.binding.feedback))
-        val sheet = app.waitFor(5000) { app.dialog<FeedbackBottomSheetDialogFragment>() }
+        app.tap(tappable(app.waitFor { app.hostFragment<ShareBottomSheetDialogFragment>() }!!.binding.feedback))
+        val sheet = app.waitFor(5000) { app.hostFragment<FeedbackBottomSheetDialogFragment>() }
             ?: error("no feedback sheet: ${app.activity.navController.currentDestination}")
         assertEquals("https://news.example/d1", app.activity.navController.currentBackStackEntry?.arguments?.getString("link"))
         sheet.binding.etFeedback.setText("The title is wrong")
@@ -202,8 +197,8 @@ class HomeJobsTest {
     fun aPostReportedAsSpamReachesTheServer() = AppStart().use { app ->
         val (_, news) = openChannel(app, "news-bw4")
         tapInRow(app, news, "n2", R.id.img_more)
-        app.tap(tappable(app.waitFor { app.dialog<ShareBottomSheetDialogFragment>() }!!.binding.report))
-        val report = app.waitFor(10000) { app.dialog<SpamReportBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }
+        app.tap(tappable(app.waitFor { app.hostFragment<ShareBottomSheetDialogFragment>() }!!.binding.report))
+        val report = app.waitFor(10000) { app.hostFragment<SpamReportBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }
             ?: error("no report sheet: ${app.activity.navController.currentDestination}")
         app.tap(tappable(app.waitFor { report.binding.rvSpamReport.findViewHolderForAdapterPosition(1) }!!.itemView))
         app.tap(report.binding.btnAccept)
@@ -211,7 +206,7 @@ class HomeJobsTest {
         app.waitFor(10000) { standIn.get("discoveryReports").toString() != "[]" }
         val sent = standIn.get("discoveryReports").toString()
         assertTrue(sent, sent.contains("news.example/n2") && sent.contains("VIOLENT"))
-        app.waitFor { app.dialog<SpamReportBottomSheetDialogFragment>() == null }
+        app.waitFor { app.hostFragment<SpamReportBottomSheetDialogFragment>() == null }
         assertEquals(R.id.discoveryFragment, app.activity.navController.currentDestination?.id)
         app.realStops().forEach { throw it }
     }
@@ -244,17 +239,17 @@ class HomeJobsTest {
         val list = comments.binding.rvComment
         app.tap(app.waitFor { list.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.img_more))
         app.waitFor { app.activity.navController.currentDestination?.id == R.id.commentMenuFragment }
-        val menu = app.dialog<CommentMenuFragment>() ?: app.screen as CommentMenuFragment
+        val menu = app.hostFragment<CommentMenuFragment>() ?: app.screen as CommentMenuFragment
         app.tap(tappable(menu.requireView().findViewById(R.id.tile_report)))
-        val report = app.waitFor(10000) { app.dialog<SpamReportCommentBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
+        val report = app.waitFor(10000) { app.hostFragment<SpamReportCommentBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
         app.tap(tappable(app.waitFor { report.binding.rvSpamReport.findViewHolderForAdapterPosition(1) }!!.itemView))
         app.tap(report.binding.btnAccept)
         val standIn = server.StandIn.ensureRunning()!!
         app.waitFor(10000) { standIn.get("feedCommentReports").toString() != "[]" }
         val sent = standIn.get("feedCommentReports").toString()
         assertTrue(sent, sent.contains("\"commentId\":${first.id}") && sent.contains("UNVERIFIABLE"))
-        app.waitFor { app.dialog<SpamReportCommentBottomSheetDialogFragment>() == null }
-        assertEquals(null, app.dialog<SpamReportCommentBottomSheetDialogFragment>())
+        app.waitFor { app.hostFragment<SpamReportCommentBottomSheetDialogFragment>() == null }
+        assertEquals(null, app.hostFragment<SpamReportCommentBottomSheetDialogFragment>())
         app.realStops().forEach { throw it }
     }
 
@@ -429,8 +424,8 @@ class HomeJobsTest {
         app.tap(chips.single { it.text == "سرگرمی" })
         app.tap(chips.single { it.text == "هنر" })
         app.tap(sheet.binding.btnConfirm)
-        app.waitFor(5000) { app.dialog<CustomizationBottomSheetDialogFragment>() == null }
-        assertEquals(null, app.dialog<CustomizationBottomSheetDialogFragment>())
+        app.waitFor(5000) { app.hostFragment<CustomizationBottomSheetDialogFragment>() == null }
+        assertEquals(null, app.hostFragment<CustomizationBottomSheetDialogFragment>())
         // The timeline's page reads the choice stored for the feed (what its posts request takes).
         app.waitFor(15000) { posts.postsViewModel.currentState().selectedSubTopicIds.toSet() == setOf("coo", "med", "art") }
         assertEquals(setOf("coo", "med", "art"), posts.postsViewModel.currentState().selectedSubTopicIds.toSet())
@@ -460,7 +455,7 @@ class HomeJobsTest {
     private fun openTopicsSheet(app: AppStart): Pair<CustomizationBottomSheetDialogFragment, DiscoveryPostsFragment> {
         val (feed, posts) = openFeed(app)
         app.tap(feed.binding.ivCustomization)
-        val sheet = app.waitFor(10000) { app.dialog<CustomizationBottomSheetDialogFragment>()?.takeIf { it.isResumed && it.binding.customizationChips.childCount >= 9 } }
+        val sheet = app.waitFor(10000) { app.hostFragment<CustomizationBottomSheetDialogFragment>()?.takeIf { it.isResumed && it.binding.customizationChips.childCount >= 9 } }
             ?: error("no topics in the sheet: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         assertEquals(TIMELINE_TOPICS, sheet.chips().map { it.text.toString() }.toSet())
         return sheet to posts
@@ -578,22 +573,8 @@ class HomeJobsTest {
      * The device signed in before: the stand-in's first account (09120000000, the writer of the account's comments)
      * with its session's tokens on the server and the device, and its profile kept on the device.
      */
-    private fun signedIn(app: AppStart) {
-        val server = server.StandIn.ensureRunning()!!
-        server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject + ("a-d10" to JsonObject(mapOf(
-            "phone" to JsonPrimitive("09120000000"), "device" to JsonNull, "refreshToken" to JsonPrimitive("r-d10"))))))
-        server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject + ("r-d10" to JsonObject(mapOf(
-            "phone" to JsonPrimitive("09120000000"), "device" to JsonNull, "accessToken" to JsonPrimitive("a-d10"))))))
-        runBlocking {
-            (app.root.musicLocalStoreProvider.get() as MusicLocalStore).saveProfile(
-                AccessTokenEntity("a-d10"), UpdateProfileEntity("D10 user", "d10user", null, null, false), null, null, false)
-            app.root.authComponent.getTokenManager().saveToken(TokenDataStore(token = "a-d10", refreshToken = "r-d10"))
-        }
-    }
-
-    /** A dialog the navigation host shows. */
-    private inline fun <reified T> AppStart.dialog(): T? = activity.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+    private fun signedIn(app: AppStart) =
+        app.keepSession(server.StandIn.ensureRunning()!!, "09120000000", "D10 user", "d10user", "a-d10", "r-d10")
 
     /** The view inside [view] that takes the clicks (itself or a child), as a finger reaches it. */
     private fun tappable(view: View): View {

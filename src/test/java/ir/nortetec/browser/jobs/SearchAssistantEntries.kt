@@ -7,11 +7,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
-import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
+import server.StandIn
 
 /*
  * Where a user opens the search and the assistant (areas C, E): the search screen from the home's search box, the
@@ -26,26 +22,13 @@ fun AppStart.openSearchFromHome(): RecommendationFragment {
     return waitFor { screen as? RecommendationFragment } ?: error("no search screen; stops ${realStops()}")
 }
 
-/** The account the assistant's tests sign in with: its tokens and profile as sign-in hands them out (the stand-in's and the device's). */
-fun AppStart.signIn(server: server.StandInServer, phone: String = "09120000000") {
-    val account = JsonObject(mapOf("phone" to JsonPrimitive(phone), "device" to kotlinx.serialization.json.JsonNull))
-    server.put("accessTokens", JsonObject(server.get("accessTokens").jsonObject + ("a-assistant" to JsonObject(account + ("refreshToken" to JsonPrimitive("r-assistant"))))))
-    server.put("refreshTokens", JsonObject(server.get("refreshTokens").jsonObject + ("r-assistant" to JsonObject(account + ("accessToken" to JsonPrimitive("a-assistant"))))))
-    runBlocking {
-        // the account's profile kept on the device (a session without a profile name is cleared when a link comes in)
-        (root.musicLocalStoreProvider.get() as app.music.data.MusicLocalStore).saveProfile(
-            app.auth.model.AccessTokenEntity("a-assistant"), app.profile.UpdateProfileEntity("Stand-in user", "standin", null, null, false), null, null, false)
-        root.authComponent.getTokenManager().saveToken(TokenDataStore(token = "a-assistant", refreshToken = "r-assistant"))
-    }
-}
-
 /**
  * From the start to the home, then signed in, the assistant's link handed to the app: the assistant, once its
  * quota is loaded and a conversation is open.
  */
-fun AppStart.openAssistantFromHome(server: server.StandInServer): ChatBotAssistantFragment {
+fun AppStart.openAssistantFromHome(server: server.StandInServer = StandIn.ensureRunning()!!): ChatBotAssistantFragment {
     home()
-    signIn(server)
+    keepSession(server, "09120000000", "Stand-in user", "standin", "a-assistant", "r-assistant")
     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("zarebinlite://assistant")))
     val screen = waitFor(10_000) { screen as? ChatBotAssistantFragment } ?: error("no assistant: ${activity.navController.currentDestination?.displayName}; stops ${realStops()}")
     waitFor(10_000) { screen.viewModel.currentState().let { it.voucher != null && it.conversationId != null && it.assistantConfig != null } }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
@@ -39,13 +38,6 @@ class SearchJobsTest {
         TabFragment.lastTabId = null; TabFragment.previousTabId = null
     }
 
-    /** The search screen as the user opens it: from the start, the home's search box. */
-    private fun AppStart.openSearch(): RecommendationFragment = openSearchFromHome()
-
-    private inline fun <reified T : Fragment> AppStart.dialog(): T? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
-
     /** The row the list [list] shows (or a list shown in one of its rows) whose title (txt_title) is [title]. */
     private fun AppStart.row(list: RecyclerView, title: String): View? {
         liftFrameBarriers(); idle()
@@ -74,7 +66,7 @@ class SearchJobsTest {
     @Test
     fun c1_typedLettersShowTheSuggestionsAndAPickedOneIsSearchedInTheTab() {
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("mus")
             val titles = app.waitFor {
                 search.recommendationViewModel.getState().syveVikViewList.map { it.title }.takeIf { it.size == 3 }
@@ -92,14 +84,14 @@ class SearchJobsTest {
 
     @Test
     fun c2_aPickedSuggestionIsAmongTheRecentSearchesOfTheDashboardUntilDeleted() {
-        AppStart().use { app -> app.searchBySuggestion(app.openSearch(), "mus", "mushroom soup") }
+        AppStart().use { app -> app.searchBySuggestion(app.openSearchFromHome(), "mus", "mushroom soup") }
         // the next time the user opens the search
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             assertTrue(search.binding.dashboardResult.visibility == View.VISIBLE)
             val row = app.waitFor { app.row(search.binding.dashboardResult, "mushroom soup") }!!
             app.tap(row.findViewById(R.id.img_click))
-            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentYesOrNo>()?.view }!!
             app.tap(sheet.findViewById(R.id.accept))
             val left = app.waitFor { search.dashboardViewModel.store.getUiState().lastSearch.takeIf { it.isEmpty() } }
             assertEquals(emptyList<Any>(), left)
@@ -112,15 +104,15 @@ class SearchJobsTest {
     fun c3_wordsSpokenIntoTheVoiceSheetAreSearchedFromTheSearchBox() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             app.tap(app.waitFor { search.binding.searchView.imgSecondAction?.takeIf { it.isShown } }!!)
-            val sheet = app.waitFor { app.dialog<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
+            val sheet = app.waitFor { app.hostFragment<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
             val recognizer = shadowOf(sheet.speechRecognizer)
             assertTrue(app.waitFor { recognizer.lastRecognizerIntent != null } == true)
             recognizer.triggerOnResults(Bundle().apply {
                 putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("weather tomorrow"))
             })
-            app.waitFor { app.dialog<SpeechToTextFragment>() == null }
+            app.waitFor { app.hostFragment<SpeechToTextFragment>() == null }
             assertEquals("weather tomorrow", search.binding.searchView.edtSearch.text.toString())
             val titles = app.waitFor { search.recommendationViewModel.getState().syveVikViewList.map { it.title }.takeIf { it.isNotEmpty() } }
             assertEquals(listOf("weather tomorrow"), titles)
@@ -132,7 +124,7 @@ class SearchJobsTest {
     @Test
     fun c1_aSubmittedWebAddressOpensItselfInTheTabNotASearch() {
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("example.com/page")
             search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
             val tab = app.waitFor { app.screen as? TabFragment }!!
@@ -147,9 +139,9 @@ class SearchJobsTest {
     fun c3_aFailedRecognitionOffersARetryUnlessItNeedsTheNetwork() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             app.tap(app.waitFor { search.binding.searchView.imgSecondAction?.takeIf { it.isShown } }!!)
-            val sheet = app.waitFor { app.dialog<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
+            val sheet = app.waitFor { app.hostFragment<SpeechToTextFragment>()?.takeIf { it.view != null } }!!
             val recognizer = shadowOf(sheet.speechRecognizer)
             app.waitFor { recognizer.lastRecognizerIntent != null }
             recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
@@ -167,7 +159,7 @@ class SearchJobsTest {
     @Test
     fun c1_clearingTheQueryDropsTheSuggestionsAndShowsTheDashboard() {
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("mus")
             app.waitFor { search.recommendationViewModel.getState().syveVikViewList.size == 3 }
             assertEquals(View.GONE, search.binding.dashboardResult.visibility)
@@ -185,15 +177,15 @@ class SearchJobsTest {
      */
     @Test
     fun c2_whileTypingOnlyThePastSearchesHoldingTheTextAreListed() {
-        AppStart().use { app -> app.searchBySuggestion(app.openSearch(), "mus", "museum tehran") }
+        AppStart().use { app -> app.searchBySuggestion(app.openSearchFromHome(), "mus", "museum tehran") }
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("weather in tabriz")
             search.binding.searchView.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
             app.waitFor { app.screen as? TabFragment } ?: error("not searched; stops ${app.realStops()}")
         }
         AppStart().use { app ->
-            val search = app.openSearch()
+            val search = app.openSearchFromHome()
             fun historyFor(text: String): List<String?>? {
                 search.binding.searchView.edtSearch.setText(text)
                 return app.waitFor {

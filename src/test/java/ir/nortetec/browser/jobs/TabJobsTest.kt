@@ -2,7 +2,6 @@ package ir.nortetec.browser.jobs
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.di10.AppGraph
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
@@ -58,12 +57,6 @@ class TabJobsTest {
     private fun storedTabs(): List<TabEntity> =
         runBlocking(Dispatchers.IO) { root.featureDependencies.getRemoteConfig().getItemList() }
 
-    private val AppStart.host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-
-    /** The dialog of type [T] the navigation host shows now. */
-    private inline fun <reified T : Fragment> AppStart.dialog(): T? =
-        host.fragments.filterIsInstance<T>().lastOrNull()
-
     /** Two tabs opened, as B16's user does, then the tab switcher from the bar's tabs item. */
     private fun AppStart.twoTabsInTheSwitcher(): TabSwitcherFragment {
         openLinkFromHome("https://example.com/one")
@@ -89,9 +82,9 @@ class TabJobsTest {
 
     /** Confirms the yes/no sheet now shown. */
     private fun AppStart.confirm() {
-        val sheet = waitFor { dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+        val sheet = waitFor { hostFragment<BottomSheetDialogFragmentYesOrNo>()?.view }!!
         tap(sheet.findViewById<View>(R.id.accept)!!)
-        waitFor { dialog<BottomSheetDialogFragmentYesOrNo>() == null }
+        waitFor { hostFragment<BottomSheetDialogFragmentYesOrNo>() == null }
     }
 
     /** A long press on the switcher's first card: the selector, that tab selected. */
@@ -124,7 +117,7 @@ class TabJobsTest {
         val selector = selectorFromALongPress(twoTabsInTheSwitcher())
         tap(selector.binding.rbSelectAll)
         tap(selector.binding.actionGroup)
-        val sheet = waitFor { dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
+        val sheet = waitFor { hostFragment<BottomSheetDialogFragmentCreateGroup>()?.view }!!
         sheet.findViewById<EditText>(R.id.et_group)!!.setText(name)
         tap(sheet.findViewById<View>(R.id.accept)!!)
         waitFor { storedGroups().isNotEmpty() && storedTabs().all { it.groupTabId != null } }
@@ -175,7 +168,7 @@ class TabJobsTest {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
             app.navigate(R.id.action_tabSwitcherFragment_to_showStatus, bundleOf("showKeyCode" to true))
-            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentShowStatus>()?.view }!!
+            val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentShowStatus>()?.view }!!
             app.tap(sheet.findViewById<View>(R.id.ll_columnar)!!)
             app.tap(sheet.findViewById<View>(R.id.accept_show_status)!!)
             app.waitFor { switcher.viewModel.currentState.showStatus != null }
@@ -230,9 +223,9 @@ class TabJobsTest {
             val asking = app.activity.navController.currentBackStackEntry!!
             app.navigate(R.id.action_global_to_bottomSheetDialogFragmentYesOrNo, bundleOf(
                 "header" to "Close?", "description" to "All tabs", "param" to "yes", "return_key" to "ASKED"))
-            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentYesOrNo>()?.view }!!
             app.tap(sheet.findViewById<View>(R.id.accept)!!)
-            app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>() == null }
+            app.waitFor { app.hostFragment<BottomSheetDialogFragmentYesOrNo>() == null }
             assertEquals("yes", asking.savedStateHandle.get<String>("ASKED"))
             assertEquals(R.id.tabFragment, app.activity.navController.currentDestination?.id)
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -266,7 +259,7 @@ class TabJobsTest {
             app.waitFor { switcher.adapter.snapshot().items.size == 1 }
             val selector = app.selectorFromALongPress(switcher)
             app.tap(selector.binding.actionGroup)
-            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
+            val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentCreateGroup>()?.view }!!
             sheet.findViewById<EditText>(R.id.et_group)!!.setText("Work")
             app.tap(sheet.findViewById<View>(R.id.accept)!!)
             app.waitFor { app.activity.navController.currentDestination?.id == R.id.tabSwitcherFragment && storedGroups().isNotEmpty() }
@@ -340,9 +333,9 @@ class TabJobsTest {
             val asking = app.activity.navController.currentBackStackEntry!!
             app.navigate(R.id.action_global_to_bottomSheetDialogFragmentYesOrNo, bundleOf(
                 "param" to "yes", "return_key" to "ASKED", "deny_Param" to "no", "return_key_denied" to "DENIED"))
-            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentYesOrNo>()?.view }!!
             app.tap(sheet.findViewById<View>(R.id.cancel)!!)
-            app.waitFor { app.dialog<BottomSheetDialogFragmentYesOrNo>() == null }
+            app.waitFor { app.hostFragment<BottomSheetDialogFragmentYesOrNo>() == null }
             assertEquals("no", asking.savedStateHandle.get<String>("DENIED"))
             assertEquals(false, asking.savedStateHandle.contains("ASKED"))
             assertEquals(emptyList<Throwable>(), app.realStops())
@@ -366,7 +359,7 @@ class TabJobsTest {
             // Tab one alone into the group "Work".
             val selector = app.selectorFromALongPress(switcher)
             app.tap(selector.binding.actionGroup)
-            val sheet = app.waitFor { app.dialog<BottomSheetDialogFragmentCreateGroup>()?.view }!!
+            val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentCreateGroup>()?.view }!!
             sheet.findViewById<EditText>(R.id.et_group)!!.setText("Work")
             app.tap(sheet.findViewById<View>(R.id.accept)!!)
             val back = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.any { it.tabId == null } } }!!
