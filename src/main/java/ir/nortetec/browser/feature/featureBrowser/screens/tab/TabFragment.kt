@@ -331,6 +331,13 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     @Volatile
     var isTabResumed: Boolean = false
 
+    /**
+     * A view of this screen was made and destroyed before: its view model shows its tab already. A new screen's view
+     * model may have read its tab from the database by the time the view is made; it still loads the tab (and the
+     * url it was opened with).
+     */
+    private var isViewMadeBefore = false
+
     @JvmField
     var customViewContainer: FrameLayout? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
@@ -1086,6 +1093,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     override fun onDestroyView() {
         isTabResumed = false
+        isViewMadeBefore = true
         webView?.setOnScrollChangeListener(null)
         val appBarController = appBarAnimator
         appBarController.appBar.removeOnOffsetChangedListener(appBarController.collapseListener)
@@ -1750,7 +1758,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 } else if (currentTabId == null) {
                     vm.viewModelScope.launch(block = RestoreLastTabTask(vm, null))
                 } else {
-                    val currentTab = vm.state().currentTab
+                    val currentTab = vm.state().currentTab?.takeIf { isViewMadeBefore }
                     if (currentTab == null) {
                         val shouldLoad = if (vm.hasLoadedWebView(currentTabId)) {
                             val loadedArgUrl = vm.args().url
