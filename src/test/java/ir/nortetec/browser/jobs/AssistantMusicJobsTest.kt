@@ -517,6 +517,8 @@ class AssistantMusicJobsTest {
 
     @Test
     fun g1_aSongHandedToTheAppPlaysInTheMusicPlayerAndItsButtonPausesIt() {
+        server.StandIn.ensureRunning()
+        AppStart.online()
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val song = java.io.File(context.filesDir, "morning-road.mp3").apply { writeBytes(ByteArray(2048)) }
         val url = android.net.Uri.fromFile(song).toString()
@@ -532,6 +534,7 @@ class AssistantMusicJobsTest {
             assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
             assertEquals("morning-road.mp3", screen.viewModel.getState().currentMusic.title)
             assertTrue(player.playWhenReady)
+            assertEquals(1f, player.playbackParameters.speed)
             // its play/pause button pauses it
             app.tap(screen.binding.playerControlView.findViewById<android.view.View>(R.id.exo_play_pause)!!)
             assertTrue(app.waitFor { !player.playWhenReady } == true)
@@ -539,6 +542,15 @@ class AssistantMusicJobsTest {
             screen.selectPlaybackSpeed(R.id.fast)
             assertEquals(R.id.fast, screen.selectedSpeedId)
             assertEquals(null, screen.binding.tbPlayer.menu.findItem(R.id.normal).icon)
+            // the player closed (back), the next album plays at the normal speed again
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("zarebinlite://ava?type=album&id=10"))
+                .setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))
+            val album = app.waitFor(15_000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment }!!
+            app.waitFor(15_000) { album.viewModel.currentState.items?.takeIf { it.isNotEmpty() } }
+            app.tap(album.binding.btnPlay)
+            app.waitFor(15_000) { player.mediaItemCount == 2 }
+            assertEquals(1f, player.playbackParameters.speed)
         }
     }
 

@@ -244,7 +244,7 @@ class MusicPlayerViewModel(
     }
 
     private fun resetPlayback() {
-        mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(PlaybackSpeed.VERY_SLOW.value))
+        mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(PlaybackSpeed.NORMAL.value))
         mediaServiceHandler.onPlayerEvent(PlaybackAction.SetRepeatMode(Player.REPEAT_MODE_OFF))
         mediaServiceHandler.onPlayerEvent(PlaybackAction.ToggleMute(false))
     }
