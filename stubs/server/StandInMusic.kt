@@ -162,20 +162,25 @@ class Music(private val server: StandInServer) : Family {
         )))
     }
 
-    /** Songs, artists, albums and playlists whose names hold the query, in SearchRemoteResponse's shape. */
+    /**
+     * Songs, artists, albums and playlists whose names hold the query, and songs whose lyrics hold it (type
+     * "in_lyrics", the lyrics as snippet), in SearchRemoteResponse's shape.
+     */
     private fun search(q: String): List<JsonElement> {
         val words = q.lowercase().split(' ').filter { it.isNotBlank() }
         if (words.isEmpty()) return emptyList()
         fun matches(name: String?) = name != null && words.all { it in name.lowercase() }
-        fun hit(title: String?, type: String, subtitle: String?, id: String, kind: String) = JsonObject(mapOf(
+        fun hit(title: String?, type: String, subtitle: String?, id: String, kind: String, snippet: String? = null) = JsonObject(mapOf(
             "title1" to (title?.let(::JsonPrimitive) ?: JsonNull), "type" to JsonPrimitive(type),
             "title2" to (subtitle?.let(::JsonPrimitive) ?: JsonNull), "title1_id" to JsonPrimitive(id),
-            "link" to JsonPrimitive("https://music.example/$type/$id"), "cover" to cover(kind, id), "snippet" to JsonNull,
+            "link" to JsonPrimitive("https://music.example/$kind/$id"), "cover" to cover(kind, id),
+            "snippet" to (snippet?.let(::JsonPrimitive) ?: JsonNull),
         ))
         return songs.filter { matches(it.string("music_name")) }.map { hit(it.string("music_name"), "music", artistName(it), it.long("music_id").toString(), "music") } +
             artists.filter { matches(it.string("artist_name")) }.map { hit(it.string("artist_name"), "artist", null, it.long("artist_id").toString(), "artist") } +
             albums.filter { matches(it.string("album_name")) }.map { hit(it.string("album_name"), "album", artistName(it), it.long("album_id").toString(), "album") } +
-            playlists.filter { matches(it.string("title")) }.map { hit(it.string("title"), "playlist", it.string("description"), it.string("playlist_id")!!, "playlist") }
+            playlists.filter { matches(it.string("title")) }.map { hit(it.string("title"), "playlist", it.string("description"), it.string("playlist_id")!!, "playlist") } +
+            songs.filter { matches(it.string("lyrics")) }.map { hit(it.string("music_name"), "in_lyrics", artistName(it), it.long("music_id").toString(), "music", it.string("lyrics")) }
     }
 
     // ---- the models ----

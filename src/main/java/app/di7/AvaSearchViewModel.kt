@@ -94,6 +94,8 @@ class AvaSearchViewModel(
                 if (items.isEmpty()) {
                     stateStore.emitState {
                         copy(
+                            items = Resource.Success(emptyList()),
+                            lyrics = Resource.Success(emptyList()),
                             resultState = SearchResultState.EmptyResultServer
                         )
                     }
