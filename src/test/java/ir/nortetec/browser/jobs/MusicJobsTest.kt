@@ -245,10 +245,12 @@ class MusicJobsTest {
     @Test
     fun f9_theLatestSongsListShowsTheServersLatestSongsNewestFirst() {
         AppStart().use { app ->
-            // nothing in the app opens this list (its action is named by no control): it is reached by its id
-            app.home()
-            app.navigate(R.id.action_global_sidebarLatestMusicFragment)
-            val screen = app.screen as ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment
+            // a playlist's latest songs section: its "see all" opens the list
+            val playlist = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "p1")
+            val seeAll = playlist.binding.layoutLatestMusic.tvLoadMore
+            app.waitFor(15000) { seeAll.isShown }
+            app.tap(app.scrollIntoView(seeAll))
+            val screen = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment }!!
             val songs = app.waitFor(15000) { screen.viewModel.store.getUiState().uiState.data()?.takeIf { it.size == 5 } }!!
             assertEquals(listOf("Summer Rain", "Stone Bridge", "Slow Water", "City Lights", "Morning Road"), songs.map { it.musicName })
         }
