@@ -113,12 +113,13 @@ class MusicJobsTest {
             assertTrue("${search.viewModel.stateStore.getUiState()}", state != null)
             assertEquals(listOf("100"), state!!.items.data()!!.map { it.subtitle })
             assertTrue(app.waitFor { search.binding.recyclerView.childCount > 0 } == true)
-            // each hit shows as its kind: the song's lyrics in a lyrics row, an artist and an album with their words
+            // each hit shows as its kind: the song's lyrics in a lyrics row
             app.row(search.binding.recyclerViewLyrics, R.id.tvLyrics, "Out on the morning road")
             // a search without hits empties both lists
             search.binding.searchView.edtSearch.setText("silence")
             assertTrue(app.waitFor(10000) { search.binding.groupSearchEmpty.isShown } == true)
             assertEquals(0, app.waitFor { (search.binding.recyclerView.childCount + search.binding.recyclerViewLyrics.childCount).takeIf { it == 0 } })
+            // an artist and an album with their kinds' words
             search.binding.searchView.edtSearch.setText("river")
             fun kind(title: String) = (app.row(search.binding.recyclerView, R.id.title, title).findViewById<android.widget.TextView>(R.id.subtitle)).text.toString()
             assertTrue(app.waitFor(10000) { search.binding.recyclerView.childCount == 2 } == true)
@@ -128,7 +129,7 @@ class MusicJobsTest {
             app.tap(app.row(search.binding.recyclerView, R.id.title, "River Songs"))
             val album = app.waitFor(15000) { app.screen as? DetailAlbumFragment }!!
             assertEquals("River Songs", app.waitFor(15000) { album.binding.tvTitle.text?.toString()?.takeIf { it.isNotEmpty() } })
-            // the search by genre (its screen has no opener but the latest songs' search icon, which nothing opens):
+            // the search by genre (its screen has no opener but the latest songs' search icon; reached here by its id):
             // the catalogue's first genre (pop) shows its songs newest first and its playlists
             app.navigate(R.id.action_global_searchAvaFragment)
             val genres = app.screen as AvaSearchWithGenresFragment
