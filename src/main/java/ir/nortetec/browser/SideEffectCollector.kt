@@ -1,6 +1,7 @@
 package ir.nortetec.browser
 
 import android.Manifest
+import android.app.DownloadManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -14,11 +15,13 @@ import extensions.navigateQuietly
 import extensions.navigateTo
 import extensions.toUri
 import kotlinx.coroutines.flow.FlowCollector
+import message.SnackbarMessage
+import snackbar.SnackbarHost
 
 /**
  * What MainActivity does with the side effects of [MainViewModel]: navigation, the notification
- * permission request, the theme, and the start-up destination (the intent the app was opened with,
- * or a media file).
+ * permission request, the theme, the start-up destination (the intent the app was opened with,
+ * or a media file) and the downloads' start and end messages.
  */
 class SideEffectCollector(
     private val activity: MainActivity,
@@ -41,7 +44,7 @@ class SideEffectCollector(
             MainViewEffect.AppIsDebugNavigateToSecurityBottomSheet -> showSecuritySheet(R.string.description_debuggable)
             is MainViewEffect.ChangeTheme -> applyTheme(value.theme.value)
             is MainViewEffect.HandleIntent -> handleIntent(value.intent)
-            is MainViewEffect.ShowSnackBarStatusDownload -> Unit
+            is MainViewEffect.ShowSnackBarStatusDownload -> showDownloadStatus(value)
             is MainViewEffect.OpenExternalMedia -> activity.openMedia(value.mediaUrl, value.mimeType, value.fileName)
             NavigationEffect.NavigateToProfile -> navigate(R.id.action_global_to_profile)
             NavigationEffect.NavigateToDiscovery -> activity.navigateToDiscover()
@@ -105,6 +108,26 @@ class SideEffectCollector(
 
     private fun showSecuritySheet(descriptionRes: Int) {
         activity.navController.navigateTo(ActionGlobalToSecurityBottomSheet(activity.getString(descriptionRes)))
+    }
+
+    /**
+     * A download's message: started, or completed for [DownloadManager.ACTION_DOWNLOAD_COMPLETE], with the file's
+     * name; its action opens the downloads list.
+     */
+    private fun showDownloadStatus(effect: MainViewEffect.ShowSnackBarStatusDownload) {
+        val text = if (effect.intentAction == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
+            R.string.download_completed_message
+        } else {
+            R.string.download_started_message
+        }
+        SnackbarHost.show(
+            activity,
+            SnackbarMessage(
+                title = activity.getString(text, effect.download.fileName),
+                actionTextRes = R.string.menu_item_downloads,
+                onAction = { activity.navigateToDownloads() },
+            ),
+        )
     }
 
     /** Android 13 and later ask for the notification permission; older versions have it. */

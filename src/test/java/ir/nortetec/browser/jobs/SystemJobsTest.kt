@@ -231,6 +231,7 @@ class SystemJobsTest {
         }
     }
 
+    /** H8: a download's start and end messages are given once each; the end message names the file and opens the downloads. */
     @Test
     fun h8_aDownloadsStartAndEndMessagesAreGivenOnce() {
         AppStart().use { app ->
@@ -245,6 +246,15 @@ class SystemJobsTest {
             val row = app.waitFor { runBlocking { app.downloads.getItemById(id) }.takeIf { it.showedStartMessage && it.showedCompleteMessage == true } }
                 ?: error("row " + runBlocking { app.downloads.getItemById(id) } + " stops " + app.realStops())
             assertEquals("notes.txt", row.fileName)
+            // the end message names the file; its action opens the downloads
+            val done = app.activity.getString(R.string.download_completed_message, "notes.txt")
+            val action = app.waitFor {
+                app.deliverFrame()
+                snackbar.SnackbarHost.snackbar?.view?.takeIf { it.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == done }
+                    ?.findViewById<View>(R.id.btn)?.takeIf { it.isShown && it.width > 0 }
+            } ?: error("shown: " + snackbar.SnackbarHost.snackbar?.view?.findViewById<android.widget.TextView>(R.id.title)?.text)
+            app.tap(action)
+            assertEquals(R.id.downloadFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.downloadFragment } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
