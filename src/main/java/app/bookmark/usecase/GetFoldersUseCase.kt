@@ -21,10 +21,10 @@ class GetFoldersUseCase(
 
         val resultList = mutableListOf<FolderEntityWithRelations>()
 
-        // Id 0 and parent -1 mark the sites folder; its items are those stored under parent -1.
+        // Id -1 and parent -1 mark the sites folder; its items are those stored under parent -1.
         // Long.MAX_VALUE gives the largest possible order value.
         val sitesDefaultFolder = FolderEntity(
-            id = 0,
+            id = -1,
             title = params.sitesFolderTitle,
             order = Int.MAX_VALUE,
             parentFolderId = -1L
@@ -39,10 +39,10 @@ class GetFoldersUseCase(
 
 
         if (params.includeReadingList) {
-            // Id 1 and parent -2 mark the reading list; its items are those stored under parent
+            // Id -2 and parent -2 mark the reading list; its items are those stored under parent
             // -2.
             val readingListDefaultFolder = FolderEntity(
-                id = 1,
+                id = -2,
                 title = params.readingListFolderTitle,
                 order = Int.MAX_VALUE,
                 parentFolderId = -2L

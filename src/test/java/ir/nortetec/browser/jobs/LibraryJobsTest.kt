@@ -197,7 +197,10 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I3: an empty folder offers "add link"; the link typed there is stored under the root and listed on return. */
+    /**
+     * I3: an empty folder offers "add link"; the link typed there, with the sites folder chosen, is stored under the root
+     * and listed on return.
+     */
     @Test
     fun i3_addBookmarkStoresIt() = AppStart().use { app ->
         app.openLinks()
@@ -205,9 +208,11 @@ class LibraryJobsTest {
         assertEquals(R.id.addBookmarkFragment, app.dest())
         (shown(R.id.et_bookmark_name) as EditText).setText("News")
         (shown(R.id.et_bookmark_address) as EditText).setText("https://news.example/")
+        app.tap(shownText(app.string(R.string.default_sites_folder_title)))
         app.settle()
         app.tap(navigationButton(shown(R.id.add_bookmark_toolbar))); app.settle(1000)
         app.eventuallyEquals("News") { stored("https://news.example/")?.title }
+        assertEquals(-1L, stored("https://news.example/")?.parentFolderId)
         assertEquals(R.id.bookmarkFragment, app.dest())
         app.eventually { showsRow(R.id.rv_bookmark_list, "News") }
         assertEquals(emptyList<Throwable>(), app.realStops())
@@ -269,14 +274,21 @@ class LibraryJobsTest {
     }
 
     /**
-     * I7: the reading list (from the landing's tile) marks a page read and unread again, from its row's menu and from
-     * the selection's bar; its folder in storage follows.
+     * I7: a link saved to the reading list (the add-link screen's folder choice) is listed there; the reading list (from
+     * the landing's tile) marks a page read and unread again, from its row's menu and from the selection's bar; its
+     * folder in storage follows.
      */
     @Test
     fun i7_readingListReadAndUnread() = AppStart().use { app ->
-        bookmark("Later one", "https://later1.example/", parent = -2L)
         bookmark("Later two", "https://later2.example/", parent = -2L, order = 1)
-        app.openBookmarks()
+        app.openLinks()
+        app.tap(shown(R.id.btnPlusLink)); app.settle()
+        (shown(R.id.et_bookmark_name) as EditText).setText("Later one")
+        (shown(R.id.et_bookmark_address) as EditText).setText("https://later1.example/")
+        app.tap(shownText(app.string(R.string.default_reading_list_folder_title))); app.settle()
+        app.tap(navigationButton(shown(R.id.add_bookmark_toolbar))); app.settle(1000)
+        app.eventuallyEquals(-2L) { stored("https://later1.example/")?.parentFolderId }
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
         app.tap(shown(R.id.LayoutReadingList)); app.settle()
         app.eventually { showsRow(R.id.rv_unread_bookmark_list, "Later one") && showsRow(R.id.rv_unread_bookmark_list, "Later two") }
         app.rowMenu(R.id.rv_unread_bookmark_list, "Later one", R.id.btn_read)

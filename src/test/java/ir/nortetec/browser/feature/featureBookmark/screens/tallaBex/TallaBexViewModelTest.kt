@@ -118,7 +118,7 @@ class TallaBexViewModelTest {
         val tree = await("folder tree", { mover.getState().bookmarkView }) { it.find("Work") != null }
 
         // Only the sites root is offered (no reading list), without the moved folder and its subtree.
-        assertEquals(listOf(0L), tree.map { it.currentFolderView.id })
+        assertEquals(listOf(-1L), tree.map { it.currentFolderView.id })
         assertEquals(null, tree.find("Trips"))
         assertEquals(null, tree.find("Inner"))
     }
