@@ -19,7 +19,8 @@ class WebHistoryEntityToViewMapper : Converter<WebHistoryEntity, WebHistoryView>
         // Null and empty titles both get the same fixed default title; the last two arguments are
         // always null and false.
         val day = Calendar.getInstance().apply {
-            timeInMillis = first.insertDate
+            // The column holds seconds (AddToWebHistoryUseCase).
+            timeInMillis = first.insertDate * 1000
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)

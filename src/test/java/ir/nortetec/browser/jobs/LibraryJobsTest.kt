@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.extensions.toPersianDigits
 import app.history.usecase.AddToWebHistoryUseCase
 import bookmark.entity.BookmarkEntity
 import com.zarebin.browser.R
@@ -357,12 +358,18 @@ class LibraryJobsTest {
         settle(1000)
     }
 
-    /** J1: recorded visits are listed; a search (the toolbar's) narrows them, and closing it lists all again. */
+    /**
+     * J1: recorded visits are listed under their day's header (today); a search (the toolbar's) narrows them, and closing
+     * it lists all again.
+     */
     @Test
     fun j1_historyListAndSearch() = AppStart().use { app ->
         visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/", "Sport news" to "https://sport.example/")
         app.openHistory()
         app.eventually { listOf("Daily news", "Weather", "Sport news").all { showsRow(R.id.web_history_result, it) } }
+        val today = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0) }.time
+        val header = (shown(R.id.web_history_result) as RecyclerView).getChildAt(0).findViewById<TextView>(R.id.header_title)
+        assertEquals("${history.list.persianDateText(today)} ${history.list.relativeDayText(today)}".toPersianDigits(), header.text.toString())
         app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.search_persian))
         (shown(R.id.edt_search) as EditText).setText("news")
         app.settle(1000)
