@@ -426,18 +426,29 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed and not undone, leave storage. */
+    /**
+     * H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed, leave the list; the
+     * snackbar's undo brings them back; deleted again and not undone, they leave storage.
+     */
     @Test
     fun h4_confirmedDeleteRemovesDownloads() = AppStart().use { app ->
         finished(1, "report.pdf", "application/pdf")
         finished(2, "photo.jpg", "image/jpeg")
         val screen = app.openDownloads()
-        app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
-        app.tap(row(R.id.rv_download_list, "report.pdf")); app.settle()
-        app.tap(row(R.id.rv_download_list, "photo.jpg")); app.settle()
-        app.tap(shown(R.id.tv_trash)); app.settle()
-        assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
-        app.tap(shown(R.id.btn_download)); app.settle()
+        fun delete() {
+            app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
+            app.tap(row(R.id.rv_download_list, "report.pdf")); app.settle()
+            app.tap(row(R.id.rv_download_list, "photo.jpg")); app.settle()
+            app.tap(shown(R.id.tv_trash)); app.settle()
+            assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
+            app.tap(shown(R.id.btn_download)); app.settle()
+        }
+        delete()
+        app.eventually { !showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg") }
+        app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
+        app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg") }
+        app.snackbarGone() // (it lies over the selection's bar)
+        delete()
         // the undo snackbar's time runs out
         screen.viewModel.onAction(DownloadsAction.CommitDelete(screen.viewModel.getState().pendingDeletion!!.transactionId))
         app.settle()

@@ -127,7 +127,7 @@ class DownloadsViewModel(
                 // An undo for an older transaction, or when nothing is pending, is ignored.
                 val pending = getState().pendingDeletion ?: return
                 if (pending.transactionId != action.transactionId) return
-                store.updateState { copy(pendingDeletion = null) }
+                store.updateState { copy(pendingDeletion = null, hiddenIds = hiddenIds - pending.ids) }
                 val q = pending.emptiedChipType
                 // The filter saved with the pending deletion is restored only while the list shows
                 // "all"; any other chosen filter is kept.
