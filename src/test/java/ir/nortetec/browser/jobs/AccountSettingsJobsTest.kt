@@ -196,6 +196,7 @@ class AccountSettingsJobsTest {
         return shownDialog()
     }
 
+    /** Q4: a low rating is sent and its feedback sheet follows; the feedback sent, the user is back at the settings. */
     @Test
     fun q4_aLowRatingIsSentAndItsFeedbackFollows() {
         val server = standIn()
@@ -214,6 +215,11 @@ class AccountSettingsJobsTest {
             app.tap(feedback.binding.btnSubmit)
             val description = app.waitFor { server.ratings.ratings()[id]!!.jsonObject["description"] }
             assertEquals("The pages load slowly.", description?.jsonPrimitive?.content)
+            // back at the settings, which show the sheet's thank-you (their toast); no rating sheet or decision is left
+            assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
+            assertEquals(app.activity.getString(R.string.terminate_button), app.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
+            val left = app.activity.navController.currentBackStack.value.map { it.destination.id }
+            assertTrue(left.toString(), R.id.getRatingBottomSheet !in left && R.id.ratingDecisionFragment !in left)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
