@@ -144,7 +144,8 @@ class SignIn(private val server: StandInServer) : Family {
             return server.error(401, "The refresh token is not valid.")
         }
         endSession(refreshToken)
-        return server.ok(JsonObject(mapOf("message" to JsonPrimitive("Signed out."))))
+        // The app keeps logout's answer as its config (AppConfigRepositoryImpl.saveMessage), as GET config's.
+        return server.ok(server.get("config"))
     }
 
     private fun issueTokens(phone: String, device: String?): Map<String, JsonElement> {

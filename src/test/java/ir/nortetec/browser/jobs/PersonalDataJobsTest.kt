@@ -202,7 +202,8 @@ class PersonalDataJobsTest {
 
     /**
      * K6's logout option: confirmed in its sheet, the sign-out ends the session on the server and clears the user's
-     * data on the device: the session's tokens and the profile (K5), the assistant's contacts and addresses.
+     * data on the device: the session's tokens and the profile (K5), the assistant's contacts and addresses; the profile
+     * keeps its rows (the server's menu without its logout).
      */
     @Test
     fun k6_signingOutFromTheProfileEndsTheSessionAndClearsTheAssistantsPersonalData() {
@@ -238,6 +239,10 @@ class PersonalDataJobsTest {
             assertEquals(null, runBlocking { (app.root.musicLocalStoreProvider.get() as MusicLocalStore).getProfile() })
             app.waitFor { view.findViewById<View>(R.id.pb_login)!!.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pb_login)!!.visibility)
+            // the profile's rows: the server's menu without its logout, as a guest's
+            val rows = { (options.adapter as ListAdapter<*, *>).currentList.map { (it as ProfileMenuItemView).text } }
+            assertEquals(listOf("About"), app.waitFor { rows().takeIf { it == listOf("About") } } ?: rows())
+            app.row(options, R.id.txt_profile_options, "About")
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
