@@ -26,11 +26,14 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import com.zarebin.browser.R
 import app.cache.FavIconManager
+import app.passwords.ui.HorizontalDivider
 import app.passwords.ui.PasswordManagerSiteRowConfig
 import app.passwords.ui.SiteRow
 import app.passwords.ui.rememberPasswordManagerFaviconPainter
 import app.di.LocalSpacing
 import app.credential.DomainSummary
+import app.paging.AppSearchableTopBar
+import app.paging.AppSearchableTopBarConfig
 import app.ui.responsiveDp
 
 @Composable
@@ -147,6 +150,26 @@ fun PasswordManagerScaffold(
     // Forces right-to-left layout whatever the device locale.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         Column(modifier = Modifier.fillMaxSize()) {
+            // The title with back and search; in search mode the query's field. Leaving search mode
+            // clears the query.
+            AppSearchableTopBar(
+                AppSearchableTopBarConfig(
+                    title = stringResource(R.string.password_manager_title),
+                    backContentDescription = stringResource(R.string.password_manager_accessibility_back),
+                    onBackClick = onBack,
+                    isSearchMode = searchActive.value,
+                    searchContentDescription = stringResource(R.string.password_manager_accessibility_search),
+                    onSearchModeChange = { active ->
+                        searchActive.value = active
+                        if (!active) onQueryChange("")
+                    },
+                    query = state.query,
+                    closeContentDescription = stringResource(R.string.password_manager_accessibility_back),
+                    submitContentDescription = stringResource(R.string.password_manager_accessibility_search),
+                    onQueryChange = onQueryChange,
+                )
+            )
+            HorizontalDivider()
             // The list is composed only after authentication. Until then the column stays empty.
             if (state.isAuthenticated)
                 PasswordManagerScreen(

@@ -309,25 +309,37 @@ class AccountSettingsJobsTest {
         return list to dao
     }
 
-    /** M1: behind the device's check, the list shows each site with its title; the search keeps the matching ones. */
+    /**
+     * M1: behind the device's check, the list shows its title bar and each site with its title; a query typed into the
+     * bar's search keeps the matching ones, back closes the search and the bar's back leaves the list.
+     */
     @Test
     fun m1_thePasswordListSearchesBehindTheDeviceLock() {
         standIn()
         AppStart().use { app ->
             val list = app.openPasswordList().first
             assertEquals(2, app.waitFor { rows(list.viewModel.domains).takeIf { it.size == 2 } }?.size)
-            // each row shows its site's title and address
+            // each row shows its site's title and address, under the bar's title
             val shown = app.waitFor { app.composeTexts().takeIf { "bank.example" in it && "mail.example" in it } } ?: error("rows " + app.composeTexts())
-            assertTrue("titles shown: $shown", "Bank" in shown && "Mail" in shown)
-            list.viewModel.handleAction(PasswordManagerAction.Search("bank"))
+            assertTrue("titles shown: $shown", "Bank" in shown && "Mail" in shown && app.activity.getString(R.string.password_manager_title) in shown)
+            app.tapDescribed(app.activity.getString(R.string.password_manager_accessibility_search))
+            app.typeInto("", "bank")
             val found = app.waitFor { rows(list.viewModel.domains).takeIf { it.size == 1 } }
             assertEquals(listOf(DomainSummary("bank.example", "Bank", 2)), found)
+            assertNotNull("narrowed: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "bank.example" in it && "mail.example" !in it } })
+            // back closes the search: all rows again; the bar's back leaves the list
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertNotNull("all again: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "mail.example" in it } })
+            // (the search field fades out first)
+            app.waitFor { app.layOutCompose(); app.composeNodes().none { it.second.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }.takeIf { it } }
+            app.tapDescribed(app.activity.getString(R.string.password_manager_accessibility_back))
+            assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
     /**
-     * M2: a site's row opens its passwords, shown at once (the list's check holds for the detail); after the app was
+     * M2: a site's row opens its passwords under the site's title, shown at once (the list's check holds for the detail); after the app was
      * left and the device's check passed again they show again; one is deleted through the yes/no sheet.
      */
     @Test
@@ -341,6 +353,7 @@ class AccountSettingsJobsTest {
             val model = ViewModelProvider(detail)[PasswordDetailViewModel::class.java]
             val shown = app.waitFor { app.composeTexts().takeIf { "ana" in it && "bob" in it } }
             assertNotNull("the site's passwords show: " + app.composeTexts(), shown)
+            assertTrue("the site's title shows: $shown", "Bank" in shown!!)
             // the app is left and opened again: the passwords hide until the device's check passes again
             app.controller.pause().stop()
             app.controller.start().resume()

@@ -46,12 +46,14 @@ fun PasswordDetailContainer(
     // User names whose password is shown; kept across configuration changes.
     val visible = rememberSaveable { mutableStateOf(emptySet<String>()) }
     val siteName = uiState.siteDomain.ifBlank { stringResource(R.string.password_manager_no_site) }
+    val siteTitle = uiState.domainTitle?.ifBlank { null }
     val groups = groupByUsername(uiState.credentials)
     Column(modifier = Modifier.fillMaxSize()) {
         SiteRow(
             PasswordManagerSiteRowConfig(
-                title = uiState.domainTitle?.ifBlank { null } ?: siteName,
-                subtitle = siteName,
+                title = siteTitle ?: siteName,
+                // Without a title the row's title is the address: no subtitle repeats it.
+                subtitle = if (siteTitle == null) "" else siteName,
                 iconPainter = rememberPasswordManagerFaviconPainter(uiState.siteDomain, showFavIcons, favIconManager),
                 fallbackPainter = painterResource(R.drawable.ic_web_history_site),
             )

@@ -134,7 +134,7 @@ class PasswordManagerFragment : RtlFragment(R.layout.fragment_password_manager) 
         val actionId = R.id.action_passwordManagerFragment_to_passwordManagerDetailFragment
         if (navController.currentDestination?.getAction(actionId) == null) return
         runCatching {
-            navController.navigate(actionId, bundleOf("site_domain" to domain.siteDomain, "domain_title" to ""))
+            navController.navigate(actionId, bundleOf("site_domain" to domain.siteDomain, "domain_title" to domain.domainTitle.orEmpty()))
             viewModel.handleAction(PasswordManagerAction.InternalNavigationStarted)
         }
     }
