@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.extensions.toPersianDigits
 import app.history.usecase.AddToWebHistoryUseCase
 import bookmark.entity.BookmarkEntity
 import com.zarebin.browser.R
@@ -197,7 +198,10 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I3: an empty folder offers "add link"; the link typed there is stored under the root and listed on return. */
+    /**
+     * I3: an empty folder offers "add link"; the link typed there, with the sites folder chosen, is stored under the root
+     * and listed on return.
+     */
     @Test
     fun i3_addBookmarkStoresIt() = AppStart().use { app ->
         app.openLinks()
@@ -205,9 +209,11 @@ class LibraryJobsTest {
         assertEquals(R.id.addBookmarkFragment, app.dest())
         (shown(R.id.et_bookmark_name) as EditText).setText("News")
         (shown(R.id.et_bookmark_address) as EditText).setText("https://news.example/")
+        app.tap(shownText(app.string(R.string.default_sites_folder_title)))
         app.settle()
         app.tap(navigationButton(shown(R.id.add_bookmark_toolbar))); app.settle(1000)
         app.eventuallyEquals("News") { stored("https://news.example/")?.title }
+        assertEquals(-1L, stored("https://news.example/")?.parentFolderId)
         assertEquals(R.id.bookmarkFragment, app.dest())
         app.eventually { showsRow(R.id.rv_bookmark_list, "News") }
         assertEquals(emptyList<Throwable>(), app.realStops())
@@ -269,14 +275,21 @@ class LibraryJobsTest {
     }
 
     /**
-     * I7: the reading list (from the landing's tile) marks a page read and unread again, from its row's menu and from
-     * the selection's bar; its folder in storage follows.
+     * I7: a link saved to the reading list (the add-link screen's folder choice) is listed there; the reading list (from
+     * the landing's tile) marks a page read and unread again, from its row's menu and from the selection's bar; its
+     * folder in storage follows.
      */
     @Test
     fun i7_readingListReadAndUnread() = AppStart().use { app ->
-        bookmark("Later one", "https://later1.example/", parent = -2L)
         bookmark("Later two", "https://later2.example/", parent = -2L, order = 1)
-        app.openBookmarks()
+        app.openLinks()
+        app.tap(shown(R.id.btnPlusLink)); app.settle()
+        (shown(R.id.et_bookmark_name) as EditText).setText("Later one")
+        (shown(R.id.et_bookmark_address) as EditText).setText("https://later1.example/")
+        app.tap(shownText(app.string(R.string.default_reading_list_folder_title))); app.settle()
+        app.tap(navigationButton(shown(R.id.add_bookmark_toolbar))); app.settle(1000)
+        app.eventuallyEquals(-2L) { stored("https://later1.example/")?.parentFolderId }
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
         app.tap(shown(R.id.LayoutReadingList)); app.settle()
         app.eventually { showsRow(R.id.rv_unread_bookmark_list, "Later one") && showsRow(R.id.rv_unread_bookmark_list, "Later two") }
         app.rowMenu(R.id.rv_unread_bookmark_list, "Later one", R.id.btn_read)
@@ -345,12 +358,18 @@ class LibraryJobsTest {
         settle(1000)
     }
 
-    /** J1: recorded visits are listed; a search (the toolbar's) narrows them, and closing it lists all again. */
+    /**
+     * J1: recorded visits are listed under their day's header (today); a search (the toolbar's) narrows them, and closing
+     * it lists all again.
+     */
     @Test
     fun j1_historyListAndSearch() = AppStart().use { app ->
         visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/", "Sport news" to "https://sport.example/")
         app.openHistory()
         app.eventually { listOf("Daily news", "Weather", "Sport news").all { showsRow(R.id.web_history_result, it) } }
+        val today = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0) }.time
+        val header = (shown(R.id.web_history_result) as RecyclerView).getChildAt(0).findViewById<TextView>(R.id.header_title)
+        assertEquals("${history.list.persianDateText(today)} ${history.list.relativeDayText(today)}".toPersianDigits(), header.text.toString())
         app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.search_persian))
         (shown(R.id.edt_search) as EditText).setText("news")
         app.settle(1000)
@@ -407,18 +426,29 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed and not undone, leave storage. */
+    /**
+     * H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed, leave the list; the
+     * snackbar's undo brings them back; deleted again and not undone, they leave storage.
+     */
     @Test
     fun h4_confirmedDeleteRemovesDownloads() = AppStart().use { app ->
         finished(1, "report.pdf", "application/pdf")
         finished(2, "photo.jpg", "image/jpeg")
         val screen = app.openDownloads()
-        app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
-        app.tap(row(R.id.rv_download_list, "report.pdf")); app.settle()
-        app.tap(row(R.id.rv_download_list, "photo.jpg")); app.settle()
-        app.tap(shown(R.id.tv_trash)); app.settle()
-        assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
-        app.tap(shown(R.id.btn_download)); app.settle()
+        fun delete() {
+            app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
+            app.tap(row(R.id.rv_download_list, "report.pdf")); app.settle()
+            app.tap(row(R.id.rv_download_list, "photo.jpg")); app.settle()
+            app.tap(shown(R.id.tv_trash)); app.settle()
+            assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
+            app.tap(shown(R.id.btn_download)); app.settle()
+        }
+        delete()
+        app.eventually { !showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg") }
+        app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
+        app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg") }
+        app.snackbarGone() // (it lies over the selection's bar)
+        delete()
         // the undo snackbar's time runs out
         screen.viewModel.onAction(DownloadsAction.CommitDelete(screen.viewModel.getState().pendingDeletion!!.transactionId))
         app.settle()
