@@ -75,7 +75,8 @@ class Assistant(private val server: StandInServer) : Family {
     private fun search(call: Call): MockResponse {
         val request = server.body(call.request).jsonObject
         val question = request.string("message").orEmpty()
-        if (question.isBlank()) return server.error(400, "Ask a question.")
+        // a question may be a file alone (the app sends an attachment without text)
+        if (question.isBlank() && (request["files"] as? JsonArray).isNullOrEmpty()) return server.error(400, "Ask a question.")
         val owner = owner(call)
         val (account, walletRecord) = wallet(owner)
         if ((account.long("remainCharge") ?: 0) <= 0) return server.error(429, "Today's questions are used up.")
@@ -170,7 +171,7 @@ class Assistant(private val server: StandInServer) : Family {
         "tabOrder" to JsonPrimitive(id), "name" to JsonPrimitive(name),
     ))
 
-    /** The answer: the question, what the stand-in holds that shares a word with it, the files sent. */
+    /** The answer: the question (if any), what the stand-in holds that shares a word with it, the files sent. */
     private fun reply(question: String, attachments: List<JsonObject>): String {
         val words = question.lowercase().split(Regex("\\W+")).filter { it.length >= 3 }.toSet()
         val music = server.get("music").jsonObject
@@ -180,11 +181,14 @@ class Assistant(private val server: StandInServer) : Family {
             names("albums", "album_name").map { "the album “$it”" } +
             server.get("bookmarks").jsonArray.mapNotNull { b -> b.jsonObject.string("title")?.let { "the page “$it” (${b.jsonObject.string("object_link")})" } }
         val found = facts.filter { fact -> words.any { it in fact.lowercase() } }
-        val text = StringBuilder("You asked: “${question.trim()}”.")
-        if (found.isEmpty()) text.append(" I hold nothing about that yet.")
-        else text.append(" What I hold about it: ").append(found.joinToString("; ")).append('.')
+        val text = StringBuilder()
+        if (question.isNotBlank()) {
+            text.append("You asked: “${question.trim()}”.")
+            if (found.isEmpty()) text.append(" I hold nothing about that yet.")
+            else text.append(" What I hold about it: ").append(found.joinToString("; ")).append('.')
+        }
         if (attachments.isNotEmpty()) {
-            text.append(" You sent ").append(attachments.joinToString(", ") { it.string("original_name") ?: "a file" }).append('.')
+            text.append(if (text.isEmpty()) "You sent " else " You sent ").append(attachments.joinToString(", ") { it.string("original_name") ?: "a file" }).append('.')
         }
         return text.toString()
     }

@@ -329,6 +329,8 @@ class ChatBotViewModel(
                         // goes to search navigation.
                         if (action.fillInput) {
                             delegate.reduce { it.update { copy(inputText = question) } }
+                            // the input box shows it, as a deep link's question
+                            postEffect(chat.mvi.ChatEvent.EditPrompt(question))
                         } else {
                             postEffect(ChatNavigation.Search(question))
                         }
@@ -429,6 +431,9 @@ class ChatBotViewModel(
                 is ChatIntent.Command.SetNetworkConnected ->
                     updateState { it.copy(isNetworkConnected = action.isConnected) }
                 ChatIntent.Command.ShowVoucherLoading -> updateState { it.copy(voucherLoading = true) }
+                // A suggested prompt tapped: its title is the question, put in the input to send.
+                is ChatIntent.Command.OnRecommendationClick ->
+                    onAction(ChatIntent.ConversationEvent.SuggestionQuestionClick(action.item.title, fillInput = true))
                 // The screen's word for a voice input that heard nothing (an error, no match, the screen
                 // hidden): the recognition is reset as for SpeechNotRecognized.
                 ChatIntent.Command.AsrGoogleNotRecognition -> onAction(ChatIntent.ConversationEvent.SpeechNotRecognized)

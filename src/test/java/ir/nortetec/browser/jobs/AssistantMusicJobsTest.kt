@@ -44,8 +44,11 @@ class AssistantMusicJobsTest {
         AppStart().use { app ->
             // the screen loads today's quota and opens a conversation before the user may send
             val screen = app.openAssistantFromHome()
+            // a suggested prompt tapped (the stand-in's first): its question in the input, sent as typed
+            app.tap(app.waitFor { screen.binding.recommendationFlexContainer.takeIf { it.isShown }?.getChildAt(0) } ?: error("no suggestions; stops ${app.realStops()}"))
+            assertEquals("Find a song", app.waitFor { screen.binding.chatBotEditText.text.toString().ifEmpty { null } })
             // while the answer streams in, the stop button stands in for the microphone
-            val rows = app.ask(screen, "Which song is Morning Road?") {
+            val rows = app.ask(screen, "Find a song", type = false) {
                 assertEquals(true, app.waitFor(10_000) { screen.binding.stop.isShown && !screen.binding.microphone.isShown })
             }
             assertEquals(false, screen.binding.stop.isShown)
@@ -53,25 +56,28 @@ class AssistantMusicJobsTest {
             val stored = server.get("chats").jsonArray.map { it.jsonObject }
                 .single { it["conversationId"]!!.jsonPrimitive.content.toLong() == state.conversationId }
             // the question went to the assistant in the screen's conversation, and its stream ran to the end
-            assertEquals("Which song is Morning Road?", stored["prompt"]!!.jsonPrimitive.content)
+            assertEquals("Find a song", stored["prompt"]!!.jsonPrimitive.content)
             assertTrue(stored["response"]!!.jsonPrimitive.content.contains("the song “Morning Road”"))
             assertEquals(false to false, state.conversationState.isLoading to state.conversationState.isStreaming)
             assertEquals(1, state.conversationState.chatCounts)
-            // the chat list shows the question, then the whole streamed answer under it, finished
-            assertEquals("Which song is Morning Road?", (rows[0] as ChatItem.UserPrompt).prompt)
-            assertEquals(stored["response"]!!.jsonPrimitive.content, (rows[1] as ChatItem.BotResponse).response)
-            assertEquals(2, rows.size)
+            // the chat list shows the question, then the whole streamed answer under it, finished (the row can be
+            // marked final a moment before its last piece shows: waited for)
+            val answer = stored["response"]!!.jsonPrimitive.content
+            val shown = app.waitFor { screen.chatAdapter().snapshot().items.takeIf { (it.lastOrNull() as? ChatItem.BotResponse)?.response == answer } } ?: rows
+            assertEquals("Find a song", (shown[0] as ChatItem.UserPrompt).prompt)
+            assertEquals(answer, (shown[1] as ChatItem.BotResponse).response)
+            assertEquals(2, shown.size)
         }
     }
 
     /** Opens the assistant (today's quota loaded, a conversation open), as the user reaches it. */
 
     /**
-     * Types [question], taps send ([sent] runs once sent) and waits until its answer is the last row of the chat
-     * list; gives the rows.
+     * Types [question] (unless [type] is false: the input holds it), taps send ([sent] runs once sent) and waits
+     * until its answer is the last row of the chat list; gives the rows.
      */
-    private fun AppStart.ask(screen: ChatBotAssistantFragment, question: String, sent: () -> Unit = {}): List<ChatItem> {
-        screen.binding.chatBotEditText.setText(question)
+    private fun AppStart.ask(screen: ChatBotAssistantFragment, question: String, type: Boolean = true, sent: () -> Unit = {}): List<ChatItem> {
+        if (type) screen.binding.chatBotEditText.setText(question)
         tap(screen.binding.send)
         sent()
         return waitFor(10_000) {
@@ -128,12 +134,14 @@ class AssistantMusicJobsTest {
     /**
      * E8: the voucher sheet opened by the screen's own navigation (ChatNavigation.NavigateToVoucher, the effect its
      * collector opens the sheet for; nothing in the tree posts it and no control opens it), "enter by code", one of
-     * the stand-in's codes: the sheets close, and the chat gets the approval.
+     * the stand-in's codes: the sheets close, and the chat stays with the approval; the type sheet closed without a
+     * code closes the chat.
      */
     @Test
     fun e8_aVoucherCodeEnteredChargesTheAssistant() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
+        ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
         AppStart().use { app ->
             val screen = app.openAssistantFromHome()
             screen.viewModel.postEffect(chat.mvi.ChatNavigation.NavigateToVoucher)
@@ -154,9 +162,17 @@ class AssistantMusicJobsTest {
             val voucher = server.get("assistant").jsonObject["vouchers"]!!.jsonArray.map { it.jsonObject }.single { it["code"] == code["code"] }
             assertEquals("09120000000", voucher["userId"]!!.jsonPrimitive.content)
             assertEquals(code["chargeAmount"]!!.jsonPrimitive.content, server.get("wallets").jsonObject["09120000000"]!!.jsonObject["extra"]!!.jsonPrimitive.content)
-            // the approval is handed to the chat (the select-type sheet's close reaches it too, and the chat then
-            // closes: its voucher-dismiss handler lost its keep-screen condition, see ChatStateOrPermissionHandler)
+            // the approval is handed to the chat, which stays open (the select-type sheet's close is no cancel) and
+            // shows it
             assertEquals(listOf(true), approvals)
+            val activated = app.activity.getString(R.string.your_subscription_has_been_activated)
+            assertTrue(app.waitFor { app.snackbarShows(activated) } == true)
+            app.idle(1000)
+            assertEquals(R.id.chat_bot_fragment, app.activity.navController.currentDestination?.id)
+            // the select-type sheet closed without a code (the back key's cancel) closes the chat
+            screen.viewModel.postEffect(chat.mvi.ChatNavigation.NavigateToVoucher)
+            app.shownDialog<SelectTypeBottomSheetDialogFragment>().requireDialog().cancel()
+            assertTrue(app.waitFor { app.activity.navController.currentDestination?.id.takeIf { it != R.id.chat_bot_fragment && it != R.id.selectTypeBottomSheetDialogFragment } } != null)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -244,16 +260,20 @@ class AssistantMusicJobsTest {
             } ?: error("attached: ${screen.viewModel.currentState().conversationState.attachmentFile}; stops ${app.realStops()}")
             assertEquals(listOf("sunset.png", "sunrise.png"), both.map { it.title })
             assertEquals(listOf(1, 1), listOf("sunset.png", "sunrise.png").map { name -> server.get("uploads").jsonArray.count { it.jsonObject["original_filename"]!!.jsonPrimitive.content == name } })
-            // the question the user sends next goes with the uploaded file
-            app.ask(screen, "What is in this picture?")
-            val chat = server.get("chats").jsonArray.map { it.jsonObject }.single { it["prompt"]!!.jsonPrimitive.content == "What is in this picture?" }
+            // the question the user sends next, the picture alone (no text), goes with the uploaded file and is answered
+            app.ask(screen, "")
+            val chat = server.get("chats").jsonArray.map { it.jsonObject }.single { it["conversationId"]!!.jsonPrimitive.content.toLong() == upload["conversation_id"]!!.jsonPrimitive.content.toLong() }
             assertEquals(upload["file_id"], chat["attachments"]!!.jsonArray.single().jsonObject["file_id"])
+            assertTrue(chat["response"]!!.jsonPrimitive.content.contains("You sent sunset.png"))
             // and the input holds no attachment any more
             assertEquals(emptyList<Any>(), screen.viewModel.currentState().conversationState.attachmentFile)
         }
     }
 
-    /** The attachment's error path (E3): a file the server's validation refuses is marked failed with its reason and not uploaded. */
+    /**
+     * The attachment's error path (E3): a file the server's validation refuses is marked failed with its reason and not
+     * uploaded; a refused file of a kind the server does not take (an .mp3) shows its reason and its row offers a retry.
+     */
     @Test
     fun rule_aPictureTheServerRefusesIsMarkedFailedWithItsReasonAndNotUploaded() {
         val server = server.StandIn.ensureRunning()!!
@@ -271,6 +291,18 @@ class AssistantMusicJobsTest {
             assertEquals("panorama.png is larger than 10 MB.", (attached.status as? resource.Resource.Failure)?.error?.message)
             assertTrue(server.get("uploads").jsonArray.none { it.jsonObject["original_filename"]!!.jsonPrimitive.content == "panorama.png" })
             assertEquals(null, screen.viewModel.attachmentManager.uploadedFile())
+            ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
+            Thread.sleep(1000) // the attach button drops a tap within 1 s (wall clock) of the last one
+            app.tap(screen.binding.ivAttach)
+            app.tap(app.shownDialog<com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment>()
+                .requireView().findViewById(R.id.btnFile))
+            app.pick(app.picture("tune.mp3"))
+            val refused = "Files of type audio/mpeg are not taken."
+            assertTrue(app.waitFor(10_000) { app.snackbarShows(refused) } == true)
+            // its row (a document's) offers the retry
+            val title = app.waitFor { screen.binding.rvAttachmentFile.descendants().firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "tune.mp3" } }!!
+            assertTrue(app.waitFor { (title.parent as android.view.View).findViewById<android.view.View>(R.id.ivRetry).isShown } == true)
+            assertEquals(refused, (screen.viewModel.currentState().conversationState.attachmentFile.last().status as? resource.Resource.Failure)?.error?.message)
         }
     }
 
@@ -353,14 +385,14 @@ class AssistantMusicJobsTest {
         return uri
     }
 
-    /** The device's documents the system's picker offers: each file by its name, a PNG. */
+    /** The device's documents the system's picker offers: each file by its name, a PNG (an .mp3 a song). */
     class DeviceDocuments : android.content.ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
             android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)).apply {
                 files[uri.lastPathSegment]?.let { addRow(arrayOf<Any>(it.name, it.length())) }
             }
-        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun getType(uri: android.net.Uri) = if (uri.lastPathSegment!!.endsWith(".mp3")) "audio/mpeg" else "image/png"
         override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
         override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
@@ -433,6 +465,10 @@ class AssistantMusicJobsTest {
         val written = activity.contentResolver.openInputStream(android.net.Uri.parse(row.uri))!!.use { it.readBytes().decodeToString() }
         return Triple(answer, row, written)
     }
+
+    /** Whether the snackbar shown shows [message] (the snackbar breaks its lines). */
+    private fun AppStart.snackbarShows(message: String) = snackbar.SnackbarHost.snackbar?.view?.descendants()
+        ?.any { (it as? android.widget.TextView)?.text?.toString()?.replace(Regex("\\s+"), " ")?.contains(message) == true } == true
 
     /** The views under this one, depth first. */
     private fun android.view.View.descendants(): List<android.view.View> =

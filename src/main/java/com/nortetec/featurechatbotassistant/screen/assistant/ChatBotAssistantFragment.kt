@@ -725,9 +725,12 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     private fun setupDialogResults() {
         // Each voucher dialog outcome has its own result key and listener.
         listenFragmentResult<Boolean>("VOUCHER_APPROVED", true) { approved ->
-            // When true: a conversation id, a voucher recheck, then the activation snackbar, in
-            // that order. When false, nothing happens.
+            // When true: the chat stays (the select-type sheet's dismissal, which set VOUCHER_DISMISS when
+            // the code sheet took its place, is no cancel; its listener, registered after this one, runs
+            // after it), then a conversation id, a voucher recheck and the activation snackbar, in that
+            // order. When false, nothing happens.
             if (approved) {
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("VOUCHER_DISMISS")
                 viewModel.onAction(ChatIntent.Command.CreateConversationId)
                 viewModel.onAction(ChatIntent.Command.CheckVoucher(true))
                 SnackbarHost.show(
