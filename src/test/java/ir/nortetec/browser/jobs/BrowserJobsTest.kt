@@ -126,6 +126,11 @@ class BrowserJobsTest {
                 storedTabs().singleOrNull()?.url?.url == loaded
             }
             assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
+            // Back, with no page behind in the tab, closes the tab (its page leaves the history): the app goes on.
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.waitFor { app.screen !== screen } == true)
+            app.settle()
+            assertTrue(!app.activity.isFinishing)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -158,6 +163,8 @@ class BrowserJobsTest {
             val list = switcher.binding.tabList
             val cards = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.main_layout)?.let { card -> card.isShown && card.height > 0 } == true } }
             assertEquals(2, app.waitFor { cards().size.takeIf { it == 2 } })
+            // Their titles are drawn in the theme's text colours, which show (TabAndGroupAdapter reads them).
+            assertEquals(listOf(255, 255), cards().map { android.graphics.Color.alpha(it.findViewById<TextView>(R.id.title)!!.currentTextColor) })
             // Its new-tab button adds a tab showing the new-tab page (a tab is made for a url only, as in B2).
             app.tap(switcher.binding.newTab)
             val stored = app.waitFor { storedTabs().takeIf { it.size == 3 } }
@@ -261,6 +268,8 @@ class BrowserJobsTest {
             })
             app.settle()
             assertTrue(tab.binding.fullscreenContainer.isShown && video.isShown)
+            // over the url bar, which is raised
+            assertTrue(tab.binding.fullscreenContainer.z > tab.binding.appBarLayout.z)
             assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.activity.requestedOrientation)
             app.activity.onBackPressedDispatcher.onBackPressed()
             app.settle()
@@ -405,6 +414,17 @@ class BrowserJobsTest {
             app.settle()
             val otherPages = listOf(other.binding.ipError, other.binding.networkError, other.binding.internalError, other.binding.forbiddenError, other.binding.timeoutError).map { it.root.isShown }
             assertEquals(listOf(false, false, false, true, false), otherPages)
+            // A certificate not trusted: its own page, whose "proceed" (scrolled to, the room between the bars being
+            // short) lets the page load.
+            val insecure = app.openLink("https://untrusted.example/")
+            var proceeded = false
+            shadowOf(insecure.webView!!).webViewClient.onReceivedSslError(insecure.webView,
+                object : android.webkit.SslErrorHandler() { override fun proceed() { proceeded = true } },
+                android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, android.net.http.SslCertificate("untrusted.example", "untrusted.example", "", ""), "https://untrusted.example/"))
+            app.settle()
+            assertTrue(insecure.binding.sslError.root.isShown)
+            app.tap(app.scrollIntoView(insecure.binding.sslError.proceed))
+            assertTrue(proceeded && !insecure.binding.sslError.root.isShown)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }

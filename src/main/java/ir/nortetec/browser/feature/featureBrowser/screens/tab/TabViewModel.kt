@@ -457,7 +457,8 @@ class TabViewModel(
                 // use case returns, so it always holds the last value actually written.
                 val next = pendingBookmarkRequests.removeAt(0)
                 if (next.target) {
-                    addToBookMarkLastFolderUseCase.execute(AddToBookMarkLastFolderUseCase.Params(next.title, next.url))
+                    // A refused write (save() takes web addresses only) leaves the state at the last value written.
+                    if (addToBookMarkLastFolderUseCase(AddToBookMarkLastFolderUseCase.Params(next.title, next.url)) is Resource.Failure) continue
                 } else {
                     removeFromBookMarkUseCase.execute(next.url)
                 }
@@ -660,7 +661,7 @@ class TabViewModel(
             }
 
             is TabAction.BookmarkTab -> viewModelScope.launch {
-                addToBookMarkLastFolderUseCase.execute(AddToBookMarkLastFolderUseCase.Params(action.title, action.url))
+                addToBookMarkLastFolderUseCase(AddToBookMarkLastFolderUseCase.Params(action.title, action.url))
             }
         }
     }
@@ -669,11 +670,11 @@ class TabViewModel(
         when (action) {
             is HistoryAction.DeleteRedirectedUrlFromHistory -> {
                 val url = ZarebinUrl.parse(action.url)
-                viewModelScope.launch { deleteWebHistoryByUrlUseCase.execute(url) }
+                viewModelScope.launch { deleteWebHistoryByUrlUseCase(url) }
             }
 
             HistoryAction.DeleteLastHistory -> viewModelScope.launch {
-                deleteLastWebHistoryItemUseCase.execute(Unit)
+                deleteLastWebHistoryItemUseCase(Unit)
             }
         }
     }
