@@ -14,6 +14,7 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment
 import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextFragment
+import ir.nortetec.designsystem.customView.ZarebinProgressButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,6 +93,9 @@ class SearchJobsTest {
             val row = app.waitFor { app.row(search.binding.dashboardResult, "mushroom soup") }!!
             app.tap(row.findViewById(R.id.img_click))
             val sheet = app.waitFor { app.hostFragment<BottomSheetDialogFragmentYesOrNo>()?.view }!!
+            // the search gives the sheet no button titles: its buttons keep their own words
+            assertEquals(listOf(R.string.yes, R.string.cancel).map { app.activity.getString(it) },
+                listOf(R.id.accept, R.id.cancel).map { sheet.findViewById<ZarebinProgressButton>(it).binding.btn.text.toString() })
             app.tap(sheet.findViewById(R.id.accept))
             val left = app.waitFor { search.dashboardViewModel.store.getUiState().lastSearch.takeIf { it.isEmpty() } }
             assertEquals(emptyList<Any>(), left)
