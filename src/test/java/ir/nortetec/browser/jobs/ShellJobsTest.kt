@@ -4,17 +4,23 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import app.viewmodel.NavigationBarFragment
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
+import cat.ereza.customactivityoncrash.provider.CaocInitProvider
 import com.zarebin.browser.R
+import com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment
 import ir.nortetec.browser.AppStart
 import ir.nortetec.browser.CrashReportActivity
 import ir.nortetec.browser.MainActivity
+import ir.nortetec.browser.ShadowProcessEnd
 import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
@@ -95,11 +101,17 @@ class ShellJobsTest {
         }
     }
 
-    /** A8: an audio file handed to the app (a VIEW intent of a file) opens in the music player. */
+    /**
+     * A8: an audio file another app hands over (a VIEW intent of a file and its type) resolves to the app, as the system
+     * finds its handlers, and opens in the music player.
+     */
     @Test
     fun a8_anAudioFileHandedToTheAppOpensInTheMusicPlayer() = AppStart().use { app ->
         val song = File(app.activity.filesDir, "song.mp3").apply { writeBytes(ByteArray(64)) }
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(song)).setClass(app.activity, MainActivity::class.java))
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(song), "audio/mpeg")
+        val handlers = app.activity.packageManager.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY).map { it.activityInfo.name }
+        assertEquals(listOf(MainActivity::class.java.name), handlers)
+        app.controller.newIntent(view.setClassName(app.activity, handlers.single()))
         assertEquals(R.id.musicPlayerFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.musicPlayerFragment } })
         val player = app.screen as ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment
         assertEquals("song.mp3", app.waitFor { player.viewModel.getState().currentMusic.title?.takeIf { it.isNotEmpty() } })
@@ -263,16 +275,36 @@ class ShellJobsTest {
         }
     }
 
-    /** A11: the app's crash handler opens the crash screen; its retry starts the app again. */
+    /**
+     * A11: an exception thrown on one of the app's threads opens the crash screen (the crash library's handler, which its
+     * start-up provider of the manifest installs) and ends the app; the crash screen's retry starts the app again.
+     */
     @Test
-    fun a11_aCrashShowsTheCrashScreenWhoseRetryRestartsTheApp() = AppStart().use { app ->
-        assertEquals(CrashReportActivity::class.java, app.waitFor { CaocConfig.Builder.create().get().errorActivityClass })
-        Robolectric.buildActivity(CaocConfig.Builder.create().get().errorActivityClass).setup().use { crash ->
-            val screen = crash.get()
-            assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.error_text_crash_parent)!!.visibility)
-            screen.findViewById<android.view.View>(R.id.btn_retry)!!.performClick()
-            val started = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
-            assertEquals(listOf(MainActivity::class.java.name), started.mapNotNull { it.component?.className })
+    @Config(shadows = [ShadowProcessEnd::class])
+    fun a11_aCrashShowsTheCrashScreenWhoseRetryRestartsTheApp() {
+        val application = RuntimeEnvironment.getApplication()
+        val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // The host creates the manifest's providers before the app's screens; Robolectric creates none (ShadowZarebinApplication).
+        CaocInitProvider().attachInfo(application, application.packageManager.getProviderInfo(ComponentName(application, CaocInitProvider::class.java), 0))
+        try {
+            AppStart().use { app ->
+                assertEquals(CrashReportActivity::class.java, app.waitFor { CaocConfig.Builder.create().get().errorActivityClass })
+                // The handler ends the process once it has asked for the crash screen (ShadowProcessEnd: that thread ends there).
+                Thread { throw IllegalStateException("a crash") }.apply { start(); join() }
+                val shown = generateSequence { shadowOf(application).nextStartedActivity }
+                    .firstOrNull { it.component?.className == CrashReportActivity::class.java.name } ?: error("no crash screen; stops ${app.realStops()}")
+                assertTrue(CustomActivityOnCrash.getStackTraceFromIntent(shown)!!.contains("a crash"))
+                assertTrue(app.activity.isFinishing)
+                Robolectric.buildActivity(CrashReportActivity::class.java, shown).setup().use { crash ->
+                    val screen = crash.get()
+                    assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.error_text_crash_parent)!!.visibility)
+                    screen.findViewById<android.view.View>(R.id.btn_retry)!!.performClick()
+                    val started = generateSequence { shadowOf(screen).nextStartedActivity }.toList()
+                    assertEquals(listOf(MainActivity::class.java.name), started.mapNotNull { it.component?.className })
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
         }
     }
 
@@ -302,6 +334,19 @@ class ShellJobsTest {
         val found = app.waitFor(30000) { screen.searchAdapter?.snapshot()?.items?.takeIf { it.isNotEmpty() } }!!
         // i2 ("Blue sea and sky") is the stand-in's image of the nearest colour.
         assertEquals("i2", found.first().imageId)
+        app.realStops().forEach { throw it }
+    }
+
+    /** C5: the assistant's attachment sheet's image and video generation tiles hand the choice to the chat and close. */
+    @Test
+    fun c5_aGenerationTileClosesTheAttachmentSheetForTheChat() = AppStart().use { app ->
+        val chat = app.openAssistantFromHome()
+        for (tile in listOf(R.id.layoutImageGeneration, R.id.layoutVideoGeneration)) {
+            if (tile == R.id.layoutVideoGeneration) Thread.sleep(1000) // the attach button drops a tap within 1 s (wall clock) of the last one
+            app.tap(chat.binding.ivAttach)
+            app.tap(app.shownDialog<AttachmentPickerBottomSheetDialogFragment>().requireView().findViewById(tile))
+            assertEquals(R.id.chat_bot_fragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.chat_bot_fragment } })
+        }
         app.realStops().forEach { throw it }
     }
 }

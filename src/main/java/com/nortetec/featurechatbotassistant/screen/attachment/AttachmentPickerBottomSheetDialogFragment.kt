@@ -136,11 +136,14 @@ class AttachmentPickerBottomSheetDialogFragment :
         }
         binding.layoutImageGeneration.setDebouncedClickListener {
             logEvent(LogParams.RetryReason.CLICK_IMAGE_GENERATION_BY_AI.value)
-            uriResultHolder.navigate(R.id.imageGenerationFragment)
+            // The chat takes the choice (true: image) from the sheet's result and the sheet closes.
+            uriResultHolder.setSavedStateValue("AttachmentPickerBooleanResult", true)
+            uriResultHolder.popBackStackSafely()
         }
         binding.layoutVideoGeneration.setDebouncedClickListener {
             logEvent(LogParams.RetryReason.CLICK_VIDEO_GENERATION_BY_AI.value)
-            uriResultHolder.navigate(R.id.videoGenerationFragment)
+            uriResultHolder.setSavedStateValue("AttachmentPickerBooleanResult", false)
+            uriResultHolder.popBackStackSafely()
         }
     }
 
