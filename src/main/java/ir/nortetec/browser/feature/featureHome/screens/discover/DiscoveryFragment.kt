@@ -19,6 +19,7 @@ import app.discover.flow.BottomBarVisibilityUpdater
 import app.discover.flow.ErrorStateObserver
 import app.discover.flow.EvratoCollector
 import app.discover.flow.EvratoRefreshObserver
+import app.discover.flow.InternetStateController
 import app.discover.flow.LogoImageLoader
 import app.discover.flow.ProfileImageCollector
 import app.discover.flow.ScrollToDiscoveryApplier
@@ -90,6 +91,9 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
     /** Refreshes the vitrine on resume and on its timer; set while the view exists. */
     var evratoRefreshObserver: EvratoRefreshObserver? = null
 
+    /** Shows the offline bar while the device is offline; set while the view exists. */
+    var internetStateController: InternetStateController? = null
+
     /** The show-case tour of the screen, while one is shown. */
     internal var discoveryScreenController: DiscoveryScreenController? = null
 
@@ -135,6 +139,14 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
             viewModel.onAction(DiscoveryEvent.OnProfileClick)
         }
         binding.ivEditWallpaper.setOnClickListener { openWallpapers() }
+        // "Go to posts" (the first commit's AppBarScrollAction case 0): the app bar collapses so the feed shows, then
+        // the click is logged.
+        binding.scrollToDiscovery.setOnClickListener {
+            binding.appbarDiscovery.setExpanded(false)
+            viewModel.onAction(DiscoveryEvent.SendClickLog(action = "scrollToDiscoveryAfterLongTimeBtn"))
+        }
+        // The offline bar follows the device's network, on the main dispatcher (its view work with it).
+        internetStateController = InternetStateController(binding, viewModel, mainDispatcher, mainDispatcher, this)
 
         val state = viewModel.stateHolder.getUiStateAsFlow()
         collectOnView(viewModel.stateHolder.getSideEffects(), DiscoveryActionCollector(this))
@@ -176,6 +188,8 @@ class DiscoveryFragment : RtlFragment(R.layout.fragment_discover) {
         discoveryScreenController = null
         evratoRefreshObserver?.let { viewLifecycleOwner.lifecycle.removeObserver(it) }
         evratoRefreshObserver = null
+        internetStateController?.collectJob?.cancel()
+        internetStateController = null
         wallPaperTarget = null
         super.onDestroyView()
     }
