@@ -34,8 +34,8 @@ class ContentUiRenderer(
                 VitrineViewFactory.createView(
                     parent = fragment.binding.root,
                     data = resource.data,
-                    viewModel = fragment.viewModel,
-                    imageRequestPresenter = fragment.imageLoader
+                    delegate = fragment.viewModel,
+                    imageLoader = fragment.avaArtistSettings
                 )?.let {
                     // Margins left null keep the LayoutParams default of zero.
                     fragment.binding.content.addView(

@@ -40,6 +40,9 @@ import app.browser.util.JsonUtils
 import app.browser.navigation.LogScreenInitializer
 import app.browser.navigation.SettingsBottomSheetViewModel
 import app.browser.navigation.LogClickInitializer
+import app.browser.navigation.ContentUiRenderer
+import app.settings2.EvratoAction
+import history.list.HistoryDeleteButtonLogClick
 import app.drawable.DrawableLayerBuilder
 import shapes.ShapeDrawableBuilder
 import viewbinding.ViewBindingDelegate
@@ -208,6 +211,9 @@ class SettingsBottomSheetDialogFragment :
                 ivGamification.setDebouncedClickListener {
 
                     dismiss()
+                    // The first commit's ClickActionLambda case 1: the banner's click log, then its page in a tab.
+                    viewModel.logZentatia.logClickBlock(HistoryDeleteButtonLogClick(1))
+                    shareUrl(this@SettingsBottomSheetDialogFragment, ZarebinUrl.fromString("https://gamification.example/"), "Gamification", true, null)
 
                 }
             }
@@ -242,8 +248,15 @@ class SettingsBottomSheetDialogFragment :
         }
 
 
+        // The sheet's page (the server's SERVICES) is drawn into its content as it comes.
+        launchCollectFlow(viewModel.events.stateFlow().map { it.page }.distinctUntilChanged()) { page ->
+            ContentUiRenderer(this@SettingsBottomSheetDialogFragment)(page)
+        }
+
         launchCollectFlow(viewModel.events.sideEffects) { value ->
             when (value) {
+                // A tile's link opens in a tab.
+                is EvratoAction.OpenUrl -> shareUrl(this@SettingsBottomSheetDialogFragment, value.url, value.title, value.enabled, value.message)
 
                 else -> {}
             }
