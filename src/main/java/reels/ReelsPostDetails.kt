@@ -2,10 +2,12 @@ package reels
 
 import app.browser.util.AppException
 import androidx.lifecycle.viewModelScope
+import app.discovery.posts.downloadArgs
 import discovery.action.PostDetails
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsSharedViewModel
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import kotlinx.coroutines.launch
 
 /**
@@ -13,7 +15,8 @@ import kotlinx.coroutines.launch
  * post actions as the posts list (DiscoveryPostViewModel.onAction). Results come back as
  * [ReelsEvent]s: a failed reaction or bookmark as the error message (BookmarkSaveLambda's and
  * ShareLinkLogInit's reels case), a saved bookmark as its snackbar with the saved id, a share link
- * as OpenDiscoverPost and a tapped url as OpenUrl. An impression is logged (ActionLogAction).
+ * as OpenDiscoverPost, the download choice as NavigateToDownload and a tapped url as OpenUrl. An
+ * impression is logged (ActionLogAction).
  */
 fun ReelsSharedViewModel.onPostDetails(details: PostDetails) = with(discoveryActions) {
     val onError: (AppException) -> Unit = { events.trySend(ReelsEvent.ShowErrorMessage()) }
@@ -34,8 +37,9 @@ fun ReelsSharedViewModel.onPostDetails(details: PostDetails) = with(discoveryAct
         is PostDetails.ShareDetails -> setShareDiscovery(currentState().topic, details.post, currentState().from.orEmpty()) {
             events.trySend(ReelsEvent.OpenDiscoverPost(ZarebinUrl(it), details.post))
         }
-        is PostDetails.ShareWithFlagsDetails -> setShareDiscovery(currentState().topic, details.post, currentState().from.orEmpty()) {
-            events.trySend(ReelsEvent.OpenDiscoverPost(ZarebinUrl(it), details.post))
+        // The download choice: the confirm-download sheet for the post's media.
+        is PostDetails.ShareWithFlagsDetails -> details.post.downloadArgs(LogParams.Category.DISCOVERY_REELS.value)?.let {
+            events.trySend(ReelsEvent.NavigateToDownload(it))
         }
         is PostDetails.OpenUrl -> events.trySend(ReelsEvent.OpenUrl(details.url))
         is PostDetails.UrlClicked -> events.trySend(ReelsEvent.OpenUrl(details.url))

@@ -32,6 +32,7 @@ interface DiscoveryEventSink {
     fun onFollowChanged(name: String, followed: Boolean) = Unit
     fun onPickMedia(url: ZarebinUrl, imagePick: Boolean) = Unit
     fun onDownloadClicked(item: DiscoveryPostView) = Unit
+    fun onSharePost(post: DiscoveryPostView) = Unit
     fun onShareClicked(selectedItem: DiscoveryPostView, startTime: Int, location: String, mediaState: Boolean, endTime: Int) = Unit
     fun onPostAction(selectedItem: DiscoveryPostView, index: Int, path: String?, isBookmarked: Boolean, actionKind: Int) = Unit
     fun onFullScreenOpened(position: Int, startTime: Long, endTime: Long, pagingData: Int?, totalItems: Long?, post: DiscoveryPostView) = Unit

@@ -142,7 +142,7 @@ abstract class DetailsViewHolder(
             // blocks taps until 6000.
             if (System.currentTimeMillis() > lastShareTime) {
                 lastShareTime = System.currentTimeMillis() + 1000
-                callbacks?.onShareClicked(post, bindingAdapterPosition, "LIST", false, -1)
+                callbacks?.onSharePost(post)
             }
         }
         // Bind optional actions

@@ -270,8 +270,9 @@ class DiscoveryPostViewModel(
           is PostDetails.ShareDetails -> setShareDiscovery(channelId, details.post, contentKey.orEmpty()) {
             postEffect(PostsEffect.ShareWebSite(it, details.post))
           }
-          is PostDetails.ShareWithFlagsDetails -> setShareDiscovery(channelId, details.post, contentKey.orEmpty()) {
-            postEffect(PostsEffect.ShareWebSite(it, details.post))
+          // The download choice: the confirm-download sheet for the post's media.
+          is PostDetails.ShareWithFlagsDetails -> details.post.downloadArgs(LogParams.Category.DISCOVERY_SCREEN.value)?.let {
+            postEffect(PostsEffect.NavigateToDownload(it))
           }
           is PostDetails.OpenUrl -> postEffect(PostsEffect.OpenLink(details.url))
           is PostDetails.UrlClicked -> postEffect(PostsEffect.OpenLink(details.url))

@@ -195,6 +195,11 @@ class PostListEventHandler(
         }
     }
 
+    /** The row's share button: the post's share link goes to the share sheet of the system. */
+    override fun onSharePost(post: DiscoveryPostView) {
+        dispatch(PostDetails.ShareDetails(post))
+    }
+
     // The holders call it right after redrawing their own views (and a video's timer every 400 ms):
     // the list is laid out again, not reloaded (the user's reload is DiscoveryPostsFragment2.refresh()).
     override fun refresh() {

@@ -2,6 +2,7 @@ package app.discovery.posts
 
 import android.os.Bundle
 import com.zarebin.browser.R
+import confirmdownload.ConfirmDownloadArgs
 import discover.model.DiscoveryPostView
 import discovery.action.PostDetails
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
@@ -33,6 +34,22 @@ class ShareSecond(
         host.dispatch(PostDetails.ShareWithFlagsDetails(post, enabled, index))
         host.shareNavController?.let { ShareBottomSheetDialogFragment.detach(it) }
     }
+}
+
+/**
+ * The download choice's sheet (the confirm-download sheet) for the post's media: its url, its type as the kind of the
+ * mime type; null for a post without media.
+ */
+fun DiscoveryPostView.downloadArgs(originTitle: String): ConfirmDownloadArgs? = media?.let {
+    ConfirmDownloadArgs(
+        url = it.url,
+        cookie = null,
+        postBody = null,
+        isGetMethod = true,
+        originTitle = originTitle,
+        dismissInLandscape = false,
+        mimeType = it.type.lowercase() + "/*",
+    )
 }
 
 /** Spam report: opens the spam-report sheet about the post, from the list screen. */
