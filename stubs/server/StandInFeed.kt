@@ -9,8 +9,8 @@
  * through RemoteLogDataSourceImpl, and the comment log calls).
  *
  * Starting data: "feedConfig", "feedPosts", "feedComments", "feedSurveys" of stand-in-data.json. A post's
- * channel is its metadata.topic; only a survey card carries an "id" (the model reads it as the survey's
- * id). "subTopic" and "chips" of a post and "post", "author" (phone) and "likes" (phone -> reaction) of a
+ * channel is its metadata.topic; its "id" is the row the app keeps it in (the model reads it as the survey's
+ * id: a survey card's is its survey's). "subTopic" and "chips" of a post and "post", "author" (phone) and "likes" (phone -> reaction) of a
  * comment are the stand-in's own and are not sent. What the app sends is kept
  * ("feedComments", "feedCommentReports", "feedPolicy", "feedLogs", "feedSurveyAnswers") and seen by later
  * reads. Saved posts and post likes are the feed actions the app sent (DiscoveryRemoteApi: "discoveryActions",
