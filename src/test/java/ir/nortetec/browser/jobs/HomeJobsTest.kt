@@ -12,12 +12,14 @@ import app.viewmodel.NavigationBarFragment
 import app.navigation.ActionGlobalToCommentFragment
 import com.google.android.material.chip.Chip
 import com.zarebin.browser.R
+import confirmdownload.ConfirmDownloadArgs
 import discover.model.DiscoveryNotificationType
 import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder
 import ir.nortetec.browser.AppStart
 import ir.nortetec.browser.MainActivity
 import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
 import ir.nortetec.browser.norvoZo.screens.backgroundTopics.BackgroundTopicsFragment
 import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment
@@ -73,7 +75,8 @@ class HomeJobsTest {
 
     /**
      * D1/D4: the home lays out the vitrine the server gives for HOME, reads the app's config and holds the app's
-     * bottom bar; its search box opens the search screen, its profile button the profile.
+     * bottom bar; its search box opens the search screen, its profile button the profile; back on it, its "go to posts"
+     * collapses the app bar over the feed.
      */
     @Test
     fun homeShowsTheVitrineOfTheServer() = AppStart().use { app ->
@@ -95,15 +98,32 @@ class HomeJobsTest {
         val back = app.waitFor { (app.screen as? DiscoveryFragment)?.takeIf { it.view != null && it.binding.cvSearchView.edtSearch.isShown } }!!
         app.tap(back.binding.cvSearchView.edtSearch)
         assertEquals(R.id.recommendationFragment, app.activity.navController.currentDestination?.id)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        frames(app)
+        val again = app.waitFor { (app.screen as? DiscoveryFragment)?.takeIf { it.view != null && it.binding.scrollToDiscovery.isShown } }!!
+        app.tap(again.binding.scrollToDiscovery)
+        val appBar = again.binding.appbarDiscovery
+        frames(app) { appBar.top == -appBar.totalScrollRange }
+        assertEquals(-appBar.totalScrollRange, appBar.top)
         app.realStops().forEach { throw it }
     }
 
     /**
      * D14: the home's wallpaper button opens the wallpaper screens: the server theme's topics with their wallpapers;
-     * one tapped is chosen on the select screen, which goes back to the home.
+     * one tapped is chosen on the select screen, which goes back to the home; the next start's home shows it.
      */
     @Test
-    fun wallpaperTopicsShowTheServersTopicsWithTheirWallpapers() = AppStart().use { app ->
+    fun wallpaperTopicsShowTheServersTopicsWithTheirWallpapers() {
+        AppStart().use { chooseTheSecondNatureWallpaper(it) }
+        AppStart().use { app ->
+            val home = app.home() as DiscoveryFragment
+            val chosen = "https://discovery.portal.example/media/wallpaper/2.jpg"
+            assertEquals(chosen, app.waitFor(10000) { home.viewModel.getUiState().currentWallPaper?.takeIf { it == chosen } })
+            app.realStops().forEach { throw it }
+        }
+    }
+
+    private fun chooseTheSecondNatureWallpaper(app: AppStart) {
         val home = app.home() as DiscoveryFragment
         app.tap(home.binding.ivEditWallpaper)
         val topics = app.waitFor(10000) { (app.screen as? BackgroundTopicsFragment)?.takeIf { it.sections.size == 2 && it.sections["nature"]!!.itemCount > 0 } }
@@ -112,9 +132,9 @@ class HomeJobsTest {
         assertEquals(2, topics.sections["nature"]!!.itemCount)
         assertEquals(listOf("Nature", "City"), topics.binding.imageSectionList.getChildAt(0).let { listOf(it) }
             .plus(topics.binding.imageSectionList.getChildAt(1)).map { it.findViewById<TextView>(R.id.txt_images).text.toString() })
-        // The first wallpaper of "nature" is tapped, then chosen on the select screen.
+        // The second wallpaper of "nature" (the first is the topic's default) is tapped, then chosen on the select screen.
         val natureRow = topics.binding.imageSectionList.getChildAt(0).findViewById<RecyclerView>(R.id.rv_images)!!
-        app.tap(app.waitFor { natureRow.findViewHolderForAdapterPosition(0) }!!.itemView)
+        app.tap(app.waitFor { natureRow.findViewHolderForAdapterPosition(1) }!!.itemView)
         app.waitFor { app.activity.navController.currentDestination?.id == R.id.selectBackgroundFragment }
         val select = app.screen as SelectBackgroundFragment
         app.waitFor(10000) { (select.binding.viewpagerSelectBackground.adapter?.itemCount ?: 0) > 0 }
@@ -142,7 +162,8 @@ class HomeJobsTest {
         val args = ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
         assertEquals("timeline-new" to "d1", args.channelName to args.shareId)
         val pager = reels.pager()!!
-        assertEquals(setOf("d1", "d2", "d3", "d4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId }.toSet())
+        // Each post once (the opened one is not listed again with its page).
+        assertEquals(listOf("d1", "d2", "d3", "d4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId }.sortedBy { it })
         // The video reel (the user swipes to it): its player takes the reels' controller, which holds the caption.
         val video = showReel(app, reels, "d2")
         assertTrue("$video", video is ReelsVideoHolder && video.itemView.findViewById<View>(R.id.caption_wrapper) != null)
@@ -170,7 +191,8 @@ class HomeJobsTest {
 
     /**
      * D8/D6: a reel's menu (the reels opened from the home's grid) opens the post actions sheet; its feedback entry
-     * opens the feedback sheet of that post; feedback written and sent there reaches the server and closes the sheet.
+     * opens the feedback sheet of that post; feedback written and sent there reaches the server and closes the sheet;
+     * its download entry opens the download sheet of the post's picture.
      */
     @Test
     fun feedbackOnAPostIsSent() = AppStart().use { app ->
@@ -186,7 +208,36 @@ class HomeJobsTest {
         assertEquals(R.id.reelsFragment, app.activity.navController.currentDestination?.id)
         val sent = server.StandIn.ensureRunning()!!.get("discoveryFeedback").toString()
         assertTrue(sent, sent.contains("The title is wrong") && sent.contains("news.example/d1"))
+        // The menu again (its button takes one tap a second: tapped until it opens): download.
+        val more = showReel(app, reels, "d1").itemView.findViewById<View>(R.id.img_btn_more)
+        val menu = app.waitFor { app.tap(more); app.hostFragment<ShareBottomSheetDialogFragment>() }!!
+        app.tap(tappable(menu.binding.download))
+        assertEquals("https://discovery.portal.example/media/feed/1.jpg", downloadSheetUrl(app))
         app.realStops().forEach { throw it }
+    }
+
+    /**
+     * D8 in the home's list: a post's share button hands its share link to the system's share sheet; its menu's download
+     * entry opens the download sheet of the post's picture.
+     */
+    @Test
+    fun aListPostIsSharedAndItsPictureOfferedForDownload() = AppStart().use { app ->
+        val (_, news) = openChannel(app, "news-bw4")
+        tapInRow(app, news, "n2", R.id.img_share)
+        val chooser = app.waitFor(10000) { shadowOf(app.activity).nextStartedActivity }!!
+        @Suppress("DEPRECATION")
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(shared, Intent.ACTION_CHOOSER == chooser.action && shared.contains("discovery.portal.example/p/n2"))
+        tapInRow(app, news, "n2", R.id.img_more)
+        app.tap(tappable(app.waitFor { app.hostFragment<ShareBottomSheetDialogFragment>() }!!.binding.download))
+        assertEquals("https://discovery.portal.example/media/feed/6.jpg", downloadSheetUrl(app))
+        app.realStops().forEach { throw it }
+    }
+
+    /** The url of the download sheet, once it shows. */
+    private fun downloadSheetUrl(app: AppStart): String {
+        app.shownDialog<ConfirmDownloadBottomSheetDialogFragment>()
+        return ConfirmDownloadArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!).url.url.orEmpty()
     }
 
     /**
@@ -231,15 +282,18 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D11: a comment's menu reports the comment with a reason of the channel's list; the report reaches the server. */
+    /**
+     * D11: a comment's menu (a sheet over the comments) reports the comment with a reason of the channel's list; the
+     * report reaches the server, and the menu is gone with the report's sheet.
+     */
     @Test
     fun aCommentIsReportedFromItsMenu() = AppStart().use { app ->
         val comments = openComments(app)
         val first = comments.viewModel.state.commentsList.first()
         val list = comments.binding.rvComment
         app.tap(app.waitFor { list.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.img_more))
-        app.waitFor { app.activity.navController.currentDestination?.id == R.id.commentMenuFragment }
-        val menu = app.hostFragment<CommentMenuFragment>() ?: app.screen as CommentMenuFragment
+        val menu = app.shownDialog<CommentMenuFragment>()
+        assertTrue(app.screen is CommentFragment)
         app.tap(tappable(menu.requireView().findViewById(R.id.tile_report)))
         val report = app.waitFor(10000) { app.hostFragment<SpamReportCommentBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
         app.tap(tappable(app.waitFor { report.binding.rvSpamReport.findViewHolderForAdapterPosition(1) }!!.itemView))
@@ -250,6 +304,8 @@ class HomeJobsTest {
         assertTrue(sent, sent.contains("\"commentId\":${first.id}") && sent.contains("UNVERIFIABLE"))
         app.waitFor { app.hostFragment<SpamReportCommentBottomSheetDialogFragment>() == null }
         assertEquals(null, app.hostFragment<SpamReportCommentBottomSheetDialogFragment>())
+        assertEquals(null, app.hostFragment<CommentMenuFragment>())
+        assertEquals(R.id.discoveryCommentFragment, app.activity.navController.currentDestination?.id)
         app.realStops().forEach { throw it }
     }
 

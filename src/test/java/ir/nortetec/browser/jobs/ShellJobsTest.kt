@@ -19,6 +19,7 @@ import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -153,8 +154,8 @@ class ShellJobsTest {
 
     /**
      * A4, A5: the bar under a tab shows the app's five items; its search item opens the search screen, its services
-     * item the services sheet (each through the app's own route, portallite://recommendation and menu), whose settings
-     * icon opens the settings.
+     * item the services sheet (each through the app's own route, portallite://recommendation and menu), which draws
+     * the server's page (SERVICES), whose tile opens its link in a tab; the sheet's settings icon opens the settings.
      */
     @Test
     fun a4_theBarsSearchAndServicesItemsOpenTheSearchAndTheServicesSheet() = AppStart().use { app ->
@@ -167,10 +168,22 @@ class ShellJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         val back = app.waitFor { (app.screen as? TabFragment)?.takeIf { it.view != null } }!!
         assertEquals(Uri.parse("portallite://menu"), app.tapBarItem(back, R.id.layout_bottom_profile))
+        val page = app.shownDialog<SettingsBottomSheetDialogFragment>().binding.content
+        app.tap(app.waitFor(10000) { page.withText("Store") } ?: error("no page in the sheet; stops ${app.realStops()}"))
+        val store = app.waitFor(10000) { (app.screen as? TabFragment)?.takeIf { tab -> tab.webView?.let { shadowOf(it).lastLoadedUrl } == "https://portal.example/store" } }
+            ?: error("no tab of the tile: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
+        app.tapBarItem(store, R.id.layout_bottom_profile)
         val sheet = app.shownDialog<SettingsBottomSheetDialogFragment>().requireView()
         app.tap(sheet.findViewById<android.view.View>(R.id.ic_settings)!!)
         assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
         app.realStops().forEach { throw it }
+    }
+
+    /** The view inside this one that shows [text], if any. */
+    private fun android.view.View.withText(text: String): android.view.View? = when (this) {
+        is android.widget.TextView -> takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
     }
 
     /** A4's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
@@ -238,7 +251,10 @@ class ShellJobsTest {
         }
     }
 
-    /** A7: started offline, the app has no config; when the network comes back it fetches it. */
+    /**
+     * A7: started offline, the app has no config and the home shows its offline bar; when the network comes back the
+     * app fetches the config and the bar goes.
+     */
     @Test
     fun a7_theConfigIsFetchedWhenTheNetworkComesBack() {
         val proxyPort = System.getProperty("https.proxyPort")
@@ -252,10 +268,15 @@ class ShellJobsTest {
                 val main = app.activity.viewModel
                 app.waitFor(3000) { main.state().config is Resource.Success }
                 assertTrue(main.state().config !is Resource.Success)
+                val home = app.home() as DiscoveryFragment
+                val bar = home.binding.clInternetState
+                assertEquals(app.activity.getString(R.string.msg_no_internet_connection_status_bar), app.waitFor { home.binding.txtInternetState.text.toString().takeIf { bar.isShown } })
                 System.setProperty("https.proxyPort", proxyPort)
                 connectivity.setDefaultNetworkActive(true)
                 connectivity.networkCallbacks.forEach { it.onAvailable(network) }
                 assertTrue(app.waitFor(30000) { main.state().config is Resource.Success } == true)
+                app.waitFor { !bar.isShown }
+                assertEquals(false, bar.isShown)
                 assertEquals(Lifecycle.State.RESUMED, app.activity.lifecycle.currentState)
             }
         } finally {
