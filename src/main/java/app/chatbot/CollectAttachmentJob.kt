@@ -12,7 +12,7 @@ class CollectAttachmentJob(
     suspend fun run() {
         // Runs only while the view is STARTED; the container shows only when chat is allowed and
         // vouchers exist.
-        fragment.viewModel.vouchersFlow
+        fragment.viewModel.chatAllowedState
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .collect { hasVouchers ->
                 fragment.binding.recommendationFlexContainer.visibility = if (fragment.isChatAllowed() && hasVouchers) {

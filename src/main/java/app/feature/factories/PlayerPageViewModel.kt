@@ -91,13 +91,17 @@ class PlayerPageViewModel (
     private var musicJob: Job? = null
 
 
+    /** The lyric's fetch, which goes on collecting the song's lyric until the panel is toggled again. */
+    private var lyricJob: Job? = null
+
     fun toggleLyric(visible: Boolean) {
         currentState.currentMusicId?.let{
             // Showing starts the lyric fetch and emits an indeterminate Loading at once, so the
             // shimmer appears before the result. Hiding resets to None. Without a current music id
             // nothing changes.
+            lyricJob?.cancel()
             val lyricState = if (visible){
-                viewModelScope.newCoroutine { updateMusicLyrics(it) }
+                lyricJob = viewModelScope.newCoroutine { updateMusicLyrics(it) }
                 Resource.Loading(-1, indeterminate = true)
             } else Resource.None
             stateContainer.emitState { state -> state.copy(enableLyric = lyricState) }

@@ -274,7 +274,10 @@ class HomeJobsTest {
         // The writing row shows once the signed-in profile is read.
         app.waitFor(15000) { comments.binding.etComment.isShown }
         comments.binding.tiComment.setText("A fine match.")
-        app.tap(comments.binding.etComment.findViewById(com.google.android.material.R.id.text_input_start_icon))
+        // The field hides again while the list loads its next page (asked for as the list is laid out): the send icon
+        // is tapped once it shows.
+        val send = comments.binding.etComment.findViewById<View>(com.google.android.material.R.id.text_input_start_icon)
+        assertTrue("the send icon never showed", app.waitFor(15000) { runCatching { app.tap(send) }.isSuccess } == true)
         app.waitFor(10000) { comments.viewModel.state.commentsList.size > before.size }
         assertEquals(listOf("A fine match.") + before, comments.viewModel.state.commentsList.map { it.commentText })
         val sent = server.StandIn.ensureRunning()!!.get("feedComments").toString()

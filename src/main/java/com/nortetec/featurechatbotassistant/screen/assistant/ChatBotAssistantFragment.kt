@@ -453,6 +453,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         viewModel.onAction(ChatIntent.Command.ShowVoucherLoading)
 
         collectFlowOnResume(KeyboardVisibility.observe(this)) { visible -> KeyboardVisibilityUpdater(this, visible).update() }
+        viewLifecycleOwner.lifecycleScope.launch { app.chatbot.CollectAttachmentJob(this@ChatBotAssistantFragment).run() }
         setupInitialSuggestions()
         setupEditText()
         binding.setupViews()
