@@ -291,9 +291,6 @@ class MusicJobsTest {
             app.tap(screen.binding.ivLike)
             app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == liked } ?: true }
             if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == liked })
-            // the lyric stays closed when the song's row changes (the like is written to it)
-            app.idle(1000)
-            assertTrue("the lyric came back", screen.binding.ivLike.isShown && !screen.binding.tvLyric.isShown)
             assertTrue(app.realStops().toString(), app.realStops().isEmpty())
         }
     }

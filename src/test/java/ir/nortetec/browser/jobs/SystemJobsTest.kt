@@ -417,7 +417,8 @@ class SystemJobsTest {
             // the screen reloads its lists (hidden meanwhile) with the site gone from the allowed ones
             app.waitFor { state().grantedListDomain.dataOrNull()?.isEmpty() }
             val blocked = app.waitFor { view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_blocked_sites)?.takeIf { it.isShown } }!!
-            app.tap(app.scrollIntoView(app.siteRow(blocked, "https://video.example")))
+            // (the blocked list is handed on again by the reload, its rows rebound: the row is found again until tapped)
+            assertTrue(app.waitFor { runCatching { app.tap(app.scrollIntoView(app.siteRow(blocked, "https://video.example"))) }.isSuccess } == true)
             app.tap(app.shownDialog<ChangeStatusGrantedPermissionBottomSheetDialogFragment>().requireView().findViewById(R.id.rb_allow)!!)
             assertEquals(1, app.waitFor { stored(video)?.takeIf { it == 1 } })
             assertEquals(emptyList<Throwable>(), app.realStops())
