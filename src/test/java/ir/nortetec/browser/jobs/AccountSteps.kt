@@ -236,3 +236,7 @@ fun AppStart.awaitEnabledText(text: String) {
         }
     } ?: error("no enabled Compose element shows \"$text\"")
 }
+
+/** The views under this one, depth first. */
+fun View.descendants(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())

@@ -470,10 +470,6 @@ class AssistantMusicJobsTest {
     private fun AppStart.snackbarShows(message: String) = snackbar.SnackbarHost.snackbar?.view?.descendants()
         ?.any { (it as? android.widget.TextView)?.text?.toString()?.replace(Regex("\\s+"), " ")?.contains(message) == true } == true
 
-    /** The views under this one, depth first. */
-    private fun android.view.View.descendants(): List<android.view.View> =
-        listOf(this) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
-
     /** The root views of the windows open now (the app's, and those earlier tests left behind). */
     private fun windows(): List<android.view.View> {
         val global = Class.forName("android.view.WindowManagerGlobal")

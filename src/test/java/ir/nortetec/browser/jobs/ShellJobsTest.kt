@@ -181,7 +181,7 @@ class ShellJobsTest {
         val back = app.waitFor { (app.screen as? TabFragment)?.takeIf { it.view != null } }!!
         assertEquals(Uri.parse("portallite://menu"), app.tapBarItem(back, R.id.layout_bottom_profile))
         val page = app.shownDialog<SettingsBottomSheetDialogFragment>().binding.content
-        app.tap(app.waitFor(10000) { page.withText("Store") } ?: error("no page in the sheet; stops ${app.realStops()}"))
+        app.tap(app.waitFor(10000) { page.descendants().firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Store" } } ?: error("no page in the sheet; stops ${app.realStops()}"))
         val store = app.waitFor(10000) { (app.screen as? TabFragment)?.takeIf { tab -> tab.webView?.let { shadowOf(it).lastLoadedUrl } == "https://portal.example/store" } }
             ?: error("no tab of the tile: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         app.tapBarItem(store, R.id.layout_bottom_profile)
@@ -189,13 +189,6 @@ class ShellJobsTest {
         app.tap(sheet.findViewById<android.view.View>(R.id.ic_settings)!!)
         assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
         app.realStops().forEach { throw it }
-    }
-
-    /** The view inside this one that shows [text], if any. */
-    private fun android.view.View.withText(text: String): android.view.View? = when (this) {
-        is android.widget.TextView -> takeIf { it.text.toString() == text }
-        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     /** A4's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
