@@ -15,7 +15,6 @@ import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment
 import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment
-import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsAction
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.Dispatchers
@@ -397,9 +396,13 @@ class LibraryJobsTest {
 
     private val downloads get() = component.sessionRepositoryProvider.get() as app.session3.SessionRepository
 
+    /** A finished download [name] whose file lies on disk; gives the file. */
     private fun finished(id: Long, name: String, mime: String) = runBlocking {
-        downloads.updateSessionState(app.download2.DownloadEntity(id, null, 8, name, 10L, 10L, 1_700_000_000_000L + id, mime, null,
-            ZarebinUrl.fromString("https://api.browser.example/files/$name"), true, 0L, true, "api.browser.example"))
+        val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, name).apply { writeText(name) }
+        downloads.updateSessionState(app.download2.DownloadEntity(id, null, 8, name, 10L, 10L, 1_700_000_000_000L + id, mime,
+            android.net.Uri.fromFile(file).toString(), ZarebinUrl.fromString("https://api.browser.example/files/$name"), true, 0L, true,
+            "api.browser.example"))
+        file
     }
 
     /** From the start to the downloads, as the services sheet's downloads row opens them. */
@@ -428,31 +431,29 @@ class LibraryJobsTest {
 
     /**
      * H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed, leave the list; the
-     * snackbar's undo brings them back; deleted again and not undone, they leave storage.
+     * snackbar's undo brings them back; one picked then and deleted, not undone, leaves storage and disk, the other stays.
      */
     @Test
     fun h4_confirmedDeleteRemovesDownloads() = AppStart().use { app ->
-        finished(1, "report.pdf", "application/pdf")
-        finished(2, "photo.jpg", "image/jpeg")
-        val screen = app.openDownloads()
-        fun delete() {
+        val report = finished(1, "report.pdf", "application/pdf")
+        val photo = finished(2, "photo.jpg", "image/jpeg")
+        app.openDownloads()
+        fun delete(vararg picked: String) {
             app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
-            app.tap(row(R.id.rv_download_list, "report.pdf")); app.settle()
-            app.tap(row(R.id.rv_download_list, "photo.jpg")); app.settle()
+            picked.forEach { app.tap(row(R.id.rv_download_list, it)); app.settle() }
             app.tap(shown(R.id.tv_trash)); app.settle()
             assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
             app.tap(shown(R.id.btn_download)); app.settle()
         }
-        delete()
+        delete("report.pdf", "photo.jpg")
         app.eventually { !showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg") }
         app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
         app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg") }
         app.snackbarGone() // (it lies over the selection's bar)
-        delete()
-        // the undo snackbar's time runs out
-        screen.viewModel.onAction(DownloadsAction.CommitDelete(screen.viewModel.getState().pendingDeletion!!.transactionId))
-        app.settle()
-        assertEquals(emptyList<Long>(), runBlocking { downloads.searchDownloads("all", 8, "").first() })
+        delete("photo.jpg")
+        app.snackbarGone() // the undo's time runs out
+        app.eventuallyEquals(listOf(1L)) { runBlocking { downloads.searchDownloads("all", 8, "").first() } }
+        assertTrue(report.exists() && !photo.exists())
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 

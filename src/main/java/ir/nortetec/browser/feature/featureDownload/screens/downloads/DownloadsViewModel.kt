@@ -85,9 +85,6 @@ class DownloadsViewModel(
         onCloseSelectionModeClicked()
     }
 
-    val state by lazy { getState() }
-
-    @JvmName("stateNow")
     fun getState() = store.getState()
 
     fun currentState() = store.getState()
