@@ -26,7 +26,7 @@ public final class DownloadFlagStateUpdater implements Function1 {
         boolean hasNext = initial.hasNextItem;
         boolean isPlaying = initial.isPlaying;
         // the last argument marks the fields that keep their current value
-        return PlayerPageState.copy(current, timestamp, isPlaying, 0, new Resource.Loading(-1, true), false, 0,
+        return PlayerPageState.copy(current, timestamp, isPlaying, 0, new Resource.Loading(false), false, 0,
                 hasPrevious, hasNext, false, 308);
     }
 }

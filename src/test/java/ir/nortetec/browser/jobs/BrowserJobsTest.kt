@@ -214,6 +214,13 @@ class BrowserJobsTest {
             app.tapMenuRow(tab, R.string.menu_item_find_in_page)
             assertTrue(tab.binding.findInPageView.isShown)
             assertTrue(!tab.binding.topBar.isShown)
+            // one row, a toolbar high: the field, the count, up, down and close side by side on one centre line
+            val bar = tab.binding.findInPageView
+            app.liftFrameBarriers(); app.idle()
+            val centres = listOf(R.id.edt_search, R.id.txt_count, R.id.img_up, R.id.img_down, R.id.img_close)
+                .map { bar.findViewById<View>(it).let { v -> IntArray(2).also { at -> v.getLocationInWindow(at) }[1] + v.height / 2 } }
+            assertTrue("$centres", centres.max() - centres.min() <= 1)
+            assertTrue("${bar.height}", bar.height <= 64 * bar.resources.displayMetrics.density)
             tab.showFindInPage(false)
             assertTrue(!tab.binding.findInPageView.isShown && tab.binding.topBar.isShown)
             assertEquals(emptyList<Throwable>(), app.realStops())

@@ -291,6 +291,13 @@ class MusicJobsTest {
             app.tap(screen.binding.ivLike)
             app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == liked } ?: true }
             if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == liked })
+            // the next song, the lyric closed: it stays closed and the like shows (the panel opened on a load none ran)
+            app.waitFor(15000) { screen.viewModel.getCurrentState().hasNextItem && screen.binding.ivForward.isEnabled }
+            val before = screen.viewModel.getCurrentState().currentMusicId
+            app.tap(app.scrollIntoView(screen.binding.ivForward))
+            app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId.takeIf { it != before } }
+            app.liftFrameBarriers(); app.idle()
+            assertTrue(!screen.binding.layoutContentLyric.isShown && screen.binding.ivLike.isShown)
             assertTrue(app.realStops().toString(), app.realStops().isEmpty())
         }
     }
