@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.logging.GlyphLayout
@@ -217,8 +218,8 @@ class HomeJobsTest {
     }
 
     /**
-     * D8 in the home's list: a post's share button hands its share link to the system's share sheet; its menu's download
-     * entry opens the download sheet of the post's picture.
+     * D8 in the home's list: a post's share button hands its share link to the system's share sheet; its menu's rows show
+     * their icons, and its download entry opens the download sheet of the post's picture.
      */
     @Test
     fun aListPostIsSharedAndItsPictureOfferedForDownload() = AppStart().use { app ->
@@ -229,7 +230,12 @@ class HomeJobsTest {
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
         assertTrue(shared, Intent.ACTION_CHOOSER == chooser.action && shared.contains("discovery.portal.example/p/n2"))
         tapInRow(app, news, "n2", R.id.img_more)
-        app.tap(tappable(app.waitFor { app.hostFragment<ShareBottomSheetDialogFragment>() }!!.binding.download))
+        val sheet = app.waitFor { app.hostFragment<ShareBottomSheetDialogFragment>() }!!.binding
+        // Each row of the sheet shows its icon.
+        listOf(sheet.download, sheet.feedback, sheet.report, sheet.share).forEach {
+            assertNotNull("no icon: ${it.resources.getResourceEntryName(it.id)}", it.findViewById<ImageView>(R.id.img_icon).drawable)
+        }
+        app.tap(tappable(sheet.download))
         assertEquals("https://discovery.portal.example/media/feed/6.jpg", downloadSheetUrl(app))
         app.realStops().forEach { throw it }
     }
@@ -286,8 +292,8 @@ class HomeJobsTest {
     }
 
     /**
-     * D11: a comment's menu (a sheet over the comments) reports the comment with a reason of the channel's list; the
-     * report reaches the server, and the menu is gone with the report's sheet.
+     * D11: a comment's menu (a sheet over the comments, its row with its icon) reports the comment with a reason of
+     * the channel's list; the report reaches the server, and the menu is gone with the report's sheet.
      */
     @Test
     fun aCommentIsReportedFromItsMenu() = AppStart().use { app ->
@@ -296,6 +302,7 @@ class HomeJobsTest {
         val list = comments.binding.rvComment
         app.tap(app.waitFor { list.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.img_more))
         val menu = app.shownDialog<CommentMenuFragment>()
+        assertNotNull("the report row has no icon", menu.requireView().findViewById<View>(R.id.tile_report).findViewById<ImageView>(R.id.img_icon).drawable)
         assertTrue(app.screen is CommentFragment)
         app.tap(tappable(menu.requireView().findViewById(R.id.tile_report)))
         val report = app.waitFor(10000) { app.hostFragment<SpamReportCommentBottomSheetDialogFragment>()?.takeIf { it.adapter.itemCount > 1 } }!!
