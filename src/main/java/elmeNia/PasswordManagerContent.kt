@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import com.zarebin.browser.R
@@ -170,6 +171,10 @@ fun PasswordManagerScaffold(
                 )
             )
             HorizontalDivider()
+            // A load that ended with no rows shows the empty state: "no result" for a query, else the empty list's title.
+            if (state.isAuthenticated && items.loadState.refresh is LoadState.NotLoading && items.itemCount == 0)
+                EmptyState(showEmptyState = state.query.isNotBlank())
+            else
             // The list is composed only after authentication. Until then the column stays empty.
             if (state.isAuthenticated)
                 PasswordManagerScreen(

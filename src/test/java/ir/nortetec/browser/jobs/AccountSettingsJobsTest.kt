@@ -311,7 +311,8 @@ class AccountSettingsJobsTest {
 
     /**
      * M1: behind the device's check, the list shows its title bar and each site with its title; a query typed into the
-     * bar's search keeps the matching ones, back closes the search and the bar's back leaves the list.
+     * bar's search keeps the matching ones (one that matches nothing says so), back closes the search and the bar's back
+     * leaves the list.
      */
     @Test
     fun m1_thePasswordListSearchesBehindTheDeviceLock() {
@@ -327,6 +328,9 @@ class AccountSettingsJobsTest {
             val found = app.waitFor { rows(list.viewModel.domains).takeIf { it.size == 1 } }
             assertEquals(listOf(DomainSummary("bank.example", "Bank", 2)), found)
             assertNotNull("narrowed: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "bank.example" in it && "mail.example" !in it } })
+            // a query that matches nothing shows the empty state's "no result"
+            app.typeInto("bank", "nothing")
+            assertNotNull("no result: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { app.activity.getString(R.string.no_result) in it && "bank.example" !in it } })
             // back closes the search: all rows again; the bar's back leaves the list
             app.activity.onBackPressedDispatcher.onBackPressed()
             assertNotNull("all again: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "mail.example" in it } })
@@ -339,15 +343,21 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * M2: a site's row opens its passwords under the site's title, shown at once (the list's check holds for the detail); after the app was
-     * left and the device's check passed again they show again; one is deleted through the yes/no sheet.
+     * M2: a site's row opens its passwords under the site's title, shown at once (the list's check holds for the detail, and
+     * back shows the list with no new check); after the app was left and the device's check passed again they show again;
+     * one is deleted through the yes/no sheet.
      */
     @Test
     fun m2_aSitesPasswordsShowAndOneIsDeleted() {
         standIn()
         AppStart().use { app ->
-            val dao = app.openPasswordList().second
+            val (list, dao) = app.openPasswordList()
             app.waitFor { "bank.example" in app.composeTexts() }
+            // back from a site's passwords shows the list again without a new device check (the move stays inside the password screens)
+            app.tapText("bank.example")
+            app.waitFor { "bob" in app.composeTexts() }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertNotNull("asked again", app.waitFor { list.viewModel.state.currentState.takeIf { !it.shouldAuthenticate && app.screen === list && "mail.example" in app.composeTexts() } })
             app.tapText("bank.example")
             val detail = app.waitFor { app.screen as? PasswordManagerDetailFragment } ?: error("no detail; stops " + app.realStops())
             val model = ViewModelProvider(detail)[PasswordDetailViewModel::class.java]

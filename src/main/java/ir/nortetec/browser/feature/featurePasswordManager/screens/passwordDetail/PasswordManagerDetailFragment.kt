@@ -112,7 +112,10 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
                         uiState = uiState,
                         favIconManager = navigator,
                         showFavIcons = ResourceUtils.isDarkMode(resources),
-                        onBack = { findNavController().popBackStackSafely() },
+                        onBack = {
+                            viewModel.handleAction(PasswordDetailAction.InternalNavigationStarted)
+                            findNavController().popBackStackSafely()
+                        },
                         onEdit = ::openEditPassword,
                         onDelete = ::confirmDelete,
                     )

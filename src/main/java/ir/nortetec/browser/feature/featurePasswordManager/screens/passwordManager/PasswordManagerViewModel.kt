@@ -14,6 +14,8 @@ import auth.lastAuthenticatedAt
 import auth.onScreenPaused
 import auth.onScreenResumed
 import flowext.toStateFlow
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import app.credential.DomainSummary
 import kotlinx.coroutines.Job
@@ -70,7 +72,8 @@ class PasswordManagerViewModel(
 
     /**
      * The sites with saved passwords that match the query, one row per site, as the list pages
-     * them: the site's domain, its title and how many passwords it holds.
+     * them: the site's domain, its title and how many passwords it holds. The load has ended once the
+     * search has answered (null: not yet), so a query that matches nothing shows the list's empty state.
      */
     val domains: Flow<PagingData<DomainSummary>> = credentialsFlow.map { groups ->
         PagingData.from(
@@ -83,7 +86,8 @@ class PasswordManagerViewModel(
                         domainTitle = credentials.firstNotNullOfOrNull { it.siteTitle ?: it.domainTitle },
                         count = credentials.size,
                     )
-                }
+                },
+            LoadStates(if (groups == null) LoadState.Loading else LoadState.NotLoading(true), LoadState.NotLoading(true), LoadState.NotLoading(true)),
         )
     }
 
