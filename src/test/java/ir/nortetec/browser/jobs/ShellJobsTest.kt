@@ -15,6 +15,7 @@ import app.viewmodel.NavigationBarFragment
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import cat.ereza.customactivityoncrash.provider.CaocInitProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zarebin.browser.R
 import com.nortetec.featurechatbotassistant.screen.attachment.AttachmentPickerBottomSheetDialogFragment
 import ir.nortetec.browser.AppStart
@@ -24,6 +25,7 @@ import ir.nortetec.browser.ShadowProcessEnd
 import ir.nortetec.browser.ShadowZarebinApplication
 import ir.nortetec.browser.ZarebinApplication
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment
+import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment
@@ -324,7 +326,7 @@ class ShellJobsTest {
 
     /**
      * C4: a picture picked in the gallery is sent to visual search; the results list the server's image nearest to it
-     * in colour first.
+     * in colour first, and a result tapped (after a garbage collection) opens its detail.
      */
     @Test
     fun c4_aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
@@ -348,6 +350,14 @@ class ShellJobsTest {
         val found = app.waitFor(30000) { screen.searchAdapter?.snapshot()?.items?.takeIf { it.isNotEmpty() } }!!
         // i2 ("Blue sea and sky") is the stand-in's image of the nearest colour.
         assertEquals("i2", found.first().imageId)
+        // Once garbage has been collected, a result tapped (online, the results sheet dragged up: a tap while it settles
+        // is the sheet's) opens its detail.
+        System.gc()
+        AppStart.online()
+        val sheet = screen.bottomSheetBehavior!!.apply { state = BottomSheetBehavior.STATE_EXPANDED }
+        app.waitFor { app.deliverFrame(); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        app.tap(screen.binding.imageResult.rvImages.findViewHolderForAdapterPosition(0)?.itemView ?: error("no result row"))
+        assertTrue(app.waitFor { app.screen is ImageDetailFragment } ?: false)
         app.realStops().forEach { throw it }
     }
 

@@ -105,6 +105,9 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
 
     lateinit var appPermissionManager: AppPermissionManager
 
+    /** The results' taps go to the view model through it; the adapter holds it only weakly, so the screen keeps it. */
+    private var listener: ImageEventDispatcher? = null
+
     /** The results grid's adapter; null until the view is created and after it is destroyed. */
     var searchAdapter: ImageByImageAdapter? = null
 
@@ -153,7 +156,9 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = ImageByImageAdapter(ImageEventDispatcher { viewModel.onAction(it) }, imageLoader)
+        val dispatcher = ImageEventDispatcher { viewModel.onAction(it) }
+        listener = dispatcher
+        val adapter = ImageByImageAdapter(dispatcher, imageLoader)
         searchAdapter = adapter
         with(binding.imageResult.rvImages) {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -193,6 +198,7 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
         heightAnimator?.cancel()
         binding.imageResult.rvImages.adapter = null
         searchAdapter = null
+        listener = null
         bottomSheetBehavior = null
         super.onDestroyView()
     }
