@@ -153,15 +153,17 @@ class HomeJobsTest {
     }
 
     /**
-     * D3: a post of the home's grid, tapped, opens the reels of its channel at that post, paging through the
-     * channel's posts from the server; the video reel among them shows its player with its caption.
+     * D3: a post of the home's grid (not the channel's first), tapped, opens the reels of its channel at that post,
+     * paging through the channel's posts from the server; the video reel among them shows its player with its caption.
      */
     @Test
     fun reelsOfAChannelPageItsPosts() = AppStart().use { app ->
-        val reels = openReels(app, "d1")
+        val reels = openReels(app, "d3")
         val args = ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
-        assertEquals("timeline-new" to "d1", args.channelName to args.shareId)
+        assertEquals("timeline-new" to "d3", args.channelName to args.shareId)
         val pager = reels.pager()!!
+        app.waitFor { pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d3" }
+        assertEquals("d3", pager.peek(reels.binding.vpReels.currentItem)?.shareId)
         // Each post once (the opened one is not listed again with its page).
         assertEquals(listOf("d1", "d2", "d3", "d4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId }.sortedBy { it })
         // The video reel (the user swipes to it): its player takes the reels' controller, which holds the caption.

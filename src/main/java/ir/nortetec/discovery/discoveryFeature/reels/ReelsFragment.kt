@@ -60,6 +60,8 @@ import reels.ReelsActions
 import reels.ReelsAdapter
 import reels.ReelsDataViewModel
 import reels.ReelsFragmentArgs
+import reels.ScrollToSelectedPost
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineDispatcher
 import app.extensions.popUpToSafely
 import androidx.core.view.isVisible
@@ -110,6 +112,9 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     val viewModel: ReelsDataViewModel by viewModels { analyticsTracker }
 
     private var loadingJob: Job? = null
+
+    /** Set once the pager has been moved to the opened post (ScrollToSelectedPost), which is done only once. */
+    var isDragging = false
 
     var adapterHolder: ReelsActions? = null
 
@@ -164,7 +169,11 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
             viewModel.stateHolder.getUiStateFlow().map { it.posts }.distinctUntilChanged()
         ) { posts ->
             if (posts != null) {
-                if (binding.vpReels.adapter == null) setUpPager()
+                if (binding.vpReels.adapter == null) {
+                    setUpPager()
+                    // The pager is moved to the opened post once its page is loaded.
+                    viewLifecycleOwner.lifecycleScope.launch { ScrollToSelectedPost(this@ReelsFragment, args.dataBaseId)() }
+                }
                 vpAdapter.submitData(posts)
             }
         }
