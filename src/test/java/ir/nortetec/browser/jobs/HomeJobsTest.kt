@@ -174,7 +174,7 @@ class HomeJobsTest {
 
     /**
      * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
-     * saved-posts button opens.
+     * saved-posts button opens; a second tap on its button there removes it from the saved posts.
      */
     @Test
     fun aSavedPostIsListedAmongTheSavedPosts() = AppStart().use { app ->
@@ -188,6 +188,15 @@ class HomeJobsTest {
             ?: error("no saved posts: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         val posts = saved.postsAdapter!!
         assertEquals(listOf("n2"), (0 until posts.itemCount).map { posts.peek(it)?.shareId })
+        // A second tap on its button, there, removes it from the server's saved posts.
+        val list = saved.binding.rvDiscoverPosts
+        val archive = app.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.img_archive) }!!
+        val below = archive.locationInWindow()[1] + archive.height - (list.locationInWindow()[1] + list.height)
+        if (below > 0) list.scrollBy(0, below)
+        app.tap(archive)
+        val lastOfN2 = { standIn.get("discoveryActions").jsonArray.last { it.toString().contains("news.example/n2") }.jsonObject["action"]!!.jsonPrimitive.content }
+        app.waitFor(10000) { lastOfN2() == "bookmark/remove" }
+        assertEquals("bookmark/remove", lastOfN2())
         app.realStops().forEach { throw it }
     }
 
