@@ -154,15 +154,17 @@ class HomeJobsTest {
     }
 
     /**
-     * D3: a post of the home's grid, tapped, opens the reels of its channel at that post, paging through the
-     * channel's posts from the server; the video reel among them shows its player with its caption.
+     * D3: a post of the home's grid (not the channel's first), tapped, opens the reels of its channel at that post,
+     * paging through the channel's posts from the server; the video reel among them shows its player with its caption.
      */
     @Test
     fun reelsOfAChannelPageItsPosts() = AppStart().use { app ->
-        val reels = openReels(app, "d1")
+        val reels = openReels(app, "d3")
         val args = ReelsFragmentArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
-        assertEquals("timeline-new" to "d1", args.channelName to args.shareId)
+        assertEquals("timeline-new" to "d3", args.channelName to args.shareId)
         val pager = reels.pager()!!
+        app.waitFor { pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d3" }
+        assertEquals("d3", pager.peek(reels.binding.vpReels.currentItem)?.shareId)
         // Each post once (the opened one is not listed again with its page).
         assertEquals(listOf("d1", "d2", "d3", "d4"), (0 until pager.itemCount).map { pager.peek(it)?.shareId }.sortedBy { it })
         // The video reel (the user swipes to it): its player takes the reels' controller, which holds the caption.
@@ -173,7 +175,7 @@ class HomeJobsTest {
 
     /**
      * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
-     * saved-posts button opens.
+     * saved-posts button opens; a second tap on its button there removes it from the saved posts.
      */
     @Test
     fun aSavedPostIsListedAmongTheSavedPosts() = AppStart().use { app ->
@@ -187,6 +189,15 @@ class HomeJobsTest {
             ?: error("no saved posts: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         val posts = saved.postsAdapter!!
         assertEquals(listOf("n2"), (0 until posts.itemCount).map { posts.peek(it)?.shareId })
+        // A second tap on its button, there, removes it from the server's saved posts.
+        val list = saved.binding.rvDiscoverPosts
+        val archive = app.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.img_archive) }!!
+        val below = archive.locationInWindow()[1] + archive.height - (list.locationInWindow()[1] + list.height)
+        if (below > 0) list.scrollBy(0, below)
+        app.tap(archive)
+        val lastOfN2 = { standIn.get("discoveryActions").jsonArray.last { it.toString().contains("news.example/n2") }.jsonObject["action"]!!.jsonPrimitive.content }
+        app.waitFor(10000) { lastOfN2() == "bookmark/remove" }
+        assertEquals("bookmark/remove", lastOfN2())
         app.realStops().forEach { throw it }
     }
 
