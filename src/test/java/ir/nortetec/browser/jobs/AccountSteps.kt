@@ -240,3 +240,6 @@ fun AppStart.awaitEnabledText(text: String) {
 /** The views under this one, depth first. */
 fun View.descendants(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
+
+/** The texts a view shows (itself and what it holds). */
+fun View.texts(): List<String> = descendants().filterIsInstance<TextView>().map { it.text.toString() }

@@ -56,13 +56,6 @@ class AssistantChatJobsTest {
     /** Lets the app wait until [id] is the current destination; gives it. */
     private fun AppStart.reach(id: Int): Int? = waitFor { destination().takeIf { it == id } } ?: destination()
 
-    /** The texts a view shows (itself and what it holds). */
-    private fun android.view.View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** The assistant's click logs of [action] the app has stored (its analytics store), once there are any. */
     private fun AppStart.assistantLogs(action: String) = waitFor {
         val events = root.zentatiaDependencies as app.dependencies.ZentatiaComponent

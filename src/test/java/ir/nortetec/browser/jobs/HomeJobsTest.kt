@@ -661,10 +661,4 @@ class HomeJobsTest {
 
     /** The reels' pager as the screen holds it now (it is built again when the channel's config comes). */
     private fun ReelsFragment.pager() = binding.vpReels.adapter as? ReelsAdapter
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 }
