@@ -1,8 +1,12 @@
 package chatbot.history3
 
 import testnet.swapMain
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.browser.util.Converter
@@ -42,6 +46,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testnet.awaitItems
 import testnet.json
 import testnet.NoLogs
@@ -95,12 +100,22 @@ class ChatBotHistoryViewModelTest {
         ).also { models += it }
     }
 
-    /** What the history list shows: the view model's paged items, presented the way its adapter presents them. */
-    private fun ChatBotHistoryViewModel.shownItems(expected: Int): List<ChatBotHistoryView?> {
+    /** The history list: the view model's paged items, presented the way its adapter presents them; [loads] hears its load states. */
+    private fun ChatBotHistoryViewModel.presented(loads: (CombinedLoadStates) -> Unit = {}): AsyncPagingDataDiffer<ChatBotHistoryView> {
         val differ = pagedListPresenter<ChatBotHistoryView> { old, new -> old.id == new.id }
+        differ.addLoadStateListener(loads)
         viewModelScope.launch { store.getUiStateFlow().collectLatest { differ.submitData(it.items) } }
-        return differ.awaitItems(expected)
+        return differ
     }
+
+    /** What the history list shows once [expected] rows are there. */
+    private fun ChatBotHistoryViewModel.shownItems(expected: Int): List<ChatBotHistoryView?> = presented().awaitItems(expected)
+
+    /** Whether Room watches [table] for writes (its triggers on it stand). */
+    private fun watching(table: String) =
+        db.openHelper.readableDatabase
+            .query("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' AND tbl_name = ? COLLATE NOCASE", arrayOf(table))
+            .use { it.count > 0 }
 
     private fun ChatBotHistoryViewModel.nextEvent(): ChatBotEvent = runBlocking {
         withTimeout(10_000) { store.getSideEffects().first() }
@@ -108,15 +123,26 @@ class ChatBotHistoryViewModelTest {
 
     @Test
     fun theServersConversationsAreStoredAndListedNewestFirst() {
+        val viewModel = viewModel()
+        var reading = false
+        var firstPageRead = false
+        val list = viewModel.presented { if (it.source.refresh is LoadState.Loading) reading = true else if (reading) firstPageRead = true }
+        // Room's paging source (room-paging 2.8.4) takes no notice of writes to its table before its triggers on it
+        // stand and it has read its first page (the list stayed empty now and then). A device's network answers later
+        // than that; here the server answers once both stand.
+        val watched = System.currentTimeMillis() + 10_000
+        while (!(firstPageRead && watching("chat_bot_history_table")) && System.currentTimeMillis() < watched) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
         server.enqueue(
             json(
                 """[{"id":11,"prompt":"هوای تهران","response":"آفتابی","created":"2024-05-01T09:30:00"},
                    {"id":12,"prompt":"دستور پخت","response":"قورمه سبزی","created":"2024-05-02T20:15:00"}]"""
             )
         )
-        val viewModel = viewModel()
 
-        val items = viewModel.shownItems(expected = 2)
+        val items = list.awaitItems(expected = 2)
 
         assertEquals(listOf(12L, 11L), items.map { it?.id })
         assertEquals("دستور پخت", items[0]?.prompt)
