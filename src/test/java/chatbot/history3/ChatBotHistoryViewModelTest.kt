@@ -1,12 +1,9 @@
 package chatbot.history3
 
 import testnet.swapMain
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
-import androidx.paging.CombinedLoadStates
-import androidx.paging.LoadState
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.browser.util.Converter
@@ -46,8 +43,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testnet.awaitItems
+import testnet.firstPageWatched
 import testnet.json
 import testnet.NoLogs
 import testnet.pagedListPresenter
@@ -100,22 +97,17 @@ class ChatBotHistoryViewModelTest {
         ).also { models += it }
     }
 
-    /** The history list: the view model's paged items, presented the way its adapter presents them; [loads] hears its load states. */
-    private fun ChatBotHistoryViewModel.presented(loads: (CombinedLoadStates) -> Unit = {}): AsyncPagingDataDiffer<ChatBotHistoryView> {
-        val differ = pagedListPresenter<ChatBotHistoryView> { old, new -> old.id == new.id }
-        differ.addLoadStateListener(loads)
-        viewModelScope.launch { store.getUiStateFlow().collectLatest { differ.submitData(it.items) } }
-        return differ
+    /** The history list, presented the way its adapter presents paged items. */
+    private fun historyList() = pagedListPresenter<ChatBotHistoryView> { old, new -> old.id == new.id }
+
+    /** Gives the view model's paged items to [list]. */
+    private fun ChatBotHistoryViewModel.present(list: AsyncPagingDataDiffer<ChatBotHistoryView>) {
+        viewModelScope.launch { store.getUiStateFlow().collectLatest { list.submitData(it.items) } }
     }
 
     /** What the history list shows once [expected] rows are there. */
-    private fun ChatBotHistoryViewModel.shownItems(expected: Int): List<ChatBotHistoryView?> = presented().awaitItems(expected)
-
-    /** Whether Room watches [table] for writes (its triggers on it stand). */
-    private fun watching(table: String) =
-        db.openHelper.readableDatabase
-            .query("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' AND tbl_name = ? COLLATE NOCASE", arrayOf(table))
-            .use { it.count > 0 }
+    private fun ChatBotHistoryViewModel.shownItems(expected: Int): List<ChatBotHistoryView?> =
+        historyList().also { present(it) }.awaitItems(expected)
 
     private fun ChatBotHistoryViewModel.nextEvent(): ChatBotEvent = runBlocking {
         withTimeout(10_000) { store.getSideEffects().first() }
@@ -124,17 +116,11 @@ class ChatBotHistoryViewModelTest {
     @Test
     fun theServersConversationsAreStoredAndListedNewestFirst() {
         val viewModel = viewModel()
-        var reading = false
-        var firstPageRead = false
-        val list = viewModel.presented { if (it.source.refresh is LoadState.Loading) reading = true else if (reading) firstPageRead = true }
-        // Room's paging source (room-paging 2.8.4) takes no notice of writes to its table before its triggers on it
-        // stand and it has read its first page (the list stayed empty now and then). A device's network answers later
-        // than that; here the server answers once both stand.
-        val watched = System.currentTimeMillis() + 10_000
-        while (!(firstPageRead && watching("chat_bot_history_table")) && System.currentTimeMillis() < watched) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        val list = historyList()
+        // The server answers once Room's paging source watches the history table and has read its first page.
+        val firstPageWatched = list.firstPageWatched(db, "chat_bot_history_table")
+        viewModel.present(list)
+        firstPageWatched()
         server.enqueue(
             json(
                 """[{"id":11,"prompt":"هوای تهران","response":"آفتابی","created":"2024-05-01T09:30:00"},

@@ -1,9 +1,7 @@
 package app.feature.albums
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.paging.LoadState
 import app.browser.util.Converter
 import app.data.source.AvaLogLocalDataSourceImpl
 import app.data.source.RemoteApiSource
@@ -29,8 +27,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testnet.awaitItems
+import testnet.firstPageWatched
 import testnet.json
 import testnet.pagedListPresenter
 
@@ -58,12 +56,6 @@ class AvaLandingAlbumsListViewModelTest {
         server.shutdown()
     }
 
-    /** Whether Room watches the table for writes (its triggers on it stand). */
-    private fun watching(table: String) =
-        graph.db.openHelper.readableDatabase
-            .query("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' AND tbl_name = ? COLLATE NOCASE", arrayOf(table))
-            .use { it.count > 0 }
-
     @Test
     fun loadShowsThePopularAlbumsFromTheServer() {
         val logs = AvaLogRepository(
@@ -84,22 +76,11 @@ class AvaLandingAlbumsListViewModelTest {
         )
         val differ = pagedListPresenter<AlbumView> { old, new -> old.albumId == new.albumId }
 
-        // Room's paging source (room-paging 2.8.4) takes no notice of writes to its tables before
-        // it has set up its triggers (a moment after it is made) and returned its first page: the
-        // mediator's writes done before that are never seen and the list stays empty. A device's
-        // network answers later than that; here the server answers once both stand.
-        var reading = false
-        var firstPageRead = false
-        differ.addLoadStateListener {
-            if (it.source.refresh is LoadState.Loading) reading = true else if (reading) firstPageRead = true
-        }
+        // The server answers once Room's paging source watches its table and has read its first page.
+        val firstPageWatched = differ.firstPageWatched(graph.db, "PopularAlbumsOfLanding_Table")
         viewModel.onAction(AlbumsAction.Load)
         viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it.albums) } }
-        val watched = System.currentTimeMillis() + 10_000
-        while (!(firstPageRead && watching("PopularAlbumsOfLanding_Table")) && System.currentTimeMillis() < watched) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        firstPageWatched()
         server.enqueue(
             json(
                 """{"count":2,"next":null,"results":[{"album_id":7,"album_name":"Spring"},

@@ -467,8 +467,8 @@ class AssistantMusicJobsTest {
     }
 
     /** Whether the snackbar shown shows [message] (the snackbar breaks its lines). */
-    private fun AppStart.snackbarShows(message: String) = snackbar.SnackbarHost.snackbar?.view?.descendants()
-        ?.any { (it as? android.widget.TextView)?.text?.toString()?.replace(Regex("\\s+"), " ")?.contains(message) == true } == true
+    private fun AppStart.snackbarShows(message: String) =
+        snackbar.SnackbarHost.snackbar?.view?.texts()?.any { it.replace(Regex("\\s+"), " ").contains(message) } == true
 
     /** The root views of the windows open now (the app's, and those earlier tests left behind). */
     private fun windows(): List<android.view.View> {
