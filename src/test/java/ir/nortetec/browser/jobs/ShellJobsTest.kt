@@ -326,7 +326,8 @@ class ShellJobsTest {
 
     /**
      * C4: a picture picked in the gallery is sent to visual search; the results list the server's image nearest to it
-     * in colour first, and a result tapped (after a garbage collection) opens its detail.
+     * in colour first, and a result tapped (after a garbage collection) opens its detail. The detail's close brings back
+     * the picture and its results; a second picture searched on the same screen lists its own nearest image first.
      */
     @Test
     fun c4_aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
@@ -335,21 +336,24 @@ class ShellJobsTest {
         val search = app.openSearchFromHome()
         app.tap(app.waitFor { search.binding.searchView.imgFirstAction?.takeIf { it.isShown } } ?: error("no image button; stops ${app.realStops()}"))
         val screen = app.waitFor { app.screen as? ImageByImageFragment } ?: error("no image search; stops ${app.realStops()}")
-        val picture = File(app.activity.cacheDir, "blue.png")
-        picture.outputStream().use { out ->
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(60, 120, 210)) }
-                .compress(Bitmap.CompressFormat.PNG, 100, out)
-        }
         // The gallery button with the permission held: the system's document picker, which hands back the picture.
-        app.tap(screen.binding.btnGallery)
-        val started = shadowOf(app.activity)
-        val pick = app.waitFor { started.nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT } }
-            ?: error("no picker; stops ${app.realStops()}")
-        assertEquals("image/*", pick.intent.type)
-        started.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val found = app.waitFor(30000) { screen.searchAdapter?.snapshot()?.items?.takeIf { it.isNotEmpty() } }!!
+        val pickPicture = { name: String, colour: Int ->
+            val picture = File(app.activity.cacheDir, name)
+            picture.outputStream().use { out ->
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
+            app.tap(screen.binding.btnGallery)
+            val started = shadowOf(app.activity)
+            val pick = app.waitFor { started.nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT } }
+                ?: error("no picker; stops ${app.realStops()}")
+            assertEquals("image/*", pick.intent.type)
+            started.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        }
+        val firstShown = { screen.searchAdapter?.snapshot()?.items?.firstOrNull()?.imageId }
+        pickPicture("blue.png", Color.rgb(60, 120, 210))
         // i2 ("Blue sea and sky") is the stand-in's image of the nearest colour.
-        assertEquals("i2", found.first().imageId)
+        assertEquals("i2", app.waitFor(30000) { firstShown() })
         // Once garbage has been collected, a result tapped (online, the results sheet dragged up: a tap while it settles
         // is the sheet's) opens its detail.
         System.gc()
@@ -357,7 +361,17 @@ class ShellJobsTest {
         val sheet = screen.bottomSheetBehavior!!.apply { state = BottomSheetBehavior.STATE_EXPANDED }
         app.waitFor { app.deliverFrame(); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         app.tap(screen.binding.imageResult.rvImages.findViewHolderForAdapterPosition(0)?.itemView ?: error("no result row"))
-        assertTrue(app.waitFor { app.screen is ImageDetailFragment } ?: false)
+        val detail = app.waitFor { app.screen as? ImageDetailFragment } ?: error("no detail")
+        // The detail's close: the picture and its results again, the first result's row on the screen.
+        app.tap(detail.binding.close)
+        assertTrue(app.waitFor { app.screen === screen && screen.binding.imgSearchCrop.isShown } ?: false)
+        val firstRow = { screen.binding.imageResult.rvImages.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue(app.waitFor { app.deliverFrame(); firstRow()?.getGlobalVisibleRect(android.graphics.Rect()) } ?: false)
+        assertEquals("i2", firstShown())
+        // The close button back to choosing, and a red picture: i1 ("Red sunset over the sea") leads its results.
+        app.tap(screen.binding.close)
+        pickPicture("red.png", Color.rgb(220, 90, 60))
+        assertEquals("i1", app.waitFor(30000) { firstShown()?.takeIf { it == "i1" } })
         app.realStops().forEach { throw it }
     }
 

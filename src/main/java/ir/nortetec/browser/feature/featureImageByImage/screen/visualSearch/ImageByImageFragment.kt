@@ -23,6 +23,7 @@ import app.extensions.navigateWithArgs
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.file.FileManager
+import app.imagebyimage2.BackStackEntryActionCoroutine
 import app.image3.ImageLoader
 import app.imagebyimage2.CameraPermissionCallback
 import app.imagebyimage2.GalleryPermissionCallback
@@ -42,6 +43,8 @@ import app.ui2.RtlFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zarebin.browser.R
 import extensions.collectFlowWhenStarted
+import extensions.collectLatestWithLifecycle
+import extensions.observeSavedResult
 import imagesearch2.ImageByImageAdapter
 import imagesearch2.ImageByImageIntent
 import imagesearch2.ImageEventDispatcher
@@ -53,6 +56,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 import message.SnackbarMessage
 import network.NetworkUtils
 import snackbar.SnackbarHost
@@ -183,7 +187,8 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
             handleBackPress(true)
         }
 
-        collectFlowWhenStarted(viewModel.stateStore.getUiStateAsFlow(), UiStateCollector(this))
+        // A newer state (a second picture's results) cancels the submit of the results still shown.
+        collectLatestWithLifecycle(viewModel.stateStore.getUiStateAsFlow(), UiStateCollector(this)::emit)
         collectFlowWhenStarted(viewModel.stateStore.getUiStateAsFlow(), FlowCollector { render(it) })
         val sideEffectHandler = ImageSearchSideEffectHandler(this)
         collectFlowWhenStarted(viewModel.stateStore.getSideEffects(), FlowCollector { sideEffectHandler(it) })
@@ -191,6 +196,15 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
             NetworkUtils.observeConnectivity(requireContext()).distinctUntilChanged(),
             InternetStateCollector(this)
         )
+        // Set by the detail screen as it closes: the picture and its results come back, the sheet at half the screen.
+        observeSavedResult<Boolean>("SHOW_IMAGE_RESULTS", true) { showResults ->
+            if (showResults) {
+                viewLifecycleOwner.lifecycleScope.launch { BackStackEntryActionCoroutine(this@ImageByImageFragment)() }
+                heightAnimator = ValueAnimator.ofInt(resources.displayMetrics.heightPixels / 2)
+                configureAnimator()
+                render(null)
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -221,12 +235,14 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
     }
 
     /**
-     * Applies a state to the views; null applies the current one. The loading views show only
-     * while a search runs.
+     * Applies a state to the views; null applies the current one: the views of its mode, as
+     * [setSelectionMode] shows them. The loading views show only while a search runs.
      */
     fun render(state: ImageState?) {
         val current = state ?: viewModel.uiState
         binding.selectingModeContainer.visibility = if (current.isSelectingMode) View.VISIBLE else View.GONE
+        binding.cropContainer.visibility = if (current.isSelectingMode) View.GONE else View.VISIBLE
+        binding.rvContainer.visibility = if (current.isSelectingMode) View.GONE else View.VISIBLE
         binding.imageResult.shimmer.visibility = if (current.isLoadingStarted) View.VISIBLE else View.GONE
         binding.imgSearchCrop.isShowCropOverlay = current.isCropping
     }
