@@ -116,6 +116,7 @@ class AssistantChatJobsTest {
             app.tap(screen.binding.microphone)
             val snack = app.waitFor { ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar } ?: error("no message; stops ${app.realStops()}")
             assertTrue(snack.view.texts().contains(app.activity.getString(R.string.assistant_not_available)))
+            assertEquals(android.view.View.GONE, snack.view.findViewById<android.view.View>(R.id.btn)!!.visibility) // a message with no action shows none
             assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             // with a recognition service: listening starts, and nothing is heard
             val service = ComponentName("com.example.speech", "com.example.speech.Recognizer")

@@ -221,6 +221,8 @@ class BrowserJobsTest {
                 .map { bar.findViewById<View>(it).let { v -> IntArray(2).also { at -> v.getLocationInWindow(at) }[1] + v.height / 2 } }
             assertTrue("$centres", centres.max() - centres.min() <= 1)
             assertTrue("${bar.height}", bar.height <= 64 * bar.resources.displayMetrics.density)
+            // up and down tell apart
+            assertTrue(bar.findViewById<android.widget.ImageView>(R.id.img_up).drawable.constantState != bar.findViewById<android.widget.ImageView>(R.id.img_down).drawable.constantState)
             tab.showFindInPage(false)
             assertTrue(!tab.binding.findInPageView.isShown && tab.binding.topBar.isShown)
             assertEquals(emptyList<Throwable>(), app.realStops())

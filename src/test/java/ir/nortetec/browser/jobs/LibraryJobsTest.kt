@@ -359,7 +359,7 @@ class LibraryJobsTest {
 
     /**
      * J1: recorded visits are listed under their day's header (today); a search (the toolbar's) narrows them, and closing
-     * it lists all again.
+     * it lists all again; "select all" picks them all.
      */
     @Test
     fun j1_historyListAndSearch() = AppStart().use { app ->
@@ -375,6 +375,12 @@ class LibraryJobsTest {
         app.eventually { showsRow(R.id.web_history_result, "Daily news") && !showsRow(R.id.web_history_result, "Weather") }
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000)
         app.eventually { showsRow(R.id.web_history_result, "Weather") }
+        // the more menu's select, then the selection bar's "select all", picks every visit
+        app.menuEntry(shown(R.id.history_toolbar), app.string(R.string.more_label))
+        app.tap(shownText(app.string(R.string.select_all))); app.settle()
+        app.tap(shown(R.id.select_all_check_box)); app.settle()
+        val history = app.screen as ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment
+        app.eventuallyEquals(3) { history.viewModel.state.selectedList.size }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
@@ -413,7 +419,10 @@ class LibraryJobsTest {
         return screen as DownloadsFragment
     }
 
-    /** H3: finished downloads are listed; a search (the toolbar's) narrows them, and closing it lists all again. */
+    /**
+     * H3: finished downloads are listed; a search (the toolbar's) narrows them, and closing it lists all again; the
+     * toolbar's back icon leaves.
+     */
     @Test
     fun h3_downloadsListAndSearch() = AppStart().use { app ->
         finished(1, "report.pdf", "application/pdf")
@@ -426,12 +435,16 @@ class LibraryJobsTest {
         app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg") }
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle(1000)
         app.eventually { showsRow(R.id.rv_download_list, "photo.jpg") }
+        // the toolbar's back icon leaves the downloads
+        app.tap(navigationButton(shown(R.id.toolbar))); app.settle()
+        assertTrue(app.dest() != R.id.downloadFragment)
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
     /**
-     * H4: downloads selected (the toolbar's delete) and deleted from the bottom bar, once confirmed, leave the list; the
-     * snackbar's undo brings them back; one picked then and deleted, not undone, leaves storage and disk, the other stays.
+     * H4: downloads selected (the toolbar's delete, then its "select all") and deleted from the bottom bar, once confirmed,
+     * leave the list; the snackbar's undo (readable on it, with no picture) brings them back; one picked then and deleted,
+     * not undone, leaves storage and disk, the other stays.
      */
     @Test
     fun h4_confirmedDeleteRemovesDownloads() = AppStart().use { app ->
@@ -440,14 +453,19 @@ class LibraryJobsTest {
         app.openDownloads()
         fun delete(vararg picked: String) {
             app.menuEntry(shown(R.id.toolbar), app.string(R.string.delete))
+            if (picked.isEmpty()) { app.tap(shown(R.id.select_all_check_box)); app.settle() }
             picked.forEach { app.tap(row(R.id.rv_download_list, it)); app.settle() }
             app.tap(shown(R.id.tv_trash)); app.settle()
             assertEquals(R.id.confirmDeleteBottomSheetDialogFragment, app.dest())
             app.tap(shown(R.id.btn_download)); app.settle()
         }
-        delete("report.pdf", "photo.jpg")
+        delete()
         app.eventually { !showsRow(R.id.rv_download_list, "report.pdf") && !showsRow(R.id.rv_download_list, "photo.jpg") }
-        app.tap(snackbar.SnackbarHost.snackbar!!.view.findViewById(R.id.btn)); app.settle() // the snackbar's undo
+        val message = snackbar.SnackbarHost.snackbar!!.view
+        val undo = message.findViewById<TextView>(R.id.btn)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(undo.currentTextColor, com.google.android.material.color.MaterialColors.getColor(message, R.attr.colorSurfaceInverse)) >= 4.5)
+        assertEquals(View.GONE, message.findViewById<View>(R.id.image).visibility)
+        app.tap(undo); app.settle() // the snackbar's undo
         app.eventually { showsRow(R.id.rv_download_list, "report.pdf") && showsRow(R.id.rv_download_list, "photo.jpg") }
         app.snackbarGone() // (it lies over the selection's bar)
         delete("photo.jpg")
