@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.extensions.setDebouncedClickListener
 import app.extensions.toPersianDigits
-import app.format.DateFormatter
+import app.helpers.DateFormatter
 import utils.orZero
 import chatbot.history3.ChatBotHistoryItem
 import chatbot.history3.ChatBotHistoryViewModel

@@ -21,7 +21,7 @@ data class ProfileView(
     fun toUiModel(): ImageDataView {
         val builder = ImageDataView.Builder(image)
         // image may be null, so the unknown-user placeholder is set on every build.
-        builder.placeholderRes = R.drawable.img_unknown_user
+        builder.height = R.drawable.img_unknown_user
         return ImageDataView(builder)
     }
 

@@ -122,6 +122,10 @@ class AssistantMusicJobsTest {
                 (0 until list.childCount).map { list.getChildAt(it) }
                     .firstOrNull { it.findViewById<android.widget.TextView>(R.id.txt_prompt)?.text?.toString() == "Which song is Morning Road?" }
             } ?: error("no history row shown; stops ${app.realStops()}")
+            // today's chat stands under a header naming the day: today, then its date
+            val list = rowView.parent as androidx.recyclerview.widget.RecyclerView
+            val header = (list.indexOfChild(rowView) downTo 0).firstNotNullOfOrNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.header_title) }
+            assertEquals(app.activity.getString(R.string.today), header?.text?.toString()?.substringBefore(' '))
             app.tap(rowView)
             screen = app.waitFor { app.screen as? ChatBotAssistantFragment }!!
                 app.waitFor { screen.viewModel.currentState().conversationId == first }

@@ -291,11 +291,15 @@ class MusicJobsTest {
             app.tap(screen.binding.ivLike)
             app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == liked } ?: true }
             if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == liked })
+            // at the first song the arrow to the next one (ivPrevious: its Previous action plays the next song) is
+            // enabled, the one to a previous song not
+            assertEquals(0, app.player.currentMediaItemIndex)
+            assertTrue(app.waitFor(15000) { screen.binding.ivPrevious.isEnabled } == true)
+            assertEquals(false, screen.binding.ivForward.isEnabled)
             // the next song, the lyric closed: it stays closed and the like shows (the panel opened on a load none ran)
-            app.waitFor(15000) { screen.viewModel.getCurrentState().hasNextItem && screen.binding.ivForward.isEnabled }
-            val before = screen.viewModel.getCurrentState().currentMusicId
-            app.tap(app.scrollIntoView(screen.binding.ivForward))
-            app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId.takeIf { it != before } }
+            val next = app.player.getMediaItemAt(1).mediaId.toLong()
+            app.tap(app.scrollIntoView(screen.binding.ivPrevious))
+            assertEquals(next, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId.takeIf { it == next } })
             app.liftFrameBarriers(); app.idle()
             assertTrue(!screen.binding.layoutContentLyric.isShown && screen.binding.ivLike.isShown)
             assertTrue(app.realStops().toString(), app.realStops().isEmpty())

@@ -222,6 +222,9 @@ class PersonalDataJobsTest {
             // signed in: the header with the account's name, the whole menu
             val name = app.waitFor { view.findViewById<TextView>(R.id.txt_name)!!.text?.toString()?.takeIf { it.isNotEmpty() } }
             assertEquals("K6 user", name)
+            // the account has no picture: the unknown user's art is drawn in its place
+            val picture = view.findViewById<android.widget.ImageView>(R.id.img_profile)!!
+            assertEquals(0xFFBDBDBD.toInt(), app.waitFor { (picture.drawable as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor })
             val options = view.findViewById<RecyclerView>(R.id.rv_profile_options)!!
             app.waitFor { options.isShown && (options.adapter as ListAdapter<*, *>).currentList.size == 2 }
             app.tap(app.row(options, R.id.txt_profile_options, "Log out"))
