@@ -12,9 +12,9 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.Ad
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
-import paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import kotlin.reflect.KProperty;
 
@@ -37,17 +37,17 @@ public final class LoadStateObserver implements Function1 {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         AddressesFragment addressesFragment = this.fragment;
         // Nothing is touched unless H1() is true.
-        if (addressesFragment.H1()) {
-            LoadStates mediator = loadState.mediator;
+        if (addressesFragment.isAdded()) {
+            LoadStates mediator = loadState.getMediator();
             // Without a mediator, refresh is null and falls to the last branch, which hides the
             // empty view.
-            LoadState refresh = mediator != null ? mediator.refresh : null;
-            boolean isEmpty = ((AddressListAdapter) addressesFragment.adapter.getValue()).e() == 0;
-            LoadState append = loadState.append;
+            LoadState refresh = mediator != null ? mediator.getRefresh() : null;
+            boolean isEmpty = ((AddressListAdapter) addressesFragment.getAdapter().getValue()).getItemCount() == 0;
+            LoadState append = loadState.getAppend();
             LoadState.NotLoading notLoading = append instanceof LoadState.NotLoading ? (LoadState.NotLoading) append : null;
             // This is true only when append is NotLoading and reports the end. Loading or Error
             // count as false.
-            boolean endOfPaginationReached = notLoading != null && notLoading.endOfPaginationReached;
+            boolean endOfPaginationReached = notLoading != null && notLoading.getEndOfPaginationReached();
             View rvAddresses = addressesFragment.getBinding().rvAddresses;
             Intrinsics.checkNotNullExpressionValue(rvAddresses, "rvAddresses");
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The list shows whenever the adapter

@@ -149,8 +149,8 @@ class PersonalDataJobsTest {
             app.openDefaultValues()
             app.tap(app.screen!!.requireView().findViewById(R.id.layoutAddresses))
             val addresses = app.waitFor { app.screen as? AddressesFragment }!!
-            // the addresses' remote (the app's FakeAddressRemoteDataSource) holds two
-            app.firstLoad(addresses.adapter.value) { app.settings().addressDao().getAddresses() == 2 }
+            // the first open lists what the addresses' remote (the app's FakeAddressRemoteDataSource) holds
+            assertEquals(stored, app.rows(addresses.adapter.value, 2))
             app.tap(addresses.requireView().findViewById(R.id.btnAddAddress))
             val add = app.waitFor { app.screen as? AddAddressFragment }!!
             add.requireBinding().etName.setText("Gym")
@@ -173,6 +173,27 @@ class PersonalDataJobsTest {
             val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
             app.tap(sheet.viewBinding.btnDelete)
             assertEquals(rows.take(2), app.rows(list.adapter.value, 2))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** O3's empty list: once the last address is deleted, the list gives way to the empty view. */
+    @Test
+    fun o3_deletingEveryAddressShowsTheEmptyView() {
+        AppStart().use { app ->
+            app.openDefaultValues()
+            app.tap(app.screen!!.requireView().findViewById(R.id.layoutAddresses))
+            val list = app.waitFor { app.screen as? AddressesFragment }!!
+            assertEquals(stored, app.rows(list.adapter.value, 2))
+            for (position in listOf(1, 0)) {
+                app.tapRow(list.requireView().findViewById(R.id.rvAddresses)!!, position, R.id.ivDelete)
+                val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
+                app.tap(sheet.viewBinding.btnDelete)
+                app.rows(list.adapter.value, position)
+            }
+            val empty = list.requireView().findViewById<View>(R.id.tvTitleNoContent)!!
+            assertEquals(true, app.waitFor { empty.isShown })
+            assertEquals(false, list.requireView().findViewById<View>(R.id.rvAddresses)!!.isShown)
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
@@ -246,6 +267,9 @@ class PersonalDataJobsTest {
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
+
+    /** The addresses the app's FakeAddressRemoteDataSource holds. */
+    private val stored = listOf(1L to "خانه", 2L to "کار").map { (id, title) -> AddressItem(id, title, "خیابان نمونه، کوچه آزمایشی، شماره ۱") }
 
     private fun AppStart.navHostFragments() =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments

@@ -28,6 +28,7 @@ import addresses.ui.ActionAddressesToDeleteAddress
 import addresses.ui.AddressesClickLog
 import addresses.ui.AddressesUiStateCollector
 import addresses.ui.AddressesUiStateFlow
+import addresses.ui.LoadStateObserver
 import viewbinding.FragmentViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 
@@ -48,7 +49,7 @@ class AddressesFragment : RtlFragment(R.layout.fragment_addresses) {
     /**
      * Binds to requireView(), so this is only usable between onViewCreated and onDestroyView.
      */
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentAddressesBinding.bind(fragment.requireView())
     }
 
@@ -105,6 +106,10 @@ class AddressesFragment : RtlFragment(R.layout.fragment_addresses) {
         // Collected in the view's lifecycle scope, so collection stops when the view is destroyed.
         lifecycleOwner.lifecycleScope.launch {
             AddressesUiStateCollector(AddressesUiStateFlow(viewModel.events.getUiStateAsFlow()), lifecycleOwner, this@AddressesFragment)()
+        }
+        // The list and its empty view follow the list's load states while the view stands.
+        lifecycleOwner.lifecycleScope.launch {
+            adapter.value.loadStateFlow.collect { LoadStateObserver(this@AddressesFragment).invoke(it) }
         }
 
         // The fragment is the owner, so the callback is removed when the fragment is destroyed.
