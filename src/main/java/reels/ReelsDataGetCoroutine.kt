@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import resource.Resource
 
+/** The reels of a grid are a full page, paged as the grid's list is (DiscoveryPostViewModel.getDiscoveryPosts). */
+private val DiscoveryParams.isFullPage get() = isGrid
+
 class ReelsDataGetCoroutine(private val params:DiscoveryParams,private val viewModel:ReelsDataViewModel){
     suspend fun run() {
     val flow1 = MappingFlow(
@@ -26,12 +29,13 @@ class ReelsDataGetCoroutine(private val params:DiscoveryParams,private val viewM
     // Every new channel config restarts loading of the post pages.
     flow1.filterNotNull().distinctUntilChanged().flatMapLatest { config ->
     viewModel.stateHolder.emitState { copy(config = config) }
-    // One post per page: loads 5 posts first and prefetches 2 ahead.
+    // A full page loads 30 posts first and prefetches 10 ahead. Otherwise it loads 5 and
+    // prefetches 2.
     val pagingConfig = PagingConfig(
         pageSize = 10,
-        prefetchDistance = 2,
+        prefetchDistance = if (params.isFullPage) 10 else 2,
         enablePlaceholders = false,
-        initialLoadSize = 5
+        initialLoadSize = if (params.isFullPage) 30 else 5
     )
     // The bookmarks' reels page through the saved posts; a channel pages through its posts,
     // starting from the shared post when there is one.

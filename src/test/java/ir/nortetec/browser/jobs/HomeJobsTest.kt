@@ -173,6 +173,47 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /** D3 past the first five: the grid's 6th post (the channel given two posts more, d5 and d6), tapped, opens the reels at it. */
+    @Test
+    fun theGridsSixthPostOpensTheReelsAtIt() = withPosts("d1" to "d5", "d1" to "d6") {
+        AppStart().use { app ->
+            val reels = openReels(app, "d6")
+            val pager = reels.pager()!!
+            app.waitFor { pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d6" }
+            assertEquals(5 to "d6", reels.binding.vpReels.currentItem to pager.peek(reels.binding.vpReels.currentItem)?.shareId)
+            app.realStops().forEach { throw it }
+        }
+    }
+
+    /**
+     * D3 in the list (its toggle, five reels loaded first): the reels of the 6th post (a video, d6) dragged on by the
+     * user before that post has loaded stay on the user's page when the next page brings it.
+     */
+    @Test
+    fun reelsDraggedBeforeTheirPostLoadsStayOnTheUsersPage() = withPosts("d1" to "d5", "d2" to "d6") {
+        AppStart().use { app ->
+            val (_, posts) = openFeed(app)
+            app.tap(posts.binding.ivToggleListType)
+            app.waitFor(10000) { !posts.isGridLayout() }
+            // The user scrolls the list (five posts first) down until the 6th post shows, and taps it.
+            app.waitFor(10000) { posts.binding.rvDiscoverPosts.scrollToPosition(posts.postsAdapter!!.itemCount - 1); posts.postsAdapter!!.snapshot().any { it?.shareId == "d6" } }
+            app.waitFor { row(app, posts, "d6").itemView.findViewById<View>(R.id.player_view_discovery).isShown }
+            tapInRow(app, posts, "d6", R.id.player_view_discovery)
+            val reels = app.waitFor(15000) { (app.screen as? ReelsFragment)?.takeIf { (it.pager()?.itemCount ?: 0) >= 4 } }
+                ?: error("no reels: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
+            val pages = reels.binding.vpReels
+            assertTrue(reels.pager()!!.snapshot().none { it?.shareId == "d6" })
+            // The user drags the reels on to the next one, then goes on to the 4th: the next page loads.
+            pages.beginFakeDrag(); pages.fakeDragBy(-0.6f * pages.height); pages.endFakeDrag()
+            frames(app) { pages.currentItem == 1 }
+            pages.setCurrentItem(3, false)
+            assertEquals(true, app.waitFor(10000) { frames(app); reels.pager()!!.snapshot().any { it?.shareId == "d6" } })
+            frames(app)
+            assertEquals(3, pages.currentItem)
+            app.realStops().forEach { throw it }
+        }
+    }
+
     /**
      * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
      * saved-posts button opens; a second tap on its button there removes it from the saved posts.
@@ -657,6 +698,18 @@ class HomeJobsTest {
     private fun tappable(view: View): View {
         fun find(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(view)!!
+    }
+
+    /** Runs [job] with the stand-in's feed given, after its posts, a copy of each post named first as the one named second. */
+    private fun <T> withPosts(vararg copies: Pair<String, String>, job: () -> T): T {
+        val standIn = server.StandIn.ensureRunning()!!
+        val before = standIn.get("feedPosts")
+        val added = copies.mapIndexed { n, (of, id) ->
+            JsonObject(before.jsonArray.single { it.jsonObject["shareId"]!!.jsonPrimitive.content == of }.jsonObject +
+                mapOf("id" to JsonPrimitive(900L + n), "shareId" to JsonPrimitive(id)))
+        }
+        standIn.put("feedPosts", JsonArray(before.jsonArray + added))
+        try { return job() } finally { standIn.put("feedPosts", before) }
     }
 
     /** The reels' pager as the screen holds it now (it is built again when the channel's config comes). */

@@ -113,7 +113,8 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     private var loadingJob: Job? = null
 
-    /** Set once the pager has been moved to the opened post (ScrollToSelectedPost), which is done only once. */
+    /** Set once the pager has been moved to the opened post (ScrollToSelectedPost), which is done only once, or once the
+     * user drags the pager: a later load leaves the page where the user is. */
     var isDragging = false
 
     var adapterHolder: ReelsActions? = null
@@ -314,6 +315,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                 state == ViewPager2.SCROLL_STATE_DRAGGING && !isSelectionPending -> {
                     isSelectionPending = true
                     isDragging = true
+                    this@ReelsFragment.isDragging = true
                     viewModel.onAction(ReelsAction.Idle)
                     sharedViewModel.onAction(PostsAction.IgnoreShowTutorial)
                 }
