@@ -37,8 +37,8 @@ fun ReelsSharedViewModel.onPostDetails(details: PostDetails) = with(discoveryAct
         is PostDetails.ShareDetails -> setShareDiscovery(currentState().topic, details.post, currentState().from.orEmpty()) {
             events.trySend(ReelsEvent.OpenDiscoverPost(ZarebinUrl(it), details.post))
         }
-        // The download choice: the confirm-download sheet for the post's media.
-        is PostDetails.ShareWithFlagsDetails -> details.post.downloadArgs(LogParams.Category.DISCOVERY_REELS.value)?.let {
+        // The download choice: the confirm-download sheet for the post's media (a multi-picture post's shown picture).
+        is PostDetails.ShareWithFlagsDetails -> details.post.downloadArgs(LogParams.Category.DISCOVERY_REELS.value, details.index)?.let {
             events.trySend(ReelsEvent.NavigateToDownload(it))
         }
         is PostDetails.OpenUrl -> events.trySend(ReelsEvent.OpenUrl(details.url))

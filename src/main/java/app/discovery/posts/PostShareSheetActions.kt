@@ -37,10 +37,11 @@ class ShareSecond(
 }
 
 /**
- * The download choice's sheet (the confirm-download sheet) for the post's media: its url, its type as the kind of the
- * mime type; null for a post without media.
+ * The download choice's sheet (the confirm-download sheet) for the post's media, else for the picture [shown] of its
+ * media list (a multi-picture post's shown page, as the reel's own download button takes it): its url, its type as the
+ * kind of the mime type; null for a post without media.
  */
-fun DiscoveryPostView.downloadArgs(originTitle: String): ConfirmDownloadArgs? = media?.let {
+fun DiscoveryPostView.downloadArgs(originTitle: String, shown: Int = -1): ConfirmDownloadArgs? = (media ?: mediaList?.getOrNull(shown))?.let {
     ConfirmDownloadArgs(
         url = it.url,
         cookie = null,

@@ -56,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import reels.ReelsAdapter
 import reels.ReelsFragmentArgs
+import reels.viewholders.MultiMediaViewHolder
 import reels.viewholders.ReelsVideoHolder
 import replies.CommentRepliesFragment
 import talreNo.TalreNoFragment
@@ -266,6 +267,19 @@ class HomeJobsTest {
         val menu = app.waitFor { app.tap(more); app.hostFragment<ShareBottomSheetDialogFragment>() }!!
         app.tap(tappable(menu.binding.download))
         assertEquals("https://discovery.portal.example/media/feed/1.jpg", downloadSheetUrl(app))
+        app.realStops().forEach { throw it }
+    }
+
+    /** D8, a multi-picture reel (d3): its menu's download opens the download sheet of the picture the user swiped to. */
+    @Test
+    fun aMultiPictureReelsDownloadTakesTheShownPicture() = AppStart().use { app ->
+        val reels = openReels(app, "d3")
+        val reel = showReel(app, reels, "d3") as MultiMediaViewHolder
+        reel.binding.vpReelsContent.setCurrentItem(1, false)
+        frames(app)
+        val more = reel.binding.multimediaReelsAction!!.imgBtnMore
+        app.tap(tappable(app.waitFor { app.tap(more); app.hostFragment<ShareBottomSheetDialogFragment>() }!!.binding.download))
+        assertEquals("https://discovery.portal.example/media/feed/4.jpg", downloadSheetUrl(app))
         app.realStops().forEach { throw it }
     }
 

@@ -525,7 +525,8 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
             muteHandler = { visible -> binding.tutorial.isVisible = visible },
             reelsViewModel = sharedViewModel,
             itemClickHandler = { post ->
-                adapterHolder?.onShareClicked(post, binding.vpReels.currentItem, "FS", true, -1)
+                // Last, the reel's shown page: a multi-picture post's download takes that picture.
+                adapterHolder?.onShareClicked(post, binding.vpReels.currentItem, "FS", true, (binding.vpReels.getCurrentViewHolder() as? BasePostViewHolder)?.getViewType() ?: -1)
             },
             backHandler = {
                 if (viewModel.stateHolder.getUiState().config?.shouldAutoplayNextPost == true) {
