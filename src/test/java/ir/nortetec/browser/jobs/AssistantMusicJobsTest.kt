@@ -578,8 +578,10 @@ class AssistantMusicJobsTest {
             screen.selectPlaybackSpeed(R.id.fast)
             assertEquals(R.id.fast, screen.selectedSpeedId)
             assertEquals(null, screen.binding.tbPlayer.menu.findItem(R.id.normal).icon)
-            // the player closed (back), the next album plays at the normal speed again
-            app.activity.onBackPressedDispatcher.onBackPressed()
+            // the player closed (its toolbar's back), the next album plays at the normal speed again
+            val toolbar = screen.binding.tbPlayer.toolbar
+            app.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
+            assertTrue(app.waitFor { app.screen !is ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment } == true)
             app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("zarebinlite://ava?type=album&id=10"))
                 .setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))
             val album = app.waitFor(15_000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment }!!
