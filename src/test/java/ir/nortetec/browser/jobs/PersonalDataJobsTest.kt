@@ -146,9 +146,7 @@ class PersonalDataJobsTest {
     @Test
     fun o3_anAddressPickedOnTheMapIsAddedThenDeleted() {
         AppStart().use { app ->
-            app.openDefaultValues()
-            app.tap(app.screen!!.requireView().findViewById(R.id.layoutAddresses))
-            val addresses = app.waitFor { app.screen as? AddressesFragment }!!
+            val addresses = app.openAddresses()
             // the first open lists what the addresses' remote (the app's FakeAddressRemoteDataSource) holds
             assertEquals(stored, app.rows(addresses.adapter.value, 2))
             app.tap(addresses.requireView().findViewById(R.id.btnAddAddress))
@@ -169,9 +167,7 @@ class PersonalDataJobsTest {
             val rows = app.rows(list.adapter.value, 3)
             assertEquals(AddressItem(3, "Gym", picked!!), rows.last())
             // delete: the new row's delete opens the sheet; confirmed, the list keeps the first two
-            app.tapRow(list.requireView().findViewById(R.id.rvAddresses)!!, 2, R.id.ivDelete)
-            val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
-            app.tap(sheet.viewBinding.btnDelete)
+            app.deleteAddress(list, 2)
             assertEquals(rows.take(2), app.rows(list.adapter.value, 2))
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
@@ -181,14 +177,10 @@ class PersonalDataJobsTest {
     @Test
     fun o3_deletingEveryAddressShowsTheEmptyView() {
         AppStart().use { app ->
-            app.openDefaultValues()
-            app.tap(app.screen!!.requireView().findViewById(R.id.layoutAddresses))
-            val list = app.waitFor { app.screen as? AddressesFragment }!!
+            val list = app.openAddresses()
             assertEquals(stored, app.rows(list.adapter.value, 2))
             for (position in listOf(1, 0)) {
-                app.tapRow(list.requireView().findViewById(R.id.rvAddresses)!!, position, R.id.ivDelete)
-                val sheet = app.waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
-                app.tap(sheet.viewBinding.btnDelete)
+                app.deleteAddress(list, position)
                 app.rows(list.adapter.value, position)
             }
             val empty = list.requireView().findViewById<View>(R.id.tvTitleNoContent)!!
@@ -325,6 +317,20 @@ class PersonalDataJobsTest {
      * The assistant's default values (contacts, addresses) as the user opens them: from the start to the home, then
      * the assistant settings (nothing in the tree opens them: reached by the graph's id), and their basic values.
      */
+    /** From the start to the addresses' list, through the default values' addresses row. */
+    private fun AppStart.openAddresses(): AddressesFragment {
+        openDefaultValues()
+        tap(screen!!.requireView().findViewById(R.id.layoutAddresses))
+        return waitFor { screen as? AddressesFragment }!!
+    }
+
+    /** Deletes the address at [position] of [list] through its row's delete and the sheet's confirmation. */
+    private fun AppStart.deleteAddress(list: AddressesFragment, position: Int) {
+        tapRow(list.requireView().findViewById(R.id.rvAddresses)!!, position, R.id.ivDelete)
+        val sheet = waitFor { list.parentFragmentManager.fragments.filterIsInstance<DeleteAddressBottomSheetDialogFragment>().firstOrNull() }!!
+        tap(sheet.viewBinding.btnDelete)
+    }
+
     private fun AppStart.openDefaultValues() {
         home()
         navigate(R.id.professionalAssistantSettings)
