@@ -528,7 +528,8 @@ class HomeJobsTest {
             app.idle(100)
         }
         // The user scrolls down the list to the video card (d2), again when the list loads anew, and sets the volume.
-        fun keys(level: Int) = app.waitFor(10000) { row(app, posts, "d2") is DiscoveryVerticalPostsVideoRichViewHolder && run { volume(level); true } }
+        // (A list still loading anew after the toggle, slow on a busy machine, is waited for: row's own wait ends it early.)
+        fun keys(level: Int) = app.waitFor(10000) { runCatching { row(app, posts, "d2") }.getOrNull() is DiscoveryVerticalPostsVideoRichViewHolder && run { volume(level); true } }
         keys(5)
         assertEquals(false, GlyphLayout.enabled)
         app.waitFor(10000) { keys(0) == true && GlyphLayout.enabled }
