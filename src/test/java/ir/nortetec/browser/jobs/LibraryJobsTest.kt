@@ -396,7 +396,8 @@ class LibraryJobsTest {
         // the delete waits for the undo snackbar's time
         val history = app.screen as ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment
         assertEquals(0, app.waitFor(10_000) { history.viewModel.state.allIds.size.takeIf { it == 0 } } ?: history.viewModel.state.allIds.size)
-        assertTrue(shown(R.id.txt_empty_list).isShown)
+        // the screen draws the emptied state once its collector has it
+        app.eventually { runCatching { shown(R.id.txt_empty_list) }.isSuccess }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
