@@ -192,7 +192,9 @@ class LibraryJobsTest {
         assertNotNull(stored("https://one.example/"))
         delete()
         app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
-        app.eventually { stored("https://one.example/") == null }
+        // back pops the folder; the delete goes through when the snackbar's time runs out, which starts once its
+        // showing (an animation, run by frames) has ended: the wait hands it frames
+        app.eventually { app.deliverFrame(); stored("https://one.example/") == null }
         assertNotNull(stored("https://two.example/"))
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
