@@ -745,7 +745,7 @@ class AccountSettingsJobsTest {
             val content = about.requireView().findViewById<TextView>(R.id.tv_content)!!
             assertTrue(content.isShown && content.text.isNotEmpty())
             val toolbar = about.requireView().findViewById<ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView>(R.id.toolbar)!!
-            app.tap((0 until toolbar.toolbar.childCount).map { toolbar.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
+            app.tap(toolbar.navigationButton())
             app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
             assertEquals(R.id.settingsFragment, app.activity.navController.currentDestination?.id)
             assertEquals(emptyList<Throwable>(), app.realStops())

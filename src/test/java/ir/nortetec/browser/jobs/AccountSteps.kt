@@ -243,3 +243,7 @@ fun View.descendants(): List<View> =
 
 /** The texts a view shows (itself and what it holds). */
 fun View.texts(): List<String> = descendants().filterIsInstance<TextView>().map { it.text.toString() }
+
+/** The toolbar's navigation button (back, or the tick of the edit screens). */
+fun ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView.navigationButton(): View =
+    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }

@@ -579,8 +579,7 @@ class AssistantMusicJobsTest {
             assertEquals(R.id.fast, screen.selectedSpeedId)
             assertEquals(null, screen.binding.tbPlayer.menu.findItem(R.id.normal).icon)
             // the player closed (its toolbar's back), the next album plays at the normal speed again
-            val toolbar = screen.binding.tbPlayer.toolbar
-            app.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
+            app.tap(screen.binding.tbPlayer.navigationButton())
             assertTrue(app.waitFor { app.screen !is ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment } == true)
             app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("zarebinlite://ava?type=album&id=10"))
                 .setClass(app.activity, ir.nortetec.browser.MainActivity::class.java))

@@ -115,11 +115,9 @@ class LibraryJobsTest {
         tap(shownText(title)); settle()
     }
 
-    /** The toolbar's navigation button (back, or the tick of the edit screens). */
-    private fun navigationButton(toolbarView: View): View {
-        val tb = (toolbarView as ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView).toolbar
-        return (0 until tb.childCount).map { tb.getChildAt(it) }.first { it is android.widget.ImageButton }
-    }
+    /** The navigation button of the toolbar [toolbarView]. */
+    private fun navigationButton(toolbarView: View) =
+        (toolbarView as ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView).navigationButton()
 
     private fun AppStart.string(id: Int) = activity.getString(id)
 
