@@ -257,7 +257,10 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I6: a link moved (from its row's menu) into a folder picked in the move screen is stored under that folder. */
+    /**
+     * I6: a link moved (from its row's menu) into a folder picked in the move screen is stored under that folder and
+     * listed in it; the toolbar's back icon leaves the folder, and at the top the links.
+     */
     @Test
     fun i6_moveBookmarkIntoFolder() = AppStart().use { app ->
         runBlocking { itemDao.insertItem("Work", -1L) }
@@ -270,13 +273,19 @@ class LibraryJobsTest {
         app.tap(navigationButton(shown(R.id.move_bookmark_toolbar))); app.settle()
         app.eventuallyEquals("Work") { runBlocking { itemDao.getItemById(stored("https://one.example/")!!.parentFolderId) }?.title }
         assertEquals(R.id.bookmarkFragment, app.dest())
+        app.tap(row(R.id.rv_bookmark_list, "Work")); app.settle()
+        app.eventually { showsRow(R.id.rv_bookmark_list, "One") && !showsRow(R.id.rv_bookmark_list, "Work") }
+        app.tap(navigationButton(shown(R.id.bookmark_toolbar))); app.settle()
+        app.eventually { showsRow(R.id.rv_bookmark_list, "Work") && !showsRow(R.id.rv_bookmark_list, "One") }
+        app.tap(navigationButton(shown(R.id.bookmark_toolbar))); app.settle()
+        assertEquals(R.id.baseBookmarksFragment, app.dest())
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
     /**
      * I7: a link saved to the reading list (the add-link screen's folder choice) is listed there; the reading list (from
      * the landing's tile) marks a page read and unread again, from its row's menu and from the selection's bar; its
-     * folder in storage follows.
+     * folder in storage follows; the toolbar's back icon leaves it.
      */
     @Test
     fun i7_readingListReadAndUnread() = AppStart().use { app ->
@@ -301,6 +310,8 @@ class LibraryJobsTest {
         app.rowMenu(R.id.rv_unread_bookmark_list, "Later two", R.id.btn_select)
         app.tap(shown(R.id.action_reading)); app.settle()
         app.eventuallyEquals(-3L) { stored("https://later2.example/")?.parentFolderId }
+        app.tap(navigationButton(shown(R.id.bookmark_toolbar))); app.settle()
+        assertEquals(R.id.baseBookmarksFragment, app.dest())
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 

@@ -327,7 +327,8 @@ class ShellJobsTest {
     /**
      * C4: a picture picked in the gallery is sent to visual search; the results list the server's image nearest to it
      * in colour first, and a result tapped (after a garbage collection) opens its detail. The detail's close brings back
-     * the picture and its results; a second picture searched on the same screen lists its own nearest image first.
+     * the picture and its results, their titles shown and no loading placeholder; a second picture searched on the same
+     * screen lists its own nearest image first.
      */
     @Test
     fun c4_aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
@@ -362,12 +363,12 @@ class ShellJobsTest {
         app.waitFor { app.deliverFrame(); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         app.tap(screen.binding.imageResult.rvImages.findViewHolderForAdapterPosition(0)?.itemView ?: error("no result row"))
         val detail = app.waitFor { app.screen as? ImageDetailFragment } ?: error("no detail")
-        // The detail's close: the picture and its results again, the first result's row on the screen.
+        // The detail's close: the picture and its results again, no loading placeholder, the first result's title on the screen.
         app.tap(detail.binding.close)
         assertTrue(app.waitFor { app.screen === screen && screen.binding.imgSearchCrop.isShown } ?: false)
-        val firstRow = { screen.binding.imageResult.rvImages.findViewHolderForAdapterPosition(0)?.itemView }
-        assertTrue(app.waitFor { app.deliverFrame(); firstRow()?.getGlobalVisibleRect(android.graphics.Rect()) } ?: false)
-        assertEquals("i2", firstShown())
+        val shownTitle = { screen.binding.imageResult.rvImages.findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<android.widget.TextView>(R.id.title)?.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) }?.text?.toString() }
+        assertEquals("Blue sea and sky", app.waitFor { app.deliverFrame(); shownTitle()?.takeIf { !screen.binding.imageResult.shimmer.isShown } })
         // The close button back to choosing, and a red picture: i1 ("Red sunset over the sea") leads its results.
         app.tap(screen.binding.close)
         pickPicture("red.png", Color.rgb(220, 90, 60))

@@ -319,6 +319,9 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         }
     }
 
+    /** The toolbar's back icon: as closing the selection, it pops the folder, or at the top leaves the screen. */
+    override fun onNavigationClick() = onSelectionClosed()
+
     override fun onSelectionClosed() {
         viewModel.logZentatia.logClick(ToolbarBackLogInit())
         viewModel.handleAction(BookmarkAction.Navigation.PopFolder)

@@ -221,6 +221,9 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         viewModel.handleAction(Action.BackToolbar)
     }
 
+    /** The toolbar's back icon: as closing the selection, it leaves the screen when nothing is selected. */
+    override fun onNavigationClick() = onSelectionClosed()
+
     fun onClearSelectionClick() {
         viewModel.handleAction(Action.ClearSelection)
     }

@@ -202,6 +202,8 @@ class ImageByImageFragment : RtlFragment(R.layout.fragment_image_by_image) {
                 viewLifecycleOwner.lifecycleScope.launch { BackStackEntryActionCoroutine(this@ImageByImageFragment)() }
                 heightAnimator = ValueAnimator.ofInt(resources.displayMetrics.heightPixels / 2)
                 configureAnimator()
+                // The result's tap set the loading flag on its way to the detail; nothing loads on the way back.
+                viewModel.onAction(ImageByImageIntent.IsLoadingStarted(false))
                 render(null)
             }
         }
