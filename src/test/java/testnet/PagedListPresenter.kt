@@ -2,8 +2,6 @@ package testnet
 
 import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
-import androidx.paging.LoadState
-import androidx.room.RoomDatabase
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import kotlinx.coroutines.Dispatchers
@@ -38,28 +36,3 @@ fun <T : Any> AsyncPagingDataDiffer<T>.awaitItems(expected: Int): List<T?> {
     }
     return snapshot().items
 }
-
-/**
- * Room's paging source (room-paging 2.8.4) takes no notice of writes to its table before its triggers on it stand and it
- * has read its first page: a mediator's writes done before that are never seen and the list stays empty. A device's
- * network answers later than that. Call this before the list is given its data; the wait it gives runs the main looper
- * until both stand (10 s at most), so a server answering after it is seen.
- */
-fun <T : Any> AsyncPagingDataDiffer<T>.firstPageWatched(db: RoomDatabase, table: String): () -> Unit {
-    var reading = false
-    var firstPageRead = false
-    addLoadStateListener { if (it.source.refresh is LoadState.Loading) reading = true else if (reading) firstPageRead = true }
-    return {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!(firstPageRead && db.watches(table)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-}
-
-/** Whether Room watches [table] for writes (its triggers on it stand). */
-private fun RoomDatabase.watches(table: String) =
-    openHelper.readableDatabase
-        .query("SELECT name FROM sqlite_temp_master WHERE type = 'trigger' AND tbl_name = ? COLLATE NOCASE", arrayOf(table))
-        .use { it.count > 0 }

@@ -2,7 +2,7 @@ package app.bookmark
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.room.util.performSuspending
 import app.bookmarks.VerticalBookmarksTable
 
@@ -14,7 +14,7 @@ class VerticalBookmarkQuery(
     val dao: VerticalBookmarkDaoImpl,
     db: RoomDatabase,
     tableNames: Array<String>,
-) : LimitOffsetPagingSource<VerticalBookmarksTable>(statement, db, *tableNames) {
+) : TableWatchingPagingSource<VerticalBookmarksTable>(statement, db, *tableNames) {
     /**
      * Rows are read in a read-only call outside a transaction, using the LIMIT/OFFSET query the
      * paging source built.

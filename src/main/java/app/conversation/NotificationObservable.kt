@@ -1,7 +1,7 @@
 package app.conversation
 
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.room.util.getColumnIndexOrThrow
 import app.db.notification.NotificationWithIsReadTable
 import androidx.room.RoomDatabase
@@ -13,7 +13,7 @@ class NotificationObservable(
   val dao: NotificationDaoImpl,
   db: RoomDatabase,
   tableNames: Array<String>
-) : LimitOffsetPagingSource<NotificationWithIsReadTable>(
+) : TableWatchingPagingSource<NotificationWithIsReadTable>(
     notificationWithIsReadss,
     db,
     *tableNames

@@ -1,7 +1,7 @@
 package app.db
 
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import dbutil.SchemaCleaner
 import wallpaper.WallpapersTable
 
@@ -9,7 +9,7 @@ import wallpaper.WallpapersTable
 class WallpapersPagingSource(
     query: RoomRawQuery,
     private val dao: WallpaperDaoImpl,
-) : LimitOffsetPagingSource<WallpapersTable>(query, dao.database, "wallpaper_table") {
+) : TableWatchingPagingSource<WallpapersTable>(query, dao.database, "wallpaper_table") {
     override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<WallpapersTable> =
         SchemaCleaner.performSuspending(dao.database, true, false, WallpapersPageQuery(limitOffsetQuery, dao))
 }

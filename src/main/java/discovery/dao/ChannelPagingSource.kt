@@ -2,7 +2,7 @@ package discovery.dao
 
 import androidx.room.RoomRawQuery as AlbumQuery
 import androidx.room.RoomDatabase as AppDatabase
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.discovery.model2.DiscoveryPostsWithMediaList
 import dbutil.SchemaCleaner
 
@@ -11,7 +11,7 @@ class ChannelPagingSource(
     private val source: DiscoveryPostDao,
     db: AppDatabase,
     tables: Array<String>,
-) : LimitOffsetPagingSource<DiscoveryPostsWithMediaList>(query, db, *tables) {
+) : TableWatchingPagingSource<DiscoveryPostsWithMediaList>(query, db, *tables) {
     /**
      * Pages are loaded through PostListQuery against the holder's database, not the db handed to
      * the base class.

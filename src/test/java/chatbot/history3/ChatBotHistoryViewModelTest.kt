@@ -44,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testnet.awaitItems
-import testnet.firstPageWatched
 import testnet.json
 import testnet.NoLogs
 import testnet.pagedListPresenter
@@ -117,16 +116,13 @@ class ChatBotHistoryViewModelTest {
     fun theServersConversationsAreStoredAndListedNewestFirst() {
         val viewModel = viewModel()
         val list = historyList()
-        // The server answers once Room's paging source watches the history table and has read its first page.
-        val firstPageWatched = list.firstPageWatched(db, "chat_bot_history_table")
-        viewModel.present(list)
-        firstPageWatched()
         server.enqueue(
             json(
                 """[{"id":11,"prompt":"هوای تهران","response":"آفتابی","created":"2024-05-01T09:30:00"},
                    {"id":12,"prompt":"دستور پخت","response":"قورمه سبزی","created":"2024-05-02T20:15:00"}]"""
             )
         )
+        viewModel.present(list)
 
         val items = list.awaitItems(expected = 2)
 

@@ -3,6 +3,7 @@ package app.cache.queries
 import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.model.LatestAlbumGenreOfSearch
 import app.model.MusicOfAlbum
 import app.remote.json.RemoteResponseJsonMapper
@@ -151,7 +152,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
         )
 
     override fun pagingAlbumsByArtist(id: Long): LimitOffsetPagingSource<Album> =
-        object : LimitOffsetPagingSource<Album>(
+        object : TableWatchingPagingSource<Album>(
             RoomRawQuery("SELECT * FROM Album_Table WHERE artistId = ?") { it.bindLong(1, id) },
             this.database,
                 "Track_Table",

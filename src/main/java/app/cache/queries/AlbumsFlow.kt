@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.collection.LongSparseArray
 import app.model.Artist
 import app.model.MusicTable
@@ -15,7 +15,7 @@ class AlbumsFlow(
     val source: MusicDaoImpl,
     db: RoomDatabase,
     vararg tables: String,
-) : LimitOffsetPagingSource<MusicWithArtist>(query, db, *tables) {
+) : TableWatchingPagingSource<MusicWithArtist>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor only goes to the superclass.

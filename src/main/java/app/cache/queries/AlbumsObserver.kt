@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.sqlite.SQLiteConnection
 import app.model.MusicOfArtist
 
@@ -13,7 +13,7 @@ class AlbumsObserver(
     val source: MusicDaoImpl,
     db: RoomDatabase,
     vararg tables: String,
-) : LimitOffsetPagingSource<MusicOfArtist>(query, db, *tables) {
+) : TableWatchingPagingSource<MusicOfArtist>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor only goes to the superclass.

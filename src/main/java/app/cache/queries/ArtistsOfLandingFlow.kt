@@ -4,7 +4,7 @@ import app.model.ArtistsOfLandingTable
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.sqlite.SQLiteStatement
 
 // Paged source over the rows of ArtistsOfLanding_Table
@@ -13,7 +13,7 @@ class ArtistsOfLandingFlow(
     val artistDao: ArtistDaoImpl,
     database: RoomDatabase,
     vararg tables: String,
-) : LimitOffsetPagingSource<ArtistsOfLandingTable>(query, database, *tables) {
+) : TableWatchingPagingSource<ArtistsOfLandingTable>(query, database, *tables) {
     /**
      * Column 0 is id and column 1 is artistId, following the table order that SELECT * returns.
      * Both are read as longs with no null check.

@@ -1,7 +1,7 @@
 package app.cache.queries
 
 import androidx.collection.LongSparseArray
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.model.Album
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
@@ -12,7 +12,7 @@ class GenresFlow(
     val source: AlbumDaoImpl,
     db: RoomDatabase,
     vararg tables: String,
-) : LimitOffsetPagingSource<Album>(query, db, *tables) {
+) : TableWatchingPagingSource<Album>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor only goes to the superclass.

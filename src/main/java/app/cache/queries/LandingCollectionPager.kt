@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.model.PlaylistsOfLanding
 import app.model.PlaylistsOfLandingTable
 import androidx.room.util.performSuspending
@@ -12,7 +12,7 @@ class LandingCollectionPager(
     val database: PlaylistDao,
     appDatabase: RoomDatabase,
     vararg inputTableNames: String,
-) : LimitOffsetPagingSource<PlaylistsOfLanding>(query, appDatabase, *inputTableNames) {
+) : TableWatchingPagingSource<PlaylistsOfLanding>(query, appDatabase, *inputTableNames) {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.model.MoodsOfLanding
 import app.model.MoodsOfLandingTable
 import androidx.room.util.performSuspending
@@ -12,7 +12,7 @@ class LandingItemsPager(
     val database: PlaylistDao,
     appDatabase: RoomDatabase,
     vararg inputTableNames: String,
-) : LimitOffsetPagingSource<MoodsOfLanding>(query, appDatabase, *inputTableNames) {
+) : TableWatchingPagingSource<MoodsOfLanding>(query, appDatabase, *inputTableNames) {
 
 
     /**

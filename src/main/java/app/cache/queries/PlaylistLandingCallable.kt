@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.collection.LongSparseArray
 import app.model.BestMusicMonthOfLanding
 import app.model.BestMusicMonthOfLandingTable
@@ -15,7 +15,7 @@ class PlaylistLandingCallable(
    val dao: MusicDaoImpl,
    db: RoomDatabase,
    vararg tableNames: String
-) : LimitOffsetPagingSource<BestMusicMonthOfLanding>(query, db, *tableNames) {
+) : TableWatchingPagingSource<BestMusicMonthOfLanding>(query, db, *tableNames) {
    /**
     * Reads through dao.database; the db given to the constructor goes only to the superclass.
     */

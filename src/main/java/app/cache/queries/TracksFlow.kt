@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.model.BestPlaylistsArtistOfLanding
 import app.model.BestPlaylistsArtistOfLandingTable
 
@@ -13,7 +13,7 @@ class TracksFlow(
     val source: PlaylistDao,
     db: RoomDatabase,
     vararg tables: String,
-) : LimitOffsetPagingSource<BestPlaylistsArtistOfLanding>(query, db, *tables) {
+) : TableWatchingPagingSource<BestPlaylistsArtistOfLanding>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor is only handed to the

@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import app.model.GenreOfLanding
 import app.model.GenresOfLandingTable
 
@@ -13,7 +13,7 @@ class TracksObserver(
     val source: PlaylistDao,
     db: RoomDatabase,
     vararg tables: String,
-) : LimitOffsetPagingSource<GenreOfLanding>(query, db, *tables) {
+) : TableWatchingPagingSource<GenreOfLanding>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor is only handed to the

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.chat.entity.MessageStatus
@@ -168,7 +168,7 @@ class ChatBotDaoServiceImpl(
                 "WHERE chat_bot_table.conversation_id = ? ORDER BY chat_bot_table.id ASC",
         ) { IdBinder(conversationId).invoke(it) }
         val dao = this
-        return object : LimitOffsetPagingSource<ChatBotWithMetadata>(query, database, "chat_bot_table", "chat_bot_metadata") {
+        return object : TableWatchingPagingSource<ChatBotWithMetadata>(query, database, "chat_bot_table", "chat_bot_metadata") {
             @Suppress("UNCHECKED_CAST")
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChatBotWithMetadata> =
                 perform(ConnectionAction(limitOffsetQuery, 0, dao), true)
@@ -193,7 +193,7 @@ class ChatBotDaoServiceImpl(
 
     override fun getHistoryPaged(search: String): PagingSource<Int, ChatBotHistoryTable> {
         val query = RoomRawQuery("SELECT * FROM chat_bot_history_table ORDER BY id DESC")
-        return object : LimitOffsetPagingSource<ChatBotHistoryTable>(query, database, "chat_bot_history_table") {
+        return object : TableWatchingPagingSource<ChatBotHistoryTable>(query, database, "chat_bot_history_table") {
             override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChatBotHistoryTable> =
                 perform(ChatHistoryQuery(limitOffsetQuery), true)
         }

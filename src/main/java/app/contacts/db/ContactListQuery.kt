@@ -2,7 +2,7 @@ package app.contacts.db
 
 import androidx.room.RoomRawQuery
 import androidx.room.RoomDatabase
-import androidx.room.paging.LimitOffsetPagingSource
+import dbutil.TableWatchingPagingSource
 import dbutil.SchemaCleaner
 import model.ItemRecord
 
@@ -11,7 +11,7 @@ class ContactListQuery(
     private val contactDao: ContactDaoImpl,
     __db: RoomDatabase,
     tableNames: Array<out String>,
-) : LimitOffsetPagingSource<ItemRecord>(query, __db, *tableNames) {
+) : TableWatchingPagingSource<ItemRecord>(query, __db, *tableNames) {
     /**
      * Rows are converted inside performSuspending as a read, using the same (true, false) flags as
      * ContactDaoImpl's other reads.

@@ -28,7 +28,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testnet.awaitItems
-import testnet.firstPageWatched
 import testnet.json
 import testnet.pagedListPresenter
 
@@ -76,17 +75,14 @@ class AvaLandingAlbumsListViewModelTest {
         )
         val differ = pagedListPresenter<AlbumView> { old, new -> old.albumId == new.albumId }
 
-        // The server answers once Room's paging source watches its table and has read its first page.
-        val firstPageWatched = differ.firstPageWatched(graph.db, "PopularAlbumsOfLanding_Table")
-        viewModel.onAction(AlbumsAction.Load)
-        viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it.albums) } }
-        firstPageWatched()
         server.enqueue(
             json(
                 """{"count":2,"next":null,"results":[{"album_id":7,"album_name":"Spring"},
                     {"album_id":8,"album_name":"Autumn"}]}"""
             )
         )
+        viewModel.onAction(AlbumsAction.Load)
+        viewModel.viewModelScope.launch { viewModel.uiState.collectLatest { differ.submitData(it.albums) } }
 
         differ.awaitItems(2)
         assertEquals(listOf("Spring", "Autumn"), differ.snapshot().items.map { it.albumName })

@@ -10,8 +10,6 @@ import kotlinx.serialization.json.JsonNull
 import model.ItemKey
 import model.ItemRecord
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.CombinedLoadStates
-import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +67,9 @@ class PersonalDataJobsTest {
             app.openDefaultValues()
             app.tap(app.screen!!.requireView().findViewById(R.id.layoutContacts))
             val contacts = app.waitFor { app.screen as? ContactsFragment }!!
-            app.firstLoad(contacts.contactsAdapter) { app.settings().contactDao().getContacts() == 1 }
+            // the first open lists the server's contact
+            val sara = ContactModel(501, "Sara", "09120000001")
+            assertEquals(listOf(sara), app.rows(contacts.contactsAdapter, 1))
             // add: name and number; saved, the screen goes back to the list: the server's contact and the new one
             app.tap(contacts.requireView().findViewById(R.id.btnAddContact))
             val add = app.waitFor { app.screen as? AddContactFragment }!!
@@ -80,7 +80,6 @@ class PersonalDataJobsTest {
             val list = app.waitFor { app.screen as? ContactsFragment }!!
             val reza = server.get("assistantContacts").jsonArray.last().jsonObject
             assertEquals("09120000002", reza["number"]!!.jsonPrimitive.content)
-            val sara = ContactModel(501, "Sara", "09120000001")
             // the list is in the order of the ids
             val expected = listOf(sara, ContactModel(reza["id"]!!.jsonPrimitive.content.toLong(), "Reza", "09120000002")).sortedBy { it.id }
             assertEquals(expected, app.rows(list.contactsAdapter, 2))
@@ -111,9 +110,9 @@ class PersonalDataJobsTest {
             app.openDefaultValues()
             app.tap(app.screen!!.requireView().findViewById(R.id.layoutContacts))
             val contacts = app.waitFor { app.screen as? ContactsFragment }!!
-            app.firstLoad(contacts.contactsAdapter) { app.settings().contactDao().getContacts() == 1 }
-            // the row's edit (its click listener's call; the first display may miss the row, see firstLoad)
-            ContactsFragment.ContactsItemListener(contacts).onEditClick(ContactModel(601, "Mina", "09120000003"))
+            assertEquals(listOf(ContactModel(601, "Mina", "09120000003")), app.rows(contacts.contactsAdapter, 1))
+            // the row's edit
+            app.tapRow(contacts.requireView().findViewById(R.id.rvContacts)!!, 0, R.id.ivEdit)
             val edit = app.waitFor { app.screen as? AddContactFragment }!!
             assertEquals("Mina", app.waitFor { edit.binding.etName.text?.toString()?.takeIf { it.isNotEmpty() } })
             assertEquals("09120000003", edit.binding.etPhone.text.toString())
@@ -273,26 +272,6 @@ class PersonalDataJobsTest {
     private fun AppStart.settings(): AssistantSettingsDatabase {
         val field = app.di10.AssistantSettingsDataGraph::class.java.getDeclaredField("database\$delegate").apply { isAccessible = true }
         return (field.get(root.assistantSettingsData) as Lazy<*>).value as AssistantSettingsDatabase
-    }
-
-    /**
-     * Waits until the list's first load is presented and the remote mediator's rows are stored ([stored]). The list's
-     * Room paging source (room-paging 2.8.4, CommonLimitOffsetImpl) ignores the table's invalidations that come
-     * before its first load has returned, so rows the mediator stores while that load runs show only once a later
-     * write invalidates the list: the jobs' writes come after this point.
-     */
-    private fun AppStart.firstLoad(adapter: PagingDataAdapter<*, *>, stored: suspend () -> Boolean) {
-        var states: CombinedLoadStates? = null
-        adapter.addLoadStateListener { states = it }
-        // the adapter's load states may not come to a listener added once the screen is up: rows shown tell the
-        // first load is presented too
-        waitFor(10_000) {
-            (states?.let { it.mediator != null && it.source.refresh is LoadState.NotLoading } == true || adapter.itemCount > 0) && runBlocking { stored() }
-        } ?: run {
-            // nothing shown: the first load came back empty before the rows were stored (see above), once they are
-            check(waitFor(10_000) { runBlocking { stored() } } == true) { "first load: $states, nothing stored" }
-            idle(1000)
-        }
     }
 
     /** The list's rows once it shows [count] of them. */
