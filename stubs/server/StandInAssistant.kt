@@ -137,7 +137,7 @@ class Assistant(private val server: StandInServer) : Family {
             )) + "\n\n")
         }
         // the "done" event half a second after the last piece (blank lines, which the stream's reader skips, at the
-        // throttle's pace): the app's list is Room's paging source, which misses writes made while it sets up (README)
+        // throttle's pace), as a server's stream ends a little after its last piece
         stream.writeUtf8("\n".repeat(6400))
         stream.writeUtf8("data:{\"type\":\"done\"}\n\n")
         return MockResponse().setResponseCode(200)

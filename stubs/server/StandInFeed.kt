@@ -60,8 +60,7 @@ class Feed(private val server: StandInServer) : Family {
         val s = call.segments
         return when {
             call.method == "GET" && call.path == "/channel/config" -> server.ok(config())
-            // a first page comes half a second later, as a device's network answers: Room's paging source (room-paging
-            // 2.8.4) misses the mediator's writes made before it has set up its triggers (README, "unstable")
+            // a first page comes half a second later, as a device's network answers
             call.method == "GET" && call.path == "/posts" -> posts(call).apply {
                 if ((call.query("page") ?: call.query("from") ?: "0") == "0") setHeadersDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             }
