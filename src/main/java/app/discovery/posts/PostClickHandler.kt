@@ -9,8 +9,8 @@ import reels.ReelsFragmentArgs
 /**
  * A post tapped in the list (DiscoveryListController.updateItem: the post, its position, the video
  * position to start from and the selected media page) opens the full-screen reels of this channel
- * at that post, with the list's origin, grid mode, selected chips and sub-topics, as the comment
- * screen opens a post's reels (ActionEventCollector).
+ * at that post, with the list's origin, grid mode, selected chips and the sub-topics its posts
+ * were asked with, as the comment screen opens a post's reels (ActionEventCollector).
  */
 class PostClickHandler(private val fragment: DiscoveryPostsFragment2) : (DiscoveryPostView, Int, Long, Int) -> Unit {
 
@@ -28,7 +28,7 @@ class PostClickHandler(private val fragment: DiscoveryPostsFragment2) : (Discove
             0L,
             state.isGrid,
             state.pinnedItems.map { it.title }.toTypedArray(),
-            state.selectedSubTopicIds.toTypedArray(),
+            fragment.postsViewModel.getChannelSubTopics().toTypedArray(),
         ).toBundle()
         fragment.findNavController().navigateWithArgs(ActionFactory.createEmptyLinkOptions(), args)
     }

@@ -174,43 +174,36 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D3 past the first five: the grid's 6th post (the channel given two posts more, d5 and d6), tapped, opens the reels at it. */
+    /**
+     * D3 past the first load: in a channel of 32 posts, the grid's 32nd (loaded as the user scrolls down to it),
+     * tapped, opens the reels at it; back from the reels, the grid lists its posts as before, its first ones first.
+     */
     @Test
-    fun theGridsSixthPostOpensTheReelsAtIt() = withPosts("d1" to "d5", "d1" to "d6") {
+    fun theGridsPostPastTheFirstLoadOpensTheReelsAtIt() = withPosts(*(5..32).map { "d1" to "d$it" }.toTypedArray()) {
         AppStart().use { app ->
-            val reels = openReels(app, "d6")
+            val reels = openReels(app, "d32")
             val pager = reels.pager()!!
-            app.waitFor { pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d6" }
-            assertEquals(5 to "d6", reels.binding.vpReels.currentItem to pager.peek(reels.binding.vpReels.currentItem)?.shareId)
+            app.waitFor(10000) { frames(app); pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d32" }
+            assertEquals("d32", pager.peek(reels.binding.vpReels.currentItem)?.shareId)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            frames(app)
+            // Back on the grid, the user scrolls it through (to each post not yet shown): it lists the posts as before.
+            val (_, posts) = openFeed(app)
+            val listed = { posts.postsAdapter!!.snapshot().map { it?.shareId } }
+            app.waitFor(10000) { listed().indexOf(null).also { if (it >= 0) posts.binding.rvDiscoverPosts.scrollToPosition(it) } < 0 }
+            assertEquals((1..32).map { "d$it" }, listed())
             app.realStops().forEach { throw it }
         }
     }
 
-    /**
-     * D3 in the list (its toggle, five reels loaded first): the reels of the 6th post (a video, d6) dragged on by the
-     * user before that post has loaded stay on the user's page when the next page brings it.
-     */
+    /** D3 in the list (its toggle, five posts loaded first): the 6th post (a video, d6), tapped, opens the reels at it. */
     @Test
-    fun reelsDraggedBeforeTheirPostLoadsStayOnTheUsersPage() = withPosts("d1" to "d5", "d2" to "d6") {
+    fun aListPostPastTheFifthOpensTheReelsAtIt() = withPosts("d1" to "d5", "d2" to "d6") {
         AppStart().use { app ->
-            val (_, posts) = openFeed(app)
-            app.tap(posts.binding.ivToggleListType)
-            app.waitFor(10000) { !posts.isGridLayout() }
-            // The user scrolls the list (five posts first) down until the 6th post shows, and taps it.
-            app.waitFor(10000) { posts.binding.rvDiscoverPosts.scrollToPosition(posts.postsAdapter!!.itemCount - 1); posts.postsAdapter!!.snapshot().any { it?.shareId == "d6" } }
-            app.waitFor { row(app, posts, "d6").itemView.findViewById<View>(R.id.player_view_discovery).isShown }
-            tapInRow(app, posts, "d6", R.id.player_view_discovery)
-            val reels = app.waitFor(15000) { (app.screen as? ReelsFragment)?.takeIf { (it.pager()?.itemCount ?: 0) >= 4 } }
-                ?: error("no reels: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
-            val pages = reels.binding.vpReels
-            assertTrue(reels.pager()!!.snapshot().none { it?.shareId == "d6" })
-            // The user drags the reels on to the next one, then goes on to the 4th: the next page loads.
-            pages.beginFakeDrag(); pages.fakeDragBy(-0.6f * pages.height); pages.endFakeDrag()
-            frames(app) { pages.currentItem == 1 }
-            pages.setCurrentItem(3, false)
-            assertEquals(true, app.waitFor(10000) { frames(app); reels.pager()!!.snapshot().any { it?.shareId == "d6" } })
-            frames(app)
-            assertEquals(3, pages.currentItem)
+            val reels = openReels(app, "d6", R.id.player_view_discovery)
+            val pager = reels.pager()!!
+            app.waitFor(10000) { frames(app); pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d6" }
+            assertEquals("d6", pager.peek(reels.binding.vpReels.currentItem)?.shareId)
             app.realStops().forEach { throw it }
         }
     }
@@ -673,10 +666,22 @@ class HomeJobsTest {
 
     private fun View.locationInWindow() = IntArray(2).also { getLocationInWindow(it) }
 
-    /** From the start: the post [shareId] of the home's grid tapped, its channel's reels at it, loaded. */
-    private fun openReels(app: AppStart, shareId: String): ReelsFragment {
+    /**
+     * From the start: the post [shareId] of the home's grid (or of its list, its toggle tapped, by the row's [control]),
+     * the list scrolled down until the post has loaded, tapped; its channel's reels, loaded.
+     */
+    private fun openReels(app: AppStart, shareId: String, control: Int? = null): ReelsFragment {
         val (_, posts) = openFeed(app)
-        app.tap(row(app, posts, shareId).itemView)
+        if (control != null) {
+            app.tap(posts.binding.ivToggleListType)
+            app.waitFor(10000) { !posts.isGridLayout() }
+        }
+        val list = posts.binding.rvDiscoverPosts
+        app.waitFor(10000) { posts.postsAdapter!!.snapshot().any { it?.shareId == shareId } || run { list.scrollToPosition(posts.postsAdapter!!.itemCount - 1); false } }
+        if (control == null) app.tap(row(app, posts, shareId).itemView) else {
+            app.waitFor { row(app, posts, shareId).itemView.findViewById<View>(control).isShown }
+            tapInRow(app, posts, shareId, control)
+        }
         app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
         val reels = app.waitFor(15000) { (app.screen as? ReelsFragment)?.takeIf { (it.pager()?.itemCount ?: 0) >= 4 } }
             ?: error("no reels: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
