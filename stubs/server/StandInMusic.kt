@@ -79,7 +79,7 @@ class Music(private val server: StandInServer) : Family {
                     ?.let { server.ok(playlist(it, call)) } ?: server.status(404)
             }
             call.path.startsWith("/app/v2/music_video/") -> videos.find { it.long("video_id") == numeric }?.let {
-                server.ok(video(it, related = call.query("max_related_music_video")?.toIntOrNull() ?: 10))
+                server.ok(video(it, related = call.query("max_related_music_video")?.toIntOrNull() ?: 10, context = call.query("context")))
             } ?: server.status(404)
             call.path.startsWith("/campaign/campaign/") -> records("campaigns").find { it.string("english_name") == id }?.let { campaign ->
                 server.ok(JsonObject(mapOf(
@@ -128,8 +128,9 @@ class Music(private val server: StandInServer) : Family {
     }
 
     private fun landing(): List<JsonElement> {
-        fun section(name: String, card: String, title: String, items: List<JsonObject>) = JsonObject(mapOf(
-            "name" to JsonPrimitive(name), "type" to JsonPrimitive(card), "card_type" to JsonPrimitive(card),
+        // type: what the section's items are (app.music.LandingType), the card's by default
+        fun section(name: String, card: String, title: String, items: List<JsonObject>, type: String = card) = JsonObject(mapOf(
+            "name" to JsonPrimitive(name), "type" to JsonPrimitive(type), "card_type" to JsonPrimitive(card),
             "title" to JsonPrimitive(title), "items" to JsonArray(items),
         ))
         fun playlistItems(kind: String) = playlists.filter { it.string("kind") == kind }.map { playlist(it, null) }
@@ -143,7 +144,7 @@ class Music(private val server: StandInServer) : Family {
             section("moods", "playlist_large", "Moods", playlistItems("mood")),
             section("popular_artists", "artist", "Popular artists", artists.map { artist(it, full = false) }),
             section("popular_albums", "album", "Popular albums", albums.map { album(it, null) }),
-            section("music_videos", "music_video", "Music videos", videos.map { video(it, related = 0) }),
+            section("music_videos", "music_video", "Music videos", videos.map { video(it, related = 0) }, type = "video"),
             section("best_of_month", "single", "Best of the month", popular().take(10).map { song(it) }),
             section("genres", "playlist", "Genres", playlistItems("genre")),
         )
@@ -263,7 +264,11 @@ class Music(private val server: StandInServer) : Family {
         ))
     }
 
-    private fun video(record: JsonObject, related: Int): JsonObject {
+    /**
+     * A music video with up to [related] related videos: opened from the landing ([context] "landing") the
+     * landing's other videos, else those of its artist or genre.
+     */
+    private fun video(record: JsonObject, related: Int, context: String? = null): JsonObject {
         val id = record.long("video_id")!!
         val artist = artists.find { it.long("artist_id") == record.long("artist_id") }
         return JsonObject(mapOf(
@@ -277,7 +282,7 @@ class Music(private val server: StandInServer) : Family {
             "hosted_id" to JsonPrimitive("v$id"),
             "mp4" to JsonPrimitive("https://audio.example/songs/media/video/$id.mp4"),
             "similar_items" to JsonArray(videos.filter {
-                it.long("video_id") != id && (it.long("artist_id") == record.long("artist_id") || it.long("genre") == record.long("genre"))
+                it.long("video_id") != id && (context == "landing" || it.long("artist_id") == record.long("artist_id") || it.long("genre") == record.long("genre"))
             }.take(related).map { video(it, related = 0) }),
         ))
     }

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import resource.Resource
 
 /**
- * The jobs of music (F2-F13) and the media players (G2-G6), each started from the start (the splash played
+ * The jobs of music (F1-F13) and the media players (G2-G6), each started from the start (the splash played
  * through to the home), then opened as a user opens them: the music's link (zarebinlite://ava, with the type
  * and id of a song, artist, album ... that a vitrine item or another app hands to the app), a file handed to the
  * app, a page's live hook; the taps go through AppStart.tap. The servers' stand-in answers from its music
@@ -79,6 +79,13 @@ class MusicJobsTest {
         return waitFor(15000) { screen as? T } ?: error("no ${T::class.simpleName}: ${activity.navController.currentDestination?.displayName} ${realStops()}")
     }
 
+    /** From the start to the music home: the home, then the music's link (zarebinlite://ava) handed to the app. */
+    private fun AppStart.openMusicHome(): ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment {
+        home()
+        hand(Uri.parse("zarebinlite://ava"))
+        return waitFor(15000) { screen as? ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment }!!
+    }
+
     /** The mini player of [screen] (each music page adds its own). */
     private fun AppStart.miniPlayer(screen: Fragment): BottomSheetPlayerFragment =
         waitFor { screen.childFragmentManager.fragments.filterIsInstance<BottomSheetPlayerFragment>().singleOrNull()?.takeIf { it.view != null } }!!
@@ -95,13 +102,26 @@ class MusicJobsTest {
         return screen
     }
 
+    /** F1's music videos' "see all": the videos' list opens with the landing's videos. */
+    @Test
+    fun f1_theMusicVideosSeeAllListsTheLandingsVideos() {
+        AppStart().use { app ->
+            val home = app.openMusicHome()
+            val section = app.row(app.waitFor(15000) { home.binding!!.recyclerView.takeIf { it.childCount > 1 } }!!, R.id.tvTitle, "Music videos")
+            app.tap(app.scrollIntoView(section.findViewById(R.id.tvLoadMore)))
+            val screen = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment }
+                ?: error("no videos' list: ${app.activity.navController.currentDestination?.displayName} ${app.realStops()}")
+            val list = screen.binding.recyclerView
+            app.waitFor(15000) { list.childCount > 1 }
+            for (title in listOf("City Lights (video)", "Slow Water (live)")) app.row(list, R.id.title, title)
+        }
+    }
+
     @Test
     fun f2_aSongTypedInTheMusicSearchIsFoundAndAGenreShowsItsSongs() {
         AppStart().use { app ->
             // the music home's search: under three letters nothing is asked, a song's name finds it
-            app.home()
-            app.hand(Uri.parse("zarebinlite://ava"))
-            val home = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment }!!
+            val home = app.openMusicHome()
             app.tap(home.binding!!.ivSearch)
             val search = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment }!!
             search.binding.searchView.edtSearch.setText("mo")
