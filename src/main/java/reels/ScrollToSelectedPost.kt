@@ -25,7 +25,9 @@ class ScrollToSelectedPost(private val fragment: ReelsFragment, private val post
                 fragment.vpAdapter.snapshot().isEmpty()
             ) return
 
-            // The selected post is scrolled to only once
+            // The selected post is scrolled to once, and again when a load (the grid's refresh, started as the user
+            // came back to it) has taken it out of the list before the user dragged the pager.
+            if (!fragment.isDraggedByUser && fragment.vpAdapter.snapshot().none { it?.dataBaseId == postId }) fragment.isDragging = false
             if (!fragment.isDragging) {
                 val index: Int = fragment.vpAdapter.snapshot().indexOfFirst { it?.dataBaseId == postId }
                 // When the post is not loaded yet, nothing is set, and the next load state tries

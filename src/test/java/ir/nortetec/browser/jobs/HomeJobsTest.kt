@@ -196,6 +196,26 @@ class HomeJobsTest {
         }
     }
 
+    /**
+     * D3 after a return: in a channel of 40 posts, back from the reels at the grid's 26th post, the post tapped again
+     * right away (the refresh the grid starts on the return still on its way) opens the reels at it, and they stay at
+     * it as the refresh lands in them (its first page in place of their list, then its later pages).
+     */
+    @Test
+    fun theGridsPostTappedRightAfterAReturnFromTheReelsOpensThemAtIt() = withPosts(*(5..40).map { "d1" to "d$it" }.toTypedArray()) {
+        AppStart().use { app ->
+            openReels(app, "d26")
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            val reels = openReels(app, "d26")
+            val pager = reels.pager()!!
+            var fewest = pager.itemCount
+            app.waitFor(10000) { frames(app); fewest = minOf(fewest, pager.itemCount); fewest < 26 && pager.itemCount == 40 }
+            frames(app)
+            assertEquals("d26", pager.peek(reels.binding.vpReels.currentItem)?.shareId)
+            app.realStops().forEach { throw it }
+        }
+    }
+
     /** D3 in the list (its toggle, five posts loaded first): the 6th post (a video, d6), tapped, opens the reels at it. */
     @Test
     fun aListPostPastTheFifthOpensTheReelsAtIt() = withPosts("d1" to "d5", "d2" to "d6") {

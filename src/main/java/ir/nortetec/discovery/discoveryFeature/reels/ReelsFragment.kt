@@ -113,9 +113,13 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     private var loadingJob: Job? = null
 
-    /** Set once the pager has been moved to the opened post (ScrollToSelectedPost), which is done only once, or once the
-     * user drags the pager: a later load leaves the page where the user is. */
+    /** Set once the pager has been moved to the opened post (ScrollToSelectedPost), or once the user drags the pager: a
+     * later load leaves the page where the user is. */
     var isDragging = false
+
+    /** Set once the user drags the pager; until then a load that takes the opened post out of the list (the refresh the
+     * grid starts as the user comes back to it) clears isDragging, so the pager goes back to the post as it loads again. */
+    var isDraggedByUser = false
 
     var adapterHolder: ReelsActions? = null
 
@@ -318,6 +322,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                     isSelectionPending = true
                     isDragging = true
                     this@ReelsFragment.isDragging = true
+                    isDraggedByUser = true
                     viewModel.onAction(ReelsAction.Idle)
                     sharedViewModel.onAction(PostsAction.IgnoreShowTutorial)
                 }
