@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Without a list controller, the click is ignored.
                 if (vm != null) {
                     // The position is read from the holder at click time, not at bind time.
-                    vm.onPostOpened(view, holder.getBindingAdapterPosition());
+                    vm.updateItem(view, holder.getBindingAdapterPosition(), 0L, 3);
                 }
                 return Unit.INSTANCE;
             }

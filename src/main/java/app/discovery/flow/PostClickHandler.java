@@ -45,7 +45,7 @@ default:{
                 DiscoveryListController controller = holder.getCallbacks();
                 // Without a controller the post click is ignored.
                 if (controller != null) {
-                    controller.onPostOpened(post, holder.getBindingAdapterPosition());
+                    controller.updateItem(post, holder.getBindingAdapterPosition(), 0L, 0);
                 }
                 return Unit.INSTANCE;
             }

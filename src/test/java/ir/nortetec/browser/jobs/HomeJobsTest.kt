@@ -208,6 +208,22 @@ class HomeJobsTest {
         }
     }
 
+    /** D3 in the list: a one-picture multi-picture post's picture (d5), and back on the list a picture post's (d1), tapped, opens the reels at it. */
+    @Test
+    fun aListPostsPictureOpensTheReelsAtIt() = withPosts("d1" to "d5", changed = mapOf("type" to JsonPrimitive("RICH_MULTI_MEDIA_CARD"))) {
+        AppStart().use { app ->
+            for (post in listOf("d5", "d1")) {
+                val reels = openReels(app, post, R.id.img_discover)
+                val shown = { reels.pager()!!.peek(reels.binding.vpReels.currentItem)?.shareId }
+                app.waitFor(10000) { frames(app); shown() == post }
+                assertEquals(post, shown())
+                app.activity.onBackPressedDispatcher.onBackPressed()
+                frames(app)
+            }
+            app.realStops().forEach { throw it }
+        }
+    }
+
     /**
      * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
      * saved-posts button opens; a second tap on its button there removes it from the saved posts.
@@ -667,19 +683,19 @@ class HomeJobsTest {
     private fun View.locationInWindow() = IntArray(2).also { getLocationInWindow(it) }
 
     /**
-     * From the start: the post [shareId] of the home's grid (or of its list, its toggle tapped, by the row's [control]),
+     * From the start: the post [shareId] of the home's grid (or of its list, its toggle tapped if it shows the grid, by the row's [control]),
      * the list scrolled down until the post has loaded, tapped; its channel's reels, loaded.
      */
     private fun openReels(app: AppStart, shareId: String, control: Int? = null): ReelsFragment {
         val (_, posts) = openFeed(app)
-        if (control != null) {
+        if (control != null && posts.isGridLayout()) {
             app.tap(posts.binding.ivToggleListType)
             app.waitFor(10000) { !posts.isGridLayout() }
         }
         val list = posts.binding.rvDiscoverPosts
         app.waitFor(10000) { posts.postsAdapter!!.snapshot().any { it?.shareId == shareId } || run { list.scrollToPosition(posts.postsAdapter!!.itemCount - 1); false } }
         if (control == null) app.tap(row(app, posts, shareId).itemView) else {
-            app.waitFor { row(app, posts, shareId).itemView.findViewById<View>(control).isShown }
+            app.waitFor { row(app, posts, shareId).itemView.findViewById<View?>(control)?.isShown == true }
             tapInRow(app, posts, shareId, control)
         }
         app.waitFor(10000) { app.activity.navController.currentDestination?.id == R.id.reelsFragment }
@@ -720,13 +736,13 @@ class HomeJobsTest {
         return find(view)!!
     }
 
-    /** Runs [job] with the stand-in's feed given, after its posts, a copy of each post named first as the one named second. */
-    private fun <T> withPosts(vararg copies: Pair<String, String>, job: () -> T): T {
+    /** Runs [job] with the stand-in's feed given, after its posts, a copy of each post named first as the one named second (its fields [changed]). */
+    private fun <T> withPosts(vararg copies: Pair<String, String>, changed: Map<String, JsonPrimitive> = emptyMap(), job: () -> T): T {
         val standIn = server.StandIn.ensureRunning()!!
         val before = standIn.get("feedPosts")
         val added = copies.mapIndexed { n, (of, id) ->
             JsonObject(before.jsonArray.single { it.jsonObject["shareId"]!!.jsonPrimitive.content == of }.jsonObject +
-                mapOf("id" to JsonPrimitive(900L + n), "shareId" to JsonPrimitive(id)))
+                mapOf("id" to JsonPrimitive(900L + n), "shareId" to JsonPrimitive(id)) + changed)
         }
         standIn.put("feedPosts", JsonArray(before.jsonArray + added))
         try { return job() } finally { standIn.put("feedPosts", before) }
