@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import app.navigation.ActionGlobalToSecurityBottomSheet
 import app.navigation3.Destination
@@ -112,7 +113,8 @@ class SideEffectCollector(
 
     /**
      * A download's message: started, or completed for [DownloadManager.ACTION_DOWNLOAD_COMPLETE], with the file's
-     * name; its action opens the downloads list.
+     * name; its action opens the downloads list. It sits above the screen's bottom bar, as the tab's bookmark
+     * message does, so the bar's items keep their taps.
      */
     private fun showDownloadStatus(effect: MainViewEffect.ShowSnackBarStatusDownload) {
         val text = if (effect.intentAction == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
@@ -127,7 +129,7 @@ class SideEffectCollector(
                 actionTextRes = R.string.menu_item_downloads,
                 onAction = { activity.navigateToDownloads() },
             ),
-        )
+        )?.setAnchorView(activity.findViewById<View>(R.id.flNavBottom))
     }
 
     /** Android 13 and later ask for the notification permission; older versions have it. */

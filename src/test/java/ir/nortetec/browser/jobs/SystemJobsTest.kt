@@ -231,10 +231,14 @@ class SystemJobsTest {
         }
     }
 
-    /** H8: a download's start and end messages are given once each; the end message names the file and opens the downloads. */
+    /**
+     * H8: a download's start and end messages are given once each; the end message names the file, lies above the tab's
+     * bottom bar and opens the downloads.
+     */
     @Test
     fun h8_aDownloadsStartAndEndMessagesAreGivenOnce() {
         AppStart().use { app ->
+            val tab = app.openLinkFromHome("https://example.com/page")
             // a finished file whose messages were not given yet
             runBlocking {
                 app.downloads.updateSessionState(DownloadEntity(0, null, DownloadManager.STATUS_SUCCESSFUL, "notes.txt", 10L, 10L,
@@ -253,6 +257,11 @@ class SystemJobsTest {
                 snackbar.SnackbarHost.snackbar?.view?.takeIf { it.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == done }
                     ?.findViewById<View>(R.id.btn)?.takeIf { it.isShown && it.width > 0 }
             } ?: error("shown: " + snackbar.SnackbarHost.snackbar?.view?.findViewById<android.widget.TextView>(R.id.title)?.text)
+            // slid in, it lies above the tab's bottom bar, not over the bar's items
+            val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+            val (message, bar) = snackbar.SnackbarHost.snackbar!!.view to app.bar(tab)
+            val above = { message.isShown && top(message) + message.height <= top(bar) }
+            assertTrue("the message is not above the bar", app.waitFor { app.deliverFrame(); above() } == true)
             app.tap(action)
             assertEquals(R.id.downloadFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.downloadFragment } })
             assertEquals(emptyList<Throwable>(), app.realStops())
