@@ -98,7 +98,7 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
     override fun isFileWithCallBack(file: File, callback: (Boolean) -> Unit){
         CoroutineScope(coroutineScope).launch {
             val isFileExist = file.exists()
-            callback.invoke(isFileExist)
+            withContext(coroutineDispatcherMain) { callback.invoke(isFileExist) }
         }
     }
 
@@ -106,7 +106,7 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
     override fun isFileExist(file: File,callback: (Boolean) -> Unit){
         CoroutineScope(coroutineScope).launch{
             val isFileExist = file.exists()
-            callback.invoke(isFileExist)
+            withContext(coroutineDispatcherMain) { callback.invoke(isFileExist) }
         }
     }
 
