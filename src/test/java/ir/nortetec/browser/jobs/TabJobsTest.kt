@@ -98,17 +98,16 @@ class TabJobsTest {
 
     @Test
     fun b17_aLongPressedTabIsSelectedAndTheSelectionCloses() {
-        val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-        try { AppStart().use { app ->
-            // on a device a stop on any of the app's threads ends the app
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(app.stops) { app.stops += e } }
+        AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
             val first = switcher.adapter.snapshot().items[0]
-            val selector = app.selectorFromALongPress(switcher)
-            // each card shows its favicon in place of its preview, which has no file
-            val cards = selector.binding.tabList
-            app.waitFor { app.layOutWindows(); cards.children.count { (it.findViewById<View>(R.id.img_fav_icon)?.width ?: 0) > 0 && it.findViewById<View>(R.id.img_Preview)?.isShown == false } == 2 }
-                ?: error("a card shows no favicon or still its preview; stops ${app.realStops()}")
+            // On a device a stop on any of the app's threads ends the app. Each card shows its favicon in place of its preview, which has no file.
+            val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(app.stops) { app.stops += e } }
+            val selector = try { app.selectorFromALongPress(switcher).also { s ->
+                app.waitFor { app.layOutWindows(); s.binding.tabList.children.count { (it.findViewById<View>(R.id.img_fav_icon)?.width ?: 0) > 0 && it.findViewById<View>(R.id.img_Preview)?.isShown == false } == 2 }
+                    ?: error("a card shows no favicon or still its preview; stops ${app.realStops()}")
+            } } finally { Thread.setDefaultUncaughtExceptionHandler(jvmHandler) }
             assertEquals(listOf(first.tabId), selector.adapter.snapshot().items.filter { it.selectedForRemoveOrGroup }.map { it.tabId })
             app.tap(selector.binding.actionClose)
             app.confirm()
@@ -117,7 +116,7 @@ class TabJobsTest {
             app.waitFor { storedTabs().size == 1 }
             assertEquals(listOf("https://example.com/two"), storedTabs().map { it.url?.url })
             assertEquals(emptyList<Throwable>(), app.realStops())
-        } } finally { Thread.setDefaultUncaughtExceptionHandler(jvmHandler) }
+        }
     }
 
     /** Both tabs selected in the selector and grouped under [name] through the create-group sheet. */
