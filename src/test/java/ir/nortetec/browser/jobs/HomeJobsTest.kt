@@ -233,7 +233,7 @@ class HomeJobsTest {
     fun aListPostsPictureOpensTheReelsAtIt() = withPosts("d1" to "d5", changed = mapOf("type" to JsonPrimitive("RICH_MULTI_MEDIA_CARD"))) {
         AppStart().use { app ->
             for (post in listOf("d5", "d1")) {
-                val reels = openReels(app, post, R.id.img_discover)
+                val reels = openReels(app, post, R.id.img_discover, toList = post == "d5")
                 val shown = { reels.pager()!!.peek(reels.binding.vpReels.currentItem)?.shareId }
                 app.waitFor(10000) { frames(app); shown() == post }
                 assertEquals(post, shown())
@@ -703,12 +703,13 @@ class HomeJobsTest {
     private fun View.locationInWindow() = IntArray(2).also { getLocationInWindow(it) }
 
     /**
-     * From the start: the post [shareId] of the home's grid (or of its list, its toggle tapped if it shows the grid, by the row's [control]),
-     * the list scrolled down until the post has loaded, tapped; its channel's reels, loaded.
+     * From the start: the post [shareId] of the home's grid (or of its list, by the row's [control]; its toggle tapped
+     * [toList], as a first open needs: the feed's stored layout comes to its state after its posts), the list scrolled
+     * down until the post has loaded, tapped; its channel's reels, loaded.
      */
-    private fun openReels(app: AppStart, shareId: String, control: Int? = null): ReelsFragment {
+    private fun openReels(app: AppStart, shareId: String, control: Int? = null, toList: Boolean = control != null): ReelsFragment {
         val (_, posts) = openFeed(app)
-        if (control != null && posts.isGridLayout()) {
+        if (toList) {
             app.tap(posts.binding.ivToggleListType)
             app.waitFor(10000) { !posts.isGridLayout() }
         }
