@@ -188,7 +188,14 @@ class DiscoveryPostDao(
             database,
             false,
             true,
-        ) { connection -> insertAdapterOfDiscoveryPostMediaLocal.insert(connection, media) }
+        ) { connection ->
+            // In place of the post's earlier rows: the rows' ids are new on each insert (the server gives none), so a
+            // post stored again (each refresh of its channel) would otherwise list its media once more.
+            media.mapNotNull { it.postId }.distinct().forEach { post ->
+                connection.prepare("DELETE FROM DiscoveryPostMediaLocal WHERE foreign_post_id = ?").use { it.bindLong(1, post); it.step() }
+            }
+            insertAdapterOfDiscoveryPostMediaLocal.insert(connection, media)
+        }
     }
 
     /**

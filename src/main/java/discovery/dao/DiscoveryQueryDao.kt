@@ -32,7 +32,7 @@ interface DiscoveryQueryDao : BaseDao<DiscoveryPostsTable>{
     suspend fun updateVisibility(isBookmarked: Boolean, shareLink: String)
 
     /**
-     * Stores the media rows of a post (each row names its post's local id).
+     * Stores the media rows of a post (each row names its post's local id) in place of its earlier ones.
      */
     fun deleteSelections(media: List<DiscoveryPostMediaLocal>)
 

@@ -244,6 +244,23 @@ class HomeJobsTest {
         }
     }
 
+    /** D3's return in the list: back from the reels, the list refreshed (the post's title changed meanwhile), a one-picture multi-picture post (d5) shows its one picture. */
+    @Test
+    fun aListPostsOnePictureIsShownOnceAfterTheReels() = withPosts("d1" to "d5", changed = mapOf("type" to JsonPrimitive("RICH_MULTI_MEDIA_CARD"))) {
+        AppStart().use { app ->
+            openReels(app, "d5", R.id.img_discover)
+            val standIn = server.StandIn.ensureRunning()!!
+            standIn.put("feedPosts", JsonArray(standIn.get("feedPosts").jsonArray.map { if (it.jsonObject["shareId"]!!.jsonPrimitive.content == "d5") JsonObject(it.jsonObject + ("title" to JsonPrimitive("Again"))) else it }))
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            frames(app)
+            val (_, posts) = openFeed(app)
+            val post = app.waitFor(10000) { posts.postsAdapter!!.snapshot().firstOrNull { it?.shareId == "d5" && it.title == "Again" } }!!
+            val shown = row(app, posts, "d5").itemView.let { row -> listOf(R.id.img_discover, R.id.img_discover_left_top, R.id.img_discover_right_top).count { row.findViewById<View>(it).isShown } }
+            assertEquals(1 to 1, post.mediaList?.size to shown)
+            app.realStops().forEach { throw it }
+        }
+    }
+
     /**
      * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
      * saved-posts button opens; a second tap on its button there removes it from the saved posts.
