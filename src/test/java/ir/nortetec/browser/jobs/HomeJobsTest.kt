@@ -228,35 +228,28 @@ class HomeJobsTest {
         }
     }
 
-    /** D3 in the list: a one-picture multi-picture post's picture (d5), and back on the list a picture post's (d1), tapped, opens the reels at it. */
+    /**
+     * D3 in the list: a one-picture multi-picture post's picture (d5), and back on the list a picture post's (d1), tapped,
+     * opens the reels at it; back from the first, the list refreshed (d5's title changed meanwhile), d5 shows its one picture.
+     */
     @Test
     fun aListPostsPictureOpensTheReelsAtIt() = withPosts("d1" to "d5", changed = mapOf("type" to JsonPrimitive("RICH_MULTI_MEDIA_CARD"))) {
         AppStart().use { app ->
+            val standIn = server.StandIn.ensureRunning()!!
             for (post in listOf("d5", "d1")) {
                 val reels = openReels(app, post, R.id.img_discover, toList = post == "d5")
                 val shown = { reels.pager()!!.peek(reels.binding.vpReels.currentItem)?.shareId }
                 app.waitFor(10000) { frames(app); shown() == post }
                 assertEquals(post, shown())
+                if (post == "d5") standIn.put("feedPosts", JsonArray(standIn.get("feedPosts").jsonArray.map { if (it.jsonObject["shareId"]!!.jsonPrimitive.content == "d5") JsonObject(it.jsonObject + ("title" to JsonPrimitive("Again"))) else it }))
                 app.activity.onBackPressedDispatcher.onBackPressed()
                 frames(app)
+                if (post != "d5") continue
+                val (_, posts) = openFeed(app)
+                val refreshed = app.waitFor(10000) { posts.postsAdapter!!.snapshot().firstOrNull { it?.shareId == "d5" && it.title == "Again" } }!!
+                val pictures = row(app, posts, "d5").itemView.let { row -> listOf(R.id.img_discover, R.id.img_discover_left_top, R.id.img_discover_right_top).count { row.findViewById<View>(it).isShown } }
+                assertEquals(1 to 1, refreshed.mediaList?.size to pictures)
             }
-            app.realStops().forEach { throw it }
-        }
-    }
-
-    /** D3's return in the list: back from the reels, the list refreshed (the post's title changed meanwhile), a one-picture multi-picture post (d5) shows its one picture. */
-    @Test
-    fun aListPostsOnePictureIsShownOnceAfterTheReels() = withPosts("d1" to "d5", changed = mapOf("type" to JsonPrimitive("RICH_MULTI_MEDIA_CARD"))) {
-        AppStart().use { app ->
-            openReels(app, "d5", R.id.img_discover)
-            val standIn = server.StandIn.ensureRunning()!!
-            standIn.put("feedPosts", JsonArray(standIn.get("feedPosts").jsonArray.map { if (it.jsonObject["shareId"]!!.jsonPrimitive.content == "d5") JsonObject(it.jsonObject + ("title" to JsonPrimitive("Again"))) else it }))
-            app.activity.onBackPressedDispatcher.onBackPressed()
-            frames(app)
-            val (_, posts) = openFeed(app)
-            val post = app.waitFor(10000) { posts.postsAdapter!!.snapshot().firstOrNull { it?.shareId == "d5" && it.title == "Again" } }!!
-            val shown = row(app, posts, "d5").itemView.let { row -> listOf(R.id.img_discover, R.id.img_discover_left_top, R.id.img_discover_right_top).count { row.findViewById<View>(it).isShown } }
-            assertEquals(1 to 1, post.mediaList?.size to shown)
             app.realStops().forEach { throw it }
         }
     }
