@@ -159,7 +159,7 @@ class SettingsBottomSheetViewModel(
                             // Log error
                             val errorMessage = resource.error.toString()
                             logZentatia.logErrorBlock {
-                                errorMessage
+                                app.discover.flow.UiActionHandler(0, errorMessage).invoke(this)
                             }
                             
                             // If no cached components, show error state
