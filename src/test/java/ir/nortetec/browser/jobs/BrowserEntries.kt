@@ -42,13 +42,10 @@ internal fun AppStart.bar(tab: TabFragment): DynamicBottomMenu =
  * Taps the bar item [item] (its slot's view, R.id.layout_bottom_*) under [tab]: the bar asks the system to open the
  * item's link, which comes back to MainActivity (the app's own route), as the system delivers it. Returns the link.
  */
-internal fun AppStart.tapBarItem(tab: TabFragment, item: Int): Uri = tapBarItem(bar(tab), item)
-
-/** The same for the bar [bar] (the home's, for one). */
-internal fun AppStart.tapBarItem(bar: DynamicBottomMenu, item: Int): Uri {
+internal fun AppStart.tapBarItem(tab: TabFragment, item: Int): Uri {
     val application = shadowOf(RuntimeEnvironment.getApplication())
     while (application.nextStartedActivity != null) Unit
-    tap(bar.findViewById<View>(item))
+    tap(bar(tab).findViewById<View>(item))
     val sent = application.nextStartedActivity ?: error("the bar's item opened nothing")
     check(activity.packageManager.resolveActivity(sent, 0)?.activityInfo?.name == activity.javaClass.name) { "not the app's route: $sent" }
     controller.newIntent(sent)

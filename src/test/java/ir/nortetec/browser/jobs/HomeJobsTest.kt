@@ -704,14 +704,15 @@ class HomeJobsTest {
 
     /**
      * From the start: the post [shareId] of the home's grid (or of its list, by the row's [control]; its toggle tapped
-     * [toList], as a first open needs: the feed's stored layout comes to its state after its posts), the list scrolled
-     * down until the post has loaded, tapped; its channel's reels, loaded.
+     * [toList], as a first open needs), the list scrolled down until the post has loaded, tapped; its channel's reels, loaded.
      */
     private fun openReels(app: AppStart, shareId: String, control: Int? = null, toList: Boolean = control != null): ReelsFragment {
         val (_, posts) = openFeed(app)
         if (toList) {
             app.tap(posts.binding.ivToggleListType)
-            app.waitFor(10000) { !posts.isGridLayout() }
+            // The list asks its posts anew: its refresh's first page (the list's initial load, five) takes the place
+            // of the grid's rows, so a post past it, found among those rows, would go from the list as it lands.
+            app.waitFor(10000) { !posts.isGridLayout() && posts.postsAdapter!!.itemCount in 1..5 }
         }
         val list = posts.binding.rvDiscoverPosts
         app.waitFor(10000) { posts.postsAdapter!!.snapshot().any { it?.shareId == shareId } || run { list.scrollToPosition(posts.postsAdapter!!.itemCount - 1); false } }

@@ -193,6 +193,25 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /** A4's services sheet when the server fails its page (SERVICES): the failure is logged and the sheet shows its retry. */
+    @Test
+    fun a4_theServicesSheetShowsItsRetryWhenItsPageFails() {
+        val server = server.StandIn.ensureRunning()!!
+        val pages = server.get("vitrine")
+        server.put("vitrine", JsonObject(pages.jsonObject - "SERVICES"))
+        try {
+            AppStart().use { app ->
+                AppStart.online()
+                app.tapBarItem(app.openLinkFromHome("https://example.com/page"), R.id.layout_bottom_profile)
+                app.waitFor { app.hostFragment<SettingsBottomSheetDialogFragment>()?.takeIf { it.view != null }?.binding?.reloadBottom?.root?.visibility == android.view.View.VISIBLE }
+                    ?: error("no retry at " + app.activity.navController.currentDestination + "; stops " + app.realStops())
+                app.realStops().forEach { throw it }
+            }
+        } finally {
+            server.put("vitrine", pages)
+        }
+    }
+
     /** A4's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
     @Test
     fun a4_theBarsTabBadgeCountsTheOpenTabs() = AppStart().use { app ->

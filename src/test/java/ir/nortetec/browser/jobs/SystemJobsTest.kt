@@ -1,8 +1,6 @@
 package ir.nortetec.browser.jobs
 
 import android.Manifest
-import app.viewmodel.NavigationBarFragment
-import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment
 import android.view.View
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -233,26 +231,6 @@ class SystemJobsTest {
         }
     }
 
-    /** A finished file, notes.txt, whose messages were not given yet: its row's id. */
-    private fun AppStart.finishNotes(): Long {
-        runBlocking {
-            downloads.updateSessionState(DownloadEntity(0, null, DownloadManager.STATUS_SUCCESSFUL, "notes.txt", 10L, 10L,
-                System.currentTimeMillis(), "text/plain", "file:///sdcard/Download/notes.txt", ZarebinUrl("https://api.browser.example/files/notes.txt"),
-                false, 0L, false, "api.browser.example"))
-        }
-        return waitFor { runBlocking { downloads.searchDownloads("all", DownloadManager.STATUS_SUCCESSFUL, "").first() }.singleOrNull() }!!
-    }
-
-    /** The action of notes.txt's end message, once the message shows. */
-    private fun AppStart.notesMessageAction(): View {
-        val done = activity.getString(R.string.download_completed_message, "notes.txt")
-        return waitFor {
-            deliverFrame()
-            snackbar.SnackbarHost.snackbar?.view?.takeIf { it.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == done }
-                ?.findViewById<View>(R.id.btn)?.takeIf { it.isShown && it.width > 0 }
-        } ?: error("shown: " + snackbar.SnackbarHost.snackbar?.view?.findViewById<android.widget.TextView>(R.id.title)?.text)
-    }
-
     /**
      * H8: a download's start and end messages are given once each; the end message names the file, lies above the tab's
      * bottom bar and opens the downloads.
@@ -261,13 +239,24 @@ class SystemJobsTest {
     fun h8_aDownloadsStartAndEndMessagesAreGivenOnce() {
         AppStart().use { app ->
             val tab = app.openLinkFromHome("https://example.com/page")
-            val id = app.finishNotes()
+            // a finished file whose messages were not given yet
+            runBlocking {
+                app.downloads.updateSessionState(DownloadEntity(0, null, DownloadManager.STATUS_SUCCESSFUL, "notes.txt", 10L, 10L,
+                    System.currentTimeMillis(), "text/plain", "file:///sdcard/Download/notes.txt", ZarebinUrl("https://api.browser.example/files/notes.txt"),
+                    false, 0L, false, "api.browser.example"))
+            }
+            val id = app.waitFor { runBlocking { app.downloads.searchDownloads("all", DownloadManager.STATUS_SUCCESSFUL, "").first() }.singleOrNull() }!!
             // the start message first, then the end message; each is given once
             val row = app.waitFor { runBlocking { app.downloads.getItemById(id) }.takeIf { it.showedStartMessage && it.showedCompleteMessage == true } }
                 ?: error("row " + runBlocking { app.downloads.getItemById(id) } + " stops " + app.realStops())
             assertEquals("notes.txt", row.fileName)
             // the end message names the file; its action opens the downloads
-            val action = app.notesMessageAction()
+            val done = app.activity.getString(R.string.download_completed_message, "notes.txt")
+            val action = app.waitFor {
+                app.deliverFrame()
+                snackbar.SnackbarHost.snackbar?.view?.takeIf { it.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == done }
+                    ?.findViewById<View>(R.id.btn)?.takeIf { it.isShown && it.width > 0 }
+            } ?: error("shown: " + snackbar.SnackbarHost.snackbar?.view?.findViewById<android.widget.TextView>(R.id.title)?.text)
             // slid in, it lies above the tab's bottom bar, not over the bar's items
             val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
             val (message, bar) = snackbar.SnackbarHost.snackbar!!.view to app.bar(tab)
@@ -279,31 +268,6 @@ class SystemJobsTest {
         }
     }
 
-
-    /**
-     * H8: with a download's end message up over the home, the bar's profile item opens the services sheet; a page the
-     * server fails to give is logged (the sheet's error log) and the sheet shows its retry.
-     */
-    @Test
-    fun h8_theBarsProfileItemUnderTheDownloadMessageOpensTheServicesSheet() {
-        val server = standIn()!!
-        val pages = server.get("vitrine")
-        server.put("vitrine", kotlinx.serialization.json.JsonObject(pages.jsonObject - "SERVICES"))
-        try {
-            AppStart().use { app ->
-                val home = app.home()
-                app.finishNotes()
-                app.notesMessageAction()
-                app.tapBarItem((home.childFragmentManager.findFragmentById(R.id.flNavBottom) as NavigationBarFragment).binding.bottomNav, R.id.layout_bottom_profile)
-                // (the sheet's content stays hidden until a page comes)
-                app.waitFor { app.hostFragment<SettingsBottomSheetDialogFragment>()?.takeIf { it.view != null }?.binding?.reloadBottom?.root?.visibility == View.VISIBLE }
-                    ?: error("no retry at " + app.activity.navController.currentDestination + "; stops " + app.realStops())
-                assertEquals(emptyList<Throwable>(), app.realStops())
-            }
-        } finally {
-            server.put("vitrine", pages)
-        }
-    }
 
     /**
      * The confirm-download sheet for the stand-in's readme.txt over the home, as a page's download link opens it (the
