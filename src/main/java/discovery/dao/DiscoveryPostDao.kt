@@ -191,8 +191,8 @@ class DiscoveryPostDao(
         ) { connection ->
             // In place of the post's earlier rows: the rows' ids are new on each insert (the server gives none), so a
             // post stored again (each refresh of its channel) would otherwise list its media once more.
-            media.mapNotNull { it.postId }.distinct().forEach { post ->
-                connection.prepare("DELETE FROM DiscoveryPostMediaLocal WHERE foreign_post_id = ?").use { it.bindLong(1, post); it.step() }
+            connection.prepare("DELETE FROM DiscoveryPostMediaLocal WHERE foreign_post_id = ?").use { delete ->
+                media.mapNotNull { it.postId }.distinct().forEach { post -> delete.bindLong(1, post); delete.step(); delete.reset() }
             }
             insertAdapterOfDiscoveryPostMediaLocal.insert(connection, media)
         }
