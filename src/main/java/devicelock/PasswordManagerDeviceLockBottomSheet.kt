@@ -24,7 +24,7 @@ class PasswordManagerDeviceLockBottomSheet : BottomSheetDialogFragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(darkTheme = false) {
+                AppTheme {
                     deviceLockScreen(
                         onOpenSettings = {
                             onOpenDeviceLockSettings?.invoke()

@@ -16,11 +16,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -39,7 +41,8 @@ import com.zarebin.browser.R
 @Composable
 fun AutofillScreen(uiState: AutofillState, onAction: (AutofillEvent) -> Unit) {
     BackHandler { onAction(AutofillEvent.OnBackClick) }
-    Column(modifier = Modifier.fillMaxSize()) {
+    // The screen's texts and icons take the surface's text colour (light by night), not Compose's default black.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) { Column(modifier = Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
             IconButton(onClick = { onAction(AutofillEvent.OnBackClick) }) {
                 Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
@@ -72,7 +75,7 @@ fun AutofillScreen(uiState: AutofillState, onAction: (AutofillEvent) -> Unit) {
                 }
             }
         }
-    }
+    } }
 }
 
 /** One saved address: its title and/or subtitle, as its display style gives them. */

@@ -5,6 +5,7 @@ package app.form
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.painterResource
@@ -37,7 +38,7 @@ fun AutofillEditAddress(viewModel: EditAddressViewModel) {
             // The top bar's delete asks for confirmation first (ShowDeleteConfirmation).
             trailingContent = {
                 IconButton(onClick = { viewModel.handleAction(ContactFormEvent.OnDeleteClick) }) {
-                    Icon(painterResource(R.drawable.ic_trash), contentDescription = null)
+                    Icon(painterResource(R.drawable.ic_trash), contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
                 }
             },
         )

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import app.autofill.addressflow.AddAddressSideEffectsCollector
 import app.autofill.addressflow.AddAddressViewModel
 import app.autofill.ui.AutofillAddAddressScreen
+import app.di.AppTheme
 import compose.ComposeFragment
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
@@ -41,7 +42,7 @@ class AddAddressFragment : ComposeFragment() {
 
     override fun ComposeView.setupContent() {
         setContent {
-            AutofillAddAddressScreen(viewModel)
+            AppTheme { AutofillAddAddressScreen(viewModel) }
         }
     }
 }

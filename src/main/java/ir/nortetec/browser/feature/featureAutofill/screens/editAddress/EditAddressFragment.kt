@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import compose.ComposeFragment
 import app.form.AutofillEditAddress
+import app.di.AppTheme
 import app.ui.callbacks.CollectSideEffectsCoroutine
 import app.ui.callbacks.EditAddressViewModel
 import contacts.form.ContactFormEvent
@@ -35,7 +36,7 @@ class EditAddressFragment : ComposeFragment() {
 
     override fun ComposeView.setupContent() {
         setContent {
-            AutofillEditAddress(viewModel)
+            AppTheme { AutofillEditAddress(viewModel) }
         }
     }
 
