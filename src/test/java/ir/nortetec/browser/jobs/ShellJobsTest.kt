@@ -182,8 +182,7 @@ class ShellJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         val back = app.waitFor { (app.screen as? TabFragment)?.takeIf { it.view != null } }!!
         assertEquals(Uri.parse("portallite://menu"), app.tapBarItem(back, R.id.layout_bottom_profile))
-        val page = app.shownDialog<SettingsBottomSheetDialogFragment>().binding.content
-        app.tap(app.waitFor(10000) { page.descendants().firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Store" } } ?: error("no page in the sheet; stops ${app.realStops()}"))
+        app.tap(sheetText(app, "Store"))
         val store = app.waitFor(10000) { (app.screen as? TabFragment)?.takeIf { tab -> tab.webView?.let { shadowOf(it).lastLoadedUrl } == "https://portal.example/store" } }
             ?: error("no tab of the tile: ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
         app.tapBarItem(store, R.id.layout_bottom_profile)
@@ -193,7 +192,15 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** A4's services sheet when the server fails its page (SERVICES): the failure is logged and the sheet shows its retry. */
+    /** The view of the services sheet that shows [text], once shown and laid out (the sheet's other views with it). */
+    private fun sheetText(app: AppStart, text: String) =
+        app.waitFor(10000) { app.hostFragment<SettingsBottomSheetDialogFragment>()?.view?.descendants()?.firstOrNull { it.isShown && it.width > 0 && (it as? android.widget.TextView)?.text?.toString() == text } }
+            ?: error("the sheet shows no \"$text\" at ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
+
+    /**
+     * A4's services sheet when the server fails its page (SERVICES) and none is stored: the sheet shows its retry and
+     * its entries (bookmarks, history, downloads, settings); once the server serves the page, the retry brings it.
+     */
     @Test
     fun a4_theServicesSheetShowsItsRetryWhenItsPageFails() {
         val server = server.StandIn.ensureRunning()!!
@@ -203,8 +210,14 @@ class ShellJobsTest {
             AppStart().use { app ->
                 AppStart.online()
                 app.tapBarItem(app.openLinkFromHome("https://example.com/page"), R.id.layout_bottom_profile)
-                app.waitFor { app.hostFragment<SettingsBottomSheetDialogFragment>()?.takeIf { it.view != null }?.binding?.reloadBottom?.root?.visibility == android.view.View.VISIBLE }
-                    ?: error("no retry at " + app.activity.navController.currentDestination + "; stops " + app.realStops())
+                val retry = sheetText(app, app.activity.getString(R.string.retry))
+                val sheet = app.hostFragment<SettingsBottomSheetDialogFragment>()!!
+                for (entry in listOf(sheet.binding.layoutBookmark, sheet.binding.layoutHistory, sheet.binding.layoutDownload, sheet.binding.icSettings)) {
+                    assertTrue("${entry.texts()} ${entry.width}x${entry.height}", entry.isShown && entry.width > 0 && entry.height > 0)
+                }
+                server.put("vitrine", pages)
+                app.tap(retry)
+                sheetText(app, "Store")
                 app.realStops().forEach { throw it }
             }
         } finally {

@@ -234,13 +234,13 @@ class SettingsBottomSheetDialogFragment :
 
         launchCollectFlow(
             viewModel.events.stateFlow()
-                .map { it.page is Resource.Success }
+                .map { it.page is Resource.Success || it.page is Resource.Failure }
                 .distinctUntilChanged()
         ) { isSuccess ->
             if (isSuccess) {
 
-                // The whole sheet content stays hidden until the state reports success, and it is
-                // hidden again whenever success turns false.
+                // The whole sheet content stays hidden until the page has come back (a success, or a
+                // failure with its retry), and it is hidden again while the page loads anew.
                 view.setVisible()
             } else {
                 view.setGone()
