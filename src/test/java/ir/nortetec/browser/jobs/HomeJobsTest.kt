@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.logging.GlyphLayout
 import app.discovery.logging.VolumeReceiver
@@ -719,10 +720,17 @@ class HomeJobsTest {
     private fun openReels(app: AppStart, shareId: String, control: Int? = null, toList: Boolean = control != null): ReelsFragment {
         val (_, posts) = openFeed(app)
         if (toList) {
+            val grid = posts.postsAdapter
             app.tap(posts.binding.ivToggleListType)
-            // The list asks its posts anew: its refresh's first page (the list's initial load, five) takes the place
-            // of the grid's rows, so a post past it, found among those rows, would go from the list as it lands.
-            app.waitFor(10000) { !posts.isGridLayout() && posts.postsAdapter!!.itemCount in 1..5 }
+            // The list asks its posts anew (its load, as it starts, sets the list back to its top): its refresh's first
+            // page (the list's initial load, five) takes the place of the grid's rows, so a post past it, found among
+            // those rows, would go from the list as it lands. The list's own refresh is waited for to land (a grid of
+            // five or fewer shows as many rows before it): a row scrolled to before its start is scrolled away, and a
+            // refresh asked while it is on its way (a return from the reels) takes its answer, not the server's anew.
+            val listed = app.waitFor(10000) { posts.postsAdapter?.takeIf { it !== grid } }!!
+            var refresh = emptyList<LoadState?>()
+            listed.addLoadStateListener { refresh = refresh + it.mediator?.refresh }
+            app.waitFor(10000) { refresh.any { it is LoadState.Loading } && refresh.last() is LoadState.NotLoading && listed.itemCount in 1..5 }
         }
         val list = posts.binding.rvDiscoverPosts
         app.waitFor(10000) { posts.postsAdapter!!.snapshot().any { it?.shareId == shareId } || run { list.scrollToPosition(posts.postsAdapter!!.itemCount - 1); false } }
