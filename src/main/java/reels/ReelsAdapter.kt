@@ -33,6 +33,12 @@ class ReelsAdapter(
     private val scope: CoroutineDispatcher,
 ) : ContentListAdapter() {
     private var firstBind = true
+
+    /** Asks for the posts past the last one loaded, as a page brought into view does. */
+    fun loadOn() {
+        if (itemCount > 0) getItem(itemCount - 1)
+    }
+
     /**
      * View type is the ordinal of the post's type; a position with no item reports 0, the text
      * layout.

@@ -25,9 +25,14 @@ class ScrollToSelectedPost(private val fragment: ReelsFragment, private val post
                 fragment.vpAdapter.snapshot().isEmpty()
             ) return
 
-            // The selected post is scrolled to once, and again when a load (the grid's refresh, started as the user
-            // came back to it) has taken it out of the list before the user dragged the pager.
-            if (!fragment.isDraggedByUser && fragment.vpAdapter.snapshot().none { it?.dataBaseId == postId }) fragment.isDragging = false
+            // The post the reels hold (the selected one, then the one moved to, ReelsFragment.heldPostId) is scrolled to
+            // once, and again when a load (the grid's refresh, started as the user came back to it) has taken it out of
+            // the list: the list loads on until it is back (reels opened by a share id alone, no row id, look for none).
+            val postId = fragment.heldPostId ?: this.postId
+            if (postId != 0L && fragment.vpAdapter.snapshot().none { it?.dataBaseId == postId }) {
+                fragment.isDragging = false
+                fragment.vpAdapter.loadOn()
+            }
             if (!fragment.isDragging) {
                 val index: Int = fragment.vpAdapter.snapshot().indexOfFirst { it?.dataBaseId == postId }
                 // When the post is not loaded yet, nothing is set, and the next load state tries

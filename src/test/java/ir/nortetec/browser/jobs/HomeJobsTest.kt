@@ -2,6 +2,8 @@ package ir.nortetec.browser.jobs
 
 import android.content.Intent
 import android.media.AudioManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -197,21 +199,33 @@ class HomeJobsTest {
     }
 
     /**
-     * D3 after a return: in a channel of 40 posts, back from the reels at the grid's 26th post, the post tapped again
-     * right away (the refresh the grid starts on the return still on its way) opens the reels at it, and they stay at
-     * it as the refresh lands in them (its first page in place of their list, then its later pages).
+     * D3 after a return: in a channel of 40 posts, back from the reels at the grid's 26th post, the 35th tapped right
+     * away (the refresh the grid starts on the return still on its way) opens the reels at it; dragged at once to the
+     * 36th, they stay at it as the refresh lands in them (its first page in place of their list, then its later pages).
      */
     @Test
     fun theGridsPostTappedRightAfterAReturnFromTheReelsOpensThemAtIt() = withPosts(*(5..40).map { "d1" to "d$it" }.toTypedArray()) {
         AppStart().use { app ->
             openReels(app, "d26")
             app.activity.onBackPressedDispatcher.onBackPressed()
-            val reels = openReels(app, "d26")
+            val reels = openReels(app, "d35")
             val pager = reels.pager()!!
             var fewest = pager.itemCount
-            app.waitFor(10000) { frames(app); fewest = minOf(fewest, pager.itemCount); fewest < 26 && pager.itemCount == 40 }
+            pager.addOnPagesUpdatedListener { fewest = minOf(fewest, pager.itemCount) }
+            val shown = { pager.peek(reels.binding.vpReels.currentItem)?.shareId }
+            app.waitFor(10000) { shown() == "d35" }
+            assertEquals("d35", shown())
+            // The user drags the reel up, past half its height, to the next.
+            val pages = reels.binding.vpReels
+            val (x, y) = pages.locationInWindow().let { it[0] + pages.width / 2f to it[1] + pages.height * 0.8f }
+            val time = SystemClock.uptimeMillis()
+            val actions = listOf(MotionEvent.ACTION_DOWN) + List(5) { MotionEvent.ACTION_MOVE } + MotionEvent.ACTION_UP
+            actions.forEachIndexed { step, action ->
+                MotionEvent.obtain(time, time + step * 16, action, x, y - step * pages.height * 0.1f, 0).also { pages.rootView.dispatchTouchEvent(it) }.recycle()
+            }
+            app.waitFor(10000) { frames(app); fewest < 35 && pager.itemCount == 40 }
             frames(app)
-            assertEquals("d26", pager.peek(reels.binding.vpReels.currentItem)?.shareId)
+            assertEquals("fewest $fewest, ${pager.itemCount} posts", "d36", shown())
             app.realStops().forEach { throw it }
         }
     }

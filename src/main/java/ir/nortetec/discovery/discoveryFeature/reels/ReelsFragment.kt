@@ -113,13 +113,14 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     private var loadingJob: Job? = null
 
-    /** Set once the pager has been moved to the opened post (ScrollToSelectedPost), or once the user drags the pager: a
-     * later load leaves the page where the user is. */
+    /** Set once the pager has been moved to the post the reels hold (ScrollToSelectedPost), or once the user drags the
+     * pager: a later load leaves the page where the user is. */
     var isDragging = false
 
-    /** Set once the user drags the pager; until then a load that takes the opened post out of the list (the refresh the
-     * grid starts as the user comes back to it) clears isDragging, so the pager goes back to the post as it loads again. */
-    var isDraggedByUser = false
+    /** The post the reels hold (null: the opened one): once the pager has been moved to it, each page the user or the
+     * autoplay moves it to while that post is listed; ScrollToSelectedPost brings the pager back to it when a load (the
+     * refresh the grid starts as the user comes back to it) has taken it out of the list. */
+    var heldPostId: Long? = null
 
     var adapterHolder: ReelsActions? = null
 
@@ -288,6 +289,8 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         }
 
         override fun onPageSelected(position: Int) {
+            // The page moved to from the held post is held, not one the pager falls to as a load takes that post out.
+            if (this@ReelsFragment.isDragging && vpAdapter.snapshot().any { it?.dataBaseId == (heldPostId ?: args.dataBaseId) }) heldPostId = vpAdapter.peek(position)?.dataBaseId
             // Debounces selection: a fast swipe cancels the previous job, and only a page still
             // selected after 100 ms is handled.
             pendingJob?.cancel()
@@ -322,7 +325,6 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
                     isSelectionPending = true
                     isDragging = true
                     this@ReelsFragment.isDragging = true
-                    isDraggedByUser = true
                     viewModel.onAction(ReelsAction.Idle)
                     sharedViewModel.onAction(PostsAction.IgnoreShowTutorial)
                 }
