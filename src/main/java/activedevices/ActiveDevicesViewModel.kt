@@ -72,7 +72,7 @@ class ActiveDevicesViewModel(
                 val state = getState()
                 // Ignored while a logout is running or when there are no other devices to log out.
                 if (!state.isLogoutLoading && state.otherDevices.isNotEmpty()) {
-                    store.updateState { copy(confirmationSheet = ActiveDevicesConfirmationSheet(LogoutAction.LogoutOtherDevices, MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title), MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description), MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title), MessageText.Resource(R.string.give_up))) }
+                    store.updateState { copy(confirmationSheet = ActiveDevicesConfirmationSheet(LogoutAction.LogoutOtherDevices, MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title), MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description), MessageText.Resource(R.string.active_devices_logout_confirm), MessageText.Resource(R.string.give_up))) }
                 }
             }
 

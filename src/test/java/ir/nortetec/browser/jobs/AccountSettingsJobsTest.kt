@@ -263,10 +263,10 @@ class AccountSettingsJobsTest {
                 val listed = app.waitFor { app.composeTexts().takeIf { "Laptop" in it } } ?: error("shown " + app.composeTexts())
                 assertTrue(listed.toString(), listOf("This phone", "Tablet", "Laptop").all { it in listed })
                 app.tapText(app.activity.getString(R.string.active_devices_logout_other_devices))
-                // the confirmation sheet: its button repeats its title
-                val confirm = app.activity.getString(R.string.active_devices_logout_other_devices_confirm_title)
-                app.waitFor { confirm in app.composeTexts() }
-                app.tapButton(confirm)
+                // the confirmation sheet: its title, and a button with the confirm label
+                val title = app.activity.getString(R.string.active_devices_logout_other_devices_confirm_title)
+                app.waitFor { title in app.composeTexts() }
+                app.tapButton(app.activity.getString(R.string.active_devices_logout_confirm))
                 assertEquals(0, app.waitFor { server.get("sessions").jsonObject["otherDevices"]!!.jsonArray.size.takeIf { it == 0 } })
                 val left = app.waitFor { app.composeTexts().takeIf { "Laptop" !in it && "This phone" in it } }
                 assertNotNull("shown " + app.composeTexts(), left)
