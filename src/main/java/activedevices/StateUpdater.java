@@ -35,9 +35,9 @@ public final class StateUpdater implements Function1 {
                 LogoutAction.LogoutOtherDevices logoutOtherDevices = LogoutAction.LogoutOtherDevices.INSTANCE;
                 MessageText.Resource resourceText = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title);
                 MessageText.Resource resourceText2 = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description);
-                // The fourth text reuses the title string, where the single-device sheet uses
+                // The fourth text is the confirm label, the same one the single-device sheet uses:
                 // active_devices_logout_confirm.
-                MessageText.Resource resourceText3 = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title);
+                MessageText.Resource resourceText3 = new MessageText.Resource(R.string.active_devices_logout_confirm);
                 // Opens the sheet for logging out all other devices; a copy is returned, leaving
                 // the current state unchanged.
                 return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(logoutOtherDevices, resourceText, resourceText2, resourceText3, new MessageText.Resource(R.string.give_up)), false, null, null, 239);
