@@ -58,9 +58,9 @@ public final class PreviewLinkCopyAction implements Function1 {
                 // toString, not the link URL.
                 ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.requireContext(), StringsKt.trim(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());
                 previewLinkActionBottomSheetDialogFragment.dismiss();
-                // The snackbar is shown only below API 32. From API 32 on, this path shows no
+                // The snackbar is shown only below API 33. From API 33 on, this path shows no
                 // in-app message.
-                if (Build.VERSION.SDK_INT < 32) {
+                if (Build.VERSION.SDK_INT < 33) {
                     SnackbarHost.Companion.show(previewLinkActionBottomSheetDialogFragment,
                             new SnackbarMessage(previewLinkActionBottomSheetDialogFragment.getString(R.string.messageCopied)),
                             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");

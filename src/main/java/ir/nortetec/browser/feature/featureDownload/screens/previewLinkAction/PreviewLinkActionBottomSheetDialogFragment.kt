@@ -163,9 +163,9 @@ class PreviewLinkActionBottomSheetDialogFragment :
                 viewModel.logZentatia.logClickBlock(AddressLogLambda(0, this@PreviewLinkActionBottomSheetDialogFragment))
                 requireContext().copyToClipboard(viewModel.chatBotConfig.urlTitle.trim())
                 dismiss()
-                // The snackbar is shown only below API 32. From API 32 on, this path shows no in-app
-                // message.
-                if (Build.VERSION.SDK_INT < 32) {
+                // The snackbar is shown only below API 33. From API 33 on, the system shows its own
+                // copy notice.
+                if (Build.VERSION.SDK_INT < 33) {
                     SnackbarHost.show(
                         this@PreviewLinkActionBottomSheetDialogFragment,
                         SnackbarMessage(getString(R.string.messageCopied)),
