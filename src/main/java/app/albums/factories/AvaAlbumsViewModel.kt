@@ -75,7 +75,7 @@ class AvaAlbumsViewModel(
                         // loading errors are ignored
                         .catch { }
                         .mapLatest { it.map { albumEntityToAlbumView.convert(it) } }
-                        .cachedIn(viewModelScope)
+                        .cachedIn(this)
                         .collectLatest { albumViews -> uiStateStore.emitState { it.copy(albums = albumViews) } }
                 }
             }
