@@ -12,7 +12,7 @@ internal class GolchinStateCollector(
 ) {
     fun invokeSuspend() {
         val binding = fragment.binding
-        val it = collectedValue.musicVideos
+        val it = collectedValue.golchinItems
         if (it != null) {
             binding.layoutGolchinItems.root.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE

@@ -206,6 +206,19 @@ class MusicJobsTest {
         }
     }
 
+    /** F4's most-played (golchin) section: shown when the artist has such songs, whatever her music videos. */
+    @Test
+    fun f4_anArtistsMostPlayedSectionFollowsHerMostPlayedSongs() {
+        AppStart().use { app ->
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment>("artist", "2")
+            val state = app.waitFor(15000) { screen.viewModel.currentState().takeIf { it.golchinItems != null && !it.musicVideos.isNullOrEmpty() } }
+            assertTrue("${screen.viewModel.currentState()}", state != null)
+            val expected = if (state!!.golchinItems!!.isEmpty()) View.GONE else View.VISIBLE
+            app.idle(1000) // the screen takes the state
+            assertEquals(expected, screen.binding.layoutGolchinItems.root.visibility)
+        }
+    }
+
     @Test
     fun f5_aPlaylistShowsItsSongsAndTheLatestSongsNewestFirst() {
         val server = server.StandIn.ensureRunning()
