@@ -177,7 +177,7 @@ class AssistantWebViewClient(
 
                     view.originalUrl?.let { previousUrl ->
                         view.loadUrl(previousUrl)
-                        return false
+                        return true
                     } ?: return false
 
                 }

@@ -201,7 +201,7 @@ class CustomTabWebViewClient(
                 is AppLinkResolver.ResolveResult.Handled -> {
                     view.originalUrl?.let {
                         view.loadUrl(it)
-                        false
+                        true
                     } ?: false
                 }
 

@@ -85,7 +85,7 @@ class BrowserWebViewClient(
 
                 is ResultResolver.ResolveResult.Handled -> {
                     view.originalUrl?.let { view.loadUrl(it) }
-                    return false
+                    return view.originalUrl != null
                 }
 
                 is ResultResolver.ResolveResult.Ignored -> {
