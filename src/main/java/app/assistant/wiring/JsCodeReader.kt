@@ -13,7 +13,7 @@ internal class JsCodeReader(
     suspend fun read() {
         val jsCode = context.assets.open("interceptHeaders.js")
             .reader(Charsets.UTF_8)
-            .readText()
+            .use { it.readText() }
         viewModel.container.sendEvent { AssistantEvent.OnJsCodeReceived(jsCode) }
     }
 }
