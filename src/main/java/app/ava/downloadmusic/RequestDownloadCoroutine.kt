@@ -27,7 +27,7 @@ class RequestDownloadCoroutine(
         // A failed enqueue posts no effect at all.
         if (result is Resource.Success) {
             viewModel.store.postSideEffect(
-                AvaDownloadMusicEffect.OpenSettings,
+                AvaDownloadMusicEffect.ShowToast(com.zarebin.browser.R.string.downloading),
             )
         }
     }

@@ -388,6 +388,20 @@ class MusicJobsTest {
         }
     }
 
+    /** F13's answer: once the song's download is enqueued, the sheet says it is downloading and stays put. */
+    @Test
+    fun f13_anEnqueuedSongsDownloadIsConfirmed() {
+        AppStart().use { app ->
+            app.home()
+            app.navigate(R.id.action_global_avaDownloadMusicFragment, bundleOf("musicId" to 100L))
+            val sheet = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment }!!
+            // the smaller file, with storage permission held
+            DownloadMusicActions(sheet, app.waitFor(15000) { sheet.viewModel.store.getUiState().url128 }!!, "100-128.mp3").onPermissionDenied()
+            assertEquals(app.activity.getString(R.string.downloading), app.waitFor(15000) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
+            assertEquals(R.id.avaDownloadMusicFragment, app.activity.navController.currentDestination?.id)
+        }
+    }
+
     @Test
     fun g2_aVideoHandedToTheAppPlaysAndTheSoundIconMutesIt() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
