@@ -39,7 +39,7 @@ public final class ModsLoadStateHandler implements Function1 {
         // 8 is GONE and 0 is VISIBLE. The bar shows whenever either a or c is an n0_2.b_2.
         progressBar.setVisibility(!(combinedLoadStates.getRefresh() instanceof LoadState.Loading) && !(loadState instanceof LoadState.Loading) ? 8 : 0);
         // Only report an error once loading has finished and the list is still empty
-        if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached() && this.this$0.getMoodsAdapter().getItemCount() < 1) {
+        if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached() || combinedLoadStates.getRefresh() instanceof LoadState.Error || loadState instanceof LoadState.Error) && this.this$0.getMoodsAdapter().getItemCount() < 1) {
             LoadState loadState2 = combinedLoadStates.getRefresh();
             AvaModsListFragment avaModsListFragment = this.this$0;
             // Checks a, then c, then b, and the first n0_2.a_2 found wins. At most one error is
