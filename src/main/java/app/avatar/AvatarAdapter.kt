@@ -103,10 +103,11 @@ class AvatarAdapter(
                         .scaleX(endScale)
                         .scaleY(endScale)
                         .setDuration(200L)
-
-                    if (!isSelected) {
-                        visibility = View.GONE
-                    }
+                        .withEndAction {
+                            if (!isSelected) {
+                                visibility = View.GONE
+                            }
+                        }
 
                     // Starts from the drawable's current alpha (0..255), so an interrupted fade
                     // resumes smoothly.
