@@ -17,9 +17,12 @@ class AvatarViewHolder(
     val avatarActions: AvatarActions = avatarActions
 
     /**
-     * Clears view animations on the root, avatar image and check mark before a rebind or recycle.
+     * Clears view animations and cancels property animations on the root, avatar image and check mark before a rebind or recycle.
      */
     fun clearAnimations() {
+        binding.root.animate().cancel()
+        binding.imgAvatar.animate().cancel()
+        binding.imgIsSelected.animate().cancel()
         binding.root.clearAnimation()
         binding.imgAvatar.clearAnimation()
         binding.imgIsSelected.clearAnimation()
