@@ -29,8 +29,8 @@ class SearchToTallaBexDirections(
         if (this === other) return true
         if (other !is SearchToTallaBexDirections) return false
         if (title != other.title) return false
-        if (urls != other.urls) return false
-        if (folderIds != other.folderIds) return false
+        if (!urls.contentEquals(other.urls)) return false
+        if (!folderIds.contentEquals(other.folderIds)) return false
         return true
     }
 
