@@ -17,13 +17,16 @@ data class VerticalBookmarksState(
         /** The same copy under the name part of the Java callers use. */
         @JvmStatic
         fun copy(obj: VerticalBookmarksState, bookmarks: PagingData<VerticalBookmarkView>?, bookmarksCount: Int, currentToolbarState: Int, logFrom: String?, mask: Int): VerticalBookmarksState = `copy$default`(obj, bookmarks, bookmarksCount, currentToolbarState, logFrom, mask)
-        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        /**
+         * Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. The callers'
+         * masks count the first commit's fields, whose third (bit 4) was an isLoadingStarted no longer held.
+         */
         @JvmStatic
         fun `copy$default`(obj: VerticalBookmarksState, bookmarks: PagingData<VerticalBookmarkView>?, bookmarksCount: Int, currentToolbarState: Int, logFrom: String?, mask: Int): VerticalBookmarksState = obj.copy(
             bookmarks = if (mask and 1 != 0) obj.bookmarks else bookmarks!!,
             bookmarksCount = if (mask and 2 != 0) obj.bookmarksCount else bookmarksCount,
-            isLoaded = if (mask and 4 != 0) obj.isLoaded else false,
-            currentToolbarState = if (mask and 8 != 0) obj.currentToolbarState else currentToolbarState,
+            isLoaded = if (mask and 8 != 0) obj.isLoaded else false,
+            currentToolbarState = if (mask and 16 != 0) obj.currentToolbarState else currentToolbarState,
             logFrom = if (mask and 32 != 0) obj.logFrom else logFrom!!,
         )
     }
