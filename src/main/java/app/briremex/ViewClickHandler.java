@@ -20,7 +20,7 @@ public final class ViewClickHandler implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         // Forwards the bound artist to the listener. The clicked view itself is not passed on.
-        holder.listener.onItemClick(artist);
+        holder.getDelegate().onItemClick(artist);
         return Unit.INSTANCE;
     }
 }
