@@ -37,8 +37,8 @@ public final class PlayerStateUpdateLambda implements Function1 {
                 VideoPlayerState updateState = (VideoPlayerState) obj;
                 Intrinsics.checkNotNullParameter(updateState, "$this$emitState");
                 // isPlaying comes from the event. The fourth argument is true only when
-                // player.getVolume(), cast to int, equals zero.
-                return VideoPlayerState.copy$default(updateState, sendFullStatusPlayer.isPlaying, null, false, ((int) sendFullStatusPlayer.player.getVolume()) == 0, null, false, 446);
+                // player.getVolume() is zero.
+                return VideoPlayerState.copy$default(updateState, sendFullStatusPlayer.isPlaying, null, false, sendFullStatusPlayer.player.getVolume() == 0.0f, null, false, 446);
             }
             case 1 -> {
                 CustomTabFragment customTabFragment = (CustomTabFragment) captured;

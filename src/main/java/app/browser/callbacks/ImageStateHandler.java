@@ -35,10 +35,10 @@ public final class ImageStateHandler implements Function1
                 PlayerEvent.SendFullStatusPlayer sendFullStatusPlayer = (PlayerEvent.SendFullStatusPlayer) target;
                 MusicPlayerState musicPlayerState = (MusicPlayerState) obj;
                 Intrinsics.checkNotNullParameter(musicPlayerState, "$this$emitState");
-                // The first value is true only when getVolume() truncated to int is 0. Repeat mode and
+                // The first value is true only when getVolume() is 0. Repeat mode and
                 // the playing flag come from the same event. Only fields whose mask bits are clear
                 // take new values.
-                return MusicPlayerState.copy$default(musicPlayerState, (int) sendFullStatusPlayer.player.getVolume() == 0, sendFullStatusPlayer.repeatMode, null, sendFullStatusPlayer.isPlaying, null, null, false, 476);
+                return MusicPlayerState.copy$default(musicPlayerState, sendFullStatusPlayer.player.getVolume() == 0.0f, sendFullStatusPlayer.repeatMode, null, sendFullStatusPlayer.isPlaying, null, null, false, 476);
             case 1:
                 BrowserAction browserAction = (BrowserAction) target;
                 TabState tabState = (TabState) obj;
