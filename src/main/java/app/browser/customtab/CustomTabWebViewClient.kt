@@ -56,8 +56,7 @@ class CustomTabWebViewClient(
                     viewModel.getShareText(), null
                 )
             } catch (ex: Exception) {
-                ErrorMapper.errorRegistry
-                ex.stackTrace
+                ErrorMapper.logError("bw4", ex)
             }
 
         }
@@ -91,7 +90,7 @@ class CustomTabWebViewClient(
 
                     Exception(errorMessage)
                         .also {
-                            ErrorMapper.errorRegistry
+                            ErrorMapper.logError("bw4", it)
                         }
                     lastResourceError = error
                 }
@@ -143,7 +142,9 @@ class CustomTabWebViewClient(
 
             }
         }
-        super.onReceivedSslError(view, handler, error)
+        if (fragment == null) {
+            super.onReceivedSslError(view, handler, error)
+        }
     }
 
     override fun shouldOverrideUrlLoading(
