@@ -10,7 +10,7 @@ suspend fun readJsCode(
     val code = context.assets
         .open("interceptHeaders.js")
         .reader()
-        .readText()
+        .use { it.readText() }
 
     viewModel.store.dispatch { state ->
         state.copy(jsCode = code)

@@ -26,6 +26,6 @@ fun WebSettings.getDisplayErrorContentPage(context: Context): String {
     // The asset text goes inside a JavaScript template literal, so it must not contain backticks
     // or "${".
     return "document.documentElement.innerHTML = `${
-        context.assets.open("${theme}_error_page.html").bufferedReader().readText()
+        context.assets.open("${theme}_error_page.html").bufferedReader().use { it.readText() }
     }`"
 }
