@@ -386,7 +386,10 @@ class BrowserWebViewClient(
         var updatedUrl = originalUrl
         // Loads an http(s) URL that is embedded after another prefix directly.
         httpPattern.find(updatedUrl)?.let { match ->
-            updatedUrl = updatedUrl.substring(match.range.first)
+            val prefix = updatedUrl.substring(0, match.range.first)
+            if ('?' !in prefix && '#' !in prefix) {
+                updatedUrl = updatedUrl.substring(match.range.first)
+            }
         }
         if (originalUrl != updatedUrl) {
             view.loadUrl(updatedUrl)

@@ -233,14 +233,7 @@ class BrowserJobsTest {
     fun b9_aTimedOutPageShowsTheTimeoutErrorPage() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/slow")
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse("https://example.com/slow")
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
+            val request = mainFrameRequest("https://example.com/slow")
             val error = object : WebResourceError() {
                 override fun getErrorCode() = WebViewClient.ERROR_TIMEOUT
                 override fun getDescription() = "net::ERR_CONNECTION_TIMED_OUT"
@@ -367,6 +360,21 @@ class BrowserJobsTest {
         }
     }
 
+    /** B10: a mail link whose text carries a web address is the mail app's: the tab does not load that address. */
+    @Test
+    fun b10_aMailLinkCarryingAWebAddressDoesNotLoadThatAddress() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/contact")
+            val page = tab.webView!!
+            val before = shadowOf(page).lastLoadedUrl
+            val link = mainFrameRequest("mailto:info@example.com?body=https://example.com/offer", gesture = true)
+            tab.browserWebViewClient.shouldOverrideUrlLoading(page, link)
+            app.settle()
+            assertEquals(before, shadowOf(page).lastLoadedUrl)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     @Test
     fun b13_aPageCopiesToTheClipboardAndSharesThroughItsBridge() {
         AppStart().use { app ->
@@ -392,16 +400,19 @@ class BrowserJobsTest {
         }
     }
 
+    /** A main-frame GET of [url] as the web view hands it to its client. */
+    private fun mainFrameRequest(url: String, gesture: Boolean = false) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = gesture
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** The page's error as the web view reports it: [description] and [code] of a main-frame load of [url]. */
     private fun TabFragment.reportError(url: String, code: Int, description: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = mainFrameRequest(url)
         browserWebViewClient.onReceivedError(webView, request, object : WebResourceError() {
             override fun getErrorCode() = code
             override fun getDescription() = description
