@@ -45,9 +45,9 @@ public final class LoadStateLambda implements Function1 {
         LoadState loadState2 = combinedLoadStates.getRefresh();
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility((loadState2 instanceof LoadState.Loading) || (loadState instanceof LoadState.Loading) ? 0 : 8);
-        // The list counts as final only when the source refresh is idle and append has reached the
-        // end of pagination.
-        if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) {
+        // The list counts as final when the source refresh is idle and append has reached the end
+        // of pagination, or when a load failed.
+        if (((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && loadState.getEndOfPaginationReached()) || loadState2 instanceof LoadState.Error || loadState instanceof LoadState.Error || combinedLoadStates.getPrepend() instanceof LoadState.Error) {
             AvaPlayListsFragment avaPlayListsFragment = this.fragment;
             // While items are shown, errors are not reported here.
             if (((PlaylistAdapter) avaPlayListsFragment.adapter.getValue()).getItemCount() < 1) {

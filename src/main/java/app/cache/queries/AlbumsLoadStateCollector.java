@@ -51,8 +51,8 @@ public final class AlbumsLoadStateCollector implements Function1 {
                 // The toolbar progress is VISIBLE (0) while loadState or append is a z8.n0_2.b_2,
                 // and GONE (8) otherwise.
                 progressBar.setVisibility((loadState instanceof LoadState.Loading) || (append instanceof LoadState.Loading) ? 0 : 8);
-                // an error is shown only when nothing is loaded and paging has finished
-                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && append.getEndOfPaginationReached() && ((AlbumsAdapter) avaAlbumsFragment.albumsAdapter.getValue()).e() < 1) {
+                // an error is shown only when nothing is loaded
+                if (((AlbumsAdapter) avaAlbumsFragment.albumsAdapter.getValue()).e() < 1) {
                     // The first error found wins, checked in the order loadState, append, prepend.
                     // At most one error is shown per update.
                     if (loadState instanceof LoadState.Error) {
