@@ -10,6 +10,7 @@ import app.music.usecase.LatestAlbumGenreOfSearchUseCase
 import app.music.usecase.TalneLorGenreOfSearchUseCase
 import app.music.usecase.GetAlbumMusicUseCase
 import app.music.usecase.GetAvaHomeUseCase
+import app.music.usecase.GetConfigUseCase
 import app.music.usecase.GetOfflineLogsFlowUseCase
 import app.music.usecase.GetTracksFlowUseCase
 import app.music.usecase.TrackByIdUseCase
@@ -160,5 +161,17 @@ class AvaRepositoryJobsTest {
         assertEquals(listOf("Clip"), GetLatestMusicVideoGenreOfSearchFlowUseCase(graph.repository, io)(9).shown().map { it.name })
         assertEquals(listOf("Fresh"), LatestAlbumGenreOfSearchUseCase(graph.repository, io)(9).shown().map { it.albumName })
         assertEquals(listOf("Nima"), GetBestArtistGenreOfSearchFlowUseCase(graph.repository, io)(9).shown().map { it.artistName })
+    }
+
+    /** The genre page's best-playlists sidebar: fetched, stored and shown in the server's order. */
+    @Test
+    fun theBestPlaylistsSidebarShowsTheServersPlaylistsInItsOrder() = runBlocking {
+        routes["GET /v2/sidebar/playlist/best/?src=k20"] = json(
+            """[{"playlist_id":"b2","title":"Road songs"},{"playlist_id":"a1","title":"Calm"}]"""
+        )
+        val shown = withTimeout(10_000) {
+            GetConfigUseCase(graph.repository, Dispatchers.IO)(Unit).first { it is Resource.Success && it.data.isNotEmpty() } as Resource.Success
+        }
+        assertEquals(listOf("Road songs", "Calm"), shown.data.map { it.title })
     }
 }

@@ -104,7 +104,7 @@ class MusicCacheDao(
                     _connection.prepare(
                         "SELECT * FROM PlayList_Table" +
                             " RIGHT JOIN TalneLorSidebar_Table ON (PlayList_Table.id = TalneLorSidebar_Table.playListId)" +
-                            " ORDER BY id ASC",
+                            " ORDER BY TalneLorSidebar_Table.id ASC",
                     )
                 try {
                     val _columnIndexOfId = getColumnIndex(_statement, "id")
