@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.LinkedList
 import app.browser.util.Converter
 import chat.mvi.ChatBotState
@@ -188,10 +190,12 @@ class AttachmentItemDelegate(
         })
         when (val result = validationSuspendUseCase(ValidationSuspendUseCase.Params(conversationId, files))) {
             is Resource.Success -> {
-                uploadJob?.cancel()
-                pendingItems.clear()
-                pendingItems.addAll(attachments)
-                showNextPending()
+                withContext(Dispatchers.Main) {
+                    uploadJob?.cancel()
+                    pendingItems.clear()
+                    pendingItems.addAll(attachments)
+                    showNextPending()
+                }
             }
             is Resource.Failure -> {
                 val error = result.error
