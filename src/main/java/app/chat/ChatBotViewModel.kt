@@ -235,7 +235,7 @@ class ChatBotViewModel(
             val result = getVoucherChatBotUseCase(Unit)
             if (result is Resource.Success) {
                 val voucher = voucherEntityToView.map(result.data)
-                delegate.reduce { it.copy(voucher = voucher) }
+                delegate.reduce { it.copy(voucher = voucher, voucherLoading = false) }
             }
             if (result !is Resource.Error) return@launch
             val error = result.error
@@ -244,11 +244,11 @@ class ChatBotViewModel(
             // expiry effect and the message. showDialog has no effect on this branch.
             if (error is AppException.RateLimitException) {
                 val emptyVoucher = GetVoucherView(hasVoucher = false, remainDate = 0L, remainCharge = 0L)
-                delegate.reduce { it.copy(voucher = emptyVoucher, voucherError = error) }
+                delegate.reduce { it.copy(voucher = emptyVoucher, voucherError = error, voucherLoading = false) }
                 postEffect(UiEffect.UserReachedToLimit)
                 postEffect(UiEffect.ShowErrorSnackBar(error.message, null))
             } else {
-                delegate.reduce { it.copy(voucherError = error) }
+                delegate.reduce { it.copy(voucherError = error, voucherLoading = false) }
                 // Other errors are kept in state, but a snackbar appears only when the caller
                 // asked for a dialog.
                 if (showDialog) {
