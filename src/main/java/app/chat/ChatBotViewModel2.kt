@@ -20,18 +20,22 @@ class ChatBotViewModel2(
 ) : Callback {
 
     private var job: Job? = null
+    private var configJob: Job? = null
+    private var appConfigJob: Job? = null
 
     override fun invoke() {
-        // Cancel the previous history check first so repeated invoke calls keep a single one; only
-        // this coroutine is held in job.
+        // Cancel the previous coroutines first so repeated invoke calls keep a single one of each;
+        // each coroutine is held in its own job.
         job?.cancel()
+        configJob?.cancel()
+        appConfigJob?.cancel()
         job = viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
             block = { HistoryButtonCheckCoroutine(this@ChatBotViewModel2).run() })
 
-        viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
+        configJob = viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
             block = { GetChatBotConfigCoroutine(this@ChatBotViewModel2).run() })
 
-        viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher, block = {
+        appConfigJob = viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher, block = {
             // collectLatest cancels work on an older config once a newer one arrives.
             getApplicationConfigUseCaseAsFlow(Unit).collectLatest { result ->
                 if (result is Resource.Success) {
