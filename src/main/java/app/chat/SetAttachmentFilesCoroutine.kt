@@ -20,7 +20,7 @@ class SetAttachmentFilesCoroutine(
         val deferredList = uris.map { uri ->
             scope.async {
                 withContext(manager.ioDispatcher) {
-                    ToAttachmentFileViewContinuation(uri, manager.ioDispatcher, manager.context, manager).invoke()
+                    ToAttachmentFileViewContinuation(uri, manager.ioDispatcher, manager.context, manager).invoke(this)
                 }
             }
         }
