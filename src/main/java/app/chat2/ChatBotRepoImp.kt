@@ -304,7 +304,7 @@ class ChatBotRepoImp(
         // Error events never touch citations, even when they carry data.
         if (responseEvent.isError()) return
         data?.let { dataToSave ->
-            val finalChatId = dataToSave.chatId.toLongOrMinusOne()
+            val finalChatId = chatId
 
             withContext(NonCancellable) {
                 try {
@@ -315,11 +315,11 @@ class ChatBotRepoImp(
 
                     // The answer's images and tabs (its picture strip, image and sources chips) are kept with its
                     // citations, as the history keeps them (ChatBotRemoteMediator), through the converters this
-                    // repository is given for them, in one write; an event without images or tabs leaves those
-                    // stored as they are.
+                    // repository is given for them, in one write; an event without citations, images or tabs leaves
+                    // those stored as they are.
                     chatBotDao.updateMetadata(finalChatId) { stored ->
                         (stored ?: MetaDataLocal()).copy(
-                            citations = chatBotCitationRemoteResponseListToChatBotCitationLocalList.convert(dataToSave.citations.orEmpty()),
+                            citations = dataToSave.citations?.let { chatBotCitationRemoteResponseListToChatBotCitationLocalList.convert(it) } ?: stored?.citations.orEmpty(),
                             images = dataToSave.images?.let { chatBotImageRemoteResponseListToChatBotImageLocalList.convert(it) } ?: stored?.images,
                             tabs = dataToSave.tabs?.let { chatBotTabsRemoteResponseListToChatBotTabsLocalList.convert(it) } ?: stored?.tabs,
                         )
