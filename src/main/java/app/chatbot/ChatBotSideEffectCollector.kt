@@ -2,6 +2,7 @@ package app.chatbot
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -91,7 +92,7 @@ class ChatBotSideEffectCollector(
             // A suggestion sent to search opens its search results in a tab, with the search URL
             // the app's other query clicks build (RecommendationClickListener, ResolveSearchUrlUseCase).
             is ChatNavigation.Search -> {
-                val searchUrl = ZarebinUrl.fromString("https://search.example/search?q=${e.query}&query_source=user&disable=logo")
+                val searchUrl = ZarebinUrl.fromString("https://search.example/search?q=${Uri.encode(e.query)}&query_source=user&disable=logo")
                 lifecycleScope.launch(mainDispatcher) { TabAnimationNavigator(this@handleNavigation, searchUrl).navigate() }
             }
 
@@ -195,8 +196,8 @@ class ChatBotSideEffectCollector(
         when (e) {
             is CopyToClipboard -> {
                 context?.copyToClipboard(e.text)
-                // The in-app "copied" snackbar appears only on SDK levels below S_V2.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+                // The in-app "copied" snackbar appears only on SDK levels up to and including S_V2.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     SnackbarHost.show(
                         this, SnackbarMessage(getString(R.string.messageCopied)),
                         "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
