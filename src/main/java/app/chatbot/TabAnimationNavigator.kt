@@ -8,13 +8,15 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import app.browser.tab.TabFragmentArgs
 import app.browser.util.ErrorMapper
 import androidx.navigation.ActionOnlyNavDirections
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 class TabAnimationNavigator(
     private val fragment: ChatBotAssistantFragment,
     private val url: ZarebinUrl,
 ) {
     suspend fun navigate() {
-        // Any Exception thrown by navigation is caught here and not rethrown to the caller.
+        // Any Exception thrown by navigation, other than cancellation, is logged here and not rethrown to the caller.
         try {
             navigateWithArgs(
                 navController = fragment.findNavController(),
@@ -24,7 +26,10 @@ class TabAnimationNavigator(
                     tabId = 0L
                 ).toBundle()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            Log.e("TabAnimationNavigator", "Navigation to tab failed", e)
             ErrorMapper
         }
     }
