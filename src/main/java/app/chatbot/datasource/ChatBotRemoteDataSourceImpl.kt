@@ -94,7 +94,7 @@ class ChatBotRemoteDataSourceImpl(
 													if (cleanJson.isBlank()) continue
 
 													val event = json.decodeFromString<ChatBotStreamEventRemote>(cleanJson)
-													trySend(event)
+													send(event)
 
 													// Stop after the first done or error event; later
 													// lines are not read.
