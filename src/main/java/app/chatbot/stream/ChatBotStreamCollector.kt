@@ -53,7 +53,7 @@ class ChatBotStreamCollector(
 
             if (event.isDone() || event.isError()) {
                 emitFinal(collector, finalTextBuilder, sentenceBuilder, lastEvent, event)
-                break
+                return
             }
 
             val chunk = event.data?.content.orEmpty()
@@ -63,6 +63,9 @@ class ChatBotStreamCollector(
             wordsCount = emitSentences(collector, finalTextBuilder, sentenceBuilder, wordsCount, strategy, event)
             lastEvent = event
         }
+        // A stream that ends without a done or error event still sends its buffered text.
+        if (finalTextBuilder.isNotEmpty()) sentenceBuilder.append(finalTextBuilder)
+        if (sentenceBuilder.isNotEmpty() && lastEvent != null) collector.send(lastEvent.withText(sentenceBuilder.toString()))
     }
 
     private suspend fun emitFinal(collector: SendChannel<ChatBotStreamEventRemote>, finalTextBuilder: StringBuilder, sentenceBuilder: StringBuilder, lastEvent: ChatBotStreamEventRemote?, event: ChatBotStreamEventRemote) {
