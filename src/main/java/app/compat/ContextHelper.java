@@ -115,6 +115,8 @@ public class ContextHelper {
                 // Inflation errors are logged, not rethrown. csl stays null and the framework path
                 // handles the id.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                parser.close();
             }
         }
         // Only lists inflated here are cached. Results from the framework fallback are never
