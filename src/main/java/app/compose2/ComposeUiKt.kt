@@ -37,7 +37,12 @@ fun AttributeIcon(resId: Int, color: Color) {
     val context = LocalContext.current
     val drawableResId = remember(resId, context) {
         // Resolves the theme attribute to a drawable id; -1 means the attribute has no resource.
-        context.obtainStyledAttributes(intArrayOf(resId)).getResourceId(0, -1)
+        val typedArray = context.obtainStyledAttributes(intArrayOf(resId))
+        try {
+            typedArray.getResourceId(0, -1)
+        } finally {
+            typedArray.recycle()
+        }
     }
 
     // An unresolved attribute draws nothing, so painterResource is never given -1.
