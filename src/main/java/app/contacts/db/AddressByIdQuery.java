@@ -31,7 +31,7 @@ public final class AddressByIdQuery implements Function1<SQLiteConnection, ItemK
             int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
             int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
             final ItemKey _result;
-            // Only the first row is read, and an empty result throws instead of returning null.
+            // Only the first row is read, and an empty result returns null.
             if (statement.step()) {
                 final long _tmpId;
                 _tmpId = statement.getLong(_columnIndexOfId);
@@ -50,7 +50,7 @@ public final class AddressByIdQuery implements Function1<SQLiteConnection, ItemK
                 }
                 _result = new ItemKey(_tmpId, _tmpTitle, _tmpAddress);
             } else {
-                throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'ir.nortetec.`data`.dataAssistantSettings.api.local.db.entity.AddressTable'.");
+                _result = null;
             }
             return _result;
         } finally {
