@@ -28,7 +28,7 @@ class PhoneOtpLocalDataStore(
         val string = data.firstOrNull()
         return if (string != null) {
             // The value is stored as JSON text, so text that fails to decode throws here.
-            json.decodeFromString<EnterPhoneResponseDataStore>(string)
+            json.decodeFromString<EnterPhoneResponseDataStore?>(string)
         } else {
             null
         }

@@ -23,7 +23,7 @@ class GenreOfSearchDataStoreService(private val dataStore: DataStore<Preferences
     override suspend fun get(): List<GenreOfSearchDataStore>?
     {
         // Reads only the first snapshot. An absent key gives null, not an empty list.
-        return dataStore.data.map { it[searchKey] }.first()?.let { json.decodeFromString<List<GenreOfSearchDataStore>>(it) }
+        return dataStore.data.map { it[searchKey] }.first()?.let { json.decodeFromString<List<GenreOfSearchDataStore>?>(it) }
     }
 
     override fun getAsFlow(): Flow<List<GenreOfSearchDataStore>?>
@@ -38,7 +38,7 @@ class GenreOfSearchDataStoreService(private val dataStore: DataStore<Preferences
                     {
                         // Runs on every preferences change, including changes to other keys, and
                         // decodes again each time.
-                        collector.emit(value[searchKey]?.let { json.decodeFromString<List<GenreOfSearchDataStore>>(it) })
+                        collector.emit(value[searchKey]?.let { json.decodeFromString<List<GenreOfSearchDataStore>?>(it) })
                     }
                 })
             }
