@@ -11,6 +11,6 @@ internal class ApplicationConfigModelFlow(
     override suspend fun collect(collector: FlowCollector<ApplicationConfigDataStoreModel>) {
         // Decodes again on every emission, so an unchanged value is re-emitted when other keys
         // change.
-        source.collect { collector.emit(service.json.decodeFromString<ApplicationConfigDataStoreModel>(it)) }
+        source.collect { service.json.decodeFromString<ApplicationConfigDataStoreModel?>(it)?.let { model -> collector.emit(model) } }
     }
 }
