@@ -27,7 +27,7 @@ class InjectHeaderCodeDataStoreService(
         val value = dataStore.data.map { it[headerKey] }.first()
         if (value != null) {
             return json.decodeFromString(
-                InjectHeaderCodeDataStoreModel.serializer(),
+                InjectHeaderCodeDataStoreModel.serializer().nullable,
                 value
             )
         }
