@@ -29,7 +29,7 @@ class RatingsConfigDataStoreService(
             upstream = dataStore.data,
             service = this,
         ).first()?.let { data ->
-            json.decodeFromString(RatingsDataStoreModel.serializer(), data)
+            json.decodeFromString(RatingsDataStoreModel.serializer().nullable, data)
         }
     }
 

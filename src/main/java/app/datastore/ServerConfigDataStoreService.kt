@@ -24,7 +24,7 @@ class ServerConfigDataStoreService(
 
         // Takes only the current snapshot; null when the key is absent or the flow ends empty.
         return dataStore.data.map { it[configKey] }.firstOrNull()?.let {
-            json.decodeFromString(ServerConfigDataStoreModel.serializer(), it)
+            json.decodeFromString(ServerConfigDataStoreModel.serializer().nullable, it)
         }
 
     }
