@@ -270,8 +270,12 @@ class WallpaperDaoImpl(
                         } else {
                             _tmpId = _stmt.getLong(_columnIndexOfImageId)
                         }
-                        val _tmpUrl: ZarebinUrl? =
-                            UrlJsonCodec.parseUrl(_stmt.getText(_columnIndexOfImageMediaUrl))
+                        val _tmpUrl: ZarebinUrl?
+                        if (_stmt.isNull(_columnIndexOfImageMediaUrl)) {
+                            _tmpUrl = null
+                        } else {
+                            _tmpUrl = UrlJsonCodec.parseUrl(_stmt.getText(_columnIndexOfImageMediaUrl))
+                        }
                         val _tmpPostId_1: String?
                         if (_stmt.isNull(_columnIndexOfImageForeignPostId)) {
                             _tmpPostId_1 = null
