@@ -25,9 +25,10 @@ class UiStateCollector(
         private val fragment: DeleteAddressBottomSheetDialogFragment,
     ) : FlowCollector<AddressItem?> {
         override suspend fun emit(value: AddressItem?) {
+            val item = value ?: return
             fragment.viewBinding.tvTitle.text =
                 fragment.getString(R.string.confirm_delete_Address_description,
-                    value?.address)
+                    item.address)
         }
     }
 }
