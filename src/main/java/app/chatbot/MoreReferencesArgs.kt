@@ -37,7 +37,7 @@ class RedirectNavigateUpJobArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RedirectNavigateUpJobArgs) return false
-        if (urls != other.urls) return false
+        if (!urls.contentEquals(other.urls)) return false
         return true
     }
 

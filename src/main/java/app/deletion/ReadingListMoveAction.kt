@@ -25,8 +25,8 @@ data class ReadingListMoveAction(
         if (other !is ReadingListMoveAction) return false
 
         if (title != other.title) return false
-        if (urls !== other.urls) return false
-        if (folderIds !== other.folderIds) return false
+        if (!urls.contentEquals(other.urls)) return false
+        if (!folderIds.contentEquals(other.folderIds)) return false
 
         return true
     }

@@ -45,10 +45,9 @@ data class TallaBexArgs(
         if (this === other) return true
         if (other !is TallaBexArgs) return false
 
-        // The arrays are compared by reference
         if (title != other.title) return false
-        if (urls != other.urls) return false
-        if (folderIds != other.folderIds) return false
+        if (!urls.contentEquals(other.urls)) return false
+        if (!folderIds.contentEquals(other.folderIds)) return false
 
         return true
     }
