@@ -174,7 +174,7 @@ class DetailGenreViewModel(
                 // Collapses to the first 6 items. A null list, or one of 6 or fewer items, is left
                 // unchanged. subList returns a view backed by the original list.
                 if (items != null && items.size > 6)
-                    store.emitState { copy(items = items.subList(0, 6)) }
+                    store.emitState { copy(items = items.subList(0, 6), showViewMoreItems = Resource.Success(true)) }
             }
 
             is MusicIntent.UpdateCurrentMusic -> {

@@ -230,15 +230,15 @@ class DetailAlbumViewModel(@JvmField val savedStateHandle: SavedStateHandle,
                     }
                 }
             }
-            // This does nothing with 6 or fewer items. The list itself is kept, and only the
-            // control's state changes.
+            // This does nothing with 6 or fewer items. The list is cut back to its first 6 rows,
+            // and the control offers "view more" again.
             DetailAlbumEvent.ViewLessItems -> {
                 store.uiState.items?.let { list ->
                     if (list.size > 6) store.emitState(
                         {
                             it.copy(
-                                items = list,
-                                showViewMoreItems = Resource.Success(false)
+                                items = list.take(6),
+                                showViewMoreItems = Resource.Success(true)
                             )
                         }
                     )
