@@ -14,6 +14,7 @@ import app.domainconfig.api.DomainConfigApi
 import app.storage.AndroidIdHelper
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.DeviceInfoDataStoreModel
 import ir.nortetec.data.dataCore.api.remote.entity.AddOrUpdateDeviceIdRequestApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -108,12 +109,14 @@ class DeviceIdRepository(
     }
 
     override suspend fun getInjectHeaderCode(): String? {
-        // Any exception from the local read or the remote fetch yields null instead of
-        // propagating.
+        // Any exception from the local read or the remote fetch, other than cancellation, yields
+        // null instead of propagating.
         return try {
             // An empty stored token counts as missing and falls through to the remote source.
             val fireBaseToken=localDataSource.getDeviceInfo().fireBaseToken.takeIf { !it.isNullOrEmpty() }
             fireBaseToken?:fireBaseRemoteTokenDataSource.get()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
