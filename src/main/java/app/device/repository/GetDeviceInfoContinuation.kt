@@ -12,7 +12,7 @@ class GetDeviceInfoContinuation(
     /**
      * Kept across the suspension; null until get stores it.
      */
-    var store: Converter? = null
+    var store: Converter<*, *>? = null
     var result: Any? = null
     var labelState: Int = 0
 
