@@ -86,8 +86,8 @@ class DeviceInfoDataStoreService(
         ) : FlowCollector<String> {
 
             override suspend fun emit(value: String) {
-                // Decodes into a non-null model; malformed JSON throws and ends the collection.
-                val model = service.json.decodeFromString<DeviceInfoDataStoreModel>(value)
+                // Stored JSON null emits nothing; malformed JSON throws and ends the collection.
+                val model = service.json.decodeFromString<DeviceInfoDataStoreModel?>(value) ?: return
                 collector.emit(model)
             }
         }
