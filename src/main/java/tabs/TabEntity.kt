@@ -2,6 +2,7 @@ package tabs
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import validation.ValidatorChain
+import java.net.URLEncoder
 import java.util.Calendar
 
 data class TabEntity(
@@ -84,7 +85,7 @@ data class TabEntity(
             } else {
 
                 ZarebinUrl.fromString(
-                        "https://search.example/search?q=${ZarebinUrl.getUrlString(current)}&query_source=user&disable=logo"
+                        "https://search.example/search?q=${URLEncoder.encode(ZarebinUrl.getUrlString(current), "UTF-8")}&query_source=user&disable=logo"
                 )
             }
         }

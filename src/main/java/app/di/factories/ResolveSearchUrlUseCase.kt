@@ -3,6 +3,7 @@ package app.di.factories
 import app.di.network2.SuspendUseCase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.CoroutineDispatcher
+import java.net.URLEncoder
 
 /**
  * Resolves the given input to a URL: web URLs are used as they are,
@@ -17,7 +18,7 @@ class ResolveSearchUrlUseCase(dispatcher: CoroutineDispatcher) :
             ZarebinUrl.fromString(params.url.normalizedUrl())
         } else {
             ZarebinUrl.fromString(
-                "https://search.example/search?q=${ZarebinUrl.getUrlString(params.url)}" +
+                "https://search.example/search?q=${URLEncoder.encode(ZarebinUrl.getUrlString(params.url), "UTF-8")}" +
                 "&query_source=user&disable=logo"
             )
         }

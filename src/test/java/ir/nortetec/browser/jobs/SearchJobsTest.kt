@@ -64,6 +64,15 @@ class SearchJobsTest {
         return waitFor { screen as? TabFragment }!!
     }
 
+    /** Types [text] into the search box and submits it: the address the tab then loads. */
+    private fun AppStart.submitted(text: String): String {
+        val box = openSearchFromHome().binding.searchView.edtSearch
+        box.setText(text)
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        val tab = waitFor { screen as? TabFragment }!!
+        return waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } }!!
+    }
+
     @Test
     fun c1_typedLettersShowTheSuggestionsAndAPickedOneIsSearchedInTheTab() {
         AppStart().use { app ->
@@ -134,6 +143,16 @@ class SearchJobsTest {
             val tab = app.waitFor { app.screen as? TabFragment }!!
             val loaded = app.waitFor { tab.webView?.let { shadowOf(it).lastLoadedUrl } }!!
             assertTrue(loaded, loaded.matches(Regex("https?://example\\.com/page/?")))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    /** The submit's search carries the whole query, words joined by "&" too. */
+    @Test
+    fun c1_aSubmittedQueryIsSearchedWhole() {
+        AppStart().use { app ->
+            val loaded = app.submitted("rock & roll")
+            assertEquals(loaded, "rock & roll", android.net.Uri.parse(loaded).getQueryParameter("q"))
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
