@@ -16,7 +16,7 @@ class SetCommentAsViewUseCase(
     override suspend fun execute(parameters: Params) {
         commentRepository.fetchPageData(
             id = parameters.commentId,
-            data = "bw4",
+            data = parameters.from ?: "bw4",
             request = parameters.log,
         )
     }
