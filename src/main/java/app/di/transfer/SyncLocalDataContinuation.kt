@@ -28,9 +28,8 @@ class SyncLocalDataContinuation(
         this.result = result
         // Marks the call as a resumption of the suspended function.
         label = label or Int.MIN_VALUE
-        repository.syncLocalData(this)
-        // The sync result is not passed on; the caller is always told it suspended.
-        return COROUTINE_SUSPENDED
+        // The sync result, or COROUTINE_SUSPENDED if it suspended again, is passed on to the caller.
+        return repository.syncLocalData(this)
     }
 
 }
