@@ -334,7 +334,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
-        postsListFragment.defaultDispatcher = mainDispatcher;
+        postsListFragment.defaultDispatcher = defaultDispatcher;
 
         CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
@@ -367,7 +367,7 @@ public final class DiscoveryInjector implements DiscoverySubcomponent {
 
         CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
-        discoveryBookmarkFragment.defaultDispatcher = mainDispatcher;
+        discoveryBookmarkFragment.defaultDispatcher = defaultDispatcher;
         CoroutineDispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         discoveryBookmarkFragment.ioDispatcher = ioDispatcher;
