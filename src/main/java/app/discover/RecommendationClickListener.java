@@ -1,5 +1,6 @@
 package app.discover;
 
+import android.net.Uri;
 import android.view.View;
 
 import app.extensions.WebViewNodeInfo;
@@ -63,13 +64,13 @@ public final class RecommendationClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 ZarebinUrl fromString = ZarebinUrl.Companion.fromString(str);
                 ZarebinUrl target;
-                // Web URLs open in normalized form. Anything else is appended after q= in the
+                // Web URLs open in normalized form. Anything else is encoded and appended after q= in the
                 // search URL, followed by the fixed query_source and disable parameters.
                 if (fromString.isWebUrl()) {
                     target = ZarebinUrl.Companion.fromString(fromString.getNormalizedUrl());
                 } else {
                     StringBuilder searchUrl = new StringBuilder("https://search.example/search?q=");
-                    searchUrl.append(ZarebinUrl.Companion.getUrlString(fromString));
+                    searchUrl.append(Uri.encode(ZarebinUrl.Companion.getUrlString(fromString)));
                     searchUrl.append("&query_source=user&disable=logo");
                     target = ZarebinUrl.Companion.fromString(searchUrl.toString());
                 }

@@ -1,5 +1,6 @@
 package app.discover.flow;
 
+import android.net.Uri;
 import deletion.DeletionState;
 
 import discoverui.Deletion;
@@ -36,7 +37,7 @@ public final class SearchUrlHandler implements Function1 {
                 // A web URL opens in its normalized form. Any other input is treated as a search
                 // query, with getUrlString(url) placed after "q=" and the fixed query_source and
                 // disable parameters appended.
-                DiscoveryFragment.openUrl(fragment, url.isWebUrl() ? ZarebinUrl.Companion.fromString(url.getNormalizedUrl()) : ZarebinUrl.Companion.fromString("https://search.example/search?q=" + ZarebinUrl.Companion.getUrlString(url) + "&query_source=user&disable=logo"), null, null, null, 29);
+                DiscoveryFragment.openUrl(fragment, url.isWebUrl() ? ZarebinUrl.Companion.fromString(url.getNormalizedUrl()) : ZarebinUrl.Companion.fromString("https://search.example/search?q=" + Uri.encode(ZarebinUrl.Companion.getUrlString(url)) + "&query_source=user&disable=logo"), null, null, null, 29);
                 return Unit.INSTANCE;
             default:
                 Deletion deletion = (Deletion) arg;
