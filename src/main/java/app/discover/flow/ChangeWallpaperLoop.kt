@@ -23,7 +23,8 @@ class ChangeWallpaperLoop(
             val duration = viewModel.getUiState().durationToChangeWallpaper
             delay(duration)
             // Size is read again on each pass, so with 3 wallpapers the index runs 0, 1, 2, 0.
-            index = (index + 1) % (viewModel.getUiState().wallPapers?.size ?: 0)
+            val size = viewModel.getUiState().wallPapers?.size ?: 0
+            index = if (size > 0) (index + 1) % size else 0
         }
     }
 }
