@@ -94,7 +94,7 @@ public final class DiscoveryCallbackDispatcher implements Function1 {
                 AppException exception = (AppException) arg;
                 ScreenState state = (ScreenState) obj;
                 // Sets the exception and explicitly carries over state.selectedItem.
-                return ScreenState.copy(state, null, null, false, false, exception, state.selectedItem, null, false, null, false, null, null, false, false, false, null, null, 523551);
+                return ScreenState.copy(state, null, null, false, false, exception, state.selectedItem, null, false, null, false, null, null, false, false, false, null, null, 523535);
         }
     }
 }
