@@ -77,7 +77,7 @@ public final class ScrollToTopAction implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // Only the flag value is new; the trailing mask is paired with these argument
                 // positions.
-                return ScreenState.copy(state, null, null, false, false, null, null, null, false, null, false, null, null, false, false, ((ScreenContract.Event.FlagChanged) event).value, null, null, 458751);
+                return ScreenState.copy(state, null, null, false, false, null, null, null, false, null, false, null, null, false, false, ((ScreenContract.Event.FlagChanged) event).value, null, null, 507903);
         }
     }
 }
