@@ -34,6 +34,7 @@ class ShowCaseStateCollector(
         )
         // Stored even when the checks below return early, so the fragment holds the newest
         // controller.
+        fragment.discoveryScreenController?.dispose()
         fragment.discoveryScreenController = discoveryController
 
         if (!viewModel.uiState.isReady() || discoveryController.isAttached) return
