@@ -19,13 +19,13 @@ class CreateShareLinkUseCase(dispatcher: CoroutineDispatcher,
             val configEntity = discoveryConfigRepo.loginAccount(parameters.from ?: "bw4")
             val shareText =  configEntity.getConfigs()
             val shareLink = shareText.appShareLinkFormat ?: ""
-            // The link is lowercased before filling, so placeholders match in any case, while
-            // postId and topic keep their case.
+            // Placeholders match in any case, while the link, postId and topic keep their
+            // case.
             val topic = parameters.topic ?: shareText.defaultConfigForShareLink
             // Fill the {postId}, {from} and {topic} placeholders of the configured link
-            shareLink.lowercase().replace("{postId}".lowercase(), postId)
-                .replace("{from}".lowercase(), configEntity.from ?: "")
-                .replace("{topic}".lowercase(), topic ?: "")
+            shareLink.replace("{postId}", postId, ignoreCase = true)
+                .replace("{from}", configEntity.from ?: "", ignoreCase = true)
+                .replace("{topic}", topic ?: "", ignoreCase = true)
                 .replace("$", "")
 
         } catch (e: Exception) {
