@@ -50,6 +50,10 @@ class DiscoveryChipAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
             if (item.type == "customization") {
                 setGone(binding.title)
                 setVisible(binding.icon)
+                binding.discoveryFilterChip.setBackgroundResource(
+                    if (isSelected) R.drawable.background_selected_chip
+                    else R.drawable.background_unselected_chip
+                )
             } else {
                 setVisible(binding.title)
                 setGone(binding.icon)
