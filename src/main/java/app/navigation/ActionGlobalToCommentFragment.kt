@@ -37,7 +37,7 @@ class ActionGlobalToCommentFragment(
         if (other !is ActionGlobalToCommentFragment) return false
 
         if (postShareId != other.postShareId) return false
-        if (selectedChips != other.selectedChips) return false
+        if (!selectedChips.contentEquals(other.selectedChips)) return false
         if (location != other.location) return false
         if (topic != other.topic) return false
         if (sourceUrl != other.sourceUrl) return false

@@ -44,7 +44,7 @@ class ActionGlobalToCommentMenuFragment(
         if (location != other.location) return false
         if (link != other.link) return false
         if (commentId != other.commentId) return false
-        if (selectedChips != other.selectedChips) return false
+        if (!selectedChips.contentEquals(other.selectedChips)) return false
         if (isUserLoggedIn != other.isUserLoggedIn) return false
         if (fromDiscoveryConfig != other.fromDiscoveryConfig) return false
 

@@ -96,7 +96,7 @@ data class CommentFragmentArgs(
         other as CommentFragmentArgs
 
         if (postShareId != other.postShareId) return false
-        if (selectedChips != other.selectedChips) return false
+        if (!selectedChips.contentEquals(other.selectedChips)) return false
         if (location != other.location) return false
         if (topic != other.topic) return false
         if (sourceUrl != other.sourceUrl) return false
