@@ -19,7 +19,7 @@ class CommentTextWatcher(
         editable?.let {
 
             // Each character is tested on its own, so one match anywhere rejects the whole input.
-            val regex = Pattern.compile("^[_A-z0-9]*((\\s)*[_A-z0-9])*$")
+            val regex = Pattern.compile("^[_A-Za-z0-9]*((\\s)*[_A-Za-z0-9])*$")
 
             for (element in 0 until editable.length) {
                 val m = regex.matcher(editable[element].toString())
