@@ -616,7 +616,7 @@ class DiscoveryTrackerImpl(
         )
 
         val sourceParams = DiscoverySourceParam.createTabParams(
-            tabName = location.toString(),
+            tabName = location.orEmpty(),
             selectedTags = topics
                 .filter { it.isSelected }
                 .joinToString(",") { it.title }
