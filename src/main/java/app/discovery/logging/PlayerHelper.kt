@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -250,6 +251,7 @@ class PlayerHelper(
             }
             player?.addListener(playerListener)
         } else if (player?.isPlaying == false) {
+            if (player?.mediaItemCount == 0) player?.setMediaItem(MediaItem.fromUri(Uri.parse(url.getUrlString())))
             player?.play()
             player?.prepare()
             player?.addListener(playerListener)
@@ -303,6 +305,7 @@ class PlayerHelper(
      */
     fun updateRemainingTime() {
         player?.let {
+            if (it.duration == C.TIME_UNSET) return@let
             if (!endReached && it.bufferedPosition >= (player?.duration ?: 0L)) {
                 endReached = true
                 stateListener?.invoke(PlayerState.StartPrefetchOtherVideos)
@@ -320,6 +323,7 @@ class PlayerHelper(
 
         // The player is only paused, not released, so it survives reattachment.
         override fun onViewDetachedFromWindow(v: View) {
+            player?.removeListener(playerListener)
             player?.pause()
             WatchTimeTracker.checkMinimumWatchTime(
                 url.getUrlString(),
