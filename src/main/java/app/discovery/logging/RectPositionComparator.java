@@ -45,7 +45,10 @@ public final class RectPositionComparator implements Comparator<Rect> {
                 return -1;
             }
         }
-        // Anything not strictly earlier returns 1, including two rects at the same position.
+        // Two rects at the same position compare equal; anything else not strictly earlier returns 1.
+        if (first.left == second.left && first.top == second.top) {
+            return 0;
+        }
         return 1;
     }
 }
