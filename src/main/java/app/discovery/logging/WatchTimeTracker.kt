@@ -22,11 +22,11 @@ object WatchTimeTracker {
         callback: ((ProgressState) -> Unit)?,
     ) {
         if (position == null) return
-        // A key with no stored time uses Long.MAX_VALUE as the baseline. Only a positive
+        // A key with no stored time uses its current position as the baseline. Only a non-negative
         // difference goes on: position 5000 against 2000 gives 3000.
-        val total = (position - (lastTimes[key] ?: Long.MAX_VALUE)).takeIf { it > 0L } ?: return
+        val total = (position - (lastTimes[key] ?: position)).takeIf { it >= 0L } ?: return
         val data = watchData[key] ?: MinimumWatchTimeData()
-        val new = data.copy(durations = total)
+        val new = data.copy(durations = data.durations + total)
         watchData[key] = new
         // hasView makes the callback fire once per key until initWatchTime resets it.
         if (new.durations > watchTime && !new.hasView) {
@@ -40,7 +40,7 @@ object WatchTimeTracker {
                 ),
             )
         }
-        lastTimes[key] = Long.MAX_VALUE
+        lastTimes[key] = position
     }
 
     data class MinimumWatchTimeData(
