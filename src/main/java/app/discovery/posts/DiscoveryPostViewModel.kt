@@ -207,7 +207,8 @@ class DiscoveryPostViewModel(
    **/
   @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
   fun startFetchingPosts() {
-    viewModelScope.launch {
+    startJob?.cancel()
+    startJob = viewModelScope.launch {
       // Only emits once the channel config has set `config`, so posts never load before it arrives.
       // Each change to `isGrid` or `selectedSubTopicIds` restarts the inner flows, which then
       // re-emit the current chip ids. A grid toggle or sub-topic change therefore reloads posts
