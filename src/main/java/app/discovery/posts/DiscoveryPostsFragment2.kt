@@ -369,7 +369,10 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         lifecycleScope.launch {
             postsViewModel.stateStore.getUiStateFlow().map { it.config }.filterNotNull().distinctUntilChanged().collect { config ->
                 discoveryConfig = config
-                if (view != null) setupAdapter(config)
+                if (view != null) {
+                    setupAdapter(config)
+                    postsViewModel.currentState().data?.let { posts -> lifecycleScope.launch { postsAdapter?.submitData(posts) } }
+                }
             }
         }
         navController = findNavController()
@@ -603,9 +606,8 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
                     } catch (e: Exception) {
                         null
                     }
-                    // The report type depends on whether the item at the new position has a video,
-                    // not the item being left.
-                    if (positionItem?.video == null) {
+                    // The report type depends on whether the item being left has a video.
+                    if (lastItem.video == null) {
                         currentItem?.let { post ->
                             val viewModel = postsViewModel
                             val lastPosition = currentPosition
