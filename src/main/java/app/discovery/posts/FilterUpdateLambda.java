@@ -30,7 +30,7 @@ public final class FilterUpdateLambda implements Function1 {
         switch (kind) {
             case 0:
                 List selectedSubTopicIds = (List) target;
-                return DiscoveryPostUiState.copy((DiscoveryPostUiState) obj, null, null, null, null, 0L, null, null, false, false, selectedSubTopicIds, null, null, null, null, false, 1040383);
+                return DiscoveryPostUiState.copy((DiscoveryPostUiState) obj, null, null, null, null, 0L, null, null, false, false, selectedSubTopicIds, null, null, null, null, false, 1015807);
             default:
                 String query = (String) target;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
