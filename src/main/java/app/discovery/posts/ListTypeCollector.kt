@@ -2,6 +2,8 @@ package app.discovery.posts
 
 import com.zarebin.browser.R
 import app.discovery.posts.DiscoveryBasePostsFragment
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,8 +15,8 @@ class ListTypeCollector(
 ) : FlowCollector<Boolean> {
 
     suspend fun emitListType(isGrid: Boolean) {
-        // Any exception is swallowed, so a failure midway can leave the icon switched while
-        // adapters or posts are stale.
+        // Any exception other than cancellation is logged, so a failure midway can leave the icon
+        // switched while adapters or posts are stale.
         try {
             fragment.viewBindingHolder?.binding?.ivToggleListType?.setImageResource(
                 if (isGrid) R.drawable.ic_linear else R.drawable.ic_grid,
@@ -27,8 +29,11 @@ class ListTypeCollector(
             fragment.postsViewModel.currentState().data?.let { posts ->
                 fragment.postsAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, posts)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // خطاها نادیده گرفته می‌شوند
+            // خطاها ثبت می‌شوند
+            Log.e("ListTypeCollector", "Failed to apply list type", e)
         }
     }
 
