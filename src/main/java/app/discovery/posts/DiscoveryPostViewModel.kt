@@ -396,6 +396,7 @@ class DiscoveryPostViewModel(
   ) {
     // Both the submit result and the submit-state update for a question run inside the same job.
     // Cancelling that job can therefore stop the state update too.
+    changeDiscoverySurveySubmitStateUseCase(createSubmitStateAction(DiscoveryLoadState.Loading, questionId))
     val submitState = submitDiscoveryMultipleChoiceSurveyUseCase(SubmitDiscoveryMultipleChoiceSurveyUseCase.Params(
       discoveryMultipleChoiceRequestViewToDiscoveryMultipleChoiceRequestEntity.convert(request), questionId, contentKey, surveyId, currentState().token.orEmpty())
     )

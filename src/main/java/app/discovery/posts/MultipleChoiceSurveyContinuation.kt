@@ -15,6 +15,7 @@ private suspend fun multipleChoiceSurveyContinuation(
     // Resets the position's submit state to None before the request is sent.
     viewModel.changeSurveySubmitStateUseCase.invoke(viewModel.createSubmitStateAction(DiscoveryLoadState.None, position))
     val mapped = viewModel.multipleChoiceRequestMapper.map(request)
+    viewModel.changeSurveySubmitStateUseCase.invoke(viewModel.createSubmitStateAction(DiscoveryLoadState.Loading, position))
     val resource = viewModel.submitMultipleChoiceSurveyUseCase.invoke(
         SubmitDiscoveryMultipleChoiceSurveyParams(mapped, position, viewModel.contentKey, surveyId, viewModel.currentState().token)
     )
