@@ -109,7 +109,7 @@ class PostListEventHandler(
         topicId: String,
         startPinned: Boolean,
     ) {
-        val event = PostDetails.TopicClicked(topicId, true)
+        val event = PostDetails.TopicClicked(topicId, startPinned)
         viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
     }
 
@@ -219,7 +219,7 @@ class PostListEventHandler(
                 mediaSize,
                 index,
                 loadResult,
-                null,
+                intentSourceWhereBtnPressed,
                 patchType,
                 showControls,
             )
