@@ -18,7 +18,7 @@ class ServerConfigJob(private val viewModel: DiscoveryPostViewModel) {
             )
             // Runs only after the config is in state, in viewModelScope rather than the passed
             // scope.
-            viewModel.viewModelScope.launch { SeenCountJob(viewModel).invoke(this) }
+            viewModel.viewModelScope.launch { SeenCountJob(viewModel).invoke() }
         }
     }
 }
