@@ -17,7 +17,7 @@ suspend fun DiscoveryPostViewModel.submitSpectralSurvey(
     changeSurveySubmitStateUseCase(
         createSubmitStateAction(
             contentId = contentKey,
-            state = DiscoveryLoadState.None
+            state = DiscoveryLoadState.Loading
         )
     )
     // The token is read from the current state when the request is built.
