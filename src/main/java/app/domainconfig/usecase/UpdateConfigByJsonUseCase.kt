@@ -10,12 +10,13 @@ class UpdateConfigByJsonUseCase(
 ) : SuspendUseCase<String, Unit>(dispatcher) {
 
     override suspend fun perform(parameter: String) {
-        // Failures while updating the config are ignored
+        // Failures while updating the config are passed on to the caller
         try {
-            // A caller cannot tell rejected JSON from saved JSON, because perform returns normally
-            // either way.
+            // A caller can tell rejected JSON from saved JSON, because perform throws when saving
+            // fails.
             configRepository.saveMessage(parameter)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            throw e
         }
     }
 }
