@@ -28,7 +28,7 @@ class ShapeDrawableBuilder {
         setColor(params.solidColor)
         if (params.strokeWidth > 0) setStroke(params.strokeWidth, params.strokeColor)
         val corners = listOf(params.topLeftRadius, params.topRightRadius, params.bottomRightRadius, params.bottomLeftRadius)
-        if (corners.any { it != params.cornerRadius }) {
+        if (corners.any { it != 0 }) {
             // Two values (x, y) per corner, clockwise from the top left.
             cornerRadii = corners.flatMap { listOf(it.toFloat(), it.toFloat()) }.toFloatArray()
         } else {

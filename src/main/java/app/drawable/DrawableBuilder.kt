@@ -33,7 +33,7 @@ class DrawableBuilder {
             if (params.solidFill) setColor(params.solidColor)
             if (params.strokeWidth > 0) setStroke(params.strokeWidth, params.strokeColor)
             val corners = listOf(params.cornerTopLeft, params.cornerTopRight, params.cornerBottomRight, params.cornerBottomLeft)
-            if (corners.any { it != params.cornerRadius }) {
+            if (corners.any { it != 0 }) {
                 // Two values (x, y) per corner, clockwise from the top left.
                 cornerRadii = corners.flatMap { listOf(it.toFloat(), it.toFloat()) }.toFloatArray()
             } else {
