@@ -112,15 +112,15 @@ internal fun EditPasswordContent(
     onPasswordChange: (String) -> Unit,
     onSave: () -> Unit
 ) {
-    var showPassword by rememberSaveable { mutableStateOf(false) }
+    var showPassword by rememberSaveable(isEditable) { mutableStateOf(isEditable) }
     // The system back gesture goes to the same onBack callback as the UI.
     BackHandler(onBack = onBack)
     // The whole form is laid out right-to-left whatever the device locale is.
     CompositionLocalProvider(value = LocalLayoutDirection provides LayoutDirection.Rtl) {
         EditPasswordScreen(
             state = state,
-            isEditable = isEditable,
-            onBack = onBack,
+            isEditable = showPassword,
+            onBack = { showPassword = !showPassword },
             onUsernameChange = onUsernameChange,
             onPasswordChange = onPasswordChange,
             onSave = onSave,

@@ -490,6 +490,32 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** M3: the eye in the password field hides the shown password and shows it again; the edit screen stays. */
+    @Test
+    fun m3_theEyeHidesAndShowsThePassword() {
+        standIn()
+        AppStart().use { app ->
+            app.openPasswordList()
+            app.waitFor { "mail.example" in app.composeTexts() } ?: error("rows " + app.composeTexts())
+            app.tapText("mail.example")
+            app.waitFor { "ana" in app.composeTexts() }
+            app.tapText(app.activity.getString(R.string.password_manager_edit))
+            val edit = app.waitFor { (app.screen as? EditPasswordFragment)?.takeIf { "p3" in app.composeTexts() } } ?: error("no password shown: " + app.composeTexts())
+            // the eye: the field's only button with neither words nor a description
+            fun tapEye() = app.composeNodes().map { it.second }.single { node ->
+                node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) &&
+                    listOf(androidx.compose.ui.semantics.SemanticsProperties.Text, androidx.compose.ui.semantics.SemanticsProperties.ContentDescription,
+                        androidx.compose.ui.semantics.SemanticsActions.SetText).none { node.config.contains(it) }
+            }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            tapEye()
+            assertNotNull("hidden: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "\u2022\u2022" in it && "p3" !in it } })
+            assertTrue("still the edit screen: " + app.screen, app.screen === edit)
+            tapEye()
+            assertNotNull("shown again: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "p3" in it } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** N4: the sheet for a permission the system refused for good says what it is for and opens the app's settings. */
     @Test
     fun n4_aDeniedPermissionsSheetSendsTheUserToTheAppsSettings() {
