@@ -56,7 +56,7 @@ public class EldeRenViewModel(
             insertLogsOfflineUseCase(
                 InsertLogsOfflineUseCase.Params(
                     type = "LandingAlbum",
-                    sectionName = "song",
+                    sectionName = source,
                     id = section,
                     elementName = track,
                     elementId = value,
