@@ -45,8 +45,8 @@ public final class LoadStateObserver implements Function1 {
                 LoadState append = combinedLoadStates.getAppend();
                 NetworkErrorBinder.showNetworkError(fragmentEldeRenBinding.layoutNetworkError, "getRoot(...)");
                 InternalErrorBinder.showInternalError(fragmentEldeRenBinding.layoutInternalError, "getRoot(...)");
-                // Empty list after loading finished: show the first error found.
-                if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && append.getEndOfPaginationReached() && avaEldeRenFragment.getAdapter().getItemCount() < 1) {
+                // Empty list once the source refresh is no longer loading: show the first error found.
+                if (!(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Loading) && avaEldeRenFragment.getAdapter().getItemCount() < 1) {
                     LoadState refresh = combinedLoadStates.getRefresh();
                     // Order decides which error is shown: refresh first, then append, then
                     // prepend. If none of them is an error, nothing is shown. The gate above reads

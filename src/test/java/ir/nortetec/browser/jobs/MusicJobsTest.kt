@@ -117,6 +117,24 @@ class MusicJobsTest {
         }
     }
 
+    /** F1's "see all" of the popular artists while their server fails: the list shows the server's error, not a blank page. */
+    @Test
+    fun errorRules_theArtistsSeeAllShowsTheServersErrorWhenItsListFails() {
+        val server = server.StandIn.ensureRunning()!!
+        AppStart().use { app ->
+            val home = app.openMusicHome()
+            val section = app.row(app.waitFor(15000) { home.binding!!.recyclerView.takeIf { it.childCount > 1 } }!!, R.id.tvTitle, "Popular artists")
+            server.put("outage", kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("popular_artists"))))
+            try {
+                app.tap(app.scrollIntoView(section.findViewById(R.id.tvLoadMore)))
+                val screen = app.waitFor(15000) { app.screen as? ir.nortetec.browser.feature.featureAva.screens.brireMexList.AvaBrireMexListFragment }!!
+                assertTrue(app.waitFor(15000) { screen.requireView().findViewById<View>(R.id.layoutInternalError).isShown } == true)
+            } finally {
+                server.put("outage", kotlinx.serialization.json.JsonArray(emptyList()))
+            }
+        }
+    }
+
     @Test
     fun f2_aSongTypedInTheMusicSearchIsFoundAndAGenreShowsItsSongs() {
         AppStart().use { app ->
@@ -603,6 +621,19 @@ class MusicJobsTest {
             screen.viewModel.onAction(GalraTixAction.Like(102L))
             assertTrue(app.waitFor(15000) { liked() == false } == true)
             if (server != null) assertTrue(server.get("musicLikes").jsonArray.none { it.jsonPrimitive.long == 102L })
+        }
+    }
+
+    /** F5's like of two songs in a row: the second like does not drop the first; both rows show their new state. */
+    @Test
+    fun likeRules_twoSongsLikedInARowBothShowTheirLike() {
+        AppStart().use { app ->
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "p1")
+            fun liked(id: Long) = screen.viewModel.store.getUiState().items?.firstOrNull { it.musicId == id }?.liked
+            val before = app.waitFor(15000) { liked(104L)?.let { first -> liked(101L)?.let { first to it } } }!!
+            screen.viewModel.onAction(GalraTixAction.Like(104L))
+            screen.viewModel.onAction(GalraTixAction.Like(101L))
+            assertTrue(app.waitFor(15000) { (liked(104L) to liked(101L)).takeIf { it == !before.first to !before.second } } != null)
         }
     }
 
