@@ -43,6 +43,6 @@ public final class TruncatedListStateLambda implements Function1 {
         public CalleRixState _truncatedList_detail_mood(List list, CalleRixState state) {
             // subList throws IndexOutOfBoundsException when the list holds fewer than six items,
             // and the result is a view backed by the original list.
-            return CalleRixState.copy(state, null, Resource.Canceled.INSTANCE, null, null, list.subList(0, 6), null, 45);
+            return CalleRixState.copy(state, null, Resource.Canceled.INSTANCE, null, null, list.subList(0, Math.min(6, list.size())), null, 45);
         }
 }

@@ -67,9 +67,9 @@ public final class ViewStateUpdater implements Function1 {
             case 3:
                 List list = (List) obj2;
                 DetailAlbumState detailAlbumState = (DetailAlbumState) obj;
-                // Mask 45 (1+4+8+32) keeps fields 1, 3, 4 and 6. subList(0, 6) throws when the
-                // list has fewer than six items.
-                return DetailAlbumState.copy(detailAlbumState, null, Resource.Canceled.INSTANCE, null, null, list.subList(0, 6), null, 45);
+                // Mask 45 (1+4+8+32) keeps fields 1, 3, 4 and 6. At most the first six items
+                // of the list are kept.
+                return DetailAlbumState.copy(detailAlbumState, null, Resource.Canceled.INSTANCE, null, null, list.subList(0, Math.min(6, list.size())), null, 45);
             default:
                 GroupedTabs groupedTabs = (GroupedTabs) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;

@@ -50,7 +50,7 @@ public final class TopTitleClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // The list must hold at least six items, or subList throws
                 // IndexOutOfBoundsException. The result is a view backed by list.
-                List firstItems = list.subList(0, 6);
+                List firstItems = list.subList(0, Math.min(6, list.size()));
                 // Mask 45 (binary 101101) keeps parameters 0, 2, 3 and 5. It replaces parameter 1
                 // with Canceled and parameter 4 with firstItems.
                 return GalraTixUiState.copy$default($this$emitState, null, Resource.Canceled.INSTANCE, null, null, firstItems, null, 45);
