@@ -73,8 +73,8 @@ internal class HtmlExporter(
 
         // The bundled font is embedded as base64; without it the page falls back to system fonts.
         val (fontFace, fontFamily) = try {
-            val stream = themeContext.resources.openRawResource(R.font.iran_sans_x_regular_persian_number)
-            val bytes = stream.readBytes()
+            val bytes = themeContext.resources.openRawResource(R.font.iran_sans_x_regular_persian_number)
+                .use { stream -> stream.readBytes() }
             val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
             val css = """
             @font-face {
