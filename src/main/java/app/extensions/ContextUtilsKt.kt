@@ -125,7 +125,7 @@ fun Context.getNetworkInfoJson(): String {
             put("isConnected", true)
         }
         if (networkCapabilities != null) {
-            put("isConnected", when {
+            put("connectionType", when {
                 // The first match in this order wins, so a network with both cellular and VPN
                 // transports reports "MOBILE".
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> "BLUETOOTH"
