@@ -3,6 +3,7 @@ package app.extensions;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import com.zarebin.browser.R;
 
@@ -41,6 +42,7 @@ public final class PreviewFileLambda implements Function1 {
             context.startActivity(createChooser);
         } catch (Exception e) {
             Object obj2 = ErrorMapper.errorRegistry;
+            Log.w("PreviewFileLambda", "Unable to open file preview", e);
         }
         return Unit.INSTANCE;
     }
