@@ -68,9 +68,9 @@ class PlayerStateCollector(
             }
 
             is PlayerEvent.Initial -> {
-                // Here mediaId must be numeric, since toLong throws NumberFormatException on
-                // anything else.
-                val id = value.mediaId.toLong()
+                // A mediaId that is not a number skips the offline lookup and the state update
+                // instead of throwing.
+                val id = value.mediaId.toLongOrNull() ?: return
                 viewModel.viewModelScope.newCoroutineWithDefaults {
                     MusicOfflineLoader(viewModel, id)()
                 }
