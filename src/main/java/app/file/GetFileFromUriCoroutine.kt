@@ -16,6 +16,7 @@ class GetFileFromUriCoroutine(
     ) {
             suspend fun run() {
                 val ioDipatcher= fileManager.dispatcher
+                var delivered = false
                 runCatching {
                     val file = try {
                         when (uri.scheme) {
@@ -39,10 +40,15 @@ class GetFileFromUriCoroutine(
                     }
                     // The callback runs on the manager's dispatcher, including when the file is
                     // null.
-                    withContext(ioDipatcher) { callback.invoke(file) }
+                    withContext(ioDipatcher) {
+                        delivered = true
+                        callback.invoke(file)
+                    }
                 }.onFailure {
-                    // Any failure is reported to the caller as a missing file
-                    withContext(ioDipatcher) { callback.invoke(null) }
+                    // A failure before the callback runs is reported to the caller as a missing file
+                    if (!delivered) {
+                        withContext(ioDipatcher) { callback.invoke(null) }
+                    }
                 }
             }
 
