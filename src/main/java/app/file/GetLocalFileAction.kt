@@ -17,9 +17,9 @@ class GetLocalFileAction(val scope: CoroutineScope, private val url: ZarebinUrl)
                 uri = URI(url.url)
             } catch (_: Exception) {
             }
-            // A malformed string leaves uri null and returns null with no fallback, while
-            // File(URI) throwing for a non-absolute or non-file URI does reach the fallbacks.
-            if (uri != null) File(uri) else null
+            // A malformed string leaves uri null and, like File(URI) throwing for a
+            // non-absolute or non-file URI, reaches the fallbacks.
+            if (uri != null) File(uri) else throw IllegalArgumentException(url.url)
         } catch (_: Throwable) {
             try {
                 val uri = url.toUri()
