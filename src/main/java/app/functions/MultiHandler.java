@@ -26,7 +26,7 @@ public final class MultiHandler implements Function1 {
         return new a1_2(
             (b1_2) obj, (Function1) this.source);
       case 1:
-        h1.b5_2 state = (MutableState) this.source;
+        MutableState state = (MutableState) this.source;
         // The function is read from state at call time, and its result must be a Number.
         return Float.valueOf(
             ((Number) ((Function1) state.getValue()).invoke((Float) obj))
