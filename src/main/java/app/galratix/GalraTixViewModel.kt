@@ -172,8 +172,9 @@ class GalraTixViewModel(
 
     /** Turns the like of [musicId] over and shows the new status on its row. */
     private fun changeLike(musicId: Long) {
-        likeJob?.cancel()
+        val previousLikeJob = likeJob
         likeJob = viewModelScope.launch {
+            previousLikeJob?.join()
             val result = changeMusicLikeStatusUseCase(musicId)
             if (result is Resource.Success) {
                 val liked = result.data ?: return@launch
