@@ -35,11 +35,11 @@ class PlayListItemsLambda(private val viewModel: GalraTixViewModel) :
                                     // judged against pageSize and the fixed count 6.
                                     Resource.Success(
                                         (musics.isEmpty() || (musics.size != 6 || musics.size == viewModel.currentState().pageSize()) &&
-                                                musics.size >= viewModel.currentState().pageSize()).not()
+                                                musics.size < viewModel.currentState().pageSize()).not()
                                     )
                                 }
                             },
-                            items = musics
+                            items = viewModel.currentState().items.orEmpty() + musics
                         )
                     )
                 } ?: viewModel.store.emitState(
