@@ -42,9 +42,11 @@ public final class LoadStateHandler implements Function1 {
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress view shows while either
         // refreshState or appendState is an n0_2.b_2.
         view.setVisibility(refreshState instanceof LoadState.Loading || appendState instanceof LoadState.Loading ? 0 : 8);
-        // Error checks run only when combinedLoadStates.d.a is an n0_2.c_2 and appendState.a is
-        // true.
-        if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && appendState.getEndOfPaginationReached()) {
+        // Error checks run when combinedLoadStates.d.a is an n0_2.c_2 and appendState.a is
+        // true, or when any load state is an error.
+        if (((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && appendState.getEndOfPaginationReached())
+                || refreshState instanceof LoadState.Error || appendState instanceof LoadState.Error
+                || combinedLoadStates.getPrepend() instanceof LoadState.Error) {
             AvaLandingGenresListFragment avaLandingGenresListFragment = this.fragment;
             // Only an empty list shows the error layout
             if (((GenreAdapter) avaLandingGenresListFragment.genreAdapter.getValue()).e() < 1) {
