@@ -127,7 +127,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
         // The group's stored name heads the dialog: its host looks it up (GroupTabStripHost.onGroupAction).
         (host as? GroupTabStripHost)?.onGroupAction(groupId, { name: String? ->
             groupName = name.orEmpty()
-            if (view != null && !isEditingName) updateCountText()
+            if (this@GroupTabsModalDialog.view != null && !isEditingName) updateCountText()
         })
 
         // Receives ids of tabs removed from the group outside this dialog.
