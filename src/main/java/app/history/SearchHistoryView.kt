@@ -15,7 +15,7 @@ data class SearchHistoryView(
      */
     fun toPresentation(): ImageDataView {
         val builder = ImageDataView.Builder(imageUrl)
-        builder.height = R.drawable.ic_search_history
+        builder.placeholderRes = R.drawable.ic_search_history
         return ImageDataView(builder)
     }
 }
