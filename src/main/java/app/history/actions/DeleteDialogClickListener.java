@@ -40,7 +40,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 n_2 navController = FragmentKt.findNavController(fragment);
                 // Writes acceptValue under acceptKey before popping, so the value is already set
                 // when the dialog leaves the back stack.
-                NavControllerExtKt.setSavedStateValue(navController, "acceptKey", ((DeleteBottomSheetDialogFragmentArgs) fragment.navArgs.getValue()).acceptValue);
+                NavControllerExtKt.setSavedStateValue(navController, "acceptKey", ((DeleteBottomSheetDialogFragmentArgs) fragment.navArgs.getValue()).getAcceptKey());
                 NavControllerExtKt.popBackStackSafely(navController);
                 return;
             default:
