@@ -2,6 +2,7 @@ package app.home.viewholders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.music.LandingType
@@ -89,7 +90,7 @@ class HomeSectionAdapter(
                     imageLoader,
                     ItemHomeMusicVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
-            else -> ItemViewHolder(parent)
+            else -> ItemViewHolder(FrameLayout(parent.context))
         }
     }
 
