@@ -75,9 +75,9 @@ class SelectedImageCoroutine(private val fragment: ImageByImageFragment, private
         private suspend fun run(): File {
             val file: File? = fragment.fileManager.getLocalFile(url)
 
-            // When no local file is cached for the URL, a File built from the URL's string form is
+            // When no local file is cached for the URL, a File built from the URL's path is
             // returned instead.
-            return file ?: File(url.toUri().toString())
+            return file ?: File(url.toUri()?.path ?: url.toUri().toString())
         }
     }
 }
