@@ -38,6 +38,7 @@ public final class CropToggleClickListener implements View.OnClickListener {
             return;
         }
         cropImageView.setShowCropOverlay(true);
+        imageDetailFragment.getViewModel().onAction(new ImageByImageIntent.IsCropping(true));
         // The initial crop area is inset by a seventh of the image on each side.
         Rect wholeImageRect = cropImageView.getWholeImageRect();
         // Integer division truncates. For a whole-image rect of (0, 0, 700, 1400), insetX is 100
