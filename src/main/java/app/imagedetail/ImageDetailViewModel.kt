@@ -18,11 +18,13 @@ import viewmodel.support.MviViewModelDelegate
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.currentCoroutineContext
 import app.domain.image.ImageEntity
 import imagesearch2.ImageByImageAction
 import imagesearch2.ImageByImageIntent
@@ -78,7 +80,7 @@ class ImageDetailViewModel(
                     imageEntityToImageEntityViewMapper.convert(imageEntity)
                 }
             }
-            .cachedIn(viewModelScope)
+            .cachedIn(CoroutineScope(currentCoroutineContext()))
             .collectLatest { images ->
                 // collectLatest drops work for an older PagingData when a newer one arrives, and
                 // each emission replaces relatedImages.
@@ -169,7 +171,7 @@ class ImageDetailViewModel(
                     imageEntityToImageEntityViewMapper.convert(imageEntity)
                 }
             }
-            .cachedIn(viewModelScope)
+            .cachedIn(CoroutineScope(currentCoroutineContext()))
             .collectLatest { images ->
                 mviDelegate.emitState {
                     copy(relatedImages = images)
