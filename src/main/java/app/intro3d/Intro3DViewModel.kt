@@ -16,6 +16,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import zentatia.logging.ZentatiaService
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -193,7 +194,7 @@ class Intro3DViewModel(
             if (result is Resource.Success) {
                 // Notification permission is requested only for result code 0.
                 if (resultCode == 0) {
-                    viewModelScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         actionNotificationPermissionUseCase(true)
                     }
                 }
