@@ -264,6 +264,8 @@ class StandInServer(initialData: String) {
                 putIn("accounts", phone, JsonObject(profile))
                 ok(JsonObject(profile))
             }
+            // an endpoint a test takes down ("outage": parts of its path) answers 503, as a failing server does
+            get("outage").let { it is JsonArray && it.any { part -> part.jsonPrimitive.content in path } } -> status(503)
             else -> families.firstNotNullOfOrNull { it.answer(call) } ?: status(404)
         }
     }

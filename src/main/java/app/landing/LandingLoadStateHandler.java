@@ -44,7 +44,7 @@ public final class LandingLoadStateHandler implements Function1 {
         // is a b_2 state.
         progressView.setVisibility(((refresh instanceof LoadState.Loading) || (append instanceof LoadState.Loading)) ? 0 : 8);
         // Show an error only when the list ended up empty
-        if ((loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && append.getEndOfPaginationReached() && this.fragment.getArtistsAdapter().getItemCount() < 1) {
+        if ((((loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && append.getEndOfPaginationReached()) || (refresh instanceof LoadState.Error)) && this.fragment.getArtistsAdapter().getItemCount() < 1) {
             AvaBrireMexListFragment avaBrireMexListFragment = this.fragment;
             // Precedence is refresh, then append, then prepend. Only the first a_2 error found is
             // shown.

@@ -65,7 +65,7 @@ public final class ObserveLoadStateOrInsert implements Function1 {
                // An error is shown only when the source refresh is NotLoading, the end of
                // pagination is reached and the adapter holds no items. An error that occurs while
                // items are still loaded is not shown here.
-               if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && append.getEndOfPaginationReached()
+               if ((loadState.getSource().getRefresh() instanceof LoadState.NotLoading && append.getEndOfPaginationReached() || refresh instanceof LoadState.Error)
                      && fragment.getAdapter().getItemCount() < 1) {
                   // Only one error is shown. Refresh is checked first, then append, then prepend.
                   if (refresh instanceof LoadState.Error) {
