@@ -65,7 +65,7 @@ class LandingMusicViewModel(
                     // load states); a newer page list replaces the older one.
                     pages.catch { }
                         .mapLatest { page -> page.map { musicMapper.convert(it) } }
-                        .cachedIn(viewModelScope)
+                        .cachedIn(this)
                         .collectLatest { items -> _state.update { it.copy(items = items) } }
                 }
             }
