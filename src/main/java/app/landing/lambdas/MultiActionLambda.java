@@ -49,10 +49,10 @@ public final class MultiActionLambda implements Function1 {
                 $this$with.layoutTopToolbar.progressIncludeToolbarTop.setVisibility(((loadState.getRefresh() instanceof LoadState.Loading) || (appendState instanceof LoadState.Loading)) ? 0 : 8);
                 NetworkErrorBinder.showNetworkError($this$with.layoutNetworkError, "getRoot(...)");
                 InternalErrorBinder.showInternalError($this$with.layoutInternalError, "getRoot(...)");
-                // Errors are considered only when loadState.d.a is n0_2.c_2, appendState.a holds
-                // and the adapter has fewer than 1 item.
-                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading) {
-                    if (appendState.getEndOfPaginationReached() && fragment.getAdapter().e() < 1) {
+                // Errors are considered only when neither the source refresh nor the append
+                // state is loading and the adapter has fewer than 1 item.
+                if (!(loadState.getSource().getRefresh() instanceof LoadState.Loading)) {
+                    if (!(appendState instanceof LoadState.Loading) && fragment.getAdapter().e() < 1) {
                         // Priority runs refresh, then append, then prepend. Only the first
                         // n0_2.a_2 found is shown; if none matches, nothing is shown.
                         LoadState refreshState = loadState.getRefresh();

@@ -217,7 +217,7 @@ class LandingMusicFragment :
             if (loadState.refresh is LoadState.Loading || append is LoadState.Loading) View.VISIBLE else View.GONE
         binding.layoutNetworkError.root.setGone()
         binding.layoutInternalError.root.setGone()
-        if (loadState.source.refresh is LoadState.NotLoading && append.endOfPaginationReached && adapter.itemCount < 1) {
+        if ((loadState.source.refresh is LoadState.NotLoading && append.endOfPaginationReached || loadState.refresh is LoadState.Error) && adapter.itemCount < 1) {
             val error = (loadState.refresh as? LoadState.Error)?.error
                 ?: (append as? LoadState.Error)?.error
                 ?: (loadState.prepend as? LoadState.Error)?.error
