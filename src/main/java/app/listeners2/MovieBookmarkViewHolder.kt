@@ -24,7 +24,7 @@ class MovieBookmarkViewHolder(
             text = bookmark.title.toPersianDigits()
             // Extra line spacing is applied only on tablets. On other devices the title keeps the
             // spacing set in the layout.
-            if (context.isTablet()) setLineSpacing((context.getDimensionPixels(R.dimen.spacing_m) ?: 0f).roundToInt().toFloat(), 0f)
+            if (context.isTablet()) setLineSpacing((context.getDimensionPixels(R.dimen.spacing_m) ?: 0f).roundToInt().toFloat(), 1f)
         }
         binding.bookmarkIcon.run {
             val imageRequest = ImageRequest(this).apply {

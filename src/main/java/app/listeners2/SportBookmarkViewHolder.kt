@@ -28,7 +28,7 @@ class SportBookmarkViewHolder(
     override fun bind(bookmark: VerticalBookmarkView) {
         binding.title.run {
             text = bookmark.title.toPersianDigits()
-            if (context.isTablet()) setLineSpacing((context.getDimensionPixels(R.dimen.spacing_m) ?: 0f).roundToInt().toFloat(), 0f)
+            if (context.isTablet()) setLineSpacing((context.getDimensionPixels(R.dimen.spacing_m) ?: 0f).roundToInt().toFloat(), 1f)
         }
         // createdAt is treated as seconds and multiplied by 1000 for Date's milliseconds, so 1000
         // becomes 1,000,000 ms. A null value leaves the date empty.

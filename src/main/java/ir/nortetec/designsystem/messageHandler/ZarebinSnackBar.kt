@@ -225,7 +225,7 @@ class ZarebinSnackBar(val anchorView: View?) {
                     if (context.isRtl) {
                         title.setLineSpacing(
                             pxToDp(context.getDimen(R.dimen.spacing_m)),
-                            0f
+                            1f
                         )
                     }
                     // titleRes wins over title. Here normalize runs after line breaking, while for
@@ -248,7 +248,7 @@ class ZarebinSnackBar(val anchorView: View?) {
                         if (context.isRtl) {
                             btn.setLineSpacing(
                                 pxToDp(context.getDimen(R.dimen.spacing_m)),
-                                0f
+                                1f
                             )
                         }
                         btn.text =
