@@ -75,7 +75,7 @@ public final class FragmentClickLambda implements Function1 {
                 NewDiscoveryController controller = (NewDiscoveryController) this.target;
                 // Dismissed is set before the sequence is finished, and it is set even when no
                 // sequence exists.
-                controller.setShowCaseActive(true);
+                controller.setShowCaseActive(false);
                 ShowCaseSequence sequence = controller.showCaseSequence;
                 if (sequence != null) {
                     sequence.finish();
