@@ -84,8 +84,7 @@ class BrowserWebViewClient(
                 }
 
                 is ResultResolver.ResolveResult.Handled -> {
-                    view.originalUrl?.let { view.loadUrl(it) }
-                    return view.originalUrl != null
+                    return view.originalUrl?.let { view.loadUrl(it); true } ?: false
                 }
 
                 is ResultResolver.ResolveResult.Ignored -> {

@@ -64,21 +64,20 @@ class ChatBotStreamCollector(
             lastEvent = event
         }
         // A stream that ends without a done or error event still sends its buffered text.
-        if (finalTextBuilder.isNotEmpty()) sentenceBuilder.append(finalTextBuilder)
-        if (sentenceBuilder.isNotEmpty() && lastEvent != null) collector.send(lastEvent.withText(sentenceBuilder.toString()))
+        emitFinal(collector, finalTextBuilder, sentenceBuilder, lastEvent, null)
     }
 
-    private suspend fun emitFinal(collector: SendChannel<ChatBotStreamEventRemote>, finalTextBuilder: StringBuilder, sentenceBuilder: StringBuilder, lastEvent: ChatBotStreamEventRemote?, event: ChatBotStreamEventRemote) {
+    private suspend fun emitFinal(collector: SendChannel<ChatBotStreamEventRemote>, finalTextBuilder: StringBuilder, sentenceBuilder: StringBuilder, lastEvent: ChatBotStreamEventRemote?, event: ChatBotStreamEventRemote?) {
         // The trailing partial word is sent as part of the final text.
         if (finalTextBuilder.isNotEmpty()) sentenceBuilder.append(finalTextBuilder)
         if (sentenceBuilder.isNotEmpty()) {
             val text = sentenceBuilder.toString()
             "onResponse:FinalEmit === $text"
             // Without an earlier text event the final event is sent unchanged.
-            collector.send(lastEvent?.withText(text) ?: event)
+            (lastEvent?.withText(text) ?: event)?.let { collector.send(it) }
         }
-        // The terminal event is always sent after any remaining text.
-        collector.send(event)
+        // The terminal event, if any, is always sent after any remaining text.
+        event?.let { collector.send(it) }
     }
 
     /**

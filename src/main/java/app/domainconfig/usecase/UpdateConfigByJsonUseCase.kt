@@ -10,13 +10,8 @@ class UpdateConfigByJsonUseCase(
 ) : SuspendUseCase<String, Unit>(dispatcher) {
 
     override suspend fun perform(parameter: String) {
-        // Failures while updating the config are passed on to the caller
-        try {
-            // A caller can tell rejected JSON from saved JSON, because perform throws when saving
-            // fails.
-            configRepository.saveMessage(parameter)
-        } catch (e: Exception) {
-            throw e
-        }
+        // Failures while updating the config are passed on to the caller: it can tell rejected
+        // JSON from saved JSON, because perform throws when saving fails.
+        configRepository.saveMessage(parameter)
     }
 }
