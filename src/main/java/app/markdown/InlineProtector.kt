@@ -51,7 +51,7 @@ class InlineProtector : MarkdownPreprocessor {
 
         // Each index belongs to exactly one placeholder kind, so only one of the three
         // replacements can match.
-        protectedElements.forEachIndexed { index, element ->
+        protectedElements.withIndex().reversed().forEach { (index, element) ->
             result = result
                 .replace("\u0000⟦LNK_$index⟧\u0000", element)
                 .replace("\u0000⟦ANGL_$index⟧\u0000", element)
