@@ -1,6 +1,7 @@
 package app.media;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
 
 import lib.MediaUtil;
 
@@ -129,6 +130,10 @@ public abstract class BaseDecoder implements SeekableDataSource {
             decoderInputBuffer.sequenceNumber = this.nextSequence;
             this.nextSequence++;
             this.readyInputs.add(decoderInputBuffer);
+            Object[] sorted = this.readyInputs.toArray();
+            Arrays.sort(sorted);
+            this.readyInputs.clear();
+            this.readyInputs.addAll(Arrays.asList(sorted));
         } else {
             decoderInputBuffer.clear();
             this.inputPool.add(decoderInputBuffer);
@@ -163,9 +168,8 @@ public abstract class BaseDecoder implements SeekableDataSource {
             while (!this.readyInputs.isEmpty()) {
                 DecoderInputBuffer next = (DecoderInputBuffer) this.readyInputs.peek();
                 int noFlags = MediaUtil.NO_FLAGS;
-                // The queue is first-in first-out, so an input later than positionUs blocks
-                // everything behind it. At position 500, a head at 600 stops the loop even if a
-                // 400 follows it.
+                // The queue is kept in buffer order, so an input later than positionUs blocks
+                // everything behind it. At position 500, a head at 600 stops the loop.
                 if (next.timeUs > this.positionUs) {
                     break;
                 }
