@@ -47,7 +47,7 @@ data class MediaItemModel(
                 albumTitle == _albumTitle &&
                 displayTitle == _displayTitle &&
                 artworkUri == _artworkUri &&
-                artworkData == _artworkData &&
+                artworkData contentEquals _artworkData &&
                 isBrowsable == _isBrowsable
     }
 
