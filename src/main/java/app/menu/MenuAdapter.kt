@@ -31,6 +31,8 @@ class MenuAdapter(private val listener: MenuDialogFragment) : ListAdapter<MenuIt
             if (menuItem.title == 0){
                 menuViewHolder.binding.lin.setGone()
                 menuViewHolder.binding.dividerLineView.setVisible()
+                menuViewHolder.binding.root.setOnClickListener(null)
+                menuViewHolder.binding.root.isClickable = false
             } else {
                 menuViewHolder.binding.lin.setVisible()
                 menuViewHolder.binding.dividerLineView.setGone()
