@@ -4,10 +4,10 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room loads musics in a second query, matching album_id to the album's id.
+ * Room loads musics in a second query, matching albumId to the album's id.
  */
 data class AlbumWithMusic(
     @Embedded val album: Album?,
-    @Relation(parentColumn = "id", entityColumn = "album_id")
+    @Relation(parentColumn = "id", entityColumn = "albumId")
     val musics: List<MusicOfAlbum>?
 )
