@@ -4,12 +4,12 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room loads music in a separate query, matching its id against artist_id.
+ * Room loads music in a separate query, matching its id against musicId.
  */
 data class ArtistWithGolchinMusic(
     @Embedded() val artist: GolchinMusicOfArtistTable,
     @Relation(
-        parentColumn = "artist_id",
+        parentColumn = "musicId",
         entityColumn = "id"
     ) val music: MusicWithTrack?
 )
