@@ -11,6 +11,7 @@ data class MusicsOfAlbum(
     val album:Album?,
 
     @Relation(
+        entity = MusicTable::class,
         parentColumn = "id",
         entityColumn = "albumId"
     )
