@@ -11,7 +11,7 @@ data class PopularAlbumsOfLanding(
     val popularAlbumsOfLandingTable: PopularAlbumsOfLandingTable,
 
     @Relation(
-        parentColumn = "albumId",
+        parentColumn = "album_id",
         entityColumn = "id"
     )
     val album: Album,
