@@ -22,7 +22,7 @@ class ActionGlobalToMenuBottomSheetDialogFragment(
         if (this === other) return true
         if (other !is ActionGlobalToMenuBottomSheetDialogFragment) return false
 
-        if (menuItemIdList != other.menuItemIdList) return false
+        if (!menuItemIdList.contentEquals(other.menuItemIdList)) return false
 
         return true
     }
