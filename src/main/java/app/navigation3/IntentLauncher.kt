@@ -94,6 +94,7 @@ object IntentLauncher {
         onFallback: () -> Unit,
         flag: Int
     ) {
+        appIntent.addFlags(flag)
         launchWithFallbacks(
             context,
             appIntent,
