@@ -7,12 +7,12 @@ class TrackingParamFilter : UriFilter {
     override fun matches(uri: Uri): Boolean {
         val searchUrl = ZarebinUrl.fromString(uri.toString())
         val isSearchPage =
-            searchUrl.toUri()?.host == "https://portal.example/" &&
+            searchUrl.toUri()?.host == "portal.example" &&
                 searchUrl.toUri()?.queryParameterNames?.contains("q") == true
         if (!isSearchPage) {
             val settingUrl = ZarebinUrl.fromString(uri.toString())
             val isSettingPage =
-                settingUrl.toUri()?.host == "https://portal.example/" && when (settingUrl.toUri()?.path) {
+                settingUrl.toUri()?.host == "portal.example" && when (settingUrl.toUri()?.path) {
                     "/settings", "/params" -> true
                     else -> false
                 }
@@ -20,7 +20,7 @@ class TrackingParamFilter : UriFilter {
         }
         val trackingParams = setOf("t", "atb")
         val queryParams = uri.queryParameterNames
-        return !queryParams.containsAll(trackingParams)
+        return queryParams.containsAll(trackingParams)
     }
 
     override fun strip(uri: Uri): Uri {
