@@ -31,6 +31,7 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
      * reload of the same list, and addMediaItems uses it to skip known ids.
      */
     private var playlistIds = listOf<String>()
+    private var lastHandledError: PlaybackException? = null
 
     private val playerStateFlow: SharedFlow<PlayerEvent> = eventChannel.asSharedFlow()
 
@@ -62,6 +63,8 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
      * codes are flagged as retryable.
      */
     private fun handlePlayerError(error: PlaybackException) {
+        if (error === lastHandledError) return
+        lastHandledError = error
         player.stop()
         val errorCode = error.errorCode
         val isRetryable = when (errorCode) {
@@ -162,6 +165,7 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
         val currentItem = player.currentMediaItem
         player.stop()
         player.clearMediaItems()
+        playlistIds = listOf()
         // With no current item, the player is left empty. Otherwise that single item restarts from
         // 0 and plays.
         currentItem?.let { mediaItem ->
@@ -269,6 +273,8 @@ class ExoPlayerController(private val player: ExoPlayer) : PlayerController, Pla
                         // with new list [a, b, c] appends b and c.
                         if (firstItemId == currentItemId) {
                             playableItems.removeAt(0)
+                            player.removeMediaItems(player.currentMediaItemIndex + 1, player.mediaItemCount)
+                            player.removeMediaItems(0, player.currentMediaItemIndex)
                             player.addMediaItems(playableItems)
                         } else {
                             player.setMediaItems(playableItems)
