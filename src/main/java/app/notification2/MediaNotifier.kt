@@ -37,7 +37,7 @@ class MediaNotifier {
             player.mediaMetadata.displayTitle ?: player.mediaMetadata.title ?: ""
 
         override fun getCurrentContentText(player: Player): CharSequence? =
-            player.mediaMetadata.artist ?: player.mediaMetadata.albumTitle
+            player.mediaMetadata.albumTitle ?: player.mediaMetadata.artist
 
         override fun createCurrentContentIntent(player: Player): PendingIntent? = session.sessionActivity
 
