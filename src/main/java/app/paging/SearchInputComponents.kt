@@ -35,7 +35,7 @@ fun SearchInputField(
     keyboardActions: KeyboardActions,
     visualTransformation: VisualTransformation
 ) {
-    // Keyboard actions and visual transformation always use their defaults here.
+    // Keyboard actions and visual transformation are passed through as given.
     SearchInputFieldWithLabel(
         value = value,
         onValueChange = onValueChange,
@@ -44,8 +44,8 @@ fun SearchInputField(
         enabled = enabled,
         keyboardType = keyboardType,
         imeAction = imeAction,
-        keyboardActions = KeyboardActions.Default,
-        visualTransformation = VisualTransformation.None,
+        keyboardActions = keyboardActions,
+        visualTransformation = visualTransformation,
         trailingIcon = null
     )
 }
