@@ -16,6 +16,6 @@ fun SimpleText(
     textStyle: TextStyle,
     overflow: TextOverflow
 ) {
-    // Always a single ellipsized line on the plain modifier.
-    Text(text = text, modifier = Modifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = textStyle)
+    // Always a single ellipsized line on the given modifier.
+    Text(text = text, modifier = modifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = textStyle)
 }
