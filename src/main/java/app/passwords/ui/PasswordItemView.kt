@@ -106,8 +106,8 @@ internal fun showCredentialItem(
     val noUsername = stringResource(R.string.password_manager_no_username)
     val noPassword = stringResource(R.string.password_manager_no_password)
 
-    // A blank username is replaced by the placeholder before the copy lambda captures it, so
-    // copying then puts the placeholder text on the clipboard.
+    // A blank username is shown as the placeholder. The copy action always uses the raw value,
+    // never the placeholder text.
     var username = credentialGroup.username
     if (username.isBlank()) {
         username = noUsername
@@ -143,7 +143,7 @@ internal fun showCredentialItem(
             label = stringResource(R.string.password_manager_username_label),
             value = username,
             copyContentDescription = stringResource(R.string.password_manager_accessibility_copy_username),
-            onCopyClick = { copyText(context, username) }
+            onCopyClick = { copyText(context, credentialGroup.username) }
         )
         HorizontalDivider()
         showPasswordField(
