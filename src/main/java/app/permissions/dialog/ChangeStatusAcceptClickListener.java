@@ -20,7 +20,7 @@ public final class ChangeStatusAcceptClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment = this.fragment;
-        ((ChangeStatusLogViewModel) fragment.viewModelLazy.getValue()).logger.log(new FragmentCallbackLambda(3, fragment));
+        ((ChangeStatusLogViewModel) fragment.viewModelLazy.getValue()).getLogZentatia().log(new FragmentCallbackLambda(3, fragment));
         fragment.sendResult(0, true);
     }
 }
