@@ -52,6 +52,7 @@ class RecommendationDashboardViewModel @Inject constructor(
      */
     private var searchQueryJob: Job? = null
     private var smartAnswerJob: Job? = null
+    private var searchHistoryJob: Job? = null
 
     val store =
         MviViewModelDelegate<RecommendationDashboardUiState, DashboardEffect, DashboardAction>()
@@ -97,7 +98,8 @@ class RecommendationDashboardViewModel @Inject constructor(
     }
 
     private fun collectSearchHistory() {
-        viewModelScope.launch {
+        searchHistoryJob?.cancel()
+        searchHistoryJob = viewModelScope.launch {
             // Each successful emission replaces the whole history list in state; no title filter
             // and no limit are asked for.
             getSearchHistoryUseCase.invoke(SearchHistoryRequestEntity(null, null)).collect { result ->
