@@ -100,6 +100,8 @@ public abstract class StyleParser {
                                     this.property.value = value;
                                     return true;
                                 }
+                                key = null;
+                                value = null;
                             } else {
                                 buffer.append(c);
                             }
