@@ -70,8 +70,10 @@ class AppPermissionManager(
                 } else {
                     // The callback is stored before launching so the result callback can find it.
                     // A second request made before the result arrives replaces it.
-                    pendingCallback = callback
-                    singlePermissionLauncher?.launch(permission)
+                    activity.runOnUiThread {
+                        pendingCallback = callback
+                        singlePermissionLauncher?.launch(permission)
+                    }
                 }
             }
         }
