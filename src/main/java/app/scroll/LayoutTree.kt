@@ -155,7 +155,7 @@ internal class LayoutTree {
                     nodes[i + 2] = d or (visibleBit shl 60)
                     val childCount2 = ((d shr 50).toInt()) and 1023
                     if (childCount2 > 0) {
-                        val pid = d and LayoutTreeMasks.NEXT_CLEAR_MASK
+                        val pid = d and LayoutTreeMasks.NEXT_CLEAR_MASK and (0x1_FFFFFFL shl 25).inv()
                         val c2 = (i + 3) and 0x1_FFFFFF
                         // Stores i + 3, where the child's subtree begins, as the start index for
                         // its own scan.
