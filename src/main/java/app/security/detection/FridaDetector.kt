@@ -71,12 +71,24 @@ class FridaDetector(private val holder: ContextHolder) : DetectionCheck {
             "/system/xbin/frida-server",
             "/data/data/com.frida.server/files/frida-server"
         )
-        if (fridaFiles.any { File(it).exists() }) {
+        if (fridaFiles.any { fileExists(it) }) {
             return DetectionResult.Detected(DetectionReason.HookingDetected)
         }
 
         // Reached only when every check above found nothing.
         return DetectionResult.NotDetected
 
+    }
+
+    private fun fileExists(path: String): Boolean {
+        if (!path.contains('*')) return File(path).exists()
+        val file = File(path)
+        val parts = file.name.split('*', limit = 2)
+        val prefix = parts[0]
+        val suffix = parts[1]
+        return file.parentFile?.list()?.any { name ->
+            name.length >= prefix.length + suffix.length &&
+                name.startsWith(prefix) && name.endsWith(suffix)
+        } == true
     }
 }
