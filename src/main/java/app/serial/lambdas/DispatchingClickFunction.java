@@ -79,7 +79,7 @@ public final class DispatchingClickFunction implements Function1 {
                         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         // A null current destination still navigates. The catch takes any
                         // Exception, so the click always returns normally.
-                        if (destination == null || destination.x != R.id.action_global_to_edit_profile) {
+                        if (destination == null || destination.getAction(R.id.action_global_to_edit_profile) == null || destination.x != destination.getAction(R.id.action_global_to_edit_profile).getDestinationId()) {
                             navController.navigate(R.id.action_global_to_edit_profile, bundle);
                         }
                     } catch (Exception e) {
