@@ -96,7 +96,7 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        childFragmentManager.commit {
+        if (savedInstanceState == null) childFragmentManager.commit {
             add(R.id.flNavBottomSheet, bottomSheetFragment, typeNameOf(this))
         }
     }
