@@ -19,6 +19,6 @@ public final class SetSecondFlagStateUpdate implements Function1 {
     public final Object invoke(Object o) {
         TabSwitcherState state = (TabSwitcherState) o;
         Intrinsics.checkNotNullParameter(state, "$this$emitState");
-        return TabSwitcherState.copy(state, null, null, null, null, false, null, 0, null, null, flag, null, false, 14335);
+        return TabSwitcherState.copy(state, null, null, null, null, false, null, 0, null, null, flag, null, false, 15359);
     }
 }
