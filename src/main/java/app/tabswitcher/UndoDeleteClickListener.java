@@ -52,7 +52,7 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
         TabSwitcherFragment fragment = this.fragment;
         TabSwitcherViewModel viewModel = fragment.getViewModel();
         DeletedTabs.Companion.getClass();
-        DeletedTabs tabs = ((DeletedTabs.Companion) null).empty();
+        DeletedTabs tabs = DeletedTabs.Companion.empty();
         // Clears the pending deleted-tabs record held by the view model.
         viewModel.dispatch(new TabSwitcherAction.SetDeletedTabs(tabs));
         fragment.getViewModel().events.send(new TabActionLambda(2));
