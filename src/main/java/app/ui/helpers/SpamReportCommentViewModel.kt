@@ -52,7 +52,7 @@ class SpamReportCommentViewModel(
         logZentatia.logPageViewBlock {
             from = "${navArgs.fromScreen}_spamReportComment"
         }
-        // A failed config fetch is ignored, so the reasons list stays null (progress shown).
+        // A failed config fetch shows an error message, and the reasons list stays null.
         viewModelScope.launch {
             getDiscoveryConfigForTopic(
                 GetChannelConfigUseCase.Params(
@@ -63,6 +63,14 @@ class SpamReportCommentViewModel(
                 if (this is Resource.Success) {
                 val config = mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView.convert(data)
                 mviDelegate.emitState { state -> state.copy(listSpamReport = config.listSpamReportComment) }
+                }
+                if (this is Resource.Failure) {
+                    mviDelegate.postSideEffect(
+                        UiEvent.ShowSnack(
+                            if (error is AppException.ConnectionException) R.string.public_connection_error_message
+                            else R.string.error_reaction_message
+                        )
+                    )
                 }
             }
         }
