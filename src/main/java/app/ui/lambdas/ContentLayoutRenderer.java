@@ -30,6 +30,7 @@ public final class ContentLayoutRenderer implements Function2 {
     public final Function2 contentWindowInsets;
     public final s2_2 properties;
     public final ComposableLambdaImpl content;
+    private final int changed;
 
     public ContentLayoutRenderer(Function0 onDismissRequest, Modifier modifier, p5_2 sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, float tonalElevation,
@@ -49,6 +50,7 @@ public final class ContentLayoutRenderer implements Function2 {
         this.contentWindowInsets = contentWindowInsets;
         this.properties = properties;
         this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class ContentLayoutRenderer implements Function2 {
         // The second argument must be a Number, but its value plays no part in the flags.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Argument order must match r2_2.a exactly; swapping the adjacent longs (colors) or floats
         // (width, elevation) would still compile.
         r2_2.a(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
