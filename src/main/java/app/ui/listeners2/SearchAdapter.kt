@@ -25,11 +25,11 @@ public class SearchAdapter(
     val delegate: CacheDirLambda) :
     ListAdapter<BannerView, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<BannerView>() {
         /**
-         * Both checks compare only id hash codes. Ids that collide count as one item, and a
-         * changed field under the same id is not rebound.
+         * Item identity compares only id hash codes, so ids that collide count as one item.
+         * Contents compare the items themselves: BannerView has no equals, so a new instance is rebound.
          */
         override fun areItemsTheSame(oldItem: BannerView, newItem: BannerView) = oldItem.id.hashCode() == newItem.id.hashCode()
-        override fun areContentsTheSame(oldItem: BannerView, newItem: BannerView) = oldItem.id.hashCode() == newItem.id.hashCode()
+        override fun areContentsTheSame(oldItem: BannerView, newItem: BannerView) = oldItem == newItem
     }) {
 
     // A null hrefType gives -1, which onCreateViewHolder turns into an empty placeholder row. Reordering that enum
