@@ -11,9 +11,8 @@ class FindInPageTextWatcher (private val view: ZarebinFindInPageView) : TextWatc
     }
 
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-        // count is the number of characters just inserted, not the text length, so a deletion
-        // hides the counter.
-        view.txtCount.visibility = if (count != 0) View.VISIBLE else View.GONE
+        // The counter follows the current text length, so it stays visible while any query remains.
+        view.txtCount.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
 
         // A false flag swallows exactly one change and then re-arms itself.
         if (!view.allowSubmitTextChange) {
