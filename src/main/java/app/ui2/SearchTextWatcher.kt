@@ -20,6 +20,7 @@ class SearchTextWatcher (private val view: ZarebinSearchView) : TextWatcher {
             // setText re-enters this watcher with the newline-free text, so typed or pasted
             // newlines become spaces.
             view.edtSearch.setText(text.replace("\n"," "))
+            return
         }
 
         if (view.showBackAction) {
