@@ -52,7 +52,7 @@ class DetailVideoViewModel @Inject constructor(
 
     fun onAction(action:DetailVideoAction){
         when(action){
-            // Reload advances to the next id. The index is bumped first; once it equals
+            // Reload advances to the next id. The index is bumped first; once it reaches
             // videoIds.size the list is exhausted and Close is posted instead of fetching. With
             // ids 5,7 at index 0, Reload moves to 1 and fetches 7; the next Reload moves to 2 and
             // closes.
@@ -60,7 +60,7 @@ class DetailVideoViewModel @Inject constructor(
                 mviStore.emitState {
                     it.copy(index = it.index + 1, resource = Resource.Loading())
                 }
-                if (videoIds.size == mviStore.getUiState().index) {
+                if (mviStore.getUiState().index >= videoIds.size) {
                     mviStore.postSideEffect(DetailVideoSideEffect.Close)
                 }else{
                     fetchJob?.cancel()
