@@ -13,6 +13,7 @@ import text.StringBuilderUtils;
 public final class DataValue {
     public final String text;
     public final DataItem[] items;
+    public final byte[] arrayBuffer;
 
     // 0 for text data, 1 for array buffer data.
     public final int type;
@@ -29,6 +30,7 @@ public final class DataValue {
 
     public DataValue(@NonNull String text, @Nullable DataItem[] items) {
         this.text = text;
+        this.arrayBuffer = null;
         this.items = items;
         this.type = 0;
     }
@@ -40,6 +42,7 @@ public final class DataValue {
     public DataValue(@NonNull byte[] arrayBuffer, @Nullable DataItem[] items) {
         Objects.requireNonNull(arrayBuffer);
         this.text = null;
+        this.arrayBuffer = arrayBuffer;
         this.items = items;
         this.type = 1;
     }
