@@ -77,8 +77,8 @@ class ChromeWebClient(
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        // Each resource is asked for separately. Resources other than audio or video capture get
-        // no reply from here.
+        // Each resource is asked for separately. A request naming neither audio nor video capture
+        // is denied.
         request.resources.forEach { resource ->
             val permissionName = when {
                 resource == PermissionRequest.RESOURCE_AUDIO_CAPTURE -> "android.permission.RECORD_AUDIO"
@@ -91,6 +91,9 @@ class ChromeWebClient(
                 }
             }
         }
+        if (request.resources.none {
+                it == PermissionRequest.RESOURCE_AUDIO_CAPTURE || it == PermissionRequest.RESOURCE_VIDEO_CAPTURE
+            }) request.deny()
     }
 
     override fun onPermissionRequestCanceled(request: PermissionRequest?) {
