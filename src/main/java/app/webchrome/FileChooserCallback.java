@@ -19,8 +19,8 @@ public final class FileChooserCallback implements ActivityResultCallback<Uri> {
             ValueCallback valueCallback = client.filePathCallback;
             // With no pending callback the chosen uri is dropped.
             if (valueCallback != null) {
-                // The single uri reaches the callback as an array, the type the callback takes.
-                valueCallback.onReceiveValue(kotlin.collections.CollectionsKt.listOf(new Uri[]{uri}).toArray(new Uri[0]));
+                // A chosen uri reaches the callback as an array, the type the callback takes; a dismissed picker delivers null.
+                valueCallback.onReceiveValue(uri == null ? null : kotlin.collections.CollectionsKt.listOf(new Uri[]{uri}).toArray(new Uri[0]));
             }
         } catch (Exception unused) {
             // a failed delivery to the page is ignored
