@@ -16,6 +16,7 @@ import zentatia.logging.ZentatiaService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import z.s1_2;
 import z.z1_2;
@@ -41,7 +42,7 @@ public final class SettingsActionDispatcher implements Function1 {
             case 0:
                 ProfessionalAssistantSettingsFragment professionalAssistantSettingsFragment = (ProfessionalAssistantSettingsFragment) obj3;
                 View view = (View) obj;
-                h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
+                KProperty<?>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 ZentatiaService zentatiaService = professionalAssistantSettingsFragment.zentatia;
                 if (zentatiaService == null) {
