@@ -52,7 +52,7 @@ class DetailCampaignViewModel(
         viewModelScope.launch {
             val param = InsertLogsOfflineUseCase.Params(
                 "campaign",
-                "campaign",
+                type,
                 subType,
                 name,
                 id
