@@ -58,7 +58,7 @@ public final class StateUpdateReducer implements Function1 {
                         }
                     }
                 } else {
-                    result = CollectionsKt.plus(items, item);
+                    result = new ArrayList<>(CollectionsKt.plus(items, item));
                 }
                 // mask 13: only the selection is replaced
                 return BookmarkUiState.copy$default(state, null, new BookmarkSelectionState(result, true), null, null, 13);
