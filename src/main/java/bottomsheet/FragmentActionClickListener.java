@@ -69,10 +69,10 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 Rect wholeImageRect = cropImageView2.getWholeImageRect();
                 int bottom = 0;
                 if (wholeImageRect != null) {
-                    // This test also requires a view width over 1000; when both hold, bottom grows
-                    // by top instead of shrinking.
+                    // This test also requires a view width over 1000; when both hold, bottom is
+                    // inset by the view height as well.
                     bottom = wholeImageRect.bottom / cropImageView2.getHeight() >= 1.5d && cropImageView2.getWidth() > 1000
-                            ? wholeImageRect.bottom + top : wholeImageRect.bottom - top;
+                            ? (wholeImageRect.bottom - top) - cropImageView2.getHeight() : wholeImageRect.bottom - top;
                 }
                 cropImageView2.setCropRect(new Rect(left, top, right, bottom));
                 return;
