@@ -28,8 +28,8 @@ public final class ShowStatusSaveClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
         NavController navController = FragmentKt.findNavController(this.fragment);
         // Written before the pop, while this sheet is still the current destination: true when
-        // rbTable is selected, otherwise false.
-        NavControllerExtKt.setSavedStateValue(navController, "keyShowStatus", this.binding.rbTable.isSelected());
+        // rbTable is checked, otherwise false.
+        NavControllerExtKt.setSavedStateValue(navController, "keyShowStatus", this.binding.rbTable.isChecked());
         NavControllerExtKt.popBackStackSafely(navController);
     }
 }
