@@ -1,10 +1,12 @@
 package callaNo
 
 import android.net.Uri
+import android.util.Log
 import app.browser.util.ErrorMapper
 import image.format.compressImage
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,8 +43,11 @@ class CompressImageLambda(
                 // Sends whichever file remains, compressed or original.
                 fragment.viewModel.onAction(EditProfileAction.UpdateProfileImage(compressedFile))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // a failure to open the picked image is ignored
+            // a failure to open or compress the picked image is logged
+            Log.e("CompressImageLambda", "Profile image update failed", e)
             ErrorMapper
         }
     }
