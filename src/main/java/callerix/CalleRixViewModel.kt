@@ -43,6 +43,7 @@ class CalleRixViewModel(
     private var talneLorJob: Job? = null
     private var latestMusicJob: Job? = null
     private var refreshJob: Job? = null
+    private val likeJobs = mutableMapOf<Long, Job>()
     private companion object {
         /** Songs per page of the mood's song list. */
         const val PAGE_SIZE = 6
@@ -240,7 +241,7 @@ class CalleRixViewModel(
                                 }
 
                                 is Resource.Failure -> {
-
+                                    mvi.emitState { copy(showViewMoreItems = Resource.Success(true)) }
                                 }
 
                                 is Resource.Loading -> {
@@ -268,10 +269,10 @@ class CalleRixViewModel(
 
             is CalleRixAction.ChangeMusicLikeStatus -> {
                 val musicId = action.musicId
-                // A second tap cancels collection of the first request, so only the latest
-                // request's results reach the state.
-                playlistJob?.cancel()
-                playlistJob = viewModelScope.launch {
+                // A second tap on the same song cancels collection of its first request, so only
+                // the latest request's results for that song reach the state.
+                likeJobs[musicId]?.cancel()
+                likeJobs[musicId] = viewModelScope.launch {
                     val res = changeMusicLikeStatusUseCase(musicId)
                     mvi.emitState { onLikeChanged(res, musicId) }
                 }
