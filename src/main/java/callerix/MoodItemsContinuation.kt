@@ -22,8 +22,7 @@ fun CalleRixViewModel.getMoodItems() {
                     // No further page unless a full page (or exactly six items) came back
                     val skipLoading =
                         musicViewList.isEmpty() ||
-                            (musicViewList.size != 6 || musicViewList.size == state.pageSize()) &&
-                            musicViewList.size >= state.pageSize()
+                            (musicViewList.size != 6 && musicViewList.size < state.pageSize())
                     // Nothing fetched and nothing held keeps hasLoadMore in Loading instead of
                     // Success.
                     val loading = if ((musicViewList.isEmpty() && state.items.isNullOrEmpty())) {
