@@ -382,9 +382,15 @@ class ChatBotMessageAdapter(
                     }
 
                     oldItem is BotResponse && newItem is BotResponse -> {
-                        // Two bot responses are matched through their withoutCreated() copies, not
-                        // by id.
-                        oldItem.withoutCreated() == newItem.withoutCreated()
+                        // Two bot responses are matched by local request id when both have one,
+                        // otherwise by messageId.
+                        val oldLocal = oldItem.localRequestId
+                        val newLocal = newItem.localRequestId
+                        if (oldLocal != null && newLocal != null) {
+                            oldLocal == newLocal
+                        } else {
+                            oldItem.messageId == newItem.messageId
+                        }
                     }
 
                     else -> false
@@ -410,13 +416,9 @@ class ChatBotMessageAdapter(
                     }
 
                     oldItem is BotResponse && newItem is BotResponse -> {
-                        val oldLocal = oldItem.localRequestId
-                        val newLocal = newItem.localRequestId
-                        if (oldLocal != null && newLocal != null) {
-                            oldLocal == newLocal
-                        } else {
-                            oldItem.messageId == newItem.messageId
-                        }
+                        // Two bot responses hold the same content when their withoutCreated()
+                        // copies are equal.
+                        oldItem.withoutCreated() == newItem.withoutCreated()
                     }
                     else -> false
                 }
