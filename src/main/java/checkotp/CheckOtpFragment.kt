@@ -54,6 +54,8 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
 
     var isResendEnabled: Boolean = false
 
+    private var timerStoppedOnPause = false
+
     val viewModel: CheckOtpViewModel by viewModels { viewModelFactory }
 
     /**
@@ -106,12 +108,17 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
     }
 
     override fun onPause() {
+        timerStoppedOnPause = !viewModel.currentState.timerIsFinish
         viewModel.dispatch(CheckOtpAction.StopTimer)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        if (timerStoppedOnPause) {
+            timerStoppedOnPause = false
+            viewModel.dispatch(CheckOtpAction.StartTimer)
+        }
         binding.otpView.requestFocus()
     }
 
@@ -310,6 +317,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
     fun sendResendEvent() {
         (requireParentFragment() as? LoginFragment)?.viewModel
             ?.dispatch(LoginAction.SetTimerStartTime(System.currentTimeMillis()))
+        timerStoppedOnPause = false
         viewModel.dispatch(CheckOtpAction.StartTimer)
     }
 
