@@ -103,6 +103,7 @@ class CheckOtpViewModel(
                 ).map { it.map(checkOtpResponseEntityToCheckOtpResponseView) }
             .collectLatest { q ->
                 if (q is Resource.Failure) {
+                    store.updateState { copy(safeNavigateToCheckOtpFragment = Resource.None) }
                     sendEffect(CheckOtpEvent.Error(Resource.Failure(q.error)))
                 }
                 if (q is Resource.Success) {
@@ -184,6 +185,7 @@ class CheckOtpViewModel(
                 if (error is RateLimitError) {
                     setCaptcha(otpCaptchaRequiredExceptionToView.map(error))
                 } else {
+                    store.updateState { copy(captcha = captcha.copy(isRefreshing = false)) }
                     sendEffect(CheckOtpEvent.Error(Resource.Failure(error)))
                 }
             }
