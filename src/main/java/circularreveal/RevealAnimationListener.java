@@ -18,12 +18,10 @@ public final class RevealAnimationListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation) {
         this.widget.buildCircularRevealCache();
-        throw null;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         this.widget.destroyCircularRevealCache();
-        throw null;
     }
 }
