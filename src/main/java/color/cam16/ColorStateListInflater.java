@@ -114,7 +114,12 @@ public final class ColorStateListInflater {
           baseColor = a.getColor(0, baseColor);
         } else {
           try {
-            baseColor = createFromXml(r, r.getXml(colorRes), theme).getDefaultColor();
+            XmlResourceParser xml = r.getXml(colorRes);
+            try {
+              baseColor = createFromXml(r, xml, theme).getDefaultColor();
+            } finally {
+              xml.close();
+            }
           } catch (Exception e) {
             baseColor = a.getColor(0, baseColor);
           }
@@ -238,9 +243,11 @@ public final class ColorStateListInflater {
                 if (lStarDelta < deltaEBaseline) {
                   Cam16Color cam = Cam16Color.fromInt(bInt);
                   Cam16Color camBase = Cam16Color.fromJch(cam.jLightness, cam.chroma, hue);
-                  float dLightness = cam.brightness - camBase.brightness;
-                  float dColorfulness = cam.colorfulness - camBase.colorfulness;
-                  float dSaturation = cam.saturation - camBase.saturation;
+                  float[] ucsCam = ucs(cam);
+                  float[] ucsBase = ucs(camBase);
+                  float dLightness = ucsCam[0] - ucsBase[0];
+                  float dColorfulness = ucsCam[1] - ucsBase[1];
+                  float dSaturation = ucsCam[2] - ucsBase[2];
                   float difference = (float) (1.41 * Math.pow(
                       Math.sqrt((dLightness * dLightness) + (dColorfulness * dColorfulness) + (
                           dSaturation * dSaturation)), 0.63));
@@ -332,5 +339,12 @@ public final class ColorStateListInflater {
     colorStateList = new ColorStateList(stateSpecs, colors);
 
     return colorStateList;
+  }
+
+  private static float[] ucs(Cam16Color c) {
+    double mStar = Math.log(1.0 + 0.0228 * c.colorfulness) / 0.0228;
+    double h = Math.toRadians(c.hue);
+    return new float[] {(float) (1.7 * c.jLightness / (1.0 + 0.007 * c.jLightness)),
+        (float) (mStar * Math.cos(h)), (float) (mStar * Math.sin(h))};
   }
 }
