@@ -161,7 +161,10 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     @Inject
     lateinit var clipboardFormatter: ClipboardFormatter
 
-    val bottomMenu: BottomMenuFragment by lazy { BottomMenuFragment() }
+    val bottomMenu: BottomMenuFragment by lazy {
+        childFragmentManager.findFragmentByTag(JsonUtils.typeNameOf(BottomMenuFragment::class.java)) as? BottomMenuFragment
+            ?: BottomMenuFragment()
+    }
 
     val assistantDelegate: NavController by lazy { findNavController() }
 
@@ -311,11 +314,13 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val transaction = childFragmentManager.beginTransaction()
-        // The bottom menu is hosted by the child fragment manager inside flNavBottom; commit runs
-        // asynchronously.
-        transaction.add(R.id.flNavBottom, bottomMenu, JsonUtils.typeNameOf(BottomMenuFragment::class.java))
-        transaction.commit()
+        if (!bottomMenu.isAdded) {
+            val transaction = childFragmentManager.beginTransaction()
+            // The bottom menu is hosted by the child fragment manager inside flNavBottom; commit runs
+            // asynchronously.
+            transaction.add(R.id.flNavBottom, bottomMenu, JsonUtils.typeNameOf(BottomMenuFragment::class.java))
+            transaction.commit()
+        }
         val backStackEntry = findNavController().getBackStackEntry(R.id.chat_bot_fragment)
         lifecycleScope.launch { HistoryScreenResultCollector(this@ChatBotAssistantFragment, backStackEntry)() }
         // A question the assistant was opened with is sent once the conversation is open (see handleArguments).
@@ -775,7 +780,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
             ConnectivityCollector(this)
         )
 
-        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = BackPressHandler(this))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressed = BackPressHandler(this))
 
         // Scroll listeners are added to each new RecyclerView instance, one for the
         // scroll-to-bottom button and one for chat scrolling.
