@@ -91,6 +91,7 @@ class ConversationManagerImpl(
                 // -1 stands for a conversation that has not been created yet
                 if (conversationId == -1L) {
                     // A not-yet-created conversation starts from an empty ConversationState.
+                    chatJobs.values.forEach { it.cancel() }
                     updateConversationStateAsync { ConversationState() }
                 } else {
                     // Replaces the earlier count collectors: only the open conversation's count
