@@ -57,7 +57,7 @@ public final class CompletableOnErrorResumeNext extends AbstractObservable {
 
         @Override
         public final void onSubscribe(final Disposable d) {
-            DisposableHelper.setOnce(this, d);
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, d);
         }
 
         @Override
