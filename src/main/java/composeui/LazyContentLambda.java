@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Calls AddressFieldList again with the captured state, item content and modifier. The
- * constructor's int is not kept, so the flags are always derived from 1.
+ * constructor's int is kept as the default mask, and the flags are always derived from 1.
  */
 public final class LazyContentLambda implements Function2 {
     public final AddressFormState items;
     public final Function2 itemContent;
     public final Modifier modifier;
+    private final int defaultMask;
 
     public LazyContentLambda(AddressFormState addressFormState,
                              Function2 function2,
@@ -23,6 +24,7 @@ public final class LazyContentLambda implements Function2 {
         this.items = addressFormState;
         this.itemContent = function2;
         this.modifier = modifier;
+        this.defaultMask = i;
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class LazyContentLambda implements Function2 {
                 this.items,
                 this.itemContent,
                 this.modifier,
-                composer, iUpdateChangedFlags);
+                composer, iUpdateChangedFlags, this.defaultMask);
         return Unit.INSTANCE;
     }
 }
