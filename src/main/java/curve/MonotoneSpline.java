@@ -194,7 +194,13 @@ public final class MonotoneSpline extends b_2 {
         if (v > segments[segments.length - 1].endX) {
             double endX = segments[segments.length - 1].endX;
             double diff = v - endX;
-            double y = segments[segments.length - 1].interpolateX(endX) + diff * segments[segments.length - 1].offsetX;
+            Segment segment = segments[segments.length - 1];
+            if (segment.linear) {
+                double y = segment.interpolateX(endX) + diff * segment.offsetX;
+                return y;
+            }
+            segment.updateAngle(endX);
+            double y = segment.positionX() + diff * segment.derivativeX();
             return y;
         }
 
@@ -289,8 +295,8 @@ public final class MonotoneSpline extends b_2 {
                 return;
             }
             segment.updateAngle(v);
-            y[0] = (float) segments[segments.length - 1].positionX();
-            y[1] = (float) segments[segments.length - 1].positionY();
+            y[0] = (float) (segments[segments.length - 1].positionX() + diff * segments[segments.length - 1].derivativeX());
+            y[1] = (float) (segments[segments.length - 1].positionY() + diff * segments[segments.length - 1].derivativeY());
             return;
         }
 
