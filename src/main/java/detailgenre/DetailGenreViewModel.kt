@@ -197,7 +197,7 @@ class DetailGenreViewModel(
      * The genre's songs from [offset] (Init: the first page; view more: the number already shown,
      * as GenreItemsLoader): each result replaces the list. View more applies while a full page of
      * 6 differs from the genre's song count, or the page is shorter than it; an empty result with nothing shown keeps loading. A failure
-     * shows only while the genre itself is still loading.
+     * shows while the genre itself is still loading, or ends the songs' loading (view more is offered again).
      */
     private fun loadItems(offset: Int) {
         genreItemsJob?.cancel()
@@ -212,6 +212,8 @@ class DetailGenreViewModel(
                 }
                 if (resource is Resource.Failure && state.data is Resource.Loading) {
                     store.emitState { copy(data = Resource.Failure(resource.error), showViewMoreItems = Resource.Failure(resource.error)) }
+                } else if (resource is Resource.Failure && state.showViewMoreItems is Resource.Loading) {
+                    store.emitState { copy(showViewMoreItems = Resource.Failure(resource.error)) }
                 }
             }
         }
