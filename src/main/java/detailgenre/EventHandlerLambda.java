@@ -65,7 +65,7 @@ public final class EventHandlerLambda implements Function1 {
                     NavDestination destination = FragmentNavControllers.findNavController(fragment).getCurrentDestination();
                     // A null current destination becomes an empty string, so LoginFragmentArgs
                     // always receives a non-null name.
-                    String destinationName = destination != null ? destination.getClass().getName() : null;
+                    String destinationName = destination != null ? destination.getDisplayName() : null;
                     NavControllerExtKt.navigateWithArgs(navController, directions,
                             new LoginFragmentArgs(destinationName == null ? "" : destinationName).toBundle());
                     return Unit.INSTANCE;
