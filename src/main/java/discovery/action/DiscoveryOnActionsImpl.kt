@@ -192,11 +192,11 @@ internal class DiscoveryOnActionsImpl(
     }
 
     /**
-     * Looks up the raw topic. The jobs above are stored under "topic ?: \"\"".
+     * Looks up "topic ?: \"\"", the same key the jobs above are stored under.
      */
     private fun clearBookmarkJobs(discoveryView: DiscoveryActionRemoteRequestView) {
-        bookmarkSetJobs[discoveryView.topic]?.cancel()
-        bookmarkRemoveJobs[discoveryView.topic]?.cancel()
+        bookmarkSetJobs[discoveryView.topic ?: ""]?.cancel()
+        bookmarkRemoveJobs[discoveryView.topic ?: ""]?.cancel()
     }
 
     /**
@@ -204,7 +204,7 @@ internal class DiscoveryOnActionsImpl(
      * here.
      */
     private fun clearReactJobs(discoveryView: DiscoveryActionRemoteRequestView) {
-        reactRemoveJobs[discoveryView.topic]?.cancel()
-        reactSetJobs[discoveryView.topic]?.cancel()
+        reactRemoveJobs[discoveryView.topic ?: ""]?.cancel()
+        reactSetJobs[discoveryView.topic ?: ""]?.cancel()
     }
 }
