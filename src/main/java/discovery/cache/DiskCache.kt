@@ -75,8 +75,8 @@ class DiskCache(
         }
 
         fun newSink(): Path {
-            // Writes go to index 0, the file exposed as metadata.
-            return editor.newSink(0)
+            // Writes go to index 1, the file exposed as data.
+            return editor.newSink(1)
         }
     }
 }
