@@ -76,8 +76,8 @@ class DiscoveryPostKeysDaoImpl constructor(
             true,
             false,
         ) { connection ->
-            // LIKE: % and _ in the name act as wildcards; only the first matching row is read.
-            val statement = connection.prepare("SELECT * FROM DiscoveryPostKeysTable WHERE channel_name like ?")
+            // The name must match exactly; only the first matching row is read.
+            val statement = connection.prepare("SELECT * FROM DiscoveryPostKeysTable WHERE channel_name = ?")
             try {
                 statement.bindText(1, channelName)
                 if (statement.step()) DiscoveryPostKeysTable(statement.getText(getColumnIndexOrThrow(statement, "channel_name")), statement.getLong(getColumnIndexOrThrow(statement, "key")).toInt()) else null
