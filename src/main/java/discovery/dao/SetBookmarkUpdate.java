@@ -22,9 +22,8 @@ public final class SetBookmarkUpdate implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        // LIKE updates every row whose link matches the pattern, so `%` or `_` in the link can
-        // change several rows.
-        SQLiteStatement prepare = _connection.prepare("UPDATE discovery_post_table SET is_bookmark=? WHERE link LIKE ?");
+        // Only the row whose link is exactly equal to the given link is updated.
+        SQLiteStatement prepare = _connection.prepare("UPDATE discovery_post_table SET is_bookmark=? WHERE link = ?");
         try {
             // The flag is stored as 1 or 0.
             prepare.bindLong(1, this.isBookmark ? 1L : 0L);
