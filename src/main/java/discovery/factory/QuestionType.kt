@@ -8,6 +8,6 @@ sealed class QuestionType(val name: String) {
         /**
          * New subtypes must be added here to appear in ALL.
          */
-        val ALL = listOf(Spectral, MultipleChoice)
+        val ALL by lazy { listOf(Spectral, MultipleChoice) }
     }
 }
