@@ -61,8 +61,11 @@ class DiscoveryCardImageViewHolder(
         binding.pinView.imgIsPin.visibility = View.GONE
 
         // The comparison uses equals, so an equal image is not reloaded; when nothing resolves,
-        // the previous image stays.
-        if (currentImageForThisPost != currentImage && currentImageForThisPost != null) {
+        // the thumbnail is cleared.
+        if (currentImageForThisPost == null) {
+            currentImage = null
+            binding.imgThumb.setImageDrawable(null)
+        } else if (currentImageForThisPost != currentImage) {
             currentImage = currentImageForThisPost
             binding.imgThumb.also { imageView: ZarebinImageView ->
                 loadImage(imageView, currentImageForThisPost)
