@@ -29,7 +29,7 @@ class DiscoveryPostImageViewHolder(
     override fun bind(item: DiscoveryPostView) {
         val currentResource: DiscoveryPostResourceView? = item.resource
 
-        // A post without a resource yields no image, so no load request is made.
+        // A post without a resource yields no image; the thumbnail is then loaded with an empty request.
         val currentImageForThisPost: ImageDataView? = currentResource?.let { cr: DiscoveryPostResourceView ->
             val thumbnailUrl: ZarebinUrl? = cr.image
             ImageDataView(
@@ -40,7 +40,7 @@ class DiscoveryPostImageViewHolder(
         }
         currentImage = currentImageForThisPost
 
-        currentImageForThisPost?.let { imageUrl: ImageDataView ->
+        (currentImageForThisPost ?: ImageDataView(ImageDataView.Builder(null as ZarebinUrl?))).let { imageUrl: ImageDataView ->
             binding.imgThumb.also { target: ZarebinImageView ->
                 loadImage(target, imageUrl)
             }
@@ -50,10 +50,12 @@ class DiscoveryPostImageViewHolder(
         binding.imgVideo.setGone()
 
         // A click listener is attached only when the resource has a link; without a link this bind
-        // sets none.
+        // removes any previous one.
         val hasLink = currentResource?.link != null
         if (hasLink) {
             binding.root.setDebouncedClickListener { listener.onPostOpened(item, bindingAdapterPosition) }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 }
