@@ -27,11 +27,11 @@ class DiscoveryPostMediaMapper : Converter<PostMedia?, DiscoveryPostMediaView?> 
 
                             val uri = this.toUri()
                             String.format(
-                                "%1s://%2s/mip_thumbnail%3s?%4s&nosec=true&mip_rs=fill:%5f:%6f",
+                                "%1s://%2s/mip_thumbnail%3s?%4snosec=true&mip_rs=fill:%5f:%6f",
                                 uri?.scheme,
                                 uri?.host,
                                 uri?.path,
-                                uri?.query,
+                                uri?.query?.let { "$it&" } ?: "",
                                 width?.div(20.0),
                                 height?.div(20.0)
                             )
