@@ -75,7 +75,7 @@ class NumberedPagingSource<T : Any>(private val load: suspend (Int) -> List<T>) 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> = try {
         val page = params.key.toIntOrZero()
         val items = load(page)
-        LoadResult.Page(items, prevKey = if (page - 1 <= 0) null else page - 1, nextKey = if (items.isEmpty()) null else page + 1)
+        LoadResult.Page(items, prevKey = if (page <= 0) null else page - 1, nextKey = if (items.isEmpty()) null else page + 1)
     } catch (exception: Throwable) {
         LoadResult.Error(exception)
     }
