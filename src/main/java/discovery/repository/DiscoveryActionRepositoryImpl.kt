@@ -102,7 +102,7 @@ class DiscoveryActionRepositoryImpl(
             delay(500)
             // Then update server
             val request = actionRequestMapper.convert(entity)
-            remoteActionDataSource.setViewed(request)
+            remoteActionDataSource.setReact(request)
         } catch (e: Exception) {
             val postDb = localPostDataSource.getPost(entity.shareId ?: "")
             postDb?.post?.isLiked?.let { updateConfigCount(entity, it) }
