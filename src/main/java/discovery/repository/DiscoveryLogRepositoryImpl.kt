@@ -28,11 +28,11 @@ class DiscoveryLogRepositoryImpl  constructor(
                         key,
                         ArrayList(values.map { logTableToLogRequest.convert(it) })
                     )
-                    // Reached only after sendLogs returns; if it throws, stored logs stay for the
-                    // next call.
-                    localLogDiscoveryDataSource.deleteLogs()
                 }
             }
+        // Reached only after every sendLogs returns; if one throws, stored logs stay for the
+        // next call.
+        localLogDiscoveryDataSource.deleteLogs()
     }
 
     /**
