@@ -237,7 +237,7 @@ class DiscoveryRepositoryImpl2(
         // A missing counter starts at 0 rather than 1, so the first recorded load counts as a
         // reset.
         val loadedCount = lastLoadedCount?.plus(1) ?: 0
-        val refreshPeriod = t.refreshCountPeriod ?: 0
+        val refreshPeriod = t.refreshCountPeriod?.takeIf { it != 0 } ?: Int.MAX_VALUE
         val lastShownCount = t.currentShowsCount
         // Every refreshPeriod-th load resets the shown count so the tutorial can show again. With
         // period 3, counts 1 and 2 keep the count, and 3 resets it. A load count of 0 always
