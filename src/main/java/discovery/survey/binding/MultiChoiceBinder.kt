@@ -36,12 +36,15 @@ class MultiChoiceBinder(
     init {
         state.survey?.let { survey ->
             val description = survey.description
-            // Keep the selection of the previously bound choices
-            for (child in binding.multiChoiceChoices) {
-                if (child is CheckBox && child.isChecked) {
-                    selectedIds.add(child.id)
+            // Keep the selection of the previously bound choices when the same post is rebound
+            if (binding.multiChoiceChoices.tag == state.surveyId) {
+                for (child in binding.multiChoiceChoices) {
+                    if (child is CheckBox && child.isChecked) {
+                        selectedIds.add(child.id)
+                    }
                 }
             }
+            binding.multiChoiceChoices.tag = state.surveyId
             binding.btnConfirmMultiChoice.isEnabled = false
             with(binding.txtDescriptionMultiChoice) {
                 isVisible = description.isNotEmpty()
