@@ -95,6 +95,8 @@ class SingleChoiceBinder(
                 }
 
                 is DiscoveryLoadState.None -> {
+                    // A row rebound for another post drops that post's pick; the same post keeps its own.
+                    if (binding.singleChoiceChoices.tag != post.surveyId) binding.singleChoiceChoices.clearCheck()
                     binding.btnConfirmSingleChoice.setLoading(false)
                     binding.btnConfirmSingleChoice.isEnabled =
                         binding.singleChoiceChoices.checkedRadioButtonId != -1
@@ -102,6 +104,7 @@ class SingleChoiceBinder(
 
                 else -> {}
             }
+            binding.singleChoiceChoices.tag = post.surveyId
         }
         binding.btnConfirmSingleChoice.setDebouncedClickListener {
             // Sends the single checked id. The listener is attached even when the post has no
