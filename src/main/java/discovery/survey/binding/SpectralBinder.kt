@@ -48,8 +48,8 @@ class SpectralBinder(
     init {
         post.survey?.let { survey ->
             val levels = survey.levels
-            // Stays disabled until a face is checked or the failed-submit branch finds an existing
-            // check.
+            // Stays disabled until a face is checked or the failed or unsent submit branch finds an
+            // existing check.
             binding.btnConfirmSpectral.isEnabled = false
             binding.singleChoiceLayout.setGone()
             binding.multiChoiceLayout.setGone()
@@ -98,10 +98,10 @@ class SpectralBinder(
                     retryHandler.invoke(survey)
                 }
 
-                is DiscoveryLoadState.Failed -> {
+                is DiscoveryLoadState.Failed, is DiscoveryLoadState.None -> {
                     binding.btnConfirmSpectral.setLoading(false)
-                    // A failed submit keeps the chosen face, and confirm reflects whether one is
-                    // still checked.
+                    // A failed or unsent submit keeps the chosen face, and confirm reflects whether
+                    // one is still checked.
                     binding.btnConfirmSpectral.isEnabled =
                         binding.spectralChoices.checkedRadioButtonId != -1
                 }
