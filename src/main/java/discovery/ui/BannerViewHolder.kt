@@ -62,6 +62,8 @@ class BannerViewHolder (
                         callbacks?.onPostOpened(item, bindingAdapterPosition)
                     }
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
