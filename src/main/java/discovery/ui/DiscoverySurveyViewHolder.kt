@@ -74,8 +74,8 @@ internal class DiscoverySurveyViewHolder(
                 }
             }
         } else {
-            // toInt() throws NumberFormatException when surveyId is not a decimal integer.
-            listener?.removeItemAt(post.surveyId.toInt())
+            // The item is removed at its position in the adapter.
+            listener?.removeItemAt(bindingAdapterPosition)
             binding.progress.setVisible()
             binding.divider.setVisible()
             binding.spectralLayout.setGone()
