@@ -47,6 +47,7 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
 
     private var currentPostId: String? = null
     private var updateTimerJob: Job? = null
+    private var attachListener: View.OnAttachStateChangeListener? = null
 
     override fun getBinding(): ViewBinding = binding
 
@@ -85,7 +86,8 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
         }
         bindClickListeners(binding, post)
 
-        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        attachListener?.let { binding.root.removeOnAttachStateChangeListener(it) }
+        val newAttachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(p0: View) {
                 // Cancelling first keeps a repeated attach from running two timer loops at once.
                 updateTimerJob?.cancel()
@@ -101,7 +103,9 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
             override fun onViewDetachedFromWindow(p0: View) {
                 updateTimerJob?.cancel()
             }
-        })
+        }
+        binding.root.addOnAttachStateChangeListener(newAttachListener)
+        attachListener = newAttachListener
         // The pin label is always hidden on this card, whatever the post says.
         binding.pinView.txtIsPin.visibility = View.GONE
     }
