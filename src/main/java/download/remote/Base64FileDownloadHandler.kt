@@ -80,7 +80,7 @@ class Base64FileDownloadHandler(private val client: FileRemover) {
             val candidateName = when {
                 index == 0 -> base.name
                 File(name).extension.isEmpty() -> "${base.name} ($index)"
-                else -> "${base.name.substringBefore(".")} ($index).${File(name).extension}"
+                else -> "${base.nameWithoutExtension} ($index).${File(name).extension}"
             }
             val candidate = File(dir, candidateName)
 
