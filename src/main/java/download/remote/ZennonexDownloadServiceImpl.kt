@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class ZennonexDownloadServiceImpl(
                     .toSet()
                 Pair(completed, (completed - previous).toList())
             }
-            .flatMapLatest { (_, newlyCompleted) -> newlyCompleted.map { it.toLong() }.asFlow() }
+            .flatMapConcat { (_, newlyCompleted) -> newlyCompleted.map { it.toLong() }.asFlow() }
 
     override fun pause(downloadId: Long) {
         val manager = downloadManager.downloadManager
@@ -150,7 +151,7 @@ class ZennonexDownloadServiceImpl(
             request.postBody,
             sanitizedUrl,
             null,
-            fileNameWithExt,
+            uniqueFileName,
             size,
             now,
             resolvedMimeType,
