@@ -7,6 +7,8 @@ import download.remote.RemoteDownloadApi
 import download3.DownloadTable
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,9 +29,9 @@ class RemoteDownloadFileDataSourceImpl(
     /**
      * Ids added by pauseDownload; reportProgress waits while an id is in this list.
      */
-    private val activeDownloadIds = arrayListOf<Long>()
-    private val runningDownloadIds = arrayListOf<Long>()
-    private val cancelledDownloadIds = arrayListOf<Long>()
+    private val activeDownloadIds = CopyOnWriteArrayList<Long>()
+    private val runningDownloadIds = CopyOnWriteArrayList<Long>()
+    private val cancelledDownloadIds = CopyOnWriteArrayList<Long>()
 
     override suspend fun downloadImage(url: String, file: File) {
         suspendCancellableCoroutine { continuation ->
@@ -58,6 +60,7 @@ class RemoteDownloadFileDataSourceImpl(
         if (activeDownloadIds.contains(downloadId)) return
 
         activeDownloadIds.add(downloadId)
+        try {
 
 
         val downloadDirectory =
@@ -110,6 +113,9 @@ class RemoteDownloadFileDataSourceImpl(
             download = download,
             fileName = fileName
         )
+        } finally {
+            activeDownloadIds.remove(downloadId)
+        }
     }
 
     override fun cancelDownload(downloadId: Long) {
@@ -167,6 +173,7 @@ class RemoteDownloadFileDataSourceImpl(
                     if (cancelledDownloadIds.contains(downloadId)) {
                         // Removing the id lets updateDownloadState start this download again.
                         activeDownloadIds.remove(downloadId)
+                        cancelledDownloadIds.remove(downloadId)
                         wroteStrings = false
                         return@withContext wroteStrings
                     }
@@ -206,6 +213,7 @@ class RemoteDownloadFileDataSourceImpl(
                         // Stop if the download was cancelled
                         if (cancelledDownloadIds.contains(downloadId)) {
                             activeDownloadIds.remove(downloadId)
+                            cancelledDownloadIds.remove(downloadId)
                             wroteStrings = false
                             return@withContext wroteStrings
                         }
@@ -218,6 +226,16 @@ class RemoteDownloadFileDataSourceImpl(
                 }
             } catch (exception: Throwable) {
                 wroteStrings = false
+                if (exception is CancellationException) throw exception
+                localDownloadDataSource.updateDownload(
+                    downloadId = downloadId,
+                    status = DownloadManager.STATUS_FAILED,
+                    uri = download.uri,
+                    downloadedBytes = download.downloadedBytes,
+                    mimeType = download.mimeType,
+                    fileName = fileName,
+                    totalSize = download.contentLength
+                )
             } finally {
                 // Runs on every exit, including the cancellation returns, so both streams are
                 // always closed.
