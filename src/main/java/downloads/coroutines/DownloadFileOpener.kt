@@ -82,8 +82,8 @@ class DownloadFileOpener(
                 ) {
                     viewModel.openPdf(item, ZarebinUrl.fromString(uriString))
                 } else {
-                    // The stored type is used here, not the resolved one.
-                    val intentType = mimeType ?: "*/*"
+                    // The resolved type is used here.
+                    val intentType = contentType ?: "*/*"
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         setDataAndType(uri, intentType)
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
