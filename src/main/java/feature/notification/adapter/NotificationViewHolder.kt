@@ -51,7 +51,7 @@ class NotificationViewHolder(
                 )
             }
 
-            // Rows with a blank link get no link click listener set in this bind.
+            // Rows with a blank link have any earlier link click listener cleared in this bind.
             if (item.link.isNotBlank()) {
                 link.setDebouncedClickListener {
                     listener?.onNotificationAction(
@@ -60,6 +60,8 @@ class NotificationViewHolder(
                         link = item.link
                     )
                 }
+            } else {
+                link.setOnClickListener(null)
             }
 
             // With listSize 5, only position 4 hides the divider; with listSize 0 the target is -1
