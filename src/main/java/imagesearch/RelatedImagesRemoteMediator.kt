@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.image2.ImageSource
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.ImageByImageRemoteResponse
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.RelatedImagesRemoteResponse
 import network2.parseResponseOrThrow
@@ -40,6 +41,8 @@ class RelatedImagesRemoteMediator(
                 prevKey = null,
                 nextKey = nextPage
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return PagingSource.LoadResult.Error(e)
         }
