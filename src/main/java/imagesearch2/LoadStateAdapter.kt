@@ -27,7 +27,7 @@ class LoadStateAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
-        (holder as LoadingStateViewHolder).binding.root.isVisible = loadState is LoadState.Error
+        (holder as LoadingStateViewHolder).binding.root.isVisible = loadState is LoadState.Error || loadState is LoadState.Loading
         holder.progressBar.isVisible = loadState is LoadState.Loading
         holder.retryButton.isVisible = loadState is LoadState.Error
     }
