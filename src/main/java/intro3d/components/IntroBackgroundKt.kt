@@ -88,9 +88,17 @@ fun IntroContent(modifier: Modifier, onContentReady: () -> Unit) {
         label = "progress"
     )
 
-    // Children draw in this order: gradient at the bottom, then blur, then grain on top.
+    // Children draw in this order: blurred gradient at the bottom, then grain on top.
     Box(modifier) {
-        AnimatedBackground(Modifier.fillMaxSize(), animationProgress = progress)
+        AnimatedBackground(
+            Modifier.fillMaxSize().graphicsLayer {
+                // BlurEffect needs API 31 or higher, so older versions draw the gradient unblurred.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    renderEffect = BlurEffect(radiusX = 30f, radiusY = 30f)
+                }
+            },
+            animationProgress = progress
+        )
         BlurredBackground(Modifier.fillMaxSize())
         BitmapOverlay(Modifier.fillMaxSize(), brush)
     }
