@@ -398,7 +398,7 @@ class MainViewModel internal constructor(
 
     /** Holds the last errors sent; [send] does not suspend, so it can be called outside a coroutine. */
     inner class ErrorEvents {
-        val events = MutableSharedFlow<ErrorModel>(extraBufferCapacity = 8)
+        val events = MutableSharedFlow<ErrorModel>(replay = 8)
 
         fun send(error: ErrorModel) {
             events.tryEmit(error)
