@@ -146,10 +146,10 @@ class PushNotificationService : FirebaseMessagingService() {
 
                 // The numeric id doubles as the request code. Messages with the same id share one
                 // pending intent, and FLAG_UPDATE_CURRENT replaces its extras. Messages without an
-                // id all use 0.
+                // integer id all use 0.
                 val pendingIntent = PendingIntent.getActivity(
                     this,
-                    id?.toInt() ?: 0,
+                    id?.toIntOrNull() ?: 0,
                     launchIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -206,8 +206,8 @@ class PushNotificationService : FirebaseMessagingService() {
                 }
 
                 // This uses the same id-derived number as the pending intent, or 0 when the
-                // message has no id.
-                notificationManager.notify(id?.toInt() ?: 0, notificationBuilder.build())
+                // message has no integer id.
+                notificationManager.notify(id?.toIntOrNull() ?: 0, notificationBuilder.build())
             }
     }
 
