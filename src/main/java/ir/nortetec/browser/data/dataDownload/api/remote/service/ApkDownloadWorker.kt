@@ -57,7 +57,7 @@ class ApkDownloadWorker (
             }
 
             response.body!!.source().use { source ->
-                outputFile.sink(append = true).buffer().use { sink ->
+                outputFile.sink(append = existingLength > 0L && response.code == 206).buffer().use { sink ->
                     sink.writeAll(source)
                 }
             }
