@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class SpeechToTextRemoteResponse (
 
     @SerialName("error_code"    ) var errorCode    : Int?,
-    @SerialName("error_message" ) var errorMessage : Int?,
+    @SerialName("error_message" ) var errorMessage : String?,
     @SerialName("ok"         ) var isOk         : Boolean?,
     @SerialName("result"     ) var result     : ResultResponse?
 
