@@ -129,7 +129,7 @@ class PushNotificationService : FirebaseMessagingService() {
             // FLAG_UPDATE_CURRENT replaces the extras of an existing pending intent with the same
             // request code.
             val viewPendingIntent = PendingIntent.getActivity(
-                this, id?.toInt() ?: 0,
+                this, id?.toIntOrNull() ?: 0,
                 launchIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
@@ -185,7 +185,7 @@ class PushNotificationService : FirebaseMessagingService() {
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 notificationManager.notify(
-                    id?.toInt() ?: 0,
+                    id?.toIntOrNull() ?: 0,
                     notificationBuilder.build()
                 )
             }
