@@ -112,9 +112,9 @@ class AddressesFragment : RtlFragment(R.layout.fragment_addresses) {
             adapter.value.loadStateFlow.collect { LoadStateObserver(this@AddressesFragment).invoke(it) }
         }
 
-        // The fragment is the owner, so the callback is removed when the fragment is destroyed.
+        // The view is the owner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            lifecycleOwner,
             onBackPressed = { findNavController().navigateUp() },
         )
     }
