@@ -140,12 +140,13 @@ class ChooseLocationFragment : RtlFragment(R.layout.fragment_choose_location) {
             locationFlow.collect { }
         }
 
-        // While this callback is enabled it consumes back presses, so back only logs the cancel
-        // event and does not navigate.
+        // While this callback is enabled it consumes back presses, so back logs the cancel
+        // event and then navigates up.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             onBackPressed = {
                 viewModel.onAction(EditAddressAction.Log(LogParams.RetryReason.BACK_PRESS_PHONE))
+                findNavController().navigateUp()
             },
         )
     }
