@@ -120,8 +120,8 @@ class ContactsFragment : RtlFragment(R.layout.fragment_contacts) {
                 contacts.collect { contactsAdapter.submitData(it) }
             }
         }
-        // The callback is tied to the fragment's lifecycle and is removed when the fragment is
+        // The callback is tied to the view's lifecycle and is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressCallback(this))
     }
 }
