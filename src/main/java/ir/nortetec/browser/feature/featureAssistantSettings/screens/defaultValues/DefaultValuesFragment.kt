@@ -57,9 +57,9 @@ class DefaultValuesFragment : RtlFragment(R.layout.fragment_default_values) {
                 DefaultValuesFragmentDirections.actionDefaultValuesFragmentToAddressesFragment(),
             )
         }
-        // The back callback is bound to this fragment and is removed when the fragment is
+        // The back callback is bound to this fragment's view and is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { zentatia.log(InitLogPhoneBackPressClickAction()); findNavController().popBackStack() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { zentatia.log(InitLogPhoneBackPressClickAction()); findNavController().popBackStack() }
     }
 
     companion object {
