@@ -54,7 +54,7 @@ class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_prof
 
         // Only while this screen is the current destination does back finish the activity instead
         // of popping the stack. The toolbar's back arrow goes through this same callback.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (isAdded && findNavController().currentDestination?.id == R.id.professionalAssistantSettings) {
                 requireActivity().finish()
             }
