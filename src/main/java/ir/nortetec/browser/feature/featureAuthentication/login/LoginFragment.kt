@@ -49,7 +49,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.onBackPressedDispatcher?.addCallback(this) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             handleBackPress()
         }
         setupViewPagerAdapter()
@@ -122,6 +122,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
     override fun onResume() {
         super.onResume()
         // Removed again in onStop.
+        requireView().viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         requireView().viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
         viewModel.logZentatia.logPageView {
             setScreenName("login")
