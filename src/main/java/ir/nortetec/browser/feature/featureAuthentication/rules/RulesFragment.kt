@@ -53,6 +53,7 @@ class RulesFragment : RtlFragment(R.layout.fragment_rules) {
                     screenName =  "PrivacyPolicy"
                 )
             }
+            findNavController().navigateUpSafely()
         }
     }
 
