@@ -15,6 +15,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui2.RtlFragment
@@ -89,7 +90,20 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
     }
 
     private val playerFragment by lazy {
-        BottomSheetPlayerFragment.getInstance()
+        childFragmentManager.findFragmentById(R.id.bottomSheetPlayerFragment) as? BottomSheetPlayerFragment
+            ?: BottomSheetPlayerFragment.getInstance()
+    }
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        val refresh = loadStates.refresh
+        // Only refresh failures show an error layout. Append and prepend errors are not
+        // surfaced here.
+        if (refresh is LoadState.Error) {
+            showError(refresh.error)
+        } else {
+            binding.layoutNetworkError.root.visibility = View.GONE
+            binding.layoutInternalError.root.visibility = View.GONE
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,11 +113,13 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
         viewModel.onAction(AvaAlbumsAction.CreateAction)
         // The player fragment goes into childFragmentManager (the container is in this view), and the same lazy instance is used
         // later in onStart's scroll listener.
-        childFragmentManager.commit {
-            add(
-                R.id.bottomSheetPlayerFragment,
-                playerFragment
-            )
+        if (savedInstanceState == null) {
+            childFragmentManager.commit {
+                add(
+                    R.id.bottomSheetPlayerFragment,
+                    playerFragment
+                )
+            }
         }
     }
 
@@ -139,14 +155,7 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
             layoutInternalError.btnPrimary.setDebouncedClickListener {
                 albumsAdapter.refresh()
             }
-            albumsAdapter.addLoadStateListener { loadStates ->
-                val refresh = loadStates.refresh
-                // Only refresh failures show an error layout. Append and prepend errors are not
-                // surfaced here.
-                if (refresh is LoadState.Error) {
-                    showError(refresh.error)
-                }
-            }
+            albumsAdapter.addLoadStateListener(loadStateListener)
             layoutTopToolbar.tvSubTitle.text = getString(R.string.albums)
             with(recyclerView) {
                 adapter = albumsAdapter
@@ -206,6 +215,7 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
     override fun onDestroyView() {
         // The adapter outlives the view, so detaching it here keeps it from holding on to the
         // destroyed RecyclerView.
+        albumsAdapter.removeLoadStateListener(loadStateListener)
         binding.recyclerView.adapter = null
         super.onDestroyView()
     }
