@@ -80,6 +80,14 @@ class SpamReportViewModel(
                         copy(listSpamReport = config.listSpamReport)
                     }
                 }
+                if (this is Resource.Failure) {
+                    uiStateContainer.postSideEffect(
+                        UiEvent.ShowSnack(
+                            if (error is AppException.ConnectionException) R.string.public_connection_error_message
+                            else R.string.error_reaction_message
+                        )
+                    )
+                }
             }
         }
     }
