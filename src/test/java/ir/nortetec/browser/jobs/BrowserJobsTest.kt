@@ -229,6 +229,21 @@ class BrowserJobsTest {
         }
     }
 
+    /** The find bar's count stays while a shortened query remains. */
+    @Test
+    fun b4_theFindBarsCountStaysWhenItsQueryIsShortened() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/one")
+            app.tapMenuRow(tab, R.string.menu_item_find_in_page)
+            val bar = tab.binding.findInPageView
+            bar.edtSearch.setText("one")
+            assertTrue(bar.txtCount.isShown)
+            bar.edtSearch.text!!.delete(2, 3)
+            assertEquals("on", bar.edtSearch.text.toString())
+            assertTrue(bar.txtCount.isShown)
+        }
+    }
+
     @Test
     fun b9_aTimedOutPageShowsTheTimeoutErrorPage() {
         AppStart().use { app ->
