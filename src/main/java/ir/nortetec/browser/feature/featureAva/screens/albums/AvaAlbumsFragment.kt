@@ -129,9 +129,9 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
     ) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? ToolbarHost)?.showToolbar()
-        // The callback is bound to this fragment's lifecycle. System back, the title and the back
+        // The callback is bound to this view's lifecycle. System back, the title and the back
         // icon all send BackClicked, and the resulting NavigateBack state pops the stack.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navController.popBackStackSafely()
         }
         with(binding) {
