@@ -172,6 +172,24 @@ class PersonalDataJobsTest {
         }
     }
 
+    /** O3's map screen: with the location allowed it stays open, and the phone's back returns to the form. */
+    @Test
+    fun o3_theMapScreenStaysAndBackReturnsToTheForm() {
+        AppStart().use { app ->
+            org.robolectric.Shadows.shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+            val addresses = app.openAddresses()
+            app.tap(addresses.requireView().findViewById(R.id.btnAddAddress))
+            val add = app.waitFor { app.screen as? AddAddressFragment }!!
+            app.tap(add.requireBinding().map)
+            app.waitFor { app.screen as? ChooseLocationFragment } ?: error("no map screen; stops ${app.realStops()}")
+            app.waitFor(1000) { false }
+            assertEquals(R.id.chooseLocationFragment, app.activity.navController.currentDestination?.id)
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals(true, app.waitFor { app.screen is AddAddressFragment })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** O3's empty list: once the last address is deleted, the list gives way to the empty view. */
     @Test
     fun o3_deletingEveryAddressShowsTheEmptyView() {

@@ -434,6 +434,21 @@ class SystemJobsTest {
         }
     }
 
+    /** P1: a push whose id is not a number (here "news-7") is shown too, its tap carrying the id. */
+    @Test
+    fun p1_aPushWithALetteredIdIsShown() {
+        AppStart().use { app ->
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Hello"); putString("body", "News of the day"); putString("id", "news-7") }))
+            val posted = app.waitFor { shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+                ?: error("nothing posted; stops " + app.realStops())
+            assertEquals("Hello", posted.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals("news-7", shadowOf(posted.contentIntent).savedIntent.getStringExtra("id"))
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** P1's rules: a push with neither title nor body, or without the notification permission, shows nothing. */
     @Test
     fun p1Rules_anEmptyOrUnpermittedPushShowsNothing() {
