@@ -8,6 +8,6 @@ import androidx.room.Relation
  */
 data class AlbumWithMusic(
     @Embedded val album: Album?,
-    @Relation(parentColumn = "id", entityColumn = "albumId")
+    @Relation(entity = MusicOfAlbumTable::class, parentColumn = "id", entityColumn = "albumId")
     val musics: List<MusicOfAlbum>?
 )
