@@ -9,6 +9,7 @@ import androidx.room.Relation
 data class ArtistWithGolchinMusic(
     @Embedded() val artist: GolchinMusicOfArtistTable,
     @Relation(
+        entity = MusicTable::class,
         parentColumn = "musicId",
         entityColumn = "id"
     ) val music: MusicWithTrack?
