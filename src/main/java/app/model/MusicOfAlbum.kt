@@ -11,6 +11,7 @@ data class MusicOfAlbum(
     val album: MusicOfAlbumTable?,
 
     @Relation(
+        entity = MusicTable::class,
         parentColumn = "musicId",
         entityColumn = "id"
     )
