@@ -4,12 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room loads music in a separate query, matching its id against artist_id.
+ * Room loads music in a separate query, matching its id against musicId.
  */
 data class ArtistWithMusic(
     @Embedded() val artist: MusicOfArtistTable,
     @Relation(
-        parentColumn = "artist_id",
+        entity = MusicTable::class,
+        parentColumn = "musicId",
         entityColumn = "id"
     ) val music: MusicWithArtist?
 )
