@@ -10,6 +10,7 @@ data class BestMusicMonthOfLanding(
     @Embedded
     val bestMusicMonthOfLandingTable: BestMusicMonthOfLandingTable,
     @Relation(
+        entity = MusicTable::class,
         parentColumn = "musicId",
         entityColumn = "id"
     )
