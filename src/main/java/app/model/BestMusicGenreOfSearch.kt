@@ -11,6 +11,7 @@ data class BestMusicGenreOfSearch(
     val parent: BestMusicGenreOfSearchTable,
 
     @Relation(
+        entity = MusicTable::class,
         parentColumn = "musicId",
         entityColumn = "id"
     )
