@@ -11,6 +11,7 @@ data class MusicWithTracksWithSimilar(
     val music: MusicWithTrack,
 
     @Relation(
+        entity = SimilarMusicsTable::class,
         parentColumn = "id",
         entityColumn = "musicId"
     )
