@@ -44,12 +44,12 @@ companion object {
             }
         }
 
-            // Arrays compare by reference here, but hash by content.
+            // Arrays compare and hash by content.
             override fun equals(other: Any?): Boolean {
               if (this === other) return true
               if (other !is ImageDetailFragmentArgs) return false
-              if (images != other.images) return false
-              if (thumbnails != other.thumbnails) return false
+              if (!images.contentEquals(other.images)) return false
+              if (!thumbnails.contentEquals(other.thumbnails)) return false
               return initialPosition == other.initialPosition
             }
 
