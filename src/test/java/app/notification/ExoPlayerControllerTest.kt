@@ -101,6 +101,16 @@ class ExoPlayerControllerTest {
     }
 
     @Test
+    fun aNewListHeadedByThePlayingItemReplacesTheOldOne() {
+        val uri = wav()
+        controller.setPlaylist(arrayListOf(item("x", uri), item("a", uri), item("y", uri)), 1)
+        awaitUntil { player.isPlaying }
+        controller.setPlaylist(arrayListOf(item("a", uri), item("b", uri), item("c", uri)), null)
+        assertEquals(listOf("a", "b", "c"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals("a", player.currentMediaItem?.mediaId)
+    }
+
+    @Test
     fun repeatCyclesAndOnlyListedErrorsAreRetryable() {
         val modes = (1..3).map {
             controller.onPlayerEvent(PlaybackAction.RepeatChange)
