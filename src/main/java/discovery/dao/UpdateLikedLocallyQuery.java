@@ -25,9 +25,8 @@ public final class UpdateLikedLocallyQuery implements Function1 {
             String str = this.link;
             SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-            // LIKE, not "=": % and _ in link act as wildcards and ASCII case is ignored, so
-            // several rows can change.
-            SQLiteStatement prepare = sQLiteConnection.prepare("UPDATE discovery_post_table SET is_liked_locally=? WHERE link LIKE ?");
+            // Only the row whose link is exactly equal to the given link is updated.
+            SQLiteStatement prepare = sQLiteConnection.prepare("UPDATE discovery_post_table SET is_liked_locally=? WHERE link = ?");
             try {
                 // Stored as 1 or 0, matching the non-zero-is-true read used when posts are loaded.
                 prepare.bindLong(1, z ? 1L : 0L);
