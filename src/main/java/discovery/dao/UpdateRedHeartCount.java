@@ -20,8 +20,8 @@ public final class UpdateRedHeartCount implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Sets only redHeartCount; redHeartCountOriginalValue is left as it is. Every row whose
-        // link matches the LIKE pattern is updated.
-        SQLiteStatement prepare = _connection.prepare("UPDATE discovery_post_table SET redHeartCount=? WHERE link LIKE ?");
+        // link is exactly equal to the given link is updated.
+        SQLiteStatement prepare = _connection.prepare("UPDATE discovery_post_table SET redHeartCount=? WHERE link = ?");
         try {
             prepare.bindLong(1, this.count);
             prepare.bindText(2, this.link);
