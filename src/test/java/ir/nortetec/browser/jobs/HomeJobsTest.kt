@@ -297,6 +297,18 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /** A post liked by its heart in the home's list reaches the server as a reaction (the like the server keeps). */
+    @Test
+    fun aPostLikedInTheListReachesTheServerAsAReaction() = AppStart().use { app ->
+        val (_, news) = openChannel(app, "news-bw4")
+        tapInRow(app, news, "n2", R.id.img_heart)
+        val standIn = server.StandIn.ensureRunning()!!
+        val ofN2 = { standIn.get("discoveryActions").jsonArray.filter { it.toString().contains("news.example/n2") }.map { it.jsonObject["action"]!!.jsonPrimitive.content } }
+        app.waitFor(10000) { "react" in ofN2() }
+        assertTrue(ofN2().toString(), "react" in ofN2())
+        app.realStops().forEach { throw it }
+    }
+
     /**
      * D8/D6: a reel's menu (the reels opened from the home's grid) opens the post actions sheet; its feedback entry
      * opens the feedback sheet of that post; feedback written and sent there reaches the server and closes the sheet;
