@@ -184,9 +184,10 @@ class DetailGenreViewModel(
 
             is MusicIntent.ChangeMusicLikeStatus -> {
                 val musicId = action.musicId
-                musicLikeJob?.cancel()
-                // A new like request cancels any pending one.
+                val previousLikeJob = musicLikeJob
+                // A new like request waits for the pending one, so a like of another song is not lost.
                 musicLikeJob = viewModelScope.launch {
+                    previousLikeJob?.join()
                     changeLikeStatus(musicId)
                 }
             }
