@@ -221,6 +221,17 @@ class CheckOtpViewModelTest {
     }
 
     @Test
+    fun aCaptchaRefreshThatFailsReportsTheErrorAndLetsTheUserRefreshAgain() {
+        server.enqueue(json("""{"detail":"خطای سرور"}""", code = 500))
+        val viewModel = viewModel()
+
+        viewModel.onAction(CheckOtpAction.RefreshCaptcha)
+
+        assertTrue(viewModel.effectWhere { it is CheckOtpEvent.Error } is CheckOtpEvent.Error)
+        assertEquals(false, viewModel.store.getUiState().captcha.isRefreshing)
+    }
+
+    @Test
     fun aNewCodeIsAskedForWithTheKeptRequestIdAndTheTimerCountsDown() {
         runBlocking { phoneStore.saveLoginToken("09121234567", "req-42") }
         server.enqueue(json("{}"))

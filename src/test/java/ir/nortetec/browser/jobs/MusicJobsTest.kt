@@ -10,6 +10,7 @@ import app.ava.downloadmusic.DownloadMusicActions
 import app.feature.genres.SearchGenresViewModel
 import app.feature.pdf.PdfViewerFragmentArgs
 import app.galratix.action.GalraTixAction
+import app.music.mood.CalleRixAction
 import app.session3.SessionRepository
 import app.tabs.state.BottomSheetPlayerFragment
 import app.viewmodel2.DetailVideoViewModel
@@ -634,6 +635,19 @@ class MusicJobsTest {
             screen.viewModel.onAction(GalraTixAction.Like(104L))
             screen.viewModel.onAction(GalraTixAction.Like(101L))
             assertTrue(app.waitFor(15000) { (liked(104L) to liked(101L)).takeIf { it == !before.first to !before.second } } != null)
+        }
+    }
+
+    /** F6's like of two songs of a mood in a row: the second like does not drop the first; both rows show their new state. */
+    @Test
+    fun likeRules_twoSongsOfAMoodLikedInARowBothShowTheirLike() {
+        AppStart().use { app ->
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment>("mood", "m1")
+            fun liked(id: Long) = screen.viewModel.getState().items?.firstOrNull { it.musicId == id }?.liked
+            val before = app.waitFor(15000) { liked(102L)?.let { first -> liked(103L)?.let { first to it } } }!!
+            screen.viewModel.onAction(CalleRixAction.ChangeMusicLikeStatus(102L))
+            screen.viewModel.onAction(CalleRixAction.ChangeMusicLikeStatus(103L))
+            assertTrue(app.waitFor(15000) { (liked(102L) to liked(103L)).takeIf { it == !before.first to !before.second } } != null)
         }
     }
 
