@@ -1,7 +1,6 @@
 package callaNo
 
 import android.net.Uri
-import android.util.Log
 import app.browser.util.ErrorMapper
 import image.format.compressImage
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment
@@ -47,7 +46,7 @@ class CompressImageLambda(
             throw e
         } catch (e: Exception) {
             // a failure to open or compress the picked image is logged
-            Log.e("CompressImageLambda", "Profile image update failed", e)
+            ErrorMapper.logError("CompressImageLambda", e)
             ErrorMapper
         }
     }

@@ -8,7 +8,6 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import app.browser.tab.TabFragmentArgs
 import app.browser.util.ErrorMapper
 import androidx.navigation.ActionOnlyNavDirections
-import android.util.Log
 import kotlin.coroutines.cancellation.CancellationException
 
 class TabAnimationNavigator(
@@ -29,7 +28,7 @@ class TabAnimationNavigator(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Log.e("TabAnimationNavigator", "Navigation to tab failed", e)
+            ErrorMapper.logError("TabAnimationNavigator", e)
             ErrorMapper
         }
     }

@@ -1,8 +1,8 @@
 package app.discovery.posts
 
 import com.zarebin.browser.R
+import app.browser.util.ErrorMapper
 import app.discovery.posts.DiscoveryBasePostsFragment
-import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,7 +33,7 @@ class ListTypeCollector(
             throw e
         } catch (e: Exception) {
             // خطاها ثبت می‌شوند
-            Log.e("ListTypeCollector", "Failed to apply list type", e)
+            ErrorMapper.logError("ListTypeCollector", e)
         }
     }
 
