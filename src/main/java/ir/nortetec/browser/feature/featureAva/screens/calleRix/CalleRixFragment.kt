@@ -75,7 +75,10 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
 
     private val navController by lazy { findNavController() }
 
-    private val bottomSheetFragment by lazy { BottomSheetPlayerFragment.newInstance() }
+    private val bottomSheetFragment by lazy {
+        childFragmentManager.findFragmentById(R.id.bottomSheetPlayerFragment) as? BottomSheetPlayerFragment
+            ?: BottomSheetPlayerFragment.newInstance()
+    }
 
     val playlistAdapter by lazy {
         HomeSectionAdapter(
@@ -123,8 +126,10 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
         // This is sent on every fragment creation, including after a configuration change, when
         // the view model may be retained with its state.
         viewModel.onAction(CalleRixAction.Init)
-        childFragmentManager.commit {
-            add(R.id.bottomSheetPlayerFragment, bottomSheetFragment)
+        if (savedInstanceState == null) {
+            childFragmentManager.commit {
+                add(R.id.bottomSheetPlayerFragment, bottomSheetFragment)
+            }
         }
     }
 
@@ -135,6 +140,8 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
         // The adapter is lazy and outlives the view, so it is detached to stop it referencing the
         // destroyed RecyclerView.
         binding.layoutItems.recyclerView.adapter = null
+        binding.layoutPlaylists.recycler.adapter = null
+        binding.layoutLatestMusic.recycler.adapter = null
         super.onDestroyView()
     }
 
