@@ -124,6 +124,8 @@ class GalraTixFragment :
         scrollChangeListener = null
         // The lazy adapter outlives the view; detaching it lets the old RecyclerView be released.
         binding.layoutItems.recyclerView.adapter = null
+        binding.layoutPlaylists.recycler.adapter = null
+        binding.layoutLatestMusic.recycler.adapter = null
         super.onDestroyView()
     }
 
@@ -236,7 +238,7 @@ class GalraTixFragment :
                 .map(UiDataState::from)
                 .distinctUntilChanged()
         ) { state ->
-            binding.content.isVisible = true
+            binding.content.isVisible = !binding.layoutError.isVisible
             if (state is UiDataState.Empty) {
                 binding.layoutEmpty.isVisible = true
                 binding.layoutData.isVisible = false
