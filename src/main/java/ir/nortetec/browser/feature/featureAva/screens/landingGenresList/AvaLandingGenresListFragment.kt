@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui2.RtlFragment
@@ -79,6 +80,7 @@ class AvaLandingGenresListFragment :
         SpacingItemDecoration(resources.getDimension(R.dimen.size_16dp).toInt())
     }
     private val playerFragment by lazy { BottomSheetPlayerFragment() }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     /**
      * The injected fields must be set before super.onAttach and before the view model is first
      * read in onCreate, because the viewModels delegate reads viewModelFactory on first access.
@@ -110,6 +112,8 @@ class AvaLandingGenresListFragment :
             adapter = null
             clearOnScrollListeners()
         }
+        loadStateListener?.let { genreAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 
@@ -173,15 +177,20 @@ class AvaLandingGenresListFragment :
                 )
             }
 
-            genreAdapter.addLoadStateListener { loadStates ->
+            val listener: (CombinedLoadStates) -> Unit = { loadStates ->
                 val refreshState = loadStates.refresh
                 // Only a failed refresh hides the list. Append and prepend errors leave it
                 // visible.
                 recyclerView.isVisible = refreshState !is LoadState.Error
                 if (refreshState is LoadState.Error) {
                     showErrorLayout(refreshState.error)
+                } else {
+                    layoutInternalError.root.isVisible = false
+                    layoutNetworkError.root.isVisible = false
                 }
             }
+            loadStateListener = listener
+            genreAdapter.addLoadStateListener(listener)
         }
         collectFlowWhenStarted(
             viewModel.actions.stateFlow().map { it.genres }.distinctUntilChanged(),
