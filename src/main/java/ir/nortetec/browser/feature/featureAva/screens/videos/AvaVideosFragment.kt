@@ -66,8 +66,10 @@ class AvaVideosFragment : BaseFragment(R.layout.fragment_videos) {
                 viewModel.loadJob = viewModel.viewModelScope.launch { viewModel.getData() }
             }
         }
-        childFragmentManager.commit {
-            add(R.id.bottomSheetPlayerFragment, playerBottomSheet)
+        if (savedInstanceState == null) {
+            childFragmentManager.commit {
+                add(R.id.bottomSheetPlayerFragment, playerBottomSheet)
+            }
         }
     }
 
