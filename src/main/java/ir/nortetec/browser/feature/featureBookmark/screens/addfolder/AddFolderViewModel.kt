@@ -153,8 +153,8 @@ class AddFolderViewModel @Inject constructor(
                             )
                         )
 
-                        // Only Success posts an event. Failure and Loading results leave the
-                        // screen open with no feedback.
+                        // Success navigates up and Failure shows the error. Loading results leave
+                        // the screen open with no feedback.
                         when (result) {
                             is Resource.Success -> {
                                 store.postSideEffect(
@@ -162,6 +162,10 @@ class AddFolderViewModel @Inject constructor(
                                         parentId = store.uiState.currentFolderId
                                     )
                                 )
+                            }
+
+                            is Resource.Failure -> {
+                                store.postSideEffect(AddFolderEvent.ShowError(result.error))
                             }
 
                             else -> {}
