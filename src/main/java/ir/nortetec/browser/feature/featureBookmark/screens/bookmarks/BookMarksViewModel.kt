@@ -203,7 +203,9 @@ class BookMarksViewModel(
                 )
             }
             viewModelScope.launch {
-                deleteItems(ArrayList(removedItems))
+                if (deleteItems(ArrayList(removedItems)) != null) {
+                    loadAllBookmarks()
+                }
             }
         }
     }
