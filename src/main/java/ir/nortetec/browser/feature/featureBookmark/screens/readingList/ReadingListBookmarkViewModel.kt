@@ -294,10 +294,11 @@ class ReadingListBookmarkViewModel(
         viewModelScope.launch {
             getBookmarksByParentIdFlowUseCase(GetBookmarksByParentIdFlowUseCase.Params(parentId))
                 .map { list ->
-                    @Suppress("UNCHECKED_CAST") bookMarkEntityListToBookMarkViewList.convert((list as? Resource.Success)?.data as? List<BookmarkEntity> ?: emptyList())
+                    if (list !is Resource.Success<*>) return@map null
+                    @Suppress("UNCHECKED_CAST") bookMarkEntityListToBookMarkViewList.convert(list.data as? List<BookmarkEntity> ?: emptyList())
                 }
                 .collect { bookmarkList ->
-                    if (bookmarkList.isEmpty()) return@collect
+                    if (bookmarkList == null) return@collect
 
                     updateState {
                         handleBookmarkListChange(
