@@ -191,6 +191,7 @@ class SearchBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_search) {
                         }
                     }
                 }
+                focusChangeListener?.let { viewTreeObserver.removeOnWindowFocusChangeListener(it) }
                 focusChangeListener = listener
                 viewTreeObserver.addOnWindowFocusChangeListener(listener)
             }
