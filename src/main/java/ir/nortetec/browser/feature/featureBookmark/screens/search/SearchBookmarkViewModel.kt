@@ -298,14 +298,14 @@ class SearchBookmarkViewModel(
                     allItems.filter { item ->
                         when (item) {
                             is BookmarkView -> {
-                                // Matching is whole-string and case-insensitive, not a substring
-                                // search. The query "news" matches the title "News" but not "News
+                                // Matching is a case-insensitive substring search. The query
+                                // "news" matches the title "News" and also "News
                                 // Today".
-                                item.title.equals(query, ignoreCase = true) ||
-                                        ZarebinUrl.toUrlString(item.url).equals(query, ignoreCase = true)
+                                item.title?.contains(query, ignoreCase = true) == true ||
+                                        ZarebinUrl.toUrlString(item.url)?.contains(query, ignoreCase = true) == true
                             }
                             is FolderView -> {
-                                item.title.equals(query, ignoreCase = true)
+                                item.title?.contains(query, ignoreCase = true) == true
                             }
                         }
                     }
