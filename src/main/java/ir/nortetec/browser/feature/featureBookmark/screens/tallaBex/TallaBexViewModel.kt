@@ -125,9 +125,15 @@ class TallaBexViewModel(
             }
 
         // Parent shared by the selected bookmarks and folders, or -1 when there is none
-        val commonParentIds = bookmarks.map { it.folderParentId }.intersect(selectedFolders.map { it.parentId })
+        val commonParentIds =
+            if (selectedFolders.isEmpty()) {
+                bookmarks.map { it.folderParentId }.toSet()
+            } else {
+                bookmarks.map { it.folderParentId }.intersect(selectedFolders.map { it.parentId })
+            }
         // Takes the first parent id found among both the bookmarks and the folders. Bookmark
-        // parents {3, 5} and folder parents {5} give 5; no overlap gives -1.
+        // parents {3, 5} and folder parents {5} give 5; no overlap gives -1. With no folders
+        // selected, the first bookmark parent is taken.
         val commonParentId = commonParentIds.toList().firstOrNull() ?: -1L
         store.updateState {
             copy(
