@@ -117,6 +117,11 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         super.onStart()
     }
 
+    override fun onStop() {
+        bookmarksAdapter?.removeLoadStateListener(loadStateObserver)
+        super.onStop()
+    }
+
     override fun onResume() {
         viewModel.onAction(BookmarkAction.LogForSeen)
         super.onResume()
@@ -161,10 +166,10 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
                 false
             }
         }
-        // Tied to this fragment's lifecycle, so the dispatcher drops the callback when the
-        // fragment is destroyed.
+        // Tied to the view's lifecycle, so the dispatcher drops the callback when the
+        // view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
-            this,
+            viewLifecycleOwner,
             onBackPressed = PhoneBackPressCallback(this)
         )
 
@@ -181,10 +186,10 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
 
         collectFlowWhenStarted(viewModel.effectContainer.effectFlow, EffectCollector(this))
 
+        NavigationUI.setupWithNavController(binding.toolbar.toolbar, findNavController())
         binding.toolbar.toolbar.setNavigationClickListener(
             FragmentViewAction(this, 0)
         )
-        NavigationUI.setupWithNavController(binding.toolbar.toolbar, findNavController())
 
         val rcv = binding.bookmarks
         bookmarksAdapter = BookmarksAdapter(
@@ -266,7 +271,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
                     }
                 }
 
-                is LoadState.NotLoading -> if (it.append.endOfPaginationReached) {
+                is LoadState.NotLoading -> if (it.append.endOfPaginationReached || !this@VerticalBookmarksFragment.isListEmpty()) {
                     this@VerticalBookmarksFragment.binding.refreshLayout.isRefreshing = false
                     when {
                         !this@VerticalBookmarksFragment.isListEmpty() -> {
