@@ -218,7 +218,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
 
         activity?.apply {
             onBackPressedDispatcher.addCallback(
-                this@CustomTabFragment,
+                viewLifecycleOwner,
                 onBackPressed = BackPressCallback(0, this@CustomTabFragment)
             )
         }
@@ -286,6 +286,7 @@ class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
             timeoutError.errorSwipeRefresh.isRefreshing = false
             sslError.errorSwipeRefresh.isRefreshing = false
             networkError.errorSwipeRefresh.isRefreshing = false
+            forbiddenError.errorSwipeRefresh.isRefreshing = false
         }
     }
 
