@@ -80,6 +80,7 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
                                     when (resourceError.description) {
                                         "net::ERR_INTERNET_DISCONNECTED" -> {
                                             binding.networkError.root.setVisible()
+                                            return@errorViews
                                         }
 
                                         "net::ERR_CONNECTION_REFUSED" -> {
@@ -94,21 +95,23 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
 
                                         "net::ERR_CONNECTION_TIMED_OUT" -> {
                                             binding.timeoutError.root.setVisible()
+                                            return@errorViews
                                         }
 
                                         "net::ERR_ADDRESS_UNREACHABLE", "net::ERR_NAME_NOT_RESOLVED" -> {
                                             showIpError()
+                                            return@errorViews
                                         }
 
-                                        "et::ERR_FORBIDDEN" -> {
+                                        "net::ERR_FORBIDDEN" -> {
                                             binding.forbiddenError.root.setVisible()
+                                            return@errorViews
                                         }
                                     }
                                 }
 
-                                // Every description except a refused connection falls through to
-                                // here. A matching code can then show a second error view next to
-                                // the one the description chose.
+                                // Only a description that matched none of the branches above falls
+                                // through to here, so the code picks the single error view.
                                 if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
                                     when (resourceError.errorCode) {
                                         WebViewClient.ERROR_BAD_URL,
