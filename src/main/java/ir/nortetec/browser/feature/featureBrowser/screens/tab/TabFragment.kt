@@ -344,6 +344,8 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
 
     var preDrawListener: TabPreDrawListener? = null
 
+    private var groupTabsScrollListener: GroupTabsScrollListener? = null
+
     lateinit var appPermissionManager: AppPermissionManager
 
     var isPrintScriptInjected = false
@@ -372,7 +374,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     //  Other Dependencies
     // -------------------------------------------------------------------------
 
-    private val navBottomFragment: NavBottomFragment by lazy { NavBottomFragment() }
+    private val navBottomFragment: NavBottomFragment by lazy {
+        childFragmentManager.findFragmentById(R.id.flNavBottom) as? NavBottomFragment ?: NavBottomFragment()
+    }
     val groupTabsAdapter: GroupTabsAdapter by lazy { GroupTabsAdapter(this, imageLoader) }
     private val chromeWebClient: ZarebinChromeWebClient by lazy { ProviderFactory(1, this).invoke() as ZarebinChromeWebClient }
     // ProviderLambda's case for the tab, written here. Two of the gates it passed (ScrollCallbackLambda,
@@ -463,7 +467,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val host = webView?.url?.let { stripTrailingSlash(it) }
         val lastHost = lastFallbackHost
         if (lastHost != null && lastHost == host) {
-            return
+            lastFallbackHost = null
         }
         if (host != null && errorCode != null && errorCode in ignoredErrorCodes) {
             val fallbackUrl = httpsUpgradeFallbacks.remove(host)
@@ -568,6 +572,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
                 val attributes = PrintAttributes.Builder().setMediaSize(mediaSize).build()
                 printManager.print(title, printAdapter, attributes)
             } catch (e: Exception) {
+                ZarebinSnackBar.show(this, SnackBarData(null, R.string.public_error_message))
             }
         }
     }
@@ -754,7 +759,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val height = if (target.height > 0) target.height else 100
         val bitmap = try {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Logger.error("bw4", e)
             val context = target.context
             val config = Bitmap.Config.ARGB_8888
@@ -907,9 +912,11 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val trustLevel = siteTrustLevels.getOrDefault(url, SiteTrustLevel.GLOBAL_TRUSTED)
         viewModel.onUiEvent(TabUiEvent.SetSiteTrust(trustLevel))
         passwordManagerProvider.get()
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.flNavBottom, navBottomFragment, transactionTag(transaction))
-        transaction.commit()
+        if (!navBottomFragment.isAdded) {
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(R.id.flNavBottom, navBottomFragment, transactionTag(transaction))
+            transaction.commit()
+        }
     }
 
     fun isHomePage(): Boolean = !ZarebinUrl.isNotNullOrEmpty(viewModel.state().currentTab?.url)
@@ -1103,6 +1110,8 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             it.rootView.viewTreeObserver.removeOnPreDrawListener(it.onPreDrawListener)
         }
         preDrawListener = null
+        groupTabsScrollListener?.let { binding.rvGroupTabs.removeOnScrollListener(it) }
+        groupTabsScrollListener = null
         val tabId = viewModel.state().currentTab?.id
         if (tabId != null) {
             val view = view
@@ -1287,7 +1296,15 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             }
         } else if (appLink.components != null) {
             val chooserTitle = getString(R.string.appLinkIntentChooserTitle)
-            val parsedIntent = Intent.parseUri(appLink.url.value, Intent.URI_ANDROID_APP_SCHEME)
+            val parsedIntent = try {
+                Intent.parseUri(appLink.url.value, Intent.URI_ANDROID_APP_SCHEME)
+            } catch (e: Exception) {
+                Logger.error("bw4", e)
+                return
+            }
+            parsedIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+            parsedIntent.component = null
+            parsedIntent.selector = null
             parsedIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val resolved = requireActivity().packageManager.queryIntentActivities(parsedIntent, 0)
             val packages = resolved.map { it.activityInfo.packageName }
@@ -1633,7 +1650,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             bridgeWebView.addJavascriptInterface(blobConverterInjector, "ZarebinBlobDownloader")
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Every back press is logged first, whichever step below handles it.
             viewModel.logZentatia.initLogForClick { from = "browser"; action = "phoneBackPress" }
             // Each press does exactly one thing, in this order: leave fullscreen, close
@@ -1823,7 +1840,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         rvGroupTabs.adapter = groupTabsAdapter
         rvGroupTabs.itemAnimator = null
-        rvGroupTabs.addOnScrollListener(GroupTabsScrollListener(this))
+        val scrollListener = GroupTabsScrollListener(this)
+        groupTabsScrollListener = scrollListener
+        rvGroupTabs.addOnScrollListener(scrollListener)
 
         val rootView = this.binding.rootView
         val flNavBottom = this.binding.flNavBottom
