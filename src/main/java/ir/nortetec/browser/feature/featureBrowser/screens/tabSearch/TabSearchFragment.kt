@@ -68,6 +68,7 @@ class TabSearchFragment : RtlFragment(R.layout.fragment_tab_search), SearchListe
             searchResult.clear()
             searchView.actions = null
         }
+        searchController?.onResultsChanged = null
 
         super.onDestroyView()
     }
