@@ -78,6 +78,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
     }
 
     override fun onStart() {
+        adapter.removeLoadStateListener(loadStateObserver)
         adapter.addLoadStateListener(loadStateObserver)
         super.onStart()
     }
@@ -169,11 +170,13 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
 
             // Reload the list when a group result comes back from the next screen
             findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-                savedStateHandle.getLiveData<Any>("keyGroup")
+                savedStateHandle.getLiveData<Any?>("keyGroup")
                     .observe(viewLifecycleOwner) {
+                        val result = it ?: return@observe
+                        savedStateHandle["keyGroup"] = null
                         viewModel.handleAction(TabSelectorAction.GetTabsOrGroups(args.groupId))
                         // The sheet's answer is the new group's name: the selected rows are grouped under it.
-                        groupSelectedTabs(it)
+                        groupSelectedTabs(result)
                     }
             }
 
@@ -215,7 +218,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
             // A back press also publishes DELETED_TABS, so the previous screen receives a result
             // either way. It carries whatever ids the last publish collected, and -1L when there
             // is no current tab.
-            activity?.onBackPressedDispatcher?.addCallback(this@TabSelectorFragment) {
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
                 findNavController().setNavResult(
                     "DELETED_TABS",
                     DeletedTabs(
