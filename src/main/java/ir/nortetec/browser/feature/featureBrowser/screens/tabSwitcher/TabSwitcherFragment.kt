@@ -332,7 +332,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
 
         // Back presses go through navigateBack, so browser state and group-mode navigation are
         // handled the same way as the toolbar arrow.
-        activity?.onBackPressedDispatcher?.addCallback(this) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navigateBack()
         }
 
@@ -391,7 +391,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
      */
     private fun getList(list: List<TabAndGroupForDisplay>) {
         viewModel.onEvent(TabSwitcherAction.ChangeList(list))
-        launchDelayed(200L, ioDispatcher) {
+        launchDelayed(200L, mainDispatcher) {
             setEmptyStateVisible(list.isEmpty())
         }
     }
@@ -482,7 +482,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
     }
 
     override fun onGroupSelected(groupId: Long) {
-        findNavController().navigateSafe(TabSwitcherDirections.openTabSwitcher(3, groupId))
+        findNavController().navigateSafe(TabSwitcherDirections.openTabSwitcher(1, groupId))
 
     }
 
@@ -727,10 +727,10 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
             (tabIds + groupTabs).distinct()
         }
 
-        viewModel.onEvent(TabSwitcherAction.SetDeletedTabs(deletedTabs))
         // Any earlier pending batch is committed here, before the helper lists are overwritten
         // below. Only one undoable batch is ever pending.
         commitPendingDeletion()
+        viewModel.onEvent(TabSwitcherAction.SetDeletedTabs(deletedTabs))
         viewModel.onEvent(TabSwitcherAction.DeleteAll(false))
 
         // A new current tab is chosen only when the current tab, or in mode 0 its group, is among
