@@ -106,6 +106,7 @@ class TabSwitcherViewModel(
     private var getTabsOfGroupRequestJob: Job? = null
     private var getCurrentTabJob: Job? = null
     private var getTabsOfGroupByPagingRequestJob: Job? = null
+    private var getGroupsWithChildRequestJob: Job? = null
 
     // Type order is state, side effect, then action.
     private val delegate = MviViewModelDelegate<TabSwitcherState, TabSwitcherAction2, TabSwitcherAction>()
@@ -374,7 +375,7 @@ class TabSwitcherViewModel(
                         // stack writers to tabsAndGroupsInNormalState.
                         getTabsOfGroupRequestJob?.cancel()
                         getTabsOfGroupRequestJob = viewModelScope.launch {
-                            getTabAndGroupUseCase(GetTabAndGroupUseCase.Params(PagingConfig(pageSize = 40))).cachedIn(viewModelScope).collectLatest { entities ->
+                            getTabAndGroupUseCase(GetTabAndGroupUseCase.Params(PagingConfig(pageSize = 40))).cachedIn(this).collectLatest { entities ->
                                 val tabs = entities.map { findCurrentRunnable(tabAndGroupEntityToTabAndGroupView.map(it)) }
                                 delegate.setState { copy(tabsAndGroupsInNormalState = filterDeletedTabs(tabs)) }
                             }
@@ -382,7 +383,8 @@ class TabSwitcherViewModel(
                     }
 
                     TabSwitcherAction.DataRequest.GetGroupsWithChild -> {
-                        viewModelScope.launch {
+                        getGroupsWithChildRequestJob?.cancel()
+                        getGroupsWithChildRequestJob = viewModelScope.launch {
                             getGroupsWithChildUseCase(GetGroupsWithChildUseCase.Params(PagingConfig(pageSize = 40))).collectLatest { groupsPaging ->
                                 val groups = groupsPaging.map { tabGroupEntityToTabAndGroupForDisplay.map(it) }
                                 delegate.setState { copy(groupsInTransferState = groups) }
