@@ -103,6 +103,7 @@ class DiscoveryViewModel(
     val wallPaperEntityToView: Mapper<List<WallpaperEntity>, List<WallpaperView>> = wallPaperEntityListToWallPaperViewList
 
     private var evratoJob: Job? = null
+    private var tabCountJob: Job? = null
     var secondaryJob: Job? = null
     var tertiaryJob: Job? = null
 
@@ -123,7 +124,7 @@ class DiscoveryViewModel(
         viewModelScope.launch {
             observePhoneOperatorChanges()
         }
-        viewModelScope.launch {
+        tabCountJob = viewModelScope.launch {
             observeTabCount()
         }
         viewModelScope.launch {
@@ -326,7 +327,7 @@ class DiscoveryViewModel(
                             }
 
                             if (isAuthForFirstTime &&
-                                getUiState().evratoComponents.getOrNull() != evratoComponentsView
+                                currentUiState.evratoComponents.getOrNull() != evratoComponentsView
                             ) {
                                 sendEffect(DiscoveryAction2.ExpandEvrato)
                             }
@@ -373,7 +374,8 @@ class DiscoveryViewModel(
             }
 
             DiscoveryEvent.ViewCreated -> {
-                viewModelScope.launch {
+                tabCountJob?.cancel()
+                tabCountJob = viewModelScope.launch {
                     observeTabCount()
                 }
             }
