@@ -80,7 +80,7 @@ class EditPasswordViewModel(
                     val currentState = store.uiState
                     if (repository != null) {
                         viewModelScope.newCoroutineWithDefaults(ioDispatcher) {
-                            val updatedCredential = currentCredential.copy(username = currentState.username.trim(), password = currentState.password.trim())
+                            val updatedCredential = currentCredential.copy(username = currentState.username.trim(), password = currentState.password)
                             try {
                                 repository.updateCredential(updatedCredential)
                                 resetState()
