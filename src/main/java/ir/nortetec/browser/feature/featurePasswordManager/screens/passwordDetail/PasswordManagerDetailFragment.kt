@@ -83,8 +83,14 @@ class PasswordManagerDetailFragment : RtlFragment(R.layout.fragment_password_man
         biometricPrompt = null
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::credentialIds.isInitialized) outState.putLongArray("credential_ids", credentialIds.toLongArray())
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getLongArray("credential_ids")?.let { credentialIds = it.toList() }
         observeSavedResult<String>("keyYesOrNo", true) {
             viewModel.handleAction(PasswordDetailAction.Delete(credentialIds))
         }
