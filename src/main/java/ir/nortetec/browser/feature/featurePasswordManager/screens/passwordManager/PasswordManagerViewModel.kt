@@ -122,6 +122,7 @@ class PasswordManagerViewModel(
                     // requested.
                     state.emitState {
                         it.copy(
+                            isAuthenticated = false,
                             shouldAuthenticate = true,
                             searchResult = emptyList()
                         )
