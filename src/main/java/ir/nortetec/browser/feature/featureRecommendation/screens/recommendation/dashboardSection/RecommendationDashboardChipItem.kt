@@ -1,6 +1,7 @@
 package ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.dashboardSection
 
 import android.content.Context
+import android.view.ViewGroup
 import android.text.TextUtils
 import com.google.android.material.chip.Chip
 import com.zarebin.browser.R
@@ -35,7 +36,7 @@ class RecommendationDashboardChipItem(
         for (searchQueryModel in recommendationDashboardView) {
             val chip = createChip(
                 binding.root.context,
-                searchQueryModel.title?.toPersianDigits().toString(),
+                searchQueryModel.title?.toPersianDigits()?.toString().orEmpty(),
                 searchQueryModel.id,
             )
             binding.chipGroup.addView(chip)
@@ -54,7 +55,9 @@ class RecommendationDashboardChipItem(
             setTextColor(context.getColor(R.color.md_theme_onSurfaceVariant))
             setDebouncedClickListener {
                 val model =
-                    recommendationDashboardView.firstOrNull { it.id == listItemId }
+                    recommendationDashboardView.getOrNull(
+                        (this@apply.parent as? ViewGroup)?.indexOfChild(this@apply) ?: -1
+                    )
                 if (model != null) recommendationDashboardCallBack?.onItemClick(model)
             }
             // Falls back to 0 when the dimension can't be resolved. Only tablets get the vertical
