@@ -140,7 +140,7 @@ class RecommendationDashboardController(
                     .addTo(this)
 
                 RecommendationSearchHistoryDividerItem()
-                    .id("divider")
+                    .id("dividerSearchQuery")
                     .addTo(this)
             }
 
