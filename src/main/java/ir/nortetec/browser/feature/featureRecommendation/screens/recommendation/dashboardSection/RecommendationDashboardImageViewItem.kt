@@ -49,13 +49,20 @@ class RecommendationDashboardImageViewItem(
         // Only the tile flagged isLatItem gets the extra end margin.
         if (isLatItem){
             setMarginForLastItem(root)
+        } else {
+            // Back to the layout's margin, the same on every side.
+            val layoutParam = root.layoutParams as? ViewGroup.MarginLayoutParams
+            if (layoutParam != null && layoutParam.marginEnd != layoutParam.marginStart) {
+                layoutParam.marginEnd = layoutParam.marginStart
+                root.layoutParams = layoutParam
+            }
         }
-        // With no icon link, no request is made and imgIcon is left as it is.
+        // With no icon link, no request is made and imgIcon is cleared.
         recommendationDashboardView.iconLink?.let {
             val request = ImageRequest(imgIcon)
             request.applyModel(it)
             imageLoader.load(request, null)
-        }
+        } ?: imgIcon.setImageDrawable(null)
         // A null title is shown as empty text.
         tvTitle.text = (recommendationDashboardView.title ?: "").toPersianDigits()
     }
