@@ -49,6 +49,7 @@ class RecommendationDashboardTextViewItem(
         // The icon loads only for a valid URL. Otherwise it is made invisible, which keeps its
         // space in the layout.
         if (recommendationDashboardView.iconLink?.builder?.url?.isWebUrl() == true) {
+            imgIcon.visible()
             recommendationDashboardView.iconLink?.let { icon ->
                 imageLoader.load(
                     ImageRequest(imgIcon).apply { applyModel(icon) }, null
