@@ -128,7 +128,7 @@ class RecommendationController(
                 }
 
             if (checkIsToolbarVisible())
-                RecommendationSearchHistoryDividerItem().id("divider").addTo(this)
+                RecommendationSearchHistoryDividerItem().id("SearchHistoryDivider").addTo(this)
         }
     }
 
