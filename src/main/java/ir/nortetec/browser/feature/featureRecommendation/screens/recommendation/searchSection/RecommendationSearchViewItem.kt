@@ -40,6 +40,6 @@ class RecommendationSearchViewItem(
                 ImageRequest(imgView).apply { applyModel(it) },
                 null
             )
-        }
+        } ?: imgView.setImageDrawable(null)
     }
 }
