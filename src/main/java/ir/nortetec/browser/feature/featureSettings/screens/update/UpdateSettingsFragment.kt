@@ -33,11 +33,6 @@ class UpdateSettingsFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
 
-        val sideEffects = viewModel.store.sideEffectsFlow
-        val lifecycleOwner = viewLifecycleOwner
-        lifecycleOwner.lifecycleScope.launch {
-            sideEffects.collect { }
-        }
         // Stopping asks the ViewModel to check auto-update, paired with the Start sent from
         // onStart.
         viewModel.onAction(UpdateSettingsEvent.CheckEnableAutoUpdate)
