@@ -51,6 +51,8 @@ class SpeechToTextViewModel(
 
     // Emits timer progress every 50 ms and stops listening after 5 seconds.
     private fun startTimers() {
+        pauseJob?.cancel()
+        countDownJob?.cancel()
         state.postSideEffect(SpeechToTextState.Listening)
         countDownJob = viewModelScope.launchCoroutine {
             val progressInterval = 50_00
