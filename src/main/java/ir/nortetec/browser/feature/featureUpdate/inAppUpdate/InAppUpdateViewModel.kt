@@ -121,6 +121,7 @@ class InAppUpdateViewModel(
                 is Session.State.Failed -> copy(
                     progress = InstallProgress(0),
                     error = ResolvableString.transientResource(R.string.in_app_update_install_failed_message),
+                    sessionId = null,
                     isInstalling = false,
                     isCancellable = true,
                 )
