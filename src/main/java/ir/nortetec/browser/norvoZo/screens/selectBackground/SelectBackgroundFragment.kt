@@ -133,6 +133,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
             }
             // The page callback is attached only after the first pages have had time to bind
             launchWithDelayOnMain(100L) {
+                binding.viewpagerSelectBackground.unregisterOnPageChangeCallback(pageChangeCallback)
                 binding.viewpagerSelectBackground.registerOnPageChangeCallback(pageChangeCallback)
             }
         }
