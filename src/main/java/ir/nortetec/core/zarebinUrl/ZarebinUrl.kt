@@ -114,10 +114,10 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
         // parameter, then URLUtil's guess.
         val baseName = contentDisposition?.let {
             Regex("filename\\*=UTF-8''(.+)", RegexOption.IGNORE_CASE).find(it)
-                ?.groupValues?.get(1)?.let { v -> URLDecoder.decode(v, "UTF-8") }
+                ?.groupValues?.get(1)?.let { v -> runCatching { URLDecoder.decode(v, "UTF-8") }.getOrDefault(v) }
         }
         val rawName = baseName ?: contentDisposition?.let {
-            var extracted = it.replaceFirst(Regex("""(?i)^.*filename=\"?([^\"]+)\"?.*$"""), "$1")
+            var extracted = Regex("""(?i)^.*filename=\"?([^\"]+)\"?.*$""").find(it)?.groupValues?.get(1).orEmpty()
             // Cuts off parameters that follow an unquoted name.
             if (';' in extracted) extracted = extracted.substringBefore(';')
             if (extracted.isNotBlank()) {
@@ -126,7 +126,7 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
                     val base64Data = extracted.substringAfter("?b?").substringBefore("?=")
                     String(Base64.decode(base64Data, Base64.DEFAULT))
                 } else {
-                    URLDecoder.decode(extracted, "UTF-8")
+                    runCatching { URLDecoder.decode(extracted, "UTF-8") }.getOrDefault(extracted)
                 }
             } else {
                 null
@@ -167,7 +167,7 @@ data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
     }
 
     fun host2(): String? {
-        val uri = toUri()
+        val uri = toUri() ?: return null
         val scheme = uri?.scheme
         // Urls without a scheme, or whose "scheme" is really an IPv4 address, are parsed again as https.
         val target = if (uri != null && scheme != null && !IPV4_PATTERN.matches(scheme)) {
