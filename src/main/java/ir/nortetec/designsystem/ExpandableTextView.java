@@ -230,8 +230,10 @@ public class ExpandableTextView extends ConstraintLayout implements View.OnClick
         // Text that fits in collapsedMaxLines needs no cutting, and fullHeight and collapsedHeight
         // keep their old values.
         if (textView.getLineCount() <= collapsedMaxLines) {
+            expandCollapseView.setVisibility(View.GONE);
             return;
         }
+        expandCollapseView.setVisibility(View.VISIBLE);
 
         // We need to know the full text height and the height of the view when it is collapsed
         // so we can animate between the two.
