@@ -28,6 +28,18 @@ class LimitedFlowLayout @JvmOverloads constructor(
         return MarginLayoutParams(context, attrs)
     }
 
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun generateLayoutParams(p: LayoutParams): LayoutParams {
+        return MarginLayoutParams(p)
+    }
+
+    override fun checkLayoutParams(p: LayoutParams?): Boolean {
+        return p is MarginLayoutParams
+    }
+
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val parentRight = measuredWidth
@@ -46,7 +58,7 @@ class LimitedFlowLayout @JvmOverloads constructor(
 
             // This centres the row. For example, width 300, row width 100 and no padding give a
             // right edge of 200, so the row spans 100 to 200.
-            var currentX = parentRight - paddingRight - (parentRight - rowWidth) / 2
+            var currentX = parentRight - paddingRight - (parentRight - paddingLeft - paddingRight - rowWidth) / 2
 
             row.forEach { child ->
                 val params = child.layoutParams as MarginLayoutParams
