@@ -44,6 +44,7 @@ class ZarebinBottomMenu(context: Context, attrs: AttributeSet) : ConstraintLayou
         binding.ivBottomSearch.setImageResource(
             if (current == 2) R.drawable.ic_search_fill else R.drawable.ic_search
         )
+        typedArray.recycle()
     }
 
     fun setListener(listener: (BottomMenuItem) -> Unit) {
