@@ -50,8 +50,10 @@ class ZarebinCircularTextView @JvmOverloads constructor(
         // Integer division: a side of 41 gives radius 20.
         val radius = height / 2
 
-        this.height = height
-        this.width = height
+        if (minHeight != height || minWidth != height) {
+            this.height = height
+            this.width = height
+        }
 
         // The stroke disc is drawn first and the solid disc over it, leaving a ring strokeWidth
         // wide.
