@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -40,6 +41,7 @@ class ZarebinListTile @JvmOverloads constructor(context: Context, attrs: Attribu
         val attributes: TypedArray =
             context.obtainStyledAttributes(attrs, AttrIds.LIST_TILE)
         setAttr(attributes)
+        attributes.recycle()
     }
 
     private fun setAttr(array: TypedArray) {
@@ -57,23 +59,23 @@ class ZarebinListTile @JvmOverloads constructor(context: Context, attrs: Attribu
         val titleColorEnabled =
             array.getInt(
                 8,
-                R.attr.colorOnSurface
+                resolveThemeColor(R.attr.colorOnSurface)
             )
         val titleColorDisabled =
             array.getInt(
                 7,
-                R.attr.md_theme_onSurfaceDisable
+                resolveThemeColor(R.attr.md_theme_onSurfaceDisable)
             )
         iconRes = array.getResourceId(0, DEFAULT_VALUE)
         val iconTintEnabled =
             array.getInt(
                 3,
-                R.attr.md_theme_onSurfaceMedium
+                resolveThemeColor(R.attr.md_theme_onSurfaceMedium)
             )
         val iconTintDisabled =
             array.getInt(
                 2,
-                R.attr.md_theme_onSurfaceDisable
+                resolveThemeColor(R.attr.md_theme_onSurfaceDisable)
             )
 
         // ColorStateList matches the first fitting state, so enabled must precede not-enabled.
@@ -149,6 +151,12 @@ class ZarebinListTile @JvmOverloads constructor(context: Context, attrs: Attribu
         isClickable = enabled
         binding.txtTitle.isEnabled = enabled
         binding.imgIcon.isEnabled = enabled
+    }
+
+    private fun resolveThemeColor(attr: Int): Int {
+        val typedValue = TypedValue()
+        context.theme.resolveAttribute(attr, typedValue, true)
+        return typedValue.data
     }
 
     companion object {
