@@ -26,6 +26,11 @@ open class ZarebinZoomableImageView @JvmOverloads constructor(
 
     private var doubleTapListener: GestureDetector.OnDoubleTapListener? = null
 
+    // Last on-screen position of the dragging finger, so drags follow it whatever the zoom.
+    private var lastRawX = 0f
+    private var lastRawY = 0f
+    private var lastPointerId = -1
+
     private val scaleDetector =
         ScaleGestureDetector(
             context,
@@ -41,12 +46,23 @@ open class ZarebinZoomableImageView @JvmOverloads constructor(
         GestureDetector(
             context,
             object : GestureDetector.SimpleOnGestureListener() {
-                override fun onDown(e: MotionEvent): Boolean = true
+                override fun onDown(e: MotionEvent): Boolean {
+                    lastRawX = e.rawX
+                    lastRawY = e.rawY
+                    lastPointerId = e.getPointerId(0)
+                    return true
+                }
 
                 override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+                    val id = e2.getPointerId(0)
+                    val dx = if (id == lastPointerId) e2.rawX - lastRawX else 0f
+                    val dy = if (id == lastPointerId) e2.rawY - lastRawY else 0f
+                    lastRawX = e2.rawX
+                    lastRawY = e2.rawY
+                    lastPointerId = id
                     if (zoom <= 1f) return false
-                    translationX -= distanceX
-                    translationY -= distanceY
+                    translationX += dx
+                    translationY += dy
                     keepInBounds()
                     return true
                 }
