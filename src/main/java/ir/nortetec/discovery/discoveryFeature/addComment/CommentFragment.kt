@@ -134,18 +134,18 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
             updateViews()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.store.states.map { it.buildDisplayList() }.distinctUntilChanged().collect { comments ->
                 adapter.submitList(comments)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.store.states.map { it.loadingState }.distinctUntilChanged().collect { isLoadingMore ->
                 loadingAdapter.loadState = isLoadingMore
                 loadingAdapter.notifyDataSetChanged()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.store.states.map { it.replyComment }.distinctUntilChanged().collect {
                 updateViews()
             }
@@ -206,7 +206,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
         })
 
         // Shows the spam report message handed back through the saved state, then clears it
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             findNavController().currentBackStackEntry
                 ?.savedStateHandle
                 ?.getStateFlow<String?>("SHOW_SPAM_SNACK", null)
