@@ -12,9 +12,9 @@ internal suspend fun CommentViewModel.reactCommentContinuation(commentId: Long) 
     val userEntity = discoveryEntityGenerator.createComment(profile)
     val result = reactCommentUseCase(ReactCommentUseCase.Params(commentId, userEntity))
     if (result is Resource.Success) {
-        // Throws if the comment left the list while the request was running.
+        // Skips the update if the comment left the list while the request was running.
         val oldComment =
-            pagingState.items.value.first { comment -> comment.id == commentId }
+            pagingState.items.value.firstOrNull { comment -> comment.id == commentId } ?: return
         pagingState.replaceMatching(
             { it.id == commentId },
             oldComment.copy(
