@@ -314,14 +314,14 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     fun isCustomizationAvailable(i: Int?): Boolean {
         val pos = i ?: binding.vpDiscoverPosts.currentItem
         val isTimeLine = try {
-            viewModel.getState().discoveryChannels.getOrNull()?.tabList?.get(pos)?.isTimeLine
+            postsPagerAdapter?.items?.get(pos)?.isTimeLine
                 ?: false
         } catch (e: Exception) {
             false
         }
         if (!isTimeLine) return false
         val subTopics = try {
-            viewModel.getState().discoveryChannels.getOrNull()?.tabList?.get(pos)?.subTopics
+            postsPagerAdapter?.items?.get(pos)?.subTopics
         } catch (e: Exception) {
             null
         }
@@ -365,8 +365,8 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
                 if (viewModel.getState().currentPageIndex == -1) {
                     val state = viewModel.getState()
                     val defaultId =
-                        state.discoveryChannels.getOrNull()?.tabList?.indexOfFirst { it.isDefault }
-                    val topicId = state.discoveryChannels.getOrNull()?.tabList?.indexOfFirst {
+                        adapter.items.indexOfFirst { it.isDefault }
+                    val topicId = adapter.items.indexOfFirst {
                         it.id == state.topic
                     }
                     (topicId.takeIf { it != null && it > -1 } ?: defaultId.takeIf { it != null && it > -1 }) ?: 0
@@ -400,7 +400,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     fun getChannelTitle(i: Int): String {
         return try {
             // An index outside the channel list, or missing channels, gives an empty title.
-            viewModel.getState().discoveryChannels.getOrNull()?.tabList?.get(i)?.title ?: ""
+            postsPagerAdapter?.items?.get(i)?.title ?: ""
         } catch (e: Exception) {
             ""
         }
