@@ -4,6 +4,7 @@ import mvi.ReelsAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.addCallback
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
@@ -113,6 +114,8 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
 
     private var loadingJob: Job? = null
 
+    private var focusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
+
     /** Set once the pager has been moved to the post the reels hold (ScrollToSelectedPost), or once the user drags the
      * pager: a later load leaves the page where the user is. */
     var isDragging = false
@@ -187,7 +190,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         }
         // Retry loading once the connection comes back
         collectLatestWithLifecycle(
-            NetworkUtils.observeConnectivity(requireContext()).drop(1).filter { it }.distinctUntilChanged()
+            NetworkUtils.observeConnectivity(requireContext()).drop(1).distinctUntilChanged().filter { it }
         ) {
             vpAdapter.retry()
         }
@@ -214,9 +217,11 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         observeFragmentResult("SHOW_SPAM_SNACK", true) { text ->
             SnackbarHost.show(this, SnackbarMessage(text.toString()))
         }
-        view.viewTreeObserver.addOnWindowFocusChangeListener { hasFocus ->
+        val listener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
             if (hasFocus) loadPageState() else viewModel.onAction(ReelsAction.Idle)
         }
+        focusListener = listener
+        view.viewTreeObserver.addOnWindowFocusChangeListener(listener)
     }
 
     override fun onDestroy() {
@@ -231,6 +236,9 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
      */
     override fun onDestroyView() {
         loadingJob?.cancel()
+        // The view is off the window by now; its listener went to the window's observer when it was attached.
+        focusListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnWindowFocusChangeListener(it) }
+        focusListener = null
 
         binding.vpReels.forEachPageHolder({ holder ->
             (holder as? ReelsVideoHolder)?.release()
