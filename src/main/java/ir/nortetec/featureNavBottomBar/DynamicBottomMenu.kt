@@ -81,6 +81,7 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
 
         val typedArray = context.obtainStyledAttributes(attrs, AttrIds.BOTTOM_MENU_ATTRS)
         setAttr(typedArray)
+        typedArray.recycle()
     }
 
     private fun setAttr(typedArray: TypedArray) {
