@@ -129,9 +129,10 @@ abstract class PureNetworkWrapper {
     fun <T, E> apiError(response: Response<E>): PureResultWrapper.ApiError<T> {
         val message = response.message()
         val code = response.code().toString()
+        val errorText = response.errorBody()?.string()
         val totalMessage =
-            "NetworkWrapper ApiError => message: $message //response.errorBody: ${response.errorBody()?.string()} //code: $code"
-        val error = response.errorBody()?.string() ?: ""
+            "NetworkWrapper ApiError => message: $message //response.errorBody: $errorText //code: $code"
+        val error = errorText ?: ""
         return PureResultWrapper.ApiError(
             message = message,
             error = error,
