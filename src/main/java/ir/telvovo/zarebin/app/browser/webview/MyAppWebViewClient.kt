@@ -23,7 +23,7 @@ open class MyAppWebViewClient : WebViewClient() {
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
         intent.putExtra(Intent.EXTRA_TEXT, body)
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-        intent.putExtra(Intent.EXTRA_CC, cc)
+        intent.putExtra(Intent.EXTRA_CC, cc?.let { arrayOf(it) })
         // This type makes email apps the ones that match the send intent.
         intent.type = "message/rfc822"
         return intent
