@@ -43,7 +43,7 @@ class InsiderFeature(private val application: Application) {
      * Throws JSONException when the payload has no "data" object.
      */
     private fun findDeepLink(jsonObject: JSONObject): String? =
-        jsonObject.getJSONObject(INSIDER_DATA_KEY).optString(INSIDER_DEEPLINK_KEY)
+        jsonObject.getJSONObject(INSIDER_DATA_KEY).optString(INSIDER_DEEPLINK_KEY).takeUnless { it.isEmpty() }
 
     private fun getInsiderCallback(json: JSONObject, insiderCallbackType: InsiderCallbackType) {
         when (insiderCallbackType) {
