@@ -43,6 +43,10 @@ class SiteAudioPermissionDialog(private val mRequest: PermissionRequest) : Dialo
                 ) != PackageManager.PERMISSION_GRANTED
             )
                 permissionsResultCallback.launch(Manifest.permission.RECORD_AUDIO)
+            else {
+                mRequest.grant(mRequest.resources)
+                dismiss()
+            }
         }
 
         return builder.create()
