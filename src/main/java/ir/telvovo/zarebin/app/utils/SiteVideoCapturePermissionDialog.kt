@@ -44,6 +44,10 @@ class SiteVideoCapturePermissionDialog(private val mRequest: PermissionRequest) 
                 ) != PackageManager.PERMISSION_GRANTED
             )
                 permissionsResultCallback.launch(Manifest.permission.CAMERA)
+            else {
+                mRequest.grant(mRequest.resources)
+                dismiss()
+            }
         }
 
         return builder.create()
