@@ -47,7 +47,7 @@ class NetworkModule {
     }
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = (HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = (HttpLoggingInterceptor.Level.NONE)
         return interceptor
     }
     fun provideApiService(retrofit: Retrofit.Builder): AuthService {
@@ -61,7 +61,7 @@ class NetworkModule {
         val chuckerInterceptor = ChuckerInterceptor.Builder(context)
             .collector(collector)
             .maxContentLength(250_000L)
-            .redactHeaders(emptySet())
+            .redactHeaders(setOf("Authorization", "Cookie", "Set-Cookie", "X-AUTH-TOKEN", "X-Token"))
             .alwaysReadResponseBody(false)
             .build()
         return chuckerInterceptor
