@@ -367,6 +367,8 @@ class RegisterActivity : DuckDuckGoActivity(), SelectAvatarCallback {
 
     override fun onAvatarChooseFromList(avatarId: String, avatarUrl: String) {
         this.avatarId = avatarId
+        avatarImageFile = null
+        avatarImageMultipartBody = null
         binding.profileImage.loadImageWithGlide(avatarUrl)
     }
 
