@@ -217,7 +217,7 @@ class SelectAvatarBottomSheet(val selectAvatarCallback: SelectAvatarCallback) :
                 selectAvatarCallback.onAvatarChooseFromList(it, avatarsModel.avatar_url ?: "")
                 dismiss()
             }
-        } else {
+        } else if (userAvatarUrl != null) {
             val dialog = Dialogs()
             dialog.deleteAvatarWarning(requireActivity(),
                 object : OnDialogButtonClick {
