@@ -8,11 +8,10 @@ import java.util.TimeZone
 
 class TimestampConverter {
 
-    private val df: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    private val df: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("Asia/Tehran") }
 
     fun dateToTimestamp(date: Date?): String? {
-        // fromTimestamp parses with whatever zone df last had, so input is read as Tehran time
-        // only after this method has run once.
+        // df is created with the Tehran zone, so fromTimestamp always reads input as Tehran time.
         val tz = TimeZone.getTimeZone("Asia/Tehran")
         df.timeZone = tz
         return if (date == null) null else df.format(date)
