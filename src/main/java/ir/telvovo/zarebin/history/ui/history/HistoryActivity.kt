@@ -312,6 +312,7 @@ class HistoryActivity : DuckDuckGoActivity() {
         // onCreate.
         viewModel.getHistoryList().observe(this, {
             historyAdapter.submitList(it)
+            initCheckShowList()
         })
     }
 
