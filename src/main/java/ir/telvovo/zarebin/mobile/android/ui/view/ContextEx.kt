@@ -19,18 +19,18 @@ fun Context.checkClearCache(): Boolean {
 }
 
 
-// Returns true for any directory and for any regular file; false otherwise.
+// Deletes the given directory (recursively) or regular file; returns true on success, false otherwise.
 fun deleteDir(dir: File?): Boolean {
     if (dir != null && dir.isDirectory) {
         val children: Array<String>? = dir.list()
         if (children != null) {
             for (i in children.indices) {
-                val success = File(dir, children[i]).exists()
-                if (success) {
-                    return true
+                val success = deleteDir(File(dir, children[i]))
+                if (!success) {
+                    return false
                 }
             }
         }
-        return true
-    } else return dir != null && dir.isFile
+        return dir.delete()
+    } else return dir != null && dir.isFile && dir.delete()
 }
