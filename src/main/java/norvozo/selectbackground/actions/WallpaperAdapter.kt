@@ -43,6 +43,8 @@ class WallpaperAdapter  (
                 // Themed divider colour is shown until the image has loaded
                 request.setPlaceholderColor(context?.resolveThemeColor(R.attr.dividerColor))
                 viewHolder.imageLoader.load(request, null)
+            } else {
+                viewHolder.imageLoader.clear(ImageRequest(binding.imgBacgroundItem))
             }
         }
     }
