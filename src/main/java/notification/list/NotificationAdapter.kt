@@ -78,7 +78,7 @@ internal class NotificationAdapter(
                 override fun areContentsTheSame(
                     oldItem: ChatMessageRecord,
                     newItem: ChatMessageRecord,
-                ): Boolean = oldItem.id == newItem.id
+                ): Boolean = oldItem == newItem
             }
     }
 }
