@@ -62,6 +62,11 @@ class BrowserForFastAccessFragment : BaseBrowserFragment() {
 
         val currentTab = runBlocking {
             tab?.let { return@runBlocking it }
+            if (::id.isInitialized) return@runBlocking getComponentPointer.IconCompatParcelizer(
+                `convertRequest$httpconfig_release`.IconCompatParcelizer(requireContext())
+                    .`MediaBrowserCompat$SearchResultReceiver`.value.`ComponentActivity$3`.value.write_3,
+                id
+            )
             val tabUrl = url ?: return@runBlocking null
             id = `convertRequest$httpconfig_release`.IconCompatParcelizer(requireContext()).Keep.value
                 .`MediaBrowserCompat$ItemReceiver`.value.AudioAttributesCompatParcelizer_3.value
