@@ -14,6 +14,7 @@ class AnimateCollectionListener(private val view: View?) : Animator.AnimatorList
     override fun onAnimationEnd(animation: Animator) {
         view
             ?.animate()
+            ?.setListener(null)
             ?.alpha(0f)
             ?.setStartDelay(200)
             ?.setDuration(150)
