@@ -252,6 +252,9 @@ class SubscriptionBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     getString(R.string.subscription_package_info_percent, percent)
             }
 
+            warningTitle.isVisible = false
+            warningDetail.isVisible = false
+
             // Runs after initUserInterfaceForProxy has set the on/off label, so this warning label
             // and icon replace it.
             if (!data.hasActivePackage) {
