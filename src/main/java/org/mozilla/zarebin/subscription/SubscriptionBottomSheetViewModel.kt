@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.`AttachedClient$Companion`
 import o.CircularRevealGridLayout
@@ -82,6 +83,7 @@ class SubscriptionBottomSheetViewModel(app: Application, private val datasource:
                         .AudioAttributesCompatParcelizer.getString("web_application_token", null)
                     request.write(hashMapOf("authToken" to authToken)).read()
                 }
+                if (!isActive) return@launch
                 if (result.isSuccess) handleSuccessResponse(result.getOrNull() as MaterialDatePicker<VerifyCurrentStatusDto>)
                 // A failed request posts Error and leaves both the cached response and its
                 // timestamp untouched.
