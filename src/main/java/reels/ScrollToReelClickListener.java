@@ -49,9 +49,9 @@ public final class ScrollToReelClickListener
       }
     }
 
-    // Only a positive index moves the pager. No match (-1) and position 0 both leave it where it
+    // Any found index, including position 0, moves the pager. No match (-1) leaves it where it
     // is.
-    Integer id = index > 0 ? Integer.valueOf(index) : null;
+    Integer id = index >= 0 ? Integer.valueOf(index) : null;
     if (id != null) {
       int i = id.intValue();
       // false jumps straight to the item without smooth scrolling.
