@@ -246,6 +246,7 @@ class MultiMediaViewHolder(
     fun registerPageCallback() {
         // Any pending delayed holder pass is cancelled before the callback is registered.
         pageJob?.cancel()
+        binding.vpReelsContent.unregisterOnPageChangeCallback(pageCallBackListener)
         binding.vpReelsContent.registerOnPageChangeCallback(pageCallBackListener)
     }
 
