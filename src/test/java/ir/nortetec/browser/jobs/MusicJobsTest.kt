@@ -596,6 +596,19 @@ class MusicJobsTest {
         }
     }
 
+    /** F5's playlist that fails to load: its error shows alone; the sidebars that still come do not show the content over it. */
+    @Test
+    fun errorRules_aPlaylistThatFailsShowsItsErrorWithoutItsContent() {
+        AppStart().use { app ->
+            val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "zz")
+            val state = app.waitFor(15000) { screen.viewModel.store.getUiState().takeIf { it.data is Resource.Failure && it.latestMusicSidebar != null } }
+            assertTrue("${screen.viewModel.store.getUiState()}", state != null)
+            app.idle(100)
+            assertTrue(screen.binding.layoutError.isShown)
+            assertTrue(!screen.binding.content.isShown)
+        }
+    }
+
     /** F11's lyric of a song without one: the panel says so, in place of a shimmer that never ends. */
     @Test
     fun lyricRules_aSongWithoutLyricsShowsTheEmptyLyric() {
