@@ -14,7 +14,7 @@ import app.di10.InitNonEssentialCoroutine
 import app.di10.LifecycleCallbackObserver
 import app.di10.SaveGapDurationCoroutine
 import app.di10.ThemeInitializer
-import app.webchrome.UnsafeOkHttpClients
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,7 +39,7 @@ class ZarebinApplication : Application(), ImageLoaderFactory {
 
         // Devices below API 26 get their own OkHttp client.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            builder.okHttpClient(UnsafeOkHttpClients.createUnsafeClient())
+            builder.okHttpClient(OkHttpClient())
         }
 
         return builder.build()
