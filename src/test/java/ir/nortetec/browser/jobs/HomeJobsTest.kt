@@ -35,6 +35,7 @@ import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomS
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment
 import ir.nortetec.discovery.discoveryFeature.feedback.FeedbackBottomSheetDialogFragment
 import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
@@ -59,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import reels.ReelsAdapter
 import reels.ReelsFragmentArgs
+import reels.ScrollToReelClickListener
 import reels.viewholders.MultiMediaViewHolder
 import reels.viewholders.ReelsVideoHolder
 import replies.CommentRepliesFragment
@@ -174,6 +176,20 @@ class HomeJobsTest {
         // The video reel (the user swipes to it): its player takes the reels' controller, which holds the caption.
         val video = showReel(app, reels, "d2")
         assertTrue("$video", video is ReelsVideoHolder && video.itemView.findViewById<View>(R.id.caption_wrapper) != null)
+        app.realStops().forEach { throw it }
+    }
+
+    /** D3: the saved-post snackbar's "see", tapped on another reel, brings the reels back to the saved post, the first one too. */
+    @Test
+    fun theSavedSnackbarsSeeBringsBackTheFirstReel() = AppStart().use { app ->
+        val reels = openReels(app, "d3")
+        val pager = reels.pager()!!
+        app.waitFor { pager.peek(reels.binding.vpReels.currentItem)?.shareId == "d3" }
+        val first = pager.peek(0)!!
+        assertTrue(reels.binding.vpReels.currentItem != 0)
+        ScrollToReelClickListener(reels, ReelsEvent.ShowBookmarkedPostSnackBar(dataBaseId = first.dataBaseId)).onClick(reels.binding.vpReels)
+        frames(app)
+        assertEquals(0, reels.binding.vpReels.currentItem)
         app.realStops().forEach { throw it }
     }
 
