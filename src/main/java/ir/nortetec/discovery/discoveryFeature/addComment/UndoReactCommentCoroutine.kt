@@ -14,7 +14,7 @@ suspend fun undoReactCommentCoroutine(viewModel: CommentViewModel, commentId: Lo
     when (undoReact) {
         is Resource.Success -> {
             with(viewModel.pagingState) {
-                val commentView = items.value.first { it.id == commentId }
+                val commentView = items.value.firstOrNull { it.id == commentId } ?: return
                 // Removes the like and lowers the count; a count that drops to zero becomes null
                 replaceMatching(
                     { it.id == commentId }, commentView.copy(
