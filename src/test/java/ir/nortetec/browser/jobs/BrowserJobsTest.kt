@@ -478,6 +478,20 @@ class BrowserJobsTest {
         }
     }
 
+    /** B13: a download the server names with a percent sign ("100% done.pdf") is offered under that name. */
+    @Test
+    fun b13_aDownloadNamedWithAPercentSignIsOfferedUnderItsName() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/export")
+            shadowOf(tab.webView!!).downloadListener.onDownloadStart("https://example.com/files/report", "UA", "attachment; filename=\"100% done.pdf\"", "application/pdf", 5)
+            app.waitFor { app.activity.navController.currentDestination?.id == R.id.confirmDownloadBottomSheetDialogFragment }
+            assertEquals(R.id.confirmDownloadBottomSheetDialogFragment, app.activity.navController.currentDestination?.id)
+            val args = confirmdownload.ConfirmDownloadArgs.fromBundle(app.activity.navController.currentBackStackEntry!!.arguments!!)
+            assertEquals("100% done.pdf", args.fileName)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     // ---- The rules the page's jobs rest on ----
 
     private fun cameraRequest(origin: String, answers: MutableList<String>) = object : android.webkit.PermissionRequest() {
