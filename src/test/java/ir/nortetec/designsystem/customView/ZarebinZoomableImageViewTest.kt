@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +61,28 @@ class ZarebinZoomableImageViewTest {
         image.zoomTo(0.5f, 0f, 0f)
         assertEquals(1f, image.zoom)
         assertEquals(0f, image.translationX)
+        assertEquals(0f, image.translationY)
+    }
+
+    @Test
+    fun aZoomedImageFollowsTheDraggingFinger() {
+        val image = ZarebinZoomableImageView(ApplicationProvider.getApplicationContext())
+        // Dispatched through its parent, as on a screen: the image gets the touches in its own, zoomed coordinates.
+        val frame = FrameLayout(ApplicationProvider.getApplicationContext()).apply {
+            addView(image, FrameLayout.LayoutParams(400, 400))
+            measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 400, 400)
+        }
+        image.zoomTo(2f, 200f, 200f)
+        val t = SystemClock.uptimeMillis()
+        val moves = (0..6).map { MotionEvent.ACTION_MOVE to 200f + 10 * it }
+        for ((i, pair) in (listOf(MotionEvent.ACTION_DOWN to 200f) + moves + (MotionEvent.ACTION_UP to 260f)).withIndex()) {
+            val event = MotionEvent.obtain(t, t + 10L * i, pair.first, pair.second, 200f, 0)
+            frame.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        // The finger moved 60 px to the right; so did the image (within the last move, which the detector may not report).
+        assertEquals(60f, image.translationX, 10f)
         assertEquals(0f, image.translationY)
     }
 }
