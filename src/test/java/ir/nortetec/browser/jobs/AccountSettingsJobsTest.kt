@@ -379,6 +379,22 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** M1: after the app was left, the list hides its sites until the device's check passes again; dismissed, it stays hidden. */
+    @Test
+    fun m1_theListHidesAfterTheAppWasLeftAndTheCheckDismissed() {
+        standIn()
+        AppStart().use { app ->
+            val list = app.openPasswordList().first
+            app.waitFor { "mail.example" in app.composeTexts() } ?: error("rows " + app.composeTexts())
+            app.controller.pause().stop()
+            app.controller.start().resume()
+            app.waitFor { list.viewModel.state.currentState.shouldAuthenticate }
+            list.viewModel.handleAction(PasswordManagerAction.AuthenticationDismissed)
+            assertNotNull("hidden: " + app.composeTexts(), app.waitFor { app.composeTexts().takeIf { "mail.example" !in it } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     @Test
     fun r2_theStartSchedulesThePeriodicWork() {
         AppStart().use { app ->
@@ -596,6 +612,23 @@ class AccountSettingsJobsTest {
                 assertEquals(R.id.updateSettingsFragment, app.activity.navController.currentDestination?.id)
                 assertEquals(emptyList<Throwable>(), app.realStops())
             }
+        }
+    }
+
+    /** L4: after the app was left and opened again, the update settings' back still leaves the screen. */
+    @Test
+    fun l4_theUpdateSettingsBackWorksAfterTheAppWasLeft() {
+        standIn()
+        AppStart().use { app ->
+            app.tapSetting(app.openSettings(), "Update")
+            app.handOverStartedIntents()
+            val settings = app.waitFor { app.screen as? UpdateSettingsFragment } ?: error("at " + app.activity.navController.currentDestination + " stops " + app.realStops())
+            app.controller.pause().stop()
+            app.controller.start().resume()
+            app.idle(100)
+            settings.viewModel.onAction(UpdateSettingsEvent.BackTopBar)
+            assertEquals(R.id.settingsFragment, app.waitFor { app.activity.navController.currentDestination?.id?.takeIf { it == R.id.settingsFragment } })
+            assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
 
