@@ -95,4 +95,19 @@ class SearchBookmarkViewModelTest {
         assertEquals(2, found.items.size)
         assertEquals(false, found.showEmptyState)
     }
+
+    @Test
+    fun aPartOfATitleFindsTheBookmarksWhoseTitleHoldsIt() {
+        runBlocking {
+            bookmarks.insertAll(BookmarkEntity("Daily News", ZarebinUrl.fromString("https://daily.example.net"), -1L, 0, true))
+            bookmarks.insertAll(BookmarkEntity("Recipes", ZarebinUrl.fromString("https://food.example.org"), -1L, 1, true))
+        }
+        val searcher = searcher()
+        searcher.awaitState { it.items.size == 2 }
+
+        searcher.handleAction(SearchBookmarkAction.SearchQueryChanged("news"))
+
+        val found = searcher.awaitState { it.query == "news" && it.items.size != 2 }
+        assertEquals(listOf("Daily News"), found.titles())
+    }
 }
