@@ -123,4 +123,18 @@ class TallaBexViewModelTest {
         assertEquals(null, tree.find("Inner"))
     }
 
+    @Test
+    fun movingOnlyBookmarksMarksTheirOwnFolderSoSavingWithoutAPickLeavesThemThere() {
+        val page = ZarebinUrl.fromString("https://map.example.com")
+        val trips = runBlocking {
+            AddFolderUseCase(folders, io)(AddFolderUseCase.Params("Trips", -1L))
+            val trips = folders.getAllFolders().single()
+            bookmarks.insertAll(BookmarkEntity("Map", page, trips.id, 0, true))
+            trips
+        }
+        val mover = mover(page)
+        await("folder tree", { mover.getState().bookmarkView }) { it.find("Trips") != null }
+
+        assertEquals(trips.id, mover.getState().selectedParentFolder)
+    }
 }
