@@ -334,6 +334,32 @@ class TabJobsTest {
     }
 
     @Test
+    fun aForbiddenPageInTheCustomTabShowsTheForbiddenPageAlone() {
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_CustomTabGraph, ActionGlobalToCustomTabGraph(ZarebinUrl.fromString("https://example.com/closed")).arguments)
+            val tab = app.waitFor { app.screen as? CustomTabFragment }!!
+            val request = object : android.webkit.WebResourceRequest {
+                override fun getUrl() = android.net.Uri.parse("https://example.com/closed")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val error = object : android.webkit.WebResourceError() {
+                override fun getErrorCode() = android.webkit.WebViewClient.ERROR_UNKNOWN
+                override fun getDescription() = "net::ERR_FORBIDDEN"
+            }
+            tab.customTabWebViewClient.onReceivedError(tab.binding.webView, request, error)
+            tab.chromeClient.onProgressChanged(tab.binding.webView, 100)
+            app.waitFor { tab.binding.forbiddenError.root.isShown }
+            assertEquals(true, tab.binding.forbiddenError.root.isShown)
+            assertEquals(false, tab.binding.internalError.root.isShown)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
+    @Test
     fun theYesOrNoSheetsCancelHandsBackOnlyTheDeniedAnswer() {
         AppStart().use { app ->
             app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
