@@ -315,6 +315,19 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
+    /** I7: the only unread page, marked read, leaves the unread list for the read one. */
+    @Test
+    fun i7_theLastUnreadPageMarkedReadLeavesTheUnreadList() = AppStart().use { app ->
+        bookmark("Later", "https://later.example/", parent = -2L)
+        app.openBookmarks()
+        app.tap(shown(R.id.LayoutReadingList)); app.settle()
+        app.eventually { showsRow(R.id.rv_unread_bookmark_list, "Later") }
+        app.rowMenu(R.id.rv_unread_bookmark_list, "Later", R.id.btn_read)
+        app.eventually { showsRow(R.id.rv_read_bookmark_list, "Later") }
+        app.eventually { !showsRow(R.id.rv_unread_bookmark_list, "Later") }
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
     /**
      * I8: a search (from the landing's search box) lists the link whose title is the query, a result deleted from its
      * menu leaves the results, and the phone's back leaves the search.
