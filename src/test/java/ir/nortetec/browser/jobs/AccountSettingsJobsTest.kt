@@ -979,6 +979,8 @@ class AccountSettingsJobsTest {
         waitFor { phonePage.viewModel.uiState.captcha.isImageLoaded && phonePage.binding.btnSubmit.isEnabled }
         snackbarGone()
         Thread.sleep(1000) // the button drops a tap within 1 s (wall clock) of the last one
+        // the state collectors can turn the button off for a moment after the captcha answer: wait until it is on
+        waitFor { phonePage.binding.btnSubmit.isEnabled }
         tap(scrollIntoView(phonePage.binding.btnSubmit))
         // the phone page's NavigateToCheckOtp moves the pager (a smooth scroll: it needs the main thread's frames)
         return resumedPage(login)
