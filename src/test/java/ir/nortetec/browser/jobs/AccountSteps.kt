@@ -83,7 +83,8 @@ fun AppStart.row(list: RecyclerView, textId: Int, text: String): View {
             .firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
         // whole on the screen, or its middle where the list is lower than a row
         if (row != null && row.top >= 0 && (row.bottom <= list.height || row.height > list.height && row.top == 0)) return row
-        if (row != null) list.scrollBy(0, row.top) else list.scrollBy(0, list.height / 2)
+        // a list that starts scrolled down is brought to its top once, so a row above its shown part is found too
+        if (row != null) list.scrollBy(0, row.top) else if (it == 0) list.scrollToPosition(0) else list.scrollBy(0, list.height / 2)
         list.requestLayout()
     }
     error("no row \"$text\" in " + (0 until list.childCount).map { list.getChildAt(it).let { row -> row.findViewById<TextView>(textId)?.text.toString() + "@" + row.top + ".." + row.bottom } } + " of a list " + list.height + " high")
