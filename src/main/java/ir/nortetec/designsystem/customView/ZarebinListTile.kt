@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.extensions.addChildToFrame
 import app.extensions.getDimensionPixels
+import app.extensions.resolveThemeColor
 import app.extensions.setDebouncedClickListener
 import app.extensions.setGone
 import app.ui.view.AttrIds
@@ -59,23 +59,23 @@ class ZarebinListTile @JvmOverloads constructor(context: Context, attrs: Attribu
         val titleColorEnabled =
             array.getInt(
                 8,
-                resolveThemeColor(R.attr.colorOnSurface)
+                context.resolveThemeColor(R.attr.colorOnSurface)
             )
         val titleColorDisabled =
             array.getInt(
                 7,
-                resolveThemeColor(R.attr.md_theme_onSurfaceDisable)
+                context.resolveThemeColor(R.attr.md_theme_onSurfaceDisable)
             )
         iconRes = array.getResourceId(0, DEFAULT_VALUE)
         val iconTintEnabled =
             array.getInt(
                 3,
-                resolveThemeColor(R.attr.md_theme_onSurfaceMedium)
+                context.resolveThemeColor(R.attr.md_theme_onSurfaceMedium)
             )
         val iconTintDisabled =
             array.getInt(
                 2,
-                resolveThemeColor(R.attr.md_theme_onSurfaceDisable)
+                context.resolveThemeColor(R.attr.md_theme_onSurfaceDisable)
             )
 
         // ColorStateList matches the first fitting state, so enabled must precede not-enabled.
@@ -151,12 +151,6 @@ class ZarebinListTile @JvmOverloads constructor(context: Context, attrs: Attribu
         isClickable = enabled
         binding.txtTitle.isEnabled = enabled
         binding.imgIcon.isEnabled = enabled
-    }
-
-    private fun resolveThemeColor(attr: Int): Int {
-        val typedValue = TypedValue()
-        context.theme.resolveAttribute(attr, typedValue, true)
-        return typedValue.data
     }
 
     companion object {
