@@ -196,11 +196,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
             val pickedUrl = adapter.currentList.firstOrNull { it.isSelected }?.toUiModel()?.url?.url
             adapter.submitList(
                 if (pickedUrl == null) avatars else avatars.map { avatar ->
-                    AvatarView(
-                        avatarName = avatar.avatarName,
-                        avatarServerUri = avatar.avatarServerUri,
-                        isSelected = avatar.toUiModel().url.url == pickedUrl
-                    )
+                    avatar.copy(isSelected = avatar.toUiModel().url.url == pickedUrl)
                 }
             )
         }
