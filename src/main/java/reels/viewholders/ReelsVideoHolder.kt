@@ -52,6 +52,10 @@ class ReelsVideoHolder(
     private var lastPostId: String? = null
     private var currentPost: DiscoveryPostView? = null
     private var captionVisible: Boolean = true
+    /** The caption view that has this holder's PostCaptionWatcher; one watcher is enough for all binds. */
+    private var watchedCaption: ZarebinTextView? = null
+    /** The timer's attach listener, removed before a bind adds the next one. */
+    private var attachStateListener: View.OnAttachStateChangeListener? = null
 
     /**
      * Without a channel config, the minimum watch time falls back to Long.MAX_VALUE, the largest
@@ -145,6 +149,7 @@ class ReelsVideoHolder(
                 bindCaption(view, captionText, post.sourceLink, false)
                 setCaptionBackground(view, captionText)
                 video.findViewById<ZarebinTextView>(R.id.txt_caption_exo)
+                    ?.takeIf { it != watchedCaption }?.also { watchedCaption = it }
                     ?.let { captionView -> captionView.addTextChangedListener(PostCaptionWatcher(captionView, this)) }
             }
         }
@@ -203,11 +208,13 @@ class ReelsVideoHolder(
                 bindCaption(it, captionText, post.sourceLink, true)
                 setCaptionBackground(it, captionText)
                 binding.playerViewDiscovery.findViewById<ZarebinTextView>(R.id.txt_caption_exo)
+                    ?.takeIf { it != watchedCaption }?.also { watchedCaption = it }
                     ?.let { captionView -> captionView.addTextChangedListener(PostCaptionWatcher(captionView, this@ReelsVideoHolder)) }
             }
         }
         bindPlayer(video, post)
         // The timer runs only while the root view is attached to a window.
+        attachStateListener?.let { binding.root.removeOnAttachStateChangeListener(it) }
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 startVideoTimer()
@@ -215,7 +222,7 @@ class ReelsVideoHolder(
             override fun onViewDetachedFromWindow(v: View) {
                 videoTimerJob?.cancel()
             }
-        })
+        }.also { attachStateListener = it })
         // Recorded after binding. lastVideoUrl is null when the post has no video.
         lastVideoUrl = video?.url
         lastPostId = post.shareId
@@ -247,6 +254,7 @@ class ReelsVideoHolder(
         bindPlayer(media, post)
         lastVideoUrl = media.url
         lastPostId = post.shareId
+        attachStateListener?.let { binding.root.removeOnAttachStateChangeListener(it) }
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 startVideoTimer()
@@ -254,7 +262,7 @@ class ReelsVideoHolder(
             override fun onViewDetachedFromWindow(v: View) {
                 videoTimerJob?.cancel()
             }
-        })
+        }.also { attachStateListener = it })
     }
 
     fun isCached(): Boolean {
