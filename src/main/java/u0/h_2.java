@@ -18,7 +18,7 @@ public final class h_2 implements Runnable {
     public final void run() {
         g_2 owner = this.q;
         ActionMode mode = owner.a.startActionMode(new d0_2(r), 1);
-        Intrinsics.areEqual(owner.h, mode);
+        owner.h = mode;
         // If no action mode was started, s is closed right away.
         if (mode == null) {
             s.close();
