@@ -25,11 +25,13 @@ class FallbackResponseInterceptor : Interceptor {
             }""".toResponseBody("application/json".toMediaType())
                 // The 404 response is reused with its status and body replaced, so its headers
                 // carry over.
+                response.close()
                 response.newBuilder().code(200).body(body).build()
             } else if ("/songs/api/profile/comment" == url.toUrl().path) {
                 if ("POST" == method) {
                     // POST gets a stub body with an id so the caller can parse a result.
                     val body = """{"id":1}""".trimIndent().toResponseBody("application/json".toMediaType())
+                    response.close()
                     response.newBuilder().code(200).body(body).build()
                 } else if ("PATCH" == method) {
                     // PATCH gets status 200 but keeps the original response body.
