@@ -26,6 +26,8 @@ class MaskTextWatcher(private val mask: String) : TextWatcher {
         if (length < mask.length) {
             if (mask[length] != '#') {
                 s.append(mask[length])
+            } else if (length == 0) {
+                // An empty field has no mask position before it to fill.
             } else if (mask[length - 1] != '#') {
                 // A character typed where the mask has a literal gets that literal inserted before
                 // it.
