@@ -17,6 +17,7 @@ class OrientationSnapListener(
         // Readings within 4 degrees of a right angle snap to it, for example 93 becomes 90.
         val snapOrientation = when {
             orientation < 5 -> 0
+            orientation > 355 -> 0
             abs(orientation - 90) < 5 -> 90
             abs(orientation - 180) < 5 -> 180
             abs(orientation - 270) < 5 -> 270
