@@ -6,11 +6,14 @@ import app.ui.view.PageCallback
 import ir.nortetec.designsystem.customView.viewPager.ZarebinViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PageChangeListener(private val holder: SliderItemViewHolder, private val pager: ZarebinViewPager) :
         PageCallback {
+    private var backgroundJob: Job? = null
+
     override fun onPageScrolled(position: Int, positionOffset: Float) {
     }
 
@@ -33,6 +36,7 @@ class PageChangeListener(private val holder: SliderItemViewHolder, private val p
         if (holder.item.sliderBackground) {
             // Image decoding and palette generation run off the main thread. Only setting the
             // color switches back to Main.
+            backgroundJob?.cancel()
             CoroutineScope(Dispatchers.Default).launch {
                 val items = holder.items
                 // The pager position is wrapped into the list, so with 3 items position 7 shows
@@ -51,6 +55,7 @@ class PageChangeListener(private val holder: SliderItemViewHolder, private val p
                     }
                 }
             }
+                .also { backgroundJob = it }
         }
     }
 }
