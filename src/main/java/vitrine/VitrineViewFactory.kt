@@ -321,8 +321,14 @@ object VitrineViewFactory {
                 val nestedScrollView = NestedScrollView(context, null)
                 nestedScrollView.id = delegate.assignId(nestedScrollView, id)
                 nestedScrollView.isVerticalScrollBarEnabled = false
-                // Children become direct views inside the scroll view. Hidden children return null
+                // Children are stacked in a vertical container inside the scroll view. Hidden children return null
                 // and are skipped. Each margin is applied only when the child defines it.
+                val container = LinearLayout(context)
+                container.orientation = LinearLayout.VERTICAL
+                nestedScrollView.addView(
+                    container,
+                    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+                )
                 if (children != null) {
                     for (child in children) {
                         val childView = createView(nestedScrollView, child, delegate, imageLoader)
@@ -351,7 +357,7 @@ object VitrineViewFactory {
                             // addView throws if the view still has a parent, so any existing one
                             // is detached first.
                             childView.removeFromParent()
-                            nestedScrollView.addView(childView, layoutParams)
+                            container.addView(childView, layoutParams)
                         }
                     }
                 }
