@@ -94,7 +94,7 @@ class ZentatiaEventLogger(
                     )
                 }
                 firebaseAnalytics.logEvent(item.event, bundle)
-            }
+            } ?: firebaseAnalytics.logEvent(item.event, null)
         }
     }
 
