@@ -115,6 +115,25 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /** D1: a vertical scroll the server gives for HOME holds each of its widgets, one under another. */
+    @Test
+    fun homeShowsEachWidgetOfAVerticalScroll() {
+        val standIn = server.StandIn.ensureRunning()!!
+        val pages = standIn.get("vitrine")
+        val home = JsonObject(pages.jsonObject["HOME"]!!.jsonObject + ("type" to JsonPrimitive("VERTICAL_SCROLL")))
+        standIn.put("vitrine", JsonObject(pages.jsonObject + ("HOME" to home)))
+        try {
+            AppStart().use { app ->
+                val screen = app.home() as DiscoveryFragment
+                app.waitFor(10000) { screen.binding.layoutEvrato.texts().isNotEmpty() }
+                assertEquals(listOf("Music", "News"), screen.binding.layoutEvrato.texts())
+                app.realStops().forEach { throw it }
+            }
+        } finally {
+            standIn.put("vitrine", pages)
+        }
+    }
+
     /**
      * D14: the home's wallpaper button opens the wallpaper screens: the server theme's topics with their wallpapers;
      * one tapped is chosen on the select screen, which goes back to the home; the next start's home shows it.
