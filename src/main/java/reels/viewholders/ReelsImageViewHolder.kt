@@ -29,6 +29,8 @@ class ReelsImageViewHolder(
      */
     private var lastImageUrl: ZarebinUrl? = null
     private var lastPostId: String? = null
+    /** The caption view is the holder's own, so one ReelsCaptionWatcher serves every bind. */
+    private var captionWatched = false
 
     init {
         // Without a config the buttons keep their layout defaults. Download is always hidden here.
@@ -54,7 +56,10 @@ class ReelsImageViewHolder(
 
             setCaptionBackground(this, title)
 
-            addTextChangedListener(ReelsCaptionWatcher(this, this@ReelsImageViewHolder))
+            if (!captionWatched) {
+                addTextChangedListener(ReelsCaptionWatcher(this, this@ReelsImageViewHolder))
+                captionWatched = true
+            }
         }
     }
 
