@@ -153,6 +153,8 @@ class PlayerHelper(
         thumbnailView: ImageView?,
         stateListener: ((PlayerState) -> Unit)?
     ) {
+        // A holder bound again hands in the same view: its listener from the last bind goes first.
+        this.playerView?.removeOnAttachStateChangeListener(attachListener)
         this.playerView = playerView
         this.positionText = playerView.findViewById(androidx.media3.ui.R.id.exo_position)
         this.thumbnailView = thumbnailView
