@@ -97,8 +97,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import server.StandInServer
 
 /**
- * The jobs of account, settings, update/rating, passwords, site permissions, notifications and background work
- * (jobs.md §2 K, L, Q, M, N, P, R), each started from the start (AppStart) behind the app-signature check's stop.
+ * The jobs of account, settings, update/rating, passwords, site permissions, notifications and background work,
+ * each started from the start (AppStart) behind the app-signature check's stop.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
@@ -127,12 +127,12 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * K1: from the profile's login button, the phone and the captcha the server asks for send the code. A number
+     * From the profile's login button, the phone and the captcha the server asks for send the code. A number
      * refused as not valid (sent with the keyboard's enter) shows the field's error, which goes as the number is
      * typed on.
      */
     @Test
-    fun k1_signInByPhoneAndCaptchaSendsTheCode() {
+    fun signInByPhoneAndCaptchaSendsTheCode() {
         val server = standIn()
         AppStart().use { app ->
             val login = app.openSignIn()
@@ -161,11 +161,11 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * L1: the settings show the server's menu; its About item opens the app's aboutUs link, the passwords item the
+     * The settings show the server's menu; its About item opens the app's aboutUs link, the passwords item the
      * password list (the device has a lock).
      */
     @Test
-    fun l1_settingsShowTheServersMenuAndItsItemsOpenTheirScreens() {
+    fun settingsShowTheServersMenuAndItsItemsOpenTheirScreens() {
         val server = standIn()
         val menu = server.get("config").jsonObject["settingMenu"]!!.jsonObject
         AppStart().use { app ->
@@ -189,16 +189,16 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** The store feedback of the settings (L5's link): the rating sheet, behind the decision screen. */
+    /** The store feedback of the settings (its feedback item's link): the rating sheet, behind the decision screen. */
     private fun AppStart.openRating(): GetRatingBottomSheetDialogFragment {
         tapSetting(openSettings(), "Feedback")
         handOverStartedIntents()
         return shownDialog()
     }
 
-    /** Q4: a low rating is sent and its feedback sheet follows; the feedback sent, the user is back at the settings. */
+    /** A low rating is sent and its feedback sheet follows; the feedback sent, the user is back at the settings. */
     @Test
-    fun q4_aLowRatingIsSentAndItsFeedbackFollows() {
+    fun aLowRatingIsSentAndItsFeedbackFollows() {
         val server = standIn()
         val before = server.ratings.ratings().keys
         AppStart().use { app ->
@@ -225,12 +225,12 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * L2: the settings' theme item opens the theme sheet (the system's theme ticked); light chosen (the host's own: a
+     * The settings' theme item opens the theme sheet (the system's theme ticked); light chosen (the host's own: a
      * change of the day/night mode would recreate the activity, which the host cannot), the sheet closes and ticks
      * light next time.
      */
     @Test
-    fun l2_theThemeSheetChoosesTheTheme() {
+    fun theThemeSheetChoosesTheTheme() {
         standIn()
         AppStart().use { app ->
             val settings = app.openSettings()
@@ -250,9 +250,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K9: the settings' active-devices item lists the account's sessions; "log out of the other devices" ends theirs. */
+    /** The settings' active-devices item lists the account's sessions; "log out of the other devices" ends theirs. */
     @Test
-    fun k9_theActiveDevicesAreListedAndTheOthersLoggedOut() {
+    fun theActiveDevicesAreListedAndTheOthersLoggedOut() {
         val server = standIn()
         val sessions = server.get("sessions")
         try {
@@ -310,12 +310,12 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * M1: behind the device's check, the list shows its title bar and each site with its title; a query typed into the
+     * Behind the device's check, the list shows its title bar and each site with its title; a query typed into the
      * bar's search keeps the matching ones (one that matches nothing says so), back closes the search and the bar's back
      * leaves the list.
      */
     @Test
-    fun m1_thePasswordListSearchesBehindTheDeviceLock() {
+    fun thePasswordListSearchesBehindTheDeviceLock() {
         standIn()
         AppStart().use { app ->
             val list = app.openPasswordList().first
@@ -343,12 +343,12 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * M2: a site's row opens its passwords under the site's title, shown at once (the list's check holds for the detail, and
+     * A site's row opens its passwords under the site's title, shown at once (the list's check holds for the detail, and
      * back shows the list with no new check); after the app was left and the device's check passed again they show again;
      * one is deleted through the yes/no sheet.
      */
     @Test
-    fun m2_aSitesPasswordsShowAndOneIsDeleted() {
+    fun aSitesPasswordsShowAndOneIsDeleted() {
         standIn()
         AppStart().use { app ->
             val (list, dao) = app.openPasswordList()
@@ -379,9 +379,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** M1: after the app was left, the list hides its sites until the device's check passes again; dismissed, it stays hidden. */
+    /** After the app was left, the password list hides its sites until the device's check passes again; dismissed, it stays hidden. */
     @Test
-    fun m1_theListHidesAfterTheAppWasLeftAndTheCheckDismissed() {
+    fun theListHidesAfterTheAppWasLeftAndTheCheckDismissed() {
         standIn()
         AppStart().use { app ->
             val list = app.openPasswordList().first
@@ -396,7 +396,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun r2_theStartSchedulesThePeriodicWork() {
+    fun theStartSchedulesThePeriodicWork() {
         AppStart().use { app ->
             val name = app.activity.getString(R.string.UNIQUE_WORK_NAME)
             val work = app.waitFor {
@@ -408,9 +408,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** M4: without a device lock the passwords item asks for one; the sheet's button opens the security settings. */
+    /** Without a device lock the passwords item asks for one; the sheet's button opens the security settings. */
     @Test
-    fun m4_withoutADeviceLockThePasswordsItemAsksForOne() {
+    fun withoutADeviceLockThePasswordsItemAsksForOne() {
         standIn()
         AppStart().use { app ->
             shadowOf(app.activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(false)
@@ -429,9 +429,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** L6: the bottom-bar item's switch turns the dynamic bottom bar on and off. */
+    /** The bottom-bar item's switch turns the dynamic bottom bar on and off. */
     @Test
-    fun l6_theBottomBarItemTogglesTheDynamicBottomBar() {
+    fun theBottomBarItemTogglesTheDynamicBottomBar() {
         standIn()
         AppStart().use { app ->
             val settings = app.openSettings()
@@ -446,9 +446,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K4: the assistant's link opened by a guest shows the log-in prompt, whose log-in button opens the sign-in. */
+    /** The assistant's link opened by a guest shows the log-in prompt, whose log-in button opens the sign-in. */
     @Test
-    fun k4_theLogInPromptLeadsToSignIn() {
+    fun theLogInPromptLeadsToSignIn() {
         standIn()
         AppStart().use { app ->
             app.home()
@@ -461,9 +461,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** N1: the settings' site access opens the permissions by type; a type's row opens its sites. */
+    /** The settings' site access opens the permissions by type; a type's row opens its sites. */
     @Test
-    fun n1_permissionsByTypeOpenTheSitesOfAType() {
+    fun permissionsByTypeOpenTheSitesOfAType() {
         standIn()
         AppStart().use { app ->
             app.tapSetting(app.openSettings(), "Site access")
@@ -479,9 +479,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** M3: a password's edit opens the edit screen (behind the device's check); saved, the password is changed. */
+    /** A password's edit opens the edit screen (behind the device's check); saved, the password is changed. */
     @Test
-    fun m3_aPasswordIsEdited() {
+    fun aPasswordIsEdited() {
         standIn()
         AppStart().use { app ->
             val dao = app.openPasswordList().second
@@ -506,9 +506,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** M3: the eye in the password field hides the shown password and shows it again; the edit screen stays. */
+    /** The eye in the password field hides the shown password and shows it again; the edit screen stays. */
     @Test
-    fun m3_theEyeHidesAndShowsThePassword() {
+    fun theEyeHidesAndShowsThePassword() {
         standIn()
         AppStart().use { app ->
             app.openPasswordList()
@@ -532,9 +532,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** N4: the sheet for a permission the system refused for good says what it is for and opens the app's settings. */
+    /** The sheet for a permission the system refused for good says what it is for and opens the app's settings. */
     @Test
-    fun n4_aDeniedPermissionsSheetSendsTheUserToTheAppsSettings() {
+    fun aDeniedPermissionsSheetSendsTheUserToTheAppsSettings() {
         AppStart().use { app ->
             app.home()
             // what a screen opens when the system will not ask for the camera again
@@ -564,7 +564,7 @@ class AccountSettingsJobsTest {
         it["version"] = Json.parseToJsonElement("""{"changes":{"11.64.0":["Faster pages.","Fewer crashes."]},"hasUpdate":true,"isForce":false,"link":"https://example.org/app.apk","currentVersionName":"11.63.0"}""")
     }, block)
 
-    /** L4 -> Q1: the settings' update item opens the update settings, which show the server's update; its button opens the update sheet. */
+    /** The settings' update item opens the update settings, which show the server's update; its button opens the update sheet. */
     private fun AppStart.openUpdateSheet(): UpdateBottomSheetDialogFragment {
         // the start offers the update first, over the whole screen: "later"
         val offered = waitFor {
@@ -584,7 +584,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun l4_updateSettingsShowTheServersUpdateAndOpenItsSheet() {
+    fun updateSettingsShowTheServersUpdateAndOpenItsSheet() {
         standIn().withAnUpdate {
             AppStart().use { app ->
                 val sheet = app.openUpdateSheet()
@@ -596,7 +596,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun q1_theUpdateSheetIsSkippedForThisVersionOrOpensTheStore() {
+    fun theUpdateSheetIsSkippedForThisVersionOrOpensTheStore() {
         standIn().withAnUpdate {
             AppStart().use { app ->
                 val sheet = app.openUpdateSheet()
@@ -615,9 +615,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** L4: after the app was left and opened again, the update settings' back still leaves the screen. */
+    /** After the app was left and opened again, the update settings' back still leaves the screen. */
     @Test
-    fun l4_theUpdateSettingsBackWorksAfterTheAppWasLeft() {
+    fun theUpdateSettingsBackWorksAfterTheAppWasLeft() {
         standIn()
         AppStart().use { app ->
             app.tapSetting(app.openSettings(), "Update")
@@ -633,7 +633,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun q5_anEmulatorIsMetWithTheBlockingSecurityAlert() {
+    fun anEmulatorIsMetWithTheBlockingSecurityAlert() {
         val server = standIn()
         server.withConfig({ it["appConfig"] = JsonObject(it["appConfig"]!!.jsonObject + ("emulatorDetector" to JsonPrimitive(true))) }) {
             ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:15/AP3A/1:user/release-keys")
@@ -655,7 +655,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun q6_anApkWhoseSignatureTheServerRefusesIsStopped() {
+    fun anApkWhoseSignatureTheServerRefusesIsStopped() {
         standIn()
         // a signed package (the host's has no signer, which the check refuses before asking the server)
         val application = RuntimeEnvironment.getApplication()
@@ -670,9 +670,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K7: a signed-in user's profile header opens the edit screen; the name and username typed are saved. */
+    /** A signed-in user's profile header opens the edit screen; the name and username typed are saved. */
     @Test
-    fun k7_theProfileIsEditedAndSaved() {
+    fun theProfileIsEditedAndSaved() {
         val server = standIn()
         AppStart().use { app ->
             app.home()
@@ -695,9 +695,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K8: the edit screen's image button opens the image sheet; an avatar tapped there becomes the profile image. */
+    /** The edit screen's image button opens the image sheet; an avatar tapped there becomes the profile image. */
     @Test
-    fun k8_aChosenAvatarBecomesTheProfileImage() {
+    fun aChosenAvatarBecomesTheProfileImage() {
         val server = standIn()
         AppStart().use { app ->
             app.home()
@@ -721,9 +721,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K5: a signed-in user whose access token the server no longer knows: its refresh token renews it and the save is sent again. */
+    /** A signed-in user whose access token the server no longer knows: its refresh token renews it and the save is sent again. */
     @Test
-    fun k5_anExpiredAccessTokenIsRefreshedAndTheRequestRetried() {
+    fun anExpiredAccessTokenIsRefreshedAndTheRequestRetried() {
         val server = standIn()
         AppStart().use { app ->
             app.home()
@@ -747,9 +747,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** L5: the settings' feedback item: a rating at or above the config's average (4.5) is sent and the store's comment page of the app opens. */
+    /** The settings' feedback item: a rating at or above the config's average (4.5) is sent and the store's comment page of the app opens. */
     @Test
-    fun l5_aHighRatingSendsTheUserToTheStoresCommentPage() {
+    fun aHighRatingSendsTheUserToTheStoresCommentPage() {
         val server = standIn()
         val before = server.ratings.ratings().keys
         AppStart().use { app ->
@@ -770,9 +770,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K3: the sign-in page's "rules" link (a link within its text: tapped through its span) opens the rules page in a custom tab. */
+    /** The sign-in page's "rules" link (a link within its text: tapped through its span) opens the rules page in a custom tab. */
     @Test
-    fun k3_theSignInPagesRulesLinkOpensTheRules() {
+    fun theSignInPagesRulesLinkOpensTheRules() {
         standIn()
         AppStart().use { app ->
             val login = app.openSignIn()
@@ -790,11 +790,11 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * L3: the settings' About item opens the app's aboutUs link, which the app's route handler shows as the about
+     * The settings' About item opens the app's aboutUs link, which the app's route handler shows as the about
      * screen, with its text; its toolbar's back returns to the settings.
      */
     @Test
-    fun l3_theAboutItemOpensTheAboutScreen() {
+    fun theAboutItemOpensTheAboutScreen() {
         standIn()
         AppStart().use { app ->
             app.tapSetting(app.openSettings(), "About")
@@ -811,9 +811,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** Q3: the first start of a newer version shows what changed since the version run before. */
+    /** The first start of a newer version shows what changed since the version run before. */
     @Test
-    fun q3_theFirstStartOfANewVersionShowsWhatsNew() {
+    fun theFirstStartOfANewVersionShowsWhatsNew() {
         val server = standIn()
         val before = server.get("configVersion")
         server.put("configVersion", Json.parseToJsonElement("""{"changes":{"11.63.0":["Reading list.","Faster tabs."]},"hasUpdate":false,"isForce":false,"link":null,"currentVersionName":"11.63.0"}"""))
@@ -845,9 +845,9 @@ class AccountSettingsJobsTest {
 
     // ---- rules, branches and error paths the jobs above rest on ----
 
-    /** K5's other branch: a refresh token the server refuses (met as the profile page loads) ends the stored session. */
+    /** The token refresh's other branch: a refresh token the server refuses (met as the profile page loads) ends the stored session. */
     @Test
-    fun k5_aRefusedRefreshDropsTheStoredSession() {
+    fun aRefusedRefreshDropsTheStoredSession() {
         val server = standIn()
         AppStart().use { app ->
             app.home()
@@ -862,9 +862,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K7's username check (the field's check icon): a name another account has is refused and keeps the save off; a free one is accepted. */
+    /** The profile edit's username check (the field's check icon): a name another account has is refused and keeps the save off; a free one is accepted. */
     @Test
-    fun k7_aTakenUsernameIsRefusedAndAFreeOneAccepted() {
+    fun aTakenUsernameIsRefusedAndAFreeOneAccepted() {
         val server = standIn()
         AppStart().use { app ->
             // another account holds the name
@@ -894,9 +894,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** Q1's forced branch: a forced update found at start takes the screen: no "later", no "don't show again", no closing. */
+    /** The update sheet's forced branch: a forced update found at start takes the screen: no "later", no "don't show again", no closing. */
     @Test
-    fun q1_aForcedUpdateAtStartCannotBeSkipped() {
+    fun aForcedUpdateAtStartCannotBeSkipped() {
         standIn().withConfig({
             it["version"] = Json.parseToJsonElement("""{"changes":{"11.64.0":["Security fix."]},"hasUpdate":true,"isForce":true,"link":"https://example.org/app.apk","currentVersionName":"11.63.0"}""")
         }) {
@@ -919,9 +919,9 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** L5's other branch: without the store app a high rating closes the sheet and no store page is opened. */
+    /** The feedback item's other branch: without the store app a high rating closes the sheet and no store page is opened. */
     @Test
-    fun l5_withoutTheStoreAHighRatingOnlyClosesTheSheet() {
+    fun withoutTheStoreAHighRatingOnlyClosesTheSheet() {
         standIn()
         AppStart().use { app ->
             val sheet = app.openRating()
@@ -936,12 +936,12 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * K2: the code sent (K1's path) moves the login pager to the code page. Its two-minute countdown runs, the code can
+     * The code sent (the phone page's path) moves the login pager to the code page. Its two-minute countdown runs, the code can
      * be sent again once it ends, and the server's (second) code typed in signs the account in: the session's tokens
      * are stored and the login closes.
      */
     @Test
-    fun k2_theSentCodeIsEnteredAndSignsIn() {
+    fun theSentCodeIsEnteredAndSignsIn() {
         val server = standIn()
         val phone = "09127654321"
         server.put("accounts", JsonObject(server.get("accounts").jsonObject + (phone to JsonObject(mapOf(
@@ -967,7 +967,7 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** K1's path for [phone] (the server's captcha answered), then the code page the login pager moves to. */
+    /** The phone page's path for [phone] (the server's captcha answered), then the code page the login pager moves to. */
     private fun AppStart.openCodePage(server: StandInServer, phone: String): checkotp.CheckOtpFragment {
         val login = openSignIn()
         val phonePage = resumedPage<SendOtpFragment>(login)
@@ -987,11 +987,11 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * K2's other branches: a wrong code is refused on the page (its error shown, nothing stored); the right code of an
+     * The code page's other branches: a wrong code is refused on the page (its error shown, nothing stored); the right code of an
      * account without a name opens the profile editor with the session's token, which is stored only with a name.
      */
     @Test
-    fun k2_aWrongCodeIsRefusedAndANewAccountGoesOnToItsProfile() {
+    fun aWrongCodeIsRefusedAndANewAccountGoesOnToItsProfile() {
         val server = standIn()
         val phone = "09351112233"
         AppStart().use { app ->
@@ -1012,11 +1012,11 @@ class AccountSettingsJobsTest {
     }
 
     /**
-     * K2's way back: "edit number" on the code page clears the code and returns the pager to the phone page (the login
+     * The code page's way back: "edit number" on the code page clears the code and returns the pager to the phone page (the login
      * stays); back there leaves the login.
      */
     @Test
-    fun k2_editNumberReturnsToThePhonePageAndBackLeaves() {
+    fun editNumberReturnsToThePhonePageAndBackLeaves() {
         val server = standIn()
         AppStart().use { app ->
             val codePage = app.openCodePage(server, "09129990000")
