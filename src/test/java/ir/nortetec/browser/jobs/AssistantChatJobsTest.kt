@@ -40,8 +40,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
- * The assistant's voice input (E4), its answer images (E5), an answer's references (E6), the login
- * gate before the assistant and its history (E10) and the question the assistant is opened with (its
+ * The assistant's voice input, its answer images, an answer's references, the login
+ * gate before the assistant and its history and the question the assistant is opened with (its
  * query/autoSend arguments), each from the start (the home, then the assistant's link, or its graph id where its
  * entry is another area's), with the servers' stand-in answering.
  */
@@ -65,7 +65,7 @@ class AssistantChatJobsTest {
     }.orEmpty()
 
     @Test
-    fun e4_aSpokenQuestionGoesToTheAssistant() {
+    fun aSpokenQuestionGoesToTheAssistant() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         // the device: a speech recognition service, and the microphone allowed to the app
@@ -101,7 +101,7 @@ class AssistantChatJobsTest {
     }
 
     /**
-     * E4's other branches: on a device without speech recognition the microphone says so and nothing listens;
+     * The voice input's other branches: on a device without speech recognition the microphone says so and nothing listens;
      * a recognizer that hears nothing stops, the input stays empty, and the view model is told (its miss log).
      */
     @Test
@@ -175,7 +175,7 @@ class AssistantChatJobsTest {
         }
 
     @Test
-    fun e5_theImagesOfAStreamedAnswerOpenFromItsRowOnTheTappedOneSwipeAndSave() {
+    fun theImagesOfAStreamedAnswerOpenFromItsRowOnTheTappedOneSwipeAndSave() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
@@ -207,7 +207,7 @@ class AssistantChatJobsTest {
     }
 
     @Test
-    fun e6_anAnswersSourcesChipListsItsReferencesAndOneOpensInATab() {
+    fun anAnswersSourcesChipListsItsReferencesAndOneOpensInATab() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
@@ -230,7 +230,7 @@ class AssistantChatJobsTest {
     }
 
     /**
-     * What E5 and E6 rest on (a streamed answer's row and its metadata): a second question in the conversation keeps
+     * What the answer images and references rest on (a streamed answer's row and its metadata): a second question in the conversation keeps
      * the first answer with its own pictures and chips (the question's placeholder row replaced the earlier answer,
      * which stayed under the same temporary id).
      */
@@ -274,7 +274,7 @@ class AssistantChatJobsTest {
     }
 
     @Test
-    fun e10_theAssistantIsForSignedInUsers() {
+    fun theAssistantIsForSignedInUsers() {
         server.StandIn.ensureRunning()
         AppStart().use { app ->
             val open = { link: String ->
