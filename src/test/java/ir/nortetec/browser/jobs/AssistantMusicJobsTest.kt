@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 class AssistantMusicJobsTest {
 
     @Test
-    fun e1_aQuestionSentToTheAssistantShowsItsStreamedAnswer() {
+    fun aQuestionSentToTheAssistantShowsItsStreamedAnswer() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
@@ -88,7 +88,7 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun e2_aConversationPickedInTheHistoryOpensWithItsChats() {
+    fun aConversationPickedInTheHistoryOpensWithItsChats() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
@@ -136,13 +136,13 @@ class AssistantMusicJobsTest {
     }
 
     /**
-     * E8: the voucher sheet opened by the screen's own navigation (ChatNavigation.NavigateToVoucher, the effect its
+     * The voucher sheet opened by the screen's own navigation (ChatNavigation.NavigateToVoucher, the effect its
      * collector opens the sheet for; nothing in the tree posts it and no control opens it), "enter by code", one of
      * the stand-in's codes: the sheets close, and the chat stays with the approval; the type sheet closed without a
      * code closes the chat.
      */
     @Test
-    fun e8_aVoucherCodeEnteredChargesTheAssistant() {
+    fun aVoucherCodeEnteredChargesTheAssistant() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
@@ -183,7 +183,7 @@ class AssistantMusicJobsTest {
 
 
     @Test
-    fun o1_theAssistantSettingsBasicValuesOpenTheDefaultValues() {
+    fun theAssistantSettingsBasicValuesOpenTheDefaultValues() {
         AppStart().use { app ->
             // nothing in the tree opens the assistant settings: reached by the graph's id from the home
             app.home()
@@ -199,7 +199,7 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun e9_theWebAssistantOpensTheAssistantsPage() {
+    fun theWebAssistantOpensTheAssistantsPage() {
         AppStart().use { app ->
             app.home()
             app.navigate(R.id.assistantFragment)
@@ -214,7 +214,7 @@ class AssistantMusicJobsTest {
         }
     }
 
-    /** The attach rule the jobs rest on (E3): a file may be picked while the conversation is still empty, not after. */
+    /** The attach rule the attachment jobs rest on: a file may be picked while the conversation is still empty, not after. */
     @Test
     fun rule_theAttachmentPickerOpensOnlyInAConversationWithoutChats() {
         server.StandIn.ensureRunning()
@@ -234,7 +234,7 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun e3_aPictureAttachedInTheAssistantIsValidatedAndUploadedToItsConversation() {
+    fun aPictureAttachedInTheAssistantIsValidatedAndUploadedToItsConversation() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
@@ -275,7 +275,7 @@ class AssistantMusicJobsTest {
     }
 
     /**
-     * The attachment's error path (E3): a file the server's validation refuses is marked failed with its reason and not
+     * The attachment's error path: a file the server's validation refuses is marked failed with its reason and not
      * uploaded; a refused file of a kind the server does not take (an .mp3) shows its reason and its row offers a retry.
      */
     @Test
@@ -310,7 +310,7 @@ class AssistantMusicJobsTest {
         }
     }
 
-    /** E3's attachment row: its close button takes the attachment away (it is not uploaded again). */
+    /** The attachment's row: its close button takes the attachment away (it is not uploaded again). */
     @Test
     fun rule_anAttachmentClosedFromItsRowIsTakenAwayAndNotUploadedAgain() {
         val server = server.StandIn.ensureRunning()!!
@@ -335,7 +335,7 @@ class AssistantMusicJobsTest {
         }
     }
 
-    /** E3's camera branch: with the camera permission held, the photo the camera saves is attached and uploaded. */
+    /** The attachment's camera branch: with the camera permission held, the photo the camera saves is attached and uploaded. */
     @Test
     fun rule_aPhotoTakenWithTheCameraIsAttachedAndUploaded() {
         val server = server.StandIn.ensureRunning()!!
@@ -416,7 +416,7 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun e7_anAnswerExportedAsMarkdownIsSavedToTheDownloads() {
+    fun anAnswerExportedAsMarkdownIsSavedToTheDownloads() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
@@ -432,7 +432,7 @@ class AssistantMusicJobsTest {
         }
     }
 
-    /** E7's HTML branch: the page is the question and the answer rendered from its markdown (commonmark 0.24, math, tables). */
+    /** The export's HTML branch: the page is the question and the answer rendered from its markdown (commonmark 0.24, math, tables). */
     @Test
     fun rule_anAnswerExportedAsHtmlIsAPageOfTheQuestionAndTheAnswer() {
         server.StandIn.ensureRunning()
@@ -520,7 +520,7 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun f1_theHomesMusicItemOpensTheMusicHomeWithTheCataloguesSections() {
+    fun theHomesMusicItemOpensTheMusicHomeWithTheCataloguesSections() {
         server.StandIn.ensureRunning()
         AppStart.online()
         AppStart().use { app ->
@@ -552,7 +552,7 @@ class AssistantMusicJobsTest {
     }
 
     @Test
-    fun g1_aSongHandedToTheAppPlaysInTheMusicPlayerAndItsButtonPausesIt() {
+    fun aSongHandedToTheAppPlaysInTheMusicPlayerAndItsButtonPausesIt() {
         server.StandIn.ensureRunning()
         AppStart.online()
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
