@@ -43,7 +43,7 @@ import android.widget.TextView
 import android.webkit.WebView
 
 /**
- * Jobs B1-B24 of the browser (jobs.md §2 B), each started from the start as a user reaches it: the home, a web link
+ * The jobs of the browser, each started from the start as a user reaches it: the home, a web link
  * handed to the app opens it in a tab (BrowserEntries), then the tab's url bar, page menu and bar, tapped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,7 +98,7 @@ class BrowserJobsTest {
 
 
     @Test
-    fun b1_aUrlOpenedInATabIsLoadedAndKeptAsATab() {
+    fun aUrlOpenedInATabIsLoadedAndKeptAsATab() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/page")
             val web = shadowOf(tab.webView!!)
@@ -136,7 +136,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b2_thePageMenusNewTabAddsATabShowingTheNewTabPage() {
+    fun thePageMenusNewTabAddsATabShowingTheNewTabPage() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             app.tapMenuRow(tab, R.string.add_tab)
@@ -151,7 +151,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b16_theTabSwitcherListsTheOpenTabs() {
+    fun theTabSwitcherListsTheOpenTabs() {
         AppStart().use { app ->
             app.openInTab("https://example.com/one")
             val tab = app.openLink("https://example.com/two")
@@ -165,7 +165,7 @@ class BrowserJobsTest {
             assertEquals(2, app.waitFor { cards().size.takeIf { it == 2 } })
             // Their titles are drawn in the theme's text colours, which show (TabAndGroupAdapter reads them).
             assertEquals(listOf(255, 255), cards().map { android.graphics.Color.alpha(it.findViewById<TextView>(R.id.title)!!.currentTextColor) })
-            // Its new-tab button adds a tab showing the new-tab page (a tab is made for a url only, as in B2).
+            // Its new-tab button adds a tab showing the new-tab page (a tab is made for a url only, as with the page menu's new tab).
             app.tap(switcher.binding.newTab)
             val stored = app.waitFor { storedTabs().takeIf { it.size == 3 } }
             assertEquals(browsertab.NewTabDirections.NEW_TAB_PAGE, stored?.last()?.url?.url)
@@ -174,7 +174,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b15_pagesTheWebViewVisitsAndTheirTitlesAreRecorded() {
+    fun pagesTheWebViewVisitsAndTheirTitlesAreRecorded() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             // The web view reports each visited page as it commits (the first while the page still loads), and the
@@ -194,7 +194,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b5_theMenusDesktopSiteSwitchesTheTabToDesktopMode() {
+    fun theMenusDesktopSiteSwitchesTheTabToDesktopMode() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             val mobileAgent = tab.webView!!.settings.userAgentString
@@ -208,7 +208,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b4_theMenusFindInPageShowsTheFindBarInPlaceOfTheUrlBar() {
+    fun theMenusFindInPageShowsTheFindBarInPlaceOfTheUrlBar() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             app.tapMenuRow(tab, R.string.menu_item_find_in_page)
@@ -231,7 +231,7 @@ class BrowserJobsTest {
 
     /** The find bar's count stays while a shortened query remains. */
     @Test
-    fun b4_theFindBarsCountStaysWhenItsQueryIsShortened() {
+    fun theFindBarsCountStaysWhenItsQueryIsShortened() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             app.tapMenuRow(tab, R.string.menu_item_find_in_page)
@@ -245,7 +245,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b9_aTimedOutPageShowsTheTimeoutErrorPage() {
+    fun aTimedOutPageShowsTheTimeoutErrorPage() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/slow")
             val request = mainFrameRequest("https://example.com/slow")
@@ -261,7 +261,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b3_thePageMenuOpensFromTheUrlBarAndItsRefreshReloadsThePage() {
+    fun thePageMenuOpensFromTheUrlBarAndItsRefreshReloadsThePage() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/one")
             val menu = app.pageMenu(tab)
@@ -275,7 +275,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b8_aPagesFullScreenVideoTakesTheScreenUntilBack() {
+    fun aPagesFullScreenVideoTakesTheScreenUntilBack() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/video")
             var hidden = 0
@@ -303,7 +303,7 @@ class BrowserJobsTest {
      * hands the request on as that step does.)
      */
     @Test
-    fun b12_aSiteAskingForTheCameraIsAskedAboutAndAllowed() {
+    fun aSiteAskingForTheCameraIsAskedAboutAndAllowed() {
         AppStart().use { app ->
             val tab = app.openInTab("https://meet.example.com/room")
             val answers = mutableListOf<String>()
@@ -325,7 +325,7 @@ class BrowserJobsTest {
      * answers no focus-node href, so the sheet is opened as longPressPreview opens it.
      */
     @Test
-    fun b11_aLinksActionsSheetOpensTheLinkInANewTab() {
+    fun aLinksActionsSheetOpensTheLinkInANewTab() {
         AppStart().use { app ->
             app.openInTab("https://example.com/links")
             val link = ir.nortetec.core.zarebinUrl.ZarebinUrl.fromString("https://example.com/other")
@@ -342,7 +342,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b7_theMenusPinPutsThePageOnTheHomeScreen() {
+    fun theMenusPinPutsThePageOnTheHomeScreen() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/pinned")
             app.tapMenuRow(tab, R.string.menu_item_pin)
@@ -354,7 +354,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b10_aSiteWithItsOwnAppOffersToOpenThereAndOpensIt() {
+    fun aSiteWithItsOwnAppOffersToOpenThereAndOpensIt() {
         ir.nortetec.designsystem.messageHandler.ZarebinSnackBar.currentSnackbar = null
         AppStart().use { app ->
             val filter = android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
@@ -375,9 +375,9 @@ class BrowserJobsTest {
         }
     }
 
-    /** B10: a mail link whose text carries a web address is the mail app's: the tab does not load that address. */
+    /** A mail link whose text carries a web address is the mail app's: the tab does not load that address. */
     @Test
-    fun b10_aMailLinkCarryingAWebAddressDoesNotLoadThatAddress() {
+    fun aMailLinkCarryingAWebAddressDoesNotLoadThatAddress() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/contact")
             val page = tab.webView!!
@@ -391,7 +391,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun b13_aPageCopiesToTheClipboardAndSharesThroughItsBridge() {
+    fun aPageCopiesToTheClipboardAndSharesThroughItsBridge() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/share")
             val bridge = shadowOf(tab.webView!!).getJavascriptInterface("ZarebinAndroid") as app.browser.tab.WebAppInterface
@@ -435,9 +435,9 @@ class BrowserJobsTest {
         shadowOf(webView!!).webChromeClient.onProgressChanged(webView, 60)
     }
 
-    /** B9: one error page for one error: a host not found shows the site-not-found page, a refused access its own. */
+    /** One error page for one error: a host not found shows the site-not-found page, a refused access its own. */
     @Test
-    fun b9_anErrorShowsItsOwnErrorPageOnly() {
+    fun anErrorShowsItsOwnErrorPageOnly() {
         AppStart().use { app ->
             val tab = app.openInTab("https://nowhere.example/")
             val pages = { listOf(tab.binding.ipError, tab.binding.networkError, tab.binding.internalError, tab.binding.forbiddenError, tab.binding.timeoutError).map { it.root.isShown } }
@@ -464,9 +464,9 @@ class BrowserJobsTest {
         }
     }
 
-    /** B13: a download the page hands over as a data: url is offered in the confirm-download sheet, not read as an address. */
+    /** A download the page hands over as a data: url is offered in the confirm-download sheet, not read as an address. */
     @Test
-    fun b13_aDataUrlDownloadIsOfferedForDownload() {
+    fun aDataUrlDownloadIsOfferedForDownload() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/export")
             shadowOf(tab.webView!!).downloadListener.onDownloadStart("data:text/plain;base64,aGVsbG8=", "UA", "", "text/plain", 5)
@@ -478,9 +478,9 @@ class BrowserJobsTest {
         }
     }
 
-    /** B13: a download the server names with a percent sign ("100% done.pdf") is offered under that name. */
+    /** A download the server names with a percent sign ("100% done.pdf") is offered under that name. */
     @Test
-    fun b13_aDownloadNamedWithAPercentSignIsOfferedUnderItsName() {
+    fun aDownloadNamedWithAPercentSignIsOfferedUnderItsName() {
         AppStart().use { app ->
             val tab = app.openInTab("https://example.com/export")
             shadowOf(tab.webView!!).downloadListener.onDownloadStart("https://example.com/files/report", "UA", "attachment; filename=\"100% done.pdf\"", "application/pdf", 5)
@@ -605,7 +605,7 @@ class BrowserJobsTest {
     }
 
     /**
-     * What B14 (autofill chips in web forms) rests on; the chips themselves are never filled (log-R3-PAGE3.md). The
+     * What the autofill chips in web forms rest on; the chips themselves are never filled. The
      * tab's identity bar and its panel swap on expand and back, and the settings' identity-autofill switch, turned
      * off on the addresses screen, reaches the open tab's state.
      */
