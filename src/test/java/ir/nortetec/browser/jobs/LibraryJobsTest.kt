@@ -142,11 +142,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I1: the landing shows how many links and reading-list pages are saved; its links tile opens the links, whose
+     * The landing shows how many links and reading-list pages are saved; its links tile opens the links, whose
      * rows are drawn, and its reading-list tile opens the reading list.
      */
     @Test
-    fun i1_landingCountsAndOpensTheLinksAndTheReadingList() = AppStart().use { app ->
+    fun landingCountsAndOpensTheLinksAndTheReadingList() = AppStart().use { app ->
         bookmark("One", "https://one.example/")
         bookmark("Two", "https://two.example/", order = 1)
         bookmark("Later", "https://later.example/", parent = -2L)
@@ -165,11 +165,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I2: the folder's rows are drawn again when the app is taken up again; a link deleted from its row's menu
+     * The folder's rows are drawn again when the app is taken up again; a link deleted from its row's menu
      * (confirmed in the delete sheet) leaves the list and comes back with the snackbar's undo, and goes for good when the screen is left.
      */
     @Test
-    fun i2_deleteFromFolderWithUndo() = AppStart().use { app ->
+    fun deleteFromFolderWithUndo() = AppStart().use { app ->
         bookmark("One", "https://one.example/")
         bookmark("Two", "https://two.example/", order = 1)
         app.openLinks()
@@ -198,11 +198,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I3: an empty folder offers "add link"; the link typed there, with the sites folder chosen, is stored under the root
+     * An empty folder offers "add link"; the link typed there, with the sites folder chosen, is stored under the root
      * and listed on return.
      */
     @Test
-    fun i3_addBookmarkStoresIt() = AppStart().use { app ->
+    fun addBookmarkStoresIt() = AppStart().use { app ->
         app.openLinks()
         app.tap(shown(R.id.btnPlusLink)); app.settle()
         assertEquals(R.id.addBookmarkFragment, app.dest())
@@ -219,11 +219,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I4: a link's edit (from its row's menu) shows its name and address, renames it in storage, and the list it
+     * A link's edit (from its row's menu) shows its name and address, renames it in storage, and the list it
      * returns to shows the new name (the list kept its adapter across the return).
      */
     @Test
-    fun i4_editBookmarkRenamesIt() = AppStart().use { app ->
+    fun editBookmarkRenamesIt() = AppStart().use { app ->
         bookmark("Old", "https://one.example/")
         app.openLinks()
         app.rowMenu(R.id.rv_bookmark_list, "Old", R.id.btn_edit)
@@ -239,9 +239,9 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I5: a folder made from the folder list's menu shows in the list it returns to, and its edit shows its name. */
+    /** A folder made from the folder list's menu shows in the list it returns to, and its edit shows its name. */
     @Test
-    fun i5_addFolderShowsInList() = AppStart().use { app ->
+    fun addFolderShowsInList() = AppStart().use { app ->
         app.openLinks()
         app.menuEntry(shown(R.id.bookmark_toolbar), app.string(R.string.new_folder))
         assertEquals(R.id.addFolderFragment, app.dest())
@@ -258,11 +258,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I6: a link moved (from its row's menu) into a folder picked in the move screen is stored under that folder and
+     * A link moved (from its row's menu) into a folder picked in the move screen is stored under that folder and
      * listed in it; the toolbar's back icon leaves the folder, and at the top the links.
      */
     @Test
-    fun i6_moveBookmarkIntoFolder() = AppStart().use { app ->
+    fun moveBookmarkIntoFolder() = AppStart().use { app ->
         runBlocking { itemDao.insertItem("Work", -1L) }
         bookmark("One", "https://one.example/")
         app.openLinks()
@@ -283,12 +283,12 @@ class LibraryJobsTest {
     }
 
     /**
-     * I7: a link saved to the reading list (the add-link screen's folder choice) is listed there; the reading list (from
+     * A link saved to the reading list (the add-link screen's folder choice) is listed there; the reading list (from
      * the landing's tile) marks a page read and unread again, from its row's menu and from the selection's bar; its
      * folder in storage follows; the toolbar's back icon leaves it.
      */
     @Test
-    fun i7_readingListReadAndUnread() = AppStart().use { app ->
+    fun readingListReadAndUnread() = AppStart().use { app ->
         bookmark("Later two", "https://later2.example/", parent = -2L, order = 1)
         app.openLinks()
         app.tap(shown(R.id.btnPlusLink)); app.settle()
@@ -315,9 +315,9 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** I7: the only unread page, marked read, leaves the unread list for the read one. */
+    /** The only unread page, marked read, leaves the unread list for the read one. */
     @Test
-    fun i7_theLastUnreadPageMarkedReadLeavesTheUnreadList() = AppStart().use { app ->
+    fun theLastUnreadPageMarkedReadLeavesTheUnreadList() = AppStart().use { app ->
         bookmark("Later", "https://later.example/", parent = -2L)
         app.openBookmarks()
         app.tap(shown(R.id.LayoutReadingList)); app.settle()
@@ -329,11 +329,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I8: a search (from the landing's search box) lists the link whose title is the query, a result deleted from its
+     * A search (from the landing's search box) lists the link whose title is the query, a result deleted from its
      * menu leaves the results, and the phone's back leaves the search.
      */
     @Test
-    fun i8_searchBookmarksAndDeleteAResult() = AppStart().use { app ->
+    fun searchBookmarksAndDeleteAResult() = AppStart().use { app ->
         bookmark("Weather", "https://weather.example/")
         bookmark("Sport news", "https://sport.example/", order = 1)
         app.openBookmarks()
@@ -351,11 +351,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * I9: the server's saved items of a category (here news, category 1) are listed and counted. Nothing in the tree
+     * The server's saved items of a category (here news, category 1) are listed and counted. Nothing in the tree
      * opens this screen: it is reached by its graph id.
      */
     @Test
-    fun i9_verticalBookmarksFromServer() {
+    fun verticalBookmarksFromServer() {
         server.StandIn.ensureRunning()
         AppStart().use { app ->
             app.home()
@@ -368,7 +368,7 @@ class LibraryJobsTest {
         }
     }
 
-    /** Records visits as the tabs do (B15). */
+    /** Records visits as the tabs do. */
     private fun visited(vararg visits: Pair<String, String>) = runBlocking {
         val add = AddToWebHistoryUseCase(component.videoDataSourceProvider.get(), Dispatchers.IO)
         visits.forEach { (title, url) -> add(AddToWebHistoryUseCase.Params(title, url, false)) }
@@ -382,11 +382,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * J1: recorded visits are listed under their day's header (today); a search (the toolbar's) narrows them, and closing
+     * Recorded visits are listed under their day's header (today); a search (the toolbar's) narrows them, and closing
      * it lists all again; "select all" picks them all.
      */
     @Test
-    fun j1_historyListAndSearch() = AppStart().use { app ->
+    fun historyListAndSearch() = AppStart().use { app ->
         visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/", "Sport news" to "https://sport.example/")
         app.openHistory()
         app.eventually { listOf("Daily news", "Weather", "Sport news").all { showsRow(R.id.web_history_result, it) } }
@@ -408,9 +408,9 @@ class LibraryJobsTest {
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
-    /** J1: the toolbar's delete, confirmed in the delete sheet, clears the whole history and shows the empty state. */
+    /** The toolbar's delete, confirmed in the delete sheet, clears the whole history and shows the empty state. */
     @Test
-    fun j1_clearAllEmptiesTheHistory() = AppStart().use { app ->
+    fun clearAllEmptiesTheHistory() = AppStart().use { app ->
         visited("Daily news" to "https://news.example/", "Weather" to "https://weather.example/")
         app.openHistory()
         app.eventually { showsRow(R.id.web_history_result, "Weather") }
@@ -445,11 +445,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * H3: finished downloads are listed; a search (the toolbar's) narrows them, and closing it lists all again; the
+     * Finished downloads are listed; a search (the toolbar's) narrows them, and closing it lists all again; the
      * toolbar's back icon leaves.
      */
     @Test
-    fun h3_downloadsListAndSearch() = AppStart().use { app ->
+    fun downloadsListAndSearch() = AppStart().use { app ->
         finished(1, "report.pdf", "application/pdf")
         finished(2, "photo.jpg", "image/jpeg")
         app.openDownloads()
@@ -467,12 +467,12 @@ class LibraryJobsTest {
     }
 
     /**
-     * H4: downloads selected (the toolbar's delete, then its "select all") and deleted from the bottom bar, once confirmed,
+     * Downloads selected (the toolbar's delete, then its "select all") and deleted from the bottom bar, once confirmed,
      * leave the list; the snackbar's undo (readable on it, with no picture) brings them back; one picked then and deleted,
      * not undone, leaves storage and disk, the other stays.
      */
     @Test
-    fun h4_confirmedDeleteRemovesDownloads() = AppStart().use { app ->
+    fun confirmedDeleteRemovesDownloads() = AppStart().use { app ->
         val report = finished(1, "report.pdf", "application/pdf")
         val photo = finished(2, "photo.jpg", "image/jpeg")
         app.openDownloads()
@@ -501,11 +501,11 @@ class LibraryJobsTest {
     }
 
     /**
-     * H1: a link with no name: the confirmation asks the server and shows the file's name. A page's download opens
-     * this sheet (B13, the tab's); here it is reached by its graph id with the page's arguments.
+     * A link with no name: the confirmation asks the server and shows the file's name. A page's download opens
+     * this sheet (the tab's); here it is reached by its graph id with the page's arguments.
      */
     @Test
-    fun h1_confirmDownloadShowsServerNameAndSize() {
+    fun confirmDownloadShowsServerNameAndSize() {
         server.StandIn.ensureRunning()
         AppStart().use { app ->
             app.home()
