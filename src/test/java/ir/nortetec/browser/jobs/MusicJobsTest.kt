@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import resource.Resource
 
 /**
- * The jobs of music (F1-F13) and the media players (G2-G6), each started from the start (the splash played
+ * The jobs of music and the media players, each started from the start (the splash played
  * through to the home), then opened as a user opens them: the music's link (zarebinlite://ava, with the type
  * and id of a song, artist, album ... that a vitrine item or another app hands to the app), a file handed to the
  * app, a page's live hook; the taps go through AppStart.tap. The servers' stand-in answers from its music
@@ -103,9 +103,9 @@ class MusicJobsTest {
         return screen
     }
 
-    /** F1's music videos' "see all": the videos' list opens with the landing's videos. */
+    /** The landing's music videos' "see all": the videos' list opens with the landing's videos. */
     @Test
-    fun f1_theMusicVideosSeeAllListsTheLandingsVideos() {
+    fun theMusicVideosSeeAllListsTheLandingsVideos() {
         AppStart().use { app ->
             val home = app.openMusicHome()
             val section = app.row(app.waitFor(15000) { home.binding!!.recyclerView.takeIf { it.childCount > 1 } }!!, R.id.tvTitle, "Music videos")
@@ -118,7 +118,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F1's "see all" of the popular artists while their server fails: the list shows the server's error, not a blank page. */
+    /** The landing's "see all" of the popular artists while their server fails: the list shows the server's error, not a blank page. */
     @Test
     fun errorRules_theArtistsSeeAllShowsTheServersErrorWhenItsListFails() {
         val server = server.StandIn.ensureRunning()!!
@@ -137,7 +137,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f2_aSongTypedInTheMusicSearchIsFoundAndAGenreShowsItsSongs() {
+    fun aSongTypedInTheMusicSearchIsFoundAndAGenreShowsItsSongs() {
         AppStart().use { app ->
             // the music home's search: under three letters nothing is asked, a song's name finds it
             val home = app.openMusicHome()
@@ -185,7 +185,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f3_anAlbumOpensWithItsSongsAndPlaysFromTheFirst() {
+    fun anAlbumOpensWithItsSongsAndPlaysFromTheFirst() {
         AppStart().use { app ->
             val screen = app.openMusic<DetailAlbumFragment>("album", "10")
             val state = app.waitFor(15000) { screen.viewModel.currentState.takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }!!
@@ -206,7 +206,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f4_anArtistsPageShowsItsSongsAlbumsAndVideos() {
+    fun anArtistsPageShowsItsSongsAlbumsAndVideos() {
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment>("artist", "1")
             val state = app.waitFor {
@@ -225,9 +225,9 @@ class MusicJobsTest {
         }
     }
 
-    /** F4's most-played (golchin) section: shown when the artist has such songs, whatever her music videos. */
+    /** An artist page's most-played (golchin) section: shown when the artist has such songs, whatever her music videos. */
     @Test
-    fun f4_anArtistsMostPlayedSectionFollowsHerMostPlayedSongs() {
+    fun anArtistsMostPlayedSectionFollowsHerMostPlayedSongs() {
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment>("artist", "2")
             val state = app.waitFor(15000) { screen.viewModel.currentState().takeIf { it.golchinItems != null && !it.musicVideos.isNullOrEmpty() } }
@@ -239,14 +239,14 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f5_aPlaylistShowsItsSongsAndTheLatestSongsNewestFirst() {
+    fun aPlaylistShowsItsSongsAndTheLatestSongsNewestFirst() {
         val server = server.StandIn.ensureRunning()
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "p1")
             val state = app.waitFor(15000) { screen.viewModel.store.getUiState().takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }!!
             assertEquals("Fresh Picks", state.data.data()!!.title)
             assertEquals(listOf("Summer Rain", "City Lights", "Slow Water"), state.items!!.map { it.musicName })
-            // F9: its latest songs section, in the server's order (newest first), not the catalogue's
+            // Its latest songs section, in the server's order (newest first), not the catalogue's
             val latest = app.waitFor(15000) { screen.viewModel.store.getUiState().latestMusicSidebar?.takeIf { it.size == 5 } }
             assertEquals(listOf("Summer Rain", "Stone Bridge", "Slow Water", "City Lights", "Morning Road"), latest?.map { it.musicName })
             // the user likes its second song: the server keeps it, the list shows it liked
@@ -258,7 +258,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f6_aMoodShowsItsSongs() {
+    fun aMoodShowsItsSongs() {
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment>("mood", "m1")
             val state = app.waitFor(15000) { screen.viewModel.getState().takeIf { it.data is Resource.Success && !it.items.isNullOrEmpty() } }
@@ -269,7 +269,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f7_aGenreShowsItsSongs() {
+    fun aGenreShowsItsSongs() {
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment>("genre", "g2")
             val model = screen.model<detailgenre.DetailGenreViewModel>()
@@ -280,7 +280,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f8_aMusicVideoPlaysItsFile() {
+    fun aMusicVideoPlaysItsFile() {
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment>("video", "1000", context = "landing")
             val model = screen.model<DetailVideoViewModel>()
@@ -296,7 +296,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f9_theLatestSongsListShowsTheServersLatestSongsNewestFirst() {
+    fun theLatestSongsListShowsTheServersLatestSongsNewestFirst() {
         AppStart().use { app ->
             // a playlist's latest songs section: its "see all" opens the list
             val playlist = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment>("playlist", "p1")
@@ -310,7 +310,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f10_aCampaignPageShowsItsSongsAndPlaylists() {
+    fun aCampaignPageShowsItsSongsAndPlaylists() {
         AppStart().use { app ->
             // the home slider's campaign banner leads here; its link has no type of its own: reached by its id
             app.home()
@@ -325,7 +325,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f11_theFullPlayerShowsTheLyricsAndLikesTheSong() {
+    fun theFullPlayerShowsTheLyricsAndLikesTheSong() {
         val server = server.StandIn.ensureRunning()
         AppStart().use { app ->
             val screen = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "100")
@@ -359,7 +359,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f12_theMiniPlayerPausesWhileTheSongLoadsPlaysAgainAndSkipsToTheNext() {
+    fun theMiniPlayerPausesWhileTheSongLoadsPlaysAgainAndSkipsToTheNext() {
         AppStart().use { app ->
             val screen = app.playAlbum()
             val mini = app.miniPlayer(screen)
@@ -386,7 +386,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun f13_aSongsDownloadInTheChosenQualityIsEnqueued() {
+    fun aSongsDownloadInTheChosenQualityIsEnqueued() {
         AppStart().use { app ->
             // the full player's download opens the song's download sheet
             val page = app.openMusic<ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment>("song", "100")
@@ -407,9 +407,9 @@ class MusicJobsTest {
         }
     }
 
-    /** F13's answer: once the song's download is enqueued, the sheet says it is downloading and stays put. */
+    /** The song download's answer: once the song's download is enqueued, the sheet says it is downloading and stays put. */
     @Test
-    fun f13_anEnqueuedSongsDownloadIsConfirmed() {
+    fun anEnqueuedSongsDownloadIsConfirmed() {
         AppStart().use { app ->
             app.home()
             app.navigate(R.id.action_global_avaDownloadMusicFragment, bundleOf("musicId" to 100L))
@@ -422,7 +422,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g2_aVideoHandedToTheAppPlaysAndTheSoundIconMutesIt() {
+    fun aVideoHandedToTheAppPlaysAndTheSoundIconMutesIt() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = java.io.File(context.filesDir, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
         val url = Uri.fromFile(file).toString()
@@ -442,7 +442,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g3_aPhotoHandedToTheAppOpensInTheViewer() {
+    fun aPhotoHandedToTheAppOpensInTheViewer() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = java.io.File(context.filesDir, "photo.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -462,7 +462,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g4_aPdfHandedToTheAppOpensInThePdfViewer() {
+    fun aPdfHandedToTheAppOpensInThePdfViewer() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         val file = java.io.File(context.filesDir, "doc.pdf").apply { writeText("%PDF-1.4 stand-in") }
         AppStart().use { app ->
@@ -496,7 +496,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g5_aPagesLiveChannelOpensAndPlaysItsStream() {
+    fun aPagesLiveChannelOpensAndPlaysItsStream() {
         AppStart().use { app ->
             // a page opened in a tab offers its live channel: its script calls the tab's live hook with the channel
             app.home()
@@ -514,7 +514,7 @@ class MusicJobsTest {
     }
 
     @Test
-    fun g6_playingStartsTheMediaServiceWhoseNotificationShowsTheSongAndItsControls() {
+    fun playingStartsTheMediaServiceWhoseNotificationShowsTheSongAndItsControls() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         AppStart().use { app ->
             app.playAlbum()
@@ -544,7 +544,7 @@ class MusicJobsTest {
 
     // ---- the rules and error paths the jobs rest on ----
 
-    /** F8's queue of videos: the end of one moves to the next id; after the last the screen is closed. */
+    /** The music video player's queue of videos: the end of one moves to the next id; after the last the screen is closed. */
     @Test
     fun videoRules_reloadGoesToTheNextVideoAndClosesAfterTheLast() {
         AppStart().use { app ->
@@ -596,7 +596,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F5's playlist that fails to load: its error shows alone; the sidebars that still come do not show the content over it. */
+    /** A playlist that fails to load: its error shows alone; the sidebars that still come do not show the content over it. */
     @Test
     fun errorRules_aPlaylistThatFailsShowsItsErrorWithoutItsContent() {
         AppStart().use { app ->
@@ -609,7 +609,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F11's lyric of a song without one: the panel says so, in place of a shimmer that never ends. */
+    /** The full player's lyric of a song without one: the panel says so, in place of a shimmer that never ends. */
     @Test
     fun lyricRules_aSongWithoutLyricsShowsTheEmptyLyric() {
         AppStart().use { app ->
@@ -622,7 +622,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F5/F11's like: a second tap on a liked song unlikes it, on the server and in the list. */
+    /** A song's like (in a playlist or the full player): a second tap on a liked song unlikes it, on the server and in the list. */
     @Test
     fun likeRules_aSecondTapUnlikesTheSong() {
         val server = server.StandIn.ensureRunning()
@@ -638,7 +638,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F5's like of two songs in a row: the second like does not drop the first; both rows show their new state. */
+    /** A playlist's like of two songs in a row: the second like does not drop the first; both rows show their new state. */
     @Test
     fun likeRules_twoSongsLikedInARowBothShowTheirLike() {
         AppStart().use { app ->
@@ -651,7 +651,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F6's like of two songs of a mood in a row: the second like does not drop the first; both rows show their new state. */
+    /** The like of two songs of a mood in a row: the second like does not drop the first; both rows show their new state. */
     @Test
     fun likeRules_twoSongsOfAMoodLikedInARowBothShowTheirLike() {
         AppStart().use { app ->
@@ -664,7 +664,7 @@ class MusicJobsTest {
         }
     }
 
-    /** G4's error path: a document with no file behind it (a web url) is not loaded; the viewer says it cannot open it. */
+    /** The document viewer's error path: a document with no file behind it (a web url) is not loaded; the viewer says it cannot open it. */
     @Test
     fun pdfRules_aWebUrlIsNotOpenedAndTheViewerSaysSo() {
         AppStart().use { app ->
@@ -680,7 +680,7 @@ class MusicJobsTest {
         }
     }
 
-    /** F12's close: the mini player's close empties the player and stops the playback service. */
+    /** The mini player's close empties the player and stops the playback service. */
     @Test
     fun miniPlayerRules_closeStopsThePlayerAndItsService() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
