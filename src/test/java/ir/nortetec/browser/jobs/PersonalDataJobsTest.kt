@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The jobs of the assistant's personal data (O2 contacts, O3 addresses) and the profile page (K6), each started
+ * The jobs of the assistant's personal data (contacts, addresses) and the profile page, each started
  * from the start (the home; the assistant settings reached through the navigation graph, as nothing opens them), with
  * the servers' stand-in answering.
  */
@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
 class PersonalDataJobsTest {
 
     @Test
-    fun o2_aContactIsListedAddedAndDeleted() {
+    fun aContactIsListedAddedAndDeleted() {
         val server = server.StandIn.ensureRunning()!!
         server.put("assistantContacts", JsonArray(listOf(JsonObject(mapOf(
             "id" to JsonPrimitive(501), "owner" to JsonPrimitive("guest"),
@@ -99,7 +99,7 @@ class PersonalDataJobsTest {
      * (the repository deletes on the server first).
      */
     @Test
-    fun o2_aContactIsEditedAndARefusedDeleteKeepsIt() {
+    fun aContactIsEditedAndARefusedDeleteKeepsIt() {
         val server = server.StandIn.ensureRunning()!!
         server.put("assistantContacts", JsonArray(listOf(JsonObject(mapOf(
             "id" to JsonPrimitive(601), "owner" to JsonPrimitive("guest"),
@@ -143,7 +143,7 @@ class PersonalDataJobsTest {
     }
 
     @Test
-    fun o3_anAddressPickedOnTheMapIsAddedThenDeleted() {
+    fun anAddressPickedOnTheMapIsAddedThenDeleted() {
         AppStart().use { app ->
             val addresses = app.openAddresses()
             // the first open lists what the addresses' remote (the app's FakeAddressRemoteDataSource) holds
@@ -172,9 +172,9 @@ class PersonalDataJobsTest {
         }
     }
 
-    /** O3's map screen: with the location allowed it stays open, and the phone's back returns to the form. */
+    /** The address form's map screen: with the location allowed it stays open, and the phone's back returns to the form. */
     @Test
-    fun o3_theMapScreenStaysAndBackReturnsToTheForm() {
+    fun theMapScreenStaysAndBackReturnsToTheForm() {
         AppStart().use { app ->
             org.robolectric.Shadows.shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
             val addresses = app.openAddresses()
@@ -190,9 +190,9 @@ class PersonalDataJobsTest {
         }
     }
 
-    /** O3's empty list: once the last address is deleted, the list gives way to the empty view. */
+    /** The addresses' empty list: once the last address is deleted, the list gives way to the empty view. */
     @Test
-    fun o3_deletingEveryAddressShowsTheEmptyView() {
+    fun deletingEveryAddressShowsTheEmptyView() {
         AppStart().use { app ->
             val list = app.openAddresses()
             assertEquals(stored, app.rows(list.adapter.value, 2))
@@ -207,9 +207,9 @@ class PersonalDataJobsTest {
         }
     }
 
-    /** K6: a guest's profile page (the home's profile): the server's menu without its logout, the login button, which opens the sign-in. */
+    /** A guest's profile page (the home's profile): the server's menu without its logout, the login button, which opens the sign-in. */
     @Test
-    fun k6_theProfilePageShowsItsOptionsAndTheLoginButton() {
+    fun theProfilePageShowsItsOptionsAndTheLoginButton() {
         server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
@@ -231,12 +231,12 @@ class PersonalDataJobsTest {
     }
 
     /**
-     * K6's logout option: confirmed in its sheet, the sign-out ends the session on the server and clears the user's
-     * data on the device: the session's tokens and the profile (K5), the assistant's contacts and addresses; the profile
+     * The profile page's logout option: confirmed in its sheet, the sign-out ends the session on the server and clears the user's
+     * data on the device: the session's tokens and the profile, the assistant's contacts and addresses; the profile
      * keeps its rows (the server's menu without its logout).
      */
     @Test
-    fun k6_signingOutFromTheProfileEndsTheSessionAndClearsTheAssistantsPersonalData() {
+    fun signingOutFromTheProfileEndsTheSessionAndClearsTheAssistantsPersonalData() {
         val server = server.StandIn.ensureRunning()!!
         AppStart.online()
         AppStart().use { app ->
