@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs C1-C3 (the search screen, its dashboard, voice search), from the start: the home's search box opens the search. */
+/** The jobs of the search screen, its dashboard and voice search, from the start: the home's search box opens the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZarebinApplication::class, instrumentedPackages = ["ir.nortetec.browser"], shadows = [ShadowZarebinApplication::class])
 class SearchJobsTest {
@@ -74,7 +74,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun c1_typedLettersShowTheSuggestionsAndAPickedOneIsSearchedInTheTab() {
+    fun typedLettersShowTheSuggestionsAndAPickedOneIsSearchedInTheTab() {
         AppStart().use { app ->
             val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("mus")
@@ -93,7 +93,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun c2_aPickedSuggestionIsAmongTheRecentSearchesOfTheDashboardUntilDeleted() {
+    fun aPickedSuggestionIsAmongTheRecentSearchesOfTheDashboardUntilDeleted() {
         AppStart().use { app -> app.searchBySuggestion(app.openSearchFromHome(), "mus", "mushroom soup") }
         // the next time the user opens the search
         AppStart().use { app ->
@@ -114,7 +114,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun c3_wordsSpokenIntoTheVoiceSheetAreSearchedFromTheSearchBox() {
+    fun wordsSpokenIntoTheVoiceSheetAreSearchedFromTheSearchBox() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
             val search = app.openSearchFromHome()
@@ -135,7 +135,7 @@ class SearchJobsTest {
 
     /** Rule of the submit (ResolveSearchUrlUseCase): a web address typed and submitted opens as it is; anything else is searched. */
     @Test
-    fun c1_aSubmittedWebAddressOpensItselfInTheTabNotASearch() {
+    fun aSubmittedWebAddressOpensItselfInTheTabNotASearch() {
         AppStart().use { app ->
             val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("example.com/page")
@@ -149,7 +149,7 @@ class SearchJobsTest {
 
     /** The submit's search carries the whole query, words joined by "&" too. */
     @Test
-    fun c1_aSubmittedQueryIsSearchedWhole() {
+    fun aSubmittedQueryIsSearchedWhole() {
         AppStart().use { app ->
             val loaded = app.submitted("rock & roll")
             assertEquals(loaded, "rock & roll", android.net.Uri.parse(loaded).getQueryParameter("q"))
@@ -159,7 +159,7 @@ class SearchJobsTest {
 
     /** The voice sheet's error branches (SpeechRecognitionListener.onError): offline errors say so, others offer a retry. */
     @Test
-    fun c3_aFailedRecognitionOffersARetryUnlessItNeedsTheNetwork() {
+    fun aFailedRecognitionOffersARetryUnlessItNeedsTheNetwork() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart().use { app ->
             val search = app.openSearchFromHome()
@@ -180,7 +180,7 @@ class SearchJobsTest {
 
     /** The search box's clear button: the suggestions go and the dashboard comes back. */
     @Test
-    fun c1_clearingTheQueryDropsTheSuggestionsAndShowsTheDashboard() {
+    fun clearingTheQueryDropsTheSuggestionsAndShowsTheDashboard() {
         AppStart().use { app ->
             val search = app.openSearchFromHome()
             search.binding.searchView.edtSearch.setText("mus")
@@ -199,7 +199,7 @@ class SearchJobsTest {
      * a picked suggestion and a query typed and submitted (the submit stores it, as a picked suggestion is stored).
      */
     @Test
-    fun c2_whileTypingOnlyThePastSearchesHoldingTheTextAreListed() {
+    fun whileTypingOnlyThePastSearchesHoldingTheTextAreListed() {
         AppStart().use { app -> app.searchBySuggestion(app.openSearchFromHome(), "mus", "museum tehran") }
         AppStart().use { app ->
             val search = app.openSearchFromHome()
