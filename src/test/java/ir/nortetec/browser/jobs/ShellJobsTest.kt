@@ -48,8 +48,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Jobs of the shell (area A: intro, bottom bar, services menu, config reload, network, files handed to the app,
- * crash screen) and of image search/generation (C4, C5), each started from the start (AppStart) and driven as a
+ * Jobs of the shell (intro, bottom bar, services menu, config reload, network, files handed to the app,
+ * crash screen) and of image search/generation, each started from the start (AppStart) and driven as a
  * user drives it; the outcome is read from the app's own state. The servers are the stand-in's (stubs/server).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +62,12 @@ class ShellJobsTest {
     }
 
     /**
-     * A1/A3: a first start plays the splash through to the 3D intro, which its enter button leaves for the home; the
+     * A first start plays the splash through to the 3D intro, which its enter button leaves for the home; the
      * intro is stored as shown, and the next start goes from the splash straight to the home and asks for the
      * notification permission.
      */
     @Test
-    fun a1_a3_theFirstStartShowsTheIntroAndTheNextGoesHome() {
+    fun theFirstStartShowsTheIntroAndTheNextGoesHome() {
         AppStart().use { app ->
             assertEquals("first start", R.id.intro3DFragment, app.playSplash())
             app.home()
@@ -83,11 +83,11 @@ class ShellJobsTest {
     }
 
     /**
-     * A9: as the default browser, a web link another app hands over while the splash shows opens in a tab once the
-     * splash has handed over; A10: text shared to the app is searched in a tab the same way.
+     * As the default browser, a web link another app hands over while the splash shows opens in a tab once the
+     * splash has handed over; text shared to the app is searched in a tab the same way.
      */
     @Test
-    fun a9_a10_aLinkOrTextHandedOverDuringTheSplashOpensInATab() {
+    fun aLinkOrTextHandedOverDuringTheSplashOpensInATab() {
         // The intro is behind the user (a first start shows it), as on any later start.
         AppStart().use { it.home() }
         AppStart(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/handed"))).use { app ->
@@ -105,11 +105,11 @@ class ShellJobsTest {
     }
 
     /**
-     * A8: an audio file another app hands over (a VIEW intent of a file and its type) resolves to the app, as the system
+     * An audio file another app hands over (a VIEW intent of a file and its type) resolves to the app, as the system
      * finds its handlers, and opens in the music player.
      */
     @Test
-    fun a8_anAudioFileHandedToTheAppOpensInTheMusicPlayer() = AppStart().use { app ->
+    fun anAudioFileHandedToTheAppOpensInTheMusicPlayer() = AppStart().use { app ->
         val song = File(app.activity.filesDir, "song.mp3").apply { writeBytes(ByteArray(64)) }
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(song), "audio/mpeg")
         val handlers = app.activity.packageManager.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY).map { it.activityInfo.name }
@@ -121,9 +121,9 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** A8's other kinds: a picture opens in the photo viewer; a video then opens in the video player, in place of the viewer. */
+    /** Other kinds of files handed over: a picture opens in the photo viewer; a video then opens in the video player, in place of the viewer. */
     @Test
-    fun a8_picturesAndVideosHandedToTheAppOpenInTheirViewers() = AppStart().use { app ->
+    fun picturesAndVideosHandedToTheAppOpenInTheirViewers() = AppStart().use { app ->
         val nav = app.activity.navController
         val picture = File(app.activity.filesDir, "photo.png").apply { writeBytes(ByteArray(64)) }
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(picture)).setClass(app.activity, MainActivity::class.java))
@@ -135,9 +135,9 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** A8 from another app: a video shared as content (its provider names it) is copied in and opens in the video player. */
+    /** Content from another app: a video shared as content (its provider names it) is copied in and opens in the video player. */
     @Test
-    fun a8_aVideoSharedAsContentOpensInTheVideoPlayer() = AppStart().use { app ->
+    fun aVideoSharedAsContentOpensInTheVideoPlayer() = AppStart().use { app ->
         Robolectric.setupContentProvider(SharedFiles::class.java, "files.example")
         val shared = Uri.parse("content://files.example/42")
         // its bytes as the provider streams them (Robolectric's resolver hands this stream out for the uri)
@@ -167,12 +167,12 @@ class ShellJobsTest {
     }
 
     /**
-     * A4, A5: the bar under a tab shows the app's five items; its search item opens the search screen, its services
+     * The bar under a tab shows the app's five items; its search item opens the search screen, its services
      * item the services sheet (each through the app's own route, portallite://recommendation and menu), which draws
      * the server's page (SERVICES), whose tile opens its link in a tab; the sheet's settings icon opens the settings.
      */
     @Test
-    fun a4_theBarsSearchAndServicesItemsOpenTheSearchAndTheServicesSheet() = AppStart().use { app ->
+    fun theBarsSearchAndServicesItemsOpenTheSearchAndTheServicesSheet() = AppStart().use { app ->
         AppStart.online()
         val tab = app.openLinkFromHome("https://example.com/page")
         val menu = app.bar(tab)
@@ -198,11 +198,11 @@ class ShellJobsTest {
             ?: error("the sheet shows no \"$text\" at ${app.activity.navController.currentDestination}; stops ${app.realStops()}")
 
     /**
-     * A4's services sheet when the server fails its page (SERVICES) and none is stored: the sheet shows its retry and
+     * The bar's services sheet when the server fails its page (SERVICES) and none is stored: the sheet shows its retry and
      * its entries (bookmarks, history, downloads, settings); once the server serves the page, the retry brings it.
      */
     @Test
-    fun a4_theServicesSheetShowsItsRetryWhenItsPageFails() {
+    fun theServicesSheetShowsItsRetryWhenItsPageFails() {
         val server = server.StandIn.ensureRunning()!!
         val pages = server.get("vitrine")
         server.put("vitrine", JsonObject(pages.jsonObject - "SERVICES"))
@@ -225,9 +225,9 @@ class ShellJobsTest {
         }
     }
 
-    /** A4's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
+    /** The bar's tab badge: the bar under a tab counts the open tabs, in Persian digits. */
     @Test
-    fun a4_theBarsTabBadgeCountsTheOpenTabs() = AppStart().use { app ->
+    fun theBarsTabBadgeCountsTheOpenTabs() = AppStart().use { app ->
         AppStart.online()
         app.openLinkFromHome("https://example.com/one")
         val tab = app.openLink("https://example.com/two")
@@ -238,9 +238,9 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** A6: back after longer than the config's reload time, the app fetches the server config again; back sooner, it does not. */
+    /** Back after longer than the config's reload time, the app fetches the server config again; back sooner, it does not. */
     @Test
-    fun a6_theConfigIsReloadedOnReturnAfterItsReloadTime() = AppStart().use { app ->
+    fun theConfigIsReloadedOnReturnAfterItsReloadTime() = AppStart().use { app ->
         val main = app.activity.viewModel
         val first = app.waitFor(30000) { main.state().config as? Resource.Success } ?: error("no config: " + main.state().config)
         val reload = first.data.configReloadTime
@@ -267,11 +267,11 @@ class ShellJobsTest {
     }
 
     /**
-     * A6's timer: while the app is in front with no config yet, it asks for the config every 10 s (the interval when
+     * The config reload's timer: while the app is in front with no config yet, it asks for the config every 10 s (the interval when
      * no config names one). The server cannot be reached at the start; once it can, the next tick fetches the config.
      */
     @Test
-    fun a6_withoutAConfigTheTimerAsksAgainEveryTenSeconds() {
+    fun withoutAConfigTheTimerAsksAgainEveryTenSeconds() {
         val proxyPort = System.getProperty("https.proxyPort")
         System.setProperty("https.proxyPort", "1")
         try {
@@ -291,11 +291,11 @@ class ShellJobsTest {
     }
 
     /**
-     * A7: started offline, the app has no config and the home shows its offline bar; when the network comes back the
+     * Started offline, the app has no config and the home shows its offline bar; when the network comes back the
      * app fetches the config and the bar goes.
      */
     @Test
-    fun a7_theConfigIsFetchedWhenTheNetworkComesBack() {
+    fun theConfigIsFetchedWhenTheNetworkComesBack() {
         val proxyPort = System.getProperty("https.proxyPort")
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val network = manager!!.activeNetwork!!
@@ -324,12 +324,12 @@ class ShellJobsTest {
     }
 
     /**
-     * A11: an exception thrown on one of the app's threads opens the crash screen (the crash library's handler, which its
+     * An exception thrown on one of the app's threads opens the crash screen (the crash library's handler, which its
      * start-up provider of the manifest installs) and ends the app; the crash screen's retry starts the app again.
      */
     @Test
     @Config(shadows = [ShadowProcessEnd::class])
-    fun a11_aCrashShowsTheCrashScreenWhoseRetryRestartsTheApp() {
+    fun aCrashShowsTheCrashScreenWhoseRetryRestartsTheApp() {
         val application = RuntimeEnvironment.getApplication()
         val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
         // The host creates the manifest's providers before the app's screens; Robolectric creates none (ShadowZarebinApplication).
@@ -357,13 +357,13 @@ class ShellJobsTest {
     }
 
     /**
-     * C4: a picture picked in the gallery is sent to visual search; the results list the server's image nearest to it
+     * A picture picked in the gallery is sent to visual search; the results list the server's image nearest to it
      * in colour first, and a result tapped (after a garbage collection) opens its detail. The detail's close brings back
      * the picture and its results, their titles shown and no loading placeholder; a second picture searched on the same
      * screen lists its own nearest image first.
      */
     @Test
-    fun c4_aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
+    fun aPickedPictureIsSearchedAndTheNearestImagesListed() = AppStart().use { app ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // the search box's image button
         val search = app.openSearchFromHome()
@@ -408,9 +408,9 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** C5: the assistant's attachment sheet's image and video generation tiles hand the choice to the chat and close. */
+    /** The assistant's attachment sheet's image and video generation tiles hand the choice to the chat and close. */
     @Test
-    fun c5_aGenerationTileClosesTheAttachmentSheetForTheChat() = AppStart().use { app ->
+    fun aGenerationTileClosesTheAttachmentSheetForTheChat() = AppStart().use { app ->
         val chat = app.openAssistantFromHome()
         for (tile in listOf(R.id.layoutImageGeneration, R.id.layoutVideoGeneration)) {
             if (tile == R.id.layoutVideoGeneration) Thread.sleep(1000) // the attach button drops a tap within 1 s (wall clock) of the last one
