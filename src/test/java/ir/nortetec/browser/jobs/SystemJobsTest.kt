@@ -74,7 +74,7 @@ import token.UrlJsonCodec
 
 /**
  * The jobs of downloads' engine and notifications, saved addresses, site permissions, notifications and background
- * components (jobs.md §2 H2, H5-H8, M5, N2, N3, P1-P3, R1, R3-R6), each started from the start (AppStart) behind the
+ * components, each started from the start (AppStart) behind the
  * app-signature check's stop.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,11 +110,11 @@ class SystemJobsTest {
     }
 
     /**
-     * N2: the camera's sites (site access, camera) list the allowed sites; the search finds one; its row opens the
+     * The camera's sites (site access, camera) list the allowed sites; the search finds one; its row opens the
      * status sheet, whose "block" stores the site's answer as the browser's prompt does.
      */
     @Test
-    fun n2_aSitesCameraAnswerIsFoundAndChanged() {
+    fun aSitesCameraAnswerIsFoundAndChanged() {
         standIn()
         AppStart().use { app ->
             val dao = app.permissions()
@@ -145,9 +145,9 @@ class SystemJobsTest {
         }
     }
 
-    /** N3: all sites (site access's first row) lists the sites with answers; a site's row opens its permissions, whose switch blocks one. */
+    /** All sites (site access's first row) lists the sites with answers; a site's row opens its permissions, whose switch blocks one. */
     @Test
-    fun n3_aSitesPermissionsAreListedAndOneIsTurnedOff() {
+    fun aSitesPermissionsAreListedAndOneIsTurnedOff() {
         standIn()
         AppStart().use { app ->
             val dao = app.permissions()
@@ -180,9 +180,9 @@ class SystemJobsTest {
         }
     }
 
-    /** M5: the settings' addresses: an address added through the form is listed; its row opens it for editing, and the change is kept. */
+    /** The settings' addresses: an address added through the form is listed; its row opens it for editing, and the change is kept. */
     @Test
-    fun m5_anAddressIsAddedListedAndEdited() {
+    fun anAddressIsAddedListedAndEdited() {
         standIn()
         AppStart().use { app ->
             app.tapSetting(app.openSettings(), "Addresses")
@@ -221,7 +221,7 @@ class SystemJobsTest {
     private val AppStart.downloads get() = root.sessionRepositoryProvider.get() as app.session3.SessionRepository
 
     @Test
-    fun h6_aTapOnADownloadsNotificationOpensTheDownloads() {
+    fun aTapOnADownloadsNotificationOpensTheDownloads() {
         AppStart().use { app ->
             // the system's broadcast, handed to the receiver the manifest names as the system hands it
             NotificationDownloadClick().onReceive(app.activity, Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED))
@@ -232,11 +232,11 @@ class SystemJobsTest {
     }
 
     /**
-     * H8: a download's start and end messages are given once each; the end message names the file, lies above the tab's
+     * A download's start and end messages are given once each; the end message names the file, lies above the tab's
      * bottom bar and opens the downloads.
      */
     @Test
-    fun h8_aDownloadsStartAndEndMessagesAreGivenOnce() {
+    fun aDownloadsStartAndEndMessagesAreGivenOnce() {
         AppStart().use { app ->
             val tab = app.openLinkFromHome("https://example.com/page")
             // a finished file whose messages were not given yet
@@ -286,7 +286,7 @@ class SystemJobsTest {
     private fun AppStart.finished() = runBlocking { downloads.searchDownloads("all", DownloadManager.STATUS_SUCCESSFUL, "").first() }.map { runBlocking { downloads.getItemById(it) } }
 
     @Test
-    fun h2_theDownloadAsksForNotificationsFirstAndGoesOnWhenRefused() {
+    fun theDownloadAsksForNotificationsFirstAndGoesOnWhenRefused() {
         standIn()
         AppStart().use { app ->
             val sheet = app.confirmReadme()
@@ -305,7 +305,7 @@ class SystemJobsTest {
     }
 
     @Test
-    fun h5_aConfirmedDownloadIsFetchedAndStored() {
+    fun aConfirmedDownloadIsFetchedAndStored() {
         standIn()
         AppStart().use { app ->
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -320,7 +320,7 @@ class SystemJobsTest {
     }
 
     @Test
-    fun p1_aPushIsShownAndItsTapOpensTheApp() {
+    fun aPushIsShownAndItsTapOpensTheApp() {
         AppStart().use { app ->
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
@@ -339,7 +339,7 @@ class SystemJobsTest {
     }
 
     @Test
-    fun p3_theStartsNotificationRequestIsAskedOnce() {
+    fun theStartsNotificationRequestIsAskedOnce() {
         AppStart().use { app ->
             val model = app.activity.viewModel
             // what the start does once the intro was shown (EvaluateStartupDestination, behind the signature check here)
@@ -355,7 +355,7 @@ class SystemJobsTest {
     }
 
     @Test
-    fun r4_anAbsenceLongerThanTheServersGapReloadsTheHome() {
+    fun anAbsenceLongerThanTheServersGapReloadsTheHome() {
         standIn()
         AppStart().use { app ->
             val prefs = app.activity.getSharedPreferences("app_prefs", 0)
@@ -377,7 +377,7 @@ class SystemJobsTest {
     }
 
     @Test
-    fun r1_theUploadWorkSendsTheStoredEvents() {
+    fun theUploadWorkSendsTheStoredEvents() {
         val server = standIn()
         AppStart().use { app ->
             // an event kept offline by the app's analytics ...
@@ -400,9 +400,9 @@ class SystemJobsTest {
         }
     }
 
-    /** N2's sheet, its other answers: "allow" on an allowed site forgets the site's answer; on a blocked one it allows it. */
+    /** The site's status sheet, its other answers: "allow" on an allowed site forgets the site's answer; on a blocked one it allows it. */
     @Test
-    fun n2Rules_theStatusSheetForgetsAnAllowedSiteAndAllowsABlockedOne() {
+    fun theStatusSheetForgetsAnAllowedSiteAndAllowsABlockedOne() {
         standIn()
         AppStart().use { app ->
             val dao = app.permissions()
@@ -434,9 +434,9 @@ class SystemJobsTest {
         }
     }
 
-    /** P1: a push whose id is not a number (here "news-7") is shown too, its tap carrying the id. */
+    /** A push whose id is not a number (here "news-7") is shown too, its tap carrying the id. */
     @Test
-    fun p1_aPushWithALetteredIdIsShown() {
+    fun aPushWithALetteredIdIsShown() {
         AppStart().use { app ->
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
@@ -449,9 +449,9 @@ class SystemJobsTest {
         }
     }
 
-    /** P1's rules: a push with neither title nor body, or without the notification permission, shows nothing. */
+    /** The push's rules: a push with neither title nor body, or without the notification permission, shows nothing. */
     @Test
-    fun p1Rules_anEmptyOrUnpermittedPushShowsNothing() {
+    fun anEmptyOrUnpermittedPushShowsNothing() {
         AppStart().use { app ->
             val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
             val shown = { shadowOf(app.activity.getSystemService(NotificationManager::class.java)).allNotifications }
@@ -475,7 +475,7 @@ class SystemJobsTest {
         .map { runBlocking { downloads.getItemById(it) } }.associate { it.downloadId to it.status }
 
     @Test
-    fun h7_theStartScansTheOldDownloadsAndMovesTheAndroidManagersOnesToARetry() {
+    fun theStartScansTheOldDownloadsAndMovesTheAndroidManagersOnesToARetry() {
         AppStart().use { app ->
             // the start's scan of the finished downloads into the media store, done once
             val scanned = androidx.datastore.preferences.core.booleanPreferencesKey("existing_downloads_media_scanned")
@@ -499,7 +499,7 @@ class SystemJobsTest {
     }
 
     @Test
-    fun q2_aNewerVersionOfferedIsDownloadedAndOffered() {
+    fun aNewerVersionOfferedIsDownloadedAndOffered() {
         val server = standIn()
         val given = server?.get("config")?.jsonObject
         val link = "https://api.browser.example/files/readme.txt"
@@ -527,11 +527,11 @@ class SystemJobsTest {
     }
 
     /**
-     * H7's rules: a failed download of the system's manager moves to a retry as a pending one does; a running one stays,
+     * The start's old-download rules: a failed download of the system's manager moves to a retry as a pending one does; a running one stays,
      * and so does a pending one the engine knows (its own, not the system's).
      */
     @Test
-    fun h7Rules_aFailedOldDownloadMovesARunningOrTheEnginesOneStays() {
+    fun aFailedOldDownloadMovesARunningOrTheEnginesOneStays() {
         standIn()
         AppStart().use { app ->
             val system = app.activity.getSystemService(DownloadManager::class.java)!!
@@ -557,11 +557,11 @@ class SystemJobsTest {
     }
 
     /**
-     * H7's scan rules: only finished downloads whose file is in the public Downloads folder are handed to the media
+     * The start's scan rules: only finished downloads whose file is in the public Downloads folder are handed to the media
      * scanner; the step is kept as done only when the scanner has answered for them all (the host's never answers).
      */
     @Test
-    fun h7Rules_theScanTakesTheFinishedFilesOfTheDownloadsFolderOnly() {
+    fun theScanTakesTheFinishedFilesOfTheDownloadsFolderOnly() {
         AppStart().use { app ->
             val scanned = androidx.datastore.preferences.core.booleanPreferencesKey("existing_downloads_media_scanned")
             app.waitFor { runBlocking { app.downloadLog.data.first()[scanned] } }
@@ -583,9 +583,9 @@ class SystemJobsTest {
         }
     }
 
-    /** Q2's rules: an offer the user declined, or of a version not newer than the app's, fetches nothing; a newer one does. */
+    /** The update offer's rules: an offer the user declined, or of a version not newer than the app's, fetches nothing; a newer one does. */
     @Test
-    fun q2Rules_aDeclinedOrNotNewerOfferFetchesNothing() {
+    fun aDeclinedOrNotNewerOfferFetchesNothing() {
         standIn()
         AppStart().use { app ->
             val config = app.root.configDependencies.getSecondaryStore()
