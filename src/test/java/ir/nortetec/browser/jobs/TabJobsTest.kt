@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import tabs.TabEntity
 
 /**
- * Jobs B16-B24 of the tabs (jobs.md §2 B), each reached from the start as a user reaches it: the home, links handed to
+ * The jobs of the tabs, each reached from the start as a user reaches it: the home, links handed to
  * the app open tabs (BrowserEntries), the bar's tabs item opens the switcher; the controls are tapped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class TabJobsTest {
     private fun storedTabs(): List<TabEntity> =
         runBlocking(Dispatchers.IO) { root.featureDependencies.getRemoteConfig().getItemList() }
 
-    /** Two tabs opened, as B16's user does, then the tab switcher from the bar's tabs item. */
+    /** Two tabs opened, as the switcher's user does, then the tab switcher from the bar's tabs item. */
     private fun AppStart.twoTabsInTheSwitcher(): TabSwitcherFragment {
         openLinkFromHome("https://example.com/one")
         waitFor { storedTabs().size == 1 }
@@ -97,7 +97,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun b17_aLongPressedTabIsSelectedAndTheSelectionCloses() {
+    fun aLongPressedTabIsSelectedAndTheSelectionCloses() {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
             val first = switcher.adapter.snapshot().items[0]
@@ -133,7 +133,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun b19_theSelectedTabsBecomeANamedGroup() {
+    fun theSelectedTabsBecomeANamedGroup() {
         AppStart().use { app ->
             app.groupBothTabs("Work")
             val group = storedGroups().single()
@@ -145,7 +145,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun b21_aGroupsCardShowsItsTabsInTheModalWhereTheGroupIsRenamed() {
+    fun aGroupsCardShowsItsTabsInTheModalWhereTheGroupIsRenamed() {
         AppStart().use { app ->
             app.groupBothTabs("Work")
             val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
@@ -169,9 +169,9 @@ class TabJobsTest {
         }
     }
 
-    /** B20: nothing in the tree opens the status sheet (its ShowStatusCollector has no caller): it is reached by its graph action. */
+    /** Nothing in the tree opens the status sheet (its ShowStatusCollector has no caller): it is reached by its graph action. */
     @Test
-    fun b20_theStatusSheetsChoiceOfTheColumnReachesTheSwitchersList() {
+    fun theStatusSheetsChoiceOfTheColumnReachesTheSwitchersList() {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
             app.navigate(R.id.action_tabSwitcherFragment_to_showStatus, bundleOf("showKeyCode" to true))
@@ -187,9 +187,9 @@ class TabJobsTest {
         }
     }
 
-    /** B18: the switcher's toolbar search opens the search among the open tabs, which finds a tab by its address. */
+    /** The switcher's toolbar search opens the search among the open tabs, which finds a tab by its address. */
     @Test
-    fun b18_theSwitchersSearchFindsAnOpenTab() {
+    fun theSwitchersSearchFindsAnOpenTab() {
         AppStart().use { app ->
             app.openLinkFromHome("https://example.com/one")
             val tab = app.openLink("https://example.com/two")
@@ -213,7 +213,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun b22_aLinkOpensInTheCustomTab() {
+    fun aLinkOpensInTheCustomTab() {
         AppStart().use { app ->
             app.navigate(R.id.action_global_to_CustomTabGraph, ActionGlobalToCustomTabGraph(ZarebinUrl.fromString("https://example.com/news")).arguments)
             val tab = app.waitFor { app.screen as? CustomTabFragment }!!
@@ -224,7 +224,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun b24_theYesOrNoSheetHandsItsAnswerBackToTheScreenThatAsked() {
+    fun theYesOrNoSheetHandsItsAnswerBackToTheScreenThatAsked() {
         AppStart().use { app ->
             app.navigate(R.id.action_global_to_browser_graph, bundleOf("url" to "https://example.com/one"))
             val asking = app.activity.navController.currentBackStackEntry!!
@@ -240,7 +240,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun b16_aTabsCloseIconAsksAndClosesThatTab() {
+    fun aTabsCloseIconAsksAndClosesThatTab() {
         AppStart().use { app ->
             val switcher = app.twoTabsInTheSwitcher()
             app.tap(app.card(switcher, 0).findViewById<View>(R.id.img_delete)!!)
