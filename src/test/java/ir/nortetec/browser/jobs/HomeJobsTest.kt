@@ -81,7 +81,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D1/D4: the home lays out the vitrine the server gives for HOME, reads the app's config and holds the app's
+     * The home lays out the vitrine the server gives for HOME, reads the app's config and holds the app's
      * bottom bar; its search box opens the search screen, its profile button the profile; back on it, its "go to posts"
      * collapses the app bar over the feed.
      */
@@ -115,7 +115,7 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D1: a vertical scroll the server gives for HOME holds each of its widgets, one under another. */
+    /** A vertical scroll the server gives for HOME holds each of its widgets, one under another. */
     @Test
     fun homeShowsEachWidgetOfAVerticalScroll() {
         val standIn = server.StandIn.ensureRunning()!!
@@ -135,7 +135,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D14: the home's wallpaper button opens the wallpaper screens: the server theme's topics with their wallpapers;
+     * The home's wallpaper button opens the wallpaper screens: the server theme's topics with their wallpapers;
      * one tapped is chosen on the select screen, which goes back to the home; the next start's home shows it.
      */
     @Test
@@ -179,7 +179,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D3: a post of the home's grid (not the channel's first), tapped, opens the reels of its channel at that post,
+     * A post of the home's grid (not the channel's first), tapped, opens the reels of its channel at that post,
      * paging through the channel's posts from the server; the video reel among them shows its player with its caption.
      */
     @Test
@@ -198,7 +198,7 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D3: the saved-post snackbar's "see", tapped on another reel, brings the reels back to the saved post, the first one too. */
+    /** The saved-post snackbar's "see", tapped on another reel, brings the reels back to the saved post, the first one too. */
     @Test
     fun theSavedSnackbarsSeeBringsBackTheFirstReel() = AppStart().use { app ->
         val reels = openReels(app, "d3")
@@ -213,7 +213,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D3 past the first load: in a channel of 32 posts, the grid's 32nd (loaded as the user scrolls down to it),
+     * The grid past the first load: in a channel of 32 posts, the grid's 32nd (loaded as the user scrolls down to it),
      * tapped, opens the reels at it; back from the reels, the grid lists its posts as before, its first ones first.
      */
     @Test
@@ -235,7 +235,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D3 after a return: in a channel of 40 posts, back from the reels at the grid's 26th post, the 35th tapped right
+     * The grid after a return: in a channel of 40 posts, back from the reels at the grid's 26th post, the 35th tapped right
      * away (the refresh the grid starts on the return still on its way) opens the reels at it; dragged at once to the
      * 36th, they stay at it as the refresh lands in them (its first page in place of their list, then its later pages).
      */
@@ -266,7 +266,7 @@ class HomeJobsTest {
         }
     }
 
-    /** D3 in the list (its toggle, five posts loaded first): the 6th post (a video, d6), tapped, opens the reels at it. */
+    /** In the list (its toggle, five posts loaded first): the 6th post (a video, d6), tapped, opens the reels at it. */
     @Test
     fun aListPostPastTheFifthOpensTheReelsAtIt() = withPosts("d1" to "d5", "d2" to "d6") {
         AppStart().use { app ->
@@ -279,7 +279,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D3 in the list: a one-picture multi-picture post's picture (d5), and back on the list a picture post's (d1), tapped,
+     * In the list: a one-picture multi-picture post's picture (d5), and back on the list a picture post's (d1), tapped,
      * opens the reels at it; back from the first, the list refreshed (d5's title changed meanwhile), d5 shows its one picture.
      */
     @Test
@@ -305,7 +305,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D9: a post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
+     * A post saved by its bookmark button in the home's list is listed among the saved posts, which the feed's
      * saved-posts button opens; a second tap on its button there removes it from the saved posts.
      */
     @Test
@@ -345,7 +345,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D8/D6: a reel's menu (the reels opened from the home's grid) opens the post actions sheet; its feedback entry
+     * A reel's menu (the reels opened from the home's grid) opens the post actions sheet; its feedback entry
      * opens the feedback sheet of that post; feedback written and sent there reaches the server and closes the sheet;
      * its download entry opens the download sheet of the post's picture.
      */
@@ -371,7 +371,7 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D8, a multi-picture reel (d3): its menu's download opens the download sheet of the picture the user swiped to. */
+    /** A multi-picture reel (d3): its menu's download opens the download sheet of the picture the user swiped to. */
     @Test
     fun aMultiPictureReelsDownloadTakesTheShownPicture() = AppStart().use { app ->
         val reels = openReels(app, "d3")
@@ -385,7 +385,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D8 in the home's list: a post's share button hands its share link to the system's share sheet; its menu's rows show
+     * In the home's list: a post's share button hands its share link to the system's share sheet; its menu's rows show
      * their icons, and its download entry opens the download sheet of the post's picture.
      */
     @Test
@@ -414,7 +414,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D7: a post of the home's list reported from its actions sheet (its report entry), with a reason of the channel's
+     * A post of the home's list reported from its actions sheet (its report entry), with a reason of the channel's
      * list, reaches the server; the sheet closes.
      */
     @Test
@@ -436,7 +436,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D10: the comments of a post, opened by its comment button in the home's list, come from the server; a
+     * The comments of a post, opened by its comment button in the home's list, come from the server; a
      * comment the signed-in user writes there and sends with the field's send icon is sent and listed first.
      */
     @Test
@@ -459,7 +459,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D11: a comment's menu (a sheet over the comments, its row with its icon) reports the comment with a reason of
+     * A comment's menu (a sheet over the comments, its row with its icon) reports the comment with a reason of
      * the channel's list; the report reaches the server, and the menu is gone with the report's sheet.
      */
     @Test
@@ -487,7 +487,7 @@ class HomeJobsTest {
     }
 
     /**
-     * Comments (D10-D12 rest on it): the replies under a comment are loaded on demand; the server takes an edit from
+     * Comments (the comment jobs rest on it): the replies under a comment are loaded on demand; the server takes an edit from
      * the comment's writer (the account's own reply) and refuses another's, which stays in edit mode unchanged.
      */
     @Test
@@ -520,7 +520,7 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D2: the home's channel pager shows the default channel's posts from the server; pull-to-refresh is offered while they show. */
+    /** The home's channel pager shows the default channel's posts from the server; pull-to-refresh is offered while they show. */
     @Test
     fun theHomeListsThePostsOfItsChannel() = AppStart().use { app ->
         val (feed, posts) = openFeed(app)
@@ -534,7 +534,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D13: the account's comment history, opened by the feed's history button, lists its own comments from the
+     * The account's comment history, opened by the feed's history button, lists its own comments from the
      * server; one tapped opens its post in the reels and is logged as seen.
      */
     @Test
@@ -558,7 +558,7 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
-    /** D12: the replies tab of the history lists a reply another wrote under the account's comment; tapped, it opens that post in the reels and is logged as seen. */
+    /** The replies tab of the history lists a reply another wrote under the account's comment; tapped, it opens that post in the reels and is logged as seen. */
     @Test
     fun aReplyToTheAccountsCommentIsListedAndOpensItsPost() = AppStart().use { app ->
         val history = openHistory(app)
@@ -580,7 +580,7 @@ class HomeJobsTest {
     }
 
     /**
-     * The history's pages (D12, D13 rest on them): pages of 10 from the server, the next one asked as the list comes to
+     * The history's pages (its comments and replies tabs rest on them): pages of 10 from the server, the next one asked as the list comes to
      * its end: twelve comments of the account are all listed once, newest first.
      */
     @Test
@@ -611,7 +611,7 @@ class HomeJobsTest {
     }
 
     /**
-     * R5: the feed's list, shown as a list (its toggle), follows the volume keys: its video cards are muted at volume 0
+     * The feed's list, shown as a list (its toggle), follows the volume keys: its video cards are muted at volume 0
      * and sound again when it is raised; the list's receiver goes with its view.
      */
     @Test
@@ -645,7 +645,7 @@ class HomeJobsTest {
     }
 
     /**
-     * D5: the feed's topics, customized: the feed's topics button opens the sheet of the channel shown, with the
+     * The feed's topics, customized: the feed's topics button opens the sheet of the channel shown, with the
      * topics the home stored from the server's config and the server's initial choice; one topic unchecked and
      * another checked, confirm stores the new choice and closes the sheet; the feed's page takes the choice.
      */
@@ -667,7 +667,7 @@ class HomeJobsTest {
     }
 
     /**
-     * The sheet's rule (D5 rests on it): confirm is offered only while the channel config's minimum of topics (3) is
+     * The sheet's rule (the topics' customizing rests on it): confirm is offered only while the channel config's minimum of topics (3) is
      * chosen: one of the three taken off disables it, another put on enables it again.
      */
     @Test
