@@ -47,7 +47,7 @@ import testnet.json
 import testnet.retrofit
 import token.TokenManagerImpl
 
-/** K9: the active-devices screen lists the account's sessions and ends one or all the others. */
+/** The active-devices screen lists the account's sessions and ends one or all the others. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ActiveDevicesViewModelTest {

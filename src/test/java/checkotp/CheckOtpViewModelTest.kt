@@ -84,7 +84,7 @@ import testnet.retrofit
 import testnet.unused
 import token.TokenManagerImpl
 
-/** K2: the code sent by SMS is checked, the session is stored, and a new code or captcha can be asked for. */
+/** The code sent by SMS is checked, the session is stored, and a new code or captcha can be asked for. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CheckOtpViewModelTest {

@@ -32,7 +32,7 @@ import token.TokenManagerImpl
 import u80.TokenInterceptor
 import u80.UnauthorizedTokenInterceptor
 
-/** K5: the login token and the device info live in the preferences DataStore and outlive the process. */
+/** The login token and the device info live in the preferences DataStore and outlive the process. */
 @RunWith(RobolectricTestRunner::class)
 class TokenAndDeviceInfoStoresTest {
 

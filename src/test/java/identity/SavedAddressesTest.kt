@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * O2/O3 (autofill addresses): an address saved the way the add-address screen saves it is listed by
+ * Autofill addresses: an address saved the way the add-address screen saves it is listed by
  * the use case of the address list, and once deleted the way the edit screen deletes it, it is gone.
  * (The view models themselves are not in the build list yet.)
  */

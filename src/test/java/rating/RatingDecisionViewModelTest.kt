@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Q4: the rating decision sheet sends the user on to the star rating as soon as it opens. */
+/** The rating decision sheet sends the user on to the star rating as soon as it opens. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RatingDecisionViewModelTest {

@@ -63,7 +63,7 @@ import testnet.NoLogs
 import testnet.retrofit
 import token.TokenManagerImpl
 
-/** K1: the phone number (and, when the server asks, a captcha) is sent to get a login code. */
+/** The phone number (and, when the server asks, a captcha) is sent to get a login code. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SendOtpViewModelTest {

@@ -39,7 +39,7 @@ import testnet.NoLogs
 import testnet.retrofit
 import testnet.unused
 
-/** D6: the post feedback sheet sends the typed text with the post's details to the discovery server. */
+/** The post feedback sheet sends the typed text with the post's details to the discovery server. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewModelTest {

@@ -39,7 +39,7 @@ import ratings.RatingsEntity
 import testnet.unused
 import zentatia.logging.ZentatiaService
 
-/** Q4: the star rating is sent, then a rating under the server's average opens feedback, others the market. */
+/** The star rating is sent, then a rating under the server's average opens feedback, others the market. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class GetRatingViewModelTest {

@@ -50,7 +50,7 @@ import testnet.pagedListPresenter
 import testnet.retrofit
 import testnet.unused
 
-/** E2: the assistant's conversation history is fetched from the server into the history database and listed; an item opens its conversation. */
+/** The assistant's conversation history is fetched from the server into the history database and listed; an item opens its conversation. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ChatBotHistoryViewModelTest {

@@ -47,7 +47,7 @@ import testnet.json
 import testnet.retrofit
 import testnet.unused
 
-/** E1: a prompt sent to the assistant is stored, and its streamed answer is emitted as it arrives and stored when done. */
+/** A prompt sent to the assistant is stored, and its streamed answer is emitted as it arrives and stored when done. */
 @RunWith(RobolectricTestRunner::class)
 class GetChatBotWithAiUseCaseTest {
 

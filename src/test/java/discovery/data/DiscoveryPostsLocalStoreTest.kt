@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import token.UrlJsonCodec
 
 /**
- * D2/D9: the feed keeps the posts of a channel (with their media, likes and bookmarks) in the
- * discovery_posts database; D5: the chosen sub-topics and a channel's chips live there too.
+ * The feed keeps the posts of a channel (with their media, likes and bookmarks) in the
+ * discovery_posts database; the chosen sub-topics and a channel's chips live there too.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryPostsLocalStoreTest {

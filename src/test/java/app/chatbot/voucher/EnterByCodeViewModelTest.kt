@@ -32,7 +32,7 @@ import testnet.NoLogs
 import testnet.retrofit
 import testnet.unused
 
-/** E8: a voucher code typed into the assistant's "enter by code" sheet is added to the user's wallet. */
+/** A voucher code typed into the assistant's "enter by code" sheet is added to the user's wallet. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class EnterByCodeViewModelTest {
 

@@ -29,7 +29,7 @@ import passwords.db.PasswordDatabase
 import testnet.awaitItems
 import testnet.pagedListPresenter
 
-/** M1/M2: passwords saved into the password database are listed by the password manager screen, one row per site. */
+/** Passwords saved into the password database are listed by the password manager screen, one row per site. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PasswordManagerViewModelTest {
