@@ -6,7 +6,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * The host's end of the app's process, for a test that lets the app end itself (A11's crash handler): on a device
+ * The host's end of the app's process, for a test that lets the app end itself (the crash library's handler): on a device
  * Process.killProcess of the app's own process ends it there, and nothing after the call runs; Robolectric's
  * ShadowProcess only records the call, so the crash library's System.exit after it would end the tests' JVM. Here the
  * call is recorded as Robolectric does and then ends the calling thread (a ProcessEnded error), so the test reads
