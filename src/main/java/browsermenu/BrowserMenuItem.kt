@@ -1,7 +1,7 @@
 package browsermenu
 
 /**
- * The browser page menu's entries (job B3). The menu reports the chosen entry by [id]; the tab
+ * The browser page menu's entries. The menu reports the chosen entry by [id]; the tab
  * screen's onMenuItemSelected acts on it.
  */
 sealed class BrowserMenuItem(val id: Int) {
