@@ -20,11 +20,11 @@ public final class ChatBotClickLog implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LogParamsBuilder initLogForClick = (LogParamsBuilder) o;
-        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        initLogForClick.from = "chatBot";
-        initLogForClick.to = destination;
-        initLogForClick.extra = detail;
+        LogParamsBuilder builder = (LogParamsBuilder) o;
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
+        builder.from = "chatBot";
+        builder.to = destination;
+        builder.extra = detail;
         return Unit.INSTANCE;
     }
 }

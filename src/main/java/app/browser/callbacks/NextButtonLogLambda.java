@@ -14,13 +14,13 @@ import kotlin.reflect.KProperty;
 public final class NextButtonLogLambda implements Function1 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+        LogParamsBuilder builder = (LogParamsBuilder) obj;
         KProperty<Object>[] properties = MusicPlayerFragment.properties;
-        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
-        initLogForClick.from = "musicPlayer";
+        builder.from = "musicPlayer";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
-        initLogForClick.to = "nextButton";
+        builder.to = "nextButton";
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareButtonLogLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
-        initLogForClick.from = "musicPlayer";
-        initLogForClick.to = "shareButton";
+        LogParamsBuilder builder = (LogParamsBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
+        builder.from = "musicPlayer";
+        builder.to = "shareButton";
         return Unit.INSTANCE;
     }
 }

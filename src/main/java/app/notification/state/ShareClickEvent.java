@@ -21,10 +21,10 @@ public final class ShareClickEvent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        initLogForClick.from = "imageViewer";
-        initLogForClick.to = "shareButton";
-        initLogForClick.extra = ZarebinUrl.Companion.getUrlString(this.url);
+        LogParamsBuilder builder = (LogParamsBuilder) obj;
+        builder.from = "imageViewer";
+        builder.to = "shareButton";
+        builder.extra = ZarebinUrl.Companion.getUrlString(this.url);
         return Unit.INSTANCE;
     }
 }
