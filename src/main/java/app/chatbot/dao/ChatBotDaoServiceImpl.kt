@@ -33,7 +33,7 @@ class ChatBotDaoServiceImpl(
 
     /** INSERT OR REPLACE: a message whose id is stored already replaces that row. */
     @JvmField
-    val chatBotTable: EntityInsertAdapter<ChatBotTable> = object : EntityInsertAdapter<ChatBotTable>() {
+    val chatBotInsertAdapter: EntityInsertAdapter<ChatBotTable> = object : EntityInsertAdapter<ChatBotTable>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `chat_bot_table` (`id`,`prompt`,`response`,`created`,`reaction`,`isFinal`,`conversation_id`,`animateOnFirstRender`,`local_request_id`,`attachments`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
@@ -83,7 +83,7 @@ class ChatBotDaoServiceImpl(
         }.mapNotNull { converter.decodeStatus(it) }
 
     override suspend fun saveToDb(chat: ChatBotTable) {
-        SchemaCleaner.performSuspending(database, false, true) { chatBotTable.insert(it, chat) }
+        SchemaCleaner.performSuspending(database, false, true) { chatBotInsertAdapter.insert(it, chat) }
     }
 
     override suspend fun deleteByChatId(chatId: Long) {

@@ -22,7 +22,7 @@ public final class InsertAll implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Inserts through the connection handed in rather than opening its own.
-        this.dao.chatBotTable.insert(_connection, this.items);
+        this.dao.chatBotInsertAdapter.insert(_connection, this.items);
         return Unit.INSTANCE;
     }
 }
