@@ -38,7 +38,7 @@ public final class DownloadCallbackFunction implements Function1 {
                 ChatBotDaoServiceImpl chatBotDaoServiceImpl = (ChatBotDaoServiceImpl) this.owner;
                 ChatBotMetadataTable chatBotMetadataTable = (ChatBotMetadataTable) this.payload;
                 SQLiteConnection connection = (SQLiteConnection) argument;
-                chatBotDaoServiceImpl.metadataTable.insert(connection, chatBotMetadataTable);
+                chatBotDaoServiceImpl.metadataInsertAdapter.insert(connection, chatBotMetadataTable);
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ class ChatBotDaoServiceImpl(
         }
     }
 
-    @JvmField val metadataTable: EntityInsertAdapter<ChatBotMetadataTable> = object : EntityInsertAdapter<ChatBotMetadataTable>() {
+    @JvmField val metadataInsertAdapter: EntityInsertAdapter<ChatBotMetadataTable> = object : EntityInsertAdapter<ChatBotMetadataTable>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `chat_bot_metadata` (`chatId`,`metadataJson`) VALUES (?,?)"
 
@@ -67,7 +67,7 @@ class ChatBotDaoServiceImpl(
         perform(FindMetaDataById(chatId, this), true)
 
     override suspend fun saveMetadata(metadata: ChatBotMetadataTable) {
-        SchemaCleaner.performSuspending(database, false, true) { metadataTable.insert(it, metadata) }
+        SchemaCleaner.performSuspending(database, false, true) { metadataInsertAdapter.insert(it, metadata) }
     }
 
     override suspend fun deleteMetadata(chatId: Long) {
