@@ -22,10 +22,10 @@ public final class ContactPageQuery implements Function1<SQLiteConnection, List<
 
     @Override
     public List<ItemRecord> invoke(SQLiteConnection o) {
-        final RoomRawQuery albumQuery = (RoomRawQuery)this.target;
+        final RoomRawQuery query = (RoomRawQuery)this.target;
         final SQLiteConnection sqLiteConnection = (SQLiteConnection)o;
-        final SQLiteStatement prepare = sqLiteConnection.prepare(albumQuery.getSql());
-        albumQuery.getBindingFunction().invoke(prepare);
+        final SQLiteStatement prepare = sqLiteConnection.prepare(query.getSql());
+        query.getBindingFunction().invoke(prepare);
         try {
             // Column indexes are looked up once by name. A missing column throws before
             // any row is read, and the statement is still closed.
