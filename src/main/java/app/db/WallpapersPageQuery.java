@@ -28,12 +28,12 @@ public final class WallpapersPageQuery implements Function1<SQLiteConnection, Li
 
     @Override
     public List<WallpapersTable> invoke(SQLiteConnection obj) {
-        RoomRawQuery albumQuery = (RoomRawQuery) this.first;
+        RoomRawQuery query = (RoomRawQuery) this.first;
         WallpaperDaoImpl wallpaperDaoImpl = (WallpaperDaoImpl) this.second;
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SQLiteStatement prepare = connection.prepare(albumQuery.getSql());
-        albumQuery.getBindingFunction().invoke(prepare);
+        SQLiteStatement prepare = connection.prepare(query.getSql());
+        query.getBindingFunction().invoke(prepare);
         ArrayList list;
         try {
             int postIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "post_id");
