@@ -1,5 +1,8 @@
 package app.di.transfer
 
+import android.app.DownloadManager.STATUS_PAUSED
+import android.app.DownloadManager.STATUS_PENDING
+import android.app.DownloadManager.STATUS_RUNNING
 import android.net.Uri
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -228,11 +231,5 @@ class DownloadsRepositoryImpl(
     private suspend fun setStatus(downloadId: Long, status: Int) {
         val row = downloadDao.getDownloadsFor(downloadId) ?: return
         downloadDao.update(row.copy(status = status))
-    }
-
-    private companion object {
-        const val STATUS_PENDING = 1
-        const val STATUS_RUNNING = 2
-        const val STATUS_PAUSED = 4
     }
 }
