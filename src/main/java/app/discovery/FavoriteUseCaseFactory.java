@@ -16,11 +16,11 @@ public final class FavoriteUseCaseFactory implements Provider {
     public final Provider<SyncApi> syncApiProvider;
 
     public FavoriteUseCaseFactory(
-            AppComponent.ContextOwnerProvider provider,
-            AppComponent.SyncApiProvider provider2
+            AppComponent.ContextOwnerProvider dispatcherProvider,
+            AppComponent.SyncApiProvider syncApiProvider
     ) {
-        this.dispatcherProvider = provider;
-        this.syncApiProvider = provider2;
+        this.dispatcherProvider = dispatcherProvider;
+        this.syncApiProvider = syncApiProvider;
     }
 
     @Override
