@@ -13,19 +13,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DataSourceFactory implements Provider {
     public final int kind;
-    public final Provider firstProvider;
-    public final Provider secondProvider;
+    public final Provider dispatcherProvider;
+    public final Provider syncApiProvider;
 
-    public DataSourceFactory(Provider provider, Provider provider2, int i) {
-        this.kind = i;
-        this.firstProvider = provider;
-        this.secondProvider = provider2;
+    public DataSourceFactory(Provider dispatcherProvider, Provider syncApiProvider, int kind) {
+        this.kind = kind;
+        this.dispatcherProvider = dispatcherProvider;
+        this.syncApiProvider = syncApiProvider;
     }
 
     @Override
     public final Object get() {
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) firstProvider.get();
-        SyncApi syncApi = (SyncApi) secondProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
+        SyncApi syncApi = (SyncApi) syncApiProvider.get();
         return new AcceptCommentPolicyUseCase(dispatcher, syncApi);
     }
 }
