@@ -30,12 +30,12 @@ class IdentityDaoImpl(
         val indexes = VALUE_COLUMNS.map { getColumnIndexOrThrow(statement, it) }
         val rows = mutableListOf<IdentityData>()
         while (statement.step()) {
-            val v = indexes.map { if (statement.isNull(it)) null else statement.getText(it) }
+            val texts = indexes.map { if (statement.isNull(it)) null else statement.getText(it) }
             rows += IdentityData(
                 id = if (statement.isNull(idIndex)) null else statement.getLong(idIndex),
-                firstName = v[0], lastName = v[1], fullName = v[2], phone = v[3], emailAddress = v[4],
-                addressStreet = v[5], addressStreet2 = v[6], addressCity = v[7], addressProvince = v[8],
-                addressPostalCode = v[9], countryCode = v[10], notes = v[11],
+                firstName = texts[0], lastName = texts[1], fullName = texts[2], phone = texts[3], emailAddress = texts[4],
+                addressStreet = texts[5], addressStreet2 = texts[6], addressCity = texts[7], addressProvince = texts[8],
+                addressPostalCode = texts[9], countryCode = texts[10], notes = texts[11],
             )
         }
         return rows
