@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.map
  * empty while signed out. Unlike [GetTokenUseCase] the values are not wrapped in Resource.
  */
 class ObserveTokenUseCase(
-    private val taskRepository: MusicSettingsStore,
+    private val tokenStore: MusicSettingsStore,
     private val dispatcher: CoroutineDispatcher,
 ) {
     operator fun invoke(): Flow<String?> =
-        taskRepository.getPreferences()
+        tokenStore.getPreferences()
             .map { it.token }
             .flowOn(dispatcher)
 
