@@ -22,6 +22,7 @@ import app.file.FileManager
 import app.ui2.TypefaceSpan
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity as BrowserActivity
+import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationRequest
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -58,7 +59,7 @@ fun Context.requestLocationSettings(resolutionForResult: ActivityResultLauncher<
     val socketTimeOut: Long = 10_000
     val request = LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY, socketTimeOut).apply {
         setMinUpdateDistanceMeters(5000f)
-        setGranularity(0)
+        setGranularity(Granularity.GRANULARITY_PERMISSION_LEVEL)
         setWaitForAccurateLocation(false)
     }.build()
 
