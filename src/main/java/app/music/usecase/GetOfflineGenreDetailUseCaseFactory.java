@@ -25,8 +25,6 @@ public final class GetOfflineGenreDetailUseCaseFactory implements Provider {
      */
     @Override
     public final Object get() {
-        HistoryRepository repository = this.repositoryProvider.get();
-        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
-        return new GetOfflineGenreDetailUseCase(repository, dispatcher);
+        return new GetOfflineGenreDetailUseCase(this.repositoryProvider.get(), this.dispatcherProvider.get());
     }
 }
