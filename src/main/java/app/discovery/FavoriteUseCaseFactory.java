@@ -26,8 +26,6 @@ public final class FavoriteUseCaseFactory implements Provider {
     @Override
     public Object get() {
         // The dispatcher comes first as the use case expects.
-        CoroutineDispatcher dispatcher = dispatcherProvider.get();
-        SyncApi apiService = syncApiProvider.get();
-        return new GetDiscoveryCommentsUseCase(dispatcher, apiService);
+        return new GetDiscoveryCommentsUseCase(dispatcherProvider.get(), syncApiProvider.get());
     }
 }
