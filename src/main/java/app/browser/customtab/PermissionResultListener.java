@@ -34,15 +34,15 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
     }
 
     @Override // FragmentResultListener
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         CustomTabViewModel viewModel;
         LocationPermission locationPermission2;
         LocationPermission locationPermission3;
         ZarebinUrl zarebinUrl;
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
-        Intrinsics.checkNotNullParameter(str, "requestKEY");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKEY");
         // Results under any other request key are ignored.
-        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), str)) {
+        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), requestKey)) {
             int i = bundle.getInt("STATUS");
             // A missing permission becomes the empty string, so it takes the non-location path,
             // and the check further down passes.

@@ -34,10 +34,10 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
     }
 
     @Override // FragmentResultListener
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
-        Intrinsics.checkNotNullParameter(str, "requestKEY");
-        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), str)) {
+        Intrinsics.checkNotNullParameter(requestKey, "requestKEY");
+        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), requestKey)) {
             int status = bundle.getInt("STATUS");
             // A missing PERMISSION becomes "", which is never fine location, so it takes the
             // non-location path.
