@@ -33,37 +33,37 @@ public final class DownloadsByMimeType implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("SELECT *\n          FROM downloads \n          WHERE mime_type LIKE '%' || ? || '%' AND status == 8 \n          ORDER BY created_at DESC");
         try {
             _stmt.bindText(1, mimeType);
-            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download_id");
-            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_get_method");
-            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_body");
-            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
-            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uriBlob");
-            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_name");
-            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_length");
-            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
-            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mime_type");
-            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uri");
-            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
-            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloaded_bytes");
-            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showed_start_message");
-            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showed_complete_message");
-            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day");
-            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reason");
-            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain");
-            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failure_reason");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download_id");
+            int _columnIndexOfIsGetMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_get_method");
+            int _columnIndexOfPostBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_body");
+            int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+            int _columnIndexOfUriBlob = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uriBlob");
+            int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_name");
+            int _columnIndexOfContentLength = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_length");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mime_type");
+            int _columnIndexOfUri = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uri");
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfDownloadedBytes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloaded_bytes");
+            int _columnIndexOfShowedStartMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showed_start_message");
+            int _columnIndexOfShowedCompleteMessage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showed_complete_message");
+            int _columnIndexOfDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day");
+            int _columnIndexOfReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reason");
+            int _columnIndexOfDomain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain");
+            int _columnIndexOfFailureReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failure_reason");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 // url is decoded ahead of the constructor call. The other columns are read inline,
                 // in constructor argument order.
-                String urlText = _stmt.isNull(columnIndex5) ? null : _stmt.getText(columnIndex5);
+                String urlText = _stmt.isNull(_columnIndexOfUrl) ? null : _stmt.getText(_columnIndexOfUrl);
                 // null check on the converter before the static conversion
                 downloadDaoImp.getUrlConverter().getClass();
                 ZarebinUrl url = UrlJsonCodec.fromUrlString(urlText);
                 // Argument order is the same as in the other readers of downloads. A value put in
                 // the wrong slot of the same type still compiles.
                 DownloadTable download =
-                        new DownloadTable(_stmt.getLong(columnIndex), _stmt.isNull(columnIndex2) ? null : Long.valueOf(_stmt.getLong(columnIndex2)), ((int) _stmt.getLong(columnIndex3)) != 0, _stmt.isNull(columnIndex4) ? null : _stmt.getText(columnIndex4), url, _stmt.isNull(columnIndex6) ? null : _stmt.getText(columnIndex6), _stmt.getText(columnIndex7), _stmt.isNull(columnIndex8) ? null : Long.valueOf(_stmt.getLong(columnIndex8)), _stmt.getLong(columnIndex9), _stmt.isNull(columnIndex10) ? null : _stmt.getText(columnIndex10), _stmt.isNull(columnIndex11) ? null : _stmt.getText(columnIndex11), _stmt.isNull(columnIndex12) ? null : Integer.valueOf((int) _stmt.getLong(columnIndex12)), _stmt.isNull(columnIndex13) ? null : Long.valueOf(_stmt.getLong(columnIndex13)), ((int) _stmt.getLong(columnIndex14)) != 0, _stmt.isNull(columnIndex15) ? null : Boolean.valueOf(((int) _stmt.getLong(columnIndex15)) != 0), _stmt.getLong(columnIndex16), _stmt.isNull(columnIndex17) ? null : Integer.valueOf((int) _stmt.getLong(columnIndex17)), _stmt.isNull(columnIndex18) ? null : _stmt.getText(columnIndex18), _stmt.isNull(columnIndex19) ? null : _stmt.getText(columnIndex19));
+                        new DownloadTable(_stmt.getLong(_columnIndexOfId), _stmt.isNull(_columnIndexOfDownloadId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDownloadId)), ((int) _stmt.getLong(_columnIndexOfIsGetMethod)) != 0, _stmt.isNull(_columnIndexOfPostBody) ? null : _stmt.getText(_columnIndexOfPostBody), url, _stmt.isNull(_columnIndexOfUriBlob) ? null : _stmt.getText(_columnIndexOfUriBlob), _stmt.getText(_columnIndexOfFileName), _stmt.isNull(_columnIndexOfContentLength) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfContentLength)), _stmt.getLong(_columnIndexOfCreatedAt), _stmt.isNull(_columnIndexOfMimeType) ? null : _stmt.getText(_columnIndexOfMimeType), _stmt.isNull(_columnIndexOfUri) ? null : _stmt.getText(_columnIndexOfUri), _stmt.isNull(_columnIndexOfStatus) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfStatus)), _stmt.isNull(_columnIndexOfDownloadedBytes) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDownloadedBytes)), ((int) _stmt.getLong(_columnIndexOfShowedStartMessage)) != 0, _stmt.isNull(_columnIndexOfShowedCompleteMessage) ? null : Boolean.valueOf(((int) _stmt.getLong(_columnIndexOfShowedCompleteMessage)) != 0), _stmt.getLong(_columnIndexOfDay), _stmt.isNull(_columnIndexOfReason) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfReason)), _stmt.isNull(_columnIndexOfDomain) ? null : _stmt.getText(_columnIndexOfDomain), _stmt.isNull(_columnIndexOfFailureReason) ? null : _stmt.getText(_columnIndexOfFailureReason));
                 arrayList.add(download);
             }
             return arrayList;
