@@ -27,14 +27,14 @@ public final class AvatarsQuery implements Function1<SQLiteConnection, List<Avat
         try {
             // Column indexes are looked up once before the loop. A missing column
             // throws before any row is read.
-            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_name");
-            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_server_uri");
+            int _columnIndexOfAvatarName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_name");
+            int _columnIndexOfAvatarServerUri = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_server_uri");
             arrayList = new ArrayList();
             // Each row becomes one AvatarTable of name and server URI, in cursor
             // order. An empty table yields an empty list, never null.
             while (statement.step()) {
-                String text = statement.getText(columnIndexOrThrow);
-                String text2 = statement.getText(columnIndexOrThrow2);
+                String text = statement.getText(_columnIndexOfAvatarName);
+                String text2 = statement.getText(_columnIndexOfAvatarServerUri);
                 arrayList.add(new AvatarTable(text, text2));
             }
         } finally {
