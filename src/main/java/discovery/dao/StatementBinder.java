@@ -6,8 +6,8 @@ public final class StatementBinder {
     /**
      * The result is always i3 + i4, whatever value gets bound to parameter i2.
      */
-    public static int bindLong(LongSparseArray longKeyMap, int i, SQLiteStatement sQLiteStatement2, int i2, int i3, int i4) {
-        sQLiteStatement2.bindLong(i2, longKeyMap.keyAt(i));
+    public static int bindLong(LongSparseArray longKeyMap, int keyIndex, SQLiteStatement statement, int i2, int i3, int i4) {
+        statement.bindLong(i2, longKeyMap.keyAt(keyIndex));
         return i3 + i4;
     }
 }
