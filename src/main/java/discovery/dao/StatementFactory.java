@@ -11,11 +11,11 @@ public final class StatementFactory {
      * sb is modified in place: str is appended, and the full text is then prepared on the
      * connection.
      */
-    public static SQLiteStatement prepareQuery(LongSparseArray longKeyMap, StringBuilder sb, String str, String str2, SQLiteConnection sQLiteConnection) {
+    public static SQLiteStatement prepareQuery(LongSparseArray longKeyMap, StringBuilder sb, String str, String expression, SQLiteConnection connection) {
         StringUtil.appendPlaceholders(sb, longKeyMap.size());
         sb.append(str);
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, str2);
-        return sQLiteConnection.prepare(sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, expression);
+        return connection.prepare(sb2);
     }
 }
