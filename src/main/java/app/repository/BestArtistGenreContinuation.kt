@@ -5,8 +5,8 @@ import app.music.ArtistEntity
 
 class BestArtistGenreContinuation(private val repository: AvaRepositoryImp) :
     suspend (List<Artist>) -> List<ArtistEntity> {
-    override suspend fun invoke(p1: List<Artist>): List<ArtistEntity> {
-        return p1.map { bestArtistsOfSearch ->
+    override suspend fun invoke(artists: List<Artist>): List<ArtistEntity> {
+        return artists.map { bestArtistsOfSearch ->
                 repository.artistTableToArtistEntity.map(
                     bestArtistsOfSearch
                 )
