@@ -14,9 +14,9 @@ class SearchQueryRecommendationUseCase(
     dispatcher
 ) {
     override fun createFlow(parameters: Unit): Flow<Resource<List<SearchQueryRecommendationEntity>>> {
-        val tmp = recommendationRepo.getSearchQueryRecommendations()
+        val recommendations = recommendationRepo.getSearchQueryRecommendations()
         // Param 0 wraps each emitted recommendation list in Resource.Success before it reaches
         // collectors.
-        return RecommendationFlowMapper(tmp, 0) as Flow<Resource<List<SearchQueryRecommendationEntity>>>
+        return RecommendationFlowMapper(recommendations, 0) as Flow<Resource<List<SearchQueryRecommendationEntity>>>
     }
 }
