@@ -44,12 +44,12 @@ data class LandingItemEntity(
      */
     fun getLinkType(): AvaSliderType? {
         href?.let{
-            val tmp=it.substringBeforeLast("/")
-            if(tmp.contains("playlist", false))
+            val parentPath=it.substringBeforeLast("/")
+            if(parentPath.contains("playlist", false))
                 return AvaSliderType("").also {
                     it.type="playlist"
                 }
-            if(tmp.contains("campaign", false))
+            if(parentPath.contains("campaign", false))
                 return AvaSliderType("").also {
                     it.type="campaign"
                 }
