@@ -169,29 +169,29 @@ class ZennonexDownloadServiceImpl(
 
     override suspend fun getOffline(downloadId: Long): DownloadEntity? {
         // An id the manager doesn't know returns null.
-        val d = downloadManager.downloadManager.getDownloadModel(downloadId.toInt()) ?: return null
+        val downloadModel = downloadManager.downloadManager.getDownloadModel(downloadId.toInt()) ?: return null
 
-        val title = d.tag.takeIf { it.isNotEmpty() }
-        val status = d.status
+        val title = downloadModel.tag.takeIf { it.isNotEmpty() }
+        val status = downloadModel.status
         val isCompleted = status == DownloadStatus.SUCCESS
         // A file URI is given only on SUCCESS, and other states have no path.
-        val path = if (isCompleted) Uri.fromFile(File(d.path, d.fileName)).toString() else null
+        val path = if (isCompleted) Uri.fromFile(File(downloadModel.path, downloadModel.fileName)).toString() else null
 
-        val dl = d.progress
-        val size = d.total
+        val dl = downloadModel.progress
+        val size = downloadModel.total
         val progress = if (size > 0L) (dl * size) / 100L else 0L
 
-        val rootUrl = ZarebinUrl(d.url)
-        val sanitizedRootUrl = ZarebinUrl.fromString(d.url).getMimeType(title)
+        val rootUrl = ZarebinUrl(downloadModel.url)
+        val sanitizedRootUrl = ZarebinUrl.fromString(downloadModel.url).getMimeType(title)
 
         return DownloadEntity(
-            downloadId = d.id.toLong(),
-            isGetMethod = d.isGetMethod,
-            postBody = d.postBody,
+            downloadId = downloadModel.id.toLong(),
+            isGetMethod = downloadModel.isGetMethod,
+            postBody = downloadModel.postBody,
             url = rootUrl,
-            fileName = d.fileName,
+            fileName = downloadModel.fileName,
             contentLength = size,
-            createdAt = d.timeQueued,
+            createdAt = downloadModel.timeQueued,
             mimeType = sanitizedRootUrl,
             uri = path,
             status = when (status.ordinal) {
@@ -208,7 +208,7 @@ class ZennonexDownloadServiceImpl(
             day = TimeUtils.toMillis(Calendar.getInstance()),
             reason = null,
             domain = null,
-            failureReason = d.failureReason.takeIf { it.isNotEmpty() },
+            failureReason = downloadModel.failureReason.takeIf { it.isNotEmpty() },
         )
     }
 }
