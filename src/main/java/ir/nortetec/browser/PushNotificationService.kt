@@ -179,10 +179,10 @@ class PushNotificationService : FirebaseMessagingService() {
                     })
                     notificationBuilder.setLargeIcon(bitMap)
 
-                    val ss = NotificationCompat.BigPictureStyle().run {
+                    val bigPictureStyle = NotificationCompat.BigPictureStyle().run {
                         bigPicture(bitMap)
                     }
-                    notificationBuilder.setStyle(ss)
+                    notificationBuilder.setStyle(bigPictureStyle)
 
                 }
 
