@@ -98,10 +98,10 @@ public final class ReelsStateMarkdownLambda implements Function1 {
 
                                     // The extra index is null exactly when position is null, and
                                     // the adapter position otherwise.
-                                    Integer i3 = (currentPosition == null) ? null : Integer.valueOf(sessionManager.getBindingAdapterPosition());
+                                    Integer pageIndex = (currentPosition == null) ? null : Integer.valueOf(sessionManager.getBindingAdapterPosition());
                                     Long bufferedMs2 = it.getBufferedMs();
 
-                                    callbacks.onPostViewed(i, l, it.durationMs, i3, bufferedMs2, p02);
+                                    callbacks.onPostViewed(i, l, it.durationMs, pageIndex, bufferedMs2, p02);
                                 }
                             } else {
                                 if (action.equals(PlayerState.StartPrefetchOtherVideos.INSTANCE)) {
