@@ -22,8 +22,8 @@ public final class CursorOffsetUpdater implements Function1 {
         if (start.element == -1) {
             start.element = match.getRange().getFirst();
         }
-        int i = match.getRange().getLast() + 1;
-        this.end.element = i;
+        int matchEnd = match.getRange().getLast() + 1;
+        this.end.element = matchEnd;
         return "";
     }
 }
