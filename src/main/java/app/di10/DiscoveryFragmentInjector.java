@@ -321,8 +321,8 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
     addCommentMenuViewModelProvider = InstanceProvider.of(new CommentMenuViewModelProvider(commentMenuDependencies));
     AppComponent.ContextOwnerProvider contextOwnerProvider10 = appComponent.contextOwnerProvider;
     // The reels data view model (the reels pages and their channel config).
-    ReelsDependencies reelsDependencies2 = new ReelsDependencies(new DiscoveryPagingUseCaseProvider(graph), new DiscoveryPostConverterProvider(graph), new GetDiscoveryConfigFlowUseCaseProvider(graph), new ChannelConfigUseCaseProvider(graph), new GetDiscoveryPageUseCaseProvider(graph), new DiscoveryChannelConfigConverterProvider(graph));
-    reelsDataViewModelProvider = InstanceProvider.of(new ReelsViewModelProvider(reelsDependencies2));
+    ReelsDependencies reelsDependencies = new ReelsDependencies(new DiscoveryPagingUseCaseProvider(graph), new DiscoveryPostConverterProvider(graph), new GetDiscoveryConfigFlowUseCaseProvider(graph), new ChannelConfigUseCaseProvider(graph), new GetDiscoveryPageUseCaseProvider(graph), new DiscoveryChannelConfigConverterProvider(graph));
+    reelsDataViewModelProvider = InstanceProvider.of(new ReelsViewModelProvider(reelsDependencies));
     AppComponent.ContextOwnerProvider contextOwnerProvider11 = appComponent.contextOwnerProvider;
     // The comment spam report sheet.
     ModuleDependencies commentSpamDependencies = new ModuleDependencies(new GetChannelConfigUseCaseProvider(graph), new DiscoveryConfigMapperProvider(graph), new ThemeUseCaseFactory(graph), graph.zentatia);
