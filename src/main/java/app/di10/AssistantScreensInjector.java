@@ -46,20 +46,20 @@ public final class AssistantScreensInjector implements AssistantCallback {
 
     public AssistantScreensInjector(final AppComponent component, final AssistantModule statesGC) {
         this.component = component;
-        ObserveTokenUseCaseFactory assistantGraphBuilderProvider = new ObserveTokenUseCaseFactory(component.musicSettingsStoreProvider, component.contextOwner);
-        PairFactoryM urlParserProvider = new PairFactoryM(component.clientProvider, component.contextOwner);
+        ObserveTokenUseCaseFactory observeTokenUseCaseFactory = new ObserveTokenUseCaseFactory(component.musicSettingsStoreProvider, component.contextOwner);
+        PairFactoryM fetchServerConfigUseCaseFactory = new PairFactoryM(component.clientProvider, component.contextOwner);
         ServiceFactory editOldServicesProvider = new ServiceFactory(component.managedOrFallback, component.contextOwner, 0);
         JsonSerializerProvider noLongerUsingProvider = new JsonSerializerProvider(component.managedOrFallback, component.contextOwner);
         // These four are taken from the component rather than built here, so they are the same
         // objects other injectors on this component use.
-        javax.inject.Provider loggedInForEditServiceProvider = MainMapper::new;
-        SessionProvider editNewServicesProvider = new SessionProvider(component.managedOrFallback, component.contextOwner);
-        RefreshTokenUseCaseFactory baseServiceProvider = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
-        PairFactoryD assistantIdProvider = new PairFactoryD(component.clientProvider, component.contextOwner);
+        javax.inject.Provider serverConfigConverterProvider = MainMapper::new;
+        SessionProvider getDeviceIdFlowUseCaseFactory = new SessionProvider(component.managedOrFallback, component.contextOwner);
+        RefreshTokenUseCaseFactory refreshTokenUseCaseFactory = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
+        PairFactoryD getInjectHeaderCodeUseCaseFactory = new PairFactoryD(component.clientProvider, component.contextOwner);
 
         // The dependencies object is the only consumer of the locals above, together with the
         // component's buildProvider.
-        AssistantDependencies assistantViewModelDependencies = new AssistantDependencies(assistantGraphBuilderProvider, urlParserProvider, loggedInForEditServiceProvider, editOldServicesProvider, noLongerUsingProvider, editNewServicesProvider, baseServiceProvider, component.configProvider, assistantIdProvider);
+        AssistantDependencies assistantViewModelDependencies = new AssistantDependencies(observeTokenUseCaseFactory, fetchServerConfigUseCaseFactory, serverConfigConverterProvider, editOldServicesProvider, noLongerUsingProvider, getDeviceIdFlowUseCaseFactory, refreshTokenUseCaseFactory, component.configProvider, getInjectHeaderCodeUseCaseFactory);
 
         AssistantViewModelFactory assistantViewModelFactoryProvider = new AssistantViewModelFactory(0, assistantViewModelDependencies);
 
