@@ -200,9 +200,9 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         this.productFactoryF = new AddToBookMarkLastFolderUseCaseFactory(productProvider, itemDaoProvider, contextOwnerProvider);
         RemoveFromBookMarkSwitchingFactory switchingFactoryD1 = new RemoveFromBookMarkSwitchingFactory(productProvider, contextOwnerProvider, 0);
         Provider<app.source.VideoDataSource> databaseProvider = component.videoDataSourceProvider;
-        AddToWebHistoryUseCaseFactory storeBinderFactoryF = new AddToWebHistoryUseCaseFactory(databaseProvider, contextOwnerProvider);
-        UpdateWebHistoryTitleUseCaseFactory storeBinderFactoryJ0 = new UpdateWebHistoryTitleUseCaseFactory(databaseProvider, contextOwnerProvider);
-        CheckIsUrlBookMarkUseCaseFactory productFactoryO = new CheckIsUrlBookMarkUseCaseFactory(productProvider, contextOwnerProvider);
+        AddToWebHistoryUseCaseFactory addToWebHistoryUseCaseFactory = new AddToWebHistoryUseCaseFactory(databaseProvider, contextOwnerProvider);
+        UpdateWebHistoryTitleUseCaseFactory updateWebHistoryTitleUseCaseFactory = new UpdateWebHistoryTitleUseCaseFactory(databaseProvider, contextOwnerProvider);
+        CheckIsUrlBookMarkUseCaseFactory checkIsUrlBookMarkUseCaseFactory = new CheckIsUrlBookMarkUseCaseFactory(productProvider, contextOwnerProvider);
         DelegatingProvider delegatingProvider = new DelegatingProvider(tertiaryStorageFactory, 0);
         BrowserHistoryProvider browserHistoryProvider = new BrowserHistoryProvider();
         this.pairFactoryM = new PairFactoryM(component.clientProvider, contextOwnerProvider);
@@ -218,7 +218,7 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         this.switchingFactoryL1 = new UpdateBookMarkSwitchingFactory(storageProvider, contextOwnerProvider, 1);
         SingleFactoryA singleFactoryA = new SingleFactoryA(storageProvider);
         CachedStorageFactory cachedStorageFactory = new CachedStorageFactory(repositoryProvider, contextOwnerProvider);
-        UpdateBookMarkTitleIfNotSetByUserUseCaseFactory productFactoryI1 = new UpdateBookMarkTitleIfNotSetByUserUseCaseFactory(productProvider, contextOwnerProvider);
+        UpdateBookMarkTitleIfNotSetByUserUseCaseFactory updateBookMarkTitleIfNotSetByUserUseCaseFactory = new UpdateBookMarkTitleIfNotSetByUserUseCaseFactory(productProvider, contextOwnerProvider);
         ServiceSwitchProvider serviceSwitchProvider = new ServiceSwitchProvider(databaseProvider, contextOwnerProvider, 1);
         DualSourceProvider dualSourceProvider = new DualSourceProvider(databaseProvider, contextOwnerProvider, 1);
         this.switchingFactoryL = new SwitchingFactoryL(repositoryProvider, contextOwnerProvider, 1);
@@ -227,8 +227,8 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         SessionProvider sessionProvider = new SessionProvider(serviceProvider, contextOwnerProvider);
         // The tab reads the stored application config (ApplicationConfigEntity -> ApplicationConfigView) through it.
         javax.inject.Provider injectProvider = new app.inject.providers.ConfigEntityToViewProvider();
-        RefreshTokenUseCaseFactory providerFactory6 = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
-        Provider<MainMapper> taskProvider = MainMapper::new;
+        RefreshTokenUseCaseFactory refreshTokenUseCaseFactory = new RefreshTokenUseCaseFactory(component.musicSettingsStoreProvider, component.coroutineDispatcherProvider);
+        Provider<MainMapper> mainMapperProvider = MainMapper::new;
         AppComponent.ConfigProvider configProvider = component.configProvider;
         AppComponent.FavIconManagerProvider urlProvider = component.favIconManagerProvider;
         PairFactoryD pairFactoryD = new PairFactoryD(component.clientProvider, contextOwnerProvider);
@@ -240,8 +240,8 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         // TabViewModel's parameter order: the new tab is an InsertTabUseCase (kindedFetcherFactory),
         // the new tab in a group a CreateOrUpdateTabUseCase (primaryStorageFactory); the converters
         // that take nothing are made by the factory.
-        TabViewModelFactory tabViewModelFactory = new TabViewModelFactory(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, kindedFetcherFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, storeBinderFactoryF, storeBinderFactoryJ0, injectProvider,
-                productFactoryO, delegatingProvider, browserHistoryProvider, providerFactory6, this.pairFactoryM, taskProvider, this.providerFactory5, userFactory, apiSwitchingFactory, this.switchingFactoryH, boundaryProvider, configProvider, this.switchingFactoryL1, singleFactoryA, urlProvider, contextOwnerProvider, pairFactoryD, productFactoryI1, viewModelScope, serviceSwitchProvider, dualSourceProvider,
+        TabViewModelFactory tabViewModelFactory = new TabViewModelFactory(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, kindedFetcherFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, addToWebHistoryUseCaseFactory, updateWebHistoryTitleUseCaseFactory, injectProvider,
+                checkIsUrlBookMarkUseCaseFactory, delegatingProvider, browserHistoryProvider, refreshTokenUseCaseFactory, this.pairFactoryM, mainMapperProvider, this.providerFactory5, userFactory, apiSwitchingFactory, this.switchingFactoryH, boundaryProvider, configProvider, this.switchingFactoryL1, singleFactoryA, urlProvider, contextOwnerProvider, pairFactoryD, updateBookMarkTitleIfNotSetByUserUseCaseFactory, viewModelScope, serviceSwitchProvider, dualSourceProvider,
                 this.switchingFactoryL, this.secondaryStorageFactory);
         // The factory is kept as a field and is also the TabViewModel entry in the map below.
         this.tabFragmentProvider = InstanceProvider.of(tabViewModelFactory);
@@ -305,17 +305,17 @@ public final class MainFragmentInjector implements BrowserSubcomponent {
         AppComponent.SearchServiceProvider selectorScopeProvider = component.searchServiceProvider;
         AppComponent.ContextOwnerProvider selectorContextOwnerProvider = component.contextOwnerProvider;
         SimpleFactory simpleFactory = new SimpleFactory(selectorScopeProvider, selectorContextOwnerProvider);
-        AlternateStorageFactory scopedUseCaseFactory = new AlternateStorageFactory(selectorScopeProvider, selectorContextOwnerProvider);
+        AlternateStorageFactory updateTabPreviewUseCaseFactory = new AlternateStorageFactory(selectorScopeProvider, selectorContextOwnerProvider);
         AppComponent.AvaRemoteRepositoryProvider selectorRepositoryProvider = component.avaRemoteRepositoryProvider;
         CacheRepositoryFactory repositoryFetchFactory = new CacheRepositoryFactory(selectorRepositoryProvider, selectorContextOwnerProvider);
         AppComponent.ConfigProvider selectorConfigProvider = component.configProvider;
         AppComponent.FavIconManagerProvider selectorUrlProvider = component.favIconManagerProvider;
-        TabDependencies tabSelectorDependencies = new TabDependencies(simpleFactory, this.tripleRepositoryProvider, this.switchingFactoryH, this.listUseCaseFactory, scopedUseCaseFactory, repositoryFetchFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, (Provider) this.mapperFactory, selectorConfigProvider, selectorUrlProvider, (Provider) this.switchingFactoryL1);
+        TabDependencies tabSelectorDependencies = new TabDependencies(simpleFactory, this.tripleRepositoryProvider, this.switchingFactoryH, this.listUseCaseFactory, updateTabPreviewUseCaseFactory, repositoryFetchFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, (Provider) this.mapperFactory, selectorConfigProvider, selectorUrlProvider, (Provider) this.switchingFactoryL1);
         // Registered below under TabSelectorViewModel.class.
         this.tabSelectorProvider = InstanceProvider.of(new ViewModelProvider(1, tabSelectorDependencies));
 
         SessionProvider customTabSessionProvider = sessionProvider;
-        Provider<MainMapper> customTabTaskProvider = taskProvider;
+        Provider<MainMapper> customTabTaskProvider = mainMapperProvider;
         AppComponent.ConfigProvider customTabConfigProvider = component.configProvider;
         PairFactoryD customTabPairFactoryD = pairFactoryD;
         // The custom tab reuses the tab group's retrofitServiceFactory, providerFactory,
