@@ -86,8 +86,8 @@ public final class ChatBotFragmentInjector implements ChatBotAssistantSubcompone
         AppComponent.ContextOwnerProvider provider2 = appComponent.contextOwnerProvider;
         GetStatusConversationFlowUseCaseFactory statusConversationFlowUseCaseFactory = new GetStatusConversationFlowUseCaseFactory(provider, provider2);
         TabViewModelFactory sendAttachmentUseCaseFactory = new TabViewModelFactory(appComponent.downloadStatusSourceProvider, provider2);
-        AppComponent.MusicSettingsStoreProvider provider3 = appComponent.musicSettingsStoreProvider;
-        ObserveTokenUseCaseFactory observeTokenUseCaseFactory = new ObserveTokenUseCaseFactory(provider3, provider2);
+        AppComponent.MusicSettingsStoreProvider musicSettingsStoreProvider = appComponent.musicSettingsStoreProvider;
+        ObserveTokenUseCaseFactory observeTokenUseCaseFactory = new ObserveTokenUseCaseFactory(musicSettingsStoreProvider, provider2);
         ClearLastOfflineChatBotUseCaseFactory clearLastOfflineChatBotUseCaseFactory = new ClearLastOfflineChatBotUseCaseFactory(appComponent.userDataRepositoryProvider, provider2);
         AppComponent.ClientProvider provider4 = appComponent.clientProvider;
         GetChatBotWithAiUseCaseFactory chatBotWithAiUseCaseFactory = new GetChatBotWithAiUseCaseFactory(provider, provider4, provider2);
@@ -101,19 +101,19 @@ public final class ChatBotFragmentInjector implements ChatBotAssistantSubcompone
         PairFactoryJ pairFactoryJ = new PairFactoryJ(provider4, provider2);
         UpdateAnimationStreamChatBotUseCaseFactory updateAnimationStreamUseCaseFactory = new UpdateAnimationStreamChatBotUseCaseFactory(provider, provider2);
         GetChatBotConfigFlowUseCaseFactory chatBotConfigFlowUseCaseFactory = new GetChatBotConfigFlowUseCaseFactory(provider4, provider2);
-        AppComponent.StorageProvider provider5 = appComponent.storageProvider;
-        TwoInputProvider twoInputProvider = new TwoInputProvider(provider5, provider2);
+        AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
+        TwoInputProvider twoInputProvider = new TwoInputProvider(storageProvider, provider2);
         GetChatCountByConversationIdFlowUseCaseFactory chatCountUseCaseFactory = new GetChatCountByConversationIdFlowUseCaseFactory(provider, provider2);
         AppComponent.SessionRepositoryProvider provider6 = appComponent.sessionRepositoryProvider;
         BundleProvider bundleProvider = new BundleProvider(provider6, provider2);
         TwoModeProvider validationUseCaseFactory = new TwoModeProvider(appComponent.downloadStatusSourceProvider, provider2, 1);
-        AppComponent.ContextProvider provider7 = appComponent.contextProvider;
-        ConfigEntityToViewProvider provider8 = new ConfigEntityToViewProvider();
+        AppComponent.ContextProvider contextProvider = appComponent.contextProvider;
+        ConfigEntityToViewProvider configEntityToViewProvider = new ConfigEntityToViewProvider();
         AppComponent.ConfigProvider configProvider = appComponent.configProvider;
-        AppComponent.SpeechProvider provider9 = appComponent.speechProvider;
+        AppComponent.SpeechProvider speechProvider = appComponent.speechProvider;
         // Positional, in the order of ChatBotViewModel's constructor parameters (its converters
         // are built by the factory).
-        this.chatBotViewModel = InstanceProvider.of(new ChatBotViewModelFactory(provider7, statusConversationFlowUseCaseFactory, sendAttachmentUseCaseFactory, observeTokenUseCaseFactory, clearLastOfflineChatBotUseCaseFactory, chatBotWithAiUseCaseFactory, updateServerConversationUseCaseFactory, recommendationFlowUseCaseFactory, currentUserUseCaseFactory, chatBotSettingsUseCaseFactory, sendReactionUseCaseFactory, updateIsReportedUseCaseFactory, syncChatBotUseCaseFactory, pairFactoryJ, updateAnimationStreamUseCaseFactory, chatBotConfigFlowUseCaseFactory, twoInputProvider, provider8, chatCountUseCaseFactory, bundleProvider, validationUseCaseFactory, configProvider, provider9, appComponent.chatSessionProvider, provider2));
+        this.chatBotViewModel = InstanceProvider.of(new ChatBotViewModelFactory(contextProvider, statusConversationFlowUseCaseFactory, sendAttachmentUseCaseFactory, observeTokenUseCaseFactory, clearLastOfflineChatBotUseCaseFactory, chatBotWithAiUseCaseFactory, updateServerConversationUseCaseFactory, recommendationFlowUseCaseFactory, currentUserUseCaseFactory, chatBotSettingsUseCaseFactory, sendReactionUseCaseFactory, updateIsReportedUseCaseFactory, syncChatBotUseCaseFactory, pairFactoryJ, updateAnimationStreamUseCaseFactory, chatBotConfigFlowUseCaseFactory, twoInputProvider, configEntityToViewProvider, chatCountUseCaseFactory, bundleProvider, validationUseCaseFactory, configProvider, speechProvider, appComponent.chatSessionProvider, provider2));
         ErrorMessageHolder errorMessageHolder = new ErrorMessageHolder(appComponent.configProvider);
         this.screenViewModel = InstanceProvider.of(new AssistantViewModelFactory(1, errorMessageHolder));
         GetConversationUseCaseFactory aProviderFactory = new GetConversationUseCaseFactory(appComponent.userDataRepositoryProvider, provider2);
