@@ -100,13 +100,13 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
     // The evrato pages' source (repository.RemoteDataSource, EvratoRepositoryImp) is the root's (app.di10.HomeSources).
     evratoRepository = new InteractorProvider(component.evratoSourceProvider, component.dispatcherProvider);
     discoverRepository = new CheckOtpFragment(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
-    SourceProvider discoverItems = new SourceProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
+    SourceProvider getProfileFlowUseCaseFactory = new SourceProvider(component.musicLocalStoreProvider, component.coroutineDispatcherProvider);
     TwoInputProvider discoverDao = new TwoInputProvider(component.settingsProvider, component.dispatcherProvider);
     searchRepository = new PairFactoryK(component.searchDataProvider, component.dispatcherProvider);
     SwitchingFactoryJ searchLanguage = new SwitchingFactoryJ(component.settingsProvider, component.dispatcherProvider, 0);
     BoundaryProvider searchCallManager = new BoundaryProvider(component.settingsProvider, component.dispatcherProvider, 1);
     // The search history repository (app.source.VideoRemoteSource, SearchHistoryRepoImp) is the root's (app.di10.HomeSources).
-    AddToSearchHistoryUseCaseFactory categoryProvider = new AddToSearchHistoryUseCaseFactory(component.searchHistorySourceProvider, component.dispatcherProvider);
+    AddToSearchHistoryUseCaseFactory addToSearchHistoryUseCaseFactory = new AddToSearchHistoryUseCaseFactory(component.searchHistorySourceProvider, component.dispatcherProvider);
     PairFactoryL discoverMapper = new PairFactoryL(component.settingsProvider, component.dispatcherProvider);
     SwitchingFactoryG shortcutService = new SwitchingFactoryG(component.settingsProvider, component.dispatcherProvider, 0);
     javax.inject.Provider categoryDataMapper = () -> new WallpaperListMapper((Converter) new WallpaperMapper(0));
@@ -118,12 +118,12 @@ public final class FeatureHomeInjector implements EvratoSubcomponent {
     ThreeInputProvider configProvider = new ThreeInputProvider(component.settingsProvider, component.searchDataProvider, component.dispatcherProvider);
     // Each factory built above goes in once. The repositories, navigator and mapper provider are
     // the same instances later given to the evrato and tab sets.
-    DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(component.zentatiaServiceProvider, searchScreen, defaultSearchProvider, shortcutDao, discoverItems, shortcutEntityMapper, navigator, shortcutProvider, evratoRepository, discoverRepository, discoverItems, new SimpleProvider(component.storageProvider, component.contextOwnerProvider), discoverDao, new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider()), searchRepository, searchLanguage, searchCallManager, categoryProvider, discoverMapper, shortcutService, categoryDataMapper, discoverItemDataMapperProvider, configProvider, component.defaultDispatcherProvider);
+    DiscoveryDependencies discoveryDependencies = new DiscoveryDependencies(component.zentatiaServiceProvider, searchScreen, defaultSearchProvider, shortcutDao, getProfileFlowUseCaseFactory, shortcutEntityMapper, navigator, shortcutProvider, evratoRepository, discoverRepository, getProfileFlowUseCaseFactory, new SimpleProvider(component.storageProvider, component.contextOwnerProvider), discoverDao, new ApplicationConfigEntityToViewProvider(new PostMediaMapperProvider(), new ServerBookmarkConfigEntityToViewProvider(), new BwUiConfigurationEntityToViewProvider(), new ProfileMenuEntityToViewProvider()), searchRepository, searchLanguage, searchCallManager, addToSearchHistoryUseCaseFactory, discoverMapper, shortcutService, categoryDataMapper, discoverItemDataMapperProvider, configProvider, component.defaultDispatcherProvider);
     // These three providers must be assigned before the map below reads them.
     discoverViewModelProvider = InstanceProvider.of(new DiscoveryViewModelFactory(discoveryDependencies));
     EvratoViewModelDependencies evratoDependencies = new EvratoViewModelDependencies(evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider);
     homeViewModelProvider = InstanceProvider.of(new PreviewViewModelFactory(1, evratoDependencies));
-    TabDependencies tabDependencies = new TabDependencies(discoverItems, evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider, searchRepository);
+    TabDependencies tabDependencies = new TabDependencies(getProfileFlowUseCaseFactory, evratoRepository, discoverRepository, discoverItemDataMapperProvider, navigator, component.loggerProvider, searchRepository);
     mapViewModelProvider = InstanceProvider.of(new TabViewModelFactory(tabDependencies));
     // Reading this static field initializes the map factory class.
     int mapFactoryValue = MapFactory.EMPTY_SIZE;
