@@ -89,18 +89,18 @@ public final class AppComponentFactory implements Function0 {
         AppDependencies bootstrappedDep1 = this.dependencies.client;
         // One store module per graph, shared by every data-store factory below so they all work
         // against the same instance.
-        StoreModule bootstrappedDep2 = new StoreModule();
+        StoreModule storeModule = new StoreModule();
         // The same ApiModule instance goes to both RetrofitFactory and ApiServiceFactory.
-        ApiModule gson = new ApiModule();
+        ApiModule apiModule = new ApiModule();
         ProviderModule module = new ProviderModule();
         // The holders are created once and passed to many factories, so all of them see the same
         // wrapped dependency.
         module.dependenciesHolder = new ProviderModule.ContextHolder(bootstrappedDep1);
         // Steps run in dependency order: each factory reads module fields assigned above it, and a
         // field read before its assignment is still null and would be passed as null.
-        module.dataStoreProvider = DoubleCheck.provider(new DataStoreProvider(bootstrappedDep2, module.dependenciesHolder));
+        module.dataStoreProvider = DoubleCheck.provider(new DataStoreProvider(storeModule, module.dependenciesHolder));
         module.authComponentHolder = new ProviderModule.JsonHolder(bootstrappedDep3);
-        module.storeAccessorFactoryProvider = DoubleCheck.provider(new StoreAccessorFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
+        module.storeAccessorFactoryProvider = DoubleCheck.provider(new StoreAccessorFactory(storeModule, module.dataStoreProvider, module.authComponentHolder));
         module.applicationConfigStoreProvider = DoubleCheck.provider(new ApplicationConfigStoreProvider(module.storeAccessorFactoryProvider));
         // Mapper factories come from their shared INSTANCE, so no per-module state is created for
         // them.
@@ -111,11 +111,11 @@ public final class AppComponentFactory implements Function0 {
         // consumers get the same wrapped provider.
         module.dataStoreBundleProvider = DoubleCheck.provider(new DataStoreBundleProvider(module.currentTabMapperProvider, module.inAppUpdateMapperProvider, module.storeUpdateMapperProvider));
         module.currentTabDataStoreMapperProvider = DoubleCheck.provider(CurrentTabDataStoreMapperProvider.CurrentTabDataStoreMapperProviderHolder.instance);
-        module.contextJsonFactoryProvider = DoubleCheck.provider(new ContextJsonFactory(bootstrappedDep2, module.dependenciesHolder, module.authComponentHolder));
+        module.contextJsonFactoryProvider = DoubleCheck.provider(new ContextJsonFactory(storeModule, module.dependenciesHolder, module.authComponentHolder));
         module.appStateProvider = DoubleCheck.provider(new AppStateProvider(module.contextJsonFactoryProvider));
         module.themeMapperProvider = DoubleCheck.provider(ThemeDataStoreMapperProvider.ThemeDataStoreMapperProviderHolder.instance);
         module.themeDataStoreMapperProvider = DoubleCheck.provider(ThemeEntityMapperProvider.ThemeEntityMapperProviderHolder.instance);
-        module.jsonDataStoreFactoryProvider = DoubleCheck.provider(new JsonDataStoreFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
+        module.jsonDataStoreFactoryProvider = DoubleCheck.provider(new JsonDataStoreFactory(storeModule, module.dataStoreProvider, module.authComponentHolder));
         module.currentVersionStoreProvider = DoubleCheck.provider(new CurrentVersionStoreProvider(module.jsonDataStoreFactoryProvider));
         module.currentVersionDataStoreMapperProvider = DoubleCheck.provider(CurrentVersionDataStoreMapperProvider.CurrentVersionDataStoreMapperProviderHolder.instance);
         module.inAppUpdateDataStoreMapperProvider = DoubleCheck.provider(InAppUpdateOrCheckUrlMapperProvider.InAppUpdateOrCheckUrlMapperProviderHolder.instance);
@@ -125,21 +125,21 @@ public final class AppComponentFactory implements Function0 {
         module.appConfigDataStoreFactory = DoubleCheck.provider(new AppConfigDataStoreFactory(module.applicationConfigStoreProvider, module.dataStoreBundleProvider, module.currentTabDataStoreMapperProvider, module.appStateProvider, module.themeMapperProvider, module.themeDataStoreMapperProvider, module.currentVersionStoreProvider, module.currentVersionDataStoreMapperProvider, module.inAppUpdateDataStoreMapperProvider, module.storeUpdateMapperProvider, module.localConfigMapperProvider));
         // These are new wrappers around appContext, separate from authComponentHolder, although
         // they wrap the same value.
-        module.retrofitFactoryProvider = DoubleCheck.provider(new RetrofitFactory(gson, new ProviderModule.ClientHolder(bootstrappedDep3), new ProviderModule.ConverterHolder(bootstrappedDep3)));
-        module.apiServiceFactoryProvider = DoubleCheck.provider(new ApiServiceFactory(gson, module.retrofitFactoryProvider));
+        module.retrofitFactoryProvider = DoubleCheck.provider(new RetrofitFactory(apiModule, new ProviderModule.ClientHolder(bootstrappedDep3), new ProviderModule.ConverterHolder(bootstrappedDep3)));
+        module.apiServiceFactoryProvider = DoubleCheck.provider(new ApiServiceFactory(apiModule, module.retrofitFactoryProvider));
         // the last argument selects which binding the shared factory provides
         module.switchingFactoryProvider = DoubleCheck.provider(new SwitchingFactory(module.apiServiceFactoryProvider, module.authComponentHolder, 1));
-        module.itemRepositoryFactory = DoubleCheck.provider(new ItemRepositoryFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
+        module.itemRepositoryFactory = DoubleCheck.provider(new ItemRepositoryFactory(storeModule, module.dataStoreProvider, module.authComponentHolder));
         module.networkTimeoutMapperProvider = DoubleCheck.provider(NetworkTimeoutMapperProvider.NetworkTimeoutMapperProviderHolder.instance);
         module.networkTimeoutProvider = DoubleCheck.provider(new NetworkTimeoutProvider(module.networkTimeoutMapperProvider));
         // downloadConfigProvider is shared by the server config store, the server settings
         // provider and ServerConfigDataStoreFactory.
         module.downloadConfigProvider = DoubleCheck.provider(new DownloadConfigProvider(module.networkTimeoutProvider));
         module.serverConfigStoreProvider = DoubleCheck.provider(new ServerConfigStoreProvider(module.itemRepositoryFactory, module.downloadConfigProvider, module.authComponentHolder));
-        module.jsonDataStoreProviderAltProvider = DoubleCheck.provider(new JsonDataStoreProviderAlt(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
+        module.jsonDataStoreProviderAltProvider = DoubleCheck.provider(new JsonDataStoreProviderAlt(storeModule, module.dataStoreProvider, module.authComponentHolder));
         module.injectHeaderCodeStoreProvider = DoubleCheck.provider(new InjectHeaderCodeStoreProvider(module.jsonDataStoreProviderAltProvider));
         module.validateSignatureRequestMapperProvider = DoubleCheck.provider(ValidateSignatureRequestMapperProvider.ValidateSignatureRequestMapperProviderHolder.instance);
-        module.dataStoreRepositoryFactoryProvider = DoubleCheck.provider(new DataStoreRepositoryFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
+        module.dataStoreRepositoryFactoryProvider = DoubleCheck.provider(new DataStoreRepositoryFactory(storeModule, module.dataStoreProvider, module.authComponentHolder));
         module.validateSignatureStoreProvider = DoubleCheck.provider(new ValidateSignatureStoreProvider(module.dataStoreRepositoryFactoryProvider));
         module.serverHeadersMapperProvider = DoubleCheck.provider(ServerHeadersListMapperProvider.ServerHeadersListMapperProviderHolder.instance);
         module.navBottomBarItemMapperProvider = DoubleCheck.provider(NavBottomBarOrTabMapperProvider.NavBottomBarOrTabMapperProviderHolder.instance);
