@@ -9,19 +9,19 @@ import androidx.sqlite.SQLiteConnection;
  * the body of ZentatiaDao.insertAll.
  */
 public final class ZentatiaInsertAction implements Function1 {
-    public final Object firstCapture;
-    public final Object secondCapture;
+    public final Object dao;
+    public final Object rows;
 
-    public ZentatiaInsertAction(Object firstCapture, Object secondCapture) {
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
+    public ZentatiaInsertAction(Object dao, Object rows) {
+        this.dao = dao;
+        this.rows = rows;
     }
 
     @Override
     public Object invoke(Object obj) {
         // The connection comes from the caller, and the insert runs on it.
-        SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-        ((ZentatiaDaoImpl) this.firstCapture).insertionAdapter.insert(sQLiteConnection, (Iterable) this.secondCapture);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        ((ZentatiaDaoImpl) this.dao).insertionAdapter.insert(connection, (Iterable) this.rows);
         return Unit.INSTANCE;
     }
 }
