@@ -55,12 +55,12 @@ public class AndroidResources {
     static final Pattern FW_REF = Pattern.compile("[@?]\\+?android:(?:([a-zA-Z]+)/)?([A-Za-z0-9_.]+)");
 
     public static void main(String[] args) throws Exception {
-        Map<String, String> o = new HashMap<>();
-        for (int i = 0; i + 1 < args.length; i += 2) o.put(args[i].replaceFirst("^--", ""), args[i + 1]);
-        Path aars = Paths.get(req(o, "aars")), manifest = Paths.get(req(o, "manifest")), appRes = Paths.get(req(o, "res"));
-        Path fw = Paths.get(req(o, "framework")), work = Paths.get(req(o, "work"));
-        Path gen = Paths.get(req(o, "gen")), apk = Paths.get(req(o, "apk"));
-        String aapt = o.getOrDefault("aapt", "aapt");
+        Map<String, String> options = new HashMap<>();
+        for (int i = 0; i + 1 < args.length; i += 2) options.put(args[i].replaceFirst("^--", ""), args[i + 1]);
+        Path aars = Paths.get(req(options, "aars")), manifest = Paths.get(req(options, "manifest")), appRes = Paths.get(req(options, "res"));
+        Path fw = Paths.get(req(options, "framework")), work = Paths.get(req(options, "work"));
+        Path gen = Paths.get(req(options, "gen")), apk = Paths.get(req(options, "apk"));
+        String aapt = options.getOrDefault("aapt", "aapt");
         long t0 = System.currentTimeMillis();
 
         deleteTree(work.resolve("libs"));
@@ -230,7 +230,7 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-crunch",
                 "-M", manifest.toString(), "-S", appRes.toString()));
         for (Lib l : libs) if (l.res() != null) { cmd.add("-S"); cmd.add(l.res().toString()); }
-        if (o.containsKey("assets") && Files.isDirectory(Paths.get(o.get("assets")))) { cmd.add("-A"); cmd.add(o.get("assets")); }
+        if (options.containsKey("assets") && Files.isDirectory(Paths.get(options.get("assets")))) { cmd.add("-A"); cmd.add(options.get("assets")); }
         // aapt writes R.txt only beside R.java (-J): its R.java is not used, the R classes are written in step 5
         Path aaptR = work.resolve("aapt-r");
         deleteTree(aaptR);
@@ -246,7 +246,7 @@ public class AndroidResources {
         String appPkg = null;
         Matcher mm = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
         if (mm.find()) appPkg = mm.group(1);
-        Map<String, Integer> fwAttrs = o.containsKey("android-jar") ? frameworkAttrIds(Paths.get(o.get("android-jar"))) : Map.of();
+        Map<String, Integer> fwAttrs = options.containsKey("android-jar") ? frameworkAttrIds(Paths.get(options.get("android-jar"))) : Map.of();
         Symbols app = Symbols.parse(Files.readAllLines(work.resolve("R.txt")));
         Map<String, Symbols> byPkg = new TreeMap<>();
         for (Lib l : libs) {
@@ -258,7 +258,7 @@ public class AndroidResources {
         int[] missing = {0};
         writeR(gen, appPkg, app, app, fwAttrs, missing);
         List<String> extra = new ArrayList<>();
-        for (String xp : o.getOrDefault("r-packages", "").split(",")) {
+        for (String xp : options.getOrDefault("r-packages", "").split(",")) {
             if (!xp.isBlank() && !xp.equals(appPkg) && !byPkg.containsKey(xp.trim())) { writeR(gen, xp.trim(), app, app, fwAttrs, missing); extra.add(xp.trim()); }
         }
         for (var e : byPkg.entrySet()) writeR(gen, e.getKey(), e.getValue(), app, fwAttrs, missing);
@@ -586,8 +586,8 @@ public class AndroidResources {
         Files.writeString(out, sb.toString());
     }
 
-    static String req(Map<String, String> o, String k) {
-        String v = o.get(k);
+    static String req(Map<String, String> options, String k) {
+        String v = options.get(k);
         if (v == null) throw new IllegalArgumentException("missing --" + k);
         return v;
     }
