@@ -135,8 +135,8 @@ public class AndroidResources {
         Pattern apiQualifier = Pattern.compile("-v(\\d+)$");
         Map<Path, String> texts = new LinkedHashMap<>(), originals = new HashMap<>();
         for (Path x : xmls) {
-            String s = Files.readString(x, StandardCharsets.UTF_8), o2 = s;
-            originals.put(x, o2);
+            String s = Files.readString(x, StandardCharsets.UTF_8);
+            originals.put(x, s);
             boolean values = isValues(x);
             if (values) {
                 s = s.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
