@@ -61,7 +61,7 @@ public class AndroidResources {
         Path fw = Paths.get(req(options, "framework")), work = Paths.get(req(options, "work"));
         Path gen = Paths.get(req(options, "gen")), apk = Paths.get(req(options, "apk"));
         String aapt = options.getOrDefault("aapt", "aapt");
-        long t0 = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
 
         deleteTree(work.resolve("libs"));
         deleteTree(gen);
@@ -244,8 +244,8 @@ public class AndroidResources {
 
         // 5. R classes: the app's (all symbols) and each library's (its R.txt symbols), values from the app's table
         String appPkg = null;
-        Matcher mm = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
-        if (mm.find()) appPkg = mm.group(1);
+        Matcher packageMatch = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
+        if (packageMatch.find()) appPkg = packageMatch.group(1);
         Map<String, Integer> fwAttrs = options.containsKey("android-jar") ? frameworkAttrIds(Paths.get(options.get("android-jar"))) : Map.of();
         Symbols app = Symbols.parse(Files.readAllLines(work.resolve("R.txt")));
         Map<String, Symbols> byPkg = new TreeMap<>();
@@ -258,8 +258,8 @@ public class AndroidResources {
         int[] missing = {0};
         writeR(gen, appPkg, app, app, fwAttrs, missing);
         List<String> extra = new ArrayList<>();
-        for (String xp : options.getOrDefault("r-packages", "").split(",")) {
-            if (!xp.isBlank() && !xp.equals(appPkg) && !byPkg.containsKey(xp.trim())) { writeR(gen, xp.trim(), app, app, fwAttrs, missing); extra.add(xp.trim()); }
+        for (String rPackage : options.getOrDefault("r-packages", "").split(",")) {
+            if (!rPackage.isBlank() && !rPackage.equals(appPkg) && !byPkg.containsKey(rPackage.trim())) { writeR(gen, rPackage.trim(), app, app, fwAttrs, missing); extra.add(rPackage.trim()); }
         }
         for (var e : byPkg.entrySet()) writeR(gen, e.getKey(), e.getValue(), app, fwAttrs, missing);
         Files.write(work.resolve("missing-symbols.txt"), MISSING);
@@ -270,7 +270,7 @@ public class AndroidResources {
                 aarFiles.size(), libs.stream().filter(l -> l.res() != null).count(), rewritten, macros.size(),
                 droppedRefs[0], fw.getFileName(), droppedFiles, appPkg, extra.isEmpty() ? "" : " (also " + extra + ")",
                 byPkg.size(), missing[0] > 0 ? " (" + missing[0] + " library symbols not in the app table)" : "",
-                System.currentTimeMillis() - t0);
+                System.currentTimeMillis() - startMillis);
     }
 
     static boolean isValues(Path x) {
@@ -459,14 +459,14 @@ public class AndroidResources {
         }
         m.appendTail(sb);
         Matcher sp = STYLE_PARENT.matcher(sb.toString());
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder withKnownParents = new StringBuilder();
         while (sp.find()) {
             boolean unknown = !fwDefines("style", sp.group(2).replace('.', '_')) && !fwDefines("style", sp.group(2));
             if (unknown) count[0]++;
-            sp.appendReplacement(sb2, Matcher.quoteReplacement(unknown ? sp.group(1) : sp.group()));
+            sp.appendReplacement(withKnownParents, Matcher.quoteReplacement(unknown ? sp.group(1) : sp.group()));
         }
-        sp.appendTail(sb2);
-        return sb2.toString();
+        sp.appendTail(withKnownParents);
+        return withKnownParents.toString();
     }
 
     /** layout/color/drawable/... XML: leave out android:x="..." attributes the framework does not define */
