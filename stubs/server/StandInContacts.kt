@@ -17,11 +17,11 @@ import okhttp3.mockwebserver.MockResponse
 class Contacts(private val server: StandInServer) : Family {
 
     override fun answer(call: Call): MockResponse? = with(server) {
-        val s = call.segments
-        if (s.size !in 2..3 || s[0] != "v2assistant" || s[1] != "contacts") return null
+        val segments = call.segments
+        if (segments.size !in 2..3 || segments[0] != "v2assistant" || segments[1] != "contacts") return null
         val owner = owner(call)
         val mine = contacts().filter { it.string("owner") == owner }
-        val id = s.getOrNull(2)?.let { it.toLongOrNull() ?: return error(404, "No such contact.") }
+        val id = segments.getOrNull(2)?.let { it.toLongOrNull() ?: return error(404, "No such contact.") }
         when {
             call.method == "GET" && id == null -> ok(JsonObject(mapOf(
                 "count" to JsonPrimitive(mine.size),

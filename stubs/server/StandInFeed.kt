@@ -57,7 +57,7 @@ class Feed(private val server: StandInServer) : Family {
 
     override fun answer(call: Call): MockResponse? {
         if (call.host != HOST) return null
-        val s = call.segments
+        val segments = call.segments
         return when {
             call.method == "GET" && call.path == "/channel/config" -> server.ok(config())
             // a first page comes half a second later, as a device's network answers
@@ -78,16 +78,16 @@ class Feed(private val server: StandInServer) : Family {
                 body(call).jsonArray.forEach { server.append("feedLogs", logEntry(it, from, null)) }
                 server.status(200)
             }
-            call.method == "GET" && s.size == 2 && s[0] == "survey" -> {
-                val survey = server.get("feedSurveys").jsonObject[s[1]]
+            call.method == "GET" && segments.size == 2 && segments[0] == "survey" -> {
+                val survey = server.get("feedSurveys").jsonObject[segments[1]]
                 if (survey == null) server.error(404, "No such survey.") else server.ok(survey)
             }
             // a survey card's answer: {version}/survey/spectral or {version}/survey/multiple-choice
-            call.method == "POST" && s.size == 3 && s[1] == "survey" -> {
-                server.append("feedSurveyAnswers", JsonObject(mapOf("kind" to JsonPrimitive(s[2]), "answer" to body(call))))
+            call.method == "POST" && segments.size == 3 && segments[1] == "survey" -> {
+                server.append("feedSurveyAnswers", JsonObject(mapOf("kind" to JsonPrimitive(segments[2]), "answer" to body(call))))
                 server.ok(JsonObject(mapOf("message" to JsonPrimitive("Your answer was recorded."))))
             }
-            s.firstOrNull() == "comment" -> comment(call, s.map { URLDecoder.decode(it, "UTF-8") })
+            segments.firstOrNull() == "comment" -> comment(call, segments.map { URLDecoder.decode(it, "UTF-8") })
             else -> null
         }
     }
@@ -283,20 +283,20 @@ class Feed(private val server: StandInServer) : Family {
         ))
     }
 
-    private fun comment(call: Call, s: List<String>): MockResponse? {
+    private fun comment(call: Call, segments: List<String>): MockResponse? {
         val phone = sender(call)?.first
         val all = comments()
-        val id = s.getOrNull(1)?.toLongOrNull()
+        val id = segments.getOrNull(1)?.toLongOrNull()
         val target = id?.let { wanted -> all.find { it.long("id") == wanted } }
         val method = call.method
         return when {
             // the comment policy (AcceptCommentPolicyUseCase)
-            method == "POST" && s == listOf("comment", "policy") -> {
+            method == "POST" && segments == listOf("comment", "policy") -> {
                 phone?.let { server.putIn("feedPolicy", it, JsonPrimitive(true)) }
                 server.status(200)
             }
             // a new comment on a post: the request's asset is the post (CommentDiscovery's add)
-            method == "POST" && s.size == 1 -> {
+            method == "POST" && segments.size == 1 -> {
                 val asset = (body(call).jsonObject["asset"] as? JsonObject)?.string("id")
                     ?: return server.error(400, "The comment names no post.")
                 val created = newComment(call, asset, null)
@@ -305,7 +305,7 @@ class Feed(private val server: StandInServer) : Family {
             }
             // the account's own comments (comment history), only replies when asked, of one post when contentId names it
             // (the app's history screens send their from, the feed's own source, there: all of the feed's comments)
-            method == "GET" && s == listOf("comment", "history") -> {
+            method == "GET" && segments == listOf("comment", "history") -> {
                 val onlyReplies = call.query("onlyReplies")?.toBooleanStrictOrNull() == true
                 val post = call.query("contentId")
                 page(call, all.filter { record ->
@@ -316,7 +316,7 @@ class Feed(private val server: StandInServer) : Family {
             }
             // replies others wrote under the account's comments (the notifications page)
             // newest first, each as a notification (DiscoveryNotificationResponse): the account's comment, the reply, who wrote it and when
-            method == "GET" && s == listOf("comment", "notifications") -> {
+            method == "GET" && segments == listOf("comment", "notifications") -> {
                 val mine = all.filter { phone != null && it.string("author") == phone }.mapNotNull { it.long("id") }.toSet()
                 val replies = all.filter { it.long("parentId") in mine && it.string("author") != phone }
                     .sortedByDescending { it.long("id") }
@@ -330,14 +330,14 @@ class Feed(private val server: StandInServer) : Family {
                 }))))
             }
             // the replies under comment {id} (GetDiscoveryCommentsUseCase), oldest first
-            method == "GET" && s.size == 3 && s[1] == "post" -> {
-                val parent = s[2].toLongOrNull() ?: return server.error(400, "Not a comment id.")
+            method == "GET" && segments.size == 3 && segments[1] == "post" -> {
+                val parent = segments[2].toLongOrNull() ?: return server.error(400, "Not a comment id.")
                 page(call, all.filter { it.long("rootId") == parent || it.long("parentId") == parent }
                     .sortedBy { it.long("id") }, phone)
             }
             // a post's comments (LoadCommentsPageUseCase): {post} is its link or share id; newest first
-            method == "GET" && s.size == 3 && s[2] == "replies" -> {
-                val post = s[1]
+            method == "GET" && segments.size == 3 && segments[2] == "replies" -> {
+                val post = segments[1]
                 page(call, all.filter {
                     it["parentId"].let { parent -> parent == null || parent is JsonNull } &&
                         (isAsset(it.string("post"), post) || isAsset(post, it.string("post")))
@@ -346,29 +346,29 @@ class Feed(private val server: StandInServer) : Family {
             id == null -> null
             target == null -> server.error(404, "No such comment.")
             // an edit of the account's comment (CommentDiscoveryUseCase)
-            method == "PUT" && s.size == 2 -> {
+            method == "PUT" && segments.size == 2 -> {
                 if (target.string("author") != phone) return server.error(403, "Only the writer may edit a comment.")
                 val edited = JsonObject(target + ("commentText" to (details(call)?.get("text") ?: JsonNull)))
                 saveComments(all.map { if (it.long("id") == id) edited else it })
                 server.ok(comment(edited, phone))
             }
             // a delete of the account's comment and the replies under it (DeleteCommentUseCase)
-            method == "DELETE" && s.size == 2 -> {
+            method == "DELETE" && segments.size == 2 -> {
                 if (target.string("author") != phone) return server.error(403, "Only the writer may delete a comment.")
                 saveComments(all.filter { it.long("id") != id && it.long("rootId") != id && it.long("parentId") != id })
                 server.status(200)
             }
             // a reply under comment {id} (ReplyCommentUseCase sends it to .../vote)
-            method == "POST" && s.size == 3 && s[2] == "vote" -> {
+            method == "POST" && segments.size == 3 && segments[2] == "vote" -> {
                 val created = newComment(call, null, target)
                 saveComments(all + created)
                 server.ok(comment(created, phone))
             }
             // a like (ReactCommentUseCase sends it to .../reply) and its undoing (UndoReactCommentUseCase: .../react)
-            method == "POST" && s.size == 3 && (s[2] == "reply" || s[2] == "react") -> {
+            method == "POST" && segments.size == 3 && (segments[2] == "reply" || segments[2] == "react") -> {
                 if (phone == null) return server.error(401, "Sign in to react.")
                 val likes = (target["likes"] as? JsonObject).orEmpty().toMutableMap()
-                if (s[2] == "reply") {
+                if (segments[2] == "reply") {
                     likes[phone] = JsonPrimitive(details(call)?.string("reactionType") ?: "red_heart")
                 } else {
                     likes.remove(phone)
@@ -377,7 +377,7 @@ class Feed(private val server: StandInServer) : Family {
                 saveComments(all.map { if (it.long("id") == id) changed else it })
                 server.status(200)
             }
-            method == "POST" && s.size == 3 && s[2] == "report" -> {
+            method == "POST" && segments.size == 3 && segments[2] == "report" -> {
                 server.append("feedCommentReports", JsonObject(mapOf(
                     "commentId" to JsonPrimitive(id),
                     "from" to JsonPrimitive(call.request.getHeader("From").orEmpty()),
@@ -385,7 +385,7 @@ class Feed(private val server: StandInServer) : Family {
                 )))
                 server.status(200)
             }
-            method == "POST" && s.size >= 3 && s[2] == "log" -> {
+            method == "POST" && segments.size >= 3 && segments[2] == "log" -> {
                 server.append("feedLogs", logEntry(body(call), call.request.getHeader("From"), id))
                 server.status(200)
             }

@@ -32,8 +32,8 @@ class Music(private val server: StandInServer) : Family {
 
     override fun answer(call: Call): MockResponse? {
         if (call.host != "audio.example") return null
-        val s = call.segments
-        val id = s.getOrNull(s.size - 1)
+        val segments = call.segments
+        val id = segments.getOrNull(segments.size - 1)
         val numeric = id?.toLongOrNull()
         return when {
             call.path.startsWith("/app/v2/user/like/") && numeric != null && call.method in setOf("POST", "DELETE") -> {
@@ -46,7 +46,7 @@ class Music(private val server: StandInServer) : Family {
             call.path.startsWith("/songs/media/music/") -> songs.find { it.long("music_id") == id?.substringBefore('-')?.toLongOrNull() }
                 ?.let { tone(it.long("duration") ?: 1) } ?: server.status(404)
             call.path == "/app/v3/landing" -> server.ok(JsonArray(landing()))
-            call.path.startsWith("/app/v3/landing/") -> landingList(call, s[3])
+            call.path.startsWith("/app/v3/landing/") -> landingList(call, segments[3])
             call.path == "/app/v2/search/genres" -> server.ok(JsonArray(catalogue["genres"]?.jsonArray.orEmpty()))
             call.path.startsWith("/app/v2/search/genres/") && numeric != null -> genreDetail(numeric, call.query("item_count")?.toIntOrNull() ?: 10)
             call.path == "/v2/sidebar/playlist/best" -> server.ok(JsonArray(playlists.filter { it.string("kind") == "playlist" }.map { playlist(it, null) }))
@@ -56,9 +56,9 @@ class Music(private val server: StandInServer) : Family {
                 val max = call.query("max_music")?.toIntOrNull()
                 server.ok(album(it, paged(call, songsOf(it).let { all -> if (max != null) all.take(max) else all })))
             } ?: server.status(404)
-            s.size == 4 && s[0] == "v2" && s[1] == "artist" -> {
-                val artist = artists.find { it.long("artist_id") == s[2].toLongOrNull() } ?: return server.status(404)
-                when (s[3]) {
+            segments.size == 4 && segments[0] == "v2" && segments[1] == "artist" -> {
+                val artist = artists.find { it.long("artist_id") == segments[2].toLongOrNull() } ?: return server.status(404)
+                when (segments[3]) {
                     "musics" -> paging(call, songs.filter { it.long("artist_id") == artist.long("artist_id") }.map { song(it) })
                     "albums" -> paging(call, albums.filter { it.long("artist_id") == artist.long("artist_id") }.map { album(it, null) })
                     else -> server.status(404)

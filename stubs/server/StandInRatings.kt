@@ -24,10 +24,10 @@ class Ratings(private val server: StandInServer) : Family {
     }
 
     override fun answer(call: Call): MockResponse? = with(server) {
-        val s = call.segments
-        if (call.host != HOST || call.method != "POST" || s.firstOrNull() != "rating") return null
+        val segments = call.segments
+        if (call.host != HOST || call.method != "POST" || segments.firstOrNull() != "rating") return null
         when {
-            s.size == 1 -> {
+            segments.size == 1 -> {
                 val rate = body(call.request).jsonObject["rate"]?.jsonPrimitive?.intOrNull
                 if (rate == null || rate !in 1..5) return error(400, "The rate must be 1 to 5.")
                 val id = nextId("rating")
@@ -36,11 +36,11 @@ class Ratings(private val server: StandInServer) : Family {
                 putIn("ratings", id.toString(), JsonObject(mapOf("rate" to JsonPrimitive(rate), "phone" to JsonPrimitive(phone))))
                 ok(JsonObject(mapOf("id" to JsonPrimitive(id))))
             }
-            s.size == 3 && s[2] == "description" -> {
-                val rating = ratings()[s[1]]?.jsonObject ?: return error(404, "No such rating.")
+            segments.size == 3 && segments[2] == "description" -> {
+                val rating = ratings()[segments[1]]?.jsonObject ?: return error(404, "No such rating.")
                 val description = body(call.request).jsonObject["description"]?.jsonPrimitive?.contentOrNull
                     ?: return error(400, "A description is needed.")
-                putIn("ratings", s[1], JsonObject(rating + ("description" to JsonPrimitive(description))))
+                putIn("ratings", segments[1], JsonObject(rating + ("description" to JsonPrimitive(description))))
                 status(200)
             }
             else -> null
