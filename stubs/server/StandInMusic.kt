@@ -167,8 +167,8 @@ class Music(private val server: StandInServer) : Family {
      * Songs, artists, albums and playlists whose names hold the query, and songs whose lyrics hold it (type
      * "in_lyrics", the lyrics as snippet), in SearchRemoteResponse's shape.
      */
-    private fun search(q: String): List<JsonElement> {
-        val words = q.lowercase().split(' ').filter { it.isNotBlank() }
+    private fun search(query: String): List<JsonElement> {
+        val words = query.lowercase().split(' ').filter { it.isNotBlank() }
         if (words.isEmpty()) return emptyList()
         fun matches(name: String?) = name != null && words.all { it in name.lowercase() }
         fun hit(title: String?, type: String, subtitle: String?, id: String, kind: String, snippet: String? = null) = JsonObject(mapOf(
