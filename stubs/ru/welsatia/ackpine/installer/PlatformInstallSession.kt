@@ -82,8 +82,8 @@ internal class PlatformInstallSession(
     private fun write() {
         states.value = Session.State.Active
         val params = SystemInstaller.SessionParams(SystemInstaller.SessionParams.MODE_FULL_INSTALL)
-        if (Build.VERSION.SDK_INT >= 33) params.setPackageSource(parameters.packageSource.platformValue)
-        if (Build.VERSION.SDK_INT >= 34 && parameters.requestUpdateOwnership) params.setRequestUpdateOwnership(true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) params.setPackageSource(parameters.packageSource.platformValue)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && parameters.requestUpdateOwnership) params.setRequestUpdateOwnership(true)
         nativeSessionId = installer.createSession(params)
         val resolver = context.contentResolver
         installer.openSession(nativeSessionId).use { session ->
@@ -116,13 +116,13 @@ internal class PlatformInstallSession(
         ContextCompat.registerReceiver(context, statusReceiver, IntentFilter(statusAction), ContextCompat.RECEIVER_NOT_EXPORTED)
         receiverRegistered = true
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or
-            (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
         val statusIntent = PendingIntent.getBroadcast(
             context, id.hashCode(), Intent(statusAction).setPackage(context.packageName), flags,
         )
         states.value = Session.State.Committed
         val constraints = parameters.constraints
-        if (Build.VERSION.SDK_INT >= 34 && constraints.areSet) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && constraints.areSet) {
             val platformConstraints = SystemInstaller.InstallConstraints.Builder()
                 .apply { if (constraints.isAppNotInteractingRequired) setAppNotInteractingRequired() }
                 .apply { if (constraints.isAppNotTopVisibleRequired) setAppNotTopVisibleRequired() }
@@ -151,7 +151,7 @@ internal class PlatformInstallSession(
                 complete(Session.State.Succeeded)
             }
             // The constraints were not met in time: CommitEagerly installs anyway.
-            Build.VERSION.SDK_INT >= 34 && status == SystemInstaller.STATUS_FAILURE_TIMEOUT &&
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && status == SystemInstaller.STATUS_FAILURE_TIMEOUT &&
                 parameters.constraints.timeoutStrategy == InstallConstraints.TimeoutStrategy.CommitEagerly ->
                 scope.launch {
                     try {
