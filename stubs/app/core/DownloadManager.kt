@@ -20,6 +20,7 @@ import com.zennonex.NotificationConfig
 import com.zennonex.internal.download.DownloadRequest
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -140,7 +141,7 @@ class DownloadManager(
                     downloadDao.update(download.copy(status = DownloadStatus.FAILED.name, failureReason = "HTTP ${response.code}", lastModified = System.currentTimeMillis()))
                     return
                 }
-                val append = response.code == 206
+                val append = response.code == HttpURLConnection.HTTP_PARTIAL
                 var done = if (append) written else 0L
                 val length = body.contentLength()
                 val total = if (length < 0) -1L else done + length
