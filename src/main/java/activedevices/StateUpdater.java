@@ -33,14 +33,14 @@ public final class StateUpdater implements Function1 {
                 ActiveDevicesState current = (ActiveDevicesState) obj;
                 Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 LogoutAction.LogoutOtherDevices logoutOtherDevices = LogoutAction.LogoutOtherDevices.INSTANCE;
-                MessageText.Resource resourceText = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title);
-                MessageText.Resource resourceText2 = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description);
+                MessageText.Resource titleText = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title);
+                MessageText.Resource descriptionText = new MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description);
                 // The fourth text is the confirm label, the same one the single-device sheet uses:
                 // active_devices_logout_confirm.
-                MessageText.Resource resourceText3 = new MessageText.Resource(R.string.active_devices_logout_confirm);
+                MessageText.Resource confirmText = new MessageText.Resource(R.string.active_devices_logout_confirm);
                 // Opens the sheet for logging out all other devices; a copy is returned, leaving
                 // the current state unchanged.
-                return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(logoutOtherDevices, resourceText, resourceText2, resourceText3, new MessageText.Resource(R.string.give_up)), false, null, null, 239);
+                return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(logoutOtherDevices, titleText, descriptionText, confirmText, new MessageText.Resource(R.string.give_up)), false, null, null, 239);
             default:
                 SendOtpState emitState = (SendOtpState) obj;
                 Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
