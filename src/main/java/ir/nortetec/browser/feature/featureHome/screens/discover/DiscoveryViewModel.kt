@@ -428,7 +428,7 @@ class DiscoveryViewModel(
                 sendEffect(
                     DiscoveryAction2.NavigateToUrl(
                         data.isNavShow,
-                        it.data?.let { it1 -> ZarebinUrl.fromString(it1) },
+                        it.data?.let { link -> ZarebinUrl.fromString(link) },
                         action.action,
                         data.vertical
                     )
