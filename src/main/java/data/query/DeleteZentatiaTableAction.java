@@ -29,13 +29,13 @@ public final class DeleteZentatiaTableAction implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         ZentatiaDaoImpl.DeleteAdapter deleteAdapter = this.dao.deleteAdapter;
         deleteAdapter.getClass();
         Iterable<ZentatiaTable> iterable = (Iterable) this.entities;
         // A null list deletes nothing, and null elements are skipped.
         if (iterable != null) {
-            SQLiteStatement prepare = sQLiteConnection.prepare("DELETE FROM `ZentatiaTable` WHERE `id` = ?");
+            SQLiteStatement prepare = connection.prepare("DELETE FROM `ZentatiaTable` WHERE `id` = ?");
             try {
                 for (ZentatiaTable zentatiaTable : iterable) {
                     if (zentatiaTable != null) {
@@ -45,7 +45,7 @@ public final class DeleteZentatiaTableAction implements Function1 {
                         // entity.
                         prepare.reset();
                         // The changed-row count is read and discarded.
-                        SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection);
+                        SQLiteConnectionUtil.getTotalChangedRows(connection);
                     }
                 }
                 Unit unit = Unit.INSTANCE;
