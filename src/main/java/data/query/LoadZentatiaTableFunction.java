@@ -35,9 +35,9 @@ public final class LoadZentatiaTableFunction implements Function1<SQLiteConnecti
     public final List<ZentatiaTable> invoke(SQLiteConnection obj) {
         try {
             ZentatiaDaoImpl zentatiaDaoImpl = this.dao;
-            SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             // There is no ORDER BY, so which 200 rows come back is not defined.
-            SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM ZentatiaTable LIMIT ?");
+            SQLiteStatement prepare = connection.prepare("SELECT * FROM ZentatiaTable LIMIT ?");
             try {
                 prepare.bindLong(1, 200);
                 // Columns are looked up by name once; a missing column throws. This keeps the
