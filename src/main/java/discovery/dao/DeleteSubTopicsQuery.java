@@ -20,11 +20,11 @@ public final class DeleteSubTopicsQuery implements Function1 {
 
     @Override
     public final Object invoke(final Object _connection) {
-        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        Intrinsics.checkNotNullParameter(_connection_1, "_connection");
+        final SQLiteConnection connection = (SQLiteConnection)_connection;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // id is matched with LIKE, so % and _ in topicId act as wildcards. from is quoted because
         // it is an SQL keyword.
-        final SQLiteStatement _stmt = _connection_1.prepare("delete from discovery_sub_topics_table where id like ? AND `from` = ?");
+        final SQLiteStatement _stmt = connection.prepare("delete from discovery_sub_topics_table where id like ? AND `from` = ?");
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.topicId);
