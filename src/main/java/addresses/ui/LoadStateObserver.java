@@ -42,7 +42,7 @@ public final class LoadStateObserver implements Function1 {
             // Without a mediator, refresh is null and falls to the last branch, which hides the
             // empty view.
             LoadState refresh = mediator != null ? mediator.getRefresh() : null;
-            boolean isEmpty = ((AddressListAdapter) addressesFragment.getAdapter().getValue()).getItemCount() == 0;
+            boolean isEmpty = addressesFragment.getAdapter().getValue().getItemCount() == 0;
             LoadState append = loadState.getAppend();
             LoadState.NotLoading notLoading = append instanceof LoadState.NotLoading ? (LoadState.NotLoading) append : null;
             // This is true only when append is NotLoading and reports the end. Loading or Error
