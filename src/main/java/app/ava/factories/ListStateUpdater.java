@@ -36,7 +36,7 @@ public final class ListStateUpdater implements Function1 {
                 List historyList = this.items;
                 TabSearchState state = (TabSearchState) obj;
                 // Mask 23 clears only bit 3, so only the fourth field takes the mapped history.
-                return TabSearchState.copy(state, null, null, null, (List) webHistoryViewModel.getSyveVikEntityListToSyveVikViewList().map(historyList), false, 23);
+                return TabSearchState.copy(state, null, null, null, webHistoryViewModel.getSyveVikEntityListToSyveVikViewList().map(historyList), false, 23);
         }
     }
 }
