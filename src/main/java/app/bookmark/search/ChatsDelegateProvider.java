@@ -27,7 +27,7 @@ public final class ChatsDelegateProvider implements Function0 {
     @Override
     public final Object invoke() {
         ChatBotViewModel chatBotViewModel = this.chatBotViewModel;
-        ViewModelArguments viewModelArguments = (ViewModelArguments) chatBotViewModel.inputManager.getValue();
+        ViewModelArguments viewModelArguments = chatBotViewModel.inputManager.getValue();
         // The chat list's retry: the last query and upload are sent again for that message id,
         // both read from the current state at call time.
         Function1<Long, Unit> retry = messageId -> {
