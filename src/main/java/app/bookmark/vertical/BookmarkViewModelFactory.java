@@ -38,6 +38,6 @@ public final class BookmarkViewModelFactory implements AssistedViewModelFactory 
         // Arguments must follow the constructor order: saved state, paging use case, flow use
         // case, mapper, paging use case, logging service. Each slot is cast to its factory type,
         // so a mismatched slot throws ClassCastException.
-        return new VerticalBookmarksViewModel(savedStateHandle, (GetVerticalBookmarkPagingUseCase) ((GetVerticalBookmarkPagingUseCaseFactory) holder.a).get(), (GetVerticalBookmarkFlowUseCase) ((GetVerticalBookmarkFlowSwitchingFactory) holder.b).get(), new LocalToViewEntityMapper(), (VerticalBookmarkPagingUseCase) ((VerticalBookmarkPagingUseCaseFactory) holder.c).get(), (ZentatiaService) ((Provider) holder.d).get());
+        return new VerticalBookmarksViewModel(savedStateHandle, ((GetVerticalBookmarkPagingUseCaseFactory) holder.a).get(), (GetVerticalBookmarkFlowUseCase) ((GetVerticalBookmarkFlowSwitchingFactory) holder.b).get(), new LocalToViewEntityMapper(), ((VerticalBookmarkPagingUseCaseFactory) holder.c).get(), (ZentatiaService) ((Provider) holder.d).get());
     }
 }
