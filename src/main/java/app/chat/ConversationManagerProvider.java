@@ -20,7 +20,7 @@ public final class ConversationManagerProvider implements Function0 {
         // Arguments are positional and must follow the ConversationManagerImpl constructor order.
         // Forcing the input manager delegate here creates it on first use.
         return new ConversationManagerImpl(
-                (ViewModelArguments) chatBotViewModel.inputManager.getValue(),
+                chatBotViewModel.inputManager.getValue(),
                 chatBotViewModel.chatCountUseCase,
                 chatBotViewModel.statusFlowUseCase,
                 chatBotViewModel.chatBotEntityMapper,
