@@ -26,24 +26,24 @@ class SelectMapper(
                 id=(first as ChatBotHistoryTable).rowId,
                 response = (first as ChatBotHistoryTable).response,
                 prompt = (first as ChatBotHistoryTable).prompt,
-                date = (first as ChatBotHistoryTable).created
+                date = first.created
             )
             else->DownloadTable(
                 downloadId = (first as DownloadEntity).downloadId,
                 isGetMethod =true,
                 postBody =null,
                 url = first.getUrlOrDefault(),
-                fileName = (first as DownloadEntity).fileName,
-                contentLength = (first as DownloadEntity).contentLength ?: 0L,
-                createdAt = (first as DownloadEntity).createdAt,
-                mimeType = (first as DownloadEntity).mimeType,
-                uri = (first as DownloadEntity).uri,
-                status = (first as DownloadEntity).status ?: DownloadManager.STATUS_PENDING,
-                downloadedBytes = (first as DownloadEntity).downloadedBytes ?: 0L,
-                showedStartMessage = (first as DownloadEntity).showedStartMessage,
-                day = (first as DownloadEntity).day,
-                showedCompleteMessage = (first as DownloadEntity).showedCompleteMessage.toBooleanOrFalse(),
-                domain = (first as DownloadEntity).domain, failureReason = null
+                fileName = first.fileName,
+                contentLength = first.contentLength ?: 0L,
+                createdAt = first.createdAt,
+                mimeType = first.mimeType,
+                uri = first.uri,
+                status = first.status ?: DownloadManager.STATUS_PENDING,
+                downloadedBytes = first.downloadedBytes ?: 0L,
+                showedStartMessage = first.showedStartMessage,
+                day = first.day,
+                showedCompleteMessage = first.showedCompleteMessage.toBooleanOrFalse(),
+                domain = first.domain, failureReason = null
             )
         }
 
