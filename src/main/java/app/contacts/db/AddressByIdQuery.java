@@ -19,7 +19,7 @@ public final class AddressByIdQuery implements Function1<SQLiteConnection, ItemK
 
     @Override
     public final ItemKey invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM address_table WHERE id = ?";
         final SQLiteStatement statement = _connection.prepare(sql);
