@@ -16,7 +16,7 @@ public final class AddressCountQuery implements Function1<SQLiteConnection, Inte
     public Integer invoke(SQLiteConnection obj) {
         int i8 = 0;
 
-        SQLiteStatement sQLiteStatement2 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM address_table");
+        SQLiteStatement sQLiteStatement2 = obj.prepare("SELECT COUNT(id) FROM address_table");
 
         try {
 
