@@ -15,7 +15,7 @@ public final class AddressDeleteById implements Function1<SQLiteConnection, Unit
 
     @Override
     public final Unit invoke(SQLiteConnection obj) {
-        final SQLiteConnection _connection = (SQLiteConnection) obj;
+        final SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "DELETE FROM address_table WHERE id = ?";
         final SQLiteStatement statement = _connection.prepare(sql);
