@@ -21,7 +21,7 @@ public final class AddressInsert implements Function1<SQLiteConnection, Unit> {
 
     @Override
     public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         this.repository.contactReplaceAdapter.insert(_connection, this.contact);
         return Unit.INSTANCE;
