@@ -23,7 +23,7 @@ public final class AddressPageQuery implements Function1<SQLiteConnection, List<
 
     @Override
     public List<ItemKey> invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement statement = _connection.prepare(((RoomRawQuery) this.query).getSql());
         ((RoomRawQuery) this.query).getBindingFunction().invoke(statement);
