@@ -20,7 +20,7 @@ public final class AddressUpsert implements Function1<SQLiteConnection, Unit> {
 
     @Override
     public Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         ((AddressDaoImpl) this.source).addressReplaceAdapter.insert(_connection, (ItemKey) this.value);
         return Unit.INSTANCE;
