@@ -24,7 +24,7 @@ public final class AddressesInsert implements Function1<SQLiteConnection, Unit> 
     public Unit invoke(SQLiteConnection obj) {
         AddressDaoImpl addressDaoImpl = (AddressDaoImpl) this.owner;
         List list = (List) this.item;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         addressDaoImpl.addressInsertAdapter.insert(connection, (Iterable) list);
         return Unit.INSTANCE;
