@@ -19,7 +19,7 @@ public final class ContactByIdQuery implements Function1<SQLiteConnection, ItemR
 
     @Override
     public final ItemRecord invoke(SQLiteConnection obj) {
-        final SQLiteConnection _connection = (SQLiteConnection) obj;
+        final SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM contact_table WHERE id = ?";
         final SQLiteStatement statement = _connection.prepare(sql);
