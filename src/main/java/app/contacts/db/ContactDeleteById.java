@@ -15,7 +15,7 @@ public final class ContactDeleteById implements Function1<SQLiteConnection, Unit
 
     @Override
     public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         String sql = "DELETE FROM contact_table WHERE id = ?";
         SQLiteStatement stmt = _connection.prepare(sql);
