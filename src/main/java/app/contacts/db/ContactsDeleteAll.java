@@ -16,7 +16,7 @@ public final class ContactsDeleteAll implements Function1<SQLiteConnection, Unit
 
     @Override
     public Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         String sql = "DELETE FROM contact_table";
         SQLiteStatement statement = _connection.prepare(sql);
