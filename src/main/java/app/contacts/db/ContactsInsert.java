@@ -21,7 +21,7 @@ public final class ContactsInsert implements Function1<SQLiteConnection, Unit> {
 
     @Override
     public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         this.repository.contactInsertAdapter.insert(_connection, (Iterable) this.contacts);
         return Unit.INSTANCE;
