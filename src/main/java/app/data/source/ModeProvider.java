@@ -39,7 +39,7 @@ public final class ModeProvider implements Provider {
             default:
                 // Both providers are cast to AppComponent types here, so other provider classes
                 // throw ClassCastException.
-                NotificationRemoteSource notificationRemoteSource = (NotificationRemoteSource) ((Provider) this.firstProvider).get();
+                NotificationRemoteSource notificationRemoteSource = (NotificationRemoteSource) this.firstProvider.get();
                 CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) this.secondProvider).get();
                 return new CheckMarketFeedbackUseCase(notificationRemoteSource, coroutineDispatcher2);
         }
