@@ -30,7 +30,7 @@ public final class WallpapersPageQuery implements Function1<SQLiteConnection, Li
     public List<WallpapersTable> invoke(SQLiteConnection obj) {
         RoomRawQuery query = (RoomRawQuery) this.first;
         WallpaperDaoImpl wallpaperDaoImpl = (WallpaperDaoImpl) this.second;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement prepare = connection.prepare(query.getSql());
         query.getBindingFunction().invoke(prepare);
