@@ -21,6 +21,6 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         // Argument order must match the DeleteAddressViewModel constructor, and a provider of the
         // wrong type fails with ClassCastException.
         ModuleDependencies moduleDependencies = this.dependencies;
-        return new DeleteAddressViewModel(savedStateHandle, (GetAddressDetailsUseCase) moduleDependencies.repository.get(), (DeleteAddressUseCase) moduleDependencies.analytics.get(), (app.browser.util.Converter) new UserProfileMapper(), moduleDependencies.interactorProvider.get());
+        return new DeleteAddressViewModel(savedStateHandle, moduleDependencies.repository.get(), (DeleteAddressUseCase) moduleDependencies.analytics.get(), (app.browser.util.Converter) new UserProfileMapper(), moduleDependencies.interactorProvider.get());
     }
 }
