@@ -21,7 +21,7 @@ public final class CoreProvider implements Provider {
         // fetched from its provider on every get().
         return new AddOrUpdateToBlockedPermissionUseCase(
                 (DomainRepository) this.modelProvider.get(),
-                (CoroutineDispatcher) this.scopeProvider.get()
+                this.scopeProvider.get()
         );
     }
 }
