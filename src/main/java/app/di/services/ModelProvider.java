@@ -21,7 +21,7 @@ public final class ModelProvider implements Provider {
         // second, both fetched on every get().
         return new DeleteDomainUseCase(
                 (DomainRepository) this.modelProvider.get(),
-                (CoroutineDispatcher) this.scopeProvider.get()
+                this.scopeProvider.get()
         );
     }
 }
