@@ -21,7 +21,7 @@ public final class PageProvider implements Provider {
         // value second, both fetched on every get().
         return new GetAllListDomainUseCase(
                 (DomainRepository) this.modelProvider.get(),
-                (CoroutineDispatcher) this.scopeProvider.get()
+                this.scopeProvider.get()
         );
     }
 }
