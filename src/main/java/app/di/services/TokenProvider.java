@@ -21,7 +21,7 @@ public final class TokenProvider implements Provider {
         // value second, both fetched on every get().
         return new GetUrlPermissionsUseCase(
                 (DomainRepository) this.modelProvider.get(),
-                (CoroutineDispatcher) this.scopeProvider.get()
+                this.scopeProvider.get()
         );
     }
 }
