@@ -21,7 +21,7 @@ public final class ViewStateProvider implements Provider {
         // fetched on every get().
         return new UpdateGrantedDomainPermissionUseCase(
                 (DomainRepository) this.modelProvider.get(),
-                (CoroutineDispatcher) this.scopeProvider.get()
+                this.scopeProvider.get()
         );
     }
 }
