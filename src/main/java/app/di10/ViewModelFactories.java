@@ -14,6 +14,6 @@ public final class ViewModelFactories {
     }
 
     public static Provider<ViewModelFactory> create(ProviderMap providerMap) {
-        return () -> new ViewModelFactory((Map) providerMap.get());
+        return () -> new ViewModelFactory(providerMap.get());
     }
 }
