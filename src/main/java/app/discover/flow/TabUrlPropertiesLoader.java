@@ -43,7 +43,7 @@ public final class TabUrlPropertiesLoader implements Function1<Object, Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("json");
                     throw null;
                 }
-                TabProperties tabProperties = (TabProperties) tabFragment.json.decodeFromString(TabProperties.Companion.serializer(), str2);
+                TabProperties tabProperties = tabFragment.json.decodeFromString(TabProperties.Companion.serializer(), str2);
                 TabViewModel viewModel = tabFragment.getViewModel();
                 String str3 = tabProperties.url;
                 // A missing url in the properties passes a null ZarebinUrl on to the new tab.
