@@ -12,7 +12,7 @@ class ProfileFetcher(private val viewModel: CommentViewModel) {
         // drops a pending dispatch once a newer profile arrives.
         viewModel.getProfileFromLocalFlowUseCase(Unit).map {
             it.getOrNull()?.let { entity ->
-                viewModel.profileEntityToProfileView(entity as ProfileEntity)
+                viewModel.profileEntityToProfileView(entity)
             }
         }.collectLatest { profile ->
             viewModel.store.dispatch(
