@@ -17,6 +17,6 @@ internal suspend fun CommentMenuViewModel.getConfig() {
     val mapped = result.map(mapperDiscoveryDefaultConfigEntityToDiscoveryDefaultConfigView)
     // Any result other than success publishes nothing.
     if (mapped is Resource.Success) {
-        eventBus.emitState { copy(config = mapped.data as DiscoveryChannelConfigView) }
+        eventBus.emitState { copy(config = mapped.data) }
     }
 }
