@@ -39,7 +39,7 @@ public final class DiscoveryViewModelProvider implements AssistedViewModelFactor
         ZentatiaService analyticsTracker = dependencies.zentatiaServiceProvider.get();
         // Factory results are cast to their use-case types. A factory producing another type fails
         // here with ClassCastException.
-        GetDiscoveryChannelListAndConfigsUseCase configFlowUseCase = (GetDiscoveryChannelListAndConfigsUseCase) dependencies.configFlowUseCaseFactory.get();
+        GetDiscoveryChannelListAndConfigsUseCase configFlowUseCase = dependencies.configFlowUseCaseFactory.get();
         Converter<DiscoveryConfigEntity, DiscoveryConfigView> itemMapper = dependencies.itemMapperProvider.get();
         GetCurrentServerConfigFlowUseCase currentServerConfigFlowUseCase = (GetCurrentServerConfigFlowUseCase) dependencies.currentServerConfigFlowUseCaseFactory.get();
         RefreshTokenUseCase postRepository = dependencies.refreshTokenUseCaseProvider.get();
