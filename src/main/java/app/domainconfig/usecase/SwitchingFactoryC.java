@@ -31,7 +31,7 @@ public final class SwitchingFactoryC implements Provider {
             }
             default: {
                 // Here first must be an AppComponent.CacheProvider, otherwise ClassCastException.
-                SessionRepository sessionRepository = (SessionRepository) ((Provider) first).get();
+                SessionRepository sessionRepository = (SessionRepository) first.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new SetDynamicBottomNavUseCase(sessionRepository, dispatcher);
             }
