@@ -37,7 +37,7 @@ class CollectSideEffectContinuation(
                 layoutShimmerRoot1.setGone()
                 layoutShimmerRoot1.stopShimmer()
                 val music = it.music
-                (fragment.artistAdapter as ArtistAdapter).submitList(music.artists)
+                fragment.artistAdapter.submitList(music.artists)
                 val binding = fragment.binding
                 binding.tvMusicName.text = music.musicName
                 binding.tvMusicNameLyric.text = music.musicName
