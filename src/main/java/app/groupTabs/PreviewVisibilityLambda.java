@@ -34,7 +34,7 @@ public final class PreviewVisibilityLambda implements Function1 {
             // FavIconLoadedCallback later loads into imgFavIcon of this same holder.
             groupTabActions.loadPreview(this.url, favIconLoadedCallback);
             // display() is called on both preview views before their placeholder loads are issued.
-            for (ZarebinImageView imgView : (List<ZarebinImageView>) CollectionsKt.listOf(new ZarebinImageView[]{itemGroupTabPreviewBinding.imgPreview,
+            for (ZarebinImageView imgView : CollectionsKt.listOf(new ZarebinImageView[]{itemGroupTabPreviewBinding.imgPreview,
                     itemGroupTabPreviewBinding.imgPreviewRatio})) {
                 Intrinsics.checkNotNull(imgView);
                 imageLoader.display(new ImageRequest(imgView));
