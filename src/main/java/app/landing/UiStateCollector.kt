@@ -13,6 +13,6 @@ class UiStateCollector<T>(private val fragment: AvaBrireMexListFragment) : FlowC
     override suspend fun emit(value: T) {
         // This generic cast is unchecked, so a wrong element type fails later.
         val items: PagingData<ArtistView> = value as PagingData<ArtistView>
-        (fragment.artistsAdapter as LoadMoreArtistsAdapter).submitData(items)
+        fragment.artistsAdapter.submitData(items)
     }
 }
