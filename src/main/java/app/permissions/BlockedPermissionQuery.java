@@ -22,7 +22,7 @@ public final class BlockedPermissionQuery implements Function1<SQLiteConnection,
     public PermissionsBlockedTable invoke(SQLiteConnection obj) {
 
         String permission = (String) argument;
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM PermissionsBlockedTable WHERE permission == ?");
 
