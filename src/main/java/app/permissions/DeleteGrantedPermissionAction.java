@@ -27,7 +27,7 @@ public final class DeleteGrantedPermissionAction implements Function1<SQLiteConn
         PermissionGrantRepositoryImpl this$0 = repository;
         ZarebinUrl $url = url;
         String $permission = permission;
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Deletes only rows matching both domain and permission, so grants for other domains stay.
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM PermissionsGrantedTable WHERE domain == ? AND permission == ?");
