@@ -25,7 +25,7 @@ public final class GrantedDomainsQuery implements Function1<SQLiteConnection, Li
     @Override
     public List<PermissionsGrantedTable> invoke(SQLiteConnection obj) {
         PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = (PermissionGrantRepositoryImpl) this.receiver;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // SQLite keeps one row per domain and fills the other columns from some row of
         // that group, so the id, permission and status belong to one arbitrary grant
