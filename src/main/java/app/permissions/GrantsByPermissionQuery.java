@@ -30,7 +30,7 @@ public final class GrantsByPermissionQuery implements Function1<SQLiteConnection
         // column.
         String topicName = (String) permission;
         PermissionGrantRepositoryImpl where = (PermissionGrantRepositoryImpl) dependency;
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Returns every row with this exact permission, across all domains.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE permission == ?");
