@@ -25,7 +25,7 @@ public final class GrantsDeleteByDomain implements Function1<SQLiteConnection, U
     public Unit invoke(SQLiteConnection obj) {
         PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = (PermissionGrantRepositoryImpl) this.first;
         ZarebinUrl zarebinUrl = (ZarebinUrl) this.second;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement prepare = connection.prepare("DELETE FROM PermissionsGrantedTable WHERE domain == ?");
         // The statement is closed in the finally block even when binding the domain or
