@@ -18,7 +18,7 @@ public final class InsertGrantedPermissionAction implements Function1<SQLiteConn
 
     @Override
     public Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Insertion goes through the repository's insertAdapter.
         this.repository.insertAdapter.insert(_connection, this.permission);
