@@ -29,7 +29,7 @@ public final class PermissionLookupQuery implements Function1<SQLiteConnection, 
     @Override
     public final PermissionsGrantedTable invoke(SQLiteConnection obj) {
         try {
-            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteConnection connection = obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             SQLiteStatement prepare = connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE domain == ? AND permission == ?");
             PermissionsGrantedTable permissionsGrantedTable;
