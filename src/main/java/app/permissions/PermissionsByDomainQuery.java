@@ -31,7 +31,7 @@ public final class PermissionsByDomainQuery implements Function1<SQLiteConnectio
     @Override
     public final List<PermissionsGrantedTable> invoke(SQLiteConnection obj) {
         try {
-            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteConnection connection = obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             SQLiteStatement prepare = connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE domain == ?");
             ArrayList arrayList;
