@@ -29,7 +29,7 @@ public final class UpdateGrantedStatusAction implements Function1<SQLiteConnecti
         PermissionGrantRepositoryImpl this$0 = repository;
         ZarebinUrl $url = url;
         String $permission = permission;
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Changes status only where both domain and permission match; a missing row is not
         // created.
