@@ -17,7 +17,7 @@ public final class UpdatePermissionBlockedAction implements Function1<SQLiteConn
 
     @Override
     public Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        SQLiteConnection _connection = obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Changes only rows whose permission matches; if none match, nothing is changed and no row
         // is added.
