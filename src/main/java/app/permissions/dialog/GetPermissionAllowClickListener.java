@@ -19,7 +19,7 @@ public final class GetPermissionAllowClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         GetPermissionBottomSheetDialogFragment fragment = this.fragment;
-        ((GetPermissionLogViewModel) fragment.viewModelLazy.getValue()).getLogZentatia().log(new CancelClickLambda(1, fragment));
+        fragment.viewModelLazy.getValue().getLogZentatia().log(new CancelClickLambda(1, fragment));
         fragment.sendResult(1);
     }
 }
