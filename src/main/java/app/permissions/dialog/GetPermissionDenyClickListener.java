@@ -19,7 +19,7 @@ public final class GetPermissionDenyClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         GetPermissionBottomSheetDialogFragment fragment = this.fragment;
-        ((GetPermissionLogViewModel) fragment.viewModelLazy.getValue()).getLogZentatia().log(new FragmentClickLambda(1, fragment));
+        fragment.viewModelLazy.getValue().getLogZentatia().log(new FragmentClickLambda(1, fragment));
         fragment.sendResult(2);
     }
 }
