@@ -32,6 +32,6 @@ public final class TallaBexViewModelProvider implements AssistedViewModelFactory
         // Each create calls get() on every provider and makes new BookmarkEntityToViewMapper and
         // FolderEntityToViewMapper instances. Argument order must match the TallaBexViewModel
         // constructor, and loosely typed providers are cast here.
-        return new TallaBexViewModel(handle, dependencies.getFoldersProvider.get(), dependencies.contextProvider.get(), (GetBookmarkByUrlUseCase) dependencies.getBookmarkByUrlProvider.get(), (TallaBexItemsUseCase) dependencies.moveItemsProvider.get(), dependencies.foldersProvider.get(), (Converter) dependencies.bookmarksProvider.get(), new BookmarkEntityToViewMapper(), (GetFolderByIdUseCase) dependencies.getFolderByIdProvider.get(), (Converter) dependencies.folderMapperProvider.get(), new FolderEntityToViewMapper(), dependencies.analyticsProvider.get());
+        return new TallaBexViewModel(handle, dependencies.getFoldersProvider.get(), dependencies.contextProvider.get(), (GetBookmarkByUrlUseCase) dependencies.getBookmarkByUrlProvider.get(), (TallaBexItemsUseCase) dependencies.moveItemsProvider.get(), dependencies.foldersProvider.get(), (Converter) dependencies.bookmarksProvider.get(), new BookmarkEntityToViewMapper(), dependencies.getFolderByIdProvider.get(), (Converter) dependencies.folderMapperProvider.get(), new FolderEntityToViewMapper(), dependencies.analyticsProvider.get());
     }
 }
