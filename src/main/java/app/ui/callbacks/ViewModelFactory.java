@@ -23,7 +23,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         // given.
         return new EditAddressViewModel(
                 savedStateHandle,
-                (IdentityRepository) this.dependencies.repositoryProvider.get(),
+                this.dependencies.repositoryProvider.get(),
                 (ZentatiaService) this.dependencies.dispatcherProvider.get()
         );
     }
