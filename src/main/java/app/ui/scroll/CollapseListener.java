@@ -28,7 +28,7 @@ public final class CollapseListener implements AppBarLayout.OnOffsetChangedListe
         View view = appBarScrollController.browserLayout;
         // If any of these four flag checks fails, handling ends before any state is read or
         // written. The tab's collapse gate answers with its current URL, not a flag: only a true ends it.
-        if (Boolean.TRUE.equals(flagProvider.invoke()) || !((Boolean) appBarScrollController.expandHelper.invoke()).booleanValue() || ((Boolean) appBarScrollController.slideHelper.invoke()).booleanValue() || !((Boolean) appBarScrollController.tabHelper.invoke()).booleanValue()) {
+        if (Boolean.TRUE.equals(flagProvider.invoke()) || !((Boolean) appBarScrollController.expandHelper.invoke()).booleanValue() || appBarScrollController.slideHelper.invoke().booleanValue() || !((Boolean) appBarScrollController.tabHelper.invoke()).booleanValue()) {
             return;
         }
         // tracker selects one of two paths with separate state. This one uses savedOffset,
