@@ -20,7 +20,7 @@ public final class AvatarsQuery implements Function1<SQLiteConnection, List<Avat
 
     @Override
     public List<AvatarTable> invoke(SQLiteConnection obj) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("SELECT * FROM AvatarTable");
         ArrayList arrayList;
