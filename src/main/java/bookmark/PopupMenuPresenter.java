@@ -149,7 +149,7 @@ public final class PopupMenuPresenter implements Function1 {
                 popupWindow.setOnDismissListener(new PopupDismissListener(holder, popupWindow));
                 // Each button gets a debounced listener carrying its own action, the item and this
                 // window.
-                for (final Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[] { new Pair(inflate.btnRead, read), new Pair(inflate.btnUnread, unread), new Pair(inflate.btnSelect, select), new Pair(inflate.btnEdit, edit), new Pair(inflate.btnMove, move), new Pair(inflate.btnShare, share), new Pair(inflate.btnDelete, delete) })) {
+                for (final Pair pair : CollectionsKt.listOf(new Pair[] { new Pair(inflate.btnRead, read), new Pair(inflate.btnUnread, unread), new Pair(inflate.btnSelect, select), new Pair(inflate.btnEdit, edit), new Pair(inflate.btnMove, move), new Pair(inflate.btnShare, share), new Pair(inflate.btnDelete, delete) })) {
                     final Object component = pair.getFirst();
                     Intrinsics.checkNotNullExpressionValue(component, "component1(...)");
                     final ZarebinLinearLayout layout = (ZarebinLinearLayout) component;
