@@ -79,11 +79,11 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
             default:
                 {
                     EditFolderDependencies editFolderDependencies = (EditFolderDependencies) dependencies;
-                    GetFoldersUseCase getFoldersUseCase = (GetFoldersUseCase) editFolderDependencies.bookmarkRepository.get();
+                    GetFoldersUseCase getFoldersUseCase = editFolderDependencies.bookmarkRepository.get();
                     Context context = editFolderDependencies.contextProvider.get();
                     GetFolderByIdUseCase getFolderByIdUseCase = editFolderDependencies.folderRepository.get();
                     UpdateFolderUseCase updateFolderUseCase =
-                            (UpdateFolderUseCase) editFolderDependencies.sessionStore.get();
+                            editFolderDependencies.sessionStore.get();
                     // This predicate is created here rather than taken from dependencies, so every
                     // view model gets its own instance.
                     ValidTitlePredicate validTitlePredicate = new ValidTitlePredicate();
