@@ -171,7 +171,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
     /** The screen's nav controller, as the side-effect collector navigates with it. */
     val bsFragment: NavController get() = assistantDelegate
 
-    val attachmentAdapter: AttachmentAdapter by lazy { AttachmentAdapter(viewModel.attachmentManager as AttachmentItemDelegate, imageLoader) }
+    val attachmentAdapter: AttachmentAdapter by lazy { AttachmentAdapter(viewModel.attachmentManager, imageLoader) }
 
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
