@@ -152,7 +152,7 @@ class DiscoveryViewModel(
             val tabEntity = tabCallState.data
 
             stateHolder.emitState {
-                copy(tabView = tabEntityToTabView(tabEntity as TabEntity))
+                copy(tabView = tabEntityToTabView(tabEntity))
             }
         }
 
