@@ -192,7 +192,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
     /** The list follows the loaded avatars, with the picked (or current) avatar marked. */
     private suspend fun selectAvatarCollector(state: EditProfileState) {
         SelectAvatarCollector(this).emit(state)
-        (state.avatars.getOrNull() as List<AvatarView>?)?.let { avatars ->
+        state.avatars.getOrNull()?.let { avatars ->
             val pickedUrl = adapter.currentList.firstOrNull { it.isSelected }?.toUiModel()?.url?.url
             adapter.submitList(
                 if (pickedUrl == null) avatars else avatars.map { avatar ->
