@@ -25,7 +25,7 @@ public final class SearchQueryRecommendationsQuery implements Function1<SQLiteCo
     @Override
     public List<SearchQueryRecommendationEntity> invoke(SQLiteConnection obj) {
         SearchQueryRecommendationDaoImpl dao = (SearchQueryRecommendationDaoImpl) receiver;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // The query has no filter and no ORDER BY, so the list holds every row in
         // whatever order the query returns.
