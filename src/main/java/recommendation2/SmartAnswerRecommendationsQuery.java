@@ -25,7 +25,7 @@ public final class SmartAnswerRecommendationsQuery implements Function1<SQLiteCo
     @Override
     public List<SmartAnswerRecommendationEntity> invoke(SQLiteConnection value) {
         SmartAnswerRecommendationDaoImpl instance = (SmartAnswerRecommendationDaoImpl) this.target;
-        SQLiteConnection _connection = (SQLiteConnection) value;
+        SQLiteConnection _connection = value;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Kind 2 reads every row of SmartAnswerRecommendationTable. There is no ORDER BY,
         // so rows are not sorted by orderNumber here.
