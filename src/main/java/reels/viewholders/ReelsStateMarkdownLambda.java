@@ -203,7 +203,7 @@ public final class ReelsStateMarkdownLambda implements Function1 {
                     MatchResult match = (MatchResult) matches.previous();
                     int start = match.getRange().getFirst();
                     int end = match.getRange().getLast() + 1;
-                    String heading = (String) match.getGroupValues().get(1);
+                    String heading = match.getGroupValues().get(1);
                     // The whole marker line is replaced by its captured text, so "## Title"
                     // becomes "Title". Those five characters then get 1.2x size and bold.
                     builder.replace(start, end, heading);
