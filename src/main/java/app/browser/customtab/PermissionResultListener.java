@@ -42,7 +42,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
         KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(requestKey, "requestKEY");
         // Results under any other request key are ignored.
-        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), requestKey)) {
+        if (Intrinsics.areEqual(ActionStrings.defaultArtistName.getValue(), requestKey)) {
             int i = bundle.getInt("STATUS");
             // A missing permission becomes the empty string, so it takes the non-location path,
             // and the check further down passes.

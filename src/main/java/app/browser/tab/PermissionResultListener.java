@@ -37,7 +37,7 @@ public final class PermissionResultListener implements androidx.fragment.app.Fra
     public final void onFragmentResult(String requestKey, Bundle bundle) {
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
         Intrinsics.checkNotNullParameter(requestKey, "requestKEY");
-        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), requestKey)) {
+        if (Intrinsics.areEqual(ActionStrings.defaultArtistName.getValue(), requestKey)) {
             int status = bundle.getInt("STATUS");
             // A missing PERMISSION becomes "", which is never fine location, so it takes the
             // non-location path.
