@@ -35,7 +35,7 @@ public final class LoadZentatiaTableFunction implements Function1<SQLiteConnecti
     public final List<ZentatiaTable> invoke(SQLiteConnection obj) {
         try {
             ZentatiaDaoImpl zentatiaDaoImpl = this.dao;
-            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteConnection connection = obj;
             // There is no ORDER BY, so which 200 rows come back is not defined.
             SQLiteStatement prepare = connection.prepare("SELECT * FROM ZentatiaTable LIMIT ?");
             try {
