@@ -24,8 +24,8 @@ class SelectMapper(
         return when(kind){
             0->ChatBotHistoryEntity(
                 id=(first as ChatBotHistoryTable).rowId,
-                response = (first as ChatBotHistoryTable).response,
-                prompt = (first as ChatBotHistoryTable).prompt,
+                response = first.response,
+                prompt = first.prompt,
                 date = first.created
             )
             else->DownloadTable(
