@@ -14,7 +14,6 @@ import bookmarks.ExplorerItemView;
 import ir.nortetec.browser.feature.featureBookmark.databinding.LayoutCustomPopupMenuBinding;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 
-import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.di10;
 
 import injection.ProviderMap;
-import java.util.Map;
 import javax.inject.Provider;
 import viewmodel.ViewModelFactory;
 

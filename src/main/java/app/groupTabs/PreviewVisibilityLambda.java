@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
-import java.util.List;
 
 public final class PreviewVisibilityLambda implements Function1 {
     public final ZarebinUrl url;

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
-import app.bookmark.usecase.AddToBookMarkLastFolderUseCase;
 import app.browser.util.Converter;
 import app.domainconfig.usecase.GetThemeIsDarkUseCase;
 import app.domainconfig.usecase.SetApplicationFlagUseCase;

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.domain.assistant.DeleteAddressUseCase;
-import app.domain.assistant.GetAddressDetailsUseCase;
 import mapper.UserProfileMapper;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 

@@ -4,7 +4,6 @@ import ir.nortetec.discovery.discoveryFeature.addComment.CommentViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import resource.getOrNull
-import app.profile.ProfileEntity
 
 class ProfileFetcher(private val viewModel: CommentViewModel) {
     suspend fun getProfile() {

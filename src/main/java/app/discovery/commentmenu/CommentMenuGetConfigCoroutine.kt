@@ -1,7 +1,6 @@
 package app.discovery.commentmenu
 
 import app.discovery.GetChannelConfigUseCase
-import discover.model.DiscoveryChannelConfigView
 import ir.nortetec.discovery.discoveryFeature.addComment.menu.CommentMenuViewModel
 import resource.Resource
 import resource.map

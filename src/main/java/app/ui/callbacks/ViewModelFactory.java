@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import app.identity.IdentityRepository;
 
 import androidx.lifecycle.SavedStateHandle;
 

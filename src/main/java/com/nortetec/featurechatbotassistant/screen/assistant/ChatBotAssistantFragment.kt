@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import app.chatbot.AttachVisibilityUpdater
 import app.chatbot.ShowStopFlow
-import app.chat.AttachmentItemDelegate
 import app.chatbot.ChatBotAssistantHandler
 import app.chatbot.BackPressHandler
 import app.chatbot.HistoryScreenResultCollector
