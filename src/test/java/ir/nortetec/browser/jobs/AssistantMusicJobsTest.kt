@@ -214,6 +214,31 @@ class AssistantMusicJobsTest {
         }
     }
 
+    /** The web assistant's microphone: with the app's microphone allowed, its own page is granted, a page opened in the sheet is denied. */
+    @Test
+    fun rule_theWebAssistantGrantsTheMicrophoneToItsOwnPageOnly() {
+        AppStart().use { app ->
+            app.home()
+            shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            app.navigate(R.id.assistantFragment)
+            val sheet = app.waitFor { app.screen as? ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment }
+                ?: error("no assistant sheet; stops ${app.realStops()}")
+            val chrome = shadowOf(sheet.binding.assistantWebView).webChromeClient!!
+            val answers = mutableListOf<String>()
+            listOf("https://search.example/", "https://other.example/").forEach { origin ->
+                chrome.onPermissionRequest(object : android.webkit.PermissionRequest() {
+                    override fun getOrigin() = android.net.Uri.parse(origin)
+                    override fun getResources() = arrayOf(RESOURCE_AUDIO_CAPTURE)
+                    override fun grant(resources: Array<out String>?) { answers += "$origin granted" }
+                    override fun deny() { answers += "$origin denied" }
+                })
+                app.waitFor { answers.any { it.startsWith(origin) } }
+            }
+            assertEquals(listOf("https://search.example/ granted", "https://other.example/ denied"), answers)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** The attach rule the attachment jobs rest on: a file may be picked while the conversation is still empty, not after. */
     @Test
     fun rule_theAttachmentPickerOpensOnlyInAConversationWithoutChats() {
