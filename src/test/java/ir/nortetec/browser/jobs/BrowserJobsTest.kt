@@ -492,6 +492,18 @@ class BrowserJobsTest {
         }
     }
 
+    /** A blob download whose type names a file with a quote (o'brien) is read in the page with that type, quoted whole. */
+    @Test
+    fun aBlobDownloadIsReadWithItsTypeWhenTheTypeHoldsAQuote() {
+        AppStart().use { app ->
+            val tab = app.openInTab("https://example.com/export")
+            shadowOf(tab.webView!!).downloadListener.onDownloadStart("blob:https://example.com/4f1c", "UA", "", "text/plain; name=o'brien", 5)
+            val script = app.waitFor { shadowOf(tab.webView!!).lastEvaluatedJavascript?.takeIf { "XMLHttpRequest" in it } }.orEmpty()
+            assertTrue(script, "setRequestHeader('Content-type','text/plain; name=o\\'brien;charset=UTF-8')" in script)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     // ---- The rules the page's jobs rest on ----
 
     private fun cameraRequest(origin: String, answers: MutableList<String>) = object : android.webkit.PermissionRequest() {
