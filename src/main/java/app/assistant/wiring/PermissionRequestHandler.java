@@ -1,5 +1,6 @@
 package app.assistant.wiring;
 
+import android.net.Uri;
 import android.webkit.PermissionRequest;
 
 import app.di10.WebPermissionRequestHelper;
@@ -26,6 +27,13 @@ public final class PermissionRequestHandler implements Function2 {
         Intrinsics.checkNotNullParameter(permissionRequest, "permissionRequest");
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         this.fragment.getViewModel().getLogger().logClick(new WebPermissionLog(permissionRequest));
+        // Only the assistant's own pages (the one loadDefaultUrl opens, the one AssistantWebViewClient waits for)
+        // are granted what they ask for; any other page opened in the sheet is denied.
+        Uri origin = permissionRequest.getOrigin();
+        if (!"https".equals(origin.getScheme()) || !("search.example".equals(origin.getHost()) || "browser.example".equals(origin.getHost()))) {
+            WebPermissionRequestHelper.denyPermissionRequest(permissionRequest);
+            return Unit.INSTANCE;
+        }
         String[] resources = permissionRequest.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         WebPermissionRequestHelper.grantPermissionRequest(permissionRequest, resources);
