@@ -49,6 +49,9 @@ class DownloadNavigationCoroutine(
                 fragment.blobConverterInjector.let { blobConvertorInjector ->
                     blobConvertorInjector.callback = OnDataUrlLoad(fragment)
                     blobConvertorInjector.mime = mimeTypeUri
+                    // The url and mime type stand inside the script's quoted strings: their backslashes and quotes are escaped.
+                    val blobUrl = blobUrl.replace("\\", "\\\\").replace("'", "\\'")
+                    val mimeTypeUri = mimeTypeUri.replace("\\", "\\\\").replace("'", "\\'")
                     // Reads the blob in the page and hands it to the native side as a data URI
                     it.evaluateJavascript("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '" + blobUrl +
                             "', true);xhr.setRequestHeader('Content-type','" + mimeTypeUri +
