@@ -26,6 +26,15 @@ class ViewAndTextHelpersTest {
     }
 
     @Test
+    fun theAppsStatusBarStyleGivesTheBarTheThemesColour() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+
+        StatusBarHelper.applyStatusBarStyle(activity)
+
+        assertEquals(activity.resolveThemeColor(android.R.attr.statusBarColor), activity.window.statusBarColor)
+    }
+
+    @Test
     fun onlyAsciiDigitsBecomePersianDigits() {
         assertEquals("نسخه ۱۱.۶۳.۰ (v۲)", "نسخه 11.63.0 (v2)".toPersianDigits())
         assertEquals("۰۱۲۳۴۵۶۷۸۹", "0123456789".toPersianDigits())
