@@ -12,7 +12,7 @@ import ir.nortetec.designsystem.customView.ZarebinFrameLayout
 
 object StatusBarHelper{
     fun applyStatusBarStyle(activity: FragmentActivity) {
-        activity.window?.statusBarColor = android.R.attr.statusBarColor
+        activity.window?.statusBarColor = activity.resolveThemeColor(android.R.attr.statusBarColor)
 
         // Light status bars mean dark icons, used only when the system is not in night mode.
         val insetsController =
