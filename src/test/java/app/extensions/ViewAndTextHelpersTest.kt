@@ -40,4 +40,17 @@ class ViewAndTextHelpersTest {
         assertEquals("۰۱۲۳۴۵۶۷۸۹", "0123456789".toPersianDigits())
         assertEquals("no digits", "no digits".toPersianDigits())
     }
+
+    @Test
+    fun aRippleColourGivenInXmlBecomesTheViewsRipple() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val attrs = org.robolectric.Robolectric.buildAttributeSet()
+            .addAttribute(com.zarebin.browser.R.attr.rippleColorRes, "@color/black")
+            .build()
+        val view = View(context)
+
+        view.setRippleFromAttributes(attrs, 0)
+
+        org.junit.Assert.assertNotNull(view.foreground)
+    }
 }
