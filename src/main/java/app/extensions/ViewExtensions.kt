@@ -192,7 +192,7 @@ fun View.setRippleFromAttributes(
         ).apply {
             // Index 1 of AttrIds.RIPPLE_ATTRS is read as the color resource and index 0 as the
             // enable flag. These indices must match that array's order.
-            val colorResId = getInteger(1, R.color.default_ripple_color)
+            val colorResId = getResourceId(1, R.color.default_ripple_color)
             val backgroundEnabled = getBoolean(0, false)
 
             // With the flag off and the default color unchanged, no foreground is installed.
