@@ -33,6 +33,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.BookmarkLogParams
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -202,7 +203,8 @@ class BookMarksViewModel(
                         },
                 )
             }
-            viewModelScope.launch {
+            // Not cancelled with the screen: a delete committed as the folder is left (onPause) still runs.
+            viewModelScope.launch(NonCancellable) {
                 if (deleteItems(ArrayList(removedItems)) != null) {
                     loadAllBookmarks()
                 }
