@@ -343,17 +343,20 @@ class MusicJobsTest {
             app.tap(screen.binding.ivLike)
             app.waitFor(15000) { server?.get("musicLikes")?.jsonArray?.any { it.jsonPrimitive.long == liked } ?: true }
             if (server != null) assertTrue(server.get("musicLikes").jsonArray.any { it.jsonPrimitive.long == liked })
-            // at the first song the arrow to the next one (ivPrevious: its Previous action plays the next song) is
-            // enabled, the one to a previous song not
+            // at the first song the arrow to the next one (ivForward) is enabled, the one to a previous song not
             assertEquals(0, app.player.currentMediaItemIndex)
-            assertTrue(app.waitFor(15000) { screen.binding.ivPrevious.isEnabled } == true)
-            assertEquals(false, screen.binding.ivForward.isEnabled)
+            assertTrue(app.waitFor(15000) { screen.binding.ivForward.isEnabled } == true)
+            assertEquals(false, screen.binding.ivPrevious.isEnabled)
             // the next song, the lyric closed: it stays closed and the like shows (the panel opened on a load none ran)
             val next = app.player.getMediaItemAt(1).mediaId.toLong()
-            app.tap(app.scrollIntoView(screen.binding.ivPrevious))
+            app.tap(app.scrollIntoView(screen.binding.ivForward))
             assertEquals(next, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId.takeIf { it == next } })
             app.liftFrameBarriers(); app.idle()
             assertTrue(!screen.binding.layoutContentLyric.isShown && screen.binding.ivLike.isShown)
+            // the arrow to the previous song (ivPrevious) goes back to the first
+            val first = app.player.getMediaItemAt(0).mediaId.toLong()
+            app.tap(app.scrollIntoView(app.waitFor(15000) { screen.binding.ivPrevious.takeIf { it.isEnabled } }!!))
+            assertEquals(first, app.waitFor(15000) { screen.viewModel.getCurrentState().currentMusicId.takeIf { it == first } })
             assertTrue(app.realStops().toString(), app.realStops().isEmpty())
         }
     }
