@@ -9,6 +9,7 @@ import app.search.SearchResultState
 import app.ava.downloadmusic.DownloadMusicActions
 import app.feature.genres.SearchGenresViewModel
 import app.feature.pdf.PdfViewerFragmentArgs
+import app.media.utils.PlayerType
 import app.galratix.action.GalraTixAction
 import app.music.mood.CalleRixAction
 import app.session3.SessionRepository
@@ -546,6 +547,24 @@ class MusicJobsTest {
     }
 
     // ---- the rules and error paths the jobs rest on ----
+
+    /** The playback service that stopped itself (not through its connector) is started again by the next start. */
+    @Test
+    fun serviceRules_aServiceThatStoppedItselfIsStartedAgain() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val shadow = org.robolectric.Shadows.shadowOf(context)
+        val service = ir.nortetec.browser.playerService.service.MediaService::class.java
+        AppStart().use { app ->
+            val connector = app.root.playerDependencies.getGenreApi()
+            connector.startService(PlayerType.AVA)
+            assertTrue(connector.isRunning)
+            while (shadow.nextStartedService != null) Unit
+            // the service comes up, then stops itself (as when its task is removed while paused)
+            org.robolectric.Robolectric.buildService(service, Intent(context, service)).create().startCommand(0, 1).destroy()
+            connector.startService(PlayerType.AVA)
+            assertEquals(service.name, generateSequence { shadow.nextStartedService }.firstOrNull { it.component?.className == service.name }?.component?.className)
+        }
+    }
 
     /** The music video player's queue of videos: the end of one moves to the next id; after the last the screen is closed. */
     @Test
