@@ -16,12 +16,12 @@ class OnUIEventContinuation(
                 viewModel.mediaServiceHandler.send(PlaybackAction.GetFullStatusPlayer)
             }
 
-            is PlayerAction.Next -> {
+            is PlayerAction.Previous -> {
                 viewModel.logClick("player", "root", "previous", "previous")
                 viewModel.mediaServiceHandler.send(PlaybackAction.Previous)
             }
 
-            is PlayerAction.Previous -> {
+            is PlayerAction.Next -> {
                 viewModel.logClick("player", "root", "forward", "forward")
                 viewModel.mediaServiceHandler.send(PlaybackAction.Next)
             }

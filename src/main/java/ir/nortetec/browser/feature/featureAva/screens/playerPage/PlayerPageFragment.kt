@@ -197,8 +197,8 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
         val state = viewModel.stateContainer.stateFlow()
         // Each state field is mapped and passed through distinctUntilChanged, so its collector
         // runs only when that field changes, not on every state emission.
-        launchFlowOnResume(state.map { it.hasNextItem }.distinctUntilChanged()) { PlayerPreviousButtonUpdater(it, this).update() }
-        launchFlowOnResume(state.map { it.hasPreviousItem }.distinctUntilChanged()) { ForwardEnabledCollector(this).emit(it) }
+        launchFlowOnResume(state.map { it.hasPreviousItem }.distinctUntilChanged()) { PlayerPreviousButtonUpdater(it, this).update() }
+        launchFlowOnResume(state.map { it.hasNextItem }.distinctUntilChanged()) { ForwardEnabledCollector(this).emit(it) }
         launchFlowOnResume(state.map { it.currentMusicId }.distinctUntilChanged()) { CurrentListHighlighter(this)(it) }
         launchFlowOnResume(state.map { it.isShuffleModeEnabled }.distinctUntilChanged()) { ShuffleIconCollector(this).emit(it) }
         launchFlowOnResume(state.map { it.repeatMode }.distinctUntilChanged()) { RepeatModeRenderer(this).invoke(it) }
