@@ -20,6 +20,9 @@ class MediaServiceConnector(private val context: Context) : PlaybackServiceConne
     override fun observeRunning(): StateFlow<Boolean> = runningState.asStateFlow()
 
     override fun startService(playerType: PlayerType) {
+        // A service that stopped itself (or was stopped by the system) left the flag set: once
+        // destroyed, and none created since, this start goes through.
+        if (serviceDestroyed) runningState.value = false
         // While running, repeated starts are ignored, so a different playerType is not delivered.
         if (!isRunning) {
             val serviceIntent = Intent(context, MediaService::class.java)
@@ -45,4 +48,10 @@ class MediaServiceConnector(private val context: Context) : PlaybackServiceConne
 
     override val isRunning: Boolean
         get() = runningState.value
+
+    companion object {
+        /** Set by MediaService: true as an instance is destroyed, however it was stopped; false as one is created. */
+        @Volatile
+        var serviceDestroyed = false
+    }
 }

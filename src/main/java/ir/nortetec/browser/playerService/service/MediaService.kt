@@ -17,6 +17,7 @@ import javax.inject.Inject
 import androidx.core.app.ServiceCompat
 import app.media.utils.PlayerType
 import app.notification.AudioNotificationChannels
+import app.notification.MediaServiceConnector
 import app.notification2.MediaNotifier
 
 class MediaService : MediaSessionService() {
@@ -35,6 +36,7 @@ class MediaService : MediaSessionService() {
 
     override fun onCreate() {
         super.onCreate()
+        MediaServiceConnector.serviceDestroyed = false
         // A failed injection is swallowed here, and onStartCommand then stops the service.
         runCatching {
             val appContainer: AppContainer = ComponentHolder.registry
@@ -47,6 +49,7 @@ class MediaService : MediaSessionService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        MediaServiceConnector.serviceDestroyed = true
         if (::mediaSession.isInitialized) {
             // An idle player has nothing to reset. Otherwise it is rewound and stopped so playback
             // does not outlive the service.
