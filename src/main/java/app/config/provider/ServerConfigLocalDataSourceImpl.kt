@@ -25,7 +25,7 @@ class ServerConfigLocalDataSourceImpl(
         ServerConfigFlow(localDataStoreService.getAsFlow(), this)
 
     /**
-     * Defaults are applied here too, so this never returns null.
+     * Defaults are applied here too, so this never actually returns null.
      */
     override suspend fun getServerConfig(): ServerConfigDataStoreModel =
         localDataStoreService.get().withDefaults()

@@ -204,8 +204,8 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
         launchFlowOnResume(state.map { it.repeatMode }.distinctUntilChanged()) { RepeatModeRenderer(this).invoke(it) }
         launchFlowOnResume(state.map { it.enableLyric }.distinctUntilChanged()) { LyricStateCollector(this).invoke(it) }
 
-        // combine waits until both the playing flag and the playback state have emitted, then
-        // emits again whenever either of them changes.
+        // combine waits until both the playing flag and the playback state have emitted, then emits
+        // again whenever either of them changes.
         launchFlowOnResume(
             combine(state.map { it.isPlaying }.distinctUntilChanged(),
                 state.map { it.playbackState }.distinctUntilChanged()) { isPlaying, playbackState ->

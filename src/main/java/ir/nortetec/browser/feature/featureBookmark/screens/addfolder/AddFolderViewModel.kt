@@ -153,8 +153,8 @@ class AddFolderViewModel @Inject constructor(
                             )
                         )
 
-                        // Success navigates up and Failure shows the error. Loading results leave
-                        // the screen open with no feedback.
+                        // Success navigates up and Failure shows the error. Loading results leave the
+                        // screen open with no feedback.
                         when (result) {
                             is Resource.Success -> {
                                 store.postSideEffect(
