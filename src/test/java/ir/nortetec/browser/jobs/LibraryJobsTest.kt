@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.download2.DownloadEntity
 import app.extensions.toPersianDigits
 import app.history.usecase.AddToWebHistoryUseCase
 import bookmark.entity.BookmarkEntity
@@ -497,6 +498,18 @@ class LibraryJobsTest {
         app.snackbarGone() // the undo's time runs out
         app.eventuallyEquals(listOf(1L)) { runBlocking { downloads.searchDownloads("all", 8, "").first() } }
         assertTrue(report.exists() && !photo.exists())
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
+    /** A running download's status icon (its pause) pauses it: the row stays, paused, not cancelled. */
+    @Test
+    fun statusIconPausesARunningDownload() = AppStart().use { app ->
+        runBlocking { downloads.updateSessionState(DownloadEntity(3, 7L, 2, "movie.mp4", 100L, 40L, 1_700_000_000_003L,
+            "video/mp4", null, ZarebinUrl.fromString("https://api.browser.example/files/movie.mp4"), true, 0L, true, "api.browser.example")) }
+        app.openDownloads()
+        app.eventually { showsRow(R.id.rv_download_list, "movie.mp4") }
+        app.tap(row(R.id.rv_download_list, "movie.mp4").findViewById(R.id.image)); app.settle()
+        app.eventuallyEquals(4) { runBlocking { runCatching { downloads.getItemById(3).status }.getOrNull() } }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
