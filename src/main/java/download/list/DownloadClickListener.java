@@ -5,7 +5,7 @@ import android.view.View;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloading;
 
 /**
- * Any click on a downloading row is sent to onCancelClick with that row's downloadItem; the
+ * A click on a downloading row's status icon is sent to onPauseResumeClick with the row's downloadItem; the
  * clicked view is ignored.
  */
 public final class DownloadClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.owner.listener.onCancelClick(this.item.downloadItem);
+        this.owner.listener.onPauseResumeClick(this.item.downloadItem);
     }
 }
