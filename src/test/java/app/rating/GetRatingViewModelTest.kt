@@ -28,7 +28,6 @@ import kotlinx.coroutines.withTimeout
 import notifications.source.NotificationRemoteSource
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -141,12 +140,12 @@ class GetRatingViewModelTest {
         withStore.onAction(RatingAction.SubmitRatingAction(isStoreInstalled = true))
         assertEquals(NavigationEvent.ShowRatingMarketEvent, withStore.nextEvent())
 
-        val ratings = Ratings(stored(scoreRegistered = true))
+        val ratings = Ratings(stored())
         val withoutStore = viewModel(ratings, average = 4f)
         withoutStore.onAction(RatingAction.ChangeRatingAction(5))
         withoutStore.onAction(RatingAction.SubmitRatingAction(isStoreInstalled = false))
         assertEquals(NavigationEvent.NavigateUpAndShowStoreNotInstalledErrorEvent, withoutStore.nextEvent())
-        assertFalse(ratings.entity.scoreRegistered)
+        assertTrue(ratings.entity.scoreRegistered)
     }
 
     @Test
