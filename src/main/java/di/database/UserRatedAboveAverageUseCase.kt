@@ -13,10 +13,10 @@ class UserRatedAboveAverageUseCase(
         val ratingsEntity = ratingsRepository.fetchAll()
 
         // Unlike the other updates, this runs even when scoreRegistered is set and resets it to
-        // false, along with the last-open version.
+        // true, clearing the last-open version.
         ratingsRepository.fetchPaged(
             ratingsEntity.copy(
-                scoreRegistered = false,
+                scoreRegistered = true,
                 applicationVersionWhenLastOpen = null
             )
         )
