@@ -8,7 +8,8 @@ import upload.entity.UploadValidationEntity
 
 /**
  * conversationId is kept, and each file is converted in order by the injected converter. An empty
- * file list yields an empty list. Only the head of the batch is sent as the first file.
+ * file list yields an empty list.
+ * Only the head of the batch is sent as the first file.
  */
 internal class UploadValidationRequestMapper(
     private val uploadFileInfoValidationEntityToFileRemoteRequest: Converter<UploadFileInfoValidationEntity, FileRemoteRequest>

@@ -11,8 +11,9 @@ import app.export.ExportContent;
 import app.export.ExportFormat;
 
 /**
- * Pairs a chats delegate with the export content it applies to. As the listener of the export
- * menu (menu_export), a picked format goes to the delegate's export handler with the content.
+ * Pairs a chats delegate with the export content it applies to.
+ * As the listener of the export menu (menu_export), a picked format goes to the delegate's export
+ * handler with the content.
  */
 public final class ConversationArgs implements PopupMenu.OnMenuItemClickListener {
     public final ChatsDelegateImpl conversation;

@@ -136,7 +136,8 @@ public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
                         new ReadingListDependencies(appComponent.contextProvider, appComponent.configProvider,
                                 getThemeIsDarkUseCaseFactory, new GetBookmarksByParentIdFlowUseCaseFactory(appComponent.urlDaoProvider, io),
                                 tallaBexItemsUseCaseFactory, new ConverterProvider(), bookmarkRemover, appComponent.favIconManagerProvider)));
-        // Registered under SearchBookmarkViewModel.class; the search runs on the default dispatcher.
+        // Registered under SearchBookmarkViewModel.class.
+        // The search runs on the default dispatcher.
         this.searchViewModel = InstanceProvider.of(
                 new SearchViewModelFactory(
                         new SearchDependencies(appComponent.contextProvider, getAllBookMarksAndFoldersUseCaseFactory,

@@ -42,7 +42,7 @@ class InitNonEssentialCoroutine(
             )
         }
 
-        // Replaces the crash handler configuration so that crashes open CrashReportActivity,
+        // Replaces the crash handler configuration so that crashes open CrashReportActivity
         // silently when in the background, without details or a restart button. The builder starts
         // from the current configuration; apply() installs the new one once it is complete.
         CaocConfig.Builder.create()

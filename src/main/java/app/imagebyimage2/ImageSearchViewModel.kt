@@ -177,8 +177,8 @@ class ImageSearchViewModel(
     /** Set the image file and start visual search. */
     fun uploadImage(file: File?) {
         // State is updated before the search starts, so imageFile matches the file being searched.
-        // null is used by VisualSearch without a file: it clears the file and stops the running
-        // upload, and there is nothing to search.
+        // null is used by VisualSearch without a file.
+        // It clears the file and stops the running upload, and there is nothing to search.
         stateStore.emitState { it.copy(imageFile = file) }
 
         uploadJob?.cancel()

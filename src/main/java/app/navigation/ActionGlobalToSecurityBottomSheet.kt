@@ -18,6 +18,7 @@ data class ActionGlobalToSecurityBottomSheet(
         return result
     }
 
-    // Navigation action id, the same for every instance.
+    // Navigation action id.
+    // It is the same for every instance.
     override val actionId: Int get() = R.id.action_global_to_securityBottomSheet
 }

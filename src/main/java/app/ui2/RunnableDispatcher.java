@@ -23,8 +23,9 @@ public final class RunnableDispatcher implements Runnable {
         switch (this.variant) {
             case 0:
                 ZarebinRecyclerView zarebinRecyclerView = (ZarebinRecyclerView) this.target;
-                // Lays the view out again at its current bounds right away (the posted pass of
-                // ZarebinRecyclerView.scheduleLayoutOnce, which keeps its pending flag itself).
+                // Lays the view out again at its current bounds right away.
+                // This is the posted pass of ZarebinRecyclerView.scheduleLayoutOnce, which
+                // keeps its pending flag itself.
                 zarebinRecyclerView.layout(zarebinRecyclerView.getLeft(), zarebinRecyclerView.getTop(), zarebinRecyclerView.getRight(), zarebinRecyclerView.getBottom());
                 return;
             default:

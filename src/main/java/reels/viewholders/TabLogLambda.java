@@ -45,7 +45,8 @@ public final class TabLogLambda implements Function1 {
                 }
                 final ReelsVideoHolder reelsHolder2 = selectedTab;
                 if (reelsHolder2 != null) {
-                    // Only video holders have their controller reset (back to the start).
+                    // Only video holders have their controller reset.
+                    // Resetting seeks back to the start.
                     reelsHolder2.getVideoController().seekTo(0L);
                 }
                 callbacks = reelsCallbacks.eventSink;

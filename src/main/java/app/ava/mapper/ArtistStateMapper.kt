@@ -6,7 +6,8 @@ import checkout.address.AddressFormState
 object ArtistStateMapper {
     /**
      * Each text field is trimmed, and an empty or whitespace-only value becomes null instead of an
-     * empty string. The id is passed through unchanged; the alley is the second street line.
+     * empty string. The id is passed through unchanged.
+     * The alley is the second street line.
      */
     fun AddressFormState.toArtistState() = IdentityData(
         id = identityId,

@@ -77,7 +77,8 @@ internal class TokenRepoImp(
 
     /**
      * Exposes the same new API flag that saveSettings writes through tokenManager, as a flow
-     * rather than a one-off read. Until a value is written (null) nothing is emitted.
+     * rather than a one-off read.
+     * Until a value is written (null) nothing is emitted.
      */
     override fun observeEnabled(): Flow<Boolean> =
         tokenManager.getNewApiFlagFlow().filterNotNull()

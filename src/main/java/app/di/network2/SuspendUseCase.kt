@@ -29,8 +29,8 @@ abstract class SuspendUseCase<in Parameters, out Result>(dispatcher: CoroutineDi
     }
 
     /**
-     * Domain operation executed on [coroutineDispatcher]. A use case overrides it under one of its
-     * three names: execute, perform or performSuspend.
+     * Domain operation executed on [coroutineDispatcher].
+     * A use case overrides it under one of its three names: execute, perform or performSuspend.
      */
     open suspend fun execute(parameters: Parameters): Result = perform(parameters)
 

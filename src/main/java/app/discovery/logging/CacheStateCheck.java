@@ -34,9 +34,9 @@ public final class CacheStateCheck implements Function1 {
         if (!containsKey) {
             Cache simpleCache = factory.getCache();
             boolean cached = false;
-            // A factory without a cache counts as not cached. The cache hands out a copy of the
-            // url's spans taken under its lock, so the emptiness test runs on a snapshot; a missing
-            // entry gives an empty set and means not cached.
+            // A factory without a cache counts as not cached.
+            // The cache hands out a copy of the url's spans taken under its lock, so the emptiness
+            // test runs on a snapshot; a missing entry gives an empty set and means not cached.
             if (simpleCache != null) {
                 NavigableSet<CacheSpan> spans = simpleCache.getCachedSpans(url);
                 if (!spans.isEmpty()) {

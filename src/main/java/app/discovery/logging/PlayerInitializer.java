@@ -43,8 +43,9 @@ public final class PlayerInitializer implements Function1 {
         androidx.media3.datasource.cache.CacheDataSource.Factory it = (androidx.media3.datasource.cache.CacheDataSource.Factory) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only API levels above 24 read through the cache-backed factory passed in. At 24 and
-        // below, that argument is not used for loading. The factory's default DRM provider gives
-        // the unsupported manager when the item has no DRM configuration.
+        // below, that argument is not used for loading.
+        // The factory's default DRM provider gives the unsupported manager when the item has no DRM
+        // configuration.
         if (Build.VERSION.SDK_INT > 24) {
             cachedMediaSource = new ProgressiveMediaSource.Factory(it, new DefaultExtractorsFactory())
                     .setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy())

@@ -365,7 +365,8 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         }
         filterChipAdapter = chipAdapter
         // These collectors use the fragment's lifecycle, not the view's, so the adapter survives
-        // view recreation and is reattached in onCreateView; a config before the view is taken in onViewCreated.
+        // view recreation and is reattached in onCreateView.
+        // A config before the view is taken in onViewCreated.
         lifecycleScope.launch {
             postsViewModel.stateStore.getUiStateFlow().map { it.config }.filterNotNull().distinctUntilChanged().collect { config ->
                 discoveryConfig = config

@@ -42,8 +42,9 @@ class DownloadsOrServerConfigUseCase private constructor(
 
     /**
      * Exactly one repository is set, chosen by the public constructor used. A null or wrong-typed
-     * parameter makes the cast throw instead of being skipped. In server-config mode the result is
-     * the server's answer (Boolean) on whether this signature may run.
+     * parameter makes the cast throw instead of being skipped.
+     * In server-config mode the result is the server's answer (Boolean) on whether this signature
+     * may run.
      */
     override suspend fun perform(parameters: Any?): Any? {
         return when {

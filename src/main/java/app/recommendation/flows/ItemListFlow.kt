@@ -7,8 +7,8 @@ import resource.getOrNull
 
 class ItemListFlow(private val upstream: DataListFlow) : Flow<List<WebHistoryView>> {
     override suspend fun collect(collector: FlowCollector<List<WebHistoryView>>) {
-        // Unwraps each Resource with getOrNull, passing collectors only the list; a resource
-        // without data (loading, failed) sends nothing.
+        // Unwraps each Resource with getOrNull, passing collectors only the list.
+        // A resource without data (loading, failed) sends nothing.
         upstream.collect { resource ->
             resource.getOrNull()?.let { collector.emit(it) }
         }

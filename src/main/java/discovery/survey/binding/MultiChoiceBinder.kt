@@ -36,7 +36,8 @@ class MultiChoiceBinder(
     init {
         state.survey?.let { survey ->
             val description = survey.description
-            // Keep the selection of the previously bound choices when the same post is rebound
+            // Keep the selection of the previously bound choices
+            // when the same post is rebound
             if (binding.multiChoiceChoices.tag == state.surveyId) {
                 for (child in binding.multiChoiceChoices) {
                     if (child is CheckBox && child.isChecked) {

@@ -137,9 +137,10 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         navController = findNavController()
 
         // Null chip and sub-topic arrays become empty lists; isBookmark is true only when
-        // channelName is exactly "unknown" (the bookmarks' channel). A post tapped in its channel's
-        // list (its row id known) is one of the list's posts: the reels page through that list
-        // itself, which leaves it as it was; a post opened by its share id alone is asked by it.
+        // channelName is exactly "unknown".
+        // That is the bookmarks' channel. A post tapped in its channel's list (its row id known) is
+        // one of the list's posts: the reels page through that list itself, which leaves it as it
+        // was; a post opened by its share id alone is asked by it.
         val discoveryParams = DiscoveryParams(
             shareId = args.shareId.takeIf { args.dataBaseId == 0L },
             isGrid = args.isGrid,

@@ -104,8 +104,8 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
             findNavController().popBackStackSafely()
         }
 
-        // Text is read at click time and sent untrimmed, though the enable check trims it. An
-        // edit logs as such, with both values ("name=... && number=...").
+        // Text is read at click time and sent untrimmed, though the enable check trims it.
+        // An edit logs as such, with both values ("name=... && number=...").
         binding.btnAddContact.setDebouncedClickListener {
             val name = binding.etName.text.toString()
             val number = binding.etPhone.text.toString()

@@ -132,8 +132,8 @@ class TallaBexViewModel(
                 bookmarks.map { it.folderParentId }.intersect(selectedFolders.map { it.parentId })
             }
         // Takes the first parent id found among both the bookmarks and the folders. Bookmark
-        // parents {3, 5} and folder parents {5} give 5; no overlap gives -1. With no folders
-        // selected, the first bookmark parent is taken.
+        // parents {3, 5} and folder parents {5} give 5; no overlap gives -1.
+        // With no folders selected, the first bookmark parent is taken.
         val commonParentId = commonParentIds.toList().firstOrNull() ?: -1L
         store.updateState {
             copy(

@@ -151,7 +151,8 @@ class CustomTabViewModel(
     }
 
     private suspend fun loadDeviceId() {
-        // Each emission replaces deviceId, so the latest value wins; failures are skipped.
+        // Each emission replaces deviceId, so the latest value wins.
+        // Failures are skipped.
         getDeviceIdFlowUseCase(Unit).collect { resource -> resource.dataOrNull()?.let { deviceId = it } }
     }
 
