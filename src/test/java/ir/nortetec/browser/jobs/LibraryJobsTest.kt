@@ -259,6 +259,29 @@ class LibraryJobsTest {
     }
 
     /**
+     * A folder made inside a folder, with the sites folder picked in the add-folder screen, is made under the sites
+     * folder (the root), which the list returns to.
+     */
+    @Test
+    fun addFolderUnderThePickedFolder() = AppStart().use { app ->
+        runBlocking { itemDao.insertItem("Work", -1L) }
+        app.openLinks()
+        app.tap(row(R.id.rv_bookmark_list, "Work")); app.settle()
+        app.menuEntry(shown(R.id.bookmark_toolbar), app.string(R.string.new_folder))
+        assertEquals(R.id.addFolderFragment, app.dest())
+        (shown(R.id.et_folder_name) as EditText).setText("Sub")
+        app.settle(300)
+        app.tap(shownText(app.string(R.string.default_sites_folder_title))); app.settle()
+        app.tap(navigationButton(shown(R.id.add_folder_toolbar))); app.settle()
+        app.eventuallyEquals(listOf("Sub", "Work")) {
+            runBlocking { (itemDao.getItemSerializable(-1L) as List<bookmark.entity.FolderEntityWithRelations>).map { it.folder.title }.sorted() }
+        }
+        assertEquals(R.id.bookmarkFragment, app.dest())
+        app.eventually { showsRow(R.id.rv_bookmark_list, "Sub") && showsRow(R.id.rv_bookmark_list, "Work") }
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
+    /**
      * A link moved (from its row's menu) into a folder picked in the move screen is stored under that folder and
      * listed in it; the toolbar's back icon leaves the folder, and at the top the links.
      */
