@@ -223,6 +223,19 @@ class TabJobsTest {
         }
     }
 
+    /** The custom tab's loading bar shows the progress the page reports, not the one before it. */
+    @Test
+    fun theCustomTabsLoadingBarShowsThePagesProgress() {
+        AppStart().use { app ->
+            app.navigate(R.id.action_global_to_CustomTabGraph, ActionGlobalToCustomTabGraph(ZarebinUrl.fromString("https://example.com/news")).arguments)
+            val tab = app.waitFor { (app.screen as? CustomTabFragment)?.takeIf { it.isResumed } }!!
+            tab.chromeClient.onProgressChanged(tab.binding.webView, 50)
+            app.waitFor { tab.binding.pageLoadingProgress.progress.takeIf { it == 50 } }
+            assertEquals(50, tab.binding.pageLoadingProgress.progress)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     @Test
     fun theYesOrNoSheetHandsItsAnswerBackToTheScreenThatAsked() {
         AppStart().use { app ->
