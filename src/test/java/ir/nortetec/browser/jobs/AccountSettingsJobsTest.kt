@@ -695,6 +695,27 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** A name of a zero-width non-joiner alone is refused on save: the error is shown under the name and the screen stays. */
+    @Test
+    fun aRefusedNameIsShownUnderTheNameField() {
+        val server = standIn()
+        AppStart().use { app ->
+            app.home()
+            app.signedIn(server, "09125550017", "K7 name", "k7name", "a-k7n", "r-k7n")
+            val edit = app.openEditProfile()
+            app.waitFor { edit.viewModel.state.profile is Resource.Success<*> }
+            edit.binding.etName.setText("")
+            app.type(edit.binding.etName, "\u200c")
+            app.waitFor { edit.binding.btnSubmit.isEnabled }
+            app.tap(edit.binding.btnSubmit)
+            val error = app.waitFor { edit.viewModel.state.updateProfileState as? Resource.Failure }
+            assertNotNull("the save is refused", error)
+            assertNotNull("the name's error is shown", app.waitFor { edit.binding.tilName.error?.toString() })
+            assertEquals(R.id.editProfileFragment, app.activity.navController.currentDestination?.id)
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** The edit screen's image button opens the image sheet; an avatar tapped there becomes the profile image. */
     @Test
     fun aChosenAvatarBecomesTheProfileImage() {
