@@ -198,6 +198,17 @@ class HomeJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /** A video reel swiped away (its player let go) and swiped back to plays again: the reels resume it as it returns. */
+    @Test
+    fun aVideoReelSwipedBackToPlaysAgain() = AppStart().use { app ->
+        val reels = openReels(app, "d3")
+        showReel(app, reels, "d2")
+        showReel(app, reels, "d1")
+        val video = showReel(app, reels, "d2") as ReelsVideoHolder
+        assertEquals(true, app.waitFor(10000) { video.player.player?.playWhenReady?.takeIf { it } })
+        app.realStops().forEach { throw it }
+    }
+
     /** The saved-post snackbar's "see", tapped on another reel, brings the reels back to the saved post, the first one too. */
     @Test
     fun theSavedSnackbarsSeeBringsBackTheFirstReel() = AppStart().use { app ->
