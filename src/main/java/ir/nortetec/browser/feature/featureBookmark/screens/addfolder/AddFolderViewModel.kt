@@ -26,6 +26,7 @@ import resource.Resource
 /**
  * Screen for creating a folder under the parent from the navigation arguments. It also acts as the
  * folder picker's listener, narrowing the shown tree as folders are tapped.
+ * A folder picked there is the parent instead when saving.
  */
 class AddFolderViewModel @Inject constructor(
     @JvmField val savedStateHandle: SavedStateHandle,
@@ -139,6 +140,8 @@ class AddFolderViewModel @Inject constructor(
 
             is AddFolderAction.CreateFolder -> {
                 val name = action.name
+                // The folder picked in the picker (at first the one opened at load) is the parent.
+                store.updateState { it.copy(currentFolderId = it.currentFolderSelect?.currentFolderView?.id ?: it.currentFolderId) }
 
                 // Creation is silently ignored unless the state is ready and the last RenameFolder
                 // check passed. isValid is set only by RenameFolder here.
