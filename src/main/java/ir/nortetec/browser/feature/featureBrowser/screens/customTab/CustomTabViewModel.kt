@@ -103,7 +103,7 @@ class CustomTabViewModel(
 
             is CustomTabAction.SetErrorType -> {
                 // The error code travels in currentProgress, which the side-effect collector reads.
-                store.emitState {
+                store.updateState {
                     copy(
                         currentProgress = action.errorType
                     )
