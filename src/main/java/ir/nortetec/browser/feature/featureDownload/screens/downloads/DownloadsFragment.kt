@@ -88,6 +88,9 @@ class DownloadsFragment :
 
     var isFirstLoad: Boolean = true
 
+    /** Set by the first resume, the screen's opening; a later resume is a return to it. */
+    private var resumedBefore: Boolean = false
+
     val viewModel: DownloadsViewModel by viewModels { viewModelFactory }
 
     val navController by lazy {
@@ -152,6 +155,11 @@ class DownloadsFragment :
         super.onResume()
         viewModel.currentState().pendingDeletion?.let { pendingDeletion ->
             viewModel.onAction(DownloadsAction.CommitDelete(pendingDeletion.transactionId))
+        }
+        // Opened from another app, the screen stays open for its user; a return to it finishes.
+        if (!resumedBefore) {
+            resumedBefore = true
+            return
         }
         if (viewModel.launchConfig.value.isFromExternalApp) {
             activity?.finish()
