@@ -35,6 +35,7 @@ internal class FeedbackBottomSheetDialogFragment :
     internal lateinit var abstractFactory: ViewModelFactoryProvider
 
     override fun onResume() {
+        super.onResume()
         viewModel.dispatch(FeedbackAction.OnResume)
     }
 
