@@ -8,6 +8,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 
+import com.zarebin.browser.R
+
 import extensions.launchAndCollect
 
 import imageloader.ZarebinImageLoader
@@ -57,6 +59,7 @@ class IntroActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_intro)
         // Back presses are consumed without any action
         onBackPressedDispatcher.addCallback(this) {}
 
