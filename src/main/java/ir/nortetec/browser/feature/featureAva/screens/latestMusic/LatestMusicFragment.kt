@@ -112,7 +112,7 @@ class LatestMusicFragment : BaseFragment(R.layout.fragment_latest_music) {
 
         adapter.setListener(MusicItemHandler(binding, this))
 
-        collectFlow(FlowWrapper(viewModel.uiState.value), LatestMusicCollector(this, null))
+        collectFlow(FlowWrapper(viewModel.uiState), LatestMusicCollector(this, null))
         collectFlowWith(FlowUtils.asFlow(h0_2.e(requireContext())), LoadStateHandler(this))
     }
 
