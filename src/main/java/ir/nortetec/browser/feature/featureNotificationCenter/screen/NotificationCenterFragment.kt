@@ -193,10 +193,7 @@ class NotificationCenterFragment :
     }
 
     override fun onStop() {
-        networkStateAdapter = null
         notificationAdapter?.removeLoadStateListener(loadStateObserver)
-        notificationAdapter = null
-        actionsImpl = null
         scrollListener = null
         super.onStop()
     }
@@ -211,6 +208,11 @@ class NotificationCenterFragment :
             rvNotificationCenters.adapter = null
             scrollListener?.let { rvNotificationCenters.removeOnScrollListener(it) }
         }
+        // The adapters are made with the view, so they are released with it: a stop keeps them
+        // for the start that follows.
+        networkStateAdapter = null
+        notificationAdapter = null
+        actionsImpl = null
         super.onDestroyView()
     }
     //endregion
