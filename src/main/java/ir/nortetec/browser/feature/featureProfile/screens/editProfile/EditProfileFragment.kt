@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import resource.Resource
 import app.ui2.RtlFragment
+import app.browser.util.AppException
+import message.SnackbarMessage
+import snackbar.SnackbarHost
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import javax.inject.Inject
@@ -145,9 +148,26 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
             findNavController().navigateUp()
         }
         updateProgressPosition()
-        // Any side effect leaves the screen; its value is not read.
+        // A name's validation error is shown under the name field and another error in a snackbar
+        // (a cancellation silently); any other side effect leaves the screen.
         launchFlowOnResume(viewModel.store.sideEffects) {
-            findNavController().navigateUp()
+            when (it) {
+                is EditProfileSideEffect.ShowValidationErrorForName -> {
+                    binding.tilName.error = it.message
+                    // Removing the icon leaves only the message text under the name field.
+                    binding.tilName.errorIconDrawable = null
+                }
+                is EditProfileSideEffect.CustomError -> {
+                    if (it.zarebinException !is AppException.CancelException)
+                        SnackbarHost.show(
+                            this@EditProfileFragment,
+                            SnackbarMessage(title = it.zarebinException.getUserMessage(requireContext()))
+                        )
+                }
+                else -> {
+                    findNavController().navigateUp()
+                }
+            }
         }
         // A confirmed removal sends DELETE right away rather than waiting for submit.
         observeSavedResult("remove_image_return_key", true) { _: Boolean ->
