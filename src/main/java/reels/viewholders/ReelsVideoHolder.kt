@@ -124,7 +124,7 @@ class ReelsVideoHolder(
     }
 
     fun resume() {
-        videoController.pause()
+        videoController.play()
     }
 
     /** The names the featureDiscover reels screen calls (it imports this class as viewholder.ReelVideoHolder). */
