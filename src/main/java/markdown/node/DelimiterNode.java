@@ -1,6 +1,6 @@
 package markdown.node;
 
-abstract public class DelimiterNode extends ContainerBlock {
+abstract public class DelimiterNode extends Node {
     /**
      * Whether this delimiter may open; false until set.
      */
