@@ -91,6 +91,8 @@ class HistoryActivity : DuckDuckGoActivity() {
     private fun configureBottomSheetDeleteAllHistory() {
         // The bottom sheet reports the chosen radio id back through onCallBack.
         allHistoryFragment = DeleteAllHistoryFragment(this::onCallBack).newInstance()
+        // A dialog the system recreated (rotation, process restore) came back without a callback.
+        (supportFragmentManager.findFragmentByTag(BOTTOM_SHEET_HISTORY) as? DeleteAllHistoryFragment)?.onCallBack = this::onCallBack
     }
 
     private fun initCheckActiveSearchToolbar() {

@@ -8,8 +8,14 @@ import ir.telvovo.zarebin.history.R
 import ir.telvovo.zarebin.history.databinding.FragmentDeleteAllHistoryBinding
 
 class DeleteAllHistoryFragment(
-    val onCallBack: (Int) -> Unit,
+    var onCallBack: (Int) -> Unit,
 ) : DialogFragment() {
+
+    /**
+     * The system recreates the dialog (rotation, process restore) through this constructor; the
+     * host hands the callback again (HistoryActivity.configureBottomSheetDeleteAllHistory).
+     */
+    constructor() : this({})
 
     lateinit var binding: FragmentDeleteAllHistoryBinding
 
