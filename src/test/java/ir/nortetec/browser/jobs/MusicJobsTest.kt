@@ -489,6 +489,24 @@ class MusicJobsTest {
         }
     }
 
+    /** A document given by its file's path, a space in its name (as a download's stored path can be), opens in the viewer. */
+    @Test
+    fun pdfRules_aDocumentGivenByAPathWithASpaceOpens() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.filesDir, "my doc.pdf").apply { writeText("%PDF-1.4 spaced") }
+        AppStart().use { app ->
+            app.home()
+            app.navigate(R.id.action_global_to_pdfViewerFragment,
+                PdfViewerFragmentArgs(10L, "my doc.pdf", "", ir.nortetec.core.zarebinUrl.ZarebinUrl(file.absolutePath)).toBundle())
+            val screen = app.screen as ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment
+            val web = screen.requireView().findViewById<android.view.ViewGroup>(R.id.web_view_container)!!.getChildAt(0) as android.webkit.WebView
+            val page = app.waitFor(15000) { org.robolectric.Shadows.shadowOf(web).lastLoadedUrl }
+            assertTrue("${screen.requireView().findViewById<android.widget.TextView>(R.id.tv_error)!!.text} ${app.realStops()}", page != null && page.startsWith("https://appassets.androidplatform.net/assets/pdfjs/viewer.html"))
+            val response = org.robolectric.Shadows.shadowOf(web).webViewClient.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/pdffile/document.pdf"))!!
+            assertEquals("%PDF-1.4 spaced", response.data.readBytes().decodeToString())
+        }
+    }
+
     /** A page's request for [url] (a sub-resource, no gesture). */
     private fun request(url: String) = object : android.webkit.WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
