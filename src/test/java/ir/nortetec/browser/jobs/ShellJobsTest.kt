@@ -408,6 +408,29 @@ class ShellJobsTest {
         app.realStops().forEach { throw it }
     }
 
+    /**
+     * The gallery button on a device with no document picker: the picker cannot be started, the failure is logged
+     * and the app goes on (on a device a stop on any of the app's threads ends the app).
+     */
+    @Test
+    fun theGalleryButtonWithNoPickerLeavesTheAppRunning() = AppStart().use { app ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val search = app.openSearchFromHome()
+        app.tap(app.waitFor { search.binding.searchView.imgFirstAction?.takeIf { it.isShown } } ?: error("no image button; stops ${app.realStops()}"))
+        val screen = app.waitFor { app.screen as? ImageByImageFragment } ?: error("no image search; stops ${app.realStops()}")
+        // no app on the device takes the picker's request
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(app.stops) { app.stops += e } }
+        val logged = try {
+            app.tap(screen.binding.btnGallery)
+            app.waitFor { org.robolectric.shadows.ShadowLog.getLogsForTag("bw4").firstOrNull { it.throwable is android.content.ActivityNotFoundException } }
+        } finally { Thread.setDefaultUncaughtExceptionHandler(jvmHandler) }
+        assertTrue("not logged; stops ${app.realStops()}", logged != null)
+        assertEquals(emptyList<Throwable>(), app.realStops())
+        assertSame(screen, app.screen)
+    }
+
     /** The assistant's attachment sheet's image and video generation tiles hand the choice to the chat and close. */
     @Test
     fun aGenerationTileClosesTheAttachmentSheetForTheChat() = AppStart().use { app ->
