@@ -169,6 +169,42 @@ class TabJobsTest {
         }
     }
 
+    /** The shown entry [title] of a popup menu's window (the row holding that title, which takes the tap). */
+    private fun popupEntry(title: String): View? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun find(view: View): View? = if (view.id == R.id.txt_group_tabs_popup_title && (view as TextView).text.toString() == title) view.parent as View
+            else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return roots.filterIsInstance<View>().reversed().firstNotNullOfOrNull(::find)?.takeIf { it.isShown && it.width > 0 && it.height > 0 }
+    }
+
+    /** A long press on a tab of the group's modal opens its menu, whose "add to bookmarks" bookmarks that tab; the group keeps both tabs. */
+    @Test
+    fun aGroupTabsMenuBookmarksTheTab() {
+        AppStart().use { app ->
+            app.groupBothTabs("Work")
+            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
+            app.tap(app.cardOf(switcher) { it.tabId == null })
+            val modal = app.waitFor {
+                (app.screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
+                    ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
+            } ?: error("no group dialog")
+            app.waitFor { modal.viewModel.currentList.size == 2 }
+            val list = modal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_group_tab_previews)!!
+            val row = app.waitFor { app.layOutWindows(); list.getChildAt(0)?.takeIf { it.height > 0 } } ?: error("no tab in the group dialog")
+            val tab = modal.viewModel.currentList[list.getChildAdapterPosition(row)]
+            row.findViewById<View>(R.id.cl_tab)!!.performLongClick()
+            val title = app.activity.getString(R.string.menu_item_add_to_bookmark)
+            app.tap(app.waitFor { app.layOutWindows(); popupEntry(title) } ?: error("no \"$title\" in the tab's menu"))
+            val urls = root.urlDaoProvider.get() as renleNo.dao.UrlDao
+            val bookmark = app.waitFor { runBlocking(Dispatchers.IO) { urls.fetchUrl(tab.url) } }
+            assertEquals(tab.url, bookmark?.url)
+            val group = storedGroups().single()
+            assertEquals(2, storedTabs().count { it.groupTabId == group.id })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** Nothing in the tree opens the status sheet (its ShowStatusCollector has no caller): it is reached by its graph action. */
     @Test
     fun theStatusSheetsChoiceOfTheColumnReachesTheSwitchersList() {
