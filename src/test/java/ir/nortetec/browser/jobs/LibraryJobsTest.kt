@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.download2.DownloadEntity
 import app.extensions.toPersianDigits
 import app.history.usecase.AddToWebHistoryUseCase
+import app.history.usecase.UpdateWebHistoryTitleUseCase
 import bookmark.entity.BookmarkEntity
 import com.zarebin.browser.R
 import ir.nortetec.browser.AppStart
@@ -429,6 +430,18 @@ class LibraryJobsTest {
         app.tap(shown(R.id.select_all_check_box)); app.settle()
         val history = app.screen as ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment
         app.eventuallyEquals(3) { history.viewModel.state.selectedList.size }
+        assertEquals(emptyList<Throwable>(), app.realStops())
+    }
+
+    /** A visit's title that its page reports later (as the tab records it) is shown in the history list already open. */
+    @Test
+    fun aVisitsLaterTitleReachesTheOpenHistory() = AppStart().use { app ->
+        visited("news.example" to "https://news.example/")
+        app.openHistory()
+        app.eventually { showsRow(R.id.web_history_result, "news.example") }
+        runBlocking { UpdateWebHistoryTitleUseCase(component.videoDataSourceProvider.get(), Dispatchers.IO)(UpdateWebHistoryTitleUseCase.Params("Daily news", "https://news.example/")) }
+        app.settle(1000)
+        app.eventually { showsRow(R.id.web_history_result, "Daily news") }
         assertEquals(emptyList<Throwable>(), app.realStops())
     }
 
