@@ -205,6 +205,36 @@ class TabJobsTest {
         }
     }
 
+    /** The same menu's "share" shares the tab's address and keeps it; its "close tab" takes the tab out of the group's list. */
+    @Test
+    fun aGroupTabsMenuSharesAndClosesTheTab() {
+        AppStart().use { app ->
+            app.groupBothTabs("Work")
+            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
+            app.tap(app.cardOf(switcher) { it.tabId == null })
+            val modal = app.waitFor {
+                (app.screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
+                    ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
+            } ?: error("no group dialog")
+            app.waitFor { modal.viewModel.currentList.size == 2 }
+            val list = modal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_group_tab_previews)!!
+            fun pick(entry: Int) {
+                val row = app.waitFor { app.layOutWindows(); list.getChildAt(0)?.takeIf { it.height > 0 } } ?: error("no tab in the group dialog")
+                row.findViewById<View>(R.id.cl_tab)!!.performLongClick()
+                val title = app.activity.getString(entry)
+                app.tap(app.waitFor { app.layOutWindows(); popupEntry(title) } ?: error("no \"$title\" in the tab's menu"))
+            }
+            val tab = modal.viewModel.currentList[0]
+            pick(R.string.menu_item_share)
+            val sent = app.waitFor { shadowOf(app.activity).nextStartedActivity }?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+            assertEquals(tab.url.value, sent?.getStringExtra(android.content.Intent.EXTRA_TEXT))
+            assertEquals(2, storedTabs().size)
+            pick(R.string.menu_item_close_tab)
+            assertEquals(true, app.waitFor { modal.viewModel.currentList.size == 1 && tab !in modal.viewModel.currentList })
+            assertEquals(emptyList<Throwable>(), app.realStops())
+        }
+    }
+
     /** Nothing in the tree opens the status sheet (its ShowStatusCollector has no caller): it is reached by its graph action. */
     @Test
     fun theStatusSheetsChoiceOfTheColumnReachesTheSwitchersList() {
