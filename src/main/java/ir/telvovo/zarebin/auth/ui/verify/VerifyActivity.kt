@@ -377,6 +377,8 @@ class VerifyActivity : DuckDuckGoActivity(), CoroutineScope by MainScope() {
         super.onDestroy()
         // Stops further onTick/onFinish calls from touching views after destruction.
         countDownTimer?.cancel()
+        // Registered only once the SMS retriever started; released with the screen.
+        if (::messageBroadcastReceiver.isInitialized) unregisterReceiver(messageBroadcastReceiver)
     }
 
     private fun finishVerifyActivity() {
