@@ -86,10 +86,10 @@ class IntroActivity : AppCompatActivity() {
                 storiesProgressView.reverse()
             }
             reverseView.setOnClickListener {
-                storiesProgressView.skip()
+                storiesProgressView.reverse()
             }
             skipView.setOnClickListener {
-                storiesProgressView.reverse()
+                storiesProgressView.skip()
             }
 
             // One listener instance is shared by the root and all three overlay views.
