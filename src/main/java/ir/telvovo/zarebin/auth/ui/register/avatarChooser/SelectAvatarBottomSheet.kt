@@ -1,6 +1,7 @@
 package ir.telvovo.zarebin.auth.ui.register.avatarChooser
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -27,8 +28,23 @@ import ir.telvovo.zarebin.mobile.android.ui.view.gone
 import java.io.File
 import javax.inject.Inject
 
-class SelectAvatarBottomSheet(val selectAvatarCallback: SelectAvatarCallback) :
+class SelectAvatarBottomSheet() :
     BaseBottomSheet(), OnAvatarClick {
+    lateinit var selectAvatarCallback: SelectAvatarCallback
+
+    constructor(selectAvatarCallback: SelectAvatarCallback) : this() {
+        this.selectAvatarCallback = selectAvatarCallback
+    }
+
+    /**
+     * Recreated by the framework (rotation, process restore) through the no-argument constructor,
+     * the sheet takes its callback from the host activity.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::selectAvatarCallback.isInitialized) selectAvatarCallback = context as SelectAvatarCallback
+    }
+
     private var userAvatarUrl: String? = null
     /**
      * getInt yields 0 for a missing key, so 0 also stands for no id.
