@@ -248,9 +248,12 @@ class VerifyActivity : DuckDuckGoActivity(), CoroutineScope by MainScope() {
                     onReceiveSms(otp)
                 }
             })
-            registerReceiver(
+            // Play services sends the broadcast from its own app, so the receiver is exported.
+            ContextCompat.registerReceiver(
+                this@VerifyActivity,
                 messageBroadcastReceiver,
-                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                ContextCompat.RECEIVER_EXPORTED
             )
         }.addOnFailureListener {
             // Failure to start the SMS retriever is ignored
