@@ -84,6 +84,7 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
                 // File(URI) throws unless the URI is absolute, hierarchical, uses the "file"
                 // scheme and has no authority, query or fragment.
                 uri?.let { File(it) }
+                    ?: throw IllegalArgumentException("not a URI: ${url.url}")
             }.recoverCatching {
                 // toFile throws for any scheme other than "file".
                 url.toUri()?.toFile()
