@@ -34,7 +34,11 @@ class GalleryPermissionCallback(private val fragment: ImageByImageFragment) : Pe
 
         try {
             fragment.lifecycleScope.launch(fragment.ioDispatcher) {
-                fragment.cameraLauncher.launch(intent)
+                try {
+                    fragment.cameraLauncher.launch(intent)
+                } catch (ex: Exception) {
+                    ErrorMapper.logError("bw4", ex)
+                }
             }
         } catch (ex: Exception) {
             ErrorMapper.logError("bw4", ex)
