@@ -80,12 +80,12 @@ class RemoteUploadFileDataSourceImpl(
                 fileInfo = uploadResponse.fileInfo,
                 localPath = request.uri
             )
-            trySend(Resource.Success(completeResponse))
+            send(Resource.Success(completeResponse))
 
         } catch (e: Exception) {
             // Copy, upload and parse errors are all emitted as Failure rather than thrown to the
             // collector.
-            trySend(Resource.Failure(toAppException(e)))
+            send(Resource.Failure(toAppException(e)))
         } finally {
             // The temp file is removed on success and failure alike. close() ends the flow after
             // the single terminal emission.
