@@ -322,7 +322,7 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
             anchor,
             listOf(
                 PopupMenuEntry(R.drawable.ic_bookmark, R.string.menu_item_add_to_bookmark) {
-                    host?.onTabsDeletedFromGroup(groupId, ArrayList(listOfNotNull(tab.id)))
+                    host?.onBookmarkTab(tab)
                 },
                 PopupMenuEntry(R.drawable.ic_share, R.string.menu_item_share) {
                     host?.onTabsMoved(ArrayList(listOfNotNull(tab.id)))

@@ -38,6 +38,9 @@ interface GroupTabsModalHost {
 
     fun onTabSelectedInGroup(groupId: Long, tab: GroupTabView)
 
+    /** The tab popup's "add to bookmarks": [tab] is bookmarked in the last chosen folder. */
+    fun onBookmarkTab(tab: GroupTabView)
+
     /**
      * The default does nothing, so the dialog then never hears of outside removals.
      */

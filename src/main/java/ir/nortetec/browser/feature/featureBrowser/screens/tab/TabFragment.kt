@@ -1981,6 +1981,10 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         }
     }
 
+    override fun onBookmarkTab(tab: GroupTabItem) {
+        viewModel.handleTabAction(TabAction.BookmarkTab(tab.url, tab.title))
+    }
+
     override fun onTabsMoved(tabs: ArrayList<Long>) {
         viewModel.onGroupEvent(GroupTabEvent.MoveTabs(tabs))
     }

@@ -463,6 +463,10 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), GroupT
         )
     }
 
+    override fun onBookmarkTab(tab: GroupTabView) {
+        viewModel.onEvent(TabSwitcherAction.BookmarkTab(tab.url, tab.title))
+    }
+
     override fun onTabsMoved(tabs: ArrayList<Long>) {
         viewModel.closeTabs(tabs)
         TabFragment.releaseCachedTabs(tabs)
