@@ -12,10 +12,9 @@ class RecommendationDashboardImageItemsController(
 ) : TypedEpoxyController<List<RecommendationDashboardView>>() {
 
     /**
-     * Dropping the listener on detach means models built afterwards carry no callback.
+     * The listener is kept on detach, so models built after the list comes back still carry it.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        recommendationDashboardCallBack = null
 
         super.onDetachedFromRecyclerView(recyclerView)
     }
