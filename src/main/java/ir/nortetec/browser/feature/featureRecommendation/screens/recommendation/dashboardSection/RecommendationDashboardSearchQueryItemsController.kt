@@ -12,11 +12,10 @@ class RecommendationDashboardSearchQueryItemsController(
 ) : TypedEpoxyController<List<RecommendationDashboardView>>() {
 
     /**
-     * Dropping the listener on detach releases it. Rows built after this get a null listener and
+     * The listener is kept on detach, so rows built after the list comes back do not
      * ignore taps.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        recommendationDashboardCallBack = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
