@@ -139,7 +139,7 @@ class SyveVikViewModel(
     }
 
     override fun onTabAdded(tabView: TabView) {
-        delegate.postSideEffect(RecommendationEvent.TabRefreshed(tabView))
+        delegate.postSideEffect(RecommendationEvent.TabClosed(tabView))
     }
 
     override fun onWebHistoryClicked(webHistoryView: WebHistoryView) {
@@ -151,7 +151,7 @@ class SyveVikViewModel(
     }
 
     override fun onTabSelected(tabView: TabView) {
-        delegate.postSideEffect(RecommendationEvent.TabClosed(tabView))
+        delegate.postSideEffect(RecommendationEvent.TabOpened(tabView))
     }
 
     override fun onSearchHistoryDeleted(searchHistoryView: SearchHistoryView) {
@@ -178,11 +178,11 @@ class SyveVikViewModel(
     }
 
     override fun onTabUpdated(tabView: TabView) {
-        delegate.postSideEffect(RecommendationEvent.TabOpened(tabView))
+        delegate.postSideEffect(RecommendationEvent.TabSelected(tabView))
     }
 
     override fun onTabRemoved(tabView: TabView) {
-        delegate.postSideEffect(RecommendationEvent.TabSelected(tabView))
+        delegate.postSideEffect(RecommendationEvent.TabRefreshed(tabView))
     }
 
     fun handleAction(action: SyveVikAction) {
