@@ -98,6 +98,9 @@ class ReelsImageViewHolder(
             bindCaption(title, post.sourceLink)
             bindActions(post)
             bindComment(post)
+            binding.imgPost.apply {
+                setOnDoubleTapListener(ReelsTapListener(this@ReelsImageViewHolder, post))
+            }
             lastPostId = shareId
         } else {
             bindActions(post)
