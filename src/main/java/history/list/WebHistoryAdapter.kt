@@ -83,13 +83,13 @@ class WebHistoryAdapter(
         override fun areItemsTheSame(
             oldItem: WebHistoryView,
             newItem: WebHistoryView
-        ) = oldItem.isSelected == newItem.isSelected &&
+        ) = oldItem.id == newItem.id &&
             oldItem.viewType == newItem.viewType &&
             oldItem.isSelectableView == newItem.isSelectableView
 
         override fun areContentsTheSame(
             oldItem: WebHistoryView,
             newItem: WebHistoryView,
-        ) = oldItem.id == newItem.id && oldItem.viewType == newItem.viewType
+        ) = oldItem == newItem
     }
 }
