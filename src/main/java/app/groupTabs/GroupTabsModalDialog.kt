@@ -325,14 +325,14 @@ class GroupTabsModalDialog : DialogFragment(R.layout.dialog_group_tabs_modal), G
                     host?.onBookmarkTab(tab)
                 },
                 PopupMenuEntry(R.drawable.ic_share, R.string.menu_item_share) {
-                    host?.onTabsMoved(ArrayList(listOfNotNull(tab.id)))
+                    (host as? GroupTabStripHost)?.onShareTab(tab)
                 },
                 PopupMenuEntry(R.drawable.tick, R.string.select_tabs) {
                     enterSelectionMode()
                     onTabClicked(tab)
                 },
                 PopupMenuEntry(R.drawable.ic_close, R.string.menu_item_close_tab) {
-                    openTab(tab)
+                    removeTab(tab)
                 }
             ))
     }
