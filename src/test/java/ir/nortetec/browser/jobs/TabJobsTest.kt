@@ -178,24 +178,35 @@ class TabJobsTest {
         return roots.filterIsInstance<View>().reversed().firstNotNullOfOrNull(::find)?.takeIf { it.isShown && it.width > 0 && it.height > 0 }
     }
 
+    /** The group's modal, opened from the group's card in the switcher, once it lists both tabs. */
+    private fun AppStart.groupModal(): GroupTabsModalDialog {
+        groupBothTabs("Work")
+        val switcher = waitFor { (screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
+        tap(cardOf(switcher) { it.tabId == null })
+        val modal = waitFor {
+            (screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
+                ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
+        } ?: error("no group dialog")
+        waitFor { modal.viewModel.currentList.size == 2 }
+        return modal
+    }
+
+    /** A long press on the first shown tab of [modal] opens its menu, where [entry] is tapped: gives that tab. */
+    private fun AppStart.pickFromTabMenu(modal: GroupTabsModalDialog, entry: Int): app.tab.view.GroupTabView {
+        val list = modal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_group_tab_previews)!!
+        val row = waitFor { layOutWindows(); list.getChildAt(0)?.takeIf { it.height > 0 } } ?: error("no tab in the group dialog")
+        val tab = modal.viewModel.currentList[list.getChildAdapterPosition(row)]
+        row.findViewById<View>(R.id.cl_tab)!!.performLongClick()
+        val title = activity.getString(entry)
+        tap(waitFor { layOutWindows(); popupEntry(title) } ?: error("no \"$title\" in the tab's menu"))
+        return tab
+    }
+
     /** A long press on a tab of the group's modal opens its menu, whose "add to bookmarks" bookmarks that tab; the group keeps both tabs. */
     @Test
     fun aGroupTabsMenuBookmarksTheTab() {
         AppStart().use { app ->
-            app.groupBothTabs("Work")
-            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            app.tap(app.cardOf(switcher) { it.tabId == null })
-            val modal = app.waitFor {
-                (app.screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
-                    ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
-            } ?: error("no group dialog")
-            app.waitFor { modal.viewModel.currentList.size == 2 }
-            val list = modal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_group_tab_previews)!!
-            val row = app.waitFor { app.layOutWindows(); list.getChildAt(0)?.takeIf { it.height > 0 } } ?: error("no tab in the group dialog")
-            val tab = modal.viewModel.currentList[list.getChildAdapterPosition(row)]
-            row.findViewById<View>(R.id.cl_tab)!!.performLongClick()
-            val title = app.activity.getString(R.string.menu_item_add_to_bookmark)
-            app.tap(app.waitFor { app.layOutWindows(); popupEntry(title) } ?: error("no \"$title\" in the tab's menu"))
+            val tab = app.pickFromTabMenu(app.groupModal(), R.string.menu_item_add_to_bookmark)
             val urls = root.urlDaoProvider.get() as renleNo.dao.UrlDao
             val bookmark = app.waitFor { runBlocking(Dispatchers.IO) { urls.fetchUrl(tab.url) } }
             assertEquals(tab.url, bookmark?.url)
@@ -209,28 +220,13 @@ class TabJobsTest {
     @Test
     fun aGroupTabsMenuSharesAndClosesTheTab() {
         AppStart().use { app ->
-            app.groupBothTabs("Work")
-            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            app.tap(app.cardOf(switcher) { it.tabId == null })
-            val modal = app.waitFor {
-                (app.screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
-                    ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
-            } ?: error("no group dialog")
-            app.waitFor { modal.viewModel.currentList.size == 2 }
-            val list = modal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_group_tab_previews)!!
-            fun pick(entry: Int) {
-                val row = app.waitFor { app.layOutWindows(); list.getChildAt(0)?.takeIf { it.height > 0 } } ?: error("no tab in the group dialog")
-                row.findViewById<View>(R.id.cl_tab)!!.performLongClick()
-                val title = app.activity.getString(entry)
-                app.tap(app.waitFor { app.layOutWindows(); popupEntry(title) } ?: error("no \"$title\" in the tab's menu"))
-            }
-            val tab = modal.viewModel.currentList[0]
-            pick(R.string.menu_item_share)
+            val modal = app.groupModal()
+            val shared = app.pickFromTabMenu(modal, R.string.menu_item_share)
             val sent = app.waitFor { shadowOf(app.activity).nextStartedActivity }?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
-            assertEquals(tab.url.value, sent?.getStringExtra(android.content.Intent.EXTRA_TEXT))
+            assertEquals(shared.url.value, sent?.getStringExtra(android.content.Intent.EXTRA_TEXT))
             assertEquals(2, storedTabs().size)
-            pick(R.string.menu_item_close_tab)
-            assertEquals(true, app.waitFor { modal.viewModel.currentList.size == 1 && tab !in modal.viewModel.currentList })
+            val closed = app.pickFromTabMenu(modal, R.string.menu_item_close_tab)
+            assertEquals(true, app.waitFor { modal.viewModel.currentList.size == 1 && closed !in modal.viewModel.currentList })
             assertEquals(emptyList<Throwable>(), app.realStops())
         }
     }
