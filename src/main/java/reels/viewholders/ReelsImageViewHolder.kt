@@ -98,15 +98,12 @@ class ReelsImageViewHolder(
             bindCaption(title, post.sourceLink)
             bindActions(post)
             bindComment(post)
-            binding.imgPost.apply {
-                setOnDoubleTapListener(ReelsTapListener(this@ReelsImageViewHolder, post))
-            }
             lastPostId = shareId
         } else {
             bindActions(post)
-            binding.imgPost.apply {
-                setOnDoubleTapListener(ReelsTapListener(this@ReelsImageViewHolder, post))
-            }
+        }
+        binding.imgPost.apply {
+            setOnDoubleTapListener(ReelsTapListener(this@ReelsImageViewHolder, post))
         }
     }
 

@@ -15,7 +15,6 @@ class RecommendationDashboardImageItemsController(
      * The listener is kept on detach, so models built after the list comes back still carry it.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
