@@ -147,15 +147,7 @@ class TabJobsTest {
     @Test
     fun aGroupsCardShowsItsTabsInTheModalWhereTheGroupIsRenamed() {
         AppStart().use { app ->
-            app.groupBothTabs("Work")
-            val switcher = app.waitFor { (app.screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
-            app.tap(app.cardOf(switcher) { it.tabId == null })
-            // the switcher shown now (a returned-to screen can be rebuilt meanwhile) holds the dialog
-            val modal = app.waitFor {
-                (app.screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
-                    ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
-            } ?: error("no group dialog: ${app.screen} ${(app.screen as? TabSwitcherFragment)?.childFragmentManager?.fragments} ${app.activity.navController.currentDestination?.displayName}")
-            app.waitFor { modal.viewModel.currentList.size == 2 }
+            val modal = app.groupModal()
             assertEquals(storedTabs().map { it.id }.toSet(), modal.viewModel.currentList.map { it.id }.toSet())
             // The dialog is headed by the group's stored name.
             assertEquals("Work", app.waitFor { modal.requireView().findViewById<TextView>(R.id.txt_modal_count)!!.text.toString().takeIf { it == "Work" } })
@@ -183,10 +175,11 @@ class TabJobsTest {
         groupBothTabs("Work")
         val switcher = waitFor { (screen as? TabSwitcherFragment)?.takeIf { s -> s.isAdded && s.view != null && s.adapter.snapshot().items.let { it.size == 1 && it[0].tabId == null } } }!!
         tap(cardOf(switcher) { it.tabId == null })
+        // the switcher shown now (a returned-to screen can be rebuilt meanwhile) holds the dialog
         val modal = waitFor {
             (screen as? TabSwitcherFragment)?.takeIf { it.isAdded }?.childFragmentManager
                 ?.also { it.executePendingTransactions() }?.findFragmentByTag("GroupTabsModalDialog") as? GroupTabsModalDialog
-        } ?: error("no group dialog")
+        } ?: error("no group dialog: $screen ${(screen as? TabSwitcherFragment)?.childFragmentManager?.fragments} ${activity.navController.currentDestination?.displayName}")
         waitFor { modal.viewModel.currentList.size == 2 }
         return modal
     }
